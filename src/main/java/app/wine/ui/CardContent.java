@@ -12,6 +12,11 @@ import b9.Function1;
 import b9.Function3;
 import c9.Intrinsics;
 import n8.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -41,10 +46,10 @@ public final class CardContent implements Function3 {
     public final AppState settings;
     public final MainViewModel host;
     public final Context context;
-    public final u2.y0_2 lockState;
+    public final MutableState lockState;
     public final String subtitle;
 
-    public CardContent(WinePalette wine, AppState settings, MainViewModel host, Context context, u2.y0_2 lockState, String subtitle, int kind) {
+    public CardContent(WinePalette wine, AppState settings, MainViewModel host, Context context, MutableState lockState, String subtitle, int kind) {
         this.kind = kind;
         this.wine = wine;
         this.settings = settings;
@@ -62,46 +67,46 @@ public final class CardContent implements Function3 {
         switch (currentKind) {
             case 0:
                 ColumnScope cardScope = (ColumnScope) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.g(cardScope, "$this$WineCard");
                 // Mask 0x11 compared with 16 means nothing changed, so the body is skipped.
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 58, 0.0f);
                     // The click lambda is remembered in its slot and built only once, because it
                     // captures nothing but lockState, which this instance never reassigns.
-                    Object lockClick = composer.P();
-                    u2.u0_2 empty = u2.n_2.a;
+                    Object lockClick = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (lockClick == empty) {
                         lockClick = new StateClickLambda(this.lockState, 3);
-                        composer.l0(lockClick);
+                        composer.updateRememberedValue(lockClick);
                     }
                     Modifier selectableOnClick = WineApp.selectableOnClick(rowModifier, (Function0) lockClick);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 localMap = composer.m();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, selectableOnClick);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the row layout node and applies its policy, locals, key hash and modifier
-                    composer.e0();
+                    composer.startReusableNode();
                     // The node is created when the composer is inserting; otherwise the existing
                     // node is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a redundant update each recomposition.
-                    if (composer.S || (!Intrinsics.c(composer.P(), Integer.valueOf(compositeKeyHash)))) {
-                        a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.getInserting() || (!Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash)))) {
+                        CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     // The vector is built once and cached in a static field; every later
                     // composition reuses that instance.
                     ImageVector contrastIcon = o8.x_2.e;
@@ -138,7 +143,7 @@ public final class CardContent implements Function3 {
                     IconKt.Icon(a.a_2.z(), null, SizeKt.size(modifierCompanion, 18), palette.secondaryColor, composer, 432, 0);
                     // Closes the row node opened above; it must pair with that open, or later
                     // nodes nest inside the row.
-                    composer.q(true);
+                    composer.endNode();
                     DividerKt.HorizontalDivider(null, 0.0f, palette.dividerColor, composer, 0, 3);
                     ImageVector touchIcon = o8.x_2.j;
                     if (touchIcon == null) {
@@ -196,11 +201,11 @@ public final class CardContent implements Function3 {
                     MainViewModel viewModel = this.host;
                     // The toggle is rebuilt whenever the view model instance changes, so it never
                     // calls a stale host.
-                    boolean hostChanged = composer.i(viewModel);
-                    Object hapticsToggle = composer.P();
+                    boolean hostChanged = composer.changedInstance(viewModel);
+                    Object hapticsToggle = composer.rememberedValue();
                     if (hostChanged || hapticsToggle == empty) {
                         hapticsToggle = new ViewModelToggleLambda(viewModel, 0);
-                        composer.l0(hapticsToggle);
+                        composer.updateRememberedValue(hapticsToggle);
                     }
                     AccountScreens.SettingSwitchRow(touchIcon, "触感反馈", "轻选、确认与提醒", hapticsEnabled, (Function1) hapticsToggle, composer, 432);
                     DividerKt.HorizontalDivider(null, 0.0f, palette.dividerColor, composer, 0, 3);
@@ -209,31 +214,31 @@ public final class CardContent implements Function3 {
                     Context lockContext = this.context;
                     // Bitwise OR makes both change checks run and record their slot values; a
                     // short-circuiting OR would skip the second check and desynchronize the slots.
-                    boolean lockInputsChanged = composer.i(lockContext) | composer.i(viewModel);
-                    Object lockToggle = composer.P();
+                    boolean lockInputsChanged = composer.changedInstance(lockContext) | composer.changedInstance(viewModel);
+                    Object lockToggle = composer.rememberedValue();
                     if (lockInputsChanged || lockToggle == empty) {
                         lockToggle = new ActionFunction(9, lockContext, viewModel);
-                        composer.l0(lockToggle);
+                        composer.updateRememberedValue(lockToggle);
                     }
                     // Both switch values come from settings on every composition, so the rows
                     // reflect stored state rather than local toggles.
                     AccountScreens.SettingSwitchRow(lockIcon, "应用锁", "30 秒后验证", appLockEnabled, (Function1) lockToggle, composer, 432);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 LazyItemScope itemScope = (LazyItemScope) obj;
-                u2.r_2 itemComposer = (u2.r_2) obj2;
+                Composer itemComposer = (Composer) obj2;
                 int itemChanged = (Integer) obj3;
                 Intrinsics.g(itemScope, "$this$item");
                 // Same skip rule as kind 0: mask 0x11 equal to 16 skips.
-                if (itemComposer.S(itemChanged & 1, (itemChanged & 0x11) != 16)) {
+                if (itemComposer.shouldExecute((itemChanged & 0x11) != 16, itemChanged & 1)) {
                     // The nested instance gets kind 0 and the same captures, so both bodies always
                     // see identical settings and host.
-                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, c3.m_2.e(-206072271, new CardContent(this.wine, this.settings, this.host, this.context, this.lockState, this.subtitle, 0), itemComposer), itemComposer, 224262, 6);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-206072271, true, new CardContent(this.wine, this.settings, this.host, this.context, this.lockState, this.subtitle, 0), itemComposer, 54), itemComposer, 224262, 6);
                 } else {
-                    itemComposer.V();
+                    itemComposer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -6,6 +6,8 @@ import b9.a_2;
 import b9.c_2;
 import c9.l_2;
 import n8.p_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class DetailListContent implements c_2 {
@@ -38,23 +40,23 @@ public final class DetailListContent implements c_2 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         l_2.g(LazyColumn, "$this$LazyColumn");
         WineListItems wineListItems = new WineListItems(9, header);
-        LazyColumn.item(null, null, new c3.g_2(1662947635, wineListItems, true));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1662947635, true, wineListItems));
         WineScanHistoryEntry wineScanHistoryEntry = state;
         // viewModel feeds both this item and the final item at 325.
         ComposeLambda composeLambda = new ComposeLambda(16, wineScanHistoryEntry, viewModel);
-        LazyColumn.item(null, null, new c3.g_2(1138711900, composeLambda, true));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1138711900, true, composeLambda));
         byte[] bArr = wineScanHistoryEntry.imageData;
         // The image item is added only when imageData is non-null, so the item count varies
         // between 4 and 5.
         if (bArr != null) {
             ComposeLambda composeLambda2 = new ComposeLambda(17, wineScanHistoryEntry, bArr);
-            LazyColumn.item(null, null, new c3.g_2(-318696345, composeLambda2, true));
+            LazyColumn.item(null, null, new ComposableLambdaImpl(-318696345, true, composeLambda2));
         }
         // The four click handlers are passed in the same order they were received.
         ContentLambda contentLambda = new ContentLambda(wineScanHistoryEntry, info, onClickA, onClickB, onClickC, onClickD, 5);
-        LazyColumn.item(null, null, new c3.g_2(-1861836549, contentLambda, true));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1861836549, true, contentLambda));
         WineContent wineContent = new WineContent(viewModel, 26);
-        LazyColumn.item(null, null, new c3.g_2(-567417702, wineContent, true));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-567417702, true, wineContent));
         return p_2.a;
     }
 }

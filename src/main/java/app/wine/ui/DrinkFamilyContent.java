@@ -19,6 +19,13 @@ import app.social.JsonHelpersKt;
 import app.social.RecordDrinkFamily;
 import app.social.SocialPlace;
 import app.sort.SortComparator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -58,7 +65,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
     public final Object availableArtwork;
     public final Object onOpen;
     public final List items;
-    public final u2.y0_2 selectedName;
+    public final MutableState selectedName;
     public final Object preferences;
     public final Object onSelect;
 
@@ -66,7 +73,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
      * Always builds the SocialPlace branch (switchId 0), so preferences must be a
      * SharedPreferences.
      */
-    public DrinkFamilyContent(List list, SharedPreferences sharedPreferences, u2.y0_2 selectedName, u2.y0_2 onSelect, b9.e_2 availableArtwork, u2.y0_2 onOpen) {
+    public DrinkFamilyContent(List list, SharedPreferences sharedPreferences, MutableState selectedName, MutableState onSelect, b9.e_2 availableArtwork, MutableState onOpen) {
         this.switchId = 0;
         this.items = list;
         this.preferences = sharedPreferences;
@@ -84,88 +91,87 @@ public final class DrinkFamilyContent implements b9.g_2 {
             case 0: {
                 LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                u2.r_2 composer = (u2.r_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 // Mask 6 covers the scope bits and mask 0x30 the index bits, and each is filled in
                 // only when the caller left it zero. For example, changed 0 with both checks false
                 // gives 2 | 16 = 18.
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is false only when dirty & 0x93 is exactly 146 (0x92). With
                 // 18 it is true, since 18 & 0x93 = 18. When S returns false, composer.V() runs
                 // instead of the row.
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     SocialPlace socialPlace = (SocialPlace) this.items.get(index);
-                    composer.b0(1073978418);
+                    composer.startReplaceGroup(1073978418);
                     String name = socialPlace.name;
                     String address = socialPlace.address;
                     ImageVector icon = o0.m_2.v();
-                    boolean preferencesChanged = composer.i((SharedPreferences) this.preferences);
-                    u2.y0_2 selected = this.selectedName;
-                    boolean invalid = preferencesChanged | composer.g(selected) | composer.g((u2.y0_2) this.onSelect) | composer.g((b9.e_2) this.availableArtwork) | composer.g(socialPlace);
-                    Object rememberedValue = composer.P();
+                    boolean preferencesChanged = composer.changedInstance((SharedPreferences) this.preferences);
+                    MutableState selected = this.selectedName;
+                    boolean invalid = preferencesChanged | composer.changed(selected) | composer.changed((MutableState) this.onSelect) | composer.changed((b9.e_2) this.availableArtwork) | composer.changed(socialPlace);
+                    Object rememberedValue = composer.rememberedValue();
                     // A new PreferenceSaveTask is built and stored only when a checked input
                     // reports a change or the slot holds u2.n_2.a. Otherwise the instance returned
                     // by P is passed on unchanged.
-                    if (invalid || rememberedValue == u2.n_2.a) {
-                        PreferenceSaveTask task = new PreferenceSaveTask(socialPlace, (SharedPreferences) this.preferences, (b9.e_2) this.availableArtwork, (u2.y0_2) this.onOpen, selected, (u2.y0_2) this.onSelect, 0);
-                        composer.l0(task);
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                        PreferenceSaveTask task = new PreferenceSaveTask(socialPlace, (SharedPreferences) this.preferences, (b9.e_2) this.availableArtwork, (MutableState) this.onOpen, selected, (MutableState) this.onSelect, 0);
+                        composer.updateRememberedValue(task);
                         rememberedValue = task;
                     }
                     ScreenComponents.ListRow(name, address, icon, null, (b9.a_2) rememberedValue, composer, 0, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 1: {
                 LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                u2.r_2 composer = (u2.r_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 SharedPreferences sharedPreferences = (SharedPreferences) this.preferences;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     RecentPlace recentPlace = (RecentPlace) this.items.get(index);
-                    composer.b0(908173050);
+                    composer.startReplaceGroup(908173050);
                     String key = recentPlace.key;
-                    boolean invalid = composer.i(recentPlace) | composer.i(sharedPreferences);
-                    Object rememberedValue = composer.P();
-                    u2.y0_2 selected = this.selectedName;
-                    if (invalid || rememberedValue == u2.n_2.a) {
+                    boolean invalid = composer.changedInstance(recentPlace) | composer.changedInstance(sharedPreferences);
+                    Object rememberedValue = composer.rememberedValue();
+                    MutableState selected = this.selectedName;
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new CallbackAction(recentPlace, sharedPreferences, selected, 0);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     AccountScreens.ClickableCard(key, (b9.a_2) rememberedValue,
-                            c3.m_2.e(-1362250697,
-                                    new SettingsContent(recentPlace, (SharedPreferences) this.preferences, (u2.y0_2) this.onSelect, (u2.y0_2) this.onOpen, (b9.e_2) this.availableArtwork, selected), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1362250697, true, new SettingsContent(recentPlace, (SharedPreferences) this.preferences, (MutableState) this.onSelect, (MutableState) this.onOpen, (b9.e_2) this.availableArtwork, selected), composer, 54),
                             composer, 384);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             default: {
                 LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                u2.r_2 composer = (u2.r_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 b9.c_2 onPick = (b9.c_2) this.onOpen;
@@ -175,22 +181,22 @@ public final class DrinkFamilyContent implements b9.g_2 {
                 long outline = palette.outline;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     RecordDrinkFamily recordDrinkFamily = (RecordDrinkFamily) this.items.get(index);
-                    composer.b0(638689125);
+                    composer.startReplaceGroup(638689125);
                     List drinks = recordDrinkFamily.drinks;
                     String familyId = recordDrinkFamily.id;
                     // hasVariants needs at least two drinks. It gates the count subtitle, the flag
                     // given to SelectAction and the expanded variant list.
                     boolean hasVariants = drinks.size() > 1;
-                    u2.n2 selectedState = this.selectedName;
+                    State selectedState = this.selectedName;
                     // expanded depends only on the shared selectedName value and this familyId.
                     boolean expanded = c9.l_2.c((String) selectedState.getValue(), familyId);
                     Modifier.Companion modifier = Modifier.Companion;
@@ -203,8 +209,8 @@ public final class DrinkFamilyContent implements b9.g_2 {
 
                     // Outer column holding the family row and, when expanded, its variants.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocals = composer.m();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -213,40 +219,40 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     // after the indicator icon, the artwork box with the one right after the image
                     // loop's q(false), and the title column with the one after the subtitle.
                     // Moving or dropping one misaligns all the others.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    u2.b_2.C(setLocals, columnLocals, composer);
+                    CompositionHelpers.set(setLocals, columnLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                        Logger.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    u2.b_2.C(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
 
                     // The tag embeds familyId, so two families sharing an id get identical tags.
                     Modifier familyTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "record-drink-family-" + familyId);
-                    boolean semanticsChanged = composer.h(hasVariants) | composer.h(expanded);
-                    Object semantics = composer.P();
-                    u2.u0_2 empty = u2.n_2.a;
+                    boolean semanticsChanged = composer.changed(hasVariants) | composer.changed(expanded);
+                    Object semantics = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // ClickAction and SelectAction are rebuilt only when one of their listed
                     // inputs reports a change or the slot holds u2.n_2.a.
                     if (semanticsChanged || semantics == empty) {
                         semantics = new ClickAction(hasVariants, expanded);
-                        composer.l0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     Modifier withSemantics = n4.n_2.a(familyTag, false, (b9.c_2) semantics);
-                    boolean clickChanged = composer.i(focus) | composer.h(hasVariants) | composer.g(selectedState) | composer.h(expanded) | composer.i(recordDrinkFamily) | composer.g(onPick);
-                    Object onClick = composer.P();
+                    boolean clickChanged = composer.changedInstance(focus) | composer.changed(hasVariants) | composer.changed(selectedState) | composer.changed(expanded) | composer.changedInstance(recordDrinkFamily) | composer.changed(onPick);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new SelectAction((l3.i_2) this.onSelect, hasVariants, expanded, recordDrinkFamily, (b9.c_2) this.onOpen, this.selectedName);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Modifier clickable = ClickModifiers.clickableItem(withSemantics, (b9.a_2) onClick);
                     float horizontalPadding = 10;
@@ -256,40 +262,40 @@ public final class DrinkFamilyContent implements b9.g_2 {
 
                     // Family row: artwork, titles and the expand indicator.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(itemSpacing), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 rowLocals = composer.m();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-                    u2.b_2.C(setLocals, rowLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                        Logger.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+                    CompositionHelpers.set(setLocals, rowLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, rowMaterialized, composer);
+                    CompositionHelpers.set(setModifier, rowMaterialized, composer);
 
                     // Artwork box showing up to three bottles of the family.
                     Modifier artworkModifier = SizeKt.width(modifier, 90);
                     MeasurePolicy artworkPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerVertically, composer, 54);
-                    int artworkKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 artworkLocals = composer.m();
+                    int artworkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
                     Modifier artworkMaterialized = ComposedModifierKt.materializeModifier(composer, artworkModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, artworkPolicy, composer);
-                    u2.b_2.C(setLocals, artworkLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), artworkKeyHash)) {
-                        Logger.setCompositeKeyHash(artworkKeyHash, composer, artworkKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, artworkPolicy, composer);
+                    CompositionHelpers.set(setLocals, artworkLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), artworkKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(artworkKeyHash, composer, artworkKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, artworkMaterialized, composer);
+                    CompositionHelpers.set(setModifier, artworkMaterialized, composer);
 
                     // Only drinks whose details yield an artwork string that o8.m_2.k0 accepts
                     // against availableArtwork become candidates. A drink without details passes
@@ -462,7 +468,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             shown = o8.m_2.L0(o8.m_2.D0(first, others), 3);
                         }
                     }
-                    composer.b0(-1634315644);
+                    composer.startReplaceGroup(-1634315644);
                     for (Bottle bottle : (List<Bottle>) shown) {
                         JsonObject details = recordDrinkFamily.detailsOf(bottle);
                         String artworkUrl;
@@ -481,8 +487,8 @@ public final class DrinkFamilyContent implements b9.g_2 {
                                 SizeKt.height(SizeKt.width(modifier, shown.size() == 1 ? 42 : 28), DrinkHelper.heightScale(bottle.volume(), recordDrinkFamily.detailsOf(bottle)) * 80.0F),
                                 null, null, composer, 0, 12);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
 
                     // Title column taking the remaining width.
                     double weight = 1.0F;
@@ -491,24 +497,24 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
-                    int textKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 textLocals = composer.m();
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                     ComposeUiNode.Companion.getClass();
                     Function0 textConstructor = ComposeUiNode.Companion.getConstructor();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(textConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(textConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy, composer);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals, composer);
                     Function2 setTextKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.S || !c9.l_2.c(composer.P(), textKeyHash)) {
-                        Logger.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setTextKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setTextKeyHash);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
                     String title;
                     // With one drink or fewer, familyName is never read. Otherwise familyName is
                     // used unless k9.i_2.k0 holds for it, and then the primary drink's displayName
@@ -520,55 +526,55 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     // With variants, the subtitle is the drink count followed by a fixed suffix. A
                     // single drink shows its style field.
                     String subtitle = hasVariants ? Logger.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getString("style", "", recordDrinkFamily.primary().data);
-                    TextStyle labelStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.Text(subtitle, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
-                    composer.q(true);
+                    composer.endNode();
                     // The indicator follows expanded even when there are no variants to list.
                     ImageVector indicator = expanded ? o8.x_2.A() : fa.d_2.r();
                     float iconSize = 18;
                     IconKt.Icon(indicator, null, SizeKt.size(modifier, iconSize), palette.textSecondary, composer, 432, 0);
-                    composer.q(true);
+                    composer.endNode();
                     // Variants are listed only for an expanded family with more than one drink.
                     // Each variant row is preceded by the same hairline divider used on the card.
                     if (expanded && hasVariants) {
-                        composer.b0(-1231661675);
+                        composer.startReplaceGroup(-1231661675);
                         for (Bottle bottle : (List<Bottle>) drinks) {
                             DividerKt.HorizontalDivider(PaddingKt.padding(modifier, horizontalPadding, 0.0F), hairline, Color.copy(outline, 0.25F), composer, 54, 0);
                             Modifier optionTag = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F), "record-drink-option-".concat(bottle.id()));
                             // Each option's CallbackAction is rebuilt only when focus, onPick or
                             // that bottle reports a change or the slot holds u2.n_2.a.
-                            boolean optionChanged = composer.i(focus) | composer.g(onPick) | composer.i(bottle);
-                            Object onOptionClick = composer.P();
+                            boolean optionChanged = composer.changedInstance(focus) | composer.changed(onPick) | composer.changedInstance(bottle);
+                            Object onOptionClick = composer.rememberedValue();
                             if (optionChanged || onOptionClick == empty) {
                                 onOptionClick = new CallbackAction(focus, onPick, bottle, 2);
-                                composer.l0(onOptionClick);
+                                composer.updateRememberedValue(onOptionClick);
                             }
                             Modifier optionModifier = SizeKt.heightIn(PaddingKt.padding(ClickModifiers.clickableItem(optionTag,
                                     (b9.a_2) onOptionClick), largeSpacing, verticalPadding), 60, 0.0F);
 
                             // Variant row.
                             MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(itemSpacing), centerVertically, composer, 54);
-                            int optionKeyHash = Long.hashCode(composer.T);
-                            u2.l1_2 optionLocals = composer.m();
+                            int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                             Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 optionConstructor = ComposeUiNode.Companion.getConstructor();
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(optionConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(optionConstructor);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
                             Function2 setOptionPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            u2.b_2.C(setOptionPolicy, optionPolicy, composer);
+                            CompositionHelpers.set(setOptionPolicy, optionPolicy, composer);
                             Function2 setOptionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            u2.b_2.C(setOptionLocals, optionLocals, composer);
+                            CompositionHelpers.set(setOptionLocals, optionLocals, composer);
                             Function2 setOptionKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.S || !c9.l_2.c(composer.P(), optionKeyHash)) {
-                                Logger.setCompositeKeyHash(optionKeyHash, composer, optionKeyHash, setOptionKeyHash);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), optionKeyHash)) {
+                                CompositionHelpers.setCompositeKeyHash(optionKeyHash, composer, optionKeyHash, setOptionKeyHash);
                             }
                             Function2 setOptionModifier = ComposeUiNode.Companion.getSetModifier();
-                            u2.b_2.C(setOptionModifier, optionMaterialized, composer);
+                            CompositionHelpers.set(setOptionModifier, optionMaterialized, composer);
                             ScreenComponents.ArtworkImage(bottle.artworkUrl(),
                                     SizeKt.height(SizeKt.width(modifier, 38), 54), null, null, composer, 48, 12);
                             if (!(weight > 0.0)) {
@@ -578,44 +584,44 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             // Variant text column.
                             LayoutWeightElement optionWeight = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy optionTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), start, composer, 6);
-                            int optionTextKeyHash = Long.hashCode(composer.T);
-                            u2.l1_2 optionTextLocals = composer.m();
+                            int optionTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap optionTextLocals = composer.getCurrentCompositionLocalMap();
                             Modifier optionTextMaterialized = ComposedModifierKt.materializeModifier(composer, optionWeight);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(optionConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(optionConstructor);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            u2.b_2.C(setOptionPolicy, optionTextPolicy, composer);
-                            u2.b_2.C(setOptionLocals, optionTextLocals, composer);
-                            if (composer.S || !c9.l_2.c(composer.P(), optionTextKeyHash)) {
-                                Logger.setCompositeKeyHash(optionTextKeyHash, composer, optionTextKeyHash, setOptionKeyHash);
+                            CompositionHelpers.set(setOptionPolicy, optionTextPolicy, composer);
+                            CompositionHelpers.set(setOptionLocals, optionTextLocals, composer);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), optionTextKeyHash)) {
+                                CompositionHelpers.setCompositeKeyHash(optionTextKeyHash, composer, optionTextKeyHash, setOptionKeyHash);
                             }
-                            u2.b_2.C(setOptionModifier, optionTextMaterialized, composer);
+                            CompositionHelpers.set(setOptionModifier, optionTextMaterialized, composer);
                             // variantName falls back to displayName when k9.i_2.k0 holds for it.
                             String variantName = JsonHelpersKt.getString("variantName", "", bottle.data);
                             if (k9.i_2.k0(variantName)) {
                                 variantName = bottle.displayName();
                             }
                             long textColor = palette.textPrimary;
-                            u2.o2 typography = TypographyKt.getLocalTypography();
-                            TextKt.Text(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodyLarge(), composer, 0, 0, 65530);
+                            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                            TextKt.Text(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 65530);
                             String serving = ScreenComponents.servingLabel((JsonObject) o8.m_2.r0(bottle.servings()));
-                            TextStyle servingStyle = ((Typography) composer.k(typography)).getBodySmall();
+                            TextStyle servingStyle = ((Typography) composer.consume(typography)).getBodySmall();
                             TextKt.Text(serving, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0, 65530);
-                            composer.q(true);
+                            composer.endNode();
                             IconKt.Icon(fa.d_2.r(), null, SizeKt.size(modifier, iconSize), palette.textSecondary, composer, 432, 0);
-                            composer.q(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.b0(-1259460398);
+                        composer.startReplaceGroup(-1259460398);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
@@ -627,7 +633,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
      * example, any switchId other than 0 or 1 needs a WinePalette as preferences, a b9.c_2 as
      * onOpen and an l3.i_2 as onSelect.
      */
-    public DrinkFamilyContent(List list, Object preferences, u2.y0_2 selectedName, Object onSelect, Object onOpen, Object availableArtwork, int switchId) {
+    public DrinkFamilyContent(List list, Object preferences, MutableState selectedName, Object onSelect, Object onOpen, Object availableArtwork, int switchId) {
         this.switchId = switchId;
         this.items = list;
         this.preferences = preferences;

@@ -9,6 +9,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -53,11 +57,11 @@ public final class DrinkSummaryContent implements b9.f_2 {
             case 0: {
                 List records = (List) this.data;
                 ColumnScope scope = (ColumnScope) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$WineCard");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    TextKt.Text(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    TextKt.Text(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
                     ArrayList drinkIds = new ArrayList<>(o8.n_2.b0(records));
                     Iterator it = records.iterator();
                     while (it.hasNext()) {
@@ -98,45 +102,45 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     // reads 0.
                     AppNavigationKt.HintText(missing + " 条记录缺少用量或准确度数；统计只包含已知部分。", null, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 WinePalette palette = (WinePalette) this.data;
                 LazyItemScope scope = (LazyItemScope) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 c9.l_2.g(scope, "$this$item");
-                if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    u2.l1_2 locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
-                        DataHashing.applyCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                        CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
-                    u2.o2 key = TypographyKt.getLocalTypography();
-                    TextStyle labelStyle = ((Typography) composer.k(key)).getTitleMedium();
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+                    ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(key)).getTitleMedium();
                     TextKt.Text("包装规格", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65502);
                     // The volume is shown with a " mL" suffix, for example "750 mL".
                     TextKt.Text(DataHashing.withSuffix(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    TextKt.Text("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(key)).getBodySmall(), composer, 6, 0, 65530);
-                    composer.q(true);
+                    TextKt.Text("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(key)).getBodySmall(), composer, 6, 0, 65530);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,10 +5,11 @@ import core.Unit;
 import functions.ContentLambda4;
 import lazy.LazyItemScope;
 import maps.Logger;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.TreeMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class GroupItemContent implements ContentLambda4 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (!composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (!composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -55,8 +56,8 @@ public final class GroupItemContent implements ContentLambda4 {
         String string = (String)this.keys.get(index);
         composer.startReplaceableGroup(843260563);
         List list = (List)Logger.lookup(string, this.groups);
-        ArtworkLoader.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaFactory.rememberComposableLambda(1023183582, new WineCardContent9(string, list, this.ratio), composer), composer, 196614, 30);
-        composer.endGroup(false);
+        ArtworkLoader.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1023183582, true, new WineCardContent9(string, list, this.ratio), composer, 54), composer, 196614, 30);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

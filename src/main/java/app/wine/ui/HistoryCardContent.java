@@ -7,6 +7,12 @@ import app.update.WineScanHistoryEntry;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -44,7 +50,7 @@ public final class HistoryCardContent implements b9.e_2 {
      *  otherwise = remote matches
      */
 
-    public HistoryCardContent(WinePalette palette, boolean selected, WineScanHistoryEntry entry, b9.c_2 handler, u2.y0_2 state) {
+    public HistoryCardContent(WinePalette palette, boolean selected, WineScanHistoryEntry entry, b9.c_2 handler, MutableState state) {
         // Here state holds the u2.y0_2 that the kind 2 branch passes to ToggleSelectionAction.
         this.kind = 2;
         this.key = palette;
@@ -83,7 +89,7 @@ public final class HistoryCardContent implements b9.e_2 {
     @Override
     public final Object h(Object composerObj, Object flagsObj) {
         n8.p_2 unit = n8.p_2.a;
-        u2.r_2 composer;
+        Composer composer;
         int flags;
         int result;
         switch (kind) {
@@ -92,9 +98,9 @@ public final class HistoryCardContent implements b9.e_2 {
                 String subtitle = (String) item;
                 Modifier modifier = (Modifier) handler;
                 b9.a_2 onClick = (b9.a_2) state;
-                composer = (u2.r_2) composerObj;
+                composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                result = u2.b_2.F(1);
+                result = RecomposeScopeImplKt.updateChangedFlags(1);
                 WineScreens.SelectableTextRow(title, selected, subtitle, modifier, onClick, composer, result);
                 return unit;
             }
@@ -103,9 +109,9 @@ public final class HistoryCardContent implements b9.e_2 {
                 String title = (String) key;
                 String subtitle = (String) item;
                 b9.c_2 action = (b9.c_2) state;
-                composer = (u2.r_2) composerObj;
+                composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                result = u2.b_2.F(0x1b1);
+                result = RecomposeScopeImplKt.updateChangedFlags(0x1b1);
                 WineScreens.FriendItem(icon, title, subtitle, selected, action, composer, result);
                 return unit;
             }
@@ -113,50 +119,50 @@ public final class HistoryCardContent implements b9.e_2 {
                 WinePalette palette = (WinePalette) key;
                 WineScanHistoryEntry entry = (WineScanHistoryEntry) item;
                 b9.c_2 onClickEntry = (b9.c_2) this.handler;
-                u2.y0_2 onLongClickEntry = (u2.y0_2) state;
-                u2.r_2 innerComposer = (u2.r_2) composerObj;
+                MutableState onLongClickEntry = (MutableState) state;
+                Composer innerComposer = (Composer) composerObj;
                 flags = (Integer) flagsObj;
                 // Unlike the other kinds, this branch uses the flag value itself. When the check
                 // fails, nothing is emitted and only V() runs.
-                if (innerComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (innerComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion barModifier = Modifier.Companion;
                     Modifier barBg = BackgroundKt.background(SizeKt.fillMaxWidth(barModifier, 1.0f), palette.surface, n3.g0_2.a);
                     boolean isSelected = !selected;
                     FeedbackType feedback = FeedbackType.Selection;
                     String label = q.z_2.g("查看识酒历史，", entry.getSummary());
                     // remembered toggle action, recreated when the entry or the handler changes
-                    boolean changed = innerComposer.i(entry) | innerComposer.g(onClickEntry);
-                    Object toggle = innerComposer.P();
-                    if (changed || toggle == u2.n_2.a) {
+                    boolean changed = innerComposer.changedInstance(entry) | innerComposer.changed(onClickEntry);
+                    Object toggle = innerComposer.rememberedValue();
+                    if (changed || toggle == Composer.Companion.getEmpty()) {
                         toggle = new ToggleSelectionAction(entry, onClickEntry, onLongClickEntry);
-                        innerComposer.l0(toggle);
+                        innerComposer.updateRememberedValue(toggle);
                     }
                     b9.a_2 onToggle = (b9.a_2) toggle;
-                    u2.o2 themeColors = ScreenComponents.themeColorsLocal;
+                    ProvidableCompositionLocal themeColors = ScreenComponents.themeColorsLocal;
                     Modifier clickable = SizeKt.heightIn(ComposedModifierKt.composed(barBg, new ClickModifierFactory(label, feedback, onToggle, isSelected, 2)), 64, 0.0F);
                     Alignment.Vertical align = Alignment.Companion.getCenterVertically();
                     MeasurePolicy flowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), align, innerComposer, 54);
-                    int innerFlags0 = Long.hashCode(innerComposer.T);
-                    u2.l1_2 localMap = innerComposer.m();
+                    int innerFlags0 = Long.hashCode(innerComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier combined = ComposedModifierKt.materializeModifier(innerComposer, clickable);
                     ComposeUiNode.Companion.getClass();
                     Function0 layoutFactory = ComposeUiNode.Companion.getConstructor();
-                    innerComposer.e0();
-                    if (innerComposer.S) {
-                        innerComposer.l(layoutFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(layoutFactory);
                     } else {
-                        innerComposer.o0();
+                        innerComposer.useNode();
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    u2.b_2.C(setModifier, flowLayout, innerComposer);
+                    CompositionHelpers.set(setModifier, flowLayout, innerComposer);
                     Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    u2.b_2.C(setDensity, localMap, innerComposer);
+                    CompositionHelpers.set(setDensity, localMap, innerComposer);
                     Function2 setFlags = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (innerComposer.S || !c9.l_2.c(innerComposer.P(), innerFlags0)) {
-                        a0.i_2.t(innerFlags0, innerComposer, innerFlags0, setFlags);
+                    if (innerComposer.getInserting() || !c9.l_2.c(innerComposer.rememberedValue(), innerFlags0)) {
+                        CompositionHelpers.setCompositeKeyHash(innerFlags0, innerComposer, innerFlags0, setFlags);
                     }
                     Function2 setComposed = ComposeUiNode.Companion.getSetModifier();
-                    u2.b_2.C(setComposed, combined, innerComposer);
+                    CompositionHelpers.set(setComposed, combined, innerComposer);
                     CatalogScreens.showLabelThumbnail(entry,
                             SizeKt.size(barModifier, 48, 54), innerComposer, 48);
 
@@ -169,23 +175,23 @@ public final class HistoryCardContent implements b9.e_2 {
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
                     int smallSpacing = 4;
                     MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(smallSpacing), Alignment.Companion.getStart(), innerComposer, 6);
-                    int innerFlags1 = Long.hashCode(innerComposer.T);
-                    u2.l1_2 innerLocalMap = innerComposer.m();
+                    int innerFlags1 = Long.hashCode(innerComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = innerComposer.getCurrentCompositionLocalMap();
                     Modifier weighted = ComposedModifierKt.materializeModifier(innerComposer, weightModifier);
-                    innerComposer.e0();
-                    if (innerComposer.S) {
-                        innerComposer.l(layoutFactory);
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(layoutFactory);
                     } else {
-                        innerComposer.o0();
+                        innerComposer.useNode();
                     }
-                    u2.b_2.C(setModifier, column, innerComposer);
-                    u2.b_2.C(setDensity, innerLocalMap, innerComposer);
-                    if (innerComposer.S || !c9.l_2.c(innerComposer.P(), innerFlags1)) {
-                        a0.i_2.t(innerFlags1, innerComposer, innerFlags1, setFlags);
+                    CompositionHelpers.set(setModifier, column, innerComposer);
+                    CompositionHelpers.set(setDensity, innerLocalMap, innerComposer);
+                    if (innerComposer.getInserting() || !c9.l_2.c(innerComposer.rememberedValue(), innerFlags1)) {
+                        CompositionHelpers.setCompositeKeyHash(innerFlags1, innerComposer, innerFlags1, setFlags);
                     }
-                    u2.b_2.C(setComposed, weighted, innerComposer);
+                    CompositionHelpers.set(setComposed, weighted, innerComposer);
                     String summary = entry.getSummary();
-                    TextStyle bodyStyle = ((Typography) innerComposer.k(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle bodyStyle = ((Typography) innerComposer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextKt.Text(summary, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, innerComposer, 196608, 3072, 57310);
                     // savedAt is read as epoch milliseconds and shown in the device's current
                     // zone. The same entry can therefore show a different hour or day on a device
@@ -195,7 +201,7 @@ public final class HistoryCardContent implements b9.e_2 {
                             .format(Instant.ofEpochMilli(savedAtMillis).atZone(ZoneId.systemDefault()));
                     c9.l_2.f(formatted, "format(...)");
                     long accent = palette.accent;
-                    Typography typography = (Typography) innerComposer.k(TypographyKt.getLocalTypography());
+                    Typography typography = (Typography) innerComposer.consume(TypographyKt.getLocalTypography());
                     TextStyle metaStyle = typography.getBodySmall();
                     int defaultStyleFlags = 0;
                     boolean defaultSingleLine = false;
@@ -204,10 +210,10 @@ public final class HistoryCardContent implements b9.e_2 {
                     // These two calls pair with the two e0() sequences above, closing the column
                     // first and then the row. Adding or removing a nested layout needs a matching
                     // change here.
-                    innerComposer.q(true);
-                    innerComposer.q(true);
+                    innerComposer.endNode();
+                    innerComposer.endNode();
                 } else {
-                    innerComposer.V();
+                    innerComposer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -218,9 +224,9 @@ public final class HistoryCardContent implements b9.e_2 {
                 b9.c_2 onCandidateSelect = (b9.c_2) item;
                 b9.c_2 onManualSearch = (b9.c_2) this.handler;
                 b9.a_2 onResetWineName = (b9.a_2) state;
-                composer = (u2.r_2) composerObj;
+                composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                result = u2.b_2.F(0x6001);
+                result = RecomposeScopeImplKt.updateChangedFlags(0x6001);
                 CatalogScreens.showRemoteMatches(candidates, selected, onCandidateSelect, onManualSearch, onResetWineName, composer, result);
                 return unit;
             }

@@ -1,5 +1,10 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -48,28 +53,28 @@ public final class ItemContentLambda implements b9.f_2 {
          case 0:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
-               u2.r_2 composer = (u2.r_2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
                // The test reads bit 0 of changed and whether bits 0 and 4 together equal 16 (bit 4
                // set, bit 0 clear). When it fails, the else branch runs and nothing is drawn in
                // this pass. Every branch uses the same test.
-               if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                  c3.g_2 content = c3.m_2.e(1444337455, new WineContent(colors, 6), composer);
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                  ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1444337455, true, new WineContent(colors, 6), composer, 54);
                   // The tile gets no modifier, and its content is WineContent variant 6.
                   ComposeSystemGroup.showSelectionTile(onClick, null, false, null, null, null, null, content, composer, 12582912, 126);
                } else {
-                  composer.V();
+                  composer.skipToGroupEnd();
                }
                return n8.p_2.a;
             }
          case 1:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
-               u2.r_2 composer = (u2.r_2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
-               if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier.Companion companion = Modifier.Companion;
                   // Sizing comes first and clipping second, so the later modifiers in the chain
                   // work inside the clipped 48 square. The click handler wraps the whole chain.
@@ -80,124 +85,124 @@ public final class ItemContentLambda implements b9.f_2 {
                   Modifier buttonModifier = ClickModifiers.clickable(fa.l_2.g(BackgroundKt.background(clipped, wineColors.primary, n3.g0_2.a), 1, wineColors.shadow,
                         shape), onClick);
                   MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                  int compositeKeyHash = Long.hashCode(composer.T);
-                  u2.l1_2 localMap = composer.m();
+                  int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                   ComposeUiNode.Companion.getClass();
                   Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                   // The node opened here is closed by composer.q(true) at the end of the branch.
                   // Measure policy, local map, key hash and modifier are set on it in that order
                   // before any child is emitted.
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
-                  u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                  u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                   Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The key hash is written for a new node, or when the stored value differs from
                   // the current one.
-                  if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
-                     a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                     CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                   // The icon is 25 inside the 48 box and carries the label "返回".
                   IconKt.Icon(e7.w_2.s(), "返回", SizeKt.size(companion, 25), wineColors.onPrimary, composer, 432, 0);
-                  composer.q(true);
+                  composer.endNode();
                } else {
-                  composer.V();
+                  composer.skipToGroupEnd();
                }
                return n8.p_2.a;
             }
          case 2:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
-               u2.r_2 composer = (u2.r_2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
-               if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier.Companion companion = Modifier.Companion;
                   // The height argument here is 50; case 3 builds the same row with 52.
                   Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 50);
                   MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                  int compositeKeyHash = Long.hashCode(composer.T);
-                  u2.l1_2 localMap = composer.m();
+                  int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                   // Same node setup and closing order as case 1.
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
-                  u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                  u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                   Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
-                     a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                     CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                   BiasAlignment startAlignment = Alignment.Companion.getCenter();
                   androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                   // The label sits at the start alignment and the tile at the end alignment of the
                   // same box, so both share one row.
-                  TextKt.Text("设置", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
+                  TextKt.Text("设置", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
                   Modifier endAligned = boxScope.a(companion, Alignment.Companion.getCenterEnd());
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(endAligned, shape);
                   WineColors wineColors = colors;
                   Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, n3.g0_2.a), 1, wineColors.shadow, shape);
-                  c3.g_2 content = c3.m_2.e(-1650333219, new WineContent(wineColors, 11), composer);
+                  ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1650333219, true, new WineContent(wineColors, 11), composer, 54);
                   // A modifier is passed here with 124 as the last argument, where the calls with
                   // a null modifier pass 126. Keep the pair in step.
                   ComposeSystemGroup.showSelectionTile(onClick, buttonModifier, false, null, null, null, null, content, composer, 12582912, 124);
-                  composer.q(true);
+                  composer.endNode();
                } else {
-                  composer.V();
+                  composer.skipToGroupEnd();
                }
                return n8.p_2.a;
             }
          case 3:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
-               u2.r_2 composer = (u2.r_2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
-               if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier.Companion companion = Modifier.Companion;
                   Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52);
                   MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                  int compositeKeyHash = Long.hashCode(composer.T);
-                  u2.l1_2 localMap = composer.m();
+                  int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
-                  u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                  u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                   Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
-                     a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                     CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
-                  u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                   BiasAlignment startAlignment = Alignment.Companion.getCenter();
                   androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                  TextKt.Text("关于酒记", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
+                  TextKt.Text("关于酒记", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
                   Modifier endAligned = boxScope.a(companion, Alignment.Companion.getCenterEnd());
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(endAligned, shape);
@@ -206,28 +211,28 @@ public final class ItemContentLambda implements b9.f_2 {
                   // content variant 12.
                   Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, n3.g0_2.a), (float) 0.8,
                         wineColors.shadow, shape);
-                  c3.g_2 content = c3.m_2.e(-411937901, new WineContent(wineColors, 12), composer);
+                  ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-411937901, true, new WineContent(wineColors, 12), composer, 54);
                   ComposeSystemGroup.showSelectionTile(onClick, buttonModifier, false, null, null, null, null, content, composer, 12582912, 124);
-                  composer.q(true);
+                  composer.endNode();
                } else {
-                  composer.V();
+                  composer.skipToGroupEnd();
                }
                return n8.p_2.a;
             }
          case 4:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
-               u2.r_2 composer = (u2.r_2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(itemScope, "$this$item");
-               if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The card content is a nested instance with index 5, which lands in the default
                   // branch, so the login prompt is drawn inside this card. This call uses the
                   // colors-first constructor.
                   ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                        c3.m_2.e(-1800994237, new ItemContentLambda(colors, onClick, 5), composer), composer, 196614, 30);
+                        ComposableLambdaKt.rememberComposableLambda(-1800994237, true, new ItemContentLambda(colors, onClick, 5), composer, 54), composer, 196614, 30);
                } else {
-                  composer.V();
+                  composer.skipToGroupEnd();
                }
                return n8.p_2.a;
             }
@@ -236,17 +241,17 @@ public final class ItemContentLambda implements b9.f_2 {
                // Reached by index 5 from case 4 and by any other unlisted index. The scope must be
                // the card scope, or the cast fails.
                ColumnScope cardScope = (ColumnScope) scopeArg;
-               u2.r_2 composer = (u2.r_2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                c9.l_2.g(cardScope, "$this$WineCard");
-               if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   TextKt.Text("登录后使用智能识酒", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                   TextKt.Text("现在也可以手动输入品牌查找酒库。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                  c3.g_2 buttonContent = ArtworkLoader.loginButtonContent;
+                  ComposableLambda buttonContent = ArtworkLoader.loginButtonContent;
                   // Uses the shared loginButtonContent rather than building content on each call.
                   ComposeSystemGroup.showSelectionTile(onClick, null, false, null, null, null, null, buttonContent, composer, 12582912, 126);
                } else {
-                  composer.V();
+                  composer.skipToGroupEnd();
                }
                return n8.p_2.a;
             }

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 opens the personal editor on the draft's id. Any other variant writes the draft's
@@ -10,11 +11,11 @@ import com.google.gson.JsonObject;
 public final class OpenEditorAction implements b9.a_2 {
     public final int variant;
     public final JsonObject draft;
-    public final u2.y0_2 idState;
-    public final u2.y0_2 tabState;
-    public final u2.y0_2 editorState;
+    public final MutableState idState;
+    public final MutableState tabState;
+    public final MutableState editorState;
 
-    public OpenEditorAction(JsonObject draft, u2.y0_2 idState, u2.y0_2 tabState, u2.y0_2 editorState, int variant) {
+    public OpenEditorAction(JsonObject draft, MutableState idState, MutableState tabState, MutableState editorState, int variant) {
         this.variant = variant;
         this.draft = draft;
         this.idState = idState;

@@ -1,5 +1,7 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -71,11 +73,11 @@ public final class ScreenContent3 implements b9.e_2 {
                 l1.n_2 border = (l1.n_2) this.extra2;
                 ButtonOptions options = (ButtonOptions) this.extra3;
                 b9.f_2 content = (b9.f_2) this.callback;
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The low bit of changedFlags is forced on and changedFlags2 is passed as is. The
                 // incoming int argument is ignored.
-                Controls.PrimaryButton(onClick, this.modifier, this.enabled, shape, colors, border, this.padding, options, content, composer, u2.b_2.F(this.changedFlags | 1), this.changedFlags2);
+                Controls.PrimaryButton(onClick, this.modifier, this.enabled, shape, colors, border, this.padding, options, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 break;
             }
             // Only the two constructors set kind, so this branch only ever handles kind 1.
@@ -86,9 +88,9 @@ public final class ScreenContent3 implements b9.e_2 {
                 n1.r0_2 flingBehavior = (n1.r0_2) this.extra2;
                 l1.f_2 effect = (l1.f_2) this.extra3;
                 b9.c_2 content = (b9.c_2) this.callback;
-                u2.r_2 composer = (u2.r_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LazyDslKt.LazyColumn(this.modifier, state, this.padding, arrangement, alignment, flingBehavior, this.enabled, effect, content, composer, u2.b_2.F(this.changedFlags | 1), this.changedFlags2);
+                LazyDslKt.LazyColumn(this.modifier, state, this.padding, arrangement, alignment, flingBehavior, this.enabled, effect, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 break;
             }
         }

@@ -11,9 +11,9 @@ import layout.CardScope;
 import lazy.ListItemScope;
 import modifier.Modifier;
 import pointer.PointerChange;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -40,7 +40,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 Composer composer = (Composer) lambdaArg2;
                 int i2 = (Integer) lambdaArg3;
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");
-                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     OneArgAction navigationCallback = this.onClick;
@@ -48,7 +48,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                     // a stale callback.
                     boolean changedAction = composer.changed(navigationCallback);
                     Object callbackWrapper = composer.rememberedValue();
-                    if (changedAction || callbackWrapper == Composables.EMPTY) {
+                    if (changedAction || callbackWrapper == Composer.Companion.getEmpty()) {
                         callbackWrapper = new RouteNavigator(1, navigationCallback);
                         composer.updateRememberedValue(callbackWrapper);
                     }
@@ -61,7 +61,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 Composer composer = (Composer) lambdaArg2;
                 int i2 = (Integer) lambdaArg3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
-                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector aboutIcon = AutoIcons.aboutIcon();
@@ -70,7 +70,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                     Object navWrapper = composer.rememberedValue();
                     // The argument 9 here, unlike 1 in the text button, is passed through
                     // unchanged to RouteNavigator.
-                    if (changedCallback || navWrapper == Composables.EMPTY) {
+                    if (changedCallback || navWrapper == Composer.Companion.getEmpty()) {
                         navWrapper = new RouteNavigator(9, callback);
                         composer.updateRememberedValue(navWrapper);
                     }
@@ -83,13 +83,13 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 Composer composer = (Composer) lambdaArg2;
                 int i2 = (Integer) lambdaArg3;
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");
-                if (!composer.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The nested copy uses kind 1 with the same onClick, so the row and the item
                     // share one callback.
-                    AppNavigationKt.wineCard(modifier, null, 0.0F, 12, 0.0F, ComposableLambdaFactory.create(364199535, new SettingsContent2(1, this.onClick), composer), composer, 199686, 22);
+                    AppNavigationKt.wineCard(modifier, null, 0.0F, 12, 0.0F, ComposableLambdaKt.rememberComposableLambda(364199535, true, new SettingsContent2(1, this.onClick), composer, 54), composer, 199686, 22);
                 }
                 return Unit.INSTANCE;
             }

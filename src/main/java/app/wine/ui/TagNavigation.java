@@ -2,6 +2,8 @@ package app.wine.ui;
 
 import app.social.JsonHelpers;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Click action that opens a knowledge route built from the item's fields. Both case 0 and unknown
@@ -9,12 +11,12 @@ import com.google.gson.JsonObject;
  * becomes "", so the route is just "term:" or empty.
  */
 public final class TagNavigation implements b9.a_2 {
-    public final u2.y0_2 routeState;
+    public final MutableState routeState;
     public final int kind;
-    public final e3.v_2 navController;
+    public final SnapshotStateList navController;
     public final JsonObject item;
 
-    public TagNavigation(JsonObject item, e3.v_2 navController, u2.y0_2 routeState, int kind) {
+    public TagNavigation(JsonObject item, SnapshotStateList navController, MutableState routeState, int kind) {
         this.kind = kind;
         this.item = item;
         this.navController = navController;

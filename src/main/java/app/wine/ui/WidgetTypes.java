@@ -29,6 +29,16 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
@@ -100,14 +110,14 @@ public final class WidgetTypes implements b9.f_2 {
         WinePalette palette = (WinePalette) first;
         Context context = (Context) third;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(13), start, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
@@ -117,33 +127,33 @@ public final class WidgetTypes implements b9.f_2 {
             // each if/else open a group with their own key, so the closing call after the if
             // always has a partner. Adding or dropping a call on one side misaligns everything
             // that follows.
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
-            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             ArtworkLoader.sectionTitle("资料与来源", null, composer, 6, 2);
             Iterable items;
             if (links.isEmpty()) {
-                composer.b0(1240891440);
+                composer.startReplaceGroup(1240891440);
                 long secondaryText = palette.secondaryText;
-                TextStyle bodyStyle = ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 items = links;
                 TextKt.Text("暂无可显示的官网链接", null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             } else {
                 items = links;
-                composer.b0(-200187711);
+                composer.startReplaceGroup(-200187711);
             }
-            composer.q(false);
-            composer.b0(1240895931);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1240895931);
             for (JsonObject link : (Iterable<JsonObject>) items) {
                 String url = JsonHelpersKt.getString("url", "", link);
                 Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12));
@@ -152,52 +162,52 @@ public final class WidgetTypes implements b9.f_2 {
                 // returned u2.n_2.a. Otherwise the object from composer.P() is used as is. Any
                 // value a handler captures must appear in its checks, or a change to that value
                 // leaves the handler holding the old one.
-                boolean invalid = composer.i(context) | composer.g(url);
-                Object onClick = composer.P();
-                if (invalid || onClick == u2.n_2.a) {
+                boolean invalid = composer.changedInstance(context) | composer.changed(url);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new UrlLauncher(context, url, 0);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier rowModifier = PaddingKt.padding(WineModifiers.clickable(rowBase, (b9.a_2) onClick), 0.0F, 5);
                 MeasurePolicy linkColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), start, composer, 6);
-                int linkKey = Long.hashCode(composer.T);
-                u2.l1_2 linkLocals = composer.m();
+                int linkKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
                 Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 linkFactory = ComposeUiNode.Companion.getConstructor();
-                composer.e0();
-                if (composer.S) {
-                    composer.l(linkFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(linkFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                u2.b_2.C(setMeasurePolicy, linkColumn, composer);
+                CompositionHelpers.set(setMeasurePolicy, linkColumn, composer);
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                u2.b_2.C(setLocalMap, linkLocals, composer);
+                CompositionHelpers.set(setLocalMap, linkLocals, composer);
                 Function2 setLinkKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.S || !c9.l_2.c(composer.P(), linkKey)) {
-                    a0.i_2.t(linkKey, composer, linkKey, setLinkKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), linkKey)) {
+                    CompositionHelpers.setCompositeKeyHash(linkKey, composer, linkKey, setLinkKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                u2.b_2.C(setModifier, linkMaterialized, composer);
+                CompositionHelpers.set(setModifier, linkMaterialized, composer);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), centerVertically, composer, 54);
-                int titleKey = Long.hashCode(composer.T);
-                u2.l1_2 titleLocals = composer.m();
+                int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(linkFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(linkFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setMeasurePolicy, titleRow, composer);
-                u2.b_2.C(setLocalMap, titleLocals, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), titleKey)) {
-                    a0.i_2.t(titleKey, composer, titleKey, setLinkKeyHash);
+                CompositionHelpers.set(setMeasurePolicy, titleRow, composer);
+                CompositionHelpers.set(setLocalMap, titleLocals, composer);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), titleKey)) {
+                    CompositionHelpers.setCompositeKeyHash(titleKey, composer, titleKey, setLinkKeyHash);
                 }
-                u2.b_2.C(setModifier, titleMaterialized, composer);
+                CompositionHelpers.set(setModifier, titleMaterialized, composer);
                 // The "Outlined.NorthEast" icon is built once and cached.
                 ImageVector northEast = d7.g0_2.k;
                 if (northEast == null) {
@@ -225,10 +235,10 @@ public final class WidgetTypes implements b9.f_2 {
                 IconKt.Icon(northEast, null, SizeKt.size(modifier, 16), palette.accent, composer, 432, 0);
                 String title = JsonHelpersKt.getString("title", "", link);
                 long accent = palette.accent;
-                u2.o2 typography = TypographyKt.getLocalTypography();
-                TextKt.Text(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodyMedium(), composer, 0, 0, 65530);
-                composer.q(true);
-                TextKt.Text(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.k(typography)).getBodySmall(), composer, 0, 3072, 57338);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                TextKt.Text(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
+                composer.endNode();
+                TextKt.Text(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 3072, 57338);
                 String checkedOn = JsonHelpersKt.getString("checkedOn", "", link);
                 String note = JsonHelpersKt.getString("note", "", link);
                 // A blank note is dropped, so the line ends right after checkedOn. A note of
@@ -243,12 +253,12 @@ public final class WidgetTypes implements b9.f_2 {
                     noteSuffix = null;
                 }
                 TextKt.Text(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.secondaryText, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -258,84 +268,84 @@ public final class WidgetTypes implements b9.f_2 {
      * the meal-timing state and third the edited state; every handler also captures edited.
      */
     private final Object tastingImpressionItem(Object receiver, Object composerObject, Object changedObject) {
-        u2.d1_2 rating = (u2.d1_2) first;
-        u2.y0_2 edited = (u2.y0_2) third;
-        u2.y0_2 mealTiming = (u2.y0_2) second;
+        MutableIntState rating = (MutableIntState) first;
+        MutableState edited = (MutableState) third;
+        MutableState mealTiming = (MutableState) second;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         Alignment.Vertical top = Alignment.Companion.getTop();
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArtworkLoader.sectionHeader("当时的感受", null, composer, 6, 2);
             l1.c1_2 ratingScroll = d7.g0_2.y(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier ratingRowModifier = d7.g0_2.A(modifier, ratingScroll, false);
             MeasurePolicy ratingRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, ratingRowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), ratingRow, composer);
-            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ratingRow, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            composer.b0(1595761438);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            composer.startReplaceGroup(1595761438);
             // One button per rating step from 1 to 5.
             Iterator iterator = new h9.d_2(1, 5, 1).iterator();
-            u2.u0_2 empty;
+            Object empty;
             while (true) {
                 h9.c_2 progression = (h9.c_2) iterator;
                 boolean hasNext = progression.V;
                 // empty is assigned before the break, so it is definitely set when the meal-timing
                 // loop below compares against it.
-                empty = u2.n_2.a;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
                 int step = progression.nextInt();
-                boolean invalid = composer.g(rating) | composer.e(step) | composer.g(edited);
-                Object onClick = composer.P();
+                boolean invalid = composer.changed(rating) | composer.changed(step) | composer.changed(edited);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new ToggleFlagAction(step, edited, rating);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                WineButtons.iconButton((b9.a_2) onClick, null, false, null, null, c3.m_2.e(1163305736, new WidgetContentLambda(step, rating), composer), composer, 196608,
+                WineButtons.iconButton((b9.a_2) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1163305736, true, new WidgetContentLambda(step, rating), composer, 54), composer, 196608,
                         30);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Modifier mealRowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
             MeasurePolicy mealRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
-            int mealKey = Long.hashCode(composer.T);
-            u2.l1_2 mealLocals = composer.m();
+            int mealKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap mealLocals = composer.getCurrentCompositionLocalMap();
             Modifier mealMaterialized = ComposedModifierKt.materializeModifier(composer, mealRowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 mealFactory = ComposeUiNode.Companion.getConstructor();
-            composer.e0();
-            if (composer.S) {
-                composer.l(mealFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(mealFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), mealRow, composer);
-            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mealLocals, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), mealRow, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mealLocals, composer);
             Function2 setMealKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.S || !c9.l_2.c(composer.P(), mealKey)) {
-                a0.i_2.t(mealKey, composer, mealKey, setMealKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), mealKey)) {
+                CompositionHelpers.setCompositeKeyHash(mealKey, composer, mealKey, setMealKeyHash);
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), mealMaterialized, composer);
-            composer.b0(6503699);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), mealMaterialized, composer);
+            composer.startReplaceGroup(6503699);
             // The first string of each pair is the value stored in mealTiming and compared for
             // selection; the second is only the label. An entry saved with a value not in this
             // list shows no chip selected, so renaming a stored value affects existing entries.
@@ -344,18 +354,18 @@ public final class WidgetTypes implements b9.f_2 {
                 String value = (String) option.T;
                 String label = (String) option.U;
                 boolean selected = c9.l_2.c((String) mealTiming.getValue(), value);
-                boolean invalid = composer.g(mealTiming) | composer.g(value) | composer.g(edited);
-                Object onClick = composer.P();
+                boolean invalid = composer.changed(mealTiming) | composer.changed(value) | composer.changed(edited);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new SearchStateUpdater(value, mealTiming, edited, 3);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -367,23 +377,23 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object photoListItem(Object receiver, Object composerObject, Object changedObject) {
         androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) first;
-        u2.y0_2 photos = (u2.y0_2) third;
-        u2.y0_2 edited = (u2.y0_2) second;
+        MutableState photos = (MutableState) third;
+        MutableState edited = (MutableState) second;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            boolean launcherChanged = composer.i(launcher);
-            Object onAdd = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean launcherChanged = composer.changedInstance(launcher);
+            Object onAdd = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (launcherChanged || onAdd == empty) {
                 onAdd = new ContextResultAction(launcher, 0);
-                composer.l0(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             WineButtons.textButton((b9.a_2) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
             ArrayList paths = JsonHelpersKt.stringList(a.a_2.Q((String) photos.getValue()).g());
-            composer.b0(250202467);
+            composer.startReplaceGroup(250202467);
             int size = paths.size();
             int index = 0;
             while (index < size) {
@@ -392,47 +402,47 @@ public final class WidgetTypes implements b9.f_2 {
                 String path = (String) element;
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int compositeKey = Long.hashCode(composer.T);
-                u2.l1_2 localMap = composer.m();
+                int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
-                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                    a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                    CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                 }
-                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                 SharedWidgets.photoThumbnail(path, SizeKt.size(modifier, 84), 0.0F, composer, 48, 4);
-                boolean invalid = composer.g(photos) | composer.i(paths) | composer.g(path) | composer.g(edited);
-                Object onRemove = composer.P();
+                boolean invalid = composer.changed(photos) | composer.changedInstance(paths) | composer.changed(path) | composer.changed(edited);
+                Object onRemove = composer.rememberedValue();
                 ArrayList current;
                 if (!invalid && onRemove != empty) {
                     current = paths;
                 } else {
                     ActionRunner action = new ActionRunner(current = paths, path, photos, edited, 7);
-                    composer.l0(action);
+                    composer.updateRememberedValue(action);
                     onRemove = action;
                 }
                 WineButtons.textButton((b9.a_2) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
-                composer.q(true);
+                composer.endNode();
                 paths = current;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The hint states that photos stay on the device and are not uploaded with the
             // account.
             ArtworkLoader.hintText("照片仅保存在本机，不随账号上传。",
                     null, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -447,34 +457,34 @@ public final class WidgetTypes implements b9.f_2 {
         b9.a_2 onEdit = (b9.a_2) second;
         JsonObject record = (JsonObject) third;
         ColumnScope scope = (ColumnScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u2.b_2.C(setMeasurePolicy, row, composer);
+            CompositionHelpers.set(setMeasurePolicy, row, composer);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u2.b_2.C(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             ArtworkLoader.artworkImage(JsonHelpersKt.getString("artwork", "", wine),
                     SizeKt.height(SizeKt.width(modifier, 42), 70),
                     null, null, composer, 48, 12);
@@ -483,22 +493,22 @@ public final class WidgetTypes implements b9.f_2 {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            u2.l1_2 columnLocals = composer.m();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, column, composer);
-            u2.b_2.C(setLocalMap, columnLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKey)) {
-                a0.i_2.t(columnKey, composer, columnKey, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, column, composer);
+            CompositionHelpers.set(setLocalMap, columnLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKey)) {
+                CompositionHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterialized, composer);
-            TextKt.Text(JsonHelpersKt.getString("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
+            TextKt.Text(JsonHelpersKt.getString("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             // Volume has no decimals and strength has one: 750 and 12.5 give "750 mL · 12.5%vol".
             // A wine without "abv" shows "750 mL · 度数未填写".
             String volume = JsonHelpersKt.formatDecimal(JsonHelpersKt.getDouble("volumeML", record), 0);
@@ -507,7 +517,7 @@ public final class WidgetTypes implements b9.f_2 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            TextKt.Text(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
             // The clock time is only computed when the record sets timeIsKnown; otherwise the
@@ -535,32 +545,32 @@ public final class WidgetTypes implements b9.f_2 {
             // falls back to place when the note is blank, so a note without a place is never
             // shown.
             if (!k9.i_2.k0(JsonHelpersKt.getString("place", "", record))) {
-                composer.b0(-577895759);
+                composer.startReplaceGroup(-577895759);
                 String placeNote = JsonHelpersKt.getString("placeNote", "", record);
                 ArtworkLoader.hintText(k9.i_2.k0(placeNote) ? JsonHelpersKt.getString("place", "", record) : placeNote, null, composer, 0);
             } else {
-                composer.b0(-756800657);
+                composer.startReplaceGroup(-756800657);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The note is shown only when non-blank.
             if (!k9.i_2.k0(JsonHelpersKt.getString("note", "", record))) {
-                composer.b0(-577892071);
+                composer.startReplaceGroup(-577892071);
                 TextKt.Text(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122878);
             } else {
-                composer.b0(-756800657);
+                composer.startReplaceGroup(-756800657);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (onEdit != null) {
-                composer.b0(-815129994);
+                composer.startReplaceGroup(-815129994);
                 WineButtons.iconButton(onEdit, null, false, null, null, ArtworkLoader.cardActionContent, composer, 196608, 30);
             } else {
-                composer.b0(478654937);
+                composer.startReplaceGroup(478654937);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -574,61 +584,61 @@ public final class WidgetTypes implements b9.f_2 {
         String title = (String) second;
         String subtitle = (String) third;
         ColumnScope scope = (ColumnScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.heightIn(modifier, 70, 0.0F);
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            u2.b_2.C(setMeasurePolicy, row, composer);
+            CompositionHelpers.set(setMeasurePolicy, row, composer);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            u2.b_2.C(setModifier, materialized, composer);
+            CompositionHelpers.set(setModifier, materialized, composer);
             Modifier stackWidth = SizeKt.width(modifier, 88);
             float stackHeight = 76;
             Modifier stackModifier = SizeKt.height(stackWidth, stackHeight);
             MeasurePolicy stackRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getBottom(), composer, 54);
-            int stackKey = Long.hashCode(composer.T);
-            u2.l1_2 stackLocals = composer.m();
+            int stackKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
             Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composer, stackModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, stackRow, composer);
-            u2.b_2.C(setLocalMap, stackLocals, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), stackKey)) {
-                a0.i_2.t(stackKey, composer, stackKey, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, stackRow, composer);
+            CompositionHelpers.set(setLocalMap, stackLocals, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), stackKey)) {
+                CompositionHelpers.setCompositeKeyHash(stackKey, composer, stackKey, setKeyHash);
             }
-            u2.b_2.C(setModifier, stackMaterialized, composer);
+            CompositionHelpers.set(setModifier, stackMaterialized, composer);
             if (bottles.isEmpty()) {
-                composer.b0(404638980);
-                IconKt.Icon(fa.d_2.s(), null, SizeKt.size(modifier, 48), ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).accent, composer, 432, 0);
+                composer.startReplaceGroup(404638980);
+                IconKt.Icon(fa.d_2.s(), null, SizeKt.size(modifier, 48), ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 432, 0);
             } else {
-                composer.b0(-372651692);
+                composer.startReplaceGroup(-372651692);
             }
-            composer.q(false);
-            composer.b0(404642533);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(404642533);
             // The bottles share the 80 dp row width equally.
             Iterator iterator = bottles.iterator();
             while (iterator.hasNext()) {
@@ -638,38 +648,38 @@ public final class WidgetTypes implements b9.f_2 {
                 ArtworkLoader.artworkImage(((Bottle) iterator.next()).artworkUrl(),
                         SizeKt.height(SizeKt.width(modifier, 80 / bottles.size()), stackHeight), null, null, composer, 0, 12);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
-            int textKey = Long.hashCode(composer.T);
-            u2.l1_2 textLocals = composer.m();
+            int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             ComposeUiNode.Companion.getClass();
             Function0 textFactory = ComposeUiNode.Companion.getConstructor();
-            composer.e0();
-            if (composer.S) {
-                composer.l(textFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(textFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), textColumn, composer);
-            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), textColumn, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals, composer);
             Function2 setTextKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.S || !c9.l_2.c(composer.P(), textKey)) {
-                a0.i_2.t(textKey, composer, textKey, setTextKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textKey)) {
+                CompositionHelpers.setCompositeKeyHash(textKey, composer, textKey, setTextKeyHash);
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             ArtworkLoader.hintText(subtitle, null, composer, 0);
-            composer.q(true);
-            IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
-            composer.q(true);
+            composer.endNode();
+            IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -680,51 +690,51 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object recordListItem(Object receiver, Object composerObject, Object changedObject) {
         ArrayList records = (ArrayList) second;
-        u2.y0_2 state = (u2.y0_2) third;
-        e3.v_2 controller = (e3.v_2) first;
+        MutableState state = (MutableState) third;
+        SnapshotStateList controller = (SnapshotStateList) first;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
-            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            composer.b0(-976372153);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            composer.startReplaceGroup(-976372153);
             int size = records.size();
             int index = 0;
             while (index < size) {
                 Object element = records.get(index);
                 index++;
                 JsonObject record = (JsonObject) element;
-                boolean invalid = composer.g(state) | composer.i(record);
-                Object onClick = composer.P();
-                if (invalid || onClick == u2.n_2.a) {
+                boolean invalid = composer.changed(state) | composer.changedInstance(record);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new RecordOpenAction(record, controller, state, 2);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 WineTypes.recordRow(record, (b9.a_2) onClick, composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -735,35 +745,35 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object glossaryGuideItem(Object receiver, Object composerObject, Object changedObject) {
         WinePalette palette = (WinePalette) first;
-        u2.y0_2 state = (u2.y0_2) third;
-        e3.v_2 controller = (e3.v_2) second;
+        MutableState state = (MutableState) third;
+        SnapshotStateList controller = (SnapshotStateList) second;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DividerKt.HorizontalDivider(null, 0.0F, palette.outline, composer, 0, 3);
             ImageVector glossaryIcon = p0.g_2.x();
-            boolean stateChanged = composer.g(state);
-            Object onGlossary = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean stateChanged = composer.changed(state);
+            Object onGlossary = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || onGlossary == empty) {
                 onGlossary = new OpenGuideAction(controller, state, 0);
-                composer.l0(onGlossary);
+                composer.updateRememberedValue(onGlossary);
             }
             ArtworkLoader.navigationRow("术语解释", "IPA、单一麦芽、精米步合…",
                     glossaryIcon, null, (b9.a_2) onGlossary, composer, 54, 8);
             ImageVector labelIcon = o0.m_2.r();
-            boolean stateChangedAgain = composer.g(state);
-            Object onLabelGuide = composer.P();
+            boolean stateChangedAgain = composer.changed(state);
+            Object onLabelGuide = composer.rememberedValue();
             if (stateChangedAgain || onLabelGuide == empty) {
                 onLabelGuide = new OpenGuideAction(controller, state, 1);
-                composer.l0(onLabelGuide);
+                composer.updateRememberedValue(onLabelGuide);
             }
             ArtworkLoader.navigationRow("读酒标指南", "读懂名称、数字与单位",
                     labelIcon, null, (b9.a_2) onLabelGuide, composer, 54, 8);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -774,71 +784,71 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object filterChipItem(Object receiver, Object composerObject, Object changedObject) {
         WinePalette palette = (WinePalette) first;
-        u2.y0_2 selection = (u2.y0_2) third;
-        u2.y0_2 other = (u2.y0_2) second;
+        MutableState selection = (MutableState) third;
+        MutableState other = (MutableState) second;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), Alignment.Companion.getTop(), composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
-            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            composer.b0(1852891134);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            composer.startReplaceGroup(1852891134);
             for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
                 RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.card, n3.g0_2.a),
                         (float) 0.7, Color.copy(palette.outline, 0.65F), pillShape);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int boxKey = Long.hashCode(composer.T);
-                u2.l1_2 boxLocals = composer.m();
+                int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
-                composer.e0();
-                if (composer.S) {
-                    composer.l(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
-                u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
                 Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.S || !c9.l_2.c(composer.P(), boxKey)) {
-                    a0.i_2.t(boxKey, composer, boxKey, setBoxKeyHash);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxKey)) {
+                    CompositionHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setBoxKeyHash);
                 }
-                u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
                 boolean selected = c9.l_2.c((String) selection.getValue(), label);
-                boolean invalid = composer.g(selection) | composer.g(label) | composer.g(other);
-                Object onClick = composer.P();
-                if (invalid || onClick == u2.n_2.a) {
+                boolean invalid = composer.changed(selection) | composer.changed(label) | composer.changed(other);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SearchStateUpdater(label, selection, other, 5);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
-                composer.q(true);
+                composer.endNode();
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -852,20 +862,20 @@ public final class WidgetTypes implements b9.f_2 {
         MainViewModel viewModel = (MainViewModel) second;
         b9.a_2 onDone = (b9.a_2) third;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String name = place.displayName();
             String parentCode = place.parentCode;
             String title = "选择整个".concat(name);
             String subtitle = place.subtitle();
             ImageVector icon = o0.m_2.q();
-            boolean invalid = composer.i(viewModel) | composer.g(place) | composer.g(onDone);
-            Object onClick = composer.P();
-            if (invalid || onClick == u2.n_2.a) {
+            boolean invalid = composer.changedInstance(viewModel) | composer.changed(place) | composer.changed(onDone);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DetachThenRunAction(viewModel, place, onDone, 0);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ArtworkLoader.navigationRow(title, subtitle, icon, null, (b9.a_2) onClick, composer, 0, 8);
             // Header choice: a blank parentCode gives the provinces header, a code in
@@ -874,7 +884,7 @@ public final class WidgetTypes implements b9.f_2 {
             ArtworkLoader.sectionHeader(k9.i_2.k0(parentCode) ? "省份与地区"
                     : Place.districtCodes.contains(parentCode) ? "区县" : "城市与地区", null, composer, 0, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -888,28 +898,28 @@ public final class WidgetTypes implements b9.f_2 {
         MainViewModel viewModel = (MainViewModel) second;
         b9.a_2 onDone = (b9.a_2) third;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArtworkLoader.sectionHeader("扩大选择范围", null, composer, 6, 2);
-            composer.b0(919339347);
+            composer.startReplaceGroup(919339347);
             for (Place place : (Iterable<Place>) places) {
                 String title = "选择整个".concat(place.displayName());
                 String subtitle = place.subtitle();
                 ImageVector icon = o0.m_2.q();
-                boolean invalid = composer.i(viewModel) | composer.g(place) | composer.g(onDone);
-                Object onClick = composer.P();
-                if (invalid || onClick == u2.n_2.a) {
+                boolean invalid = composer.changedInstance(viewModel) | composer.changed(place) | composer.changed(onDone);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new DetachThenRunAction(viewModel, place, onDone, 1);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ArtworkLoader.navigationRow(title, subtitle, icon, null, (b9.a_2) onClick, composer, 0, 8);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ArtworkLoader.sectionHeader("搜索结果", null, composer, 6, 2);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -921,13 +931,13 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object emptyRegionMessage(Object receiver, Object composerObject, Object changedObject) {
         Place place = (Place) first;
-        u2.n2 error = (u2.y0_2) third;
-        u2.n2 query = (u2.y0_2) second;
+        State error = (MutableState) third;
+        State query = (MutableState) second;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String message = (String) error.getValue();
             if (message == null) {
                 if (k9.i_2.k0((String) query.getValue())) {
@@ -945,7 +955,7 @@ public final class WidgetTypes implements b9.f_2 {
             }
             ArtworkLoader.hintText(message, null, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -953,46 +963,46 @@ public final class WidgetTypes implements b9.f_2 {
     private final Object inviteSummaryCard(Object receiver, Object composerObject, Object changedObject) {
         SocialGathering gathering = (SocialGathering) first;
         SocialState socialState = (SocialState) second;
-        u2.n2 invited = (u2.y0_2) third;
+        State invited = (MutableState) third;
         ColumnScope scope = (ColumnScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The count includes the user: three invited friends show "4/10 人（含你）".
             ArtworkLoader.sectionHeader("邀请谁",
                     a0.i_2.f(((List) invited.getValue()).size() + 1, "/10 人（含你）"), composer, 6, 0);
             // Once a gathering exists, the friend list is replaced by a note and the invitees can
             // no longer change here.
             if (gathering != null) {
-                composer.b0(-844458544);
+                composer.startReplaceGroup(-844458544);
                 ArtworkLoader.hintText("名单已确定，调整名单需新建小聚。",
                         null, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-408341088);
+                composer.startReplaceGroup(-408341088);
                 for (SocialFriend friend : (List<SocialFriend>) socialState.friends()) {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                    int compositeKey = Long.hashCode(composer.T);
-                    u2.l1_2 localMap = composer.m();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                        a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                        CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // A friend who is already invited keeps an enabled checkbox even at the cap,
                     // so they can still be unchecked. With nine invited, only those nine
                     // checkboxes are enabled.
@@ -1000,23 +1010,23 @@ public final class WidgetTypes implements b9.f_2 {
                     String friendId = friend.id;
                     String friendName = friend.profile.displayName;
                     boolean contains = invitedIds.contains(friendId);
-                    boolean invalid = composer.g(invited) | composer.g(friend);
-                    Object onToggle = composer.P();
-                    if (invalid || onToggle == u2.n_2.a) {
+                    boolean invalid = composer.changed(invited) | composer.changed(friend);
+                    Object onToggle = composer.rememberedValue();
+                    if (invalid || onToggle == Composer.Companion.getEmpty()) {
                         onToggle = new ActionFunction(10, friend, invited);
-                        composer.l0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     // At most nine friends can be invited besides the user.
                     WineButtons.checkbox(contains, (b9.c_2) onToggle, null,
                             ((List) invited.getValue()).contains(friend.id) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
                     SharedWidgets.avatar(friendName, 34, composer, 48, 0);
                     TextKt.Text(friendName, PaddingKt.padding(modifier, 10, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1030,105 +1040,105 @@ public final class WidgetTypes implements b9.f_2 {
         b9.c_2 onRetry = (b9.c_2) second;
         MainViewModel viewModel = (MainViewModel) third;
         ColumnScope scope = (ColumnScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextKt.Text(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ArtworkLoader.hintText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
                     null, composer, 6);
             boolean enabled = !socialState.retracting;
-            boolean invalid = composer.g(onRetry) | composer.i(viewModel);
-            Object onClick = composer.P();
-            if (invalid || onClick == u2.n_2.a) {
+            boolean invalid = composer.changed(onRetry) | composer.changedInstance(viewModel);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchTask(17, onRetry, viewModel);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ArtworkLoader.actionButton("重试撤回", enabled, (b9.a_2) onClick, composer, 6, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
 
     private final Object socialGrantCalendarCard(Object receiver, Object composerObject, Object changedObject) {
         ArrayList days = (ArrayList) second;
-        u2.y0_2 month = (u2.y0_2) third;
-        u2.y0_2 selectedDay = (u2.y0_2) first;
+        MutableState month = (MutableState) third;
+        MutableState selectedDay = (MutableState) first;
         ColumnScope scope = (ColumnScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             YearMonth shownMonth = (YearMonth) month.getValue();
             c9.l_2.f(shownMonth, "SocialGrantScreen$lambda$91(...)");
             // Unlike the calendar card below, no captured value is checked here; both handlers are
             // built only when composer.P() returns the empty marker. month and selectedDay must
             // therefore stay the same state objects for as long as this item is shown.
-            Object onMonthChange = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object onMonthChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (onMonthChange == empty) {
                 onMonthChange = new WineFormHandler(month, selectedDay, 10);
-                composer.l0(onMonthChange);
+                composer.updateRememberedValue(onMonthChange);
             }
             SharedWidgets.monthSwitcher(shownMonth, (b9.c_2) onMonthChange, composer, 48);
             YearMonth calendarMonth = (YearMonth) month.getValue();
             c9.l_2.f(calendarMonth, "SocialGrantScreen$lambda$91(...)");
             String selected = (String) selectedDay.getValue();
-            Object onDaySelect = composer.P();
+            Object onDaySelect = composer.rememberedValue();
             if (onDaySelect == empty) {
                 onDaySelect = new TextFieldUpdater(selectedDay, 28);
-                composer.l0(onDaySelect);
+                composer.updateRememberedValue(onDaySelect);
             }
             SharedWidgets.monthCalendar(calendarMonth, selected, days, (b9.c_2) onDaySelect, composer, 3072);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
 
     private final Object socialCalendarCard(Object receiver, Object composerObject, Object changedObject) {
-        u2.y0_2 month = (u2.y0_2) third;
-        u2.y0_2 selectedDay = (u2.y0_2) first;
+        MutableState month = (MutableState) third;
+        MutableState selectedDay = (MutableState) first;
         FriendCalendar calendar = (FriendCalendar) second;
         ColumnScope scope = (ColumnScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineCard");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             YearMonth shownMonth = (YearMonth) month.getValue();
             c9.l_2.f(shownMonth, "SocialCalendarScreen$lambda$198(...)");
-            boolean invalid = composer.g(month) | composer.g(selectedDay);
-            Object onMonthChange = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean invalid = composer.changed(month) | composer.changed(selectedDay);
+            Object onMonthChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || onMonthChange == empty) {
                 onMonthChange = new WineFormHandler(month, selectedDay, 16);
-                composer.l0(onMonthChange);
+                composer.updateRememberedValue(onMonthChange);
             }
             SharedWidgets.monthSwitcher(shownMonth, (b9.c_2) onMonthChange, composer, 0);
             // With no calendar, only the month switcher is drawn, without the grid and without the
             // hint below it.
             if (calendar != null) {
-                composer.b0(349438441);
+                composer.startReplaceGroup(349438441);
                 YearMonth calendarMonth = (YearMonth) month.getValue();
                 c9.l_2.f(calendarMonth, "SocialCalendarScreen$lambda$198(...)");
                 String selected = (String) selectedDay.getValue();
                 ArrayList days = calendar.days;
-                boolean dayChanged = composer.g(selectedDay);
-                Object onDaySelect = composer.P();
+                boolean dayChanged = composer.changed(selectedDay);
+                Object onDaySelect = composer.rememberedValue();
                 if (dayChanged || onDaySelect == empty) {
                     onDaySelect = new StateUpdater(selectedDay, 2);
-                    composer.l0(onDaySelect);
+                    composer.updateRememberedValue(onDaySelect);
                 }
                 SharedWidgets.monthCalendar(calendarMonth, selected, days, (b9.c_2) onDaySelect, composer, 0);
                 ArtworkLoader.hintText("无可见记录，不代表对方没有饮酒或当天有空。",
                         null, composer, 6);
             } else {
-                composer.b0(333144903);
+                composer.startReplaceGroup(333144903);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1138,10 +1148,10 @@ public final class WidgetTypes implements b9.f_2 {
         JsonObject data = (JsonObject) third;
         WinePalette palette = (WinePalette) first;
         ColumnScope scope = (ColumnScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$WineDataPanel");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Each hash constant is paired with an equals on the string beside it, so changing a
             // source string means changing its hash as well. Any unknown source, including a
             // category estimate that fails its checks, keeps the default text "暂不能可靠估算".
@@ -1181,14 +1191,14 @@ public final class WidgetTypes implements b9.f_2 {
             TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The explanation line appears only when its text is non-blank.
             if (!k9.i_2.k0(JsonHelpersKt.getString("explanation", "", data))) {
-                composer.b0(-402830620);
-                TextKt.Text(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                composer.startReplaceGroup(-402830620);
+                TextKt.Text(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             } else {
-                composer.b0(359838218);
+                composer.startReplaceGroup(359838218);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1200,38 +1210,38 @@ public final class WidgetTypes implements b9.f_2 {
     private final Object labelPhotoItem(Object receiver, Object composerObject, Object changedObject) {
         WinePalette palette = (WinePalette) first;
         Bitmap bitmap = (Bitmap) second;
-        u2.n2 highlighted = (u2.y0_2) third;
+        State highlighted = (MutableState) third;
         LazyItemScope scope = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
-            u2.o2 effects = WineModifiers.localEffects;
+            ProvidableCompositionLocal effects = WineModifiers.localEffects;
             c9.l_2.g(cardModifier, "<this>");
             Modifier photoModifier = WineModifiers.photoBackdrop(ComposedModifierKt.composed(cardModifier, new PhotoStateElement(1, booleanValue)), bitmap);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, photoModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
-            u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             n3.f_2 image = new n3.f_2(bitmap);
             Modifier imageHeight = SizeKt.height(modifier, 280);
             // width is a float, so the ratio keeps its decimals: a 4000×3000 bitmap gives 1.333
@@ -1242,9 +1252,9 @@ public final class WidgetTypes implements b9.f_2 {
             // The height is clamped to 1 so the aspect ratio never divides by zero.
             b0.j_2.d(image, "本次识别的酒标照片",
                     ClipKt.clip(AspectRatioKt.aspectRatio(imageHeight, width / (height < 1 ? 1 : height)), RoundedCornerShapeKt.RoundedCornerShape(18)), null, d4.i_2.a, composer, 24624, 232);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
     }
@@ -1259,7 +1269,7 @@ public final class WidgetTypes implements b9.f_2 {
     @Override
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
         int variant = kind;
-        u2.u0_2 empty = u2.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         n8.p_2 unit = n8.p_2.a;
         Object thirdValue = third;
@@ -1270,24 +1280,24 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     WinePalette palette = (WinePalette) firstValue;
                     ArrayList items = (ArrayList) secondValue;
-                    u2.y0_2 state = (u2.y0_2) thirdValue;
+                    MutableState state = (MutableState) thirdValue;
                     ColumnScope scope = (ColumnScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
                     // The content handler captures items, state and palette, but only palette and
                     // items are checked.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
-                        boolean invalid = composer.g(palette) | composer.i(items);
-                        Object content = composer.P();
+                        boolean invalid = composer.changed(palette) | composer.changedInstance(items);
+                        Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
                             content = new EditorBlock(items, state, palette, 4);
-                            composer.l0(content);
+                            composer.updateRememberedValue(content);
                         }
                         LazyDslKt.LazyColumn(fillMaxSize, null, null, null, null, null, false, null, (b9.c_2) content, composer, 6, 510);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1299,41 +1309,41 @@ public final class WidgetTypes implements b9.f_2 {
                     b9.c_2 onOpen = (b9.c_2) secondValue;
                     Place place = (Place) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 11);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        u2.b_2.C(setMeasurePolicy, row, composer);
+                        CompositionHelpers.set(setMeasurePolicy, row, composer);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        u2.b_2.C(setLocalMap, localMap, composer);
+                        CompositionHelpers.set(setLocalMap, localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        u2.b_2.C(setModifier, materialized, composer);
-                        u2.o2 typography = TypographyKt.getLocalTypography();
-                        TextKt.Text("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
+                        CompositionHelpers.set(setModifier, materialized, composer);
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextKt.Text("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
                         Modifier dividerModifier = SizeKt.height(SizeKt.width(modifier, 1), 18);
                         long outline = palette.outline;
                         n3.f0_2 rectangle = n3.g0_2.a;
                         BoxKt.Box(BackgroundKt.background(dividerModifier, outline, rectangle), composer, 0);
-                        TextKt.Text("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelMedium(), composer, 6, 0, 65530);
+                        TextKt.Text("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1342,29 +1352,29 @@ public final class WidgetTypes implements b9.f_2 {
                         RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                         Modifier pill = fa.l_2.g(BackgroundKt.background(ClipKt.clip(pillBase, pillShape), palette.surface, rectangle),
                                 (float) 0.8, palette.outline, pillShape);
-                        boolean invalid = composer.g(onOpen);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(onOpen);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new RouteNavigator(0, onOpen);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier pillContent = PaddingKt.padding(WineModifiers.clickable(pill, (b9.a_2) onClick), 12, 0.0F);
                         MeasurePolicy pillRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), centerVertically, composer, 54);
-                        int pillKey = Long.hashCode(composer.T);
-                        u2.l1_2 pillLocals = composer.m();
+                        int pillKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillContent);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, pillRow, composer);
-                        u2.b_2.C(setLocalMap, pillLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), pillKey)) {
-                            a0.i_2.t(pillKey, composer, pillKey, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, pillRow, composer);
+                        CompositionHelpers.set(setLocalMap, pillLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), pillKey)) {
+                            CompositionHelpers.setCompositeKeyHash(pillKey, composer, pillKey, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, pillMaterialized, composer);
+                        CompositionHelpers.set(setModifier, pillMaterialized, composer);
                         // The "Outlined.NearMe" icon is built once and cached.
                         ImageVector nearMe = b0.j_2.e;
                         if (nearMe == null) {
@@ -1394,12 +1404,12 @@ public final class WidgetTypes implements b9.f_2 {
                         // The same 16 dp size is used for both icons inside the pill.
                         float iconSize = 16;
                         IconKt.Icon(nearMe, null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
-                        TextKt.Text(place.displayName(), null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.k(typography)).getLabelLarge(), composer, 0, 3072, 57338);
+                        TextKt.Text(place.displayName(), null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 3072, 57338);
                         IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, iconSize), palette.primaryText, composer, 432, 0);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1407,49 +1417,49 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     String label = (String) secondValue;
                     WinePalette palette = (WinePalette) firstValue;
-                    u2.n2 selection = (u2.y0_2) thirdValue;
+                    State selection = (MutableState) thirdValue;
                     ColumnScope scope = (ColumnScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
-                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         c9.l_2.d(label);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
+                        TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
                         if (c9.l_2.c((String) selection.getValue(), label)) {
-                            composer.b0(-1014345993);
+                            composer.startReplaceGroup(-1014345993);
                             ImageVector checkIcon = p0.g_2.w();
                             long accent = palette.accent;
                             IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 18), accent, composer, 432, 0);
                         } else {
-                            composer.b0(-1059043033);
+                            composer.startReplaceGroup(-1059043033);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1459,33 +1469,33 @@ public final class WidgetTypes implements b9.f_2 {
                     Place place = (Place) thirdValue;
                     WinePalette palette = (WinePalette) firstValue;
                     ColumnScope scope = (ColumnScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        u2.b_2.C(setMeasurePolicy, row, composer);
+                        CompositionHelpers.set(setMeasurePolicy, row, composer);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        u2.b_2.C(setLocalMap, localMap, composer);
+                        CompositionHelpers.set(setLocalMap, localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        u2.b_2.C(setModifier, materialized, composer);
+                        CompositionHelpers.set(setModifier, materialized, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1493,25 +1503,25 @@ public final class WidgetTypes implements b9.f_2 {
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(7);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
-                        int textKey = Long.hashCode(composer.T);
-                        u2.l1_2 textLocals = composer.m();
+                        int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, textColumn, composer);
-                        u2.b_2.C(setLocalMap, textLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), textKey)) {
-                            a0.i_2.t(textKey, composer, textKey, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, textColumn, composer);
+                        CompositionHelpers.set(setLocalMap, textLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textKey)) {
+                            CompositionHelpers.setCompositeKeyHash(textKey, composer, textKey, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, textMaterialized, composer);
+                        CompositionHelpers.set(setModifier, textMaterialized, composer);
                         String placeName = place.displayName();
                         long accent = palette.accent;
-                        u2.o2 typography = TypographyKt.getLocalTypography();
-                        TextStyle placeStyle = ((Typography) composer.k(typography)).getLabelLarge();
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle placeStyle = ((Typography) composer.consume(typography)).getLabelLarge();
                         FontWeight weight = FontWeight.getSemiBold();
                         TextKt.Text(placeName, null, accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, placeStyle, composer, 196608, 0, 65498);
                         JsonObject data = bottle.data;
@@ -1523,43 +1533,43 @@ public final class WidgetTypes implements b9.f_2 {
                         long headingSize = o0.m_2.y(27);
                         TextKt.Text(heading, null, palette.primaryText, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
                         String blurb = JsonHelpersKt.getString("regionalBlurb", "", data);
-                        TextKt.Text(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.k(typography)).getBodyMedium(), composer, 0, 3120, 55290);
+                        TextKt.Text(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 3120, 55290);
                         MeasurePolicy factsRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
-                        int factsKey = Long.hashCode(composer.T);
-                        u2.l1_2 factsLocals = composer.m();
+                        int factsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap factsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier factsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, factsRow, composer);
-                        u2.b_2.C(setLocalMap, factsLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), factsKey)) {
-                            a0.i_2.t(factsKey, composer, factsKey, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, factsRow, composer);
+                        CompositionHelpers.set(setLocalMap, factsLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), factsKey)) {
+                            CompositionHelpers.setCompositeKeyHash(factsKey, composer, factsKey, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, factsMaterialized, composer);
+                        CompositionHelpers.set(setModifier, factsMaterialized, composer);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         MeasurePolicy styleColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                        int styleKey = Long.hashCode(composer.T);
-                        u2.l1_2 styleLocals = composer.m();
+                        int styleKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
                         Modifier styleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(setMeasurePolicy, styleColumn, composer);
-                        u2.b_2.C(setLocalMap, styleLocals, composer);
-                        if (composer.S || !c9.l_2.c(composer.P(), styleKey)) {
-                            a0.i_2.t(styleKey, composer, styleKey, setKeyHash);
+                        CompositionHelpers.set(setMeasurePolicy, styleColumn, composer);
+                        CompositionHelpers.set(setLocalMap, styleLocals, composer);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), styleKey)) {
+                            CompositionHelpers.setCompositeKeyHash(styleKey, composer, styleKey, setKeyHash);
                         }
-                        u2.b_2.C(setModifier, styleMaterialized, composer);
-                        TextKt.Text("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelSmall(), composer, 6, 0, 65530);
-                        TextKt.Text(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.k(typography)).getLabelMedium(), composer, 0, 3072, 57342);
-                        composer.q(true);
+                        CompositionHelpers.set(setModifier, styleMaterialized, composer);
+                        TextKt.Text("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
+                        TextKt.Text(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
+                        composer.endNode();
                         JsonObject firstEntry = (JsonObject) o8.m_2.r0(bottle.entries());
                         Number abv;
                         if (firstEntry != null) {
@@ -1570,92 +1580,92 @@ public final class WidgetTypes implements b9.f_2 {
                         // The strength column is left out when the bottle has no first entry or
                         // that entry has no abv. Both branches still open and close a group.
                         if (abv == null) {
-                            composer.b0(-1517487740);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1517487740);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1517487739);
+                            composer.startReplaceGroup(-1517487739);
                             double abvValue = abv.doubleValue();
                             MeasurePolicy abvColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                            int abvKey = Long.hashCode(composer.T);
-                            u2.l1_2 abvLocals = composer.m();
+                            int abvKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap abvLocals = composer.getCurrentCompositionLocalMap();
                             Modifier abvMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.o0();
+                                composer.useNode();
                             }
-                            u2.b_2.C(setMeasurePolicy, abvColumn, composer);
-                            u2.b_2.C(setLocalMap, abvLocals, composer);
-                            if (composer.S || !c9.l_2.c(composer.P(), abvKey)) {
-                                a0.i_2.t(abvKey, composer, abvKey, setKeyHash);
+                            CompositionHelpers.set(setMeasurePolicy, abvColumn, composer);
+                            CompositionHelpers.set(setLocalMap, abvLocals, composer);
+                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), abvKey)) {
+                                CompositionHelpers.setCompositeKeyHash(abvKey, composer, abvKey, setKeyHash);
                             }
-                            u2.b_2.C(setModifier, abvMaterialized, composer);
-                            TextKt.Text("酒精度", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getLabelSmall(), composer, 6, 0, 65530);
-                            TextKt.Text(JsonHelpersKt.formatDecimal(abvValue, 1).concat("%vol"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.k(typography)).getLabelMedium(), composer, 0, 3072, 57342);
-                            composer.q(true);
-                            composer.q(false);
+                            CompositionHelpers.set(setModifier, abvMaterialized, composer);
+                            TextKt.Text("酒精度", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
+                            TextKt.Text(JsonHelpersKt.formatDecimal(abvValue, 1).concat("%vol"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
-                        TextKt.Text("查看详情  ›", null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).getBodyMedium(), composer, 196614, 0, 65498);
-                        composer.q(true);
+                        composer.endNode();
+                        TextKt.Text("查看详情  ›", null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 196614, 0, 65498);
+                        composer.endNode();
                         ArtworkLoader.artworkImage(bottle.artworkUrl(),
                                 SizeKt.height(SizeKt.width(modifier, 82), 166), bottle.displayName(), null, composer, 48, 8);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    u2.n2 regionName = (u2.y0_2) thirdValue;
+                    State regionName = (MutableState) thirdValue;
                     CellarRegion region = (CellarRegion) secondValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A blank regionName falls back to region.defaultName. The count comes
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
                         ArtworkLoader.sectionHeader("酒库里的" + (k9.i_2.k0(value) ? region.defaultName : value),
                                 a0.i_2.f(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    u2.y0_2 selection = (u2.y0_2) thirdValue;
-                    u2.y0_2 other = (u2.y0_2) secondValue;
+                    MutableState selection = (MutableState) thirdValue;
+                    MutableState other = (MutableState) secondValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
                         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
-                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        composer.b0(1639269632);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        composer.startReplaceGroup(1639269632);
                         // The list always starts with "全部". If firstValue also contains "全部", a
                         // second chip appears and both show as selected together.
                         ArrayList labels = o8.m_2.D0(e7.w_2.N("全部"), (Iterable) firstValue);
@@ -1671,18 +1681,18 @@ public final class WidgetTypes implements b9.f_2 {
                                 current = "全部";
                             }
                             boolean selected = current.equals(label);
-                            boolean invalid = composer.g(selection) | composer.g(label) | composer.g(other);
-                            Object onClick = composer.P();
+                            boolean invalid = composer.changed(selection) | composer.changed(label) | composer.changed(other);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new SearchStateUpdater(label, selection, other, 1);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1692,19 +1702,19 @@ public final class WidgetTypes implements b9.f_2 {
                     String title = (String) secondValue;
                     String subtitle = (String) thirdValue;
                     ColumnScope scope = (ColumnScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$WineCard");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Colours come from the palette provided through
                         // ComposeSystemGroup.localPalette, not from a value passed in.
-                        u2.o2 localPalette = ComposeSystemGroup.localPalette;
-                        long accent = ((WinePalette) composer.k(localPalette)).accent;
+                        ProvidableCompositionLocal localPalette = ComposeSystemGroup.localPalette;
+                        long accent = ((WinePalette) composer.consume(localPalette)).accent;
                         IconKt.Icon(icon, null, SizeKt.size(modifier, 32), accent, composer, 432, 0);
-                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-                        TextKt.Text(subtitle, null, ((WinePalette) composer.k(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                        TextKt.Text(subtitle, null, ((WinePalette) composer.consume(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1714,29 +1724,29 @@ public final class WidgetTypes implements b9.f_2 {
                     b9.c_2 onNavigate = (b9.c_2) secondValue;
                     Bottle bottle = (Bottle) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
-                        int compositeKey = Long.hashCode(composer.T);
-                        u2.l1_2 localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
-                        u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                            a0.i_2.t(compositeKey, composer, compositeKey, setKeyHash);
+                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                            CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         ArrayList categories = JsonHelpersKt.objectList(JsonHelpersKt.getElement("categories", appState.catalog));
                         int size = categories.size();
                         int index = 0;
@@ -1752,35 +1762,35 @@ public final class WidgetTypes implements b9.f_2 {
                         } while (!JsonHelpersKt.getString("id", "", (JsonObject) match).equals(bottle.categoryId()));
                         JsonObject category = (JsonObject) match;
                         if (category != null) {
-                            composer.b0(694501534);
+                            composer.startReplaceGroup(694501534);
                             String title = "认识".concat(JsonHelpersKt.getString("name", "", category));
                             ImageVector icon = p0.g_2.x();
-                            boolean invalid = composer.g(onNavigate) | composer.i(bottle);
-                            Object onClick = composer.P();
+                            boolean invalid = composer.changed(onNavigate) | composer.changedInstance(bottle);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new CategoryTagAction(onNavigate, bottle, 1);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ArtworkLoader.linkRow(title, "查看酒种特点与相关术语", icon,
                                     (b9.a_2) onClick, composer, 48);
                         } else {
-                            composer.b0(42142498);
+                            composer.startReplaceGroup(42142498);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ImageVector labelIcon = o0.m_2.r();
-                        boolean invalid = composer.g(onNavigate) | composer.i(bottle);
-                        Object onLabelGuide = composer.P();
+                        boolean invalid = composer.changed(onNavigate) | composer.changedInstance(bottle);
+                        Object onLabelGuide = composer.rememberedValue();
                         if (invalid || onLabelGuide == empty) {
                             onLabelGuide = new CategoryTagAction(onNavigate, bottle, 2);
-                            composer.l0(onLabelGuide);
+                            composer.updateRememberedValue(onLabelGuide);
                         }
                         ArtworkLoader.linkRow("读懂酒标上的字",
                                 "对照教学示例认识字段与术语", labelIcon,
                                 (b9.a_2) onLabelGuide, composer, 54);
-                        composer.q(true);
+                        composer.endNode();
                         return unit;
                     }
-                    composer.V();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             case 8:
@@ -1790,15 +1800,15 @@ public final class WidgetTypes implements b9.f_2 {
             // the second to setOffset on second, and the third straight into third.
             case 9:
                 {
-                    u2.c1_2 scaleState = (u2.c1_2) firstValue;
-                    u2.c1_2 offsetState = (u2.c1_2) secondValue;
-                    u2.c1_2 thirdState = (u2.c1_2) thirdValue;
+                    MutableFloatState scaleState = (MutableFloatState) firstValue;
+                    MutableFloatState offsetState = (MutableFloatState) secondValue;
+                    MutableFloatState thirdState = (MutableFloatState) thirdValue;
                     float scale = (Float) receiver;
                     float offset = (Float) composerObject;
                     float thirdFloat = (Float) changedObject;
                     ProgressTypes.setScale(scaleState, scale);
                     ProgressTypes.setOffset(offsetState, offset);
-                    thirdState.h(thirdFloat);
+                    thirdState.setFloatValue(thirdFloat);
                     return unit;
                 }
             case 10:
@@ -1807,16 +1817,16 @@ public final class WidgetTypes implements b9.f_2 {
                     String subtitle = (String) secondValue;
                     b9.a_2 onBack = (b9.a_2) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     // The title depends only on whether location is null: null means adding,
                     // anything else means editing.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ArtworkLoader.screenHeader(location == null ? "添加位置" : "编辑位置", subtitle, onBack, null, composer,
                                 0, 8);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1824,15 +1834,15 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     WinePalette palette = (WinePalette) firstValue;
                     b9.e_2 onAdd = (b9.e_2) secondValue;
-                    u2.n2 day = (u2.y0_2) thirdValue;
+                    State day = (MutableState) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     // day must be text that LocalDate.parse accepts. An empty or malformed day
                     // throws here and is not caught. LocalDate.now() uses the device's default
                     // zone, so the allowed range moves at local midnight.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Records can only be added for today or earlier.
                         boolean enabled = LocalDate.parse((String) day.getValue()).compareTo(LocalDate.now()) <= 0;
                         // The string "journal-add-record" is attached to the button's modifier;
@@ -1841,15 +1851,15 @@ public final class WidgetTypes implements b9.f_2 {
                         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(21);
                         PaddingValues defaultPadding = r2.r_2.a;
                         r2.q_2 colors = r2.r_2.a(palette.buttonContainer, ColorKt.Color(4280820253L), composer);
-                        boolean invalid = composer.g(onAdd) | composer.g(day);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(onAdd) | composer.changed(day);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new DispatchTask(12, onAdd, day);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         WineButtons.filledButton((b9.a_2) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1863,27 +1873,27 @@ public final class WidgetTypes implements b9.f_2 {
                 return wineGroupHeaderCard(receiver, composerObject, changedObject);
             case 16:
                 {
-                    u2.y0_2 state = (u2.y0_2) thirdValue;
+                    MutableState state = (MutableState) thirdValue;
                     JsonObject category = (JsonObject) firstValue;
-                    e3.v_2 controller = (e3.v_2) secondValue;
+                    SnapshotStateList controller = (SnapshotStateList) secondValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
-                    u2.r_2 composer = (u2.r_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     c9.l_2.g(scope, "$this$item");
                     // The row text is fixed. The handler captures category, controller and state,
                     // but only state and category are checked.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ImageVector icon = p0.g_2.x();
-                        boolean invalid = composer.g(state) | composer.i(category);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changed(state) | composer.changedInstance(category);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new RecordOpenAction(category, controller, state, 1);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ArtworkLoader.navigationRow("认识啤酒", "返回上一级酒种", icon, null,
                                 (b9.a_2) onClick, composer, 54, 8);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1958,7 +1968,7 @@ public final class WidgetTypes implements b9.f_2 {
      * last value to second. If the first two arguments are both typed u2.y0_2, this overload and
      * the next match equally, and the call does not compile without a cast.
      */
-    public WidgetTypes(Object firstValue, u2.y0_2 thirdState, Object secondValue, int kind) {
+    public WidgetTypes(Object firstValue, MutableState thirdState, Object secondValue, int kind) {
         this.kind = kind;
         first = firstValue;
         third = thirdState;
@@ -1969,7 +1979,7 @@ public final class WidgetTypes implements b9.f_2 {
      * Chosen when the first argument's static type is u2.y0_2. That state goes to third, the next
      * value to first and the last to second.
      */
-    public WidgetTypes(u2.y0_2 thirdState, Object firstValue, Object secondValue, int kind) {
+    public WidgetTypes(MutableState thirdState, Object firstValue, Object secondValue, int kind) {
         this.kind = kind;
         third = thirdState;
         first = firstValue;

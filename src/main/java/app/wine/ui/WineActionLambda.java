@@ -22,7 +22,7 @@ import material.TypeStyles;
 import paths.PathBuilder;
 import bundles.BundleUtils;
 import core.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import sharing.IconStore;
 import text.FontWeights;
 import units.ImageCache;
@@ -49,7 +49,7 @@ public final class WineActionLambda implements ThreeArgFunction {
         // Skipping is offered only when (i & 17) equals 16, that is, bit 16 set and bit 1 clear. i
         // = 16 may skip, while i = 0 or i = 17 always draws the content. Every button and list
         // item lambda here uses this same test.
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -62,7 +62,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$4(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -72,7 +72,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$6(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -93,7 +93,7 @@ public final class WineActionLambda implements ThreeArgFunction {
         // Skipping is offered only when (i & 19) equals 18: bit 16 set, bit 2 (unchanged) set and
         // bit 1 clear. For example, i = 16 with u3 unchanged becomes 18 and may skip. With u3
         // changed it becomes 20, 20 & 19 = 16, and the notice is drawn again.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Only bits 2, 4 and 8 (mask 14) are passed on, so renderNotice gets u3's change state
             // without this lambda's own flag bits.
             LocalFlag.renderNotice(u3, composer, i & 14);
@@ -105,7 +105,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$23(CardContentScope t, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t, "$this$WineCard");
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The title style is looked up from the composer on each run, and the mask is 65534
             // rather than 131070 because a style is given.
             Text.text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
@@ -118,7 +118,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$26(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -128,7 +128,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$3(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -202,7 +202,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$35(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -213,7 +213,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$5(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -223,7 +223,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$33(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -234,7 +234,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$53(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -244,7 +244,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$54(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -255,7 +255,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$55(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -265,7 +265,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$56(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -275,7 +275,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$63(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -289,7 +289,7 @@ public final class WineActionLambda implements ThreeArgFunction {
      */
     private final Object invoke$lambda$1(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "<this>");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -298,7 +298,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$15(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -308,7 +308,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$17(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -318,7 +318,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$11(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -331,7 +331,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$20(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -341,7 +341,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$29(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -352,7 +352,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$31(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -362,7 +362,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$38(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -372,7 +372,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$50(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -382,7 +382,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$48(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -392,7 +392,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$60(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -402,7 +402,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$59(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -412,7 +412,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$41(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -427,7 +427,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$44(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -437,7 +437,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$46(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.google.gson.JsonObject;
 import data.JsonFields;
 import data.WineImages;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -37,7 +40,7 @@ public final class WineCardContent implements b9.f_2 {
         Object result;
         n8.p_2 unit = n8.p_2.a;
         ColumnScope cardScope = (ColumnScope) scopeArg;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {
@@ -45,36 +48,36 @@ public final class WineCardContent implements b9.f_2 {
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 and 0 give true. When the call
                 // returns false, nothing is emitted and only V() runs.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), verticalAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 rowLocals = composer.m();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.e0();
+                    composer.startReusableNode();
                     // The row and the column go through the same sequence: e0, then l or o0, then
                     // measure policy, locals, key hash and modifier. Keep that order when editing
                     // either node.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    u2.b_2.C(setLocals, rowLocals, composer);
+                    CompositionHelpers.set(setLocals, rowLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when S is set or when the value from P() does not
                     // equal the boxed hash just read.
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(rowKeyHash))) {
-                        a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    u2.b_2.C(setModifier, rowModifier, composer);
+                    CompositionHelpers.set(setModifier, rowModifier, composer);
                     JsonObject wine = this.wine;
                     // The thumbnail, name and style all come from the same wine record, so the
                     // three stay consistent within one card.
@@ -91,65 +94,65 @@ public final class WineCardContent implements b9.f_2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // The column's key hash and locals are read after the row node was opened, not
                     // reused from the row.
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocals = composer.m();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    u2.b_2.C(setLocals, columnLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(columnKeyHash))) {
-                        a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setLocals, columnLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
                     // Both fields are read with "" as the default argument.
                     String name = JsonFields.getString("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     WineComponents.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
                     // Each e0() above is matched by one q(true). This one follows the column's
                     // children, so the icon below is placed after the column inside the row.
-                    composer.q(true);
+                    composer.endNode();
                     // The icon tint comes from the palette passed in at construction, not from the
                     // wine record.
                     IconKt.Icon(a.a_2.z(), null, null, this.theme.accentSoft, composer, 48, 4);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 break;
             }
             case 1: {
                 c9.l_2.g(cardScope, "$this$WineCard");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), verticalAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 rowLocals = composer.m();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    u2.b_2.C(setLocals, rowLocals, composer);
+                    CompositionHelpers.set(setLocals, rowLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(rowKeyHash))) {
-                        a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    u2.b_2.C(setModifier, rowModifier, composer);
+                    CompositionHelpers.set(setModifier, rowModifier, composer);
                     JsonObject wine = this.wine;
                     WineComponents.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
@@ -157,60 +160,60 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocals = composer.m();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    u2.b_2.C(setLocals, columnLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(columnKeyHash))) {
-                        a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setLocals, columnLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
                     String name = JsonFields.getString("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     WineComponents.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                     IconKt.Icon(a.a_2.z(), null, null, this.theme.accentSoft, composer, 48, 4);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 break;
             }
             default: {
                 c9.l_2.g(cardScope, "$this$WineCard");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), verticalAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 rowLocals = composer.m();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+                    CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    u2.b_2.C(setLocals, rowLocals, composer);
+                    CompositionHelpers.set(setLocals, rowLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(rowKeyHash))) {
-                        a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    u2.b_2.C(setModifier, rowModifier, composer);
+                    CompositionHelpers.set(setModifier, rowModifier, composer);
                     JsonObject wine = this.wine;
                     WineComponents.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
@@ -218,29 +221,29 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    u2.l1_2 columnLocals = composer.m();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-                    u2.b_2.C(setLocals, columnLocals, composer);
-                    if (composer.S || !c9.l_2.c(composer.P(), Integer.valueOf(columnKeyHash))) {
-                        a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+                    CompositionHelpers.set(setLocals, columnLocals, composer);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    u2.b_2.C(setModifier, columnModifier, composer);
+                    CompositionHelpers.set(setModifier, columnModifier, composer);
                     String name = JsonFields.getString("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     WineComponents.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                     IconKt.Icon(a.a_2.z(), null, null, this.theme.accentSoft, composer, 48, 4);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 break;

@@ -3,6 +3,10 @@ package app.wine.ui;
 import app.social.JsonHelpersKt;
 import app.update.MainViewModel;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -34,7 +38,7 @@ public final class WineCardContent10 implements b9.f_2 {
       this.action = keyboard;
    }
 
-   public WineCardContent10(JsonObject wine, MainViewModel viewModel, u2.y0_2 tagState) {
+   public WineCardContent10(JsonObject wine, MainViewModel viewModel, MutableState tagState) {
       this.kind = 0;
       this.wine = wine;
       this.content = viewModel;
@@ -46,81 +50,81 @@ public final class WineCardContent10 implements b9.f_2 {
       switch (this.kind) {
          case 0: {
             ColumnScope cardScope = (ColumnScope)first;
-            u2.r_2 composer = (u2.r_2)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             JsonObject wine = (JsonObject)this.wine;
             c9.l_2.g(cardScope, "$this$WineCard");
             // When changed & 17 equals 16, nothing is emitted and composer.V() runs instead.
-            if (composer.S(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The name comes from the nested "snapshot" object. A missing name or snapshot
                // shows "".
-               TextKt.Text(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+               TextKt.Text(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                InfoText.Hint(JsonHelpersKt.getStringOr("localDay", "", wine), null, composer, 0);
                MainViewModel viewModel = (MainViewModel)this.content;
-               u2.y0_2 tagState = (u2.y0_2)this.action;
+               MutableState tagState = (MutableState)this.action;
                // layout node holding the two action buttons
                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-               int keyHash = Long.hashCode(composer.T);
-               u2.l1_2 localMap = composer.m();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Everything from here to composer.q(true) builds one layout node. The four
                // u2.b_2.C calls then set the measure policy, locals, key hash and modifier in that
                // order.
-               composer.e0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
-               u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-               u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+               CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+               CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                  a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                  CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+               CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                // The non-short-circuit | makes both composer.i calls run every time, so each input
                // is checked even when the first already changed.
-               boolean draftChanged = composer.i(viewModel) | composer.i(wine);
-               Object draftAction = composer.P();
-               u2.u0_2 empty = u2.n_2.a;
+               boolean draftChanged = composer.changedInstance(viewModel) | composer.changedInstance(wine);
+               Object draftAction = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                // The callback is rebuilt only when an input changed or the slot holds the empty
                // marker. Otherwise the stored instance is reused.
                if (draftChanged || draftAction == empty) {
                   draftAction = new DraftActionCallback(viewModel, wine, 1);
-                  composer.l0(draftAction);
+                  composer.updateRememberedValue(draftAction);
                }
 
                Controls.showSelectionTile((b9.a_2)draftAction, null, false, null, null, null, null, InfoText.entryPrimaryLabel, composer, 12582912, 126);
-               boolean wineChanged = composer.i(wine);
-               Object setAction = composer.P();
+               boolean wineChanged = composer.changedInstance(wine);
+               Object setAction = composer.rememberedValue();
                if (wineChanged || setAction == empty) {
                   setAction = new SetValueAction(wine, tagState, 1);
-                  composer.l0(setAction);
+                  composer.updateRememberedValue(setAction);
                }
 
                Controls.showSelectionTile((b9.a_2)setAction, null, false, null, null, null, null, InfoText.entrySecondaryLabel, composer, 12582912, 126);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return n8.p_2.a;
          }
          default: {
             m1.c_2 labelScope = (m1.c_2)first;
-            u2.r_2 composer = (u2.r_2)second;
+            Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             // When the caller left the scope bits unset, they are filled in as 4 or 2 from
             // composer.g before being forwarded.
             if ((changed & 6) == 0) {
-               changed |= composer.g(labelScope) ? 4 : 2;
+               changed |= composer.changed(labelScope) ? 4 : 2;
             }
 
-            if (composer.S(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                String label = (String)((b9.e_2)this.wine).h(composer, 0);
                // A blank label is reported through q1.b_2.c with this message before the field is
                // built.
@@ -134,7 +138,7 @@ public final class WineCardContent10 implements b9.f_2 {
                // example, 4 becomes 256.
                m1.f_2.c(label, labelScope, Modifier.Companion, field, keyboard, composer, changed << 6 & 896);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return n8.p_2.a;

@@ -6,6 +6,10 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 import app.social.JsonHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -59,95 +63,95 @@ public final class WineCardContent12 implements b9.f_2 {
         switch (this.kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 c9.l_2.g(item, "$this$item");
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     DividerKt.HorizontalDivider(null, 0.0F, wineColors.shadow, composer, 0, 3);
                     Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
                     MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    u2.l1_2 currentCompositionLocalMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
                     Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                        a0.i_2.t(keyHash, composer, keyHash, setBlock);
+                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setBlock);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
                     // Inlined weight argument check.
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    TextKt.Text("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
+                    TextKt.Text("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
                     // With no drinks this caption shows "尚无品饮" rather than the size-based text.
                     // The hint below also appears only in that case.
                     AppNavigationKt.caption(arrayList.isEmpty() ? "尚无品饮" : a0.i_2.f(arrayList.size(), " 条"), null, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                     if (arrayList.isEmpty()) {
-                        composer.b0(1493128773);
+                        composer.startReplaceGroup(1493128773);
                         AppNavigationKt.caption("当天日记可以只有随记和位置；需要记录饮用量时，点“记录酒水”。", null, composer, 6);
                     } else {
-                        composer.b0(-964578651);
+                        composer.startReplaceGroup(-964578651);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             case 1: {
                 LazyItemScope item2 = (LazyItemScope) obj;
-                u2.r_2 composer2 = (u2.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 c9.l_2.g(item2, "$this$item");
-                if (composer2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The nested instance reuses this list and theme with kind 2, so the card
                     // summarises the same drinks as this item.
-                    AppNavigationKt.wineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, c3.m_2.e(-1104683624, new WineCardContent12(arrayList, wineColors, 2), composer2), composer2, 196614, 30);
+                    AppNavigationKt.wineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1104683624, true, new WineCardContent12(arrayList, wineColors, 2), composer2, 54), composer2, 196614, 30);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             default: {
                 ColumnScope WineCard = (ColumnScope) obj;
-                u2.r_2 composer3 = (u2.r_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 c9.l_2.g(WineCard, "$this$WineCard");
-                if (composer3.S(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer3, 6);
-                    int keyHash2 = Long.hashCode(composer3.T);
-                    u2.l1_2 currentCompositionLocalMap2 = composer3.m();
+                    int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
-                    composer3.e0();
-                    if (composer3.S) {
-                        composer3.l(nodeConstructor2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeConstructor2);
                     } else {
-                        composer3.o0();
+                        composer3.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer3);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2, composer3);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer3);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2, composer3);
                     Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.S || !c9.l_2.c(composer3.P(), keyHash2)) {
-                        a0.i_2.t(keyHash2, composer3, keyHash2, setBlock2);
+                    if (composer3.getInserting() || !c9.l_2.c(composer3.rememberedValue(), keyHash2)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setBlock2);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), materialize2, composer3);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize2, composer3);
                     IconKt.Icon(a.a_2.A(), null, null, 0L, composer3, 48, 12);
-                    TextKt.Text("自述感受", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 6, 0, 65534);
-                    composer3.q(true);
+                    TextKt.Text("自述感受", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 6, 0, 65534);
+                    composer3.endNode();
                     // Collect the self-reported feeling levels of the drinks.
                     ArrayList arrayList2 = new ArrayList();
                     // Each element must be a JsonObject. Drinks whose feeling has no level add
@@ -176,7 +180,7 @@ public final class WineCardContent12 implements b9.f_2 {
                     // lookup of entered levels.
                     AppNavigationKt.caption("这里只回看你填写的内容，不计算血液酒精浓度、清醒时间或驾驶能力。饮酒后不要驾驶。", null, composer3, 6);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }

@@ -5,6 +5,9 @@ import app.social.Bottle;
 import app.social.DrinkOrigins;
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -41,40 +44,40 @@ public final class WineCardLambda implements b9.f_2 {
          case 0:
             {
                ColumnScope cardScope = (ColumnScope) scopeArg;
-               u2.r_2 composer = (u2.r_2) composerArg;
+               Composer composer = (Composer) composerArg;
                // Reads changed through Number, so any boxed numeric type is accepted, but a null
                // argument still throws.
                int changed = ((Number) changedArg).intValue();
                c9.l_2.g(cardScope, "$this$WineCard");
-               if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                   // A row with 15 spacing between its children: the artwork, a weighted column,
                   // then an icon.
                   MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(15), verticalAlignment, composer, 54);
-                  int compositeKeyHash = Long.hashCode(composer.T);
-                  u2.l1_2 localMap = composer.m();
+                  int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier.Companion companion = Modifier.Companion;
                   Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                   ComposeUiNode.Companion.getClass();
                   Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                  u2.b_2.C(setMeasurePolicy, rowMeasurePolicy, composer);
+                  CompositionHelpers.set(setMeasurePolicy, rowMeasurePolicy, composer);
                   Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                  u2.b_2.C(setLocalMap, localMap, composer);
+                  CompositionHelpers.set(setLocalMap, localMap, composer);
                   Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.S || !c9.l_2.c(composer.P(), compositeKeyHash)) {
-                     a0.i_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                     CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                  u2.b_2.C(setModifier, rowModifier, composer);
+                  CompositionHelpers.set(setModifier, rowModifier, composer);
                   JsonObject cardWine;
                   // The artwork is sized with 48 and 68. cardWine is assigned here and reused for
                   // the texts below.
@@ -88,54 +91,54 @@ public final class WineCardLambda implements b9.f_2 {
                   // and the icon.
                   LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                   MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                  int columnKeyHash = Long.hashCode(composer.T);
-                  u2.l1_2 columnLocalMap = composer.m();
+                  int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                   // The column node is opened inside the row node and reuses the row's node
                   // factory.
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
-                  u2.b_2.C(setMeasurePolicy, columnMeasurePolicy, composer);
-                  u2.b_2.C(setLocalMap, columnLocalMap, composer);
-                  if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                     a0.i_2.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                  CompositionHelpers.set(setMeasurePolicy, columnMeasurePolicy, composer);
+                  CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                     CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                   }
 
-                  u2.b_2.C(setModifier, columnModifier, composer);
+                  CompositionHelpers.set(setModifier, columnModifier, composer);
                   // A missing name gives an empty string, not null.
-                  TextKt.Text(JsonHelpersKt.getStringOr("name", "", cardWine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                  TextKt.Text(JsonHelpersKt.getStringOr("name", "", cardWine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                   String originNote = JsonHelpersKt.getStringOr("originNote", "", cardWine);
                   // Falls back to the origin country when no origin note is set
                   ArtworkLoader.SecondaryText(k9.i_2.k0(originNote) ? DrinkOrigins.originCountry(cardWine) : originNote, null, composer, 0);
                   // This q(true) closes the column, so the icon below is the row's last child; the
                   // second one closes the row.
-                  composer.q(true);
-                  IconKt.Icon(a.a_2.z(), null, null, ((WineColors) composer.k(WineTheme.LocalWineColors)).accentSoft, composer, 48, 4);
-                  composer.q(true);
+                  composer.endNode();
+                  IconKt.Icon(a.a_2.z(), null, null, ((WineColors) composer.consume(WineTheme.LocalWineColors)).accentSoft, composer, 48, 4);
+                  composer.endNode();
                } else {
-                  composer.V();
+                  composer.skipToGroupEnd();
                }
                return n8.p_2.a;
             }
          default:
             {
                ColumnScope cardScope = (ColumnScope) scopeArg;
-               u2.r_2 composer = (u2.r_2) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
                c9.l_2.g(cardScope, "$this$WineCard");
-               if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   JsonObject cardWine = wine;
                   // Missing fields show as empty strings, and both texts are drawn even when
                   // empty.
                   ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("localDay", "", cardWine), null, composer, 0);
                   TextKt.Text(JsonHelpersKt.getStringOr("note", "", cardWine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 5, 0, null, composer, 0, 3072, 122878);
                } else {
-                  composer.V();
+                  composer.skipToGroupEnd();
                }
                return n8.p_2.a;
             }

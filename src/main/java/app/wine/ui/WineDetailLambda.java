@@ -2,6 +2,10 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -17,10 +21,10 @@ import androidx.compose.ui.Modifier;
 public final class WineDetailLambda implements b9.f_2 {
     public final int variant;
     public final JsonObject wine;
-    public final u2.y0_2 nameState;
-    public final u2.y0_2 addressState;
+    public final MutableState nameState;
+    public final MutableState addressState;
 
-    public WineDetailLambda(JsonObject wine, u2.y0_2 nameState, u2.y0_2 addressState, int variant) {
+    public WineDetailLambda(JsonObject wine, MutableState nameState, MutableState addressState, int variant) {
         this.variant = variant;
         this.wine = wine;
         this.nameState = nameState;
@@ -32,24 +36,24 @@ public final class WineDetailLambda implements b9.f_2 {
         switch (variant) {
             case 0:
         LazyItemScope item = (LazyItemScope) receiver;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         c9.l_2.g(item, "$this$item");
         // The branch depends on bits 0 and 4 of the flags. For example, flags of 16 give (16 & 17)
         // == 16, so the second argument is false and the else branch runs.
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-            AppNavigationKt.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 0.0f, c3.m_2.e(1386496852, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer), composer, 199686, 22);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            AppNavigationKt.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(1386496852, true, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer, 54), composer, 199686, 22);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return n8.p_2.a;
         default:
         ColumnScope cardScope = (ColumnScope) receiver;
-        u2.r_2 composer2 = (u2.r_2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
         c9.l_2.g(cardScope, "$this$WineCard");
-        if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-            u2.n2 nameHolder = this.nameState;
+        if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+            State nameHolder = this.nameState;
             // Falls back to the address when the name is blank
             String title = k9.i_2.x0((String) nameHolder.getValue()).toString();
             // Both values are trimmed before the blank test. A name of only spaces therefore
@@ -57,28 +61,28 @@ public final class WineDetailLambda implements b9.f_2 {
             if (k9.i_2.k0(title)) {
                 title = k9.i_2.x0((String) this.addressState.getValue()).toString();
             }
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65534);
             // The address line appears only when both name and address are non-blank. When the
             // name is blank, the address is already the title and is not shown twice.
             if (k9.i_2.k0((String) nameHolder.getValue()) || k9.i_2.k0((String) this.addressState.getValue())) {
-                composer2.b0(411514062);
+                composer2.startReplaceGroup(411514062);
             } else {
-                composer2.b0(983618847);
+                composer2.startReplaceGroup(983618847);
                 AppNavigationKt.C((String) this.addressState.getValue(), null, composer2, 0);
             }
-            composer2.q(false);
+            composer2.endReplaceGroup();
             JsonObject jsonObject = this.wine;
             // A null wine skips the lookup. A missing "address" key reads as "" and is skipped the
             // same way.
             if (jsonObject == null || k9.i_2.k0(JsonHelpersKt.getStringOr("address", "", jsonObject))) {
-                composer2.b0(411514062);
+                composer2.startReplaceGroup(411514062);
             } else {
-                composer2.b0(983622002);
+                composer2.startReplaceGroup(983622002);
                 AppNavigationKt.C(JsonHelpersKt.getStringOr("address", "", this.wine), null, composer2, 0);
             }
-            composer2.q(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
         return n8.p_2.a;
         }

@@ -3,6 +3,7 @@ package app.wine.ui;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -28,14 +29,14 @@ public final class WineItemContent implements b9.f_2 {
         switch (this.kind) {
             case 0:
                 ColumnScope column = (ColumnScope) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 c9.l_2.g(column, "$this$WineCard");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    IconKt.Icon(d7.g0_2.o(), null, SizeKt.size(Modifier.Companion, 48), ((WineColors) composer.k(SettingsLocal.localWineColors)).accent, composer, 432, 0);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    IconKt.Icon(d7.g0_2.o(), null, SizeKt.size(Modifier.Companion, 48), ((WineColors) composer.consume(SettingsLocal.localWineColors)).accent, composer, 432, 0);
                     JsonObject session = this.viewModel.session;
                     // "酒友" is the fallback given to getString for a missing displayName.
-                    TextKt.Text(JsonHelpersKt.getString("displayName", "酒友", JsonHelpersKt.getObject("user", session)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
+                    TextKt.Text(JsonHelpersKt.getString("displayName", "酒友", JsonHelpersKt.getObject("user", session)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
                     // The phone number is preferred. Email is read only when the phone string is
                     // empty, so a user with both shows the phone.
                     String contact = JsonHelpersKt.getString("phone", "", JsonHelpersKt.getObject("user", session));
@@ -46,20 +47,20 @@ public final class WineItemContent implements b9.f_2 {
                     // statusText is shown as it stands under the contact line.
                     TextKt.Text(this.viewModel.statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             default:
                 RowScope row = (RowScope) obj;
-                u2.r_2 composer2 = (u2.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 c9.l_2.g(row, "$this$WineButton");
-                if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The label changes to "正在保存" while isSaving is true. Otherwise it reads
                     // "确认保存酒款".
                     TextKt.Text(this.viewModel.isSaving ? "正在保存" : "确认保存酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
         }

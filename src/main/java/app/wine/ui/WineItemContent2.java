@@ -10,6 +10,9 @@ import g3.Modifier;
 import java.util.ArrayList;
 import n8.Unit;
 import t1.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -50,7 +53,7 @@ public final class WineItemContent2 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         LazyItemScope item = (LazyItemScope) p0;
-        u2.r_2 composer = (u2.r_2) p1;
+        Composer composer = (Composer) p1;
         int iIntValue = (Integer) p2;
         switch (this.kind) {
             case 0:
@@ -58,65 +61,65 @@ public final class WineItemContent2 implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, while 17 and 0 give true. The same mask appears in every item lambda
                 // here.
-                if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     AppState state = this.state;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierA = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 2);
                     Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), verticalAlignment, composer, 54);
-                    int i = Long.hashCode(composer.T);
-                    u2.l1_2 composerScopeM = composer.m();
+                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerScopeM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA);
                     ComposeUiNode.Companion.getClass();
                     Function0 kind = ComposeUiNode.Companion.getConstructor();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(kind);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(kind);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScopeM, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScopeM, composer);
                     Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The outer row and the inner box repeat the same set-up sequence with their
                     // own hash; keep the two sequences in the same order if either is edited.
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(i))) {
-                        DataHashing.t(i, composer, i, function2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                        CompositionHelpers.setCompositeKeyHash(i, composer, i, function2);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifierC, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifierC, composer);
                     Modifier modifierO = SizeKt.size(modifierCompanion, 68);
                     long color = ColorKt.Color(4285539899L);
                     Modifier modifierG = BackgroundKt.background(ClipKt.clip(modifierO, RoundedCornerShapeKt.RoundedCornerShape(20)), color, n3.g0_2.a);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int i2 = Long.hashCode(composer.T);
-                    u2.l1_2 composerScopeM2 = composer.m();
+                    int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap composerScopeM2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierG);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(kind);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(kind);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScopeM2, composer);
-                    if (composer.S || !Intrinsics.areEqual(composer.P(), Integer.valueOf(i2))) {
-                        DataHashing.t(i2, composer, i2, function2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerScopeM2, composer);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                        CompositionHelpers.setCompositeKeyHash(i2, composer, i2, function2);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), modifierC2, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifierC2, composer);
                     TextKt.Text("酒", null, ColorKt.Color(4294502083L), o0.m_2.y(37), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                    composer.q(true);
+                    composer.endNode();
                     // With no session the fixed app title is shown instead of wineId, so wineId is
                     // never displayed to a signed-out user.
-                    TextKt.Text(state.session == null ? "酒记" : this.wineId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
+                    TextKt.Text(state.session == null ? "酒记" : this.wineId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
                     ArtworkLoader.CaptionText("酒记 · 品饮者", null, composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // Linear scan that stops at the first drink whose "id" equals wineId; any
                     // later duplicates with the same id are ignored.
                     ArrayList arrayListCollectDrinks = this.state.collectDrinks();
@@ -136,9 +139,9 @@ public final class WineItemContent2 implements Function3 {
                     }
                     // If no drink matches or its name is null, an empty text is drawn, so a stale
                     // wineId renders blank rather than failing.
-                    TextKt.Text(param != null ? param : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                    TextKt.Text(param != null ? param : "", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,7 @@ import app.social.WineMatcher;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconKt;
@@ -34,10 +35,10 @@ public final class WineListItem2 implements b9.f_2 {
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) scopeArg;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                     String label;
                     // The first label appears when k9.i_2.k0(name) is true. The second appears
@@ -67,16 +68,16 @@ public final class WineListItem2 implements b9.f_2 {
                     }
                     TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
-                u2.r_2 composer2 = (u2.r_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 c9.l_2.g(itemScope, "$this$item");
-                if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String title = this.name;
                     // A null name falls back to the wine's name field, or to "" when that field is
                     // missing.
@@ -86,7 +87,7 @@ public final class WineListItem2 implements b9.f_2 {
                     // The count is the size of wines, not of any filtered list.
                     ArtworkLoader.sectionHeader("酒库里的".concat(title), a0.i_2.f(this.wines.size(), " 款已收录酒款"), composer2, 0, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             }

@@ -6,6 +6,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap handler. It either resends the cached pair to onRefresh or launches a PositionCameraTask in
@@ -14,14 +16,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class WineRefreshAction implements b9.a_2 {
     public final b9.f_2 onRefresh;
     public final CoroutineScope scope;
-    public final u2.y0_2 wineState;
-    public final u2.y0_2 loadingState;
-    public final u2.e1_2 timer;
-    public final u2.y0_2 flagState;
-    public final u2.y0_2 messageState;
+    public final MutableState wineState;
+    public final MutableState loadingState;
+    public final MutableLongState timer;
+    public final MutableState flagState;
+    public final MutableState messageState;
     public final Context context;
 
-    public WineRefreshAction(b9.f_2 onRefresh, CoroutineScope scope, u2.y0_2 wineState, u2.y0_2 loadingState, u2.e1_2 timer, u2.y0_2 flagState, u2.y0_2 messageState, Context context) {
+    public WineRefreshAction(b9.f_2 onRefresh, CoroutineScope scope, MutableState wineState, MutableState loadingState, MutableLongState timer, MutableState flagState, MutableState messageState, Context context) {
         this.onRefresh = onRefresh;
         this.scope = scope;
         this.wineState = wineState;
@@ -38,22 +40,22 @@ public final class WineRefreshAction implements b9.a_2 {
         // stays valid across clock adjustments.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         n8.h_2 pair = (n8.h_2) this.wineState.getValue();
-        u2.y0_2 loadingState = this.loadingState;
+        MutableState loadingState = this.loadingState;
         // A second tap within five seconds reuses the last result instead of starting a new request.
-        if ((Boolean) loadingState.getValue() && pair != null && elapsedRealtime - this.timer.g() < 5000L) {
+        if ((Boolean) loadingState.getValue() && pair != null && elapsedRealtime - this.timer.getLongValue() < 5000L) {
             // Clearing loadingState and zeroing the timer first keeps the next tap out of this
             // branch until loadingState is set again.
             loadingState.setValue(Boolean.FALSE);
-            this.timer.h(0L);
+            this.timer.setLongValue(0L);
             // The final TRUE marks this call as a resend of the cached pair.
             this.onRefresh.g(pair.T, pair.U, Boolean.TRUE);
         } else {
-            u2.y0_2 flagState = this.flagState;
+            MutableState flagState = this.flagState;
             // While flagState is true, a tap does nothing. It is set before launching, and the
             // task receives flagState, the timer and loadingState.
             if (!(Boolean) flagState.getValue()) {
                 // The five-second window is measured from this start time.
-                this.timer.h(elapsedRealtime);
+                this.timer.setLongValue(elapsedRealtime);
                 loadingState.setValue(Boolean.FALSE);
                 flagState.setValue(Boolean.TRUE);
                 this.messageState.setValue("");

@@ -1,6 +1,12 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -26,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 public final class WineRowContent implements b9.f_2 {
     public final int kind;
 
-    public WineRowContent(WineColors shelf, u2.d1_2 elapsedTimer, u2.d1_2 remainingTimer, u2.y0_2 onLoad, u2.y0_2 pendingItem, u2.y0_2 sideItem, int kind) {
+    public WineRowContent(WineColors shelf, MutableIntState elapsedTimer, MutableIntState remainingTimer, MutableState onLoad, MutableState pendingItem, MutableState sideItem, int kind) {
         this.kind = kind;
         this.shelf = shelf;
         this.elapsedTimer = elapsedTimer;
@@ -41,47 +47,47 @@ public final class WineRowContent implements b9.f_2 {
         switch (this.kind) {
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
-                u2.r_2 composer = (u2.r_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 c9.l_2.g(item, "$this$item");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The card content is a kind-1 copy built from the same fields, so both kinds
                     // share the timers and states.
-                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, c3.m_2.e(1266899546, new WineRowContent(this.shelf, this.elapsedTimer, this.remainingTimer, this.onLoad, this.pendingItem, this.sideItem, 1), composer), composer, 196614, 30);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1266899546, true, new WineRowContent(this.shelf, this.elapsedTimer, this.remainingTimer, this.onLoad, this.pendingItem, this.sideItem, 1), composer, 54), composer, 196614, 30);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return n8.p_2.a;
             default:
                 ColumnScope column = (ColumnScope) obj;
-                u2.r_2 composer2 = (u2.r_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 c9.l_2.g(column, "$this$WineCard");
-                if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     // The row holds the progress indicator and a column, with a spacing of 12
                     // between them.
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), verticalAlignment, composer2, 54);
-                    int keyHash = Long.hashCode(composer2.T);
-                    u2.l1_2 localMap = composer2.m();
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer2);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         // Runs when S is set or the stored value differs from keyHash, so an
                         // unchanged hash is not written again.
-                        a0.i_2.t(keyHash, composer2, keyHash, setKeyHash);
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
                     WineColors wineColors = this.shelf;
                     r2.b3_2.a(2, 0, 390, 24, wineColors.accent, 0L, SizeKt.size(Modifier.Companion, 22), composer2);
                     // The weight literal is 1.0, so this check never reports. Changing the weight
@@ -93,50 +99,50 @@ public final class WineRowContent implements b9.f_2 {
                     // left over after the indicator.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int keyHash2 = Long.hashCode(composer2.T);
-                    u2.l1_2 localMap2 = composer2.m();
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weightElement);
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.o0();
+                        composer2.useNode();
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer2);
-                    u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer2);
-                    if (composer2.S || !c9.l_2.c(composer2.P(), Integer.valueOf(keyHash2))) {
-                        a0.i_2.t(keyHash2, composer2, keyHash2, setKeyHash);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer2);
+                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                     }
-                    u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer2);
                     TextKt.Text("正在识别酒标", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     // Example: a g() of 7 gives "已用时 7 秒".
-                    String elapsedText = q.z_2.f("已用时 ", this.elapsedTimer.g(), " 秒");
-                    TextStyle textStyle = ((Typography) composer2.k(TypographyKt.getLocalTypography())).getBodySmall();
+                    String elapsedText = q.z_2.f("已用时 ", this.elapsedTimer.getIntValue(), " 秒");
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.Text(elapsedText, null, wineColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
-                    composer2.q(true);
-                    Object remembered = composer2.P();
+                    composer2.endNode();
+                    Object remembered = composer2.rememberedValue();
                     // The StateAction is created only while the slot still holds u2.n_2.a. Later
                     // passes reuse the stored instance, which keeps reading the same
                     // remainingTimer and state holders.
-                    if (remembered == u2.n_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
-                        composer2.l0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     WineButtonsKt.SecondaryWineButton((b9.a_2) remembered, null, false, null, null, null, null, AppNavigationKt.RecognitionButtonContent, composer2, 12582918, 126);
                     // This second q(true) pairs with the row's e0. The first one, just after the
                     // elapsed text, pairs with the column's e0.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return n8.p_2.a;
         }
     }
 
     public final WineColors shelf;
-    public final u2.y0_2 onLoad;
-    public final u2.y0_2 pendingItem;
-    public final u2.d1_2 remainingTimer;
-    public final u2.y0_2 sideItem;
-    public final u2.d1_2 elapsedTimer;
+    public final MutableState onLoad;
+    public final MutableState pendingItem;
+    public final MutableIntState remainingTimer;
+    public final MutableState sideItem;
+    public final MutableIntState elapsedTimer;
 }

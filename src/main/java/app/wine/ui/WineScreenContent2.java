@@ -15,6 +15,15 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -72,7 +81,7 @@ public final class WineScreenContent2 implements b9.e_2 {
     * caseId 4 runs the default branch. The slots do not follow argument order: context goes to
     * capture4 and the two states go to capture2 and capture3.
     */
-   public WineScreenContent2(CoroutineScope scope, Context context, AppState appState, WineCallbacks callbacks, u2.y0_2 firstState, u2.y0_2 secondState) {
+   public WineScreenContent2(CoroutineScope scope, Context context, AppState appState, WineCallbacks callbacks, MutableState firstState, MutableState secondState) {
       this.caseId = 4;
       this.capture1 = scope;
       this.capture4 = context;
@@ -86,7 +95,7 @@ public final class WineScreenContent2 implements b9.e_2 {
     * caseId 2 is the year-and-month picker. The palette goes to capture1 and the three states go
     * to capture2..capture4.
     */
-   public WineScreenContent2(u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, WinePalette palette, u2.d1_2 yearState, YearMonth selectedMonth) {
+   public WineScreenContent2(MutableState firstState, MutableState secondState, MutableState thirdState, WinePalette palette, MutableIntState yearState, YearMonth selectedMonth) {
       this.caseId = 2;
       this.capture2 = firstState;
       this.capture3 = secondState;
@@ -99,7 +108,7 @@ public final class WineScreenContent2 implements b9.e_2 {
    /**
     * caseId 0 puts the projection in capture1 and the states and values in capture2..capture6.
     */
-   public WineScreenContent2(FootprintProjection projection, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, u2.c1_2 firstValue, u2.c1_2 secondValue) {
+   public WineScreenContent2(FootprintProjection projection, MutableState firstState, MutableState secondState, MutableState thirdState, MutableFloatState firstValue, MutableFloatState secondValue) {
       this.caseId = 0;
       this.capture1 = projection;
       this.capture2 = firstState;
@@ -115,30 +124,30 @@ public final class WineScreenContent2 implements b9.e_2 {
       case 0:
          {
             FootprintProjection projection = (FootprintProjection) this.capture1;
-            u2.y0_2 firstState = (u2.y0_2) this.capture2;
-            u2.y0_2 secondState = (u2.y0_2) this.capture3;
-            u2.y0_2 thirdState = (u2.y0_2) this.capture4;
-            u2.c1_2 firstValue = (u2.c1_2) this.capture5;
-            u2.c1_2 secondValue = (u2.c1_2) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            MutableState firstState = (MutableState) this.capture2;
+            MutableState secondState = (MutableState) this.capture3;
+            MutableState thirdState = (MutableState) this.capture4;
+            MutableFloatState firstValue = (MutableFloatState) this.capture5;
+            MutableFloatState secondValue = (MutableFloatState) this.capture6;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier modifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10, 0.0F);
                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
                PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 40);
                // The SelectorAction is rebuilt only when composer.i reports a changed projection
                // or the slot still holds u2.n_2.a. The three states and two values are not part of
                // this check, so replacing only them keeps the cached action.
-               boolean projectionChanged = composer.i(projection);
-               Object remembered = composer.P();
-               if (projectionChanged || remembered == u2.n_2.a) {
+               boolean projectionChanged = composer.changedInstance(projection);
+               Object remembered = composer.rememberedValue();
+               if (projectionChanged || remembered == Composer.Companion.getEmpty()) {
                   SelectorAction action = new SelectorAction(projection, firstState, secondState, thirdState, firstValue, secondValue);
-                  composer.l0(action);
+                  composer.updateRememberedValue(action);
                   remembered = action;
                }
                LazyDslKt.LazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (b9.c_2) remembered, composer, 24966, 490);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return n8.p_2.a;
          }
@@ -150,21 +159,21 @@ public final class WineScreenContent2 implements b9.e_2 {
             String label = (String) this.capture4;
             String placeholder = (String) this.capture5;
             Modifier modifier = (Modifier) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
-            WineComposables.textInputRow(title, value, onValueChange, label, placeholder, modifier, composer, u2.b_2.F(27655));
+            Composer composer = (Composer) composerArg;
+            WineComposables.textInputRow(title, value, onValueChange, label, placeholder, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(27655));
             break;
          }
       case 2:
          {
-            u2.y0_2 firstState = (u2.y0_2) this.capture2;
-            u2.y0_2 secondState = (u2.y0_2) this.capture3;
-            u2.y0_2 thirdState = (u2.y0_2) this.capture4;
+            MutableState firstState = (MutableState) this.capture2;
+            MutableState secondState = (MutableState) this.capture3;
+            MutableState thirdState = (MutableState) this.capture4;
             WinePalette palette = (WinePalette) this.capture1;
-            u2.d1_2 yearState = (u2.d1_2) this.capture5;
+            MutableIntState yearState = (MutableIntState) this.capture5;
             YearMonth selectedMonth = (YearMonth) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                float spacing = 10;
@@ -175,45 +184,45 @@ public final class WineScreenContent2 implements b9.e_2 {
                // changed stored hash) and the modifier. Each node is closed by a later
                // composer.q(true).
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
-               int columnHash = Long.hashCode(composer.T);
-               u2.l1_2 columnLocals = composer.m();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
-               composer.e0();
-               if (composer.S) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+               CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               u2.b_2.C(setLocals, columnLocals, composer);
+               CompositionHelpers.set(setLocals, columnLocals, composer);
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
-                  a0.i_2.t(columnHash, composer, columnHash, setHash);
+               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+                  CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                }
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               u2.b_2.C(setModifier, columnMaterialized, composer);
+               CompositionHelpers.set(setModifier, columnMaterialized, composer);
 
                Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-               int headerHash = Long.hashCode(composer.T);
-               u2.l1_2 headerLocals = composer.m();
+               int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-               composer.e0();
-               if (composer.S) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
-               u2.b_2.C(setLocals, headerLocals, composer);
-               if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
-                  a0.i_2.t(headerHash, composer, headerHash, setHash);
+               CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
+               CompositionHelpers.set(setLocals, headerLocals, composer);
+               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+                  CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
                }
-               u2.b_2.C(setModifier, headerMaterialized, composer);
+               CompositionHelpers.set(setModifier, headerMaterialized, composer);
                // weight is the constant 1.0, so weightSign is 1. The error branch here and the one
                // before each month cell are never taken.
                double weight = 1.0F;
@@ -222,68 +231,68 @@ public final class WineScreenContent2 implements b9.e_2 {
                   s1.a_2.a("invalid weight; must be greater than zero");
                }
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-               u2.o2 typography = TypographyKt.getLocalTypography();
-               TextStyle titleStyle = ((Typography) composer.k(typography)).getTitleLarge();
+               ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+               TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
                TextKt.Text("\u9009\u62e9\u5e74\u6708", element, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
                // The dismiss action is keyed only on thirdState.
-               boolean dismissChanged = composer.g(thirdState);
-               Object dismissAction = composer.P();
-               u2.u0_2 empty = u2.n_2.a;
+               boolean dismissChanged = composer.changed(thirdState);
+               Object dismissAction = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                if (dismissChanged || dismissAction == empty) {
                   dismissAction = new StateAction(thirdState, 11);
-                  composer.l0(dismissAction);
+                  composer.updateRememberedValue(dismissAction);
                }
                WineButtons.textButton((b9.a_2) dismissAction, null, false, null, null, null, null,
-                     c3.m_2.e(1991275529, new WineContent(palette, 7), composer), composer, 12582912, 126);
+                     ComposableLambdaKt.rememberComposableLambda(1991275529, true, new WineContent(palette, 7), composer, 54), composer, 12582912, 126);
                // Closes the header row opened at 155.
-               composer.q(true);
+               composer.endNode();
 
                Modifier yearRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                MeasurePolicy yearRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerVertically, composer, 54);
-               int yearRowHash = Long.hashCode(composer.T);
-               u2.l1_2 yearRowLocals = composer.m();
+               int yearRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap yearRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier yearRowMaterialized = ComposedModifierKt.materializeModifier(composer, yearRowModifier);
-               composer.e0();
-               if (composer.S) {
-                  composer.l(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               u2.b_2.C(setMeasurePolicy, yearRowPolicy, composer);
-               u2.b_2.C(setLocals, yearRowLocals, composer);
-               if (composer.S || !c9.l_2.c(composer.P(), yearRowHash)) {
-                  a0.i_2.t(yearRowHash, composer, yearRowHash, setHash);
+               CompositionHelpers.set(setMeasurePolicy, yearRowPolicy, composer);
+               CompositionHelpers.set(setLocals, yearRowLocals, composer);
+               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), yearRowHash)) {
+                  CompositionHelpers.setCompositeKeyHash(yearRowHash, composer, yearRowHash, setHash);
                }
-               u2.b_2.C(setModifier, yearRowMaterialized, composer);
+               CompositionHelpers.set(setModifier, yearRowMaterialized, composer);
                ImageVector previousIcon = f0.d_2.n();
                // Both year buttons are keyed only on yearState. They differ only in the
                // ValueStepper id, 3 or 4.
-               boolean previousChanged = composer.g(yearState);
-               Object previousAction = composer.P();
+               boolean previousChanged = composer.changed(yearState);
+               Object previousAction = composer.rememberedValue();
                if (previousChanged || previousAction == empty) {
                   previousAction = new ValueStepper(3, yearState);
-                  composer.l0(previousAction);
+                  composer.updateRememberedValue(previousAction);
                }
                WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (b9.a_2) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
-               String yearLabel = a0.i_2.f(yearState.g(), " \u5e74");
+               String yearLabel = a0.i_2.f(yearState.getIntValue(), " \u5e74");
                Modifier yearLabelModifier = SizeKt.width(modifierCompanion, 110);
-               TextStyle labelStyle = ((Typography) composer.k(typography)).getTitleMedium();
+               TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                TextKt.Text(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
                ImageVector nextIcon = fa.d_2.r();
-               boolean nextChanged = composer.g(yearState);
-               Object nextAction = composer.P();
+               boolean nextChanged = composer.changed(yearState);
+               Object nextAction = composer.rememberedValue();
                if (nextChanged || nextAction == empty) {
                   nextAction = new ValueStepper(4, yearState);
-                  composer.l0(nextAction);
+                  composer.updateRememberedValue(nextAction);
                }
                WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (b9.a_2) nextAction, composer, 48);
                // Closes the year row.
-               composer.q(true);
+               composer.endNode();
 
                // Month grid: months 1..12 laid out in rows of three
-               composer.b0(1461574705);
+               composer.startReplaceGroup(1461574705);
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
@@ -296,33 +305,33 @@ public final class WineScreenContent2 implements b9.e_2 {
                   Iterable months = (List) row;
                   Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getTop(), composer, 6);
-                  int rowHash = Long.hashCode(composer.T);
-                  u2.l1_2 rowLocals = composer.m();
+                  int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(rowConstructor);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(rowConstructor);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
-                  u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
-                  u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
                   Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.S || !c9.l_2.c(composer.P(), rowHash)) {
-                     a0.i_2.t(rowHash, composer, rowHash, rowSetHash);
+                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowHash)) {
+                     CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                   }
-                  u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                   // Group opened once per row and closed by q(false) at 299, before q(true) closes
                   // the row node.
-                  composer.b0(-1299370882);
+                  composer.startReplaceGroup(-1299370882);
                   for (Number number : (Iterable<Number>) months) {
                      int monthValue = number.intValue();
                      int selected;
                      // A cell is highlighted only when both the displayed year and the month match
                      // selectedMonth. Stepping to another year clears the highlight even though
                      // selectedMonth is unchanged.
-                     if (yearState.g() == selectedMonth.getYear() && monthValue == selectedMonth.getMonthValue()) {
+                     if (yearState.getIntValue() == selectedMonth.getYear() && monthValue == selectedMonth.getMonthValue()) {
                         selected = 1;
                      } else {
                         selected = 0;
@@ -335,55 +344,55 @@ public final class WineScreenContent2 implements b9.e_2 {
                      // Non-short-circuit | makes every composer check run on each pass. monthValue
                      // is part of the key, so each of the twelve cells keeps its own
                      // MonthSelectAction.
-                     boolean cellChanged = composer.g(firstState) | composer.g(secondState) | composer.g(yearState) | composer.e(monthValue) | composer.g(thirdState);
-                     Object selectAction = composer.P();
+                     boolean cellChanged = composer.changed(firstState) | composer.changed(secondState) | composer.changed(yearState) | composer.changed(monthValue) | composer.changed(thirdState);
+                     Object selectAction = composer.rememberedValue();
                      if (cellChanged || selectAction == empty) {
                         selectAction = new MonthSelectAction(monthValue, yearState, firstState, secondState, thirdState);
-                        composer.l0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                      }
                      Modifier clickableCell = ScreenComponents.selectableOnClick(cellModifier, (b9.a_2) selectAction);
                      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                     int cellHash = Long.hashCode(composer.T);
-                     u2.l1_2 cellLocals = composer.m();
+                     int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                      Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, clickableCell);
                      Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
-                     composer.e0();
-                     if (composer.S) {
-                        composer.l(cellConstructor);
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(cellConstructor);
                      } else {
-                        composer.o0();
+                        composer.useNode();
                      }
-                     u2.b_2.C(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
-                     u2.b_2.C(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals, composer);
+                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals, composer);
                      Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                     if (composer.S || !c9.l_2.c(composer.P(), cellHash)) {
-                        a0.i_2.t(cellHash, composer, cellHash, cellSetHash);
+                     if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), cellHash)) {
+                        CompositionHelpers.setCompositeKeyHash(cellHash, composer, cellHash, cellSetHash);
                      }
-                     u2.b_2.C(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
+                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
                      TextKt.Text(monthValue + "\u6708", null, palette.textColor, 0L, selected != 0 ? FontWeight.getSemiBold() : FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
-                     composer.q(true);
+                     composer.endNode();
                   }
-                  composer.q(false);
-                  composer.q(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                }
                // Closes the month-grid group opened with b0(1461574705).
-               composer.q(false);
+               composer.endReplaceGroup();
                // The confirm action is keyed on the three states; yearState is not part of the
                // key.
-               boolean confirmChanged = composer.g(firstState) | composer.g(secondState) | composer.g(thirdState);
-               Object confirmAction = composer.P();
+               boolean confirmChanged = composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
+               Object confirmAction = composer.rememberedValue();
                if (confirmChanged || confirmAction == empty) {
                   confirmAction = new ListLambda(firstState, secondState, thirdState, 4);
-                  composer.l0(confirmAction);
+                  composer.updateRememberedValue(confirmAction);
                }
                b9.a_2 onConfirm = (b9.a_2) confirmAction;
                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                WineButtons.textButton(onConfirm, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
-                     c3.m_2.e(1132856485, new WineContent(palette, 8), composer), composer, 12582912, 124);
+                     ComposableLambdaKt.rememberComposableLambda(1132856485, true, new WineContent(palette, 8), composer, 54), composer, 12582912, 124);
                // Closes the outer column opened at 132.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return n8.p_2.a;
          }
@@ -395,8 +404,8 @@ public final class WineScreenContent2 implements b9.e_2 {
             b9.c_2 firstCallback = (b9.c_2) this.capture4;
             b9.a_2 secondAction = (b9.a_2) this.capture5;
             b9.c_2 secondCallback = (b9.c_2) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
-            WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, u2.b_2.F(1));
+            Composer composer = (Composer) composerArg;
+            WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
       default:
@@ -405,23 +414,23 @@ public final class WineScreenContent2 implements b9.e_2 {
             Context context = (Context) this.capture4;
             AppState appState = (AppState) this.capture5;
             WineCallbacks callbacks = (WineCallbacks) this.capture6;
-            u2.y0_2 firstState = (u2.y0_2) this.capture2;
-            u2.y0_2 secondState = (u2.y0_2) this.capture3;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            MutableState firstState = (MutableState) this.capture2;
+            MutableState secondState = (MutableState) this.capture3;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The cached DeferredAction is rebuilt only when scope, context, appState or
                // callbacks change. firstState and secondState are captured but not compared.
-               boolean inputsChanged = composer.i(scope) | composer.i(context) | composer.i(appState) | composer.i(callbacks);
-               Object onClick = composer.P();
-               if (inputsChanged || onClick == u2.n_2.a) {
+               boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(appState) | composer.changedInstance(callbacks);
+               Object onClick = composer.rememberedValue();
+               if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                   DeferredAction action = new DeferredAction(scope, firstState, callbacks, context, appState, secondState, 6);
-                  composer.l0(action);
+                  composer.updateRememberedValue(action);
                   onClick = action;
                }
                WineButtons.textButton((b9.a_2) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
             return n8.p_2.a;
          }

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -9,10 +10,10 @@ import androidx.compose.ui.graphics.Color;
 public final class ZoomGestureHandler implements b9.c_2 {
     public final double density;
     public final double bottomInset;
-    public final u2.y0_2 frameModeState;
+    public final MutableState frameModeState;
     public final double topInset;
 
-    public ZoomGestureHandler(double density, double topInset, double bottomInset, u2.y0_2 frameModeState) {
+    public ZoomGestureHandler(double density, double topInset, double bottomInset, MutableState frameModeState) {
         this.density = density;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
