@@ -4,7 +4,7 @@ import content.ContentRenderer;
 import flow.FlowContent;
 import java.util.ArrayList;
 import n3.m0;
-import n8.p_2;
+import kotlin.Unit;
 import r2.b3_2;
 import t3.h0_2;
 import t3.j_2;
@@ -31,9 +31,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
- * casts content: 0 means WinePalette, 1 means b9.a_2, 2 (the default branch) means FlowContent.
+ * casts content: 0 means WinePalette, 1 means kotlin.jvm.functions.Function0, 2 (the default branch) means FlowContent.
  */
-public final class CampaignIconContent implements b9.e_2 {
+public final class CampaignIconContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object content;
     public final boolean enabled;
@@ -51,15 +51,15 @@ public final class CampaignIconContent implements b9.e_2 {
         this.enabled = enabledFlag;
         this.content = palette;
     }
-    public CampaignIconContent(boolean enabledFlag, b9.a_2 callback, int unused) {
+    public CampaignIconContent(boolean enabledFlag, kotlin.jvm.functions.Function0 callback, int unused) {
         this.mode = 1;
         this.enabled = enabledFlag;
         this.content = callback;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object content = this.content;
         switch (mode) {
@@ -89,7 +89,7 @@ public final class CampaignIconContent implements b9.e_2 {
                         Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when S is set or P() no longer matches
                         // hashCode, so an unchanged value is not written again.
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
@@ -196,7 +196,7 @@ public final class CampaignIconContent implements b9.e_2 {
                 }
             case 1:
                 {
-                    b9.a_2 callback = (b9.a_2) content;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) content;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AnnouncementUiKt.renderActionButton(enabled, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));

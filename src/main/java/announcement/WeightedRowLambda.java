@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import n3.g0_2;
 
-import n8.p_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -32,15 +32,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class WeightedRowLambda implements b9.e_2 {
+public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
     public final ProjectAnnouncement item;
     public final boolean enabled;
     public final AnnouncementStore state;
-    public final b9.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean checked;
     public final MutableState selected;
     public final MutableState labelState;
-    public WeightedRowLambda(ProjectAnnouncement itemArg, boolean enabledFlag, AnnouncementStore stateArg, b9.a_2 contentArg, boolean checkedArg, MutableState selectedArg, MutableState labelStateArg) {
+    public WeightedRowLambda(ProjectAnnouncement itemArg, boolean enabledFlag, AnnouncementStore stateArg, kotlin.jvm.functions.Function0 contentArg, boolean checkedArg, MutableState selectedArg, MutableState labelStateArg) {
         this.item = itemArg;
         this.enabled = enabledFlag;
         this.state = stateArg;
@@ -50,7 +50,7 @@ public final class WeightedRowLambda implements b9.e_2 {
         this.labelState = labelStateArg;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         // If S returns false, nothing below is emitted and V() is called. The method still returns
@@ -74,7 +74,7 @@ public final class WeightedRowLambda implements b9.e_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
@@ -110,10 +110,10 @@ public final class WeightedRowLambda implements b9.e_2 {
                 value = flash;
             }
             // The effect is keyed by announcement.getKey(), so it is tied to that key.
-            EffectsKt.LaunchedEffect(key, (b9.e_2) value, composer, 0);
+            EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) value, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

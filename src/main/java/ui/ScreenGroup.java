@@ -160,7 +160,7 @@ public abstract class ScreenGroup {
                 fetcher = new ArtworkFetcher(context, drinkId, null, dark);
                 composer.updateRememberedValue(fetcher);
             }
-            State artwork = SnapshotStateKt.produceState(null, keys, (b9.e_2) fetcher, composer, 0);
+            State artwork = SnapshotStateKt.produceState(null, keys, (kotlin.jvm.functions.Function2) fetcher, composer, 0);
             // Catalog artwork wins whenever it has arrived; until then, or if it never does, the
             // photo the user took is shown.
             if ((Bitmap) artwork.getValue() != null) {
@@ -224,8 +224,8 @@ public abstract class ScreenGroup {
      * that matches locally, and a generic result card. Each branch registers its own restart
      * lambda before returning.
      */
-    public static final void showScanResult(JsonObject payload, WineScanState state, b9.c_2 onSearch, b9.c_2 onDrink,
-            b9.a_2 onRecord, b9.a_2 onDetail, Bitmap bitmap, Composer composer, int changed) {
+    public static final void showScanResult(JsonObject payload, WineScanState state, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDrink,
+            kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 onDetail, Bitmap bitmap, Composer composer, int changed) {
         composer.startRestartGroup(435374691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -421,7 +421,7 @@ public abstract class ScreenGroup {
      * editing.
      */
     public static final void showSaveDrinkForm(MainViewModel model, WineScanState state, JsonObject payload,
-            Bitmap bitmap, b9.a_2 onBack, b9.c_2 onSaved, Composer composer, int changed) {
+            Bitmap bitmap, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSaved, Composer composer, int changed) {
         composer.startRestartGroup(-302002242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -528,7 +528,7 @@ public abstract class ScreenGroup {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -553,7 +553,7 @@ public abstract class ScreenGroup {
                         holder, nameState, categoryState, abvState, volumeState, resultState);
                 composer.updateRememberedValue(content);
             }
-            LazyDslKt.LazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24960, 490);
+            LazyDslKt.LazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24960, 490);
             // The footer exists only while not editing, so starting an edit removes the save
             // button.
             if (!(Boolean) editing.getValue()) {
@@ -571,7 +571,7 @@ public abstract class ScreenGroup {
                 }
                 CompositionHelpers.set(setMeasurePolicy, footerPolicy, composer);
                 CompositionHelpers.set(setLocals, footerLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), footerKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                     CompositionHelpers.setCompositeKeyHash(footerKey, composer, footerKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, footerMaterialized, composer);
@@ -581,7 +581,7 @@ public abstract class ScreenGroup {
                     composer.updateRememberedValue(startEditing);
                 }
                 AppNavigationKt.showTextButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
-                        (b9.a_2) startEditing, composer, 390, 2);
+                        (kotlin.jvm.functions.Function0) startEditing, composer, 390, 2);
                 TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                 composer.endNode();
             } else {
@@ -602,8 +602,8 @@ public abstract class ScreenGroup {
      * Shows every bottle found in one scan and lets the user choose which one to render with
      * showScanResult.
      */
-    public static final void showScanResults(JsonObject payload, WineScanState state, b9.c_2 onSearch,
-            b9.c_2 onDrink, b9.c_2 onRecord, b9.c_2 onDetail, Bitmap bitmap, Composer composer, int changed) {
+    public static final void showScanResults(JsonObject payload, WineScanState state, kotlin.jvm.functions.Function1 onSearch,
+            kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onDetail, Bitmap bitmap, Composer composer, int changed) {
         composer.startRestartGroup(-258598011);
         int dirty = changed | (composer.changedInstance(payload) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(onSearch) ? 256 : 128) | (composer.changedInstance(onDrink) ? 2048 : 1024)
@@ -657,7 +657,7 @@ public abstract class ScreenGroup {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -678,7 +678,7 @@ public abstract class ScreenGroup {
                 }
                 CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                 CompositionHelpers.set(setLocals, rowLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     CompositionHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, rowMaterialized, composer);
@@ -730,7 +730,7 @@ public abstract class ScreenGroup {
                     record = new CallbackBinder(onRecord, selected, 8);
                     composer.updateRememberedValue(record);
                 }
-                b9.a_2 recordAction = (b9.a_2) record;
+                kotlin.jvm.functions.Function0 recordAction = (kotlin.jvm.functions.Function0) record;
                 boolean detailChanged = (dirtyAll & 0x70000) == 131072;
                 boolean detailInvalid = composer.changedInstance(selected) | detailChanged;
                 Object detail = composer.rememberedValue();
@@ -741,7 +741,7 @@ public abstract class ScreenGroup {
                 // 0x381ff0 forwards the state, onSearch, onDrink and bitmap slots, which sit at
                 // the same positions in showScanResult. Payload, onRecord and onDetail are left
                 // out because different objects are passed for them.
-                showScanResult(singleResult, state, onSearch, onDrink, recordAction, (b9.a_2) detail, bitmap, composer,
+                showScanResult(singleResult, state, onSearch, onDrink, recordAction, (kotlin.jvm.functions.Function0) detail, bitmap, composer,
                         dirtyAll & 0x381ff0);
             } else {
                 composer.startReplaceGroup(-147909197);
@@ -762,8 +762,8 @@ public abstract class ScreenGroup {
      * the save form, the candidate card, the source picker, the capture confirmation or the main
      * content.
      */
-    public static final void showMainScreen(MainViewModel model, WineScanState state, b9.a_2 onBack, b9.a_2 onAccount,
-            b9.c_2 onSearch, b9.c_2 onDrink, b9.c_2 onRecord, b9.c_2 onDetail, Composer composer, int changed,
+    public static final void showMainScreen(MainViewModel model, WineScanState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAccount,
+            kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onDetail, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1535670853);
         int dirty;
@@ -796,7 +796,7 @@ public abstract class ScreenGroup {
             dirty |= composer.changedInstance(onRecord) ? 1048576 : 524288;
         }
         int detailDefault = defaults & 0x80;
-        b9.c_2 detail;
+        kotlin.jvm.functions.Function1 detail;
         if (detailDefault != 0) {
             dirty |= 0xc00000;
             detail = onDetail;
@@ -806,7 +806,7 @@ public abstract class ScreenGroup {
                 dirty |= composer.changedInstance(onDetail) ? 8388608 : 4194304;
             }
         }
-        b9.c_2 record;
+        kotlin.jvm.functions.Function1 record;
         // 0x492493 covers bit 0 and eight slots. 4793490 is 0x492492, every slot at its
         // false-outcome value.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
@@ -817,7 +817,7 @@ public abstract class ScreenGroup {
                     defaultRecord = new LambdaDispatcher(7);
                     composer.updateRememberedValue(defaultRecord);
                 }
-                record = (b9.c_2) defaultRecord;
+                record = (kotlin.jvm.functions.Function1) defaultRecord;
             } else {
                 record = onRecord;
             }
@@ -827,7 +827,7 @@ public abstract class ScreenGroup {
                     defaultDetail = new LambdaDispatcher(8);
                     composer.updateRememberedValue(defaultDetail);
                 }
-                detail = (b9.c_2) defaultDetail;
+                detail = (kotlin.jvm.functions.Function1) defaultDetail;
             }
             WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -890,7 +890,7 @@ public abstract class ScreenGroup {
                 savedInitializer = new StateInitializer(16);
                 composer.updateRememberedValue(savedInitializer);
             }
-            MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(saveableKeys, (b9.a_2) savedInitializer, composer, 48);
+            MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(saveableKeys, (kotlin.jvm.functions.Function0) savedInitializer, composer, 48);
             Object pickerHolder = composer.rememberedValue();
             if (pickerHolder == empty) {
                 pickerHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -963,21 +963,21 @@ public abstract class ScreenGroup {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);
                 composer.updateRememberedValue(pickCallback);
             }
-            androidx.activity.result.ActivityResultLauncher pickLauncher = k9.j_2.B(pickContract, (b9.c_2) pickCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher pickLauncher = k9.j_2.B(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
             f.b_2 cameraContract = new f.b_2(4);
             Object cameraCallback = composer.rememberedValue();
             if (cameraCallback == empty) {
                 cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);
                 composer.updateRememberedValue(cameraCallback);
             }
-            androidx.activity.result.ActivityResultLauncher cameraLauncher = k9.j_2.B(cameraContract, (b9.c_2) cameraCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher cameraLauncher = k9.j_2.B(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);
             Object disposer = composer.rememberedValue();
             if (disposer == empty) {
                 disposer = new StateUpdater(scanJob, 10);
                 composer.updateRememberedValue(disposer);
             }
-            b9.c_2 disposeAction = (b9.c_2) disposer;
-            EffectsKt.DisposableEffect(n8.p_2.a, disposeAction, composer, 0);
+            kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposer;
+            EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, disposeAction, composer, 0);
             Object tokenEffect = composer.rememberedValue();
             if (tokenEffect == empty) {
                 tokenEffect = new ScreenStateLambda(scanGeneration, scanJob, scanning, null, 10);
@@ -985,7 +985,7 @@ public abstract class ScreenGroup {
             }
             // token is passed as the key for this lambda, so switching accounts gives it a new
             // key.
-            EffectsKt.LaunchedEffect(token, (b9.e_2) tokenEffect, composer, 0);
+            EffectsKt.LaunchedEffect(token, (kotlin.jvm.functions.Function2) tokenEffect, composer, 0);
             String sessionKey = state.sessionKey;
             int detailBits = 0x1c00000 & dirty;
             // detailBits is 8388608 only when composer.i(onDetail) returned true. A defaulted
@@ -998,14 +998,14 @@ public abstract class ScreenGroup {
                         captureUri, context, state, history, null);
                 composer.updateRememberedValue(loader);
             }
-            EffectsKt.LaunchedEffect(sessionKey, (b9.e_2) loader, composer, 0);
+            EffectsKt.LaunchedEffect(sessionKey, (kotlin.jvm.functions.Function2) loader, composer, 0);
             Boolean scanningKey = ((Boolean) scanning.getValue()).booleanValue();
             Object scanningEffect = composer.rememberedValue();
             if (scanningEffect == empty) {
                 scanningEffect = new b0.v_2(scanning, scanRequestToken, null);
                 composer.updateRememberedValue(scanningEffect);
             }
-            EffectsKt.LaunchedEffect(scanningKey, (b9.e_2) scanningEffect, composer, 0);
+            EffectsKt.LaunchedEffect(scanningKey, (kotlin.jvm.functions.Function2) scanningEffect, composer, 0);
             // Overlays are checked in a fixed order and each returns early. A pending save draft
             // hides a pending candidate, which hides the source picker, which hides a capture
             // awaiting confirmation.
@@ -1016,7 +1016,7 @@ public abstract class ScreenGroup {
                     closeDraft = new ComposeBlock(saveDraft, 14);
                     composer.updateRememberedValue(closeDraft);
                 }
-                BackHandlerKt.BackHandler(false, (b9.a_2) closeDraft, composer, 48, 1);
+                BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) closeDraft, composer, 48, 1);
                 JsonObject draft = (JsonObject) saveDraft.getValue();
                 Bitmap draftBitmap = (Bitmap) saveBitmap.getValue();
                 Object clearDraft = composer.rememberedValue();
@@ -1024,7 +1024,7 @@ public abstract class ScreenGroup {
                     clearDraft = new ThreeArgFunction(saveDraft, saveBitmap, 6);
                     composer.updateRememberedValue(clearDraft);
                 }
-                showSaveDrinkForm(model, state, draft, draftBitmap, (b9.a_2) clearDraft, onDrink, composer,
+                showSaveDrinkForm(model, state, draft, draftBitmap, (kotlin.jvm.functions.Function0) clearDraft, onDrink, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x70000);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1045,7 +1045,7 @@ public abstract class ScreenGroup {
                     dismiss = new ValueForwarder(detail, candidate, previewBitmap, 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 BackHandlerKt.BackHandler(false, dismissAction, composer, 0, 1);
                 boolean retakeInvalid = detailBits == 8388608;
                 Object retake = composer.rememberedValue();
@@ -1053,7 +1053,7 @@ public abstract class ScreenGroup {
                     retake = new ValueForwarder(detail, candidate, previewBitmap, 0);
                     composer.updateRememberedValue(retake);
                 }
-                b9.a_2 retakeAction = (b9.a_2) retake;
+                kotlin.jvm.functions.Function0 retakeAction = (kotlin.jvm.functions.Function0) retake;
                 boolean recordChanged = (dirty & 0x380000) == 1048576;
                 boolean openInvalid = composer.changedInstance(state) | recordChanged;
                 Object open = composer.rememberedValue();
@@ -1061,13 +1061,13 @@ public abstract class ScreenGroup {
                     open = new ValueCallbackInvoker(record, state, 0);
                     composer.updateRememberedValue(open);
                 }
-                b9.c_2 openAction = (b9.c_2) open;
+                kotlin.jvm.functions.Function1 openAction = (kotlin.jvm.functions.Function1) open;
                 Object save = composer.rememberedValue();
                 if (save == empty) {
                     save = new NavigationCallback(saveDraft, candidate, saveBitmap, 11);
                     composer.updateRememberedValue(save);
                 }
-                b9.c_2 saveAction = (b9.c_2) save;
+                kotlin.jvm.functions.Function1 saveAction = (kotlin.jvm.functions.Function1) save;
                 int shifted = dirty >> 6;
                 // dirty >> 6 moves onSearch's slot (0xe000) to 0x380 and onDrink's slot (0x70000)
                 // to 0x1c00, their places in showCandidateCard. 0x180000 marks onSave with 3.
@@ -1090,7 +1090,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showSourcePicker, 19);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 boolean pickInvalid = detailBits == 8388608 | composer.changedInstance(state) | composer.changedInstance(model) | composer.changed(token)
                         | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(holder);
                 Object pick = composer.rememberedValue();
@@ -1100,7 +1100,7 @@ public abstract class ScreenGroup {
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(pick);
                 }
-                CardRenderer.showSourcePicker(dismissAction, (b9.f_2) pick, composer, 6);
+                CardRenderer.showSourcePicker(dismissAction, (kotlin.jvm.functions.Function3) pick, composer, 6);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1119,7 +1119,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(captureUri, 21);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 boolean confirmInvalid = detailBits == 8388608 | composer.changedInstance(state) | composer.changedInstance(model)
                         | composer.changed(token) | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(holder)
                         | composer.changedInstance(uri);
@@ -1130,7 +1130,7 @@ public abstract class ScreenGroup {
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(confirm);
                 }
-                CardRenderer.showCaptureConfirm(uri, dismissAction, (b9.c_2) confirm, composer, 48);
+                CardRenderer.showCaptureConfirm(uri, dismissAction, (kotlin.jvm.functions.Function1) confirm, composer, 48);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1150,7 +1150,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showAlert, 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new ScreenStateLambda2(showAlert, 23), composer, 54);
                 AndroidAlertDialog_androidKt.AlertDialog(dismissAction, confirmButton, null, null, AppNavigationKt.alertTitle, AppNavigationKt.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
@@ -1165,7 +1165,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showConfirm, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                ControlsHelper.showDialog((b9.a_2) dismiss,
+                ControlsHelper.showDialog((kotlin.jvm.functions.Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new DialogContent(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new ScreenStateLambda2(showConfirm, 24), composer, 54),
                         AppNavigationKt.confirmTitle, AppNavigationKt.confirmText, composer, 224310, 4);
@@ -1193,7 +1193,7 @@ public abstract class ScreenGroup {
                         savedFlag, candidate, showConfirm);
                 composer.updateRememberedValue(content);
             }
-            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966, 490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
             // record must be assigned on both branches because the restart lambda captures it. On
@@ -1225,13 +1225,13 @@ public abstract class ScreenGroup {
      * Starts a recognition run. Any previous run is reset first, the visible result and preview
      * are cleared, and the new job is stored so the next reset can stop it.
      */
-    public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, CoroutineScope coroutineScope,
+    public static final void launchRecognition(kotlin.jvm.functions.Function1 onErrorShown, WineScanState state, CoroutineScope coroutineScope,
             MutableIntState scanGeneration, MutableState scanJob, MutableState scanning, MutableState previewBitmap, MutableState scanResult,
             MutableIntState scanRequestToken, MutableState pendingCameraImageUri, MutableState lastNonBottleResult, String token,
             WineHolder holder, Context context, MutableIntState previewSlotGeneration, MainViewModel model, MutableState history,
             Uri uri, WineFrame capturedFrame) {
         resetScan(scanGeneration, scanJob, scanning);
-        onErrorShown.i(Boolean.FALSE);
+        onErrorShown.invoke(Boolean.FALSE);
         // Read after resetScan, so the new job carries the bumped generation and not the one just
         // invalidated.
         int generation = scanGeneration.getIntValue();
@@ -1259,8 +1259,8 @@ public abstract class ScreenGroup {
      * Card for a pending candidate. Its content lambda is rebuilt when any argument or the colors
      * change.
      */
-    public static final void showCandidateCard(ItemData candidate, WineScanState state, b9.c_2 onSearch,
-            b9.c_2 onDrink, b9.a_2 onRetake, b9.c_2 onOpen, b9.c_2 onSave, Composer composer, int changed) {
+    public static final void showCandidateCard(ItemData candidate, WineScanState state, kotlin.jvm.functions.Function1 onSearch,
+            kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function0 onRetake, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-2010945304);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1300,7 +1300,7 @@ public abstract class ScreenGroup {
                 content = new CandidateCardLambda(candidate, onRetake, colors, state, onSearch, onDrink, onOpen, onSave);
                 composer.updateRememberedValue(content);
             }
-            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966, 490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1310,8 +1310,8 @@ public abstract class ScreenGroup {
         }
     }
 
-    public static final void showRemoteMatches(List drinks, boolean expanded, b9.c_2 onQuickAdd, b9.c_2 onOpen,
-            b9.a_2 onDismiss, Composer composer, int changed) {
+    public static final void showRemoteMatches(List drinks, boolean expanded, kotlin.jvm.functions.Function1 onQuickAdd, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(495428742);
         // onDismiss has no slot in dirty, so a different onDismiss alone does not redraw the card.
         int dirty = changed | (composer.changedInstance(drinks) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -1340,8 +1340,8 @@ public abstract class ScreenGroup {
      * A row that slides left to reveal a delete button. Drag offsets reset whenever totalKey
      * changes.
      */
-    public static final void showSwipeToDeleteRow(String totalKey, String totalDisplay, b9.c_2 onRevealChanged,
-            b9.a_2 onDelete, ComposableLambda content, Composer composer, int changed) {
+    public static final void showSwipeToDeleteRow(String totalKey, String totalDisplay, kotlin.jvm.functions.Function1 onRevealChanged,
+            kotlin.jvm.functions.Function0 onDelete, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1769091379);
         int dirty = changed | (composer.changed(totalKey) ? 4 : 2) | (composer.changed(totalDisplay) ? 32 : 16)
                 | (composer.changedInstance(onDelete) ? 2048 : 1024);
@@ -1377,7 +1377,7 @@ public abstract class ScreenGroup {
             }
             // The reset lambda is keyed on both totalDisplay and totalKey, so a new display value
             // also restarts it.
-            EffectsKt.LaunchedEffect(totalDisplay, totalKey, (b9.e_2) reset, composer, 0);
+            EffectsKt.LaunchedEffect(totalDisplay, totalKey, (kotlin.jvm.functions.Function2) reset, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 64), RoundedCornerShapeKt.RoundedCornerShape(16));
             boolean deleteChanged = (dirty & 0x1c00) == 2048;
@@ -1388,7 +1388,7 @@ public abstract class ScreenGroup {
             }
             // onDelete is also attached through semantics, so deleting does not depend on
             // completing the drag.
-            Modifier semanticModifier = n4.n_2.a(rowModifier, false, (b9.c_2) semantics);
+            Modifier semanticModifier = n4.n_2.a(rowModifier, false, (kotlin.jvm.functions.Function1) semantics);
             BiasAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1406,7 +1406,7 @@ public abstract class ScreenGroup {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1429,7 +1429,7 @@ public abstract class ScreenGroup {
                 }
                 CompositionHelpers.set(setMeasurePolicy, endPolicy, composer);
                 CompositionHelpers.set(setLocals, endLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), endKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), endKey)) {
                     CompositionHelpers.setCompositeKeyHash(endKey, composer, endKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, endMaterialized, composer);
@@ -1446,7 +1446,7 @@ public abstract class ScreenGroup {
                 }
                 CompositionHelpers.set(setMeasurePolicy, centerPolicy, composer);
                 CompositionHelpers.set(setLocals, buttonLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), buttonKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                     CompositionHelpers.setCompositeKeyHash(buttonKey, composer, buttonKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, buttonMaterialized, composer);
@@ -1493,7 +1493,7 @@ public abstract class ScreenGroup {
                 offsetLambda = new b0.l_2(22, offset);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier contentModifier = BackgroundKt.background(OffsetKt.offset(fill, (b9.c_2) offsetLambda), colors.surface, rectangle);
+            Modifier contentModifier = BackgroundKt.background(OffsetKt.offset(fill, (kotlin.jvm.functions.Function1) offsetLambda), colors.surface, rectangle);
             Float pointerKey = revealWidth;
             // The gesture handler is rebuilt when the key, the reveal width, either float holder,
             // the callback or the holder changes. totalKey and revealWidth are also passed as
@@ -1518,7 +1518,7 @@ public abstract class ScreenGroup {
             }
             CompositionHelpers.set(setMeasurePolicy, contentPolicy, composer);
             CompositionHelpers.set(setLocals, contentLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), contentKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 CompositionHelpers.setCompositeKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
             CompositionHelpers.set(setModifier, contentMaterialized, composer);
@@ -1579,7 +1579,7 @@ public abstract class ScreenGroup {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                 Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -1611,9 +1611,9 @@ public abstract class ScreenGroup {
      */
     public static final boolean isCurrentRequest(int generation, MainViewModel model, String sessionKey, String token,
             MutableIntState counter) {
-        if (counter.getIntValue() == generation && c9.l_2.c(((WineScanState) model.uiState.getValue()).sessionKey, sessionKey)) {
+        if (counter.getIntValue() == generation && kotlin.jvm.internal.Intrinsics.areEqual(((WineScanState) model.uiState.getValue()).sessionKey, sessionKey)) {
             JsonObject account = ((WineScanState) model.uiState.getValue()).account;
-            if (c9.l_2.c(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
                 return true;
             }
         }

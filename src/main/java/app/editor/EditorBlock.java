@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import units.VelocityMath;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FlagHolder;
 import runtime.BottleImageState;
 
@@ -68,7 +68,7 @@ import gestures.Decay;
 import gestures.ScrollRange;
 import gestures.CameraState;
 
-import core.EmbeddedResult;
+import kotlin.Unit;
 
 import coroutines.CameraResult;
 import coroutines.SortableItem;
@@ -106,7 +106,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * paired with values of other types fails with ClassCastException on the first invoke, not at
  * construction.
  */
-public final class EditorBlock implements functions.OneArgAction {
+public final class EditorBlock implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -206,7 +206,7 @@ public final class EditorBlock implements functions.OneArgAction {
       }
       // Refreshed after the items are added as well as before, so the builder sees the final list.
       builder.refresh();
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -239,7 +239,7 @@ public final class EditorBlock implements functions.OneArgAction {
          cancellation.initCause(null);
          job.cancel(cancellation);
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -264,7 +264,7 @@ public final class EditorBlock implements functions.OneArgAction {
       if (Math.abs(delta - consumed) > 0.5F) {
          frame.cancelAnimation();
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -305,7 +305,7 @@ public final class EditorBlock implements functions.OneArgAction {
          // trySend does not suspend. If the channel cannot take the event, this fling is dropped.
          channel.trySend(new gestures.FlingEvent(flingVelocity));
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -318,7 +318,7 @@ public final class EditorBlock implements functions.OneArgAction {
       coroutines.CompletableTask completion = (coroutines.CompletableTask)this.second;
       CaptureDispatcher callback = (CaptureDispatcher)this.third;
       Throwable error = (Throwable)arg;
-      EmbeddedResult unit = EmbeddedResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (error != null) {
          if (error instanceof CancellationException) {
             completion.cancel((CancellationException)error);
@@ -338,20 +338,20 @@ public final class EditorBlock implements functions.OneArgAction {
     * last one seen. A change to the selection alone does not call onTextChange.
     */
    private final Object onValueChange(Object arg) {
-      functions.OneArgAction onTextChange = (functions.OneArgAction)this.first;
+      kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1)this.first;
       MutableState valueState = (MutableState)this.second;
       MutableState textState = (MutableState)this.third;
       ValueUpdate update = (ValueUpdate)arg;
       valueState.setValue(update);
       // Compared before textState is overwritten. Swapping these two steps would make unchanged
       // always true.
-      boolean unchanged = Checks.areEqual((String)textState.getValue(), update.text.content);
+      boolean unchanged = Intrinsics.areEqual((String)textState.getValue(), update.text.content);
       text.EditorText newText = update.text;
       textState.setValue(newText.content);
       if (!unchanged) {
          onTextChange.invoke(newText.content);
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -460,7 +460,7 @@ public final class EditorBlock implements functions.OneArgAction {
                if (clip != 0) {
                   canvas.restore();
                }
-               return EmbeddedResult.INSTANCE;
+               return Unit.INSTANCE;
             }
             if (clip != 0) {
                canvas.restore();
@@ -469,7 +469,7 @@ public final class EditorBlock implements functions.OneArgAction {
             // clipped.
             throw failure;
          }
-         return EmbeddedResult.INSTANCE;
+         return Unit.INSTANCE;
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }
@@ -481,7 +481,7 @@ public final class EditorBlock implements functions.OneArgAction {
     */
    private final Object applyCommands(Object arg) {
       stacks.ValueStack processor = (stacks.ValueStack)this.first;
-      functions.OneArgAction onValueChange = (functions.OneArgAction)this.second;
+      kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1)this.second;
       runtime.ComparatorHolder sessionRef = (runtime.ComparatorHolder)this.third;
       List commands = (List)arg;
       ResultCallback session = (ResultCallback)sessionRef.element;
@@ -490,7 +490,7 @@ public final class EditorBlock implements functions.OneArgAction {
          session.onValueChanged(null, updated);
       }
       onValueChange.invoke(updated);
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -595,7 +595,7 @@ public final class EditorBlock implements functions.OneArgAction {
                   builder.entries.add(popup.Divider.INSTANCE);
                }
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 3:
          {
@@ -606,7 +606,7 @@ public final class EditorBlock implements functions.OneArgAction {
             // removed records, reload bootstrap, then upload changed entries. The session is
             // checked again after each network call.
             Session session = (Session)arg;
-            Checks.checkNotNull(session, "s");
+            Intrinsics.checkNotNull(session, "s");
             // Removed IDs come from two sources: explicit tombstones, and records whose deletedAt
             // is not blank.
             ArrayList tombstones = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("deletedRecordTombstones", response));
@@ -652,11 +652,11 @@ public final class EditorBlock implements functions.OneArgAction {
                   // IDs that fail UUID validation are dropped without error, so one bad ID does
                   // not abort the sync.
                   app.tasks.ComparatorUtil.validateUuid(id);
-                  outcome = EmbeddedResult.INSTANCE;
+                  outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = support.FailureFactory.createFailure(e);
                }
-               if (!(outcome instanceof core.FailureResult)) {
+               if (!(outcome instanceof kotlin.Result.Failure)) {
                   validIds.add(item);
                }
             }
@@ -681,7 +681,7 @@ public final class EditorBlock implements functions.OneArgAction {
                repository.requireSession(session);
                MutableStateFlow stateFlow = repository.state;
                SocialState current = (SocialState)stateFlow.getValue();
-               Checks.checkNotNull(current, "it");
+               Intrinsics.checkNotNull(current, "it");
                SocialState updated = SocialState.copy(current, bootstrap, null, null, false, null, 0, 125);
                stateFlow.getClass();
                stateFlow.compareAndSet(null, updated);
@@ -815,7 +815,7 @@ public final class EditorBlock implements functions.OneArgAction {
             MutableState expandedItemId = (MutableState)this.second;
             WinePalette palette = (WinePalette)this.third;
             lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
-            Checks.checkNotNull(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNull(scope, "$this$LazyColumn");
             screens.ItemContentLambda header = new screens.ItemContentLambda(expandedItemId, palette);
             // A header item comes first, then one keyed row per filtered item.
             lazylist.ListContentScope.item(scope, null, new ComposableLambdaImpl(2000744723, true, header), 3);
@@ -830,10 +830,10 @@ public final class EditorBlock implements functions.OneArgAction {
       case 5:
          {
             social.SearchState searching = (social.SearchState)this.first;
-            functions.OneArgAction onAccept = (functions.OneArgAction)this.second;
+            kotlin.jvm.functions.Function1 onAccept = (kotlin.jvm.functions.Function1)this.second;
             MutableState selectingAddress = (MutableState)this.third;
             lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
-            Checks.checkNotNull(scope, "$this$LazyColumn");
+            Intrinsics.checkNotNull(scope, "$this$LazyColumn");
             headers.SocialBlock header = new headers.SocialBlock(1, searching);
             lazylist.ListContentScope.item(scope, null, new ComposableLambdaImpl(-1802220082, true, header), 3);
             ArrayList matches = searching.matches;
@@ -852,7 +852,7 @@ public final class EditorBlock implements functions.OneArgAction {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.first;
             MutableState uiState = (MutableState)this.second;
             MutableState lifecycle = (MutableState)this.third;
-            Checks.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");
             observers.LifecycleObserverLambda observer = new observers.LifecycleObserverLambda(1, uiState, lifecycle);
             // The returned runnable holds the owner, the observer and the state, so the
             // registration can be undone when the effect is disposed.
@@ -865,15 +865,15 @@ public final class EditorBlock implements functions.OneArgAction {
             MutableState nameState = (MutableState)this.second;
             MutableState errorState = (MutableState)this.third;
             String value = (String)arg;
-            Checks.checkNotNull(value, "value");
+            Intrinsics.checkNotNull(value, "value");
             // The name is cut to its first 200 chars.
             nameState.setValue(strings.StringOps.take(200, value));
             // The error is cleared only when editing an existing record whose name now differs
             // from the stored one.
-            if (existing != null && !Checks.areEqual((String)nameState.getValue(), app.social.JsonHelpersKt.getString("name", "", existing))) {
+            if (existing != null && !Intrinsics.areEqual((String)nameState.getValue(), app.social.JsonHelpersKt.getString("name", "", existing))) {
                errorState.setValue("");
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 8:
          {
@@ -887,7 +887,7 @@ public final class EditorBlock implements functions.OneArgAction {
                viewModel.getClass();
                viewModel.launchAction(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 9:
          {
@@ -895,35 +895,35 @@ public final class EditorBlock implements functions.OneArgAction {
             MainViewModel viewModel = (MainViewModel)this.second;
             MutableState photoImportState = (MutableState)this.third;
             List uris = (List)arg;
-            Checks.checkNotNull(uris, "uris");
+            Intrinsics.checkNotNull(uris, "uris");
             // Imports only as many URIs as fit under a total of 9 images. For example, with 3
             // images already attached, at most 6 URIs are taken and the rest are ignored.
             for (Uri uri : (List<Uri>)collections.ListOps.take(uris, 9 - remainingAttachmentImages.size())) {
                actions.ListLambda onImported = new actions.ListLambda(photoImportState, 19);
                viewModel.getClass();
-               Checks.checkNotNull(uri, "uri");
+               Intrinsics.checkNotNull(uri, "uri");
                viewModel.launchAction(new app.update.PhotoImportJob(viewModel, uri, onImported, null, 0));
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 10:
          {
-            functions.OneArgAction onSaved = (functions.OneArgAction)this.first;
+            kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1)this.first;
             app.social.SocialGathering gathering = (app.social.SocialGathering)this.second;
             String startedAt = gathering.startedAt;
             MutableState savingState = (MutableState)this.third;
             app.social.Bottle bottle = (app.social.Bottle)arg;
-            Checks.checkNotNull(bottle, "bottle");
-            core.ValuePair pair = (core.ValuePair)collections.ListOps.firstOrNull(bottle.pairs());
+            Intrinsics.checkNotNull(bottle, "bottle");
+            kotlin.Pair pair = (kotlin.Pair)collections.ListOps.firstOrNull(bottle.pairs());
             List defaults = app.social.StateSync.DEFAULTS;
             JsonObject base;
             // The record is built from the first pair's first record. If there is no pair or that
             // record is null, the bottle's first record is used.
-            if (pair == null || (base = (JsonObject)pair.first) == null) {
+            if (pair == null || (base = (JsonObject)pair.getFirst()) == null) {
                base = (JsonObject)collections.ListOps.firstOrNull(bottle.records());
             }
             if (pair != null) {
-               pairSecond = (JsonObject)pair.second;
+               pairSecond = (JsonObject)pair.getSecond();
                found = pairSecond;
             }
             JsonObject record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));
@@ -941,15 +941,15 @@ public final class EditorBlock implements functions.OneArgAction {
             // A location object is written only when a latitude is present. Longitude, address and
             // approximate are copied even if they are null.
             if (latitude != null) {
-               core.ValuePair[] pairs = new core.ValuePair[5];
-               pairs[0] = new core.ValuePair("name", placeName);
+               kotlin.Pair[] pairs = new kotlin.Pair[5];
+               pairs[0] = new kotlin.Pair("name", placeName);
                String address = place.address;
-               pairs[1] = new core.ValuePair("address", address);
-               pairs[2] = new core.ValuePair("latitude", latitude);
+               pairs[1] = new kotlin.Pair("address", address);
+               pairs[2] = new kotlin.Pair("latitude", latitude);
                Double longitude = place.longitude;
-               pairs[3] = new core.ValuePair("longitude", longitude);
+               pairs[3] = new kotlin.Pair("longitude", longitude);
                Boolean approximate = place.approximate;
-               pairs[4] = new core.ValuePair("isApproximate", approximate);
+               pairs[4] = new kotlin.Pair("isApproximate", approximate);
                record.add("location", app.social.JsonHelpersKt.objectOf(pairs));
             }
             // Saving is turned off before onSaved runs.
@@ -973,7 +973,7 @@ public final class EditorBlock implements functions.OneArgAction {
                viewModel.getClass();
                viewModel.launchAction(new SetSocialRemindersEnabledAction(viewModel, null, true));
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 12:
          {
@@ -981,7 +981,7 @@ public final class EditorBlock implements functions.OneArgAction {
             CoroutineScope scope = (CoroutineScope)this.second;
             MainViewModel viewModel = (MainViewModel)this.third;
             String name = (String)arg;
-            Checks.checkNotNull(name, "name");
+            Intrinsics.checkNotNull(name, "name");
             AccountScreens.launchWithViewModel(scope, viewModel, new actions.RenameTask(repository, name, null, 4));
             break;
          }
@@ -990,7 +990,7 @@ public final class EditorBlock implements functions.OneArgAction {
             camera.CameraPreview previewView = (camera.CameraPreview)this.first;
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.second;
             MutableState isStreamingVideoOnControl = (MutableState)this.third;
-            Checks.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");
+            Intrinsics.checkNotNull((DisposableEffectScope)arg, "$this$DisposableEffect");
             StateObserver observer = new StateObserver(0, isStreamingVideoOnControl);
             androidx.lifecycle.LiveData previewStreamState = previewView.getPreviewStreamState();
             previewStreamState.observe(lifecycleOwner, observer);
@@ -1008,7 +1008,7 @@ public final class EditorBlock implements functions.OneArgAction {
                event.consume();
                consumed.element = true;
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       case 15:
          return this.buildContextMenu(arg);
@@ -1542,12 +1542,12 @@ public final class EditorBlock implements functions.OneArgAction {
             case 49:
                break;
             default:
-               throw new errors.NoReturnError();
+               throw new kotlin.KotlinNothingValueException();
             }
-            return EmbeddedResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
-      return EmbeddedResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

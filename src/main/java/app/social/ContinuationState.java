@@ -7,9 +7,9 @@ import app.session.Session;
 
 import app.icons.AutoIcons;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 
 public final class ContinuationState extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.social;
 
 import com.google.gson.JsonObject;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**

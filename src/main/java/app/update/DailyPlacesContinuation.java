@@ -4,10 +4,10 @@ import com.google.gson.JsonObject;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DailyPlacesContinuation extends t8.c_2 {
+public final class DailyPlacesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountRepository service;
     public String accountId;
-    public b9.a_2 dispatcher;
+    public kotlin.jvm.functions.Function0 dispatcher;
     public JsonObject state;
     public String key;
     public List places;
@@ -17,13 +17,13 @@ public final class DailyPlacesContinuation extends t8.c_2 {
     public int stateBits;
     public final ScanCache outer;
 
-    public DailyPlacesContinuation(ScanCache scanCache, t8.c_2 continuation) {
+    public DailyPlacesContinuation(ScanCache scanCache, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.outer = scanCache;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of stateBits and re-enters matchScannedDrink with this object, passing
         // null for values held in its fields.

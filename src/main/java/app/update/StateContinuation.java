@@ -2,19 +2,19 @@ package app.update;
 
 import com.google.gson.JsonObject;
 
-public final class StateContinuation extends t8.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public JsonObject state;
     public AccountRepository service;
     public String account;
     public Object result;
     public int stateBits;
 
-    public StateContinuation(r8.c_2 continuation) {
+    public StateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and re-enters findMatchingDrink with this object instead of fresh
         // arguments.

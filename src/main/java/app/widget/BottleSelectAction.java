@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Click handler that toggles one bottle using the checked and enabled flags captured when it was
  * built.
  */
-public final class BottleSelectAction implements b9.a_2 {
+public final class BottleSelectAction implements kotlin.jvm.functions.Function0 {
     public final boolean checked;
     public final boolean enabled;
     public final WineWidgetBottle bottle;
@@ -22,8 +22,8 @@ public final class BottleSelectAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         WidgetSettingsKt.toggleBottleChoice(this.checked, this.enabled, this.bottle, this.state);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,28 +52,28 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content lambda for the widget settings screen. In order, it emits a header row (back, title,
  * save), one radio row per WineWidgetSource, a bottle picker that appears only for Specific, an
- * optional loading bar, and the host last. It returns n8.p_2.a.
+ * optional loading bar, and the host last. It returns kotlin.Unit.INSTANCE.
  */
-public final class WineWidgetScreen implements b9.e_2 {
+public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
     public final WineWidgetSource source;
     public final MutableState queryState;
     public final MutableState selectedBottlesState;
     public final WineColors colors;
     public final x3_2 hostState;
-    public final b9.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final CoroutineScope scope;
     public final MutableState widgetState;
-    public final b9.a_2 onSaved;
-    public final b9.e_2 saveConfig;
-    public final b9.c_2 showMessage;
+    public final kotlin.jvm.functions.Function0 onSaved;
+    public final kotlin.jvm.functions.Function2 saveConfig;
+    public final kotlin.jvm.functions.Function1 showMessage;
     public final MutableState loadingState;
     public final MutableState savingState;
     public final MutableState catalogState;
     public final MutableState sourceState;
 
     public WineWidgetScreen(WineWidgetSource source, MutableState queryState, MutableState selectedBottlesState, WineColors colors,
-            x3_2 hostState, b9.a_2 onBack, CoroutineScope scope, MutableState widgetState, b9.a_2 onSaved, b9.e_2 saveConfig,
-            b9.c_2 showMessage, MutableState loadingState, MutableState savingState, MutableState catalogState, MutableState sourceState) {
+            x3_2 hostState, kotlin.jvm.functions.Function0 onBack, CoroutineScope scope, MutableState widgetState, kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function2 saveConfig,
+            kotlin.jvm.functions.Function1 showMessage, MutableState loadingState, MutableState savingState, MutableState catalogState, MutableState sourceState) {
         this.source = source;
         this.queryState = queryState;
         this.selectedBottlesState = selectedBottlesState;
@@ -92,7 +92,7 @@ public final class WineWidgetScreen implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -119,7 +119,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written when inserting, or when the stored value differs from the
             // current one.
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -140,7 +140,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             }
             CompositionHelpers.set(setPolicy, headerPolicy, composer);
             CompositionHelpers.set(setLocals, headerLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             CompositionHelpers.set(setModifier, headerMaterialized, composer);
@@ -165,9 +165,9 @@ public final class WineWidgetScreen implements b9.e_2 {
             boolean saveChanged = composer.changedInstance(scope);
             MutableState widget = this.widgetState;
             saveChanged = saveChanged | composer.changed(widget);
-            b9.a_2 onSaved = this.onSaved;
+            kotlin.jvm.functions.Function0 onSaved = this.onSaved;
             saveChanged = saveChanged | composer.changed(onSaved);
-            b9.e_2 saveConfig = this.saveConfig;
+            kotlin.jvm.functions.Function2 saveConfig = this.saveConfig;
             saveChanged = saveChanged | composer.changedInstance(saveConfig);
             WineWidgetSource source = this.source;
             // The source enters the key by ordinal, so any change of enum constant rebuilds the
@@ -175,7 +175,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             saveChanged = saveChanged | composer.changed(source.ordinal());
             MutableState selected = selectedBottlesState;
             saveChanged = saveChanged | composer.changed(selected);
-            b9.c_2 showMessage = this.showMessage;
+            kotlin.jvm.functions.Function1 showMessage = this.showMessage;
             saveChanged = saveChanged | composer.changedInstance(showMessage);
             Object saveAction = composer.rememberedValue();
             x3_2 hostState = this.hostState;
@@ -188,7 +188,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                         showMessage, catalog);
                 composer.updateRememberedValue(saveAction);
             }
-            ButtonKt.OutlinedButton((b9.a_2) saveAction, null, saveEnabled, null, null, null, null, WidgetSettingsKt.saveIcon, composer, 805306368, 506);
+            ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) saveAction, null, saveEnabled, null, null, null, null, WidgetSettingsKt.saveIcon, composer, 805306368, 506);
             composer.endNode();
             // This group is closed by q(false) after the loop, so each row's emits stay inside it.
             composer.startReplaceGroup(-104538734);
@@ -204,7 +204,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     rowClick = new SourceSelectAction(entry, sourceState, 1);
                     composer.updateRememberedValue(rowClick);
                 }
-                Modifier clickableRow = ClickableKt.clickable(rowModifier, true, null, null, (b9.a_2) rowClick);
+                Modifier clickableRow = ClickableKt.clickable(rowModifier, true, null, null, (kotlin.jvm.functions.Function0) rowClick);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
                 Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
@@ -235,7 +235,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     radioClick = new SourceSelectAction(entry, sourceState, 0);
                     composer.updateRememberedValue(radioClick);
                 }
-                e3_2.a(isSelected, (b9.a_2) radioClick, null, false, null, composer, 0);
+                e3_2.a(isSelected, (kotlin.jvm.functions.Function0) radioClick, null, false, null, composer, 0);
                 TextKt.Text(entry.getTitle(), null, colors.onPrimary, o0.m_2.y(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 DividerKt.HorizontalDivider(null, 0.0F, colors.shadow, composer, 0, 3);
@@ -260,7 +260,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), sectionPolicy, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), sectionLocals, composer);
                 Function2 sectionSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), sectionHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sectionHash)) {
                     CompositionHelpers.setCompositeKeyHash(sectionHash, composer, sectionHash, sectionSetHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), sectionMaterialized, composer);
@@ -287,7 +287,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     onQueryChange = new StateUpdater(query, 15);
                     composer.updateRememberedValue(onQueryChange);
                 }
-                OutlinedTextFieldKt.OutlinedTextField(value, (b9.c_2) onQueryChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, WidgetSettingsKt.configSaver, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(value, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, WidgetSettingsKt.configSaver, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 0, 8257464);
                 SpacerKt.Spacer(SizeKt.height(modifier, 8), composer, 0);
                 Modifier listModifier = ColumnScopeInstance.INSTANCE;
                 // The list content is keyed on query, selection and colors.
@@ -297,7 +297,7 @@ public final class WineWidgetScreen implements b9.e_2 {
                     listContent = new BottleSaveAction(catalog, query, selected, colors, 12);
                     composer.updateRememberedValue(listContent);
                 }
-                LazyDslKt.LazyColumn(listModifier, null, null, null, null, null, false, null, (b9.c_2) listContent, composer, 0, 510);
+                LazyDslKt.LazyColumn(listModifier, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 0, 510);
                 composer.endReplaceGroup();
             } else {
                 // Other sources get only the filler below, with no search field or list.
@@ -320,6 +320,6 @@ public final class WineWidgetScreen implements b9.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

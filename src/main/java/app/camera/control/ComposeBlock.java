@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function0;
  * Two-argument callback whose body is selected by {@code kind}; the two captured values are
  * interpreted differently for each case.
  */
-public final class ComposeBlock implements b9.e_2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -89,10 +89,10 @@ public final class ComposeBlock implements b9.e_2 {
 
     /**
      * p1 and p2 are cast according to kind, so passing arguments of the wrong type for the current
-     * kind fails with ClassCastException. The composable cases return n8.p_2.a.
+     * kind fails with ClassCastException. The composable cases return kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
                 g2.b_2 valueUpdate = (g2.b_2) this.first;
@@ -100,7 +100,7 @@ public final class ComposeBlock implements b9.e_2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 Drink.Content(valueUpdate, spec, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DrawableContent drawableContent = (DrawableContent) this.first;
@@ -108,7 +108,7 @@ public final class ComposeBlock implements b9.e_2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 drawableContent.Render(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Places matching the selected code come first, then by collated name, then by id.
@@ -119,7 +119,7 @@ public final class ComposeBlock implements b9.e_2 {
                 // A matching code becomes key 0 and any other code key 1, so a match against a
                 // non-match compares 0 with 1 and sorts first. Two matches, or two non-matches,
                 // tie here and fall through.
-                int comparison = c9.l_2.h(!c9.l_2.c(place.code, str) ? 1 : 0, !c9.l_2.c(place2.code, str) ? 1 : 0);
+                int comparison = kotlin.jvm.internal.Intrinsics.compare(!kotlin.jvm.internal.Intrinsics.areEqual(place.code, str) ? 1 : 0, !kotlin.jvm.internal.Intrinsics.areEqual(place2.code, str) ? 1 : 0);
                 if (comparison != 0) {
                     return Integer.valueOf(comparison);
                 }
@@ -130,27 +130,27 @@ public final class ComposeBlock implements b9.e_2 {
             }
             case 3: {
                 String str2 = (String) this.first;
-                b9.c_2 action = (b9.c_2) this.second;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 ArtworkLoader.ArtworkPicker(str2, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String str3 = (String) this.first;
-                b9.a_2 callback = (b9.a_2) this.second;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 GlobeComposables.GlobeLabel(str3, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                b9.a_2 callback2 = (b9.a_2) this.first;
-                b9.c_2 action2 = (b9.c_2) this.second;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 AccountScreens.AccountActions(callback2, action2, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String str4 = (String) this.first;
@@ -158,23 +158,23 @@ public final class ComposeBlock implements b9.e_2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 KnowledgeUi.KnowledgeSection(str4, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 AppState appState = (AppState) this.first;
-                b9.a_2 callback3 = (b9.a_2) this.second;
+                kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 AccountScreens.RecordsByDay(appState, callback3, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 MainViewModel mainViewModel = (MainViewModel) this.first;
-                b9.a_2 callback4 = (b9.a_2) this.second;
+                kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 AccountScreens.FriendProfileScreen(mainViewModel, callback4, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 g0_2 scheme = (g0_2) this.first;
@@ -189,11 +189,11 @@ public final class ComposeBlock implements b9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                b9.c_2 action3 = (b9.c_2) this.first;
-                b9.e_2 function2 = (b9.e_2) this.second;
+                kotlin.jvm.functions.Function1 action3 = (kotlin.jvm.functions.Function1) this.first;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -203,7 +203,7 @@ public final class ComposeBlock implements b9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 WineScanHistoryEntry wineScanHistoryEntry = (WineScanHistoryEntry) this.first;
@@ -211,7 +211,7 @@ public final class ComposeBlock implements b9.e_2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 CatalogScreens.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 u1_2 manager = (u1_2) this.first;
@@ -240,7 +240,7 @@ public final class ComposeBlock implements b9.e_2 {
                 // The view receives the mapped range, not manager.w itself. When no range is
                 // stored, null is passed through.
                 k2.u_2.a(androidView, context, booleanValue, selectedName, mappedRange, manager.j, new b1.d_2(manager, coroutineScope, context, 15));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 JSONObject jSONObject = ((ProjectAnnouncement) this.first).json;
@@ -269,7 +269,7 @@ public final class ComposeBlock implements b9.e_2 {
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when composer.S is set or when the stored value differs
                     // from it. An unchanged hash is not written again.
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         CompositionHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -286,7 +286,7 @@ public final class ComposeBlock implements b9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) this.first;
@@ -299,7 +299,7 @@ public final class ComposeBlock implements b9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 m1.d_2 d_2 = (m1.d_2) this.first;
@@ -307,7 +307,7 @@ public final class ComposeBlock implements b9.e_2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 d_2.a(c_2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 MeasurePolicy layout = (MeasurePolicy) this.first;
@@ -317,7 +317,7 @@ public final class ComposeBlock implements b9.e_2 {
                 // constraints.a goes both to the wrapper scope and to layout.h, so the content and
                 // the layout work from the same constraints.
                 androidx.compose.foundation.layout.c_2 constrainedScope = new androidx.compose.foundation.layout.c_2(scope, constraints.a);
-                return layout.h(scope, scope.V(new ComposableLambdaImpl(-431986394, true, new ScopedContentBlock(3, content, constrainedScope)), n8.p_2.a), constraints.a);
+                return layout.h(scope, scope.V(new ComposableLambdaImpl(-431986394, true, new ScopedContentBlock(3, content, constrainedScope)), kotlin.Unit.INSTANCE), constraints.a);
             }
             case 17:
                 return ((c0_2) this.second).a(new u1.d0_2((u1.z_2) this.first, (n1_2) p1), ((c5.a_2) p2).a);
@@ -343,19 +343,19 @@ public final class ComposeBlock implements b9.e_2 {
                     u2.s_2.g(slots, index, slot);
                     ((ScopeUpdateScope) slot).d();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                c9.u_2 consumed = (c9.u_2) this.first;
+                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.first;
                 n1.k_2 k_2 = (n1.k_2) this.second;
                 float value = (Float) p1;
                 ((Number) p2).floatValue();
                 // consumed.T holds the total applied so far, and only the part the handler accepts
                 // is added. For example, with T = 10 and value = 15 the delta is 5. If the handler
                 // returns 3, T becomes 13, and a repeat call with 15 then offers 2.
-                float delta = value - consumed.T;
-                consumed.T += ((n1.i1_2) k_2.b).a(delta);
-                return n8.p_2.a;
+                float delta = value - consumed.element;
+                consumed.element += ((n1.i1_2) k_2.b).a(delta);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 z0_2 z0 = (z0_2) this.first;
@@ -363,7 +363,7 @@ public final class ComposeBlock implements b9.e_2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 z1.h0_2.c(z0, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,21 +11,21 @@ import androidx.activity.result.ActivityResultLauncher;
 import adapter.CameraFactoryAdapter;
 import async.Failures;
 import async.ScopeProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import contexts.AppContexts;
 import app.camera.control.CameraControlCoroutine;
 import environment.CameraEnvironment;
 import executor.ExecutorProvider;
 import factory.CameraFactory;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graph.GraphHolder;
-import lang.Failure;
-import lang.Lazy;
-import lang.Pair;
+import kotlin.Result;
+import kotlin.Lazy;
+import kotlin.Pair;
 import lang.Results;
-import lang.Unit;
+import kotlin.Unit;
 import model.Bottle;
 import app.social.GatheringDraft;
 import app.social.JsonHelpersKt;
@@ -71,7 +71,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 
 /* Runs the UI action selected by opcode on the captured values. */
-public final class ActionRunner implements Callback {
+public final class ActionRunner implements Function0 {
     /**
      * Selects the branch in invoke(). Each constructor stores its arguments into stateA..stateD in
      * its own order, so the same opcode must always be built through the same constructor, or the
@@ -83,7 +83,7 @@ public final class ActionRunner implements Callback {
     public final Object stateC;
     public final Object stateD;
 
-    public ActionRunner(Callback callback, Object obj, MutableState state, MutableState state2, int i) {
+    public ActionRunner(Function0 callback, Object obj, MutableState state, MutableState state2, int i) {
         this.opcode = i;
         this.stateA = callback;
         this.stateB = obj;
@@ -91,7 +91,7 @@ public final class ActionRunner implements Callback {
         this.stateD = state2;
     }
 
-    @Override // functions.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String str;
         switch (this.opcode) {
@@ -99,9 +99,9 @@ public final class ActionRunner implements Callback {
                 // Pending verification runs the plain callback. Otherwise the current text held in
                 // stateC is handed to the action.
                 if (((DeviceActivationState) this.stateB).needsVerification) {
-                    ((Callback) this.stateA).invoke();
+                    ((Function0) this.stateA).invoke();
                 } else {
-                    ((OneArgAction) this.stateD).invoke((String) ((MutableState) this.stateC).getValue());
+                    ((Function1) this.stateD).invoke((String) ((MutableState) this.stateC).getValue());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -126,7 +126,7 @@ public final class ActionRunner implements Callback {
                         defaults = value;
                     }
                     defaults.performFeedback(HapticType.Selection);
-                    ((Callback) ((MutableState) this.stateD).getValue()).invoke();
+                    ((Function0) ((MutableState) this.stateD).getValue()).invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -159,7 +159,7 @@ public final class ActionRunner implements Callback {
                 if (!((Boolean) ((MutableState) this.stateC).getValue()).booleanValue() || ((Pair) ((MutableState) this.stateD).getValue()) == null) {
                     ((ActivityResultLauncher) this.stateB).launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 } else {
-                    ((Callback) this.stateA).invoke();
+                    ((Function0) this.stateA).invoke();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -168,7 +168,7 @@ public final class ActionRunner implements Callback {
                 mainViewModel.getClass();
                 mainViewModel.performActionRequested("位置已删除", new SocialEvent(4, stringOr));
                 ((MutableState) this.stateC).setValue(Boolean.FALSE);
-                ((Callback) this.stateA).invoke();
+                ((Function0) this.stateA).invoke();
                 break;
             case 7:
                 // Removes every entry equal to stateA, not just the first, and stores the rest as
@@ -191,7 +191,7 @@ public final class ActionRunner implements Callback {
                 ScreenWrap.pushCurrentTag((NavController) this.stateA, (MutableState) this.stateD, "guide");
                 break;
             case 9:
-                ScreenWrap.handleBackTag((NavController) this.stateB, (String) this.stateD, (Callback) this.stateA, (MutableState) this.stateC);
+                ScreenWrap.handleBackTag((NavController) this.stateB, (String) this.stateD, (Function0) this.stateA, (MutableState) this.stateC);
                 break;
             case 10:
                 CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState) this.stateC).getValue();
@@ -201,7 +201,7 @@ public final class ActionRunner implements Callback {
                 ((MutableState) this.stateD).setValue("");
                 break;
             case 11:
-                CardRenderer.resetSelection((Place) this.stateB, (Callback) this.stateA, (MutableState) this.stateC, (MutableState) this.stateD);
+                CardRenderer.resetSelection((Place) this.stateB, (Function0) this.stateA, (MutableState) this.stateC, (MutableState) this.stateD);
                 break;
             case 12: {
                 GatheringDraft draft = (GatheringDraft) this.stateB;
@@ -220,7 +220,7 @@ public final class ActionRunner implements Callback {
                 }
                 // The saved flag is set only on success. On failure only the error message is
                 // shown and the flag is left untouched.
-                if (!(outcome instanceof Failure)) {
+                if (!(outcome instanceof Result.Failure)) {
                     savedState.setValue(Boolean.TRUE);
                 }
                 Throwable error = Results.exceptionOf(outcome);
@@ -231,10 +231,10 @@ public final class ActionRunner implements Callback {
             }
             case 13:
                 ((MutableState) this.stateC).setValue(Boolean.FALSE);
-                ((OneArgAction) this.stateD).invoke(new UpdateRequestStatusCoroutine((MainViewModel) this.stateB, (SocialGathering) this.stateA, null, 3));
+                ((Function1) this.stateD).invoke(new UpdateRequestStatusCoroutine((MainViewModel) this.stateB, (SocialGathering) this.stateA, null, 3));
                 break;
             case 14:
-                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((MainViewModel) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 1));
+                ((Function1) this.stateD).invoke(new PhotoImportJob((MainViewModel) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 1));
                 break;
             case 15:
                 SocialState socialState = (SocialState) this.stateB;
@@ -247,24 +247,24 @@ public final class ActionRunner implements Callback {
                     arrayList2.add(it.next().friendId);
                 }
                 ((MutableState) this.stateC).setValue(Boolean.FALSE);
-                ((OneArgAction) this.stateD).invoke(new GrantRevokeLoop(arrayList2, (MainViewModel) this.stateA, null));
+                ((Function1) this.stateD).invoke(new GrantRevokeLoop(arrayList2, (MainViewModel) this.stateA, null));
                 break;
             case 16:
                 ((MutableState) this.stateC).setValue(null);
-                ((OneArgAction) this.stateD).invoke(new CameraControlCoroutine((MainViewModel) this.stateB, (SocialProfile) this.stateA, null, 3));
+                ((Function1) this.stateD).invoke(new CameraControlCoroutine((MainViewModel) this.stateB, (SocialProfile) this.stateA, null, 3));
                 break;
             case 17:
-                ((OneArgAction) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 0));
+                ((Function1) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 0));
                 break;
             case 18:
-                ((OneArgAction) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState) this.stateC).getValue()).toString(), (MutableState) this.stateC, (MutableState) this.stateA, null, 2));
+                ((Function1) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState) this.stateC).getValue()).toString(), (MutableState) this.stateC, (MutableState) this.stateA, null, 2));
                 break;
             case 19:
-                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState) this.stateC, null, 3));
+                ((Function1) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState) this.stateC, null, 3));
                 break;
             case 20:
                 ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateD);
-                ((Callback) this.stateA).invoke();
+                ((Function0) this.stateA).invoke();
                 break;
             case 21:
                 ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateA);
@@ -314,7 +314,7 @@ public final class ActionRunner implements Callback {
         return Unit.INSTANCE;
     }
 
-    public ActionRunner(OneArgAction action, Object obj, Object obj2, MutableState state, int i) {
+    public ActionRunner(Function1 action, Object obj, Object obj2, MutableState state, int i) {
         this.opcode = i;
         this.stateD = action;
         this.stateB = obj;
@@ -322,7 +322,7 @@ public final class ActionRunner implements Callback {
         this.stateC = state;
     }
 
-    public ActionRunner(OneArgAction action, MutableState state, Object obj, Object obj2, int i) {
+    public ActionRunner(Function1 action, MutableState state, Object obj, Object obj2, int i) {
         this.opcode = i;
         this.stateD = action;
         this.stateC = state;
@@ -330,7 +330,7 @@ public final class ActionRunner implements Callback {
         this.stateA = obj2;
     }
 
-    public ActionRunner(SocialState socialState, OneArgAction action, MutableState state, MainViewModel viewModel) {
+    public ActionRunner(SocialState socialState, Function1 action, MutableState state, MainViewModel viewModel) {
         this.opcode = 15;
         this.stateB = socialState;
         this.stateD = action;
@@ -338,7 +338,7 @@ public final class ActionRunner implements Callback {
         this.stateA = viewModel;
     }
 
-    public ActionRunner(Object obj, Object obj2, Callback callback, MutableState state, int i) {
+    public ActionRunner(Object obj, Object obj2, Function0 callback, MutableState state, int i) {
         this.opcode = i;
         this.stateB = obj;
         this.stateD = obj2;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * other value draws a GradientOverlayDrawer, but only while enabled is true and LocalFlag is
  * false.
  */
-public final class AnimatedModifier implements b9.f_2 {
+public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean enabled;
 
@@ -21,14 +21,14 @@ public final class AnimatedModifier implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = Composer.Companion.getEmpty();
         boolean z;
         switch (this.kind) {
             default:
                 Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
-                c9.l_2.g(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(1046849612);
                 // When disabled, z is true and the modifier is returned unchanged. When enabled,
                 // the overlay is skipped whenever LocalFlag holds true.
@@ -57,7 +57,7 @@ public final class AnimatedModifier implements b9.f_2 {
                         drawer = new GradientOverlayDrawer(progress, highlight, 0);
                         composer.updateRememberedValue(drawer);
                     }
-                    Modifier c = androidx.compose.ui.draw.a_2.c(modifier, (b9.c_2) drawer);
+                    Modifier c = androidx.compose.ui.draw.a_2.c(modifier, (kotlin.jvm.functions.Function1) drawer);
                     composer.endReplaceGroup();
                     return c;
                 }
@@ -66,7 +66,7 @@ public final class AnimatedModifier implements b9.f_2 {
             case 0:
                 Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
-                c9.l_2.g(modifier2, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer2.startReplaceGroup(1260561080);
                 Boolean flag = (Boolean) composer2.consume(LocalFlag.local);
                 boolean booleanValue = flag;
@@ -97,7 +97,7 @@ public final class AnimatedModifier implements b9.f_2 {
                     composer2.updateRememberedValue(effect);
                 }
                 // Restarts the animation whenever the enabled state or the flag changes.
-                EffectsKt.LaunchedEffect(enabledKey, flag, (b9.e_2) effect, composer2, 0);
+                EffectsKt.LaunchedEffect(enabledKey, flag, (kotlin.jvm.functions.Function2) effect, composer2, 0);
                 // The layer block is rebuilt only when the runner changes or none was stored.
                 if (composer2.changedInstance(animationRunner)) {
                     runnerChanged = true;
@@ -107,7 +107,7 @@ public final class AnimatedModifier implements b9.f_2 {
                     layerBlock = new GraphicsLayerBlock(animationRunner, 1);
                     composer2.updateRememberedValue(layerBlock);
                 }
-                Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier2, (b9.c_2) layerBlock);
+                Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
                 composer2.endReplaceGroup();
                 return layered;
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Recomposition callback that calls StatCard again with the captured arguments. The incoming int
  * argument is ignored.
  */
-public final class BottleCardContent implements b9.e_2 {
+public final class BottleCardContent implements kotlin.jvm.functions.Function2 {
 
     public final String label;
 
@@ -16,7 +16,7 @@ public final class BottleCardContent implements b9.e_2 {
 
     public final long duration;
 
-    public final b9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final ImageVector style;
 
@@ -25,16 +25,16 @@ public final class BottleCardContent implements b9.e_2 {
     public final int flags;
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit is forced on in modifierFlags before StatCard gets them. flags is passed
         // through unchanged.
         AccountScreens.StatCard(this.label, this.style, this.duration, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1), this.flags);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public BottleCardContent(String str, ImageVector imageVector, long duration, String str2, b9.a_2 onClick, int modifierFlags, int flags) {
+    public BottleCardContent(String str, ImageVector imageVector, long duration, String str2, kotlin.jvm.functions.Function0 onClick, int modifierFlags, int flags) {
         this.label = str;
         this.style = imageVector;
         this.duration = duration;

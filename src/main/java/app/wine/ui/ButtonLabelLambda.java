@@ -3,7 +3,7 @@ package app.wine.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ButtonLabelLambda implements b9.e_2 {
+public final class ButtonLabelLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String label;
     public final String description;
@@ -18,7 +18,7 @@ public final class ButtonLabelLambda implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
@@ -27,12 +27,12 @@ public final class ButtonLabelLambda implements b9.e_2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 String labelText = this.label;
                 ScreenWrap.LabeledRow(labelText, this.description, composer, changedFlags);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String labelText2 = this.label;
                 CardRenderer.ShareQrCode(labelText2, this.description, composer, changedFlags2);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.ActionFunction;
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.Function0;
-import b9.Function1;
-import b9.Function3;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -62,14 +62,14 @@ public final class CardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int currentKind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (currentKind) {
             case 0:
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Intrinsics.g(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // Mask 0x11 compared with 16 means nothing changed, so the body is skipped.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 58, 0.0f);
@@ -88,7 +88,7 @@ public final class CardContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, selectableOnClick);
                     ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emits the row layout node and applies its policy, locals, key hash and modifier
                     composer.startReusableNode();
                     // The node is created when the composer is inserting; otherwise the existing
@@ -103,7 +103,7 @@ public final class CardContent implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a redundant update each recomposition.
-                    if (composer.getInserting() || (!Intrinsics.c(composer.rememberedValue(), Integer.valueOf(compositeKeyHash)))) {
+                    if (composer.getInserting() || (!Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash)))) {
                         CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
@@ -231,7 +231,7 @@ public final class CardContent implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer itemComposer = (Composer) obj2;
                 int itemChanged = (Integer) obj3;
-                Intrinsics.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule as kind 0: mask 0x11 equal to 16 skips.
                 if (itemComposer.shouldExecute((itemChanged & 0x11) != 16, itemChanged & 1)) {
                     // The nested instance gets kind 0 and the same captures, so both bodies always

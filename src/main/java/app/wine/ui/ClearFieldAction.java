@@ -6,10 +6,10 @@ import androidx.compose.runtime.MutableState;
 /**
  * Click handler. Either writes a text into field or hands a looked-up drink to onUpdate.
  */
-public final class ClearFieldAction implements b9.a_2 {
+public final class ClearFieldAction implements kotlin.jvm.functions.Function0 {
     public final boolean clearFirst;
 
-    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, b9.c_2 onUpdate, MutableState field) {
+    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, kotlin.jvm.functions.Function1 onUpdate, MutableState field) {
         this.state = state;
         this.clearFirst = clearFirst;
         this.emptyValue = emptyValue;
@@ -19,7 +19,7 @@ public final class ClearFieldAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Runs before either branch, so it happens on both paths.
         l3.i_2.a(this.state);
         if (clearFirst) {
@@ -27,14 +27,14 @@ public final class ClearFieldAction implements b9.a_2 {
             String str = emptyValue ? "" : source.id;
             field.setValue(str);
         } else {
-            onUpdate.i(source.findDrink());
+            onUpdate.invoke(source.findDrink());
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final l3.i_2 state;
     public final boolean emptyValue;
     public final RecordDrinkFamily source;
-    public final b9.c_2 onUpdate;
+    public final kotlin.jvm.functions.Function1 onUpdate;
     public final MutableState field;
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * to its own types, so a constructor call must supply matching objects or a ClassCastException
  * follows.
  */
-public final class ContentLambda2 implements b9.e_2 {
+public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int changed;
     public final int changedFlags;
@@ -35,26 +35,26 @@ public final class ContentLambda2 implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Every branch ORs 1 into changed and passes changedFlags through as it is.
                 AppNavigationKt.LabeledText((String) this.primary, (Modifier) this.modifier, (String) this.secondary, (g3.e_2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 1:
-                AppNavigationKt.SelectableOption(this.primary, (b9.a_2) this.secondary, (Boolean) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                AppNavigationKt.SelectableOption(this.primary, (kotlin.jvm.functions.Function0) this.secondary, (Boolean) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 2:
-                AppNavigationKt.ActionSection((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (b9.f_2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                AppNavigationKt.ActionSection((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 3:
-                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (ImageVector) this.modifier, (b9.a_2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (ImageVector) this.modifier, (kotlin.jvm.functions.Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             default:
-                CardRenderer.ScreenWithTopBar((String) this.primary, (String) this.secondary, (b9.a_2) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                CardRenderer.ScreenWithTopBar((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

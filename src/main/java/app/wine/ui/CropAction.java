@@ -5,10 +5,10 @@ import android.net.Uri;
 import app.social.WineFrame;
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.OneArgAction;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import n8.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -16,11 +16,11 @@ import androidx.compose.runtime.MutableState;
  * Runs when a crop is confirmed. It carries all the screen state that recognition needs for the
  * cropped frame.
  */
-public final class CropAction implements OneArgAction {
+public final class CropAction implements Function1 {
     public final Uri imageUri;
     public final MutableState croppedImage;
     public final MutableIntState loadingState;
-    public final OneArgAction onCropped;
+    public final Function1 onCropped;
     public final AppState cacheStore;
     public final CoroutineScope scope;
     public final MutableIntState progress;
@@ -37,7 +37,7 @@ public final class CropAction implements OneArgAction {
     public final MainViewModel repository;
     public final MutableState wineId;
 
-    public CropAction(Uri imageUri, MutableState croppedImage, MutableIntState loadingState, OneArgAction onCropped, AppState cacheStore, CoroutineScope scope, MutableIntState progress, MutableState aspect, MutableState isLoading, MutableState error, MutableState cropRect, MutableIntState rotation, MutableState scale, MutableState flag, String path, FeedbackHaptics config, Context context, MainViewModel repository, MutableState wineId) {
+    public CropAction(Uri imageUri, MutableState croppedImage, MutableIntState loadingState, Function1 onCropped, AppState cacheStore, CoroutineScope scope, MutableIntState progress, MutableState aspect, MutableState isLoading, MutableState error, MutableState cropRect, MutableIntState rotation, MutableState scale, MutableState flag, String path, FeedbackHaptics config, Context context, MainViewModel repository, MutableState wineId) {
         this.imageUri = imageUri;
         this.croppedImage = croppedImage;
         this.loadingState = loadingState;
@@ -60,9 +60,9 @@ public final class CropAction implements OneArgAction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         WineFrame crop = (WineFrame) obj;
-        Intrinsics.checkParameterNotNull(crop, "crop");
+        Intrinsics.checkNotNullParameter(crop, "crop");
         // The previous cropped image is cleared and loading set to 3 before recognition starts.
         // Otherwise an old result could stay visible while the new one runs.
         this.croppedImage.setValue(null);

@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
  * the custom package form (1), the place details card (2) or the friends screen (3).
  */
-public final class DaySheetContent implements b9.e_2 {
+public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
     /**
      * Every slot is typed Object because each kind stores different values in it. monthData, for
      * example, holds a CalendarPresentation for kind 0, the save callback for kind 1, a subtitle
@@ -83,7 +83,7 @@ public final class DaySheetContent implements b9.e_2 {
      * messageState with a retry button, and failing both, a progress indicator.
      */
     public DaySheetContent(WinePalette winePalette, CalendarPresentation calendarPresentation, MutableState bitmapState,
-            MutableState messageState, MutableIntState retryCounter, MutableState darkThemeState, b9.a_2 onPrimaryAction, Context context,
+            MutableState messageState, MutableIntState retryCounter, MutableState darkThemeState, kotlin.jvm.functions.Function0 onPrimaryAction, Context context,
             MutableState exportFile) {
         this.kind = 0;
         this.settings = winePalette;
@@ -101,7 +101,7 @@ public final class DaySheetContent implements b9.e_2 {
      * Kind 1 receives every editable value as a holder and reads it with getValue() on each call
      * of h. The form itself stores nothing beyond these references.
      */
-    public DaySheetContent(b9.a_2 onClose, WinePalette winePalette, MutableState capacityState, b9.c_2 onSave,
+    public DaySheetContent(kotlin.jvm.functions.Function0 onClose, WinePalette winePalette, MutableState capacityState, kotlin.jvm.functions.Function1 onSave,
             MutableState containerState, MutableState nameState, MutableState noteState, MutableState errorState, MutableState menuExpanded) {
         this.kind = 1;
         this.callback = onClose;
@@ -133,7 +133,7 @@ public final class DaySheetContent implements b9.e_2 {
      * Kind 3 passes its arguments straight through to SocialComposeKt.FriendsScreen.
      */
     public DaySheetContent(MainViewModel mainViewModel, AppState appState, String title, String subtitle,
-            String message, String hint, b9.a_2 onBack, b9.a_2 onRefresh, b9.c_2 onSelect, int flags) {
+            String message, String hint, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onSelect, int flags) {
         this.kind = 3;
         this.settings = mainViewModel;
         this.monthData = appState;
@@ -151,10 +151,10 @@ public final class DaySheetContent implements b9.e_2 {
      * cast without checks, so composerArg must be a u2.r_2 and changedArg an Integer.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any kind other than 0, 1 or 2 falls to default and is drawn as the friends screen. Only
         // the constructors set kind, so in practice only 3 arrives there.
         switch (this.kind) {
@@ -165,7 +165,7 @@ public final class DaySheetContent implements b9.e_2 {
                 MutableState messageState = (MutableState) this.flagState;
                 MutableIntState retryCounter = (MutableIntState) this.scope;
                 MutableState darkThemeState = (MutableState) this.fileState;
-                b9.a_2 onPrimaryAction = (b9.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onPrimaryAction = (kotlin.jvm.functions.Function0) this.callback;
                 Context context = (Context) this.value;
                 MutableState exportFile = (MutableState) this.textState;
                 Composer composer = (Composer) composerArg;
@@ -195,7 +195,7 @@ public final class DaySheetContent implements b9.e_2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, columnLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -221,7 +221,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, previewPolicy, composer);
                     CompositionHelpers.set(setLocals, previewLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), previewHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
                         CompositionHelpers.setCompositeKeyHash(previewHash, composer, previewHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, previewNodeModifier, composer);
@@ -231,7 +231,7 @@ public final class DaySheetContent implements b9.e_2 {
                     if ((Bitmap) bitmapState.getValue() != null) {
                         composer.startReplaceGroup(371559736);
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
-                        c9.l_2.d(bitmap);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
                         n3.f_2 image = new n3.f_2(bitmap);
                         YearMonth month = calendar.month;
                         int dayCount = calendar.dayCount;
@@ -256,12 +256,12 @@ public final class DaySheetContent implements b9.e_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, messagePolicy, composer);
                         CompositionHelpers.set(setLocals, messageLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), messageHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), messageHash)) {
                             CompositionHelpers.setCompositeKeyHash(messageHash, composer, messageHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, messageModifier, composer);
                         String message = (String) messageState.getValue();
-                        c9.l_2.d(message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                         TextKt.Text(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         // A new IntStateAction is built only when retryAction equals the empty
                         // marker. It captures retryCounter alone, so later passes keep using the
@@ -271,7 +271,7 @@ public final class DaySheetContent implements b9.e_2 {
                             retryAction = new IntStateAction(2, retryCounter);
                             composer.updateRememberedValue(retryAction);
                         }
-                        ActionButtons.textButton((b9.a_2) retryAction, null, false, null, null, null, null,
+                        ActionButtons.textButton((kotlin.jvm.functions.Function0) retryAction, null, false, null, null, null, null,
                                 AppNavigationKt.retryButtonContent, composer, 12582918, 126);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -296,7 +296,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, optionsPolicy, composer);
                     CompositionHelpers.set(setLocals, optionsLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), optionsHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), optionsHash)) {
                         CompositionHelpers.setCompositeKeyHash(optionsHash, composer, optionsHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, optionsModifier, composer);
@@ -310,14 +310,14 @@ public final class DaySheetContent implements b9.e_2 {
                         selectLight = new MutableStateAction(darkThemeState, 1);
                         composer.updateRememberedValue(selectLight);
                     }
-                    AppNavigationKt.SelectableOption("○ 米白", lightSelected, (b9.a_2) selectLight, composer, 390, 0);
+                    AppNavigationKt.SelectableOption("○ 米白", lightSelected, (kotlin.jvm.functions.Function0) selectLight, composer, 390, 0);
                     boolean darkSelected = (Boolean) darkThemeState.getValue();
                     Object selectDark = composer.rememberedValue();
                     if (selectDark == empty) {
                         selectDark = new MutableStateAction(darkThemeState, 2);
                         composer.updateRememberedValue(selectDark);
                     }
-                    AppNavigationKt.SelectableOption("● 暖黑", darkSelected, (b9.a_2) selectDark, composer, 390, 0);
+                    AppNavigationKt.SelectableOption("● 暖黑", darkSelected, (kotlin.jvm.functions.Function0) selectDark, composer, 390, 0);
                     composer.endNode();
                     // Action button row; the second button is enabled once a file exists
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 6);
@@ -332,7 +332,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, actionsPolicy, composer);
                     CompositionHelpers.set(setLocals, actionsLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), actionsHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                         CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, actionsModifier, composer);
@@ -360,7 +360,7 @@ public final class DaySheetContent implements b9.e_2 {
                         fileAction = new SavedFileAction(exportFile, context, messageState, 0);
                         composer.updateRememberedValue(fileAction);
                     }
-                    ActionButtons.button((b9.a_2) fileAction, fileModifier, hasFile, fileShape, fileColors, null, null, null, null,
+                    ActionButtons.button((kotlin.jvm.functions.Function0) fileAction, fileModifier, hasFile, fileShape, fileColors, null, null, null, null,
                             AppNavigationKt.fileActionContent, composer, 805306368, 480);
                     composer.endNode();
                     // Without a bitmap the message is already shown in the preview box next to the
@@ -369,7 +369,7 @@ public final class DaySheetContent implements b9.e_2 {
                     if ((String) messageState.getValue() != null && (Bitmap) bitmapState.getValue() != null) {
                         composer.startReplaceGroup(1537290988);
                         String message = (String) messageState.getValue();
-                        c9.l_2.d(message);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                         TextKt.Text(message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(400354976);
@@ -382,10 +382,10 @@ public final class DaySheetContent implements b9.e_2 {
                 return unit;
             }
             case 1: {
-                b9.a_2 onClose = (b9.a_2) this.callback;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.callback;
                 WinePalette palette = (WinePalette) this.settings;
                 MutableState capacityState = (MutableState) this.amountState;
-                b9.c_2 onSave = (b9.c_2) this.monthData;
+                kotlin.jvm.functions.Function1 onSave = (kotlin.jvm.functions.Function1) this.monthData;
                 MutableState containerState = (MutableState) this.flagState;
                 MutableState nameState = (MutableState) this.fileState;
                 MutableState noteState = (MutableState) this.textState;
@@ -423,7 +423,7 @@ public final class DaySheetContent implements b9.e_2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, sheetLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), sheetHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sheetHash)) {
                         CompositionHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -443,7 +443,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
                     CompositionHelpers.set(setLocals, headerLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                         CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, headerNodeModifier, composer);
@@ -471,7 +471,7 @@ public final class DaySheetContent implements b9.e_2 {
                         saveAction = new SavePackageAction(onSave, capacityState, errorState, containerState, nameState, noteState, 2);
                         composer.updateRememberedValue(saveAction);
                     }
-                    ActionButtons.textButton((b9.a_2) saveAction, TestTagKt.testTag(emptyModifier, "record-custom-package-save"),
+                    ActionButtons.textButton((kotlin.jvm.functions.Function0) saveAction, TestTagKt.testTag(emptyModifier, "record-custom-package-save"),
                             false, null, null, null, null, AppNavigationKt.saveButtonContent, composer, 12582960, 124);
                     composer.endNode();
                     if (!(weight > 0.0)) {
@@ -491,7 +491,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, formPolicy, composer);
                     CompositionHelpers.set(setLocals, formLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), formHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), formHash)) {
                         CompositionHelpers.setCompositeKeyHash(formHash, composer, formHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, formNodeModifier, composer);
@@ -504,7 +504,7 @@ public final class DaySheetContent implements b9.e_2 {
                         capacityUpdate = new TextStateUpdate(capacityState, errorState, 4);
                         composer.updateRememberedValue(capacityUpdate);
                     }
-                    AppNavigationKt.InputField(capacity, (b9.c_2) capacityUpdate,
+                    AppNavigationKt.InputField(capacity, (kotlin.jvm.functions.Function1) capacityUpdate,
                             TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "record-custom-capacity"), false, AppNavigationKt.capacityLabel, null, null, null, null,
                             new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960, 241624);
                     // Container selector with its dropdown menu
@@ -520,7 +520,7 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, containerPolicy, composer);
                     CompositionHelpers.set(setLocals, containerLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), containerHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), containerHash)) {
                         CompositionHelpers.setCompositeKeyHash(containerHash, composer, containerHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, containerModifier, composer);
@@ -534,14 +534,14 @@ public final class DaySheetContent implements b9.e_2 {
                     }
                     // openMenu and closeMenu both act on menuExpanded and capture nothing else.
                     // Each is built only when its stored value equals empty.
-                    SocialComposeKt.DropdownField(containerText, "record-custom-container", null, (b9.a_2) openMenu, composer, 3120, 4);
+                    SocialComposeKt.DropdownField(containerText, "record-custom-container", null, (kotlin.jvm.functions.Function0) openMenu, composer, 3120, 4);
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object closeMenu = composer.rememberedValue();
                     if (closeMenu == empty) {
                         closeMenu = new MutableStateAction(menuExpanded, 13);
                         composer.updateRememberedValue(closeMenu);
                     }
-                    r2.o_2.a(expanded, (b9.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    r2.o_2.a(expanded, (kotlin.jvm.functions.Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(-1349261693, true, new ContainerMenuItems(containerState, menuExpanded, 0), composer, 54), composer, 48);
                     composer.endNode();
                     String name = (String) nameState.getValue();
@@ -553,7 +553,7 @@ public final class DaySheetContent implements b9.e_2 {
                         nameUpdate = new StateSetter(nameState, 20);
                         composer.updateRememberedValue(nameUpdate);
                     }
-                    AppNavigationKt.InputField(name, (b9.c_2) nameUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
+                    AppNavigationKt.InputField(name, (kotlin.jvm.functions.Function1) nameUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
                             AppNavigationKt.nameFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     String note = (String) noteState.getValue();
                     boolean noteChanged = composer.changed(noteState);
@@ -562,7 +562,7 @@ public final class DaySheetContent implements b9.e_2 {
                         noteUpdate = new StateSetter(noteState, 21);
                         composer.updateRememberedValue(noteUpdate);
                     }
-                    AppNavigationKt.InputField(note, (b9.c_2) noteUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
+                    AppNavigationKt.InputField(note, (kotlin.jvm.functions.Function1) noteUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
                             AppNavigationKt.noteFieldLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     if (!k9.i_2.k0((String) errorState.getValue())) {
                         composer.startReplaceGroup(-2001789908);
@@ -601,9 +601,9 @@ public final class DaySheetContent implements b9.e_2 {
                 String subtitle = (String) this.flagState;
                 String message = (String) this.fileState;
                 String hint = (String) this.textState;
-                b9.a_2 onBack = (b9.a_2) this.callback;
-                b9.a_2 onRefresh = (b9.a_2) this.scope;
-                b9.c_2 onSelect = (b9.c_2) this.value;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.callback;
+                kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) this.scope;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SocialComposeKt.FriendsScreen(mainViewModel, appState, title, subtitle, message, hint, onBack, onRefresh, onSelect,

@@ -29,7 +29,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * social events, drinking entries, optional recent drafts, reported feelings, reports and monthly
  * summary. Moving a call changes the on-screen order.
  */
-public final class DiaryLazyContent implements b9.c_2 {
+public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
     public final ArrayList diaryEntries;
     public final JsonObject selectedRecord;
     public final List feelings;
@@ -40,12 +40,12 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final MutableState dateState;
     public final MutableIntState listState;
     public final MutableState expandedState;
-    public final b9.c_2 onMonthChange;
+    public final kotlin.jvm.functions.Function1 onMonthChange;
     public final boolean showCalendar;
     public final List markedDates;
     public final Set selectedDates;
     public final AppState dayLookup;
-    public final b9.e_2 onDateSelected;
+    public final kotlin.jvm.functions.Function2 onDateSelected;
     public final MainViewModel dayRepository;
     public final MutableState feelingState;
     public final State entriesState;
@@ -54,7 +54,7 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final MutableState onReport;
     public final CalendarPresentation stats;
 
-    public DiaryLazyContent(ArrayList diaryEntries, JsonObject selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, MutableState monthState, MutableState dateState, MutableIntState listState, MutableState expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, MutableState feelingState, MutableState entriesState, MutableState tagState, MutableState draftState, MutableState onReport, CalendarPresentation stats) {
+    public DiaryLazyContent(ArrayList diaryEntries, JsonObject selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, MutableState monthState, MutableState dateState, MutableIntState listState, MutableState expandedState, kotlin.jvm.functions.Function1 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, kotlin.jvm.functions.Function2 onDateSelected, MainViewModel dayRepository, MutableState feelingState, MutableState entriesState, MutableState tagState, MutableState draftState, MutableState onReport, CalendarPresentation stats) {
         this.diaryEntries = diaryEntries;
         this.selectedRecord = selectedRecord;
         this.feelings = feelings;
@@ -81,9 +81,9 @@ public final class DiaryLazyContent implements b9.c_2 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         LazyListScope lazyScope = (LazyListScope) scope;
-        c9.l_2.g(lazyScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         WineColors palette = theme;
         MutableState dateText = dateState;
         SocialPageContent lambda_month_controls = new SocialPageContent(month, palette, monthState, dateText, listState, expandedState, onMonthChange);
@@ -115,18 +115,18 @@ public final class DiaryLazyContent implements b9.c_2 {
             if (it.status.equals("published")) {
                 Object sameDay;
                 // A bad timestamp or an unknown zone id throws here. The caught result is replaced
-                // by false at the n8.j_2 check below, so a malformed event is dropped and the rest
+                // by false at the kotlin.Result.Failure check below, so a malformed event is dropped and the rest
                 // of the list still builds.
                 try {
                     // The instant is moved into the event's own zone before the date is taken. For
                     // example, 23:30 UTC in a UTC+8 zone falls on the next day. The ISO date
                     // string must match dateText exactly.
-                    sameDay = c9.l_2.c(Instant.parse(it.startsAt).atZone(ZoneId.of(it.timeZoneId)).toLocalDate().toString(), (String) dateText.getValue());
+                    sameDay = kotlin.jvm.internal.Intrinsics.areEqual(Instant.parse(it.startsAt).atZone(ZoneId.of(it.timeZoneId)).toLocalDate().toString(), (String) dateText.getValue());
                 } catch (Throwable e) {
                     sameDay = f0.d_2.k(e);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (sameDay instanceof n8.j_2) {
+                if (sameDay instanceof kotlin.Result.Failure) {
                     sameDay = bool;
                 }
                 if (((Boolean) sameDay).booleanValue()) {
@@ -172,6 +172,6 @@ public final class DiaryLazyContent implements b9.c_2 {
         lazyScope.item(null, null, new ComposableLambdaImpl(-490201422, true, lambda_drinking_reports));
         MonthlySummaryLambda lambda_monthly_summary = new MonthlySummaryLambda(stats, 0);
         lazyScope.item(null, null, new ComposableLambdaImpl(-1352505583, true, lambda_monthly_summary));
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

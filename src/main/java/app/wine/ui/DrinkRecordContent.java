@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
  * wrong slot only fails at the cast with ClassCastException. caseId 0 to 8 have their own
  * branches; any other value takes the default branch.
  */
-public final class DrinkRecordContent implements b9.e_2 {
+public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final Object fourth;
     public final Object fifth;
@@ -69,7 +69,7 @@ public final class DrinkRecordContent implements b9.e_2 {
      * Layout read by cases 4, 6 and 8: action lands in fifth and state in fourth, while obj, obj2
      * and obj3 fill first to third in order.
      */
-    public DrinkRecordContent(b9.c_2 action, Object obj, Object obj2, Object obj3, MutableState state, int caseId) {
+    public DrinkRecordContent(kotlin.jvm.functions.Function1 action, Object obj, Object obj2, Object obj3, MutableState state, int caseId) {
         this.caseId = caseId;
         this.fifth = action;
         this.first = obj;
@@ -96,7 +96,7 @@ public final class DrinkRecordContent implements b9.e_2 {
      * Fixes caseId to 7. str goes to second and str2 to first; case 7 reads second before first,
      * so CatalogItem gets them in constructor order.
      */
-    public DrinkRecordContent(String str, String str2, b9.c_2 onChange, b9.a_2 action, ComposableLambda content, int i) {
+    public DrinkRecordContent(String str, String str2, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 action, ComposableLambda content, int i) {
         this.caseId = 7;
         this.second = str;
         this.first = str2;
@@ -108,7 +108,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     /**
      * Layout read by cases 0 and 5: the String sits in second and the action in fifth.
      */
-    public DrinkRecordContent(Object obj, String str, Object obj2, Object obj3, b9.c_2 action, int i, int caseId) {
+    public DrinkRecordContent(Object obj, String str, Object obj2, Object obj3, kotlin.jvm.functions.Function1 action, int i, int caseId) {
         this.caseId = caseId;
         this.first = obj;
         this.second = str;
@@ -120,7 +120,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     /**
      * Fixes caseId to 3, with the same second-before-first swap as the catalog constructor.
      */
-    public DrinkRecordContent(String str, String str2, List<String> list, AppState appState, b9.a_2 action, int i) {
+    public DrinkRecordContent(String str, String str2, List<String> list, AppState appState, kotlin.jvm.functions.Function0 action, int i) {
         this.caseId = 3;
         this.second = str;
         this.first = str2;
@@ -132,7 +132,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     /**
      * Fixes caseId to 2. The date string is read back from second and appState from first.
      */
-    public DrinkRecordContent(String str, AppState appState, JsonObject jsonObject, MainViewModel mainViewModel, b9.a_2 action) {
+    public DrinkRecordContent(String str, AppState appState, JsonObject jsonObject, MainViewModel mainViewModel, kotlin.jvm.functions.Function0 action) {
         this.caseId = 2;
         this.second = str;
         this.first = appState;
@@ -142,7 +142,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -150,9 +150,9 @@ public final class DrinkRecordContent implements b9.e_2 {
                 String str = (String) this.second;
                 Set set = (Set) this.third;
                 Set set2 = (Set) this.fourth;
-                b9.c_2 action = (b9.c_2) this.fifth;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.fifth;
                 AccountScreens.CalendarContent(calendarPresentation, str, set, set2, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String selectedName = (String) obj;
@@ -162,7 +162,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 MutableState inputState = (MutableState) this.third;
                 MutableState flagState = (MutableState) this.fourth;
                 MutableState expandedState = (MutableState) this.fifth;
-                c9.l_2.g(selectedName, "selectedName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedName, "selectedName");
                 // Reselecting the current name keeps inputState unless the serialized data differs
                 // from what dataState holds; picking another name always clears it. A null
                 // jsonObject counts as "" on both sides, so reselecting a name with null data
@@ -186,14 +186,14 @@ public final class DrinkRecordContent implements b9.e_2 {
                 dataState.setValue(newData != null ? newData : "");
                 AccountScreens.setFlagTrue(flagState);
                 expandedState.setValue(Boolean.FALSE);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String date = (String) this.second;
                 AppState appState = (AppState) this.first;
                 JsonObject jsonObject = (JsonObject) this.third;
                 MainViewModel mainViewModel = (MainViewModel) this.fourth;
-                b9.a_2 onSaved = (b9.a_2) this.fifth;
+                kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) this.fifth;
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The body runs only when composer2.S returns true. Its second argument is false
@@ -213,7 +213,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue = new RecordFieldProvider(jsonObject, 15);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    MutableState noteState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (b9.a_2) rememberedValue, composer2, 0);
+                    MutableState noteState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (kotlin.jvm.functions.Function0) rememberedValue, composer2, 0);
                     Object[] objArr2 = {date, appState.records};
                     boolean photosChanged = composer2.changedInstance(jsonObject);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -221,7 +221,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue2 = new RecordFieldProvider(jsonObject, 16);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    MutableState photosState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (b9.a_2) rememberedValue2, composer2, 0);
+                    MutableState photosState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 0);
                     // photos is recomputed from photosState's string on every pass. The picker
                     // callback and each remove action receive photosState along with the list.
                     ArrayList photos = JsonHelpersKt.toStringList(a.a_2.Q((String) photosState.getValue()).g());
@@ -232,7 +232,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue3 = new EditorBlock(photos, mainViewModel, photosState, 9);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    androidx.activity.result.ActivityResultLauncher launcher = k9.j_2.B(contract, (b9.c_2) rememberedValue3, composer2, 0);
+                    androidx.activity.result.ActivityResultLauncher launcher = k9.j_2.B(contract, (kotlin.jvm.functions.Function1) rememberedValue3, composer2, 0);
                     Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(r1.d_2.g(d7.g0_2.A(FillElement.Companion.getFillMaxSize(), d7.g0_2.y(composer2), true)), 10, 0.0f), 0.0f, 0.0f, 0.0f, 24);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
@@ -257,7 +257,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocalMap, localMap, composer2);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -270,7 +270,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue4 = new StateUpdater(noteState, 24);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    b9.c_2 onNoteChange = (b9.c_2) rememberedValue4;
+                    kotlin.jvm.functions.Function1 onNoteChange = (kotlin.jvm.functions.Function1) rememberedValue4;
                     Modifier.Companion modifier = Modifier.Companion;
                     WineComponents.WineTextField(note, onNoteChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, WineComponents.fieldColors, null, null, null, null, null, false, 0, 4, null, composer2, 1573248, 1572864, 196536);
                     float gap = 8;
@@ -288,7 +288,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, gridPolicy, composer2);
                     CompositionHelpers.set(setLocalMap, localMap1, composer2);
-                    if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash1))) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash1))) {
                         CompositionHelpers.setCompositeKeyHash(keyHash1, composer2, keyHash1, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, materialized1, composer2);
@@ -320,7 +320,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer2);
                         Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                             CompositionHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized2, composer2);
@@ -343,7 +343,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer2);
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer2);
                             Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+                            if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                                 CompositionHelpers.setCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash3);
                             }
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized3, composer2);
@@ -356,7 +356,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                                 rememberedValue5 = new BranchTask(photos, photo, photosState, 7);
                                 composer2.updateRememberedValue(rememberedValue5);
                             }
-                            b9.a_2 onRemove = (b9.a_2) rememberedValue5;
+                            kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) rememberedValue5;
                             BiasAlignment alignment = Alignment.Companion.getTopEnd();
                             IconButtonKt.IconButton(onRemove, SizeKt.size(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
                             composer2.endNode();
@@ -382,7 +382,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue6 = new ExportFileAction(launcher, 1);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    Controls.ContentButton((b9.a_2) rememberedValue6, null, canAddPhoto, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(3411654, true, new WineActionBar(0, photos), composer2, 54), composer2, 100663296, 250);
+                    Controls.ContentButton((kotlin.jvm.functions.Function0) rememberedValue6, null, canAddPhoto, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(3411654, true, new WineActionBar(0, photos), composer2, 54), composer2, 100663296, 250);
                     boolean canSave = !saving;
                     // The keys match the five values handed to ActionHandler2, so a change in any
                     // of them produces a new save action.
@@ -393,17 +393,17 @@ public final class DrinkRecordContent implements b9.e_2 {
                         composer2.updateRememberedValue(saveHandler);
                         rememberedValue7 = saveHandler;
                     }
-                    WineComponents.PrimaryButton("保存当天酒记", canSave, (b9.a_2) rememberedValue7, composer2, 6, 0);
+                    WineComponents.PrimaryButton("保存当天酒记", canSave, (kotlin.jvm.functions.Function0) rememberedValue7, composer2, 6, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer composer3 = (Composer) obj;
-                DrinkRecordScreens.CategoryDrinkList((String) this.second, (String) this.first, (List) this.third, (AppState) this.fourth, (b9.a_2) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.p_2.a;
+                DrinkRecordScreens.CategoryDrinkList((String) this.second, (String) this.first, (List) this.third, (AppState) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer composer4 = (Composer) obj;
@@ -411,50 +411,50 @@ public final class DrinkRecordContent implements b9.e_2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Cases 4 and 6 differ only in the type read from first, the tag passed to
                     // ActionHandler2 (7 versus 8) and the icon.
-                    boolean handlerChanged = composer4.changed((b9.c_2) this.fifth) | composer4.changedInstance((MainViewModel) this.first) | composer4.changed((String) this.second) | composer4.changed((b9.a_2) this.third);
+                    boolean handlerChanged = composer4.changed((kotlin.jvm.functions.Function1) this.fifth) | composer4.changedInstance((MainViewModel) this.first) | composer4.changed((String) this.second) | composer4.changed((kotlin.jvm.functions.Function0) this.third);
                     Object rememberedValue8 = composer4.rememberedValue();
                     if (handlerChanged || rememberedValue8 == Composer.Companion.getEmpty()) {
-                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (MutableState) this.fourth, (MainViewModel) this.first, (String) this.second, (b9.a_2) this.third, 7);
+                        ActionHandler2 handler = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableState) this.fourth, (MainViewModel) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, 7);
                         composer4.updateRememberedValue(handler);
                         rememberedValue8 = handler;
                     }
-                    Controls.IconActionButton((b9.a_2) rememberedValue8, null, false, null, null, null, null, WineComponents.actionIcon, composer4, 12582912, 126);
+                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, null, WineComponents.actionIcon, composer4, 12582912, 126);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composer composer5 = (Composer) obj;
                 SocialState socialState = (SocialState) this.first;
                 String str6 = (String) this.second;
                 SocialSyncManager socialSyncManager = (SocialSyncManager) this.third;
-                b9.a_2 action = (b9.a_2) this.fourth;
-                b9.c_2 onChange = (b9.c_2) this.fifth;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.fifth;
                 AccountScreens.SocialContent(socialState, str6, socialSyncManager, action, onChange, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    boolean handlerChanged = composer6.changed((b9.c_2) this.fifth) | composer6.changedInstance((SocialSyncManager) this.first) | composer6.changed((String) this.second) | composer6.changed((b9.a_2) this.third);
+                    boolean handlerChanged = composer6.changed((kotlin.jvm.functions.Function1) this.fifth) | composer6.changedInstance((SocialSyncManager) this.first) | composer6.changed((String) this.second) | composer6.changed((kotlin.jvm.functions.Function0) this.third);
                     Object rememberedValue9 = composer6.rememberedValue();
                     if (handlerChanged || rememberedValue9 == Composer.Companion.getEmpty()) {
-                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (MutableState) this.fourth, (SocialSyncManager) this.first, (String) this.second, (b9.a_2) this.third, 8);
+                        ActionHandler2 handler = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableState) this.fourth, (SocialSyncManager) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, 8);
                         composer6.updateRememberedValue(handler);
                         rememberedValue9 = handler;
                     }
-                    Controls.IconActionButton((b9.a_2) rememberedValue9, null, false, null, null, null, null, WineComponents.secondaryIcon, composer6, 12582912, 126);
+                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, null, WineComponents.secondaryIcon, composer6, 12582912, 126);
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer composer7 = (Composer) obj;
-                CatalogScreens.CatalogItem((String) this.second, (String) this.first, (b9.c_2) this.fifth, (b9.a_2) this.third, (ComposableLambda) this.fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(24961));
-                return n8.p_2.a;
+                CatalogScreens.CatalogItem((String) this.second, (String) this.first, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function0) this.third, (ComposableLambda) this.fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(24961));
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Composer composer8 = (Composer) obj;
@@ -462,22 +462,22 @@ public final class DrinkRecordContent implements b9.e_2 {
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     MutableState textState = (MutableState) this.first;
                     boolean notBlank = !k9.i_2.k0((String) textState.getValue());
-                    boolean handlerChanged = composer8.changed((b9.c_2) this.fifth) | composer8.changed(textState);
+                    boolean handlerChanged = composer8.changed((kotlin.jvm.functions.Function1) this.fifth) | composer8.changed(textState);
                     Object rememberedValue10 = composer8.rememberedValue();
                     if (handlerChanged || rememberedValue10 == Composer.Companion.getEmpty()) {
-                        rememberedValue10 = new ActionHandler2((b9.c_2) this.fifth, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, textState, 10);
+                        rememberedValue10 = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, textState, 10);
                         composer8.updateRememberedValue(rememberedValue10);
                     }
-                    Controls.TextActionButton((b9.a_2) rememberedValue10, null, notBlank, null, null, WineComponents.infoIcon, composer8, 196608, 26);
+                    Controls.TextActionButton((kotlin.jvm.functions.Function0) rememberedValue10, null, notBlank, null, null, WineComponents.infoIcon, composer8, 196608, 26);
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reached for every caseId outside 0 to 8, and reads the layout of the second
                 // constructor.
-                b9.a_2 onBack = (b9.a_2) this.first;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.first;
                 MutableState announcementState = (MutableState) this.second;
                 AnnouncementStore announcementStore = (AnnouncementStore) this.third;
                 l1.c1_2 listState = (l1.c1_2) this.fourth;
@@ -486,7 +486,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     WineColors wineColors = (WineColors) composer9.consume(WineThemeKt.LocalWineColors);
-                    b9.c_2 dismissCallback = AnnouncementUiKt.rememberDismissCallback(composer9);
+                    kotlin.jvm.functions.Function1 dismissCallback = AnnouncementUiKt.rememberDismissCallback(composer9);
                     boolean backChanged = composer9.changed(onBack);
                     Object rememberedValue11 = composer9.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -494,7 +494,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue11 = new BoolStateAction(onBack, announcementState, 1);
                         composer9.updateRememberedValue(rememberedValue11);
                     }
-                    b9.a_2 onClose = (b9.a_2) rememberedValue11;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedValue11;
                     // hasAnnouncement and the flag passed to AnnouncementHeader both mean the same
                     // thing: a non-null value in announcementState.
                     boolean hasAnnouncement = ((ProjectAnnouncement) announcementState.getValue()) != null;
@@ -504,7 +504,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue12 = new StringFieldAction(dismissCallback, announcementState, 3);
                         composer9.updateRememberedValue(rememberedValue12);
                     }
-                    BackHandlerKt.BackHandler(hasAnnouncement, (b9.a_2) rememberedValue12, composer9, 0, 0);
+                    BackHandlerKt.BackHandler(hasAnnouncement, (kotlin.jvm.functions.Function0) rememberedValue12, composer9, 0, 0);
                     Modifier backgroundModifier = BackgroundKt.background(FillElement.Companion.getFillMaxSize(), wineColors.background, n3.g0_2.a);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer9, 0);
                     int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
@@ -521,7 +521,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer9);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer9);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer9.getInserting() || !c9.l_2.c(composer9.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer9.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer9.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer9, keyHash, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer9);
@@ -537,7 +537,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

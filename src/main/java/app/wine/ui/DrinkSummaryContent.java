@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
  * the palette constructor and renders the package volume. The data field holds the list or the
  * palette to match.
  */
-public final class DrinkSummaryContent implements b9.f_2 {
+public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     /**
      * In variant 0 this is shown in grams of pure alcohol. In variant 1 it is the package volume
@@ -51,15 +51,15 @@ public final class DrinkSummaryContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        n8.p_2 unit = n8.p_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 List records = (List) this.data;
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     TextKt.Text(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
                     ArrayList drinkIds = new ArrayList<>(o8.n_2.b0(records));
@@ -111,7 +111,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -128,7 +128,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);

@@ -17,20 +17,20 @@ import app.social.FootprintProjection;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import canvas.CanvasView;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import clipping.Clipping;
 import com.google.gson.JsonObject;
 import common.ComposeHelpers;
 import composables.ComposableLambdaFactory;
 import contracts.ResultContract;
-import core.UnitValue;
+import kotlin.Unit;
 import decoration.Borders;
 import decoration.Ornaments;
 import font.FontWeights;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.Colors;
 import keys.CompositeKeys;
@@ -85,7 +85,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -100,7 +99,7 @@ public abstract class GlobeComposables {
         colorMuted = ColorValues.colorOf(4281437159L);
     }
 
-    public static final void labelChip(String label, Callback onClick, Composer composer, int changed) {
+    public static final void labelChip(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-791111959);
         // Each parameter owns a three-bit group in dirty. For the first one, 4 marks changed and 2
         // marks unchanged. Later parameters repeat the pattern three bits higher (32/16, then
@@ -130,7 +129,7 @@ public abstract class GlobeComposables {
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a redundant set on every recomposition.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.setModifier;
@@ -153,7 +152,7 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
@@ -176,7 +175,7 @@ public abstract class GlobeComposables {
         }
     }
 
-    public static final void roundIconButton(ImageVector icon, float size, float iconSize, Callback onClick,
+    public static final void roundIconButton(ImageVector icon, float size, float iconSize, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(570336435);
         // 0xd80 marks the size and iconSize slots as settled, so they never by themselves cause
@@ -198,7 +197,7 @@ public abstract class GlobeComposables {
                 semanticsValue = new SemanticsAction(3);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
+            Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -216,7 +215,7 @@ public abstract class GlobeComposables {
             Function2 setLocalMap = NodeSetters.setLocalMap;
             CompositionHelpers.set(setLocalMap, localMap, composer);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.setModifier;
@@ -238,7 +237,7 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(setMeasurePolicy, innerPolicy, composer);
             CompositionHelpers.set(setLocalMap, innerLocalMap, composer);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, innerMaterialized, composer);
@@ -256,7 +255,7 @@ public abstract class GlobeComposables {
         }
     }
 
-    public static final void refreshButton(int changed, Callback onClick, Composer composer, boolean loading,
+    public static final void refreshButton(int changed, Function0 onClick, Composer composer, boolean loading,
             boolean enabled) {
         composer.startRestartGroup(552897569);
         int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
@@ -274,7 +273,7 @@ public abstract class GlobeComposables {
                 semanticsValue = new SemanticsAction(6);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
+            Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -292,7 +291,7 @@ public abstract class GlobeComposables {
             Function2 setLocalMap = NodeSetters.setLocalMap;
             CompositionHelpers.set(setLocalMap, localMap, composer);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = NodeSetters.setModifier;
@@ -314,7 +313,7 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(setMeasurePolicy, innerPolicy, composer);
             CompositionHelpers.set(setLocalMap, innerLocalMap, composer);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, innerMaterialized, composer);
@@ -331,7 +330,7 @@ public abstract class GlobeComposables {
                     drawValue = new SemanticsAction(7);
                     composer.updateRememberedValue(drawValue);
                 }
-                CanvasView.canvas(spinnerSize, (OneArgAction) drawValue, composer, 54);
+                CanvasView.canvas(spinnerSize, (Function1) drawValue, composer, 54);
             } else {
                 composer.startReplaceGroup(-463217995);
             }
@@ -375,7 +374,7 @@ public abstract class GlobeComposables {
             CompositionHelpers.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(NodeSetters.setLocalMap, localMap, composer);
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(NodeSetters.setModifier, materialized, composer);
@@ -397,7 +396,7 @@ public abstract class GlobeComposables {
         }
     }
 
-    public static final void globeScreen(AppState state, Callback onBack, OneArgAction onDrink, Composer composer,
+    public static final void globeScreen(AppState state, Function0 onBack, Function1 onDrink, Composer composer,
             int changed) {
         JsonObject drinksData = state.drinksData;
         JsonObject journalData = state.journalData;
@@ -427,7 +426,7 @@ public abstract class GlobeComposables {
             }
             // The filter starts as null until the producer sets it, and it is consumed as a
             // nullable value below.
-            MutableState filterState = SnapshotStateKt.produceState(null, (TwoArgFunction) producerValue, composer, 0);
+            MutableState filterState = SnapshotStateKt.produceState(null, (Function2) producerValue, composer, 0);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
                 refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -637,7 +636,7 @@ public abstract class GlobeComposables {
                         animatedLatitude, animatedZoom, durationMillis, zoom, longitude, latitude);
                 composer.updateRememberedValue(navigationValue);
             }
-            ThreeArgFunction onNavigation = (ThreeArgFunction) navigationValue;
+            Function3 onNavigation = (Function3) navigationValue;
             Long placeId = selectedPlaceId.getLongValue();
             Object placeEffectValue = composer.rememberedValue();
             if (placeEffectValue == empty) {
@@ -646,16 +645,16 @@ public abstract class GlobeComposables {
             }
             // Keyed on the selected place id, so the effect restarts each time a different id is
             // set.
-            EffectsKt.LaunchedEffect(placeId, (TwoArgFunction) placeEffectValue, composer, 0);
+            EffectsKt.LaunchedEffect(placeId, (Function2) placeEffectValue, composer, 0);
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
                 clearValue = new StateUpdater(navigationTarget, 16);
                 composer.updateRememberedValue(clearValue);
             }
-            OneArgAction clearNavigationTarget = (OneArgAction) clearValue;
+            Function1 clearNavigationTarget = (Function1) clearValue;
             // Keyed on a constant, so this effect is set up once when the screen enters
             // composition and disposed only when it leaves.
-            EffectsKt.DisposableEffect(UnitValue.instance, clearNavigationTarget, composer, 0);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, clearNavigationTarget, composer, 0);
             boolean refreshInvalid = composer.changed(onNavigation) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(context);
             Object refreshValue = composer.rememberedValue();
@@ -666,7 +665,7 @@ public abstract class GlobeComposables {
                         selectedPlaceId, refreshedWine, sheetOpen, context);
                 composer.updateRememberedValue(refreshValue);
             }
-            Callback onRefresh = (Callback) refreshValue;
+            Function0 onRefresh = (Function0) refreshValue;
             ResultContract contract = new ResultContract(3);
             boolean refreshChanged = composer.changed(onRefresh);
             Object resultValue = composer.rememberedValue();
@@ -676,7 +675,7 @@ public abstract class GlobeComposables {
                 resultValue = new ActionFunction(7, onRefresh, sheetOpen);
                 composer.updateRememberedValue(resultValue);
             }
-            ActivityResultLauncher launcher = ComposeHelpers.rememberLauncher(contract, (OneArgAction) resultValue, composer, 0);
+            ActivityResultLauncher launcher = ComposeHelpers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
             // Markers fade from 0 to 1 over 360 ms when markersVisible turns true. With animations
             // disabled the change is immediate.
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
@@ -697,7 +696,7 @@ public abstract class GlobeComposables {
                 hideValue = new StateSetAction(refreshPending, 1);
                 composer.updateRememberedValue(hideValue);
             }
-            Sheets.bottomSheet((Callback) hideValue, sheetVisible, false, null, 0L, 0L, false,
+            Sheets.bottomSheet((Function0) hideValue, sheetVisible, false, null, 0L, 0L, false,
                     ComposableLambdaKt.rememberComposableLambda(1829296892, true, new SheetContent(displayProjection, refreshing, refreshPending, selected, longitude, latitude), composer, 54),
                     composer, 12582918, 124);
             // The dialog is driven by the selected place. The dismiss action is remembered once
@@ -708,7 +707,7 @@ public abstract class GlobeComposables {
                 dismissValue = new DismissAction(selected, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            Sheets.placeDialog(selectedPlace, (Callback) dismissValue, null,
+            Sheets.placeDialog(selectedPlace, (Function0) dismissValue, null,
                     ComposableLambdaKt.rememberComposableLambda(301224057, true, new PlaceDetailContent(onDrink, selected, 0), composer, 54),
                     composer, 3120, 4);
         } else {

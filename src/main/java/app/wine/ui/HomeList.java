@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.Function0;
-import b9.Function1;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import n8.Unit;
+import kotlin.Unit;
 
 import java.time.ZoneId;
 import androidx.compose.runtime.MutableIntState;
@@ -96,7 +96,7 @@ public final class HomeList implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         // The receiver must be non-null; it is the LazyColumn scope that every item below is added
         // to.
-        Intrinsics.g(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Items are added in the order they appear on screen. The integer given with each lambda
         // identifies that lambda, so keep the values distinct when inserting or moving items.
         PageContentLambda pageContentLambda = new PageContentLambda(this.tickerState, this.sortOrder, this.filterHelper, this.startRange, this.endRange, this.searchText, this.selectedIds, this.detailsOpen, this.rowsVisible, this.headerText, this.footerText, this.sortKey, this.listState, this.pageTitle, this.currentFilter, this.extraFilter, this.timeFormat, this.zone, this.errorMessage, this.loadingFlag, this.onRefresh, this.onSelect, this.statusText);
@@ -111,7 +111,7 @@ public final class HomeList implements Function1 {
         scope.item(null, null, new ComposableLambdaImpl(1676725772, true, wineSectionContent3));
         // The event-time item is left out only while the current filter equals "now". Any other
         // value, null included, adds it, which shifts later items by one.
-        if (!Intrinsics.c((String) this.currentFilter.getValue(), "now")) {
+        if (!Intrinsics.areEqual((String) this.currentFilter.getValue(), "now")) {
             EventTimeItem eventTimeItem = new EventTimeItem(this.zone, this.appContext, this.extraFilter, this.tickerState, this.resources, this.timeFormat, this.pageTitle, this.startRange, this.filterHelper, this.currentFilter);
             scope.item(null, null, new ComposableLambdaImpl(1768956458, true, eventTimeItem));
         }
@@ -132,6 +132,6 @@ public final class HomeList implements Function1 {
         // The trailing item is added unconditionally and always comes last, after both optional
         // items.
         scope.item(null, null, AppNavigationKt.trailingItem);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

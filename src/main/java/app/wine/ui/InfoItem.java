@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.social.Bottle;
 import app.update.CabinetLayoutStore;
-import core.UnitValue;
-import functions.ThreeArgFunction;
-import jvm.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Boxes;
 import lazylist.ScopeItem;
@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
 /**
  * A lazy-list item that wraps the cabinet content in a box labelled with the current title.
  */
-public final class InfoItem implements ThreeArgFunction {
+public final class InfoItem implements Function3 {
     public final MutableState title;
     public final List wines;
     public final Bottle listener;
@@ -51,7 +51,7 @@ public final class InfoItem implements ThreeArgFunction {
         ScopeItem scopeItem = (ScopeItem) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
+        Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The title is read on each composition, so the label always reflects the latest
             // value.
@@ -62,6 +62,6 @@ public final class InfoItem implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * Renders one of two card bodies. The constructor used sets mode, and the two constructors differ
  * only in argument order, so swapping the arguments swaps which body is drawn.
  */
-public final class InviteeSection implements b9.f_2 {
+public final class InviteeSection implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final SocialState socialState;
     public final MutableState valueState;
@@ -45,7 +45,7 @@ public final class InviteeSection implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // Mode 0 lists invited friends. Any other mode value lists blocked users.
         switch (mode) {
             case 0:
@@ -53,7 +53,7 @@ public final class InviteeSection implements b9.f_2 {
                     ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ArtworkLoader.sectionHeader("受邀好友", null, composer, 6, 2);
                         composer.startReplaceGroup(247095606);
@@ -83,14 +83,14 @@ public final class InviteeSection implements b9.f_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SocialState state = socialState;
                         SocialBootstrap bootstrap = state.bootstrap;
@@ -136,7 +136,7 @@ public final class InviteeSection implements b9.f_2 {
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals, composer);
                             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                             }
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -155,7 +155,7 @@ public final class InviteeSection implements b9.f_2 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // The row button is disabled while state.busy is true.
-                            Controls.showSelectionTile((b9.a_2) rememberedValue, null, !state.busy, null, null, null, null,
+                            Controls.showSelectionTile((kotlin.jvm.functions.Function0) rememberedValue, null, !state.busy, null, null, null, null,
                                     ArtworkLoader.blockedRowButtonContent, composer, 12582912, 122);
                             // Closes the row node begun by e0 for this profile. There is exactly
                             // one per iteration.
@@ -164,7 +164,7 @@ public final class InviteeSection implements b9.f_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

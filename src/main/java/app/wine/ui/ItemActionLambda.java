@@ -3,7 +3,7 @@ package app.wine.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ItemActionLambda implements b9.e_2 {
+public final class ItemActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final String tag;
@@ -20,7 +20,7 @@ public final class ItemActionLambda implements b9.e_2 {
     }
 
     @Override
-    public final Object h(final Object p0, final Object p1) {
+    public final Object invoke(final Object p0, final Object p1) {
         switch (this.kind) {
             case 0: {
                 Composer c = (Composer) p0;
@@ -37,6 +37,6 @@ public final class ItemActionLambda implements b9.e_2 {
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,34 +28,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Item content for the settings list; the case index picks which item is drawn.
-public final class ItemContentLambda implements b9.f_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    /**
     * Picks the branch in g. Indexes 0 to 4 each draw one item. Any other value falls to the
     * default branch, which expects a card scope rather than an item scope.
     */
    public final int $case;
-   public final b9.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final WineColors colors;
 
    /**
     * Takes onClick before colors, while the other constructor takes them the other way round.
     * Check the argument order at each call site.
     */
-   public ItemContentLambda(b9.a_2 onClick, WineColors colors, int caseIndex) {
+   public ItemContentLambda(kotlin.jvm.functions.Function0 onClick, WineColors colors, int caseIndex) {
       $case = caseIndex;
       this.onClick = onClick;
       this.colors = colors;
    }
 
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch($case) {
          case 0:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                // The test reads bit 0 of changed and whether bits 0 and 4 together equal 16 (bit 4
                // set, bit 0 clear). When it fails, the else branch runs and nothing is drawn in
                // this pass. Every branch uses the same test.
@@ -66,14 +66,14 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 1:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier.Companion companion = Modifier.Companion;
                   // Sizing comes first and clipping second, so the later modifiers in the chain
@@ -105,7 +105,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // The key hash is written for a new node, or when the stored value differs from
                   // the current one.
-                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                      CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -116,14 +116,14 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 2:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier.Companion companion = Modifier.Companion;
                   // The height argument here is 50; case 3 builds the same row with 52.
@@ -145,7 +145,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                   Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                      CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -168,14 +168,14 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 3:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier.Companion companion = Modifier.Companion;
                   Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52);
@@ -195,7 +195,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                   Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                      CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -217,14 +217,14 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          case 4:
             {
                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(itemScope, "$this$item");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The card content is a nested instance with index 5, which lands in the default
                   // branch, so the login prompt is drawn inside this card. This call uses the
@@ -234,7 +234,7 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
@@ -243,7 +243,7 @@ public final class ItemContentLambda implements b9.f_2 {
                ColumnScope cardScope = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               c9.l_2.g(cardScope, "$this$WineCard");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   TextKt.Text("登录后使用智能识酒", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                   TextKt.Text("现在也可以手动输入品牌查找酒库。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -253,7 +253,7 @@ public final class ItemContentLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }
@@ -261,7 +261,7 @@ public final class ItemContentLambda implements b9.f_2 {
    /**
     * Same fields as the other constructor, with colors and onClick swapped in the parameter list.
     */
-   public ItemContentLambda(WineColors colors, b9.a_2 onClick, int caseIndex) {
+   public ItemContentLambda(WineColors colors, kotlin.jvm.functions.Function0 onClick, int caseIndex) {
       $case = caseIndex;
       this.colors = colors;
       this.onClick = onClick;

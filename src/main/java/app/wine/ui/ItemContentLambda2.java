@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
 // 内容区渲染器。
-public final class ItemContentLambda2 implements functions.ContentLambda4 {
+public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 {
 
     /**
      * Selects the branch of invoke. The first constructor takes it from the caller; the List
@@ -47,7 +47,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 int intValue = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                functions.OneArgAction onOpenProduct = (functions.OneArgAction) this.extra;
+                kotlin.jvm.functions.Function1 onOpenProduct = (kotlin.jvm.functions.Function1) this.extra;
                 int n = intValue2;
                 // Bits 1–2 of the changed mask describe the item scope and bits 4–5 describe the
                 // index. When the caller left them at 0 (unknown), the composer is asked. 4 or 32
@@ -74,18 +74,18 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         rememberedValue = new ResetIdSupplier(onOpenProduct, product, (MutableState) this.state, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ArtworkLoader.Card(fillMaxWidth, (functions.Callback) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(967718124, true, new WineCardLambda(product, 0), composer, 54), composer, 196614, 28);
+                    ArtworkLoader.Card(fillMaxWidth, (kotlin.jvm.functions.Function0) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(967718124, true, new WineCardLambda(product, 0), composer, 54), composer, 196614, 28);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) itemScope;
                 int intValue3 = ((Number) index).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                functions.OneArgAction onRsvp = (functions.OneArgAction) this.extra;
+                kotlin.jvm.functions.Function1 onRsvp = (kotlin.jvm.functions.Function1) this.extra;
                 int n2 = intValue4;
                 if ((intValue4 & 6) == 0) {
                     n2 |= composer2.changed(lazyItemScope2) ? 4 : 2;
@@ -109,19 +109,19 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         composer2.updateRememberedValue(rsvpRemembered);
                     }
                     
-                    AccountScreens.GatheringCard(gathering, currentUserId, (functions.Callback) rsvpRemembered, composer2, 0);
+                    AccountScreens.GatheringCard(gathering, currentUserId, (kotlin.jvm.functions.Function0) rsvpRemembered, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) itemScope;
                 int intValue5 = ((Number) index).intValue();
                 Composer composer3 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                b9.e_2 onOpenStats = (b9.e_2) this.extra;
+                kotlin.jvm.functions.Function2 onOpenStats = (kotlin.jvm.functions.Function2) this.extra;
                 int n3 = intValue6;
                 if ((intValue6 & 6) == 0) {
                     n3 |= composer3.changed(lazyItemScope3) ? 4 : 2;
@@ -141,7 +141,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         rememberedValue2 = new ClearFlagAction(onOpenStats, record, 2);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    functions.Callback onRescan = (functions.Callback) rememberedValue2;
+                    kotlin.jvm.functions.Function0 onRescan = (kotlin.jvm.functions.Function0) rememberedValue2;
                     // Keyed only on the record; the state holder and onOpenStats do not trigger a
                     // rebuild of this action.
                     boolean changed3 = composer3.changedInstance(record);
@@ -150,12 +150,12 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         rememberedValue3 = new SetValueAction(record, (MutableState) this.state, 0);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    AccountScreens.RecordCard(record, onRescan, (functions.Callback) rememberedValue3, composer3, 0, 0);
+                    AccountScreens.RecordCard(record, onRescan, (kotlin.jvm.functions.Function0) rememberedValue3, composer3, 0, 0);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) itemScope;
@@ -180,12 +180,12 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                         rememberedValue4 = new OpenTagAction(term, (SnapshotStateList) this.extra, openUrlAction, 1);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
-                    KnowledgeUi.SummaryItem(term, (functions.Callback) rememberedValue4, composer4, 0);
+                    KnowledgeUi.SummaryItem(term, (kotlin.jvm.functions.Function0) rememberedValue4, composer4, 0);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 LazyItemScope lazyItemScope5 = (LazyItemScope) itemScope;
@@ -209,7 +209,7 @@ public final class ItemContentLambda2 implements functions.ContentLambda4 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * optional tappable card, 1 draws one tappable card from three states, any other kind returns a
  * clickable modifier.
  */
-public final class ItemContentLambda3 implements b9.f_2 {
+public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean enabled;
     public final Object item;
@@ -36,7 +36,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(final Object p0, final Object p1, final Object p2) {
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
         switch (this.kind) {
             case 0: {
                 MutableState itemState = (MutableState) this.item;
@@ -45,7 +45,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                 LazyItemScope scope = (LazyItemScope) p0;
                 Composer c = (Composer) p1;
                 int n = (Integer) p2;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (c.shouldExecute((n & 0x11) != 16, n & 1)) {
                     Modifier.Companion obj = Modifier.Companion;
                     CommonComposables.sectionCard(SizeKt.fillMaxWidth(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-421715723, true, new CardContentLambda(json, style, 1), c, 54), c, 196614, 30);
@@ -62,7 +62,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                             P = new DefaultStateAction(itemState, 26);
                             c.updateRememberedValue(P);
                         }
-                        Controls.showTappableCard((b9.a_2) P, SizeKt.fillMaxWidth(obj, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(452972751, true, new CardLabelLambda(json, 0), c, 54), c, 100663344, 252);
+                        Controls.showTappableCard((kotlin.jvm.functions.Function0) P, SizeKt.fillMaxWidth(obj, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(452972751, true, new CardLabelLambda(json, 0), c, 54), c, 100663344, 252);
                     } else {
                         c.startReplaceGroup(-250448664);
                     }
@@ -70,7 +70,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MutableState firstState = (MutableState) this.item;
@@ -79,7 +79,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                 LazyItemScope scope = (LazyItemScope) p0;
                 Composer c = (Composer) p1;
                 int n = (Integer) p2;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (c.shouldExecute((n & 0x11) != 16, n & 1)) {
                     // Non-short-circuit | makes c.g run for all three states on every pass, not
                     // just until the first change.
@@ -89,20 +89,20 @@ public final class ItemContentLambda3 implements b9.f_2 {
                         P = new ThreeStateAction(firstState, secondState, thirdState, 3);
                         c.updateRememberedValue(P);
                     }
-                    b9.a_2 action = (b9.a_2) P;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) P;
                     Controls.showTappableCard(action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.enabled, null, null, null, null, null, CommonComposables.tappableCardContent, c, 100663344, 248);
                 } else {
                     c.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str = (String) this.item;
                 HapticType type = (HapticType) this.state;
-                b9.a_2 action = (b9.a_2) this.handler;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.handler;
                 Modifier d = (Modifier) p0;
                 Composer composer = (Composer) p1;
-                c9.l_2.g(d, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "$this$composed");
                 // Closed by c.q(false) before returning; both calls must stay on the same path.
                 composer.startReplaceGroup(1787180376);
                 Object p3 = composer.rememberedValue();
@@ -127,9 +127,9 @@ public final class ItemContentLambda3 implements b9.f_2 {
                     o = new BranchTask(callbacks, type, action, 17);
                     composer.updateRememberedValue(o);
                 }
-                d = ClickableKt.clickable(d, interactionSource, null, enabled, str, null, (b9.a_2) o);
+                d = ClickableKt.clickable(d, interactionSource, null, enabled, str, null, (kotlin.jvm.functions.Function0) o);
                 composer.endReplaceGroup();
-                // Unlike the other kinds, this returns the modifier, not n8.p_2.a.
+                // Unlike the other kinds, this returns the modifier, not kotlin.Unit.INSTANCE.
                 return d;
             }
         }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 
-public final class LazyListLambda implements b9.c_2 {
+public final class LazyListLambda implements kotlin.jvm.functions.Function1 {
    public final JsonObject wine;
    public final String query;
-   public final b9.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
    public final Context context;
    public final MutableIntState expandedState;
    public final MutableIntState sheetState;
@@ -23,7 +23,7 @@ public final class LazyListLambda implements b9.c_2 {
    public final MutableState messageState;
    public final MutableState footerState;
 
-   public LazyListLambda(JsonObject wine, String query, b9.a_2 onAction, Context context, MutableIntState expandedState, MutableIntState sheetState,
+   public LazyListLambda(JsonObject wine, String query, kotlin.jvm.functions.Function0 onAction, Context context, MutableIntState expandedState, MutableIntState sheetState,
          MutableState noteState, MutableState nameState, JsonObject selectedWine, MutableState brandState, MutableState originState, MutableState messageState,
          MutableState footerState) {
       this.wine = wine;
@@ -42,9 +42,9 @@ public final class LazyListLambda implements b9.c_2 {
    }
 
    @Override
-   public final Object i(Object scopeArg) {
+   public final Object invoke(Object scopeArg) {
       LazyListScope listScope = (LazyListScope) scopeArg;
-      c9.l_2.g(listScope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       WidgetTypes header = new WidgetTypes(this.wine, this.query, this.onAction, 10);
       listScope.item(null, null, new ComposableLambdaImpl(-2083250402, true, header));
       TimeRecordLambda timeRecord = new TimeRecordLambda(this.context, this.expandedState, this.sheetState, 0);
@@ -71,6 +71,6 @@ public final class LazyListLambda implements b9.c_2 {
          listScope.item(null, null, new ComposableLambdaImpl(1904673905, true, footerItem));
       }
 
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,8 +2,8 @@ package app.wine.ui;
 
 import app.sync.ObserverRemover;
 import androidx.lifecycle.LifecycleOwner;
-import b9.Function1;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 

@@ -3,14 +3,14 @@ package app.wine.ui;
 import android.content.Context;
 
 import app.social.JsonHelpersKt;
-import base.Unit;
+import kotlin.Unit;
 import com.google.gson.JsonObject;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the "url" string from the params.
  */
-public final class OpenUrlAction implements Callback {
+public final class OpenUrlAction implements Function0 {
     public final Context context;
     public final JsonObject params;
     public final int kind;
@@ -22,7 +22,7 @@ public final class OpenUrlAction implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // Both kinds behave the same way.
         switch (this.kind) {
             case 0:

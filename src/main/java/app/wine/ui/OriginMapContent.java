@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function2;
  * Content block for the origin globe screen. It holds every state holder, callback and the context
  * it reads, and draws the whole screen in g from the surrounding box scope.
  */
-public final class OriginMapContent implements b9.f_2 {
+public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
     public final State zoomState;
     public final State searchState;
     public final State filterState;
@@ -84,8 +84,8 @@ public final class OriginMapContent implements b9.f_2 {
     public final State minZoomState;
     public final MutableState selectedFlow;
     public final MutableState pinnedFlow;
-    public final b9.a_2 onBack;
-    public final b9.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final androidx.activity.result.ActivityResultLauncher onShare;
     public final MutableState showLabels;
     public final State showHints;
@@ -99,8 +99,8 @@ public final class OriginMapContent implements b9.f_2 {
             boolean darkMode, CoroutineScope mapStyle, FootprintProjection originData, AngleRotator projector,
             MutableState countryFlow, MutableState sourceFlow, MutableFloatState sheetState, MutableFloatState drawerState, MutableFloatState snackbarState,
             MutableState loadingFlow, MutableState errorFlow, MutableState retryFlow, MutableIntState refreshState, MutableState pinFlow,
-            MutableState expandedFlow, State minZoomState, MutableState selectedFlow, MutableState pinnedFlow, b9.a_2 onBack,
-            b9.a_2 onSelect, androidx.activity.result.ActivityResultLauncher onShare, MutableState showLabels, State showHints, MutableState onClose, Context context,
+            MutableState expandedFlow, State minZoomState, MutableState selectedFlow, MutableState pinnedFlow, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onSelect, androidx.activity.result.ActivityResultLauncher onShare, MutableState showLabels, State showHints, MutableState onClose, Context context,
             MutableState busyFlow, MutableState messageFlow, State statusFlow) {
         this.zoomState = zoomState;
         this.searchState = searchState;
@@ -137,13 +137,13 @@ public final class OriginMapContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         BiasAlignment topStart = Alignment.Companion.getTopStart();
         BiasAlignment center = Alignment.Companion.getCenter();
-        c9.l_2.g(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 of changed (mask 6) are both clear, they are set to 4 or 2 from the
         // check on boxScope before the skip test reads them.
         if ((changed & 6) == 0) {
@@ -192,7 +192,7 @@ public final class OriginMapContent implements b9.f_2 {
             // The key is emitted only when D() is true or the value from P() differs from the key.
             // Every box, row and column below repeats this step in the same order: after the
             // policy and locals, before the materialized modifier.
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), globeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), globeKey)) {
                 CompositionHelpers.setCompositeKeyHash(globeKey, composer, globeKey, globeKeySetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), globeMaterialized, composer);
@@ -205,7 +205,7 @@ public final class OriginMapContent implements b9.f_2 {
                 viewSemantics = new SemanticsAction(1);
                 composer.updateRememberedValue(viewSemantics);
             }
-            Modifier viewModifier = n4.n_2.b(fillSize, (b9.c_2) viewSemantics);
+            Modifier viewModifier = n4.n_2.b(fillSize, (kotlin.jvm.functions.Function1) viewSemantics);
             Object viewFactory = composer.rememberedValue();
             if (viewFactory == empty) {
                 // Built once, with no change check, so it keeps the countryFlow it first captured
@@ -227,7 +227,7 @@ public final class OriginMapContent implements b9.f_2 {
                         retryFlow, refreshState, pinFlow);
                 composer.updateRememberedValue(viewUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b((b9.c_2) viewFactory, viewModifier, (b9.c_2) viewUpdate, composer,
+            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory, viewModifier, (kotlin.jvm.functions.Function1) viewUpdate, composer,
                     6, 0);
             FootprintProjection origins = originData;
             List places = origins.places;
@@ -266,7 +266,7 @@ public final class OriginMapContent implements b9.f_2 {
                     GlobeSpot spot = projector.project(GlobeComposables.latLonToVector(longitude, latitude), radius,
                             halfSize);
                     // keep only visible spots inside the margins that don't crowd an already placed marker
-                    n8.h_2 placement = null;
+                    kotlin.Pair placement = null;
                     if (spot.visible) {
                         float spotX = spot.getX();
                         if (edgeMargin <= spotX && spotX <= globeSize - edgeMargin) {
@@ -319,9 +319,9 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(665225775);
-                for (n8.h_2 marker : (Iterable<n8.h_2>) visibleMarkers) {
-                    FootprintPlace place = (FootprintPlace) marker.T;
-                    GlobeSpot spot = (GlobeSpot) marker.U;
+                for (kotlin.Pair marker : (Iterable<kotlin.Pair>) visibleMarkers) {
+                    FootprintPlace place = (FootprintPlace) marker.getFirst();
+                    GlobeSpot spot = (GlobeSpot) marker.getSecond();
                     // Only the first drink of a place supplies the artwork. A place with no drinks
                     // gets a null bottle and shows the placeholder icon.
                     JsonObject firstDrink = (JsonObject) o8.m_2.r0(place.drinks);
@@ -340,14 +340,14 @@ public final class OriginMapContent implements b9.f_2 {
                         layerBlock = new WineLayerLambda(minZoomState, 1);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    Modifier layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (b9.c_2) layerBlock);
+                    Modifier layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (kotlin.jvm.functions.Function1) layerBlock);
                     boolean placeChanged = composer.changedInstance(place);
                     Object onPinClick = composer.rememberedValue();
                     if (placeChanged || onPinClick == empty) {
                         onPinClick = new DispatchTask(10, place, selectedFlow);
                         composer.updateRememberedValue(onPinClick);
                     }
-                    Modifier clickablePin = ClickModifiers.clickable(layeredPin, (b9.a_2) onPinClick);
+                    Modifier clickablePin = ClickModifiers.clickable(layeredPin, (kotlin.jvm.functions.Function0) onPinClick);
                     // Each of the two cached objects, the click action and the semantics block,
                     // has its own check on place. This call and the one at placeChanged each guard
                     // a separate object.
@@ -357,7 +357,7 @@ public final class OriginMapContent implements b9.f_2 {
                         pinSemantics = new DispatchLambda(18, place);
                         composer.updateRememberedValue(pinSemantics);
                     }
-                    Modifier semanticPin = n4.n_2.b(clickablePin, (b9.c_2) pinSemantics);
+                    Modifier semanticPin = n4.n_2.b(clickablePin, (kotlin.jvm.functions.Function1) pinSemantics);
                     MeasurePolicy pinPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int pinKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap pinLocals = composer.getCurrentCompositionLocalMap();
@@ -372,7 +372,7 @@ public final class OriginMapContent implements b9.f_2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), pinPolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pinLocals, composer);
                     Function2 pinKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), pinKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), pinKey)) {
                         CompositionHelpers.setCompositeKeyHash(pinKey, composer, pinKey, pinKeySetter);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), pinMaterialized, composer);
@@ -409,7 +409,7 @@ public final class OriginMapContent implements b9.f_2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), badgePolicy, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), badgeLocals, composer);
                         Function2 badgeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), badgeKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                             CompositionHelpers.setCompositeKeyHash(badgeKey, composer, badgeKey, badgeKeySetter);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), badgeMaterialized, composer);
@@ -426,7 +426,7 @@ public final class OriginMapContent implements b9.f_2 {
                 }
                 composer.endReplaceGroup();
             }
-            n8.h_2 pinned = (n8.h_2) pinnedFlow.getValue();
+            kotlin.Pair pinned = (kotlin.Pair) pinnedFlow.getValue();
             // Both branches call b0 with their own key and are closed by t, including the empty
             // one. Keep each b0 matched by its closing calls when adding or removing a branch.
             if (pinned == null) {
@@ -435,7 +435,7 @@ public final class OriginMapContent implements b9.f_2 {
             } else {
                 composer.startReplaceGroup(666410130);
                 GlobeSpot pinnedSpot = projector.project(GlobeComposables.latLonToVector(
-                        ((Number) pinned.T).floatValue(), ((Number) pinned.U).floatValue()), radius, halfSize);
+                        ((Number) pinned.getFirst()).floatValue(), ((Number) pinned.getSecond()).floatValue()), radius, halfSize);
                 if (pinnedSpot.visible) {
                     float pinnedX = pinnedSpot.getX();
                     // The pinned dot uses the full box bounds, 0 to globeSize, which are looser
@@ -457,7 +457,7 @@ public final class OriginMapContent implements b9.f_2 {
                                 dotSemantics = new SemanticsAction(2);
                                 composer.updateRememberedValue(dotSemantics);
                             }
-                            Modifier semanticDot = n4.n_2.b(dotModifier, (b9.c_2) dotSemantics);
+                            Modifier semanticDot = n4.n_2.b(dotModifier, (kotlin.jvm.functions.Function1) dotSemantics);
                             MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int dotKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap dotLocals = composer.getCurrentCompositionLocalMap();
@@ -472,7 +472,7 @@ public final class OriginMapContent implements b9.f_2 {
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), dotPolicy, composer);
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), dotLocals, composer);
                             Function2 dotKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), dotKey)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotKey)) {
                                 CompositionHelpers.setCompositeKeyHash(dotKey, composer, dotKey, dotKeySetter);
                             }
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), dotMaterialized, composer);
@@ -515,7 +515,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), headerPolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerLocals, composer);
             Function2 headerKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 CompositionHelpers.setCompositeKeyHash(headerKey, composer, headerKey, headerKeySetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), headerMaterialized, composer);
@@ -532,7 +532,7 @@ public final class OriginMapContent implements b9.f_2 {
                 onToggleMode = new DefaultStateAction(expandedFlow, 27);
                 composer.updateRememberedValue(onToggleMode);
             }
-            GlobeComposables.modeSwitcher(title, (b9.a_2) onToggleMode, composer, 48);
+            GlobeComposables.modeSwitcher(title, (kotlin.jvm.functions.Function0) onToggleMode, composer, 48);
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
             SpacerKt.Spacer(SizeKt.width(baseModifier, 48), composer, 0);
             composer.endNode();
@@ -553,7 +553,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), bottomPolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bottomLocals, composer);
             Function2 bottomKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), bottomKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bottomKey)) {
                 CompositionHelpers.setCompositeKeyHash(bottomKey, composer, bottomKey, bottomKeySetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), bottomMaterialized, composer);
@@ -570,7 +570,7 @@ public final class OriginMapContent implements b9.f_2 {
                 onShareClick = new ActionRunner(onSelect, onShare, showLabels, pinnedFlow, 5);
                 composer.updateRememberedValue(onShareClick);
             }
-            GlobeComposables.shareCardButton(0, (b9.a_2) onShareClick, composer, labelsShown, shareEnabled);
+            GlobeComposables.shareCardButton(0, (kotlin.jvm.functions.Function0) onShareClick, composer, labelsShown, shareEnabled);
             composer.endNode();
             Modifier cardPadding = PaddingKt.padding(boxScope.a(
                     SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), edgeInset, topInset);
@@ -585,7 +585,7 @@ public final class OriginMapContent implements b9.f_2 {
                 onCardClick = new DefaultStateAction(onClose, 28);
                 composer.updateRememberedValue(onCardClick);
             }
-            Modifier cardModifier = PaddingKt.padding(ClickModifiers.clickable(cardBorder, (b9.a_2) onCardClick), 22, 19);
+            Modifier cardModifier = PaddingKt.padding(ClickModifiers.clickable(cardBorder, (kotlin.jvm.functions.Function0) onCardClick), 22, 19);
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -600,7 +600,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cardPolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cardLocals, composer);
             Function2 cardKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), cardKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 CompositionHelpers.setCompositeKeyHash(cardKey, composer, cardKey, cardKeySetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), cardMaterialized, composer);
@@ -618,7 +618,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), titlePolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), titleLocals, composer);
             Function2 titleKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), titleKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                 CompositionHelpers.setCompositeKeyHash(titleKey, composer, titleKey, titleKeySetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), titleMaterialized, composer);
@@ -650,7 +650,7 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.updateRememberedValue(onMakeCard);
             }
             Modifier makeClickable = ClickModifiers.feedbackClickable(makeBorder, makeEnabled, feedback,
-                    (b9.a_2) onMakeCard, 4);
+                    (kotlin.jvm.functions.Function0) onMakeCard, 4);
             float chipSpacing = 7;
             Modifier makeModifier = PaddingKt.padding(makeClickable, 12, chipSpacing);
             MeasurePolicy makePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(iconGap), centerVertically, composer, 54);
@@ -667,7 +667,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), makePolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), makeLocals, composer);
             Function2 makeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), makeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), makeKey)) {
                 CompositionHelpers.setCompositeKeyHash(makeKey, composer, makeKey, makeKeySetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), makeMaterialized, composer);
@@ -705,7 +705,7 @@ public final class OriginMapContent implements b9.f_2 {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), statsPolicy, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), statsLocals, composer);
                 Function2 statsKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), statsKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
                     CompositionHelpers.setCompositeKeyHash(statsKey, composer, statsKey, statsKeySetter);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), statsMaterialized, composer);
@@ -752,7 +752,7 @@ public final class OriginMapContent implements b9.f_2 {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), flagsPolicy, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), flagsLocals, composer);
                 Function2 flagsKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), flagsKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), flagsKey)) {
                     CompositionHelpers.setCompositeKeyHash(flagsKey, composer, flagsKey, flagsKeySetter);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), flagsMaterialized, composer);
@@ -774,7 +774,7 @@ public final class OriginMapContent implements b9.f_2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), flagPolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), flagLocals, composer);
                     Function2 flagKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), flagKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), flagKey)) {
                         CompositionHelpers.setCompositeKeyHash(flagKey, composer, flagKey, flagKeySetter);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), flagMaterialized, composer);
@@ -822,6 +822,6 @@ public final class OriginMapContent implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.wine.ui;
 
 import androidx.activity.result.ActivityResultLauncher;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Launches the launcher with a fixed string array chosen by variant. flagState is read or cleared
  * first.
  */
-public final class PermissionRequestAction implements Callback {
+public final class PermissionRequestAction implements Function0 {
     public final int variant;
     public final ActivityResultLauncher launcher;
     public final MutableState flagState;

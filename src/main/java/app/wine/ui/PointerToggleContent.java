@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * Draws a full-width row 30 high that carries semantics and pointer input, with a small
  * accent-coloured bar inside a box.
  */
-public final class PointerToggleContent implements b9.e_2 {
+public final class PointerToggleContent implements kotlin.jvm.functions.Function2 {
     public PointerToggleContent(boolean enabled, MutableState pointerState, CoroutineScope scope, r2.q3_2 interactionState, MutableState targetState, MutableState toggledState, MutableIntState intState, MutableState boundsState, MutableState anchorState, MutableFloatState animationState, MutableState settledState, WineColors colors) {
         this.enabled = enabled;
         this.pointerState = pointerState;
@@ -58,7 +58,7 @@ public final class PointerToggleContent implements b9.e_2 {
     public final WineColors colors;
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -77,7 +77,7 @@ public final class PointerToggleContent implements b9.e_2 {
                 P = new ToggleAction(enabled, toggled, intState, bounds);
                 composer.updateRememberedValue(P);
             }
-            Modifier withSemantics = n4.n_2.a(sized, false, (b9.c_2) P);
+            Modifier withSemantics = n4.n_2.a(sized, false, (kotlin.jvm.functions.Function1) P);
             Boolean enabledKey = enabled;
             Boolean toggledValue = (Boolean) toggled.getValue();
             // getClass() acts as a null check: a null toggled value throws here rather than later.
@@ -118,7 +118,7 @@ public final class PointerToggleContent implements b9.e_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHelpers.setCompositeKeyHash(hash, composer, hash, hashSetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -130,6 +130,6 @@ public final class PointerToggleContent implements b9.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,16 +15,16 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * added. Each later section is added only when its data is present. Sections follow the order of
  * the calls below.
  */
-public final class ProductDetailContent implements b9.c_2 {
+public final class ProductDetailContent implements kotlin.jvm.functions.Function1 {
     public final Bitmap bitmap;
     public final JsonObject product;
     public final JsonObject details;
-    public final b9.a_2 onHeaderAction;
+    public final kotlin.jvm.functions.Function0 onHeaderAction;
     public final WinePalette palette;
     public final MutableState actionsVisible;
     public final AppState appState;
     public final MainViewModel viewModel;
-    public final b9.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final FeedbackHaptics haptics;
     public final MutableState firstActionState;
     public final MutableState secondActionState;
@@ -32,7 +32,7 @@ public final class ProductDetailContent implements b9.c_2 {
     public final MutableState fourthActionState;
     public final MutableState fifthActionState;
 
-    public ProductDetailContent(Bitmap bitmap, JsonObject product, JsonObject details, b9.a_2 onHeaderAction, WinePalette palette, MutableState actionsVisible, AppState appState, MainViewModel viewModel, b9.c_2 callback, FeedbackHaptics haptics, MutableState firstActionState, MutableState secondActionState, MutableState thirdActionState, MutableState fourthActionState, MutableState fifthActionState) {
+    public ProductDetailContent(Bitmap bitmap, JsonObject product, JsonObject details, kotlin.jvm.functions.Function0 onHeaderAction, WinePalette palette, MutableState actionsVisible, AppState appState, MainViewModel viewModel, kotlin.jvm.functions.Function1 callback, FeedbackHaptics haptics, MutableState firstActionState, MutableState secondActionState, MutableState thirdActionState, MutableState fourthActionState, MutableState fifthActionState) {
         this.bitmap = bitmap;
         this.product = product;
         this.details = details;
@@ -51,9 +51,9 @@ public final class ProductDetailContent implements b9.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        c9.l_2.g(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         lazyListScope.item(null, null, new ComposableLambdaImpl(-1974643191, true, new HeaderItemContent(8, this.onHeaderAction)));
         Bitmap bitmap = this.bitmap;
         JsonObject jsonObject = this.product;
@@ -127,6 +127,6 @@ public final class ProductDetailContent implements b9.c_2 {
         if (((Boolean) this.actionsVisible.getValue()).booleanValue()) {
             lazyListScope.item(null, null, new ComposableLambdaImpl(-1645526561, true, new ActionsItemContent(winePalette, this.appState, jsonObject, this.viewModel, this.callback, this.haptics, this.firstActionState, this.secondActionState, this.thirdActionState, this.fourthActionState, this.fifthActionState, 0)));
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function2;
  * fixed meaning: each case casts them to its own types, so the constructor used and the case index
  * must agree, or invoke throws ClassCastException.
  */
-public final class RecentRowState implements b9.Function2 {
+public final class RecentRowState implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object selectedItem;
     public final Object themeState;
@@ -119,7 +119,7 @@ public final class RecentRowState implements b9.Function2 {
      * Always case 3. Here themeState holds the view model and viewModel holds the JSON object.
      * Case 3 reads them back from those same fields, so both sides must change together.
      */
-    public RecentRowState(MainViewModel mainViewModel, JsonObject jsonObject, MutableState selectedState, b9.Function0 callback) {
+    public RecentRowState(MainViewModel mainViewModel, JsonObject jsonObject, MutableState selectedState, kotlin.jvm.functions.Function0 callback) {
         this.caseIndex = 3;
         this.themeState = mainViewModel;
         this.viewModel = jsonObject;
@@ -165,7 +165,7 @@ public final class RecentRowState implements b9.Function2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
@@ -196,7 +196,7 @@ public final class RecentRowState implements b9.Function2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap, composer);
                         Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterializedModifier, composer);
@@ -216,7 +216,7 @@ public final class RecentRowState implements b9.Function2 {
                                 onClick = new SelectionClickHandler(category, selectedState, linkedState, extraState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ArtworkLoader.OptionCard(itemModifier, (b9.Function0) onClick, 18.0f, 11.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1587160671, true, new LabelContent(category, wineColors, selectedState, 2), composer, 54), composer, 200064, 16);
+                            ArtworkLoader.OptionCard(itemModifier, (kotlin.jvm.functions.Function0) onClick, 18.0f, 11.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1587160671, true, new LabelContent(category, wineColors, selectedState, 2), composer, 54), composer, 200064, 16);
                         }
                         composer.endReplaceGroup();
                         // A single item in the last row gets a spacer so it keeps half the width
@@ -235,7 +235,7 @@ public final class RecentRowState implements b9.Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 TimelineItem timelineItem = (TimelineItem) this.themeState;
@@ -255,20 +255,20 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(timelineItem, mainViewModel, alias, selectedState, 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // The fields must hold a CalendarPresentation, a String, a Set and a Function0, in
                 // the order selectedItem, themeState, viewModel, uiState.
-                CardRenderer.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (b9.Function0) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.Unit.INSTANCE;
+                CardRenderer.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (kotlin.jvm.functions.Function0) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
                 JsonObject jsonObject = (JsonObject) this.viewModel;
                 MutableState selectedState = (MutableState) this.selectedItem;
-                b9.Function0 callback = (b9.Function0) this.uiState;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.uiState;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -280,14 +280,14 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(mainViewModel, jsonObject, callback, selectedState, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 List list = (List) this.themeState;
                 MutableState selectedState = (MutableState) this.selectedItem;
-                b9.Function2 function2 = (b9.Function2) this.viewModel;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.viewModel;
                 MainViewModel mainViewModel = (MainViewModel) this.uiState;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -307,13 +307,13 @@ public final class RecentRowState implements b9.Function2 {
                         composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
-                    LazyDslKt.LazyColumn(fillModifier, null, contentPadding, arrangement, null, null, false, null, (b9.Function1) content, composer, 24966, 490);
+                    LazyDslKt.LazyColumn(fillModifier, null, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
-                CardRenderer.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function1) this.viewModel, (b9.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return n8.Unit.INSTANCE;
+                CardRenderer.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function1) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 AppState appState = (AppState) this.uiState;
@@ -336,9 +336,9 @@ public final class RecentRowState implements b9.Function2 {
                     // The third argument is true only when the confirm text equals the phrase
                     // exactly, with no trimming or case folding, and appState.busy is false. An
                     // empty, partial or null value gives false.
-                    Controls.ActionButton((b9.Function0) onClick, null, c9.Intrinsics.areEqual((String) confirmText.getValue(), "注销账号") && !appState.busy, null, null, null, null, ArtworkLoader.deleteAccountButtonLabel, composer, 12582912, 122);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, kotlin.jvm.internal.Intrinsics.areEqual((String) confirmText.getValue(), "注销账号") && !appState.busy, null, null, null, null, ArtworkLoader.deleteAccountButtonLabel, composer, 12582912, 122);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
@@ -366,7 +366,7 @@ public final class RecentRowState implements b9.Function2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
@@ -375,12 +375,12 @@ public final class RecentRowState implements b9.Function2 {
                     // The array order is the display order. The first element of each triple is
                     // the mode passed to BranchTask. The title and subtitle only go to the card
                     // content.
-                    Iterator iterator = e7.w_2.O(new n8.Triple[]{new n8.Triple("system", "跟随系统", "与手机一致"), new n8.Triple("light", "奶油纸", "柔和纸色"), new n8.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
+                    Iterator iterator = e7.w_2.O(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
                     while (iterator.hasNext()) {
-                        n8.Triple option = (n8.Triple) iterator.next();
-                        String mode = (String) option.first;
-                        String title = (String) option.second;
-                        String subtitle = (String) option.third;
+                        kotlin.Triple option = (kotlin.Triple) iterator.next();
+                        String mode = (String) option.getFirst();
+                        String title = (String) option.getSecond();
+                        String subtitle = (String) option.getThird();
                         Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                         // A handler is kept per option. It is rebuilt when the view model or that
                         // option's mode changes, or when the stored value is u2.n_2.a.
@@ -390,21 +390,21 @@ public final class RecentRowState implements b9.Function2 {
                             onClick = new BranchTask(mainViewModel, mode, selectedState, 8);
                             composer.updateRememberedValue(onClick);
                         }
-                        ArtworkLoader.OptionCard(rowModifier, (b9.Function0) onClick, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1772969563, true, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer, 54), composer, 196614, 28);
+                        ArtworkLoader.OptionCard(rowModifier, (kotlin.jvm.functions.Function0) onClick, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1772969563, true, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer, 54), composer, 196614, 28);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
-                CardRenderer.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return n8.Unit.INSTANCE;
+                CardRenderer.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                return kotlin.Unit.INSTANCE;
             case 9:
-                CardRenderer.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                return n8.Unit.INSTANCE;
+                CardRenderer.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return kotlin.Unit.INSTANCE;
             case 10: {
-                b9.Function1 onResult = (b9.Function1) this.themeState;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.themeState;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 SocialGathering socialGathering = (SocialGathering) this.uiState;
                 MutableState selectedState = (MutableState) this.selectedItem;
@@ -419,13 +419,13 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialGathering, 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 SocialState socialState = (SocialState) this.themeState;
-                b9.Function1 onResult = (b9.Function1) this.viewModel;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.viewModel;
                 MainViewModel mainViewModel = (MainViewModel) this.uiState;
                 MutableState selectedState = (MutableState) this.selectedItem;
                 Composer composer = (Composer) obj;
@@ -439,12 +439,12 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(socialState, onResult, selectedState, mainViewModel);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                b9.Function1 onResult = (b9.Function1) this.themeState;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.themeState;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 SocialProfile socialProfile = (SocialProfile) this.uiState;
                 MutableState selectedState = (MutableState) this.selectedItem;
@@ -459,13 +459,13 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialProfile, 16);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                u1.x_2.a((b9.Function0) this.selectedItem, (Modifier) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.Unit.INSTANCE;
+                u1.x_2.a((kotlin.jvm.functions.Function0) this.selectedItem, (Modifier) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Each kind reads one field of json; kind 2 wraps an int in u2.d1_2, every other kind passes a
  * String or Boolean to u2.b_2.v.
  */
-public final class RecordFieldProvider implements b9.a_2 {
+public final class RecordFieldProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final JsonObject json;
 
@@ -21,7 +21,7 @@ public final class RecordFieldProvider implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0, 15, 16 and 21 onward check json for null; the others pass it straight to
         // JsonHelpersKt.
         String data;

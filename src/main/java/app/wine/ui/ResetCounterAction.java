@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * Both kind values run identical steps, so kind changes nothing here. The counter step runs even
  * when the text was already empty.
  */
-public final class ResetCounterAction implements b9.a_2 {
+public final class ResetCounterAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the two actions this instance performs.
     public final int kind;
@@ -23,9 +23,9 @@ public final class ResetCounterAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 this.textState.setValue("");

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
 import announcement.AnnouncementUiKt;
-import b9.Function2;
-import n8.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,7 +22,7 @@ public final class RestartLambda implements Function2 {
         this.content = content;
     }
 
-    @Override // b9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;

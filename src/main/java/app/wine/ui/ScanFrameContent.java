@@ -10,17 +10,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * All three branches are identical. Each forwards the captured arguments to showArtworkFrame, so
  * mode does not alter the output.
  */
-public final class ScanFrameContent implements b9.e_2 {
+public final class ScanFrameContent implements kotlin.jvm.functions.Function2 {
      public final int mode;
      public final MainViewModel viewModel;
      public final AppState frameState;
      public final JsonObject pageState;
      public final String title;
-     public final b9.a_2 onAction;
-     public final b9.c_2 onClose;
+     public final kotlin.jvm.functions.Function0 onAction;
+     public final kotlin.jvm.functions.Function1 onClose;
      public final int flags;
 
-     public ScanFrameContent(MainViewModel viewModel, AppState frameState, JsonObject pageState, String title, b9.a_2 onAction, b9.c_2 onClose, int flags, int mode) {
+     public ScanFrameContent(MainViewModel viewModel, AppState frameState, JsonObject pageState, String title, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onClose, int flags, int mode) {
          this.mode = mode;
          this.viewModel = viewModel;
          this.frameState = frameState;
@@ -32,7 +32,7 @@ public final class ScanFrameContent implements b9.e_2 {
      }
 
      @Override
-     public final Object h(Object p0, Object p1) {
+     public final Object invoke(Object p0, Object p1) {
          switch (mode) {
              case 0:
                  {
@@ -61,6 +61,6 @@ public final class ScanFrameContent implements b9.e_2 {
                      break;
                  }
          }
-         return n8.p_2.a;
+         return kotlin.Unit.INSTANCE;
      }
  }

@@ -70,7 +70,7 @@ public abstract class ScreenComponents {
      */
     public static final void renderNotice(r2.u3_2 data, Composer composer, int i) {
         int i2;
-        c9.l_2.g(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         r2.h4 visuals = data.a;
         composer.startRestartGroup(1870657868);
         // Bits 1–2 of i describe data. When both are zero, the change state is worked out here: 4
@@ -105,7 +105,7 @@ public abstract class ScreenComponents {
                 objP = new LambdaDispatcher(5);
                 composer.updateRememberedValue(objP);
             }
-            Modifier modifierN = PaddingKt.padding(n4.n_2.a(modifierG, false, (b9.c_2) objP), 16, padding, 6, padding);
+            Modifier modifierN = PaddingKt.padding(n4.n_2.a(modifierG, false, (kotlin.jvm.functions.Function1) objP), 16, padding, 6, padding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -125,7 +125,7 @@ public abstract class ScreenComponents {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -143,7 +143,7 @@ public abstract class ScreenComponents {
             }
             CompositionHelpers.set(setPolicy, boxPolicy, composer);
             CompositionHelpers.set(setLocals, localMap2, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, setHash);
             }
             CompositionHelpers.set(setModifier, modifierC2, composer);
@@ -220,7 +220,7 @@ public abstract class ScreenComponents {
                     objP3 = new b.d0_2(0, data, r2.u3_2.class, "performAction", "performAction()V", 0, 0, 4);
                     composer.updateRememberedValue(objP3);
                 }
-                Controls.showSelectionTile((b9.a_2) (c9.j_2) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new TopActionControls(5, strB), composer, 54), composer, 12582912, 126);
+                Controls.showSelectionTile((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new TopActionControls(5, strB), composer, 54), composer, 12582912, 126);
                 composer.endReplaceGroup();
             }
             Object objP4 = composer.rememberedValue();
@@ -228,7 +228,7 @@ public abstract class ScreenComponents {
                 objP4 = new b.d0_2(0, data, r2.u3_2.class, "dismiss", "dismiss()V", 0, 0, 5);
                 composer.updateRememberedValue(objP4);
             }
-            Controls.iconButton((b9.a_2) (c9.j_2) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);
+            Controls.iconButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);
             composer.endNode();
         }
         // Stores a callback that re-runs this row with the same i and data.
@@ -244,7 +244,7 @@ public abstract class ScreenComponents {
      */
     public static final void renderTabs(String tab, ComposableLambda content, Composer composer, int i) {
         BiasAlignment j_2Var = Alignment.Companion.getTopStart();
-        c9.l_2.g(tab, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
         composer.startRestartGroup(1747833750);
         int i2 = (composer.changed(tab) ? 4 : 2) | i;
         if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -292,7 +292,7 @@ public abstract class ScreenComponents {
                 objP3 = new BranchTask(visitedTabs, tab, previousTab, 18);
                 composer.updateRememberedValue(objP3);
             }
-            EffectsKt.SideEffect((b9.a_2) objP3, composer, 0);
+            EffectsKt.SideEffect((kotlin.jvm.functions.Function0) objP3, composer, 0);
             // The effect keyed on tab is rebuilt whenever focusManager or m2Var changes.
             boolean zI = composer.changedInstance(focusManager) | composer.changed(m2Var);
             Object objP4 = composer.rememberedValue();
@@ -300,7 +300,7 @@ public abstract class ScreenComponents {
                 objP4 = new b0.o_2(focusManager, m2Var, null, 13);
                 composer.updateRememberedValue(objP4);
             }
-            EffectsKt.LaunchedEffect(tab, (b9.e_2) objP4, composer, 0);
+            EffectsKt.LaunchedEffect(tab, (kotlin.jvm.functions.Function2) objP4, composer, 0);
             FillElement modifierC = FillElement.Companion.getFillMaxSize();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(j_2Var, false);
             Iterable iterable = listO;
@@ -320,7 +320,7 @@ public abstract class ScreenComponents {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -330,7 +330,7 @@ public abstract class ScreenComponents {
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable) {
                 String str = (String) obj2;
-                if (visitedTabs.contains(str) || c9.l_2.c(str, tab)) {
+                if (visitedTabs.contains(str) || kotlin.jvm.internal.Intrinsics.areEqual(str, tab)) {
                     arrayList.add(obj2);
                 }
             }
@@ -340,7 +340,7 @@ public abstract class ScreenComponents {
                 // Keying by tab name keeps each page's state bound to its tab as the visited set
                 // grows.
                 composer.startMovableGroup(-173195364, str2);
-                boolean zC = c9.l_2.c(str2, tab);
+                boolean zC = kotlin.jvm.internal.Intrinsics.areEqual(str2, tab);
                 State stateHolderB = j1.e_2.b(zC ? 1.0f : 0.0f, j1.d_2.q(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve, 2), "tabPage", composer, 3072, 20);
                 Modifier modifierC3 = FillElement.Companion.getFillMaxSize();
                 // The active page is drawn above the pages kept behind it.
@@ -351,7 +351,7 @@ public abstract class ScreenComponents {
                     objP6 = new TabPageTransform(stateHolderB, zBooleanValue, iIntValue, zC);
                     composer.updateRememberedValue(objP6);
                 }
-                Modifier modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (b9.c_2) objP6);
+                Modifier modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (kotlin.jvm.functions.Function1) objP6);
                 Modifier semanticsModifier;
                 // Inactive pages have their semantics cleared and replaced, so only the active
                 // page is exposed. The active page adds no semantics modifier.
@@ -366,7 +366,7 @@ public abstract class ScreenComponents {
                         objP5 = new LambdaDispatcher(6);
                         composer.updateRememberedValue(objP5);
                     }
-                    b9.c_2 properties = (b9.c_2) objP5;
+                    kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1) objP5;
                     AtomicInteger semanticsIds = n4.n_2.a;
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(properties);
                     composer.endReplaceGroup();
@@ -398,7 +398,7 @@ public abstract class ScreenComponents {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), pagePolicy, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer);
                 Function2 pageSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode2)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
                     CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, pageSetHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifierC7, composer);
@@ -416,9 +416,9 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final Modifier selectableOnClick(Modifier modifier, b9.a_2 onClick) {
-        c9.l_2.g(modifier, "<this>");
-        c9.l_2.g(onClick, "onClick");
+    public static final Modifier selectableOnClick(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Mask 5 sets bits 1 and 4, giving enabled = true and no label, with role Selection.
         return selectable(modifier, false, ItemRole.Selection, onClick, 5);
     }
@@ -426,12 +426,12 @@ public abstract class ScreenComponents {
     /**
      * Only bits 1 and 4 of i are read. When bit 1 is set, z is ignored.
      */
-    public static Modifier selectable(Modifier modifier, boolean z, ItemRole role, b9.a_2 onClick, int i) {
+    public static Modifier selectable(Modifier modifier, boolean z, ItemRole role, kotlin.jvm.functions.Function0 onClick, int i) {
         // Bit 1 falls back to enabled, bit 4 drops the label
         boolean enabled = (i & 1) != 0 ? true : z;
         String label = (i & 4) != 0 ? null : "阅读公告";
-        c9.l_2.g(modifier, "<this>");
-        c9.l_2.g(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         return ComposedModifierKt.composed(modifier, new ItemContentLambda3(label, role, onClick, enabled, 2));
     }
 
@@ -439,13 +439,13 @@ public abstract class ScreenComponents {
      * Attaches obj to the modifier. renderNotice uses it to tag the icon with its visuals.
      */
     public static final Modifier withKey(Modifier modifier, Object obj) {
-        c9.l_2.g(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         return ComposedModifierKt.composed(modifier, new ButtonContentRenderer(1, obj));
     }
 
     public static final Modifier withInteractionSource(Modifier modifier, p1.k_2 interaction, boolean z) {
-        c9.l_2.g(modifier, "<this>");
-        c9.l_2.g(interaction, "interaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interaction, "interaction");
         return ComposedModifierKt.composed(modifier, new WineButtonLambda(1, interaction, z));
     }
 }

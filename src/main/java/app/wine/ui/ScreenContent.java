@@ -6,14 +6,14 @@ import app.social.CalendarPresentation;
 import app.social.JsonHelpersKt;
 import app.social.Place;
 import app.update.AppState;
-import b9.Callback;
-import b9.ContentLambda4;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import c3.ComposableLambdaFactory;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import g3.Modifier;
-import n8.Unit;
+import kotlin.Unit;
 import o8.CollectionMappers;
 import o8.CollectionUtils;
 import regex.iter.StringUtils;
@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
  * Content lambda with two layouts chosen by kind. Kind 0 renders one pager page; any other kind
  * renders a calendar month.
  */
-public final class ScreenContent implements ContentLambda4 {
+public final class ScreenContent implements Function4 {
     public final int kind;
     public final List items;
     public final Object selectedSet;
@@ -49,10 +49,10 @@ public final class ScreenContent implements ContentLambda4 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                OneArgAction onSelect = (OneArgAction) this.selectedSet;
+                Function1 onSelect = (Function1) this.selectedSet;
                 v1.PagerItemScope pagerScope = (v1.PagerItemScope) obj;
                 int page = ((Integer) obj2).intValue();
                 // page indexes items directly, so it must lie within items' bounds.
@@ -62,7 +62,7 @@ public final class ScreenContent implements ContentLambda4 {
                 Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                Intrinsics.checkParameterNotNull(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // The click handler is rebuilt only when onSelect or the bottle changes. Other
                 // recompositions reuse the remembered instance.
                 boolean selected = composer.changed(onSelect) | composer.changedInstance(bottle);
@@ -71,15 +71,15 @@ public final class ScreenContent implements ContentLambda4 {
                     o = new CategoryTagAction(onSelect, bottle, 0);
                     composer.updateRememberedValue(o);
                 }
-                ArtworkLoader.clickableCard(modifier, (Callback) o, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1143683572, true, new WineScreenLambda4(bottle, place, authorColors, false, 3), composer, 54), composer, 196614, 28);
+                ArtworkLoader.clickableCard(modifier, (Function0) o, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1143683572, true, new WineScreenLambda4(bottle, place, authorColors, false, 3), composer, 54), composer, 196614, 28);
                 return Unit.INSTANCE;
             default:
                 Set selectedIDs = (Set) this.selectedSet;
                 AppState cacheStore = (AppState) this.dailyPlaces;
                 MutableState layoutDirection = (MutableState) this.style;
-                Intrinsics.checkParameterNotNull((i1.AnimatedScope) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((i1.AnimatedScope) obj, "$this$AnimatedContent");
                 String displayedMonth = (String) obj2;
-                Intrinsics.checkParameterNotNull(displayedMonth, "displayedMonth");
+                Intrinsics.checkNotNullParameter(displayedMonth, "displayedMonth");
                 Composer cc = (Composer) obj3;
                 int changedFlags = (Integer) obj4;
                 // The calendar is rebuilt only when displayedMonth or items change. When the flag
@@ -90,7 +90,7 @@ public final class ScreenContent implements ContentLambda4 {
                     // displayedMonth must be a year-month string that YearMonth.parse accepts;
                     // anything else throws DateTimeParseException.
                     YearMonth month = YearMonth.parse(displayedMonth);
-                    Intrinsics.checkExpressionNotNull(month, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(month, "parse(...)");
                     next = new CalendarPresentation(month, this.items);
                     cc.updateRememberedValue(next);
                 }
@@ -121,7 +121,7 @@ public final class ScreenContent implements ContentLambda4 {
                     onMonthChange = new StateUpdater(layoutDirection, 22);
                     cc.updateRememberedValue(onMonthChange);
                 }
-                AccountScreens.drawCalendar(snapshot, style, selectedIDs, dayKeys, (OneArgAction) onMonthChange, cc, 0);
+                AccountScreens.drawCalendar(snapshot, style, selectedIDs, dayKeys, (Function1) onMonthChange, cc, 0);
                 return Unit.INSTANCE;
         }
     }

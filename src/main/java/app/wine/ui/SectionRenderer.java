@@ -8,15 +8,15 @@ import androidx.compose.ui.Modifier;
  * Calls showCheckableRow again with the captured arguments. Only the composer is taken from the
  * call.
  */
-public final class SectionRenderer implements b9.e_2 {
+public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final b9.c_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionRenderer(boolean checked, b9.c_2 onCheckedChange, Modifier modifier, boolean enabled, int changedFlags,
+    public SectionRenderer(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled, int changedFlags,
             int defaultFlags) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
@@ -27,11 +27,11 @@ public final class SectionRenderer implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on before F. For example, changedFlags 6 becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Controls.showCheckableRow(this.checked, this.onCheckedChange, this.modifier, this.enabled, (Composer) obj,
                 updateChangedFlags, this.defaultFlags);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.wine.ui;
 import android.content.SharedPreferences;
 
 
-import b9.Function2;
-import n8.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -43,6 +43,6 @@ public final class SettingsContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

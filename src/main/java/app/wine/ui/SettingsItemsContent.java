@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * Body for one list position. It draws items[index], so index must be below items.size() or get
  * throws IndexOutOfBoundsException.
  */
-public final class SettingsItemsContent implements b9.Function4 {
+public final class SettingsItemsContent implements kotlin.jvm.functions.Function4 {
     public final AppState config;
     public final MutableState selectedState;
     public final ArrayList items;
@@ -74,9 +74,9 @@ public final class SettingsItemsContent implements b9.Function4 {
                 composer.updateRememberedValue(saveTask);
                 onClick = saveTask;
             }
-            KnowledgeUi.CategoryDrinkList(name, englishName, ids, this.config, (b9.Function0) onClick, composer, 0);
+            KnowledgeUi.CategoryDrinkList(name, englishName, ids, this.config, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             composer.endReplaceGroup();
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

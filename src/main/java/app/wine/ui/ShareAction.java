@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import androidx.compose.runtime.MutableState;
 
-public final class ShareAction implements b9.a_2 {
+public final class ShareAction implements kotlin.jvm.functions.Function0 {
 
     public final MutableState textState;
     public final Context context;
@@ -39,12 +39,12 @@ public final class ShareAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Context context = this.context;
                 File file = (File) this.textState.getValue();
-                n8.p_2 unit = n8.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // With no file in textState, nothing is shared and no error is shown.
                 if (file != null) {
                     Object result;
@@ -97,6 +97,6 @@ public final class ShareAction implements b9.a_2 {
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

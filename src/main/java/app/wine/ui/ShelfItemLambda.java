@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
  * row above them while selectionState holds true. Only the bottle whose id equals selectedWine's
  * id counts as selected.
  */
-public final class ShelfItemLambda implements b9.g_2 {
+public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
     public final List itemKeys;
     public final FeedbackHaptics dragState;
     public final List items;
@@ -76,7 +76,7 @@ public final class ShelfItemLambda implements b9.g_2 {
     }
 
     @Override
-    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -117,7 +117,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 offsetLayerSlot = new ActionLambda(2, dragOffset);
                 composer.updateRememberedValue(offsetLayerSlot);
             }
-            Modifier offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (b9.c_2) offsetLayerSlot);
+            Modifier offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (kotlin.jvm.functions.Function1) offsetLayerSlot);
             String bottleId = bottle.getId();
             // Any value passed to GestureInputHandler must also appear in this check. Otherwise
             // the earlier handler is kept and keeps its old captured values. The index term counts
@@ -143,14 +143,14 @@ public final class ShelfItemLambda implements b9.g_2 {
                 clickSlot = new ClickAction(5, bottle, this.highlightState);
                 composer.updateRememberedValue(clickSlot);
             }
-            Modifier selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (b9.a_2) clickSlot, 5);
+            Modifier selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (kotlin.jvm.functions.Function0) clickSlot, 5);
             boolean selectedChanged = composer.changed(isSelected);
             Object semanticsSlot = composer.rememberedValue();
             if (selectedChanged || semanticsSlot == Composer.Companion.getEmpty()) {
                 semanticsSlot = new SwitchSemantics(isSelected);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            Modifier columnModifier = n4.n_2.a(selectableModifier, false, (b9.c_2) semanticsSlot);
+            Modifier columnModifier = n4.n_2.a(selectableModifier, false, (kotlin.jvm.functions.Function1) semanticsSlot);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -169,7 +169,7 @@ public final class ShelfItemLambda implements b9.g_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -191,7 +191,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 }
                 CompositionHelpers.set(setPolicy, rowPolicy, composer);
                 CompositionHelpers.set(setLocals, rowLocalMap, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 CompositionHelpers.set(setModifier, rowMaterialized, composer);
@@ -202,7 +202,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                     buttonActionSlot = new ShareIdAction(bottle, this.opacityState, this.layoutStore, this.highlightState);
                     composer.updateRememberedValue(buttonActionSlot);
                 }
-                Controls.showSelectableButton((b9.a_2) buttonActionSlot, SizeKt.size(Modifier.Companion, 34), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1940081150, true, new BottleTagContent(1, bottle, this.colors), composer, 54), composer, 196656, 28);
+                Controls.showSelectableButton((kotlin.jvm.functions.Function0) buttonActionSlot, SizeKt.size(Modifier.Companion, 34), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1940081150, true, new BottleTagContent(1, bottle, this.colors), composer, 54), composer, 196656, 28);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1026001115);
@@ -217,7 +217,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 artworkLayerSlot = new ItemListSpec(28, selectionScale, selectionAlpha);
                 composer.updateRememberedValue(artworkLayerSlot);
             }
-            ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (b9.c_2) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
+            ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (kotlin.jvm.functions.Function1) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 6), composer, 0);
             // The name turns accentSoft for the selected bottle and onPrimary for the rest.
             TextKt.Text(bottle.getName(), SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 34, 0.0f), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 48, 3072, 56824);
@@ -226,6 +226,6 @@ public final class ShelfItemLambda implements b9.g_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.runtime.State;
 
-public final class SlideOffsetLayer implements b9.c_2 {
+public final class SlideOffsetLayer implements kotlin.jvm.functions.Function1 {
     public final boolean fromLeft;
     public final int distance;
     public final boolean animate;
@@ -20,9 +20,9 @@ public final class SlideOffsetLayer implements b9.c_2 {
      * set.
      */
     @Override
-    public final Object i(Object layerArg) {
+    public final Object invoke(Object layerArg) {
         n3.h0_2 layerScope = (n3.h0_2) layerArg;
-        c9.l_2.g(layerScope, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         State state = this.offsetState;
         layerScope.a(((Number) state.getValue()).floatValue());
         // Horizontal shift shrinks to zero as the state value reaches 1
@@ -38,6 +38,6 @@ public final class SlideOffsetLayer implements b9.c_2 {
             translation = 0.0f;
         }
         layerScope.p(translation);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

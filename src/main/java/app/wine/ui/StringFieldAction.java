@@ -1,48 +1,48 @@
 package app.wine.ui;
 
-import base.VoidResult;
+import kotlin.Unit;
 import app.social.WineFrame;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import regex.iter.StringUtils;
 
 /**
- * Callback whose kind selects what it sends from state to callback.
+ * Function0 whose kind selects what it sends from state to callback.
  */
-public final class StringFieldAction implements Callback {
-    public final OneArgAction callback;
+public final class StringFieldAction implements Function0 {
+    public final Function1 callback;
     public final MutableState state;
     public final int kind;
 
-    @Override // functions.Callback
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 send the trimmed text and require the state to hold a String.
-                this.callback.apply(StringUtils.trim((String) this.state.getValue()).toString());
+                this.callback.invoke(StringUtils.trim((String) this.state.getValue()).toString());
                 break;
             case 1:
-                this.callback.apply(StringUtils.trim((String) this.state.getValue()).toString());
+                this.callback.invoke(StringUtils.trim((String) this.state.getValue()).toString());
                 break;
             case 2:
-                this.callback.apply((WineFrame) this.state.getValue());
+                this.callback.invoke((WineFrame) this.state.getValue());
                 break;
             case 3:
                 // The callback is notified before the state is cleared, so it still sees the old
                 // value.
-                this.callback.apply(Boolean.FALSE);
+                this.callback.invoke(Boolean.FALSE);
                 this.state.setValue(null);
                 break;
             default:
-                this.callback.apply(Boolean.FALSE);
+                this.callback.invoke(Boolean.FALSE);
                 this.state.setValue(null);
                 break;
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public StringFieldAction(OneArgAction oneArgAction, MutableState mutableState3, int i) {
+    public StringFieldAction(Function1 oneArgAction, MutableState mutableState3, int i) {
         this.kind = i;
         this.callback = oneArgAction;
         this.state = mutableState3;

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.Function0;
-import b9.Function3;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import g3.Modifier;
-import n8.Unit;
+import kotlin.Unit;
 import t3.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +56,7 @@ public final class SyncCardContent implements Function3 {
         this.appState = appState;
     }
 
-    @Override // b9.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -68,7 +68,7 @@ public final class SyncCardContent implements Function3 {
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.g(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // The second argument is false only when the masked flags equal 16. Flags of 16
                 // give false; 0, 1 or 17 give true. The else branch calls V() instead of drawing.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -290,7 +290,7 @@ public final class SyncCardContent implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The item wraps a new variant-0 SyncCardContent that shares this instance's
                     // palette, view model and app state.

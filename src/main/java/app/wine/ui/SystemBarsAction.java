@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import common.Unit;
+import kotlin.Unit;
 
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -22,7 +22,7 @@ import window.WindowHost;
  * window comes from the view's parent when kind is 0; otherwise it comes from the activity found
  * through the context.
  */
-public final class SystemBarsAction implements Callback {
+public final class SystemBarsAction implements Function0 {
     // Selects whether the window comes from the dialog parent or the activity.
     public final int kind;
     public final View view;
@@ -34,8 +34,8 @@ public final class SystemBarsAction implements Callback {
         this.darkTheme = z;
     }
 
-    @Override // functions.Callback
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ViewParent parent = this.view.getParent();

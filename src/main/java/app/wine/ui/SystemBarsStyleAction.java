@@ -7,16 +7,16 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import base.Unit;
-import functions.Callback;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
  * Sets light or dark status and navigation bar icons for the activity window.
  */
-public final class SystemBarsStyleAction implements Callback {
+public final class SystemBarsStyleAction implements Function0 {
     public final Context context;
     public final WineColors config;
     public final MutableState footprintState;
@@ -32,7 +32,7 @@ public final class SystemBarsStyleAction implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Context context = this.context;
         Activity activity = null;
         // When the context is not an Activity or has no window, nothing changes.

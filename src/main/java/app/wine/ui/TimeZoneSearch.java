@@ -28,18 +28,18 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 is the selection callback and takes (name, element). Every other variant is the
  * composable body and takes (composer, changed).
  */
-public final class TimeZoneSearch implements b9.e_2 {
+public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final MutableState nameState;
     public final MutableState valueState;
     public final MutableState openState;
 
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
                 String selectedName = (String) first;
                 JsonElement element = (JsonObject) second;
-                c9.l_2.g(selectedName, "selectedName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedName, "selectedName");
                 this.nameState.setValue(selectedName);
                 String str;
                 if (element != null) {
@@ -51,7 +51,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                 this.valueState.setValue(str != null ? str : "");
                 // The picker is closed only after both the name and the value have been stored.
                 this.openState.setValue(Boolean.FALSE);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) first;
@@ -77,7 +77,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, localMap, composer);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -92,7 +92,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                         remembered = new StateSetter(query, 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    b9.c_2 onValueChange = (b9.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     ComposableLambda placeholder = WineComponents.searchPlaceholder;
                     State queryState = query;
                     WineComponents.WineTextField(value, onValueChange, null, false, placeholder, null, null, null, null, null, null, false, 0, 0, null, composer,
@@ -112,7 +112,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, listPolicy, composer);
                     CompositionHelpers.set(setLocals, listLocalMap, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), listHashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listHashCode)) {
                         CompositionHelpers.setCompositeKeyHash(listHashCode, composer, listHashCode, setHash);
                     }
                     CompositionHelpers.set(setModifier, listMaterialized, composer);
@@ -121,12 +121,12 @@ public final class TimeZoneSearch implements b9.e_2 {
                     // ZoneId. That includes every re-run that a change of the query causes.
                     List preferredZones = e7.w_2.O(new String[]{ZoneId.systemDefault().getId(), "Asia/Shanghai"});
                     Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
-                    c9.l_2.f(availableZoneIds, "getAvailableZoneIds(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availableZoneIds, "getAvailableZoneIds(...)");
                     Iterable zoneIds = o8.m_2.l0(o8.m_2.D0(preferredZones, o8.m_2.I0((Iterable) availableZoneIds)));
                     ArrayList arrayList = new ArrayList<>();
                     for (Object next : zoneIds) {
                         String str2 = (String) next;
-                        c9.l_2.d(str2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                         // The filter reads the query state directly, so each new search text
                         // filters the list again.
                         if (k9.i_2.a0(str2, (String) queryState.getValue(), true)) {
@@ -148,7 +148,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                             onClick = new SelectionAction(str3, selectedState, this.openState, 6);
                             composer.updateRememberedValue(onClick);
                         }
-                        Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null,
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1697132733, true, new LabelContent(2, str3), composer, 54), composer, 12582912, 126);
                     }
                     // These three closes match, in reverse order, the b0 group and the two e0
@@ -160,7 +160,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

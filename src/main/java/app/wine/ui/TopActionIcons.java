@@ -2,9 +2,9 @@ package app.wine.ui;
 
 import app.async.ResultKt;
 import app.tasks.ComparatorUtil;
-import core.Unit;
+import kotlin.Unit;
 import extras.AutoIcons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.ArrowBackIcons;

@@ -83,7 +83,7 @@ import kotlin.jvm.functions.Function2;
  * for each kind, and every renderer casts them unchecked, so a caller must put each argument in
  * the slot its kind reads or rendering fails with ClassCastException.
  */
-public final class WidgetDataSource implements b9.f_2 {
+public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     /**
      * Values 0 to 18 select a dedicated branch in g. Every other value falls to the default
      * announcement branch, including the 19 set by the announcement constructor.
@@ -119,7 +119,7 @@ public final class WidgetDataSource implements b9.f_2 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -140,7 +140,7 @@ public final class WidgetDataSource implements b9.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, rowLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -161,7 +161,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -239,7 +239,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         transform = new JsonEditAction(13);
                         composer.updateRememberedValue(transform);
                     }
-                    note = o8.m_2.w0(places, " \u00b7 ", null, null, (b9.c_2) transform, 30);
+                    note = o8.m_2.w0(places, " \u00b7 ", null, null, (kotlin.jvm.functions.Function1) transform, 30);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1428397830);
@@ -267,7 +267,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), photoRowPolicy, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), photoRowLocals, composer);
                 Function2 setPhotoKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), photoRowKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), photoRowKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(photoRowKeyHash, composer, photoRowKeyHash, setPhotoKeyHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), photoRowModifier, composer);
@@ -286,7 +286,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -301,7 +301,7 @@ public final class WidgetDataSource implements b9.f_2 {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             WineColors wineColors = (WineColors) composer.consume(SettingsLocal.LocalColors);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
@@ -322,7 +322,7 @@ public final class WidgetDataSource implements b9.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, columnLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -340,7 +340,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocals, rowLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowModifier, composer);
@@ -354,7 +354,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onIntakeChange = new DispatchTask(drinkState, volumeState, 5);
                 composer.updateRememberedValue(onIntakeChange);
             }
-            b9.c_2 intakeCallback = (b9.c_2) onIntakeChange;
+            kotlin.jvm.functions.Function1 intakeCallback = (kotlin.jvm.functions.Function1) onIntakeChange;
             RowScope rowScope = RowScopeInstance.INSTANCE;
             CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", rowScope.weight(Modifier.Companion, 1.0F, true), composer, 27654);
             BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierRoot, (float) 0.5), 76), Color.copy(wineColors.outline, 0.25F), n3.g0_2.a), composer, 0);
@@ -365,7 +365,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onAbvChange = new DispatchTask(abvState, volumeState, 6);
                 composer.updateRememberedValue(onAbvChange);
             }
-            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (b9.c_2) onAbvChange, "%vol", "record-actual-abv", rowScope.weight(Modifier.Companion, 1.0F, true), composer,
+            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (kotlin.jvm.functions.Function1) onAbvChange, "%vol", "record-actual-abv", rowScope.weight(Modifier.Companion, 1.0F, true), composer,
                     27654);
             composer.endNode();
             String categoryId = JsonHelpersKt.getString("categoryID", "", snapshot);
@@ -416,9 +416,9 @@ public final class WidgetDataSource implements b9.f_2 {
                 p8.b_2 builder = e7.w_2.m();
                 if (volume != null && unitName != null) {
                     // One to five whole containers.
-                    Iterator iterator = new h9.d_2(1, 5, 1).iterator();
+                    Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
                     while (true) {
-                        h9.c_2 counter = (h9.c_2) iterator;
+                        ranges.IntProgressionIterator counter = (ranges.IntProgressionIterator) iterator;
                         if (!counter.V) {
                             break;
                         }
@@ -491,7 +491,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -502,11 +502,11 @@ public final class WidgetDataSource implements b9.f_2 {
         WineColors colors = (WineColors) state;
         Collection records = (List) third;
         MutableState selectedState = (MutableState) second;
-        b9.c_2 onOpen = (b9.c_2) fourth;
+        kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) fourth;
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifierRoot = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
@@ -530,7 +530,7 @@ public final class WidgetDataSource implements b9.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, rowLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -564,7 +564,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onToggle = new StateToggleLambda(selectedState, 9);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier toggleModifier = PaddingKt.padding(ToggleRows.pressable(buttonBorder, enabled, feedback, (b9.a_2) onToggle, 4), 15, 0.0F);
+            Modifier toggleModifier = PaddingKt.padding(ToggleRows.pressable(buttonBorder, enabled, feedback, (kotlin.jvm.functions.Function0) onToggle, 4), 15, 0.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
             CompositionHelpers.set(setLocals, boxLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, boxModifier, composer);
@@ -589,14 +589,14 @@ public final class WidgetDataSource implements b9.f_2 {
                 onClick = new ToggleHandler(10, onOpen);
                 composer.updateRememberedValue(onClick);
             }
-            Callbacks.RoundButton((b9.a_2) onClick,
+            Callbacks.RoundButton((kotlin.jvm.functions.Function0) onClick,
                     fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, buttonSize), roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(948755285, true, new WineSectionContent(colors, 7), composer, 54), composer, 196608, 28);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -611,7 +611,7 @@ public final class WidgetDataSource implements b9.f_2 {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean invalid = composer.changed(selectedState) | composer.changedInstance(store);
             Object onClick = composer.rememberedValue();
@@ -619,12 +619,12 @@ public final class WidgetDataSource implements b9.f_2 {
                 onClick = new StoreAction(14, selectedState, store);
                 composer.updateRememberedValue(onClick);
             }
-            Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1793941410, true, new ToggleButtonContent(colors, selectedState, list), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -639,7 +639,7 @@ public final class WidgetDataSource implements b9.f_2 {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             l1.c1_2 scrollState = d7.g0_2.y(composer);
             Modifier.Companion modifierRoot = Modifier.Companion;
@@ -659,7 +659,7 @@ public final class WidgetDataSource implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
@@ -667,7 +667,7 @@ public final class WidgetDataSource implements b9.f_2 {
             for (PersonalBottleChoice choice : (Iterable<PersonalBottleChoice>) choices) {
                 // selectedChoice is dereferenced for every choice, so fourth must be non-null
                 // whenever choices is non-empty. An empty list renders an empty scrolling row.
-                boolean isSelected = c9.l_2.c(selectedChoice.image, choice.image);
+                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedChoice.image, choice.image);
                 Modifier itemWidth = SizeKt.width(modifierRoot, 102);
                 boolean invalid = composer.changed(selectedState) | composer.changed(choice) | composer.changed(selectedState2);
                 Object onClick = composer.rememberedValue();
@@ -676,7 +676,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     onClick = new BranchTask(choice, selectedState, selectedState2, 10);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier itemBase = PaddingKt.padding(ToggleRows.tappable(itemWidth, (b9.a_2) onClick), 0.0F, 8);
+                Modifier itemBase = PaddingKt.padding(ToggleRows.tappable(itemWidth, (kotlin.jvm.functions.Function0) onClick), 0.0F, 8);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -693,7 +693,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
                 Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
@@ -705,7 +705,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     layerBlock = new KeyedStringAction(5, isSelected);
                     composer.updateRememberedValue(layerBlock);
                 }
-                AppNavigationKt.BottleImage(image, androidx.compose.ui.graphics.a_2.a(imageSize, (b9.c_2) layerBlock), null, null, composer, 0, 12);
+                AppNavigationKt.BottleImage(image, androidx.compose.ui.graphics.a_2.a(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
                 String label = choice.label;
                 long labelColor;
                 // A selected choice uses the accent colour and weight X. The others use the text
@@ -726,7 +726,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -737,11 +737,11 @@ public final class WidgetDataSource implements b9.f_2 {
         GatheringPlace gatheringPlace = (GatheringPlace) state;
         MutableState selectedState = (MutableState) second;
         MutableState selectedState2 = (MutableState) third;
-        b9.a_2 callback = (b9.a_2) fourth;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourth;
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // displayName is called only on a non-null place.
             String title = gatheringPlace != null ? gatheringPlace.displayName() : "\u5bfb\u627e\u98ce\u571f";
@@ -752,7 +752,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 onHeaderClick = new PlaceHeaderAction(gatheringPlace, callback, selectedState, selectedState2);
                 composer.updateRememberedValue(onHeaderClick);
             }
-            AppNavigationKt.SectionHeader(title, null, (b9.a_2) (c9.j_2) onHeaderClick, null, composer, 0, 10);
+            AppNavigationKt.SectionHeader(title, null, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onHeaderClick, null, composer, 0, 10);
             String value = (String) selectedState.getValue();
             boolean queryInvalid = composer.changed(selectedState);
             Object onQueryChange = composer.rememberedValue();
@@ -760,13 +760,13 @@ public final class WidgetDataSource implements b9.f_2 {
                 onQueryChange = new StateUpdateLambda(selectedState, 13);
                 composer.updateRememberedValue(onQueryChange);
             }
-            AppNavigationKt.InputField(value, (b9.c_2) onQueryChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+            AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
                     AppNavigationKt.PlaceFieldLabel, AppNavigationKt.PlaceFieldIcon, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.getCircleShape(), composer,
                     14156160, 24576, 114488);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -775,13 +775,13 @@ public final class WidgetDataSource implements b9.f_2 {
      */
     private final Object shareRetryPage(Object scopeArg, Object composerArg, Object changedArg) {
         SocialState socialState = (SocialState) state;
-        b9.c_2 onReload = (b9.c_2) second;
+        kotlin.jvm.functions.Function1 onReload = (kotlin.jvm.functions.Function1) second;
         MainViewModel viewModel = (MainViewModel) third;
-        b9.a_2 callback = (b9.a_2) fourth;
+        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$SocialPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String error = socialState.error;
             // A null error shows fixed text. A non-null error is shown as it is, even when empty.
@@ -842,11 +842,11 @@ public final class WidgetDataSource implements b9.f_2 {
                 onClick = new BranchTask(onReload, viewModel, callback, 13);
                 composer.updateRememberedValue(onClick);
             }
-            AppNavigationKt.PrimaryButton("\u8bfb\u53d6\u6700\u65b0\u8bbe\u7f6e\u5e76\u8fd4\u56de", enabled, (b9.a_2) onClick, composer, 6, 0);
+            AppNavigationKt.PrimaryButton("\u8bfb\u53d6\u6700\u65b0\u8bbe\u7f6e\u5e76\u8fd4\u56de", enabled, (kotlin.jvm.functions.Function0) onClick, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -861,7 +861,7 @@ public final class WidgetDataSource implements b9.f_2 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean reminderEnabled = appState.gatheringReminder;
             boolean invalid = composer.changedInstance(mainViewModel) | composer.changedInstance(context) | composer.changedInstance(activityResultLauncher);
@@ -870,13 +870,13 @@ public final class WidgetDataSource implements b9.f_2 {
                 onToggle = new ContinuationHolder(mainViewModel, context, activityResultLauncher, 11);
                 composer.updateRememberedValue(onToggle);
             }
-            CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (b9.c_2) onToggle, composer, 6);
+            CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (kotlin.jvm.functions.Function1) onToggle, composer, 6);
             AppNavigationKt.Caption("\u5df2\u786e\u8ba4\u7684\u5c0f\u805a\u5f00\u59cb\u524d\u7ea6 1 \u5c0f\u65f6\u5728\u672c\u673a\u63d0\u9192\u3002\u6539\u671f\u540e\u987b\u91cd\u65b0\u786e\u8ba4\uff1b\u5173\u95ed\u901a\u77e5\u4ecd\u53ef\u4f7f\u7528\u7ad9\u5185\u6d88\u606f\u3002",
                     null, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -891,7 +891,7 @@ public final class WidgetDataSource implements b9.f_2 {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$SocialPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // While busy, only the progress indicator shows. Otherwise the notice and the
             // reconnect button show. The pending-revocation caption further down is drawn in both
@@ -954,7 +954,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     onClick = new BranchTask(syncManager, coroutineScope, viewModel, 15);
                     composer.updateRememberedValue(onClick);
                 }
-                AppNavigationKt.PrimaryButton("\u91cd\u65b0\u8fde\u63a5", false, (b9.a_2) onClick, composer, 6, 2);
+                AppNavigationKt.PrimaryButton("\u91cd\u65b0\u8fde\u63a5", false, (kotlin.jvm.functions.Function0) onClick, composer, 6, 2);
                 composer.endReplaceGroup();
             }
             // The caption appears only for a positive count. Zero shows nothing.
@@ -970,7 +970,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -980,13 +980,13 @@ public final class WidgetDataSource implements b9.f_2 {
      */
     private final Object profileCard(Object scopeArg, Object composerArg, Object changedArg) {
         SocialEntry entry = (SocialEntry) state;
-        b9.c_2 onAction = (b9.c_2) second;
+        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) second;
         SocialSyncManager syncManager = (SocialSyncManager) third;
         SocialState socialState = (SocialState) fourth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
@@ -1007,7 +1007,7 @@ public final class WidgetDataSource implements b9.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, rowLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1027,7 +1027,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -1047,7 +1047,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, actionsPolicy, composer);
             CompositionHelpers.set(setLocals, actionsLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, actionsModifier, composer);
@@ -1060,7 +1060,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 firstAction = new ProfileActionLambda(onAction, syncManager, entry, 0);
                 composer.updateRememberedValue(firstAction);
             }
-            Callbacks.PlainButton((b9.a_2) firstAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileFirstActionContent,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) firstAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileFirstActionContent,
                     composer, 12582912, 122);
             boolean secondInvalid = composer.changed(onAction) | composer.changedInstance(syncManager) | composer.changed(entry);
             Object secondAction = composer.rememberedValue();
@@ -1068,13 +1068,13 @@ public final class WidgetDataSource implements b9.f_2 {
                 secondAction = new ProfileActionLambda(onAction, syncManager, entry, 1);
                 composer.updateRememberedValue(secondAction);
             }
-            Callbacks.PlainButton((b9.a_2) secondAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileSecondActionContent,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) secondAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileSecondActionContent,
                     composer, 12582912, 122);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1089,7 +1089,7 @@ public final class WidgetDataSource implements b9.f_2 {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        c9.l_2.g(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), centerVertically, composer, 54);
@@ -1110,7 +1110,7 @@ public final class WidgetDataSource implements b9.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, rowLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1134,7 +1134,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocals, columnLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -1178,7 +1178,7 @@ public final class WidgetDataSource implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1186,11 +1186,11 @@ public final class WidgetDataSource implements b9.f_2 {
      * 17 render inline. Any other value renders the announcement body.
      */
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int selectedKind = kind;
         n3.f0_2 rectangleShape = n3.g0_2.a;
         Modifier.Companion modifierRoot = Modifier.Companion;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object secondValue = second;
         Object stateValue = state;
@@ -1208,7 +1208,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1229,7 +1229,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocals, rowLocals, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1251,26 +1251,26 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, chipsPolicy, composer);
                         CompositionHelpers.set(setLocals, chipsLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), chipsKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, chipsModifier, composer);
                         composer.startReplaceGroup(-1485597414);
                         Set keys = CategoryTable.categories.keySet();
-                        c9.l_2.f(keys, "<get-keys>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                         // One chip per key of CategoryTable.categories, in that key set's
                         // iteration order. A key is marked selected when it matches
                         // selectedState's current value.
                         for (String key : (Set<String>) keys) {
-                            c9.l_2.d(key);
-                            boolean isSelected = c9.l_2.c((String) selectedState.getValue(), key);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(key);
+                            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), key);
                             boolean invalid = composer.changed(selectedState) | composer.changed(key) | composer.changed(pendingState);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new KeySelectAction(key, selectedState, pendingState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            AppNavigationKt.Chip(key, isSelected, (b9.a_2) onClick, composer, 0, 0);
+                            AppNavigationKt.Chip(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1282,7 +1282,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onToggle = new DefaultStateAction(toggleState, 13);
                             composer.updateRememberedValue(onToggle);
                         }
-                        b9.a_2 toggleCallback = (b9.a_2) onToggle;
+                        kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0) onToggle;
                         Modifier buttonSize = SizeKt.size(modifierRoot, 44);
                         RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
                         Callbacks.RoundButton(toggleCallback, fa.l_2.g(BackgroundKt.background(ClipKt.clip(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
@@ -1305,7 +1305,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1326,7 +1326,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocals, rowLocals, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1347,7 +1347,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                         CompositionHelpers.set(setLocals, columnLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -1364,7 +1364,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onClick = new DefaultStateAction(selectedState, 12);
                             composer.updateRememberedValue(onClick);
                         }
-                        Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
+                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(213633175, true, new ShelfState(shelfState, 1), composer, 54), composer, 12582918, 126);
                         composer.endNode();
                     } else {
@@ -1375,7 +1375,7 @@ public final class WidgetDataSource implements b9.f_2 {
             case 2:
                 {
                     List pageList = (List) secondValue;
-                    b9.c_2 onOpen = (b9.c_2) thirdValue;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) thirdValue;
                     GatheringPlace place = (GatheringPlace) fourthValue;
                     WineColors colors = (WineColors) stateValue;
                     i1.w_2 visibilityScope = (i1.w_2) scopeArg;
@@ -1384,7 +1384,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     // Kind 2, set by the pages constructor. scopeArg is the AnimatedVisibility
                     // scope. changedArg is unboxed but never tested, so this body runs in full on
                     // every call.
-                    c9.l_2.g(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1402,7 +1402,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, columnLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1413,7 +1413,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         pageCountSource = new PageCountLambda(0, pageList);
                         composer.updateRememberedValue(pageCountSource);
                     }
-                    b9.a_2 pageCount = (b9.a_2) pageCountSource;
+                    kotlin.jvm.functions.Function0 pageCount = (kotlin.jvm.functions.Function0) pageCountSource;
                     float pagerDefault = v1.b0_2.a;
                     Object[] inputs = new Object[0];
                     a0.b_2 saver = v1.b_2.I;
@@ -1424,7 +1424,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         factory = new b0.t_2(8, pageCount);
                         composer.updateRememberedValue(factory);
                     }
-                    v1.b_2 pagerState = (v1.b_2) d3.o_2.d(inputs, saver, (b9.a_2) factory, composer, 0);
+                    v1.b_2 pagerState = (v1.b_2) d3.o_2.d(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0);
                     // The count lambda is written into the pager state on every call, not only
                     // when the state is first created.
                     pagerState.H.setValue(pageCount);
@@ -1445,7 +1445,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, dotsPolicy, composer);
                     CompositionHelpers.set(setLocals, dotsLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), dotsKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotsKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(dotsKeyHash, composer, dotsKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, dotsModifier, composer);
@@ -1469,11 +1469,11 @@ public final class WidgetDataSource implements b9.f_2 {
                     List tabs = (List) secondValue;
                     WineColors colors = (WineColors) stateValue;
                     String selectedKey = (String) thirdValue;
-                    b9.c_2 onSelect = (b9.c_2) fourthValue;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourthValue;
                     androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(boxScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(boxScope) ? 4 : 2;
                     }
@@ -1491,7 +1491,7 @@ public final class WidgetDataSource implements b9.f_2 {
                                 selectedIndex = -1;
                                 break;
                             }
-                            if (c9.l_2.c(((n8.n_2) iterator.next()).T, selectedKey)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((kotlin.Triple) iterator.next()).getFirst(), selectedKey)) {
                                 break;
                             }
                             selectedIndex++;
@@ -1520,17 +1520,17 @@ public final class WidgetDataSource implements b9.f_2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                         composer.startReplaceGroup(-679005351);
-                        for (n8.n_2 tab : (List<n8.n_2>) tabs) {
-                            String tabKey = (String) tab.T;
-                            String tabLabel = (String) tab.U;
-                            ImageVector tabIcon = (ImageVector) tab.V;
+                        for (kotlin.Triple tab : (List<kotlin.Triple>) tabs) {
+                            String tabKey = (String) tab.getFirst();
+                            String tabLabel = (String) tab.getSecond();
+                            ImageVector tabIcon = (ImageVector) tab.getThird();
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            State tint = i1.s0_2.a(c9.l_2.c(selectedKey, tabKey) ? colors.accent : colors.text,
+                            State tint = i1.s0_2.a(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.text,
                                     j1.d_2.q(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",
                                     composer, 384, 8);
                             if (!(1.0F > 0.0)) {
@@ -1540,21 +1540,21 @@ public final class WidgetDataSource implements b9.f_2 {
                                     true), tabHeight), RoundedCornerShapeKt.getCircleShape());
                             // The current tab gets Tap.None, and every other tab gets
                             // Tap.Selection.
-                            Tap feedback = c9.l_2.c(selectedKey, tabKey) ? Tap.None : Tap.Selection;
+                            Tap feedback = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? Tap.None : Tap.Selection;
                             boolean clickInvalid = composer.changed(onSelect) | composer.changed(tabKey);
                             Object onClick = composer.rememberedValue();
                             if (clickInvalid || onClick == empty) {
                                 onClick = new TabSelectAction(onSelect, tabKey, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier pressableTab = ToggleRows.pressable(tabBase, false, feedback, (b9.a_2) onClick, 5);
+                            Modifier pressableTab = ToggleRows.pressable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);
                             boolean semanticsInvalid = composer.changed(selectedKey) | composer.changed(tabKey);
                             Object semantics = composer.rememberedValue();
                             if (semanticsInvalid || semantics == empty) {
                                 semantics = new TabSemanticsLambda(selectedKey, 2, tabKey);
                                 composer.updateRememberedValue(semantics);
                             }
-                            Modifier tabModifierBase = n4.n_2.a(pressableTab, false, (b9.c_2) semantics);
+                            Modifier tabModifierBase = n4.n_2.a(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
                             int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1571,14 +1571,14 @@ public final class WidgetDataSource implements b9.f_2 {
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tabPolicy, composer);
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tabLocals, composer);
                             Function2 setTabKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), tabKeyHash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabKeyHash)) {
                                 CompositionHelpers.setCompositeKeyHash(tabKeyHash, composer, tabKeyHash, setTabKeyHash);
                             }
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), tabModifier, composer);
                             long iconTint = ((n3.r_2) tint.getValue()).a;
                             Modifier iconSize = SizeKt.size(modifierRoot, 22);
-                            boolean isSelected = c9.l_2.c(selectedKey, tabKey);
-                            c9.l_2.g(iconSize, "<this>");
+                            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSize, "<this>");
                             IconKt.Icon(tabIcon, null, ComposedModifierKt.composed(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
                             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             TextKt.Text(tabLabel, null, ((n3.r_2) tint.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
@@ -1598,11 +1598,11 @@ public final class WidgetDataSource implements b9.f_2 {
                     MutableState queryState = (MutableState) secondValue;
                     MutableState selectedState = (MutableState) thirdValue;
                     SharedPreferences preferences = (SharedPreferences) stateValue;
-                    b9.a_2 callback = (b9.a_2) fourthValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourthValue;
                     LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1621,7 +1621,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
@@ -1633,7 +1633,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onBack = new LocationAction(callback, preferences, queryState, selectedState, 1);
                             composer.updateRememberedValue(onBack);
                         }
-                        Callbacks.PlainButton((b9.a_2) onBack, null, false, null, null, null, null, AppNavigationKt.LocationBackContent, composer, 12582912, 126);
+                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, AppNavigationKt.LocationBackContent, composer, 12582912, 126);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1646,7 +1646,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onQueryChange = new QueryUpdateAction(preferences, queryState, selectedState);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        AppNavigationKt.InputField(value, (b9.c_2) (c9.j_2) onQueryChange, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false,
+                        AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false,
                                 null, AppNavigationKt.LocationFieldLabel, AppNavigationKt.LocationFieldIcon, null, null, null, null, true, 0, 0, null, composer,
                                 14156160, 24576, 245560);
                     } else {
@@ -1670,7 +1670,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ImageVector icon = o0.m_2.r();
                         boolean invalid = composer.changed(guideState) | composer.changedInstance(snapshot) | composer.changed(selectedState);
@@ -1681,7 +1681,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onClick = action;
                         }
                         AppNavigationKt.HelpRow("\u8fd9\u5f20\u9152\u6807\u600e\u4e48\u770b",
-                                "\u6309\u9152\u79cd\u67e5\u770b\u5b57\u6bb5\u793a\u4f8b", icon, null, (b9.a_2) onClick, composer, 54,
+                                "\u6309\u9152\u79cd\u67e5\u770b\u5b57\u6bb5\u793a\u4f8b", icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54,
                                 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -1699,7 +1699,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(11), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1716,7 +1716,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
@@ -1746,7 +1746,7 @@ public final class WidgetDataSource implements b9.f_2 {
                                 onClick = new TermAction(term, viewState, selectedState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Callbacks.PlainButton((b9.a_2) onClick, null, false, null, null, null, null,
+                            Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(1327457684, true, new WineSectionContent5(term, 2), composer, 54), composer, 12582912, 126);
                         } else {
                             composer.startReplaceGroup(-731781649);
@@ -1779,14 +1779,14 @@ public final class WidgetDataSource implements b9.f_2 {
             // ButtonState is recreated.
             case 17:
                 {
-                    b9.a_2 callback = (b9.a_2) stateValue;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) stateValue;
                     MutableIntState columnWidth = (MutableIntState) fourthValue;
                     MutableState captureState = (MutableState) secondValue;
                     MutableState selectedState = (MutableState) thirdValue;
                     LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    c9.l_2.g(lazyItemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean invalid = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
@@ -1795,7 +1795,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        AppNavigationKt.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (b9.a_2) onClick, null, composer, 6, 10);
+                        AppNavigationKt.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (kotlin.jvm.functions.Function0) onClick, null, composer, 6, 10);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1835,7 +1835,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, columnLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1858,7 +1858,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, contentPolicy, composer);
                     CompositionHelpers.set(setLocals, contentLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), contentKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, contentModifier, composer);
@@ -1882,7 +1882,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, previewPolicy, composer);
                         CompositionHelpers.set(setLocals, previewLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), previewKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, previewModifier, composer);
@@ -1890,7 +1890,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         // When nothing is opened, announcement must be non-null, because its json
                         // is read here.
                         String message = announcement.json.optString("message");
-                        c9.l_2.f(message, "<get-message>(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "<get-message>(...)");
                         String preview = k9.i_2.x0(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
                         TextStyle previewStyle = q4.m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
@@ -1914,7 +1914,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, footerPolicy, composer);
                         CompositionHelpers.set(setLocals, footerLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), footerKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, footerModifier, composer);
@@ -1925,7 +1925,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             onRead = new StateActionLambda(readState, 22);
                             composer.updateRememberedValue(onRead);
                         }
-                        AnnouncementUiKt.FooterButton("\u9605\u8bfb\u516c\u544a", (b9.a_2) onRead, composer, 54);
+                        AnnouncementUiKt.FooterButton("\u9605\u8bfb\u516c\u544a", (kotlin.jvm.functions.Function0) onRead, composer, 54);
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(-1186027502);
@@ -1986,7 +1986,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 2. This slot layout is exactly what the pager branch of g reads.
      */
-    public WidgetDataSource(List pages, b9.c_2 onOpen, GatheringPlace place, WineColors colors) {
+    public WidgetDataSource(List pages, kotlin.jvm.functions.Function1 onOpen, GatheringPlace place, WineColors colors) {
         this.kind = 2;
         this.second = pages;
         this.third = onOpen;

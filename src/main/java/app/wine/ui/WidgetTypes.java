@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
  */
-public final class WidgetTypes implements b9.f_2 {
+public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
     /**
      * Fixed at construction and read only by g. Each value from 0 to 28 expects its own types in
      * first, second and third.
@@ -113,7 +113,7 @@ public final class WidgetTypes implements b9.f_2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(13), start, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -136,7 +136,7 @@ public final class WidgetTypes implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -168,7 +168,7 @@ public final class WidgetTypes implements b9.f_2 {
                     onClick = new UrlLauncher(context, url, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier rowModifier = PaddingKt.padding(WineModifiers.clickable(rowBase, (b9.a_2) onClick), 0.0F, 5);
+                Modifier rowModifier = PaddingKt.padding(WineModifiers.clickable(rowBase, (kotlin.jvm.functions.Function0) onClick), 0.0F, 5);
                 MeasurePolicy linkColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), start, composer, 6);
                 int linkKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
@@ -186,7 +186,7 @@ public final class WidgetTypes implements b9.f_2 {
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 CompositionHelpers.set(setLocalMap, linkLocals, composer);
                 Function2 setLinkKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), linkKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), linkKey)) {
                     CompositionHelpers.setCompositeKeyHash(linkKey, composer, linkKey, setLinkKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -204,7 +204,7 @@ public final class WidgetTypes implements b9.f_2 {
                 }
                 CompositionHelpers.set(setMeasurePolicy, titleRow, composer);
                 CompositionHelpers.set(setLocalMap, titleLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), titleKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                     CompositionHelpers.setCompositeKeyHash(titleKey, composer, titleKey, setLinkKeyHash);
                 }
                 CompositionHelpers.set(setModifier, titleMaterialized, composer);
@@ -260,7 +260,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -275,7 +275,7 @@ public final class WidgetTypes implements b9.f_2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         Alignment.Vertical top = Alignment.Companion.getTop();
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArtworkLoader.sectionHeader("当时的感受", null, composer, 6, 2);
             l1.c1_2 ratingScroll = d7.g0_2.y(composer);
@@ -296,16 +296,16 @@ public final class WidgetTypes implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ratingRow, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(1595761438);
             // One button per rating step from 1 to 5.
-            Iterator iterator = new h9.d_2(1, 5, 1).iterator();
+            Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
             Object empty;
             while (true) {
-                h9.c_2 progression = (h9.c_2) iterator;
+                ranges.IntProgressionIterator progression = (ranges.IntProgressionIterator) iterator;
                 boolean hasNext = progression.V;
                 // empty is assigned before the break, so it is definitely set when the meal-timing
                 // loop below compares against it.
@@ -320,7 +320,7 @@ public final class WidgetTypes implements b9.f_2 {
                     onClick = new ToggleFlagAction(step, edited, rating);
                     composer.updateRememberedValue(onClick);
                 }
-                WineButtons.iconButton((b9.a_2) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1163305736, true, new WidgetContentLambda(step, rating), composer, 54), composer, 196608,
+                WineButtons.iconButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1163305736, true, new WidgetContentLambda(step, rating), composer, 54), composer, 196608,
                         30);
             }
             composer.endReplaceGroup();
@@ -341,7 +341,7 @@ public final class WidgetTypes implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), mealRow, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mealLocals, composer);
             Function2 setMealKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), mealKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), mealKey)) {
                 CompositionHelpers.setCompositeKeyHash(mealKey, composer, mealKey, setMealKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), mealMaterialized, composer);
@@ -349,25 +349,25 @@ public final class WidgetTypes implements b9.f_2 {
             // The first string of each pair is the value stored in mealTiming and compared for
             // selection; the second is only the label. An entry saved with a value not in this
             // list shows no chip selected, so renaming a stored value affects existing entries.
-            for (n8.h_2 option : (List<n8.h_2>) e7.w_2.O(new n8.h_2[]{new n8.h_2("unknown", "未记录"),
-                    new n8.h_2("fasted", "空腹"), new n8.h_2("withMeal", "随餐")})) {
-                String value = (String) option.T;
-                String label = (String) option.U;
-                boolean selected = c9.l_2.c((String) mealTiming.getValue(), value);
+            for (kotlin.Pair option : (List<kotlin.Pair>) e7.w_2.O(new kotlin.Pair[]{new kotlin.Pair("unknown", "未记录"),
+                    new kotlin.Pair("fasted", "空腹"), new kotlin.Pair("withMeal", "随餐")})) {
+                String value = (String) option.getFirst();
+                String label = (String) option.getSecond();
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) mealTiming.getValue(), value);
                 boolean invalid = composer.changed(mealTiming) | composer.changed(value) | composer.changed(edited);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new SearchStateUpdater(value, mealTiming, edited, 3);
                     composer.updateRememberedValue(onClick);
                 }
-                ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
+                ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -382,7 +382,7 @@ public final class WidgetTypes implements b9.f_2 {
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean launcherChanged = composer.changedInstance(launcher);
             Object onAdd = composer.rememberedValue();
@@ -391,7 +391,7 @@ public final class WidgetTypes implements b9.f_2 {
                 onAdd = new ContextResultAction(launcher, 0);
                 composer.updateRememberedValue(onAdd);
             }
-            WineButtons.textButton((b9.a_2) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
+            WineButtons.textButton((kotlin.jvm.functions.Function0) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
             ArrayList paths = JsonHelpersKt.stringList(a.a_2.Q((String) photos.getValue()).g());
             composer.startReplaceGroup(250202467);
             int size = paths.size();
@@ -417,7 +417,7 @@ public final class WidgetTypes implements b9.f_2 {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -432,7 +432,7 @@ public final class WidgetTypes implements b9.f_2 {
                     composer.updateRememberedValue(action);
                     onRemove = action;
                 }
-                WineButtons.textButton((b9.a_2) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
+                WineButtons.textButton((kotlin.jvm.functions.Function0) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
                 composer.endNode();
                 paths = current;
             }
@@ -444,7 +444,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -454,12 +454,12 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object wineSummaryCard(Object receiver, Object composerObject, Object changedObject) {
         JsonObject wine = (JsonObject) first;
-        b9.a_2 onEdit = (b9.a_2) second;
+        kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) second;
         JsonObject record = (JsonObject) third;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
@@ -480,7 +480,7 @@ public final class WidgetTypes implements b9.f_2 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -504,7 +504,7 @@ public final class WidgetTypes implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, column, composer);
             CompositionHelpers.set(setLocalMap, columnLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 CompositionHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnMaterialized, composer);
@@ -535,7 +535,7 @@ public final class WidgetTypes implements b9.f_2 {
                     result = f0.d_2.k(e);
                 }
                 // A time that fails to parse is shown as empty.
-                time = (String) (result instanceof n8.j_2 ? "" : result);
+                time = (String) (result instanceof kotlin.Result.Failure ? "" : result);
             } else {
                 time = "时间不详";
             }
@@ -572,7 +572,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -586,7 +586,7 @@ public final class WidgetTypes implements b9.f_2 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.heightIn(modifier, 70, 0.0F);
@@ -607,7 +607,7 @@ public final class WidgetTypes implements b9.f_2 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -627,7 +627,7 @@ public final class WidgetTypes implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, stackRow, composer);
             CompositionHelpers.set(setLocalMap, stackLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), stackKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), stackKey)) {
                 CompositionHelpers.setCompositeKeyHash(stackKey, composer, stackKey, setKeyHash);
             }
             CompositionHelpers.set(setModifier, stackMaterialized, composer);
@@ -669,7 +669,7 @@ public final class WidgetTypes implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), textColumn, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals, composer);
             Function2 setTextKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                 CompositionHelpers.setCompositeKeyHash(textKey, composer, textKey, setTextKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
@@ -681,7 +681,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -695,7 +695,7 @@ public final class WidgetTypes implements b9.f_2 {
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -712,7 +712,7 @@ public final class WidgetTypes implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -729,14 +729,14 @@ public final class WidgetTypes implements b9.f_2 {
                     onClick = new RecordOpenAction(record, controller, state, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                WineTypes.recordRow(record, (b9.a_2) onClick, composer, 0);
+                WineTypes.recordRow(record, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -750,7 +750,7 @@ public final class WidgetTypes implements b9.f_2 {
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DividerKt.HorizontalDivider(null, 0.0F, palette.outline, composer, 0, 3);
             ImageVector glossaryIcon = p0.g_2.x();
@@ -762,7 +762,7 @@ public final class WidgetTypes implements b9.f_2 {
                 composer.updateRememberedValue(onGlossary);
             }
             ArtworkLoader.navigationRow("术语解释", "IPA、单一麦芽、精米步合…",
-                    glossaryIcon, null, (b9.a_2) onGlossary, composer, 54, 8);
+                    glossaryIcon, null, (kotlin.jvm.functions.Function0) onGlossary, composer, 54, 8);
             ImageVector labelIcon = o0.m_2.r();
             boolean stateChangedAgain = composer.changed(state);
             Object onLabelGuide = composer.rememberedValue();
@@ -771,11 +771,11 @@ public final class WidgetTypes implements b9.f_2 {
                 composer.updateRememberedValue(onLabelGuide);
             }
             ArtworkLoader.navigationRow("读酒标指南", "读懂名称、数字与单位",
-                    labelIcon, null, (b9.a_2) onLabelGuide, composer, 54, 8);
+                    labelIcon, null, (kotlin.jvm.functions.Function0) onLabelGuide, composer, 54, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -789,7 +789,7 @@ public final class WidgetTypes implements b9.f_2 {
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -807,7 +807,7 @@ public final class WidgetTypes implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -831,18 +831,18 @@ public final class WidgetTypes implements b9.f_2 {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
                 Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     CompositionHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setBoxKeyHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
-                boolean selected = c9.l_2.c((String) selection.getValue(), label);
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), label);
                 boolean invalid = composer.changed(selection) | composer.changed(label) | composer.changed(other);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SearchStateUpdater(label, selection, other, 5);
                     composer.updateRememberedValue(onClick);
                 }
-                ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
+                ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -850,7 +850,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -860,11 +860,11 @@ public final class WidgetTypes implements b9.f_2 {
     private final Object regionItem(Object receiver, Object composerObject, Object changedObject) {
         Place place = (Place) first;
         MainViewModel viewModel = (MainViewModel) second;
-        b9.a_2 onDone = (b9.a_2) third;
+        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) third;
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String name = place.displayName();
             String parentCode = place.parentCode;
@@ -877,7 +877,7 @@ public final class WidgetTypes implements b9.f_2 {
                 onClick = new DetachThenRunAction(viewModel, place, onDone, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ArtworkLoader.navigationRow(title, subtitle, icon, null, (b9.a_2) onClick, composer, 0, 8);
+            ArtworkLoader.navigationRow(title, subtitle, icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 8);
             // Header choice: a blank parentCode gives the provinces header, a code in
             // Place.districtCodes gives the districts header, and any other code gives the cities
             // header.
@@ -886,7 +886,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -896,11 +896,11 @@ public final class WidgetTypes implements b9.f_2 {
     private final Object expandRegionItem(Object receiver, Object composerObject, Object changedObject) {
         Iterable places = (List) first;
         MainViewModel viewModel = (MainViewModel) second;
-        b9.a_2 onDone = (b9.a_2) third;
+        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) third;
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArtworkLoader.sectionHeader("扩大选择范围", null, composer, 6, 2);
             composer.startReplaceGroup(919339347);
@@ -914,14 +914,14 @@ public final class WidgetTypes implements b9.f_2 {
                     onClick = new DetachThenRunAction(viewModel, place, onDone, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ArtworkLoader.navigationRow(title, subtitle, icon, null, (b9.a_2) onClick, composer, 0, 8);
+                ArtworkLoader.navigationRow(title, subtitle, icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 8);
             }
             composer.endReplaceGroup();
             ArtworkLoader.sectionHeader("搜索结果", null, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -936,7 +936,7 @@ public final class WidgetTypes implements b9.f_2 {
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String message = (String) error.getValue();
             if (message == null) {
@@ -957,7 +957,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object inviteSummaryCard(Object receiver, Object composerObject, Object changedObject) {
@@ -967,7 +967,7 @@ public final class WidgetTypes implements b9.f_2 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The count includes the user: three invited friends show "4/10 人（含你）".
             ArtworkLoader.sectionHeader("邀请谁",
@@ -999,7 +999,7 @@ public final class WidgetTypes implements b9.f_2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -1017,7 +1017,7 @@ public final class WidgetTypes implements b9.f_2 {
                         composer.updateRememberedValue(onToggle);
                     }
                     // At most nine friends can be invited besides the user.
-                    WineButtons.checkbox(contains, (b9.c_2) onToggle, null,
+                    WineButtons.checkbox(contains, (kotlin.jvm.functions.Function1) onToggle, null,
                             ((List) invited.getValue()).contains(friend.id) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
                     SharedWidgets.avatar(friendName, 34, composer, 48, 0);
                     TextKt.Text(friendName, PaddingKt.padding(modifier, 10, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
@@ -1028,7 +1028,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1037,12 +1037,12 @@ public final class WidgetTypes implements b9.f_2 {
      */
     private final Object retractRequestCard(Object receiver, Object composerObject, Object changedObject) {
         SocialState socialState = (SocialState) first;
-        b9.c_2 onRetry = (b9.c_2) second;
+        kotlin.jvm.functions.Function1 onRetry = (kotlin.jvm.functions.Function1) second;
         MainViewModel viewModel = (MainViewModel) third;
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextKt.Text(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ArtworkLoader.hintText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
@@ -1054,11 +1054,11 @@ public final class WidgetTypes implements b9.f_2 {
                 onClick = new DispatchTask(17, onRetry, viewModel);
                 composer.updateRememberedValue(onClick);
             }
-            ArtworkLoader.actionButton("重试撤回", enabled, (b9.a_2) onClick, composer, 6, 0);
+            ArtworkLoader.actionButton("重试撤回", enabled, (kotlin.jvm.functions.Function0) onClick, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object socialGrantCalendarCard(Object receiver, Object composerObject, Object changedObject) {
@@ -1068,10 +1068,10 @@ public final class WidgetTypes implements b9.f_2 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             YearMonth shownMonth = (YearMonth) month.getValue();
-            c9.l_2.f(shownMonth, "SocialGrantScreen$lambda$91(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shownMonth, "SocialGrantScreen$lambda$91(...)");
             // Unlike the calendar card below, no captured value is checked here; both handlers are
             // built only when composer.P() returns the empty marker. month and selectedDay must
             // therefore stay the same state objects for as long as this item is shown.
@@ -1081,20 +1081,20 @@ public final class WidgetTypes implements b9.f_2 {
                 onMonthChange = new WineFormHandler(month, selectedDay, 10);
                 composer.updateRememberedValue(onMonthChange);
             }
-            SharedWidgets.monthSwitcher(shownMonth, (b9.c_2) onMonthChange, composer, 48);
+            SharedWidgets.monthSwitcher(shownMonth, (kotlin.jvm.functions.Function1) onMonthChange, composer, 48);
             YearMonth calendarMonth = (YearMonth) month.getValue();
-            c9.l_2.f(calendarMonth, "SocialGrantScreen$lambda$91(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendarMonth, "SocialGrantScreen$lambda$91(...)");
             String selected = (String) selectedDay.getValue();
             Object onDaySelect = composer.rememberedValue();
             if (onDaySelect == empty) {
                 onDaySelect = new TextFieldUpdater(selectedDay, 28);
                 composer.updateRememberedValue(onDaySelect);
             }
-            SharedWidgets.monthCalendar(calendarMonth, selected, days, (b9.c_2) onDaySelect, composer, 3072);
+            SharedWidgets.monthCalendar(calendarMonth, selected, days, (kotlin.jvm.functions.Function1) onDaySelect, composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object socialCalendarCard(Object receiver, Object composerObject, Object changedObject) {
@@ -1104,10 +1104,10 @@ public final class WidgetTypes implements b9.f_2 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             YearMonth shownMonth = (YearMonth) month.getValue();
-            c9.l_2.f(shownMonth, "SocialCalendarScreen$lambda$198(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shownMonth, "SocialCalendarScreen$lambda$198(...)");
             boolean invalid = composer.changed(month) | composer.changed(selectedDay);
             Object onMonthChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1115,13 +1115,13 @@ public final class WidgetTypes implements b9.f_2 {
                 onMonthChange = new WineFormHandler(month, selectedDay, 16);
                 composer.updateRememberedValue(onMonthChange);
             }
-            SharedWidgets.monthSwitcher(shownMonth, (b9.c_2) onMonthChange, composer, 0);
+            SharedWidgets.monthSwitcher(shownMonth, (kotlin.jvm.functions.Function1) onMonthChange, composer, 0);
             // With no calendar, only the month switcher is drawn, without the grid and without the
             // hint below it.
             if (calendar != null) {
                 composer.startReplaceGroup(349438441);
                 YearMonth calendarMonth = (YearMonth) month.getValue();
-                c9.l_2.f(calendarMonth, "SocialCalendarScreen$lambda$198(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendarMonth, "SocialCalendarScreen$lambda$198(...)");
                 String selected = (String) selectedDay.getValue();
                 ArrayList days = calendar.days;
                 boolean dayChanged = composer.changed(selectedDay);
@@ -1130,7 +1130,7 @@ public final class WidgetTypes implements b9.f_2 {
                     onDaySelect = new StateUpdater(selectedDay, 2);
                     composer.updateRememberedValue(onDaySelect);
                 }
-                SharedWidgets.monthCalendar(calendarMonth, selected, days, (b9.c_2) onDaySelect, composer, 0);
+                SharedWidgets.monthCalendar(calendarMonth, selected, days, (kotlin.jvm.functions.Function1) onDaySelect, composer, 0);
                 ArtworkLoader.hintText("无可见记录，不代表对方没有饮酒或当天有空。",
                         null, composer, 6);
             } else {
@@ -1140,7 +1140,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object calorieInfoPanel(Object receiver, Object composerObject, Object changedObject) {
@@ -1150,7 +1150,7 @@ public final class WidgetTypes implements b9.f_2 {
         ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$WineDataPanel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineDataPanel");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Each hash constant is paired with an equals on the string beside it, so changing a
             // source string means changing its hash as well. Any unknown source, including a
@@ -1200,7 +1200,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1214,14 +1214,14 @@ public final class WidgetTypes implements b9.f_2 {
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        c9.l_2.g(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
             ProvidableCompositionLocal effects = WineModifiers.localEffects;
-            c9.l_2.g(cardModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModifier, "<this>");
             Modifier photoModifier = WineModifiers.photoBackdrop(ComposedModifierKt.composed(cardModifier, new PhotoStateElement(1, booleanValue)), bitmap);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1238,7 +1238,7 @@ public final class WidgetTypes implements b9.f_2 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
             CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -1256,7 +1256,7 @@ public final class WidgetTypes implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1267,11 +1267,11 @@ public final class WidgetTypes implements b9.f_2 {
      * fails even on a pass where the body is skipped.
      */
     @Override
-    public final Object g(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int variant = kind;
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = third;
         Object secondValue = second;
         Object firstValue = first;
@@ -1284,7 +1284,7 @@ public final class WidgetTypes implements b9.f_2 {
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     // The content handler captures items, state and palette, but only palette and
                     // items are checked.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1295,7 +1295,7 @@ public final class WidgetTypes implements b9.f_2 {
                             content = new EditorBlock(items, state, palette, 4);
                             composer.updateRememberedValue(content);
                         }
-                        LazyDslKt.LazyColumn(fillMaxSize, null, null, null, null, null, false, null, (b9.c_2) content, composer, 6, 510);
+                        LazyDslKt.LazyColumn(fillMaxSize, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 6, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1306,12 +1306,12 @@ public final class WidgetTypes implements b9.f_2 {
             case 1:
                 {
                     WinePalette palette = (WinePalette) firstValue;
-                    b9.c_2 onOpen = (b9.c_2) secondValue;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) secondValue;
                     Place place = (Place) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 11);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1332,7 +1332,7 @@ public final class WidgetTypes implements b9.f_2 {
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocalMap, localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1358,7 +1358,7 @@ public final class WidgetTypes implements b9.f_2 {
                             onClick = new RouteNavigator(0, onOpen);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier pillContent = PaddingKt.padding(WineModifiers.clickable(pill, (b9.a_2) onClick), 12, 0.0F);
+                        Modifier pillContent = PaddingKt.padding(WineModifiers.clickable(pill, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
                         MeasurePolicy pillRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), centerVertically, composer, 54);
                         int pillKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
@@ -1371,7 +1371,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, pillRow, composer);
                         CompositionHelpers.set(setLocalMap, pillLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), pillKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), pillKey)) {
                             CompositionHelpers.setCompositeKeyHash(pillKey, composer, pillKey, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, pillMaterialized, composer);
@@ -1421,7 +1421,7 @@ public final class WidgetTypes implements b9.f_2 {
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1439,16 +1439,16 @@ public final class WidgetTypes implements b9.f_2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        c9.l_2.d(label);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(label);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
-                        if (c9.l_2.c((String) selection.getValue(), label)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), label)) {
                             composer.startReplaceGroup(-1014345993);
                             ImageVector checkIcon = p0.g_2.w();
                             long accent = palette.accent;
@@ -1471,7 +1471,7 @@ public final class WidgetTypes implements b9.f_2 {
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1491,7 +1491,7 @@ public final class WidgetTypes implements b9.f_2 {
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocalMap, localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -1514,7 +1514,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, textColumn, composer);
                         CompositionHelpers.set(setLocalMap, textLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), textKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                             CompositionHelpers.setCompositeKeyHash(textKey, composer, textKey, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, textMaterialized, composer);
@@ -1546,7 +1546,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, factsRow, composer);
                         CompositionHelpers.set(setLocalMap, factsLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), factsKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), factsKey)) {
                             CompositionHelpers.setCompositeKeyHash(factsKey, composer, factsKey, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, factsMaterialized, composer);
@@ -1563,7 +1563,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, styleColumn, composer);
                         CompositionHelpers.set(setLocalMap, styleLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), styleKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), styleKey)) {
                             CompositionHelpers.setCompositeKeyHash(styleKey, composer, styleKey, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, styleMaterialized, composer);
@@ -1597,7 +1597,7 @@ public final class WidgetTypes implements b9.f_2 {
                             }
                             CompositionHelpers.set(setMeasurePolicy, abvColumn, composer);
                             CompositionHelpers.set(setLocalMap, abvLocals, composer);
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), abvKey)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), abvKey)) {
                                 CompositionHelpers.setCompositeKeyHash(abvKey, composer, abvKey, setKeyHash);
                             }
                             CompositionHelpers.set(setModifier, abvMaterialized, composer);
@@ -1624,7 +1624,7 @@ public final class WidgetTypes implements b9.f_2 {
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A blank regionName falls back to region.defaultName. The count comes
                         // from the list in first: 12 entries give "12 款已收录酒款".
@@ -1643,7 +1643,7 @@ public final class WidgetTypes implements b9.f_2 {
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
                         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
@@ -1661,7 +1661,7 @@ public final class WidgetTypes implements b9.f_2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -1687,7 +1687,7 @@ public final class WidgetTypes implements b9.f_2 {
                                 onClick = new SearchStateUpdater(label, selection, other, 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ArtworkLoader.choiceChip(label, selected, (b9.a_2) onClick, composer, 0, 0);
+                            ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1704,7 +1704,7 @@ public final class WidgetTypes implements b9.f_2 {
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Colours come from the palette provided through
                         // ComposeSystemGroup.localPalette, not from a value passed in.
@@ -1721,12 +1721,12 @@ public final class WidgetTypes implements b9.f_2 {
             case 7:
                 {
                     AppState appState = (AppState) firstValue;
-                    b9.c_2 onNavigate = (b9.c_2) secondValue;
+                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) secondValue;
                     Bottle bottle = (Bottle) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1743,7 +1743,7 @@ public final class WidgetTypes implements b9.f_2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
@@ -1772,7 +1772,7 @@ public final class WidgetTypes implements b9.f_2 {
                                 composer.updateRememberedValue(onClick);
                             }
                             ArtworkLoader.linkRow(title, "查看酒种特点与相关术语", icon,
-                                    (b9.a_2) onClick, composer, 48);
+                                    (kotlin.jvm.functions.Function0) onClick, composer, 48);
                         } else {
                             composer.startReplaceGroup(42142498);
                         }
@@ -1786,7 +1786,7 @@ public final class WidgetTypes implements b9.f_2 {
                         }
                         ArtworkLoader.linkRow("读懂酒标上的字",
                                 "对照教学示例认识字段与术语", labelIcon,
-                                (b9.a_2) onLabelGuide, composer, 54);
+                                (kotlin.jvm.functions.Function0) onLabelGuide, composer, 54);
                         composer.endNode();
                         return unit;
                     }
@@ -1815,11 +1815,11 @@ public final class WidgetTypes implements b9.f_2 {
                 {
                     JsonObject location = (JsonObject) firstValue;
                     String subtitle = (String) secondValue;
-                    b9.a_2 onBack = (b9.a_2) thirdValue;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The title depends only on whether location is null: null means adding,
                     // anything else means editing.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1833,12 +1833,12 @@ public final class WidgetTypes implements b9.f_2 {
             case 11:
                 {
                     WinePalette palette = (WinePalette) firstValue;
-                    b9.e_2 onAdd = (b9.e_2) secondValue;
+                    kotlin.jvm.functions.Function2 onAdd = (kotlin.jvm.functions.Function2) secondValue;
                     State day = (MutableState) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // day must be text that LocalDate.parse accepts. An empty or malformed day
                     // throws here and is not caught. LocalDate.now() uses the device's default
                     // zone, so the allowed range moves at local midnight.
@@ -1857,7 +1857,7 @@ public final class WidgetTypes implements b9.f_2 {
                             onClick = new DispatchTask(12, onAdd, day);
                             composer.updateRememberedValue(onClick);
                         }
-                        WineButtons.filledButton((b9.a_2) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
+                        WineButtons.filledButton((kotlin.jvm.functions.Function0) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1879,7 +1879,7 @@ public final class WidgetTypes implements b9.f_2 {
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    c9.l_2.g(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The row text is fixed. The handler captures category, controller and state,
                     // but only state and category are checked.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1891,7 +1891,7 @@ public final class WidgetTypes implements b9.f_2 {
                             composer.updateRememberedValue(onClick);
                         }
                         ArtworkLoader.navigationRow("认识啤酒", "返回上一级酒种", icon, null,
-                                (b9.a_2) onClick, composer, 54, 8);
+                                (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1929,7 +1929,7 @@ public final class WidgetTypes implements b9.f_2 {
                     p9.h_2 channel = (p9.h_2) secondValue;
                     v9.d_2 context = (v9.d_2) thirdValue;
                     Throwable cause = (Throwable) receiver;
-                    r8.h_2 coroutineContext = (r8.h_2) changedObject;
+                    kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) changedObject;
                     // Passes the element on unless it is the channel's sentinel.
                     if (firstValue != p9.j_2.l) {
                         // Only the element is forwarded; cause and coroutineContext are not read

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content lambdas (button labels, empty states and headers), selected by {@link #variant}.
  */
-public final class WineActionContent3 implements b9.f_2 {
+public final class WineActionContent3 implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in g. Every value above 28, and every negative value, falls into the
      * default branch, so an unknown variant shows the last label instead of failing.
@@ -37,16 +37,16 @@ public final class WineActionContent3 implements b9.f_2 {
      * Each branch casts scopeObj to the scope its call site supplies: r1.t0_2 for button content
      * and t1.c_2 for list items. A variant given the wrong scope, or a changedObj that is not an
      * Integer, throws ClassCastException. A null changedObj throws NullPointerException on
-     * unboxing. Every branch returns n8.p_2.a.
+     * unboxing. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 // Content is emitted only when S(...) returns true; otherwise V() runs instead.
                 // The second argument is false exactly when changed & 17 equals 16. For example,
                 // changed = 16 or 18 gives false, while 0 or 17 gives true. Every branch below
@@ -60,13 +60,13 @@ public final class WineActionContent3 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The third EmptyState argument is null and the trailing value is 4. Cases 8
                     // and 14 pass a value there and use 0. Keep the argument and the trailing
@@ -75,37 +75,37 @@ public final class WineActionContent3 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("前移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 4, 6, 13, 18 and 20 emit the same label with identical arguments under
                     // separate variant numbers. Editing one of them leaves the others unchanged.
@@ -113,37 +113,37 @@ public final class WineActionContent3 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("确认注销", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // With the second argument null, the trailing values are 6 and 2. Case 24
                     // passes a second string and uses 54 and 0 instead.
@@ -151,37 +151,37 @@ public final class WineActionContent3 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AppNavigationKt.EmptyState("没有已删除的记录", "移到最近删除的酒记会显示在这里。", fa.d_2.q(), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 10 and 12 show the same text, but only this one passes the r2.i0_2
                     // value with mask 131066. The two variants are not interchangeable.
@@ -189,145 +189,145 @@ public final class WineActionContent3 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineOutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("后移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("永久删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AppNavigationKt.EmptyState("记录慢慢积累", "添加一次品饮后，在这里回看自己的记录。", a.a_2.y(), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("移除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("查看详情  ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AppNavigationKt.EmptyState("还没有个人酒款", "保存一款自己的酒后，它会出现在这里。", null, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("选择备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AppNavigationKt.HintText("自己的酒可以单独记录度数、包装和介绍。过去的饮用量与度数会保留。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This call passes a value read through composer.k(r2.v4_2.a) as the last
                     // argument before composer. Its mask is 65534, which clears the 65536 bit
@@ -337,37 +337,37 @@ public final class WineActionContent3 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AppNavigationKt.SectionHeader("酒库中的地区", "按国家、省份与城市逐级选择", composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Inlined row layout: progress indicator followed by a hint text
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
@@ -393,7 +393,7 @@ public final class WineActionContent3 implements b9.f_2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
@@ -403,55 +403,55 @@ public final class WineActionContent3 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("继续", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("手动选择", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("取消并通知好友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextKt.Text("保留小聚", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

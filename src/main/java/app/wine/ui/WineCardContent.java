@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /* Card body: artwork, a weighted column with name and style, and a trailing icon. Every kind renders the same. */
-public final class WineCardContent implements b9.f_2 {
+public final class WineCardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final JsonObject wine;
     public final WinePalette theme;
@@ -36,15 +36,15 @@ public final class WineCardContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Object result;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ColumnScope cardScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
                 // clear. For example, 16 gives false, while 17 and 0 give true. When the call
                 // returns false, nothing is emitted and only V() runs.
@@ -73,7 +73,7 @@ public final class WineCardContent implements b9.f_2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when S is set or when the value from P() does not
                     // equal the boxed hash just read.
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -105,7 +105,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -127,7 +127,7 @@ public final class WineCardContent implements b9.f_2 {
                 break;
             }
             case 1: {
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), verticalAlignment, composer, 54);
@@ -148,7 +148,7 @@ public final class WineCardContent implements b9.f_2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, rowLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -171,7 +171,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -188,7 +188,7 @@ public final class WineCardContent implements b9.f_2 {
                 break;
             }
             default: {
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), verticalAlignment, composer, 54);
@@ -209,7 +209,7 @@ public final class WineCardContent implements b9.f_2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, rowLocals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -232,7 +232,7 @@ public final class WineCardContent implements b9.f_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnModifier, composer);

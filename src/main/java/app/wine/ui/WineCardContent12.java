@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * wrapping kind 2, and any other value is the feeling summary. All kinds share the same drinks
  * list and theme.
  */
-public final class WineCardContent12 implements b9.f_2 {
+public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
 
     // Selects which composable body g() renders.
     public final int kind;
@@ -56,8 +56,8 @@ public final class WineCardContent12 implements b9.f_2 {
         this.theme = wineColors;
     }
 
-    @Override // b9.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         WineColors wineColors = this.theme;
         ArrayList arrayList = this.drinks;
         switch (this.kind) {
@@ -65,7 +65,7 @@ public final class WineCardContent12 implements b9.f_2 {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     DividerKt.HorizontalDivider(null, 0.0F, wineColors.shadow, composer, 0, 3);
                     Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -85,7 +85,7 @@ public final class WineCardContent12 implements b9.f_2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
                     Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setBlock);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
@@ -108,13 +108,13 @@ public final class WineCardContent12 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                c9.l_2.g(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The nested instance reuses this list and theme with kind 2, so the card
                     // summarises the same drinks as this item.
@@ -122,13 +122,13 @@ public final class WineCardContent12 implements b9.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ColumnScope WineCard = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                c9.l_2.g(WineCard, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer3, 6);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -145,7 +145,7 @@ public final class WineCardContent12 implements b9.f_2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer3);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2, composer3);
                     Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !c9.l_2.c(composer3.rememberedValue(), keyHash2)) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setBlock2);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize2, composer3);
@@ -182,7 +182,7 @@ public final class WineCardContent12 implements b9.f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

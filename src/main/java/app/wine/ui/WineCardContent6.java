@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
  * Card body for a wine found in the catalog. It shows a header row, then a row with the label
  * image and a text column, then notes, reference lines and actions.
  */
-public final class WineCardContent6 implements b9.f_2 {
+public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
     public final JsonObject wine;
     public final WinePalette palette;
     public final JsonObject nutrition;
@@ -50,14 +50,14 @@ public final class WineCardContent6 implements b9.f_2 {
     public final JsonObject priceDetails;
     public final JsonObject matchedVariant;
     public final boolean catalogReady;
-    public final b9.c_2 onOpenDetail;
-    public final b9.a_2 onTileClick;
+    public final kotlin.jvm.functions.Function1 onOpenDetail;
+    public final kotlin.jvm.functions.Function0 onTileClick;
     public final JsonObject timing;
     public final JsonObject catalogEntry;
     public final AppState appState;
     public final Bitmap photo;
 
-    public WineCardContent6(JsonObject wine, WinePalette winePalette, JsonObject nutrition, boolean z, JsonObject price, JsonObject priceDetails, JsonObject matchedVariant, boolean z2, b9.c_2 onOpenDetail, b9.a_2 onTileClick, JsonObject timing, JsonObject catalogEntry, AppState appState, Bitmap bitmap) {
+    public WineCardContent6(JsonObject wine, WinePalette winePalette, JsonObject nutrition, boolean z, JsonObject price, JsonObject priceDetails, JsonObject matchedVariant, boolean z2, kotlin.jvm.functions.Function1 onOpenDetail, kotlin.jvm.functions.Function0 onTileClick, JsonObject timing, JsonObject catalogEntry, AppState appState, Bitmap bitmap) {
         this.wine = wine;
         this.palette = winePalette;
         this.nutrition = nutrition;
@@ -75,11 +75,11 @@ public final class WineCardContent6 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        c9.l_2.g(cardScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             // Header row spans the full card width.
@@ -101,7 +101,7 @@ public final class WineCardContent6 implements b9.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, locals, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -132,7 +132,7 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             CompositionHelpers.set(setPolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocals, locals2, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 CompositionHelpers.setCompositeKeyHash(hash2, composer, hash2, setHash);
             }
             CompositionHelpers.set(setModifier, rowModifier, composer);
@@ -159,7 +159,7 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             CompositionHelpers.set(setPolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocals, locals3, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash3)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 CompositionHelpers.setCompositeKeyHash(hash3, composer, hash3, setHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
@@ -225,10 +225,10 @@ public final class WineCardContent6 implements b9.f_2 {
                     composer.startReplaceGroup(972525223);
                     Double minimum = JsonHelpersKt.getDoubleOrNull("minimumCNY", price);
                     // Cannot fail: both bounds were checked non-null just above.
-                    c9.l_2.d(minimum);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(minimum);
                     String minimumText = CatalogScreens.formatNumber(minimum);
                     Double maximum = JsonHelpersKt.getDoubleOrNull("maximumCNY", price);
-                    c9.l_2.d(maximum);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(maximum);
                     TextKt.Text("人民币参考价 ¥" + minimumText + "–" + CatalogScreens.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(53814610);
@@ -251,7 +251,7 @@ public final class WineCardContent6 implements b9.f_2 {
             TextKt.Text(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getBodySmall(), composer, 0, 0, 65530);
             if (this.catalogReady) {
                 composer.startReplaceGroup(83942270);
-                b9.c_2 onOpenDetail = this.onOpenDetail;
+                kotlin.jvm.functions.Function1 onOpenDetail = this.onOpenDetail;
                 // The open-detail callback is rebuilt whenever the handler or the wine object
                 // changes.
                 boolean changed = composer.changed(onOpenDetail) | composer.changedInstance(wine);
@@ -260,7 +260,7 @@ public final class WineCardContent6 implements b9.f_2 {
                     objP = new ValueCallbackInvoker(onOpenDetail, wine, 5);
                     composer.updateRememberedValue(objP);
                 }
-                ArtworkLoader.actionButton("查看酒库详情", false, (b9.a_2) objP, composer, 6, 2);
+                ArtworkLoader.actionButton("查看酒库详情", false, (kotlin.jvm.functions.Function0) objP, composer, 6, 2);
                 ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-873018296, true, new WineContent(winePalette, 22), composer, 54);
                 Controls.showSelectionTile(this.onTileClick, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
                 composer.endReplaceGroup();
@@ -274,6 +274,6 @@ public final class WineCardContent6 implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

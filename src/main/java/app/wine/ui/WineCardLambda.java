@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Content of a wine card; case 0 shows the bottle summary, the other case the day and note.
-public final class WineCardLambda implements b9.f_2 {
+public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
    /**
     * 0 draws the bottle summary row; every other value draws the day and note.
     */
@@ -39,7 +39,7 @@ public final class WineCardLambda implements b9.f_2 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch($case) {
          case 0:
             {
@@ -48,7 +48,7 @@ public final class WineCardLambda implements b9.f_2 {
                // Reads changed through Number, so any boxed numeric type is accepted, but a null
                // argument still throws.
                int changed = ((Number) changedArg).intValue();
-               c9.l_2.g(cardScope, "$this$WineCard");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                   // A row with 15 spacing between its children: the artwork, a weighted column,
@@ -72,7 +72,7 @@ public final class WineCardLambda implements b9.f_2 {
                   Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   CompositionHelpers.set(setLocalMap, localMap, composer);
                   Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKeyHash)) {
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                      CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                   }
 
@@ -105,7 +105,7 @@ public final class WineCardLambda implements b9.f_2 {
 
                   CompositionHelpers.set(setMeasurePolicy, columnMeasurePolicy, composer);
                   CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
-                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                      CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                   }
 
@@ -123,14 +123,14 @@ public final class WineCardLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
          default:
             {
                ColumnScope cardScope = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
-               c9.l_2.g(cardScope, "$this$WineCard");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   JsonObject cardWine = wine;
                   // Missing fields show as empty strings, and both texts are drawn even when
@@ -140,7 +140,7 @@ public final class WineCardLambda implements b9.f_2 {
                } else {
                   composer.skipToGroupEnd();
                }
-               return n8.p_2.a;
+               return kotlin.Unit.INSTANCE;
             }
       }
    }

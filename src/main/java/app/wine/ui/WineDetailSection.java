@@ -11,18 +11,18 @@ import androidx.compose.ui.Modifier;
 /**
  * Wraps WineCardContent2 in a full-width SectionCard, passing every field through unchanged.
  */
-public final class WineDetailSection implements b9.e_2 {
+public final class WineDetailSection implements kotlin.jvm.functions.Function2 {
     public final MutableState titleState;
     public final TimelineItem wine;
     public final ArrayList entries;
-    public final b9.e_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final boolean expanded;
     public final MutableState selectedState;
     public final MutableState visibleState;
     public final MutableState filterState;
     public final WinePalette palette;
 
-    public WineDetailSection(MutableState titleState, TimelineItem wine, ArrayList entries, b9.e_2 onSelect, boolean expanded, MutableState selectedState, MutableState visibleState, MutableState filterState, WinePalette palette) {
+    public WineDetailSection(MutableState titleState, TimelineItem wine, ArrayList entries, kotlin.jvm.functions.Function2 onSelect, boolean expanded, MutableState selectedState, MutableState visibleState, MutableState filterState, WinePalette palette) {
         this.titleState = titleState;
         this.wine = wine;
         this.entries = entries;
@@ -35,7 +35,7 @@ public final class WineDetailSection implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // This two-argument lambda masks with 3 rather than 0x11. The body is skipped through V()
@@ -45,6 +45,6 @@ public final class WineDetailSection implements b9.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

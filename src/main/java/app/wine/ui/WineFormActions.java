@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * stored. Each constructor puts different types in them and a() casts them back per kind, so a
  * constructor and its branch must change together.
  */
-public final class WineFormActions implements b9.a_2 {
+public final class WineFormActions implements kotlin.jvm.functions.Function0 {
 
     // Selects which action a() performs.
     public final int kind;
@@ -41,7 +41,7 @@ public final class WineFormActions implements b9.a_2 {
     public final Object onResult;
     public final MutableState stateFour;
 
-    public WineFormActions(CoroutineScope owner, MutableState stateOne, b9.a_2 context, r2.x3_2 extra, b9.e_2 callback, WineWidgetSource snackbar, MutableState stateTwo, MutableState stateThree, b9.c_2 onResult, MutableState stateFour) {
+    public WineFormActions(CoroutineScope owner, MutableState stateOne, kotlin.jvm.functions.Function0 context, r2.x3_2 extra, kotlin.jvm.functions.Function2 callback, WineWidgetSource snackbar, MutableState stateTwo, MutableState stateThree, kotlin.jvm.functions.Function1 onResult, MutableState stateFour) {
         this.kind = 2;
         this.owner = owner;
         this.stateOne = stateOne;
@@ -69,7 +69,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = expanded;
     }
 
-    public WineFormActions(ColumnScope receiver, MainViewModel viewModel, JsonObject drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, MutableState abvText, MutableState volumeText, MutableState nameText, MutableState categoryText, MutableState errorState) {
+    public WineFormActions(ColumnScope receiver, MainViewModel viewModel, JsonObject drink, AppState appState, kotlin.jvm.functions.Function1 onSaved, WineCallbacks callbacks, MutableState abvText, MutableState volumeText, MutableState nameText, MutableState categoryText, MutableState errorState) {
         this.kind = 1;
         this.owner = viewModel;
         this.context = drink;
@@ -83,8 +83,8 @@ public final class WineFormActions implements b9.a_2 {
         this.onResult = errorState;
     }
 
-    @Override // b9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ScreenContext screenContext = (ScreenContext) this.stateOne.getValue();
@@ -92,13 +92,13 @@ public final class WineFormActions implements b9.a_2 {
                 if (screenContext != null) {
                     BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobeLoadJob((Context) this.context, screenContext, (FootprintProjection) this.extra, this.stateTwo, this.stateThree, (State) this.callback, (State) this.snackbar, (State) this.onResult, this.stateFour, null));
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MainViewModel viewModel = (MainViewModel) this.owner;
                 JsonObject drink = (JsonObject) this.context;
                 AppState appState = (AppState) this.extra;
-                b9.c_2 onSaved = (b9.c_2) this.callback;
+                kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1) this.callback;
                 WineCallbacks callbacks = (WineCallbacks) this.snackbar;
                 MutableState errorState = (MutableState) this.onResult;
                 // Empty fields are treated as unknown values.
@@ -141,24 +141,24 @@ public final class WineFormActions implements b9.a_2 {
                     String categoryID = (String) this.stateFour.getValue();
                     String expectedAccount = appState.expectedAccount;
                     viewModel.getClass();
-                    c9.l_2.g(name, "name");
-                    c9.l_2.g(categoryID, "categoryID");
-                    c9.l_2.g(expectedAccount, "expectedAccount");
-                    c9.l_2.g(onSaved, "onSaved");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryID, "categoryID");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedAccount, "expectedAccount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaved, "onSaved");
                     // The save uses the parsed numbers, which are null for fields left empty,
                     // together with the raw name and category state.
                     viewModel.launchTask(new CustomDrinkSaveJob(drink, name, categoryID, doubleOrNull, doubleOrNull2, viewModel, expectedAccount, onSaved, null));
                 } else {
                     callbacks.showFeedback(FeedbackType.Warning);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Set before launching, so the flag is already true when the job starts. The job
                 // also receives stateOne.
                 this.stateOne.setValue(Boolean.TRUE);
-                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob((b9.a_2) this.context, (r2.x3_2) this.extra, (b9.e_2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (b9.c_2) this.onResult, this.stateFour, this.stateOne, null));
-                return n8.p_2.a;
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob((kotlin.jvm.functions.Function0) this.context, (r2.x3_2) this.extra, (kotlin.jvm.functions.Function2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (kotlin.jvm.functions.Function1) this.onResult, this.stateFour, this.stateOne, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

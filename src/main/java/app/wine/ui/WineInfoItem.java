@@ -3,11 +3,11 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
-import b9.Function0;
-import b9.Function1;
-import b9.Function3;
-import c9.Intrinsics;
-import n8.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -49,13 +49,13 @@ public final class WineInfoItem implements Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Bottle bottle = this.bottle;
@@ -71,7 +71,7 @@ public final class WineInfoItem implements Function3 {
                 ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                Intrinsics.g(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Row with 12-unit spacing that holds the text column and the button side by
@@ -81,7 +81,7 @@ public final class WineInfoItem implements Function3 {
                     CompositionLocalMap compositionLocalsM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -93,7 +93,7 @@ public final class WineInfoItem implements Function3 {
                     Function2 nodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(nodeUpdater2, compositionLocalsM, composer2);
                     Function2 nodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), hashCodeS)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCodeS)) {
                         CompositionHelpers.setCompositeKeyHash(hashCodeS, composer2, hashCodeS, nodeUpdater3);
                     }
                     Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
@@ -117,7 +117,7 @@ public final class WineInfoItem implements Function3 {
                     }
                     CompositionHelpers.set(nodeUpdater, columnPolicy, composer2);
                     CompositionHelpers.set(nodeUpdater2, compositionLocalsM2, composer2);
-                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), hashCodeS2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCodeS2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCodeS2, composer2, hashCodeS2, nodeUpdater3);
                     }
                     CompositionHelpers.set(nodeUpdater4, modifierC2, composer2);

@@ -1,15 +1,15 @@
 package app.wine.ui;
 
 import app.social.JsonHelpersKt;
-import b9.Function0;
-import b9.Function1;
-import b9.Function3;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
-import n8.Pair;
-import n8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +49,7 @@ public final class WineItemContent4 implements Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Kind 0 shows two text inputs, 1 shows guide chips, 2 shows category chips, and any other
         // kind shows the share switches inside a WineCard.
         switch (this.kind) {
@@ -58,7 +58,7 @@ public final class WineItemContent4 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 // changedArg must be a non-null Integer, or unboxing throws NullPointerException.
                 int intValue = (Integer) changedArg;
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MutableState textState = this.firstState;
                     String text = (String) textState.getValue();
@@ -103,7 +103,7 @@ public final class WineItemContent4 implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                Intrinsics.g(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Column with 10-unit spacing that holds the intro text, the section title,
                     // the chip row and the hint.
@@ -117,7 +117,7 @@ public final class WineItemContent4 implements Function3 {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer2, modifierCompanion2);
                     ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -129,7 +129,7 @@ public final class WineItemContent4 implements Function3 {
                     Function2 nodeUpdater2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(nodeUpdater2, compositionLocalsM, composer2);
                     Function2 nodeUpdater3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), hashCodeS)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCodeS)) {
                         CompositionHelpers.setCompositeKeyHash(hashCodeS, composer2, hashCodeS, nodeUpdater3);
                     }
                     Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
@@ -149,7 +149,7 @@ public final class WineItemContent4 implements Function3 {
                     }
                     CompositionHelpers.set(nodeUpdater, rowPolicy, composer2);
                     CompositionHelpers.set(nodeUpdater2, compositionLocalsM2, composer2);
-                    if (composer2.getInserting() || !Intrinsics.c(composer2.rememberedValue(), hashCodeS2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCodeS2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCodeS2, composer2, hashCodeS2, nodeUpdater3);
                     }
                     CompositionHelpers.set(nodeUpdater4, modifierC2, composer2);
@@ -168,7 +168,7 @@ public final class WineItemContent4 implements Function3 {
                         JsonObject guide = (JsonObject) item;
                         String title = JsonHelpersKt.string("title", "", guide);
                         // A chip is marked when its "id" equals the value in selectedIdState.
-                        boolean selected = Intrinsics.c((String) selectedIdState.getValue(), JsonHelpersKt.string("id", "", guide));
+                        boolean selected = Intrinsics.areEqual((String) selectedIdState.getValue(), JsonHelpersKt.string("id", "", guide));
                         // The cache check covers the guide object itself as well as both states.
                         boolean invalid = composer2.changed(selectedIdState) | composer2.changedInstance(guide);
                         MutableState otherState = this.thirdState;
@@ -186,7 +186,7 @@ public final class WineItemContent4 implements Function3 {
                     composer2.endNode();
                     // The hint switches only when the selected id is exactly "scotch". Any other
                     // value shows the general text.
-                    ArtworkLoader.bodyText(Intrinsics.c((String) selectedIdState.getValue(), "scotch") ? "示例仅说明苏格兰威士忌。先确认完整类别中有 Scotch；其他产地的定义可能不同。" : "正标与背标一起看。品牌、酒种、产地、酒精度和容量分别辨认；实际酒标项目可能不同。", null, composer2, 0);
+                    ArtworkLoader.bodyText(Intrinsics.areEqual((String) selectedIdState.getValue(), "scotch") ? "示例仅说明苏格兰威士忌。先确认完整类别中有 Scotch；其他产地的定义可能不同。" : "正标与背标一起看。品牌、酒种、产地、酒精度和容量分别辨认；实际酒标项目可能不同。", null, composer2, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class WineItemContent4 implements Function3 {
                 LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
-                Intrinsics.g(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Modifier modifierA2 = d7.g0_2.A(Modifier.Companion, d7.g0_2.y(composer3), false);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer3, 6);
@@ -205,7 +205,7 @@ public final class WineItemContent4 implements Function3 {
                     CompositionLocalMap compositionLocalsM3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer3, modifierA2);
                     ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -215,7 +215,7 @@ public final class WineItemContent4 implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2, composer3);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalsM3, composer3);
                     Function2 nodeUpdater5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !Intrinsics.c(composer3.rememberedValue(), hashCodeS3)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCodeS3)) {
                         CompositionHelpers.setCompositeKeyHash(hashCodeS3, composer3, hashCodeS3, nodeUpdater5);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifierC3, composer3);
@@ -223,10 +223,10 @@ public final class WineItemContent4 implements Function3 {
                     // Four fixed categories in display order. The first element of each pair is
                     // the key compared with categoryState, and the second is the chip label.
                     for (Pair pair : (List<Pair>) e7.w_2.O(new Pair[]{new Pair("F01", "啤酒"), new Pair("D01", "白酒"), new Pair("F02", "葡萄酒"), new Pair("personal", "其他")})) {
-                        String str = (String) pair.T;
-                        String str2 = (String) pair.U;
+                        String str = (String) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         MutableState categoryState = this.firstState;
-                        boolean selected = Intrinsics.c((String) categoryState.getValue(), str);
+                        boolean selected = Intrinsics.areEqual((String) categoryState.getValue(), str);
                         // The category key is part of the cache check, so each chip keeps its own
                         // handler.
                         boolean invalid = composer3.changed(categoryState) | composer3.changed(str);
@@ -253,7 +253,7 @@ public final class WineItemContent4 implements Function3 {
                 ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
-                Intrinsics.g(cardScope, "$this$WineCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ArtworkLoader.labelValueRow("分享内容", "日期、酒款名称和公开瓶图", composer4, 54, 0);
                     MutableState shareRatingState = this.firstState;

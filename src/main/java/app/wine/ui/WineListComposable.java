@@ -3,13 +3,13 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.google.gson.JsonObject;
-import core.Failure;
-import core.Unit;
-import functions.Callback;
-import functions.ThreeArgFunction;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.camera.capture.DataHashing;
 import icons.AutoIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import layouts.CardScope;
@@ -56,20 +56,20 @@ import kotlin.jvm.functions.Function2;
  * panel's rows. The two constructors differ only in argument order, and that order alone selects
  * kind.
  */
-public final class WineListComposable implements ThreeArgFunction {
+public final class WineListComposable implements Function3 {
    public final int kind;
-   public final Callback dialogState;
+   public final Function0 dialogState;
    public final List wines;
    public final WineColors cellar;
 
-   public WineListComposable(Callback dialogState, WineColors cellar, List wines) {
+   public WineListComposable(Function0 dialogState, WineColors cellar, List wines) {
       this.kind = 0;
       this.dialogState = dialogState;
       this.cellar = cellar;
       this.wines = wines;
    }
 
-   public WineListComposable(List wines, Callback dialogState, WineColors cellar) {
+   public WineListComposable(List wines, Function0 dialogState, WineColors cellar) {
       this.kind = 1;
       this.wines = wines;
       this.dialogState = dialogState;
@@ -144,7 +144,7 @@ public final class WineListComposable implements ThreeArgFunction {
                AppNavigationKt.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
                WineColors colors = this.cellar;
                ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-1432386174, true, new WineContent(colors, 5), composer, 54);
-               Callback dialogState = this.dialogState;
+               Function0 dialogState = this.dialogState;
                Controls.showSelectionTile(dialogState, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
                composer.endNode();
                Modifier panelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -248,13 +248,13 @@ public final class WineListComposable implements ThreeArgFunction {
                                 .atZone(ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", "", session)))
                                 .format(DateTimeFormatter.ofPattern("HH:mm"));
                      } catch (Throwable error) {
-                        // Any Throwable, including an unknown zone ID, becomes a Failure value
+                        // Any Throwable, including an unknown zone ID, becomes a Result.Failure value
                         // instead of escaping composition.
                         parsed = ResultKt.createFailure(error);
                      }
 
                      // Falls back to the placeholder text when the time cannot be parsed.
-                     if (!(parsed instanceof Failure)) {
+                     if (!(parsed instanceof Result.Failure)) {
                         result = parsed;
                      }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 draws the category chips and the term count, mode 1 a full-width reset tile, and any
  * other mode the cards of the selected day. The two-argument constructor always gives mode 1.
  */
-public final class WineListContent2 implements b9.f_2 {
+public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final MutableState selectionState;
     public final ArrayList items;
@@ -39,13 +39,13 @@ public final class WineListContent2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iNumber = ((Integer) obj3).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((iNumber & 17) != 16, iNumber & 1)) {
                     // The outer layout uses spacing 8 and holds the chip row, then the caption.
                     // The row below uses spacing 4.
@@ -67,7 +67,7 @@ public final class WineListContent2 implements b9.f_2 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, localMap, composer);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -87,7 +87,7 @@ public final class WineListContent2 implements b9.f_2 {
                     }
                     CompositionHelpers.set(setPolicy, rowPolicy, composer);
                     CompositionHelpers.set(setLocals, localMap2, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode2)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode2, composer, hashCode2, setHash);
                     }
                     CompositionHelpers.set(setModifier, rowModifier, composer);
@@ -100,7 +100,7 @@ public final class WineListContent2 implements b9.f_2 {
                     while (i < size) {
                         String str = (String) list.get(i);
                         i++;
-                        boolean selected = c9.l_2.c((String) chipSelection.getValue(), str);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) chipSelection.getValue(), str);
                         // Each chip's action is rebuilt when g reports a change in the selection
                         // state or the label, or when nothing is stored yet.
                         boolean changed = composer.changed(chipSelection) | composer.changed(str);
@@ -109,7 +109,7 @@ public final class WineListContent2 implements b9.f_2 {
                             remembered = new TextSetterAction(str, chipSelection, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ArtworkLoader.FilterChip(str, selected, (b9.a_2) remembered, composer, 0, 0);
+                        ArtworkLoader.FilterChip(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
                     }
                     // q(false) closes the group opened by b0 above. The two q(true) calls then
                     // close the row and the outer layout, in that order.
@@ -123,12 +123,12 @@ public final class WineListContent2 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iNumber2 = ((Integer) obj3).intValue();
-                c9.l_2.g(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldExecute((iNumber2 & 17) != 16, iNumber2 & 1)) {
                     MutableState resetState = this.selectionState;
                     boolean changed2 = composer2.changed(resetState);
@@ -139,16 +139,16 @@ public final class WineListContent2 implements b9.f_2 {
                         remembered2 = new StateResetAction(resetState, 0);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1734600483, true, new WineActionBar(3, this.items), composer2, 54), composer2, 12582960, 124);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1734600483, true, new WineActionBar(3, this.items), composer2, 54), composer2, 12582960, 124);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iNumber3 = ((Integer) obj3).intValue();
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer3.shouldExecute((iNumber3 & 17) != 16, iNumber3 & 1)) {
                     State daySelection = this.selectionState;
                     ArtworkLoader.SectionTitle((String) daySelection.getValue(), null, composer3, 0, 2);
@@ -185,7 +185,7 @@ public final class WineListContent2 implements b9.f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.compose.material3.TextKt;
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
  * collected wines.
  */
-public final class WineListItem2 implements b9.f_2 {
+public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String name;
     public final JsonObject wine;
@@ -31,13 +31,13 @@ public final class WineListItem2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                     String label;
@@ -70,13 +70,13 @@ public final class WineListItem2 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String title = this.name;
                     // A null name falls back to the wine's name field, or to "" when that field is
@@ -89,7 +89,7 @@ public final class WineListItem2 implements b9.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function2;
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
  * fixes which capture slot holds which value, so a constructor and its branch must stay in step.
  */
-public final class WineScreenContent2 implements b9.e_2 {
+public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 {
    public final int caseId;
    public final Object capture1;
    public final Object capture2;
@@ -119,7 +119,7 @@ public final class WineScreenContent2 implements b9.e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.caseId) {
       case 0:
          {
@@ -145,17 +145,17 @@ public final class WineScreenContent2 implements b9.e_2 {
                   composer.updateRememberedValue(action);
                   remembered = action;
                }
-               LazyDslKt.LazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (b9.c_2) remembered, composer, 24966, 490);
+               LazyDslKt.LazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 24966, 490);
             } else {
                composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
             String title = (String) this.capture1;
             String value = (String) this.capture2;
-            b9.c_2 onValueChange = (b9.c_2) this.capture3;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.capture3;
             String label = (String) this.capture4;
             String placeholder = (String) this.capture5;
             Modifier modifier = (Modifier) this.capture6;
@@ -199,7 +199,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                CompositionHelpers.set(setLocals, columnLocals, composer);
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                   CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                }
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -219,7 +219,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                }
                CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
                CompositionHelpers.set(setLocals, headerLocals, composer);
-               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                   CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
                }
                CompositionHelpers.set(setModifier, headerMaterialized, composer);
@@ -242,7 +242,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   dismissAction = new StateAction(thirdState, 11);
                   composer.updateRememberedValue(dismissAction);
                }
-               WineButtons.textButton((b9.a_2) dismissAction, null, false, null, null, null, null,
+               WineButtons.textButton((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(1991275529, true, new WineContent(palette, 7), composer, 54), composer, 12582912, 126);
                // Closes the header row opened at 155.
                composer.endNode();
@@ -260,7 +260,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                }
                CompositionHelpers.set(setMeasurePolicy, yearRowPolicy, composer);
                CompositionHelpers.set(setLocals, yearRowLocals, composer);
-               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), yearRowHash)) {
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), yearRowHash)) {
                   CompositionHelpers.setCompositeKeyHash(yearRowHash, composer, yearRowHash, setHash);
                }
                CompositionHelpers.set(setModifier, yearRowMaterialized, composer);
@@ -273,7 +273,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   previousAction = new ValueStepper(3, yearState);
                   composer.updateRememberedValue(previousAction);
                }
-               WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (b9.a_2) previousAction, composer, 48);
+               WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (kotlin.jvm.functions.Function0) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
                String yearLabel = a0.i_2.f(yearState.getIntValue(), " \u5e74");
@@ -287,7 +287,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   nextAction = new ValueStepper(4, yearState);
                   composer.updateRememberedValue(nextAction);
                }
-               WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (b9.a_2) nextAction, composer, 48);
+               WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (kotlin.jvm.functions.Function0) nextAction, composer, 48);
                // Closes the year row.
                composer.endNode();
 
@@ -296,7 +296,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
-               ArrayList rows = o8.m_2.j0(new h9.d_2(1, 12, 1), 3);
+               ArrayList rows = o8.m_2.j0(new ranges.IntRange(1, 12, 1), 3);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {
@@ -318,7 +318,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
                   Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowHash)) {
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                      CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                   }
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
@@ -350,7 +350,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                         selectAction = new MonthSelectAction(monthValue, yearState, firstState, secondState, thirdState);
                         composer.updateRememberedValue(selectAction);
                      }
-                     Modifier clickableCell = ScreenComponents.selectableOnClick(cellModifier, (b9.a_2) selectAction);
+                     Modifier clickableCell = ScreenComponents.selectableOnClick(cellModifier, (kotlin.jvm.functions.Function0) selectAction);
                      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                      int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -365,7 +365,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                      CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
                      CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals, composer);
                      Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                     if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), cellHash)) {
+                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                         CompositionHelpers.setCompositeKeyHash(cellHash, composer, cellHash, cellSetHash);
                      }
                      CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
@@ -385,7 +385,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                   confirmAction = new ListLambda(firstState, secondState, thirdState, 4);
                   composer.updateRememberedValue(confirmAction);
                }
-               b9.a_2 onConfirm = (b9.a_2) confirmAction;
+               kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmAction;
                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                WineButtons.textButton(onConfirm, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(1132856485, true, new WineContent(palette, 8), composer, 54), composer, 12582912, 124);
@@ -394,16 +394,16 @@ public final class WineScreenContent2 implements b9.e_2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 3:
          {
             SocialEntry entry = (SocialEntry) this.capture1;
             SocialSyncManager syncManager = (SocialSyncManager) this.capture2;
-            b9.a_2 firstAction = (b9.a_2) this.capture3;
-            b9.c_2 firstCallback = (b9.c_2) this.capture4;
-            b9.a_2 secondAction = (b9.a_2) this.capture5;
-            b9.c_2 secondCallback = (b9.c_2) this.capture6;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.capture3;
+            kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.capture4;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.capture5;
+            kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.capture6;
             Composer composer = (Composer) composerArg;
             WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
@@ -428,13 +428,13 @@ public final class WineScreenContent2 implements b9.e_2 {
                   composer.updateRememberedValue(action);
                   onClick = action;
                }
-               WineButtons.textButton((b9.a_2) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
+               WineButtons.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
             } else {
                composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * label/value rows, and any other value shows the location header. Each kind reads items
  * differently, so the list must suit the kind it is built with.
  */
-public final class WineSectionContent4 implements b9.f_2 {
+public final class WineSectionContent4 implements kotlin.jvm.functions.Function3 {
 
     // Selects which composable body g() renders.
     public final int kind;
@@ -48,14 +48,14 @@ public final class WineSectionContent4 implements b9.f_2 {
         this.items = list;
     }
 
-    @Override // b9.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The mask 0x11 tests bits 0 and 4 of the third argument. The test is false only
                 // when bit 4 is set and bit 0 is clear, as for 16 or 18. It is true for 0, 1 or
                 // 17.
@@ -64,20 +64,20 @@ public final class WineSectionContent4 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ColumnScope WineDataPanel = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                c9.l_2.g(WineDataPanel, "$this$WineDataPanel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WineDataPanel, "$this$WineDataPanel");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    // Every element must be an n8.h_2 whose T and U both hold Strings, or the
+                    // Every element must be an kotlin.Pair whose T and U both hold Strings, or the
                     // casts below throw ClassCastException. An empty list leaves the panel with no
                     // rows.
-                    for (n8.h_2 pair : (List<n8.h_2>) this.items) {
-                        String label = (String) pair.T;
-                        String value = (String) pair.U;
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) this.items) {
+                        String label = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer2, 6);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -94,7 +94,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer2);
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer2);
                         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), keyHash)) {
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setBlock);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer2);
@@ -106,13 +106,13 @@ public final class WineSectionContent4 implements b9.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                c9.l_2.g(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     DividerKt.HorizontalDivider(null, 0.0F, this.theme.shadow, composer3, 0, 3);
                     Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -132,7 +132,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer3);
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2, composer3);
                     Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.getInserting() || !c9.l_2.c(composer3.rememberedValue(), keyHash2)) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setBlock2);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize2, composer3);
@@ -157,7 +157,7 @@ public final class WineSectionContent4 implements b9.f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.wine.ui;
 
 import app.camera.capture.DataHashing;
-import b9.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import c3.ComposableLambdaFactory;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import e7.AutoIcons;
 import app.async.ResultKt;
@@ -12,8 +12,8 @@ import g3.Alignments;
 import g3.ComposedModifier;
 import g3.Modifier;
 import app.social.JsonHelpersKt;
-import n8.Pair;
-import n8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import o8.CollectionUtils;
 import o8.EmptyList;
 import o8.MapUtils;
@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function2;
  * ButtonScope for kinds 0, 2 and 16, a PanelScope for 15, 17, 18, 19 and default, and a
  * LazyItemScope otherwise. A caller that passes the wrong receiver gets a ClassCastException.
  */
-public final class WineSectionContent5 implements ThreeArgFunction {
+public final class WineSectionContent5 implements Function3 {
     public final int kind;
     public final JsonObject wine;
 

@@ -22,13 +22,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
  * draws three stat cards separated by two dividers.
  */
-public final class WineStatsLambda implements b9.f_2 {
+public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final WineColors theme;
     public final AppState diary;
-    public final b9.c_2 onOpenPage;
+    public final kotlin.jvm.functions.Function1 onOpenPage;
 
-    public WineStatsLambda(WineColors theme, AppState diary, b9.c_2 onOpenPage, int variant) {
+    public WineStatsLambda(WineColors theme, AppState diary, kotlin.jvm.functions.Function1 onOpenPage, int variant) {
         this.variant = variant;
         this.theme = theme;
         this.diary = diary;
@@ -36,10 +36,10 @@ public final class WineStatsLambda implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        n8.p_2 unit = n8.p_2.a;
-        b9.c_2 onOpenPage = this.onOpenPage;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 onOpenPage = this.onOpenPage;
         AppState appState = this.diary;
         WineColors palette = this.theme;
         switch (variant) {
@@ -47,7 +47,7 @@ public final class WineStatsLambda implements b9.f_2 {
                 LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AppNavigationKt.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-726464641, true, new WineStatsLambda(palette, appState, onOpenPage, 1), composer, 54), composer, 224262, 6);
                 } else {
@@ -58,7 +58,7 @@ public final class WineStatsLambda implements b9.f_2 {
                 ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Lazily built and cached wine bar icon
                     ImageVector imageVector = k9.j_2.i;
@@ -125,7 +125,7 @@ public final class WineStatsLambda implements b9.f_2 {
                         onDrinksClick = new RouteNavigator(11, onOpenPage);
                         composer2.updateRememberedValue(onDrinksClick);
                     }
-                    CardRenderer.StatCard("我的酒款", imageVector, accentColor, drinksLabel, (b9.a_2) onDrinksClick, composer2, 6, 0);
+                    CardRenderer.StatCard("我的酒款", imageVector, accentColor, drinksLabel, (kotlin.jvm.functions.Function0) onDrinksClick, composer2, 6, 0);
                     float dividerIndent = 44;
                     Modifier.Companion modifier = Modifier.Companion;
                     // The divider is inset by 44 on the start side only. The same inset is used
@@ -140,7 +140,7 @@ public final class WineStatsLambda implements b9.f_2 {
                         onEntriesClick = new RouteNavigator(12, onOpenPage);
                         composer2.updateRememberedValue(onEntriesClick);
                     }
-                    CardRenderer.StatCard("全部酒记", entriesIcon, entriesColor, entriesLabel, (b9.a_2) onEntriesClick, composer2, 390, 0);
+                    CardRenderer.StatCard("全部酒记", entriesIcon, entriesColor, entriesLabel, (kotlin.jvm.functions.Function0) onEntriesClick, composer2, 390, 0);
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifier, dividerIndent, 0.0f, 0.0f, 0.0f), 0.0f, palette.shadow, composer2, 6, 2);
                     ImageVector statsIcon = a.a_2.y();
                     long statsColor = ColorKt.Color(4284181482L);
@@ -153,7 +153,7 @@ public final class WineStatsLambda implements b9.f_2 {
                         onStatsClick = new RouteNavigator(13, onOpenPage);
                         composer2.updateRememberedValue(onStatsClick);
                     }
-                    CardRenderer.StatCard("饮用统计", statsIcon, statsColor, statsLabel, (b9.a_2) onStatsClick, composer2, 390, 0);
+                    CardRenderer.StatCard("饮用统计", statsIcon, statsColor, statsLabel, (kotlin.jvm.functions.Function0) onStatsClick, composer2, 390, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
