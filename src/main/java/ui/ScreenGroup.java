@@ -52,6 +52,35 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import app.camera.capture.CompositionHelpers;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -92,7 +121,7 @@ public abstract class ScreenGroup {
             // always receives a non-null basis.
             JsonObject energy = JsonHelpersKt.getObject("energy", result);
             String basis = JsonHelpersKt.getStringOr("basis", "", energy);
-            AppNavigationKt.showCard(LocalFlag.withFlag(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), payload),
+            AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), payload),
                     null, 0.0F, 10, 15,
                     ComposableLambdaKt.rememberComposableLambda(-589919421, true, new WineScreenLambda(result, colors, basis, payload, energy), composer, 54),
                     composer, 224256, 6);
@@ -105,7 +134,7 @@ public abstract class ScreenGroup {
         }
     }
 
-    public static final void showLabelImage(String drinkId, ArrayList items, Bitmap bitmap, g3.s_2 modifier,
+    public static final void showLabelImage(String drinkId, ArrayList items, Bitmap bitmap, Modifier modifier,
             long updatedAt, Composer composer, int changed) {
         composer.startRestartGroup(1008867189);
         // The slots here are filled without consulting changed, except the modifier slot (0x1c00),
@@ -157,7 +186,7 @@ public abstract class ScreenGroup {
         }
     }
 
-    public static final void showSelectedPhoto(Bitmap bitmap, g3.s_2 modifier, Composer composer, int changed) {
+    public static final void showSelectedPhoto(Bitmap bitmap, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-812752613);
         int dirty;
         if ((changed & 6) == 0) {
@@ -173,14 +202,12 @@ public abstract class ScreenGroup {
             // placeholder path as a missing one.
             if (bitmap != null && !bitmap.isRecycled()) {
                 composer.startReplaceGroup(-1982314362);
-                b0.j_2.d(new n3.f_2(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", f0.d_2.g(modifier, y1.e_2.a(10)),
+                b0.j_2.d(new n3.f_2(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10)),
                         null, d4.i_2.b, composer, 24624, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(628795306);
-                r2.c1_2.b(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier,
-                        ((WineColors) composer.consume(SettingsLocal.colors)).secondaryText, composer,
-                        dirty << 3 & 0x380 | 0x30, 0);
+                IconKt.Icon(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier, ((WineColors) composer.consume(SettingsLocal.colors)).secondaryText, composer, dirty << 3 & 0x380 | 0x30, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -287,7 +314,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(cached);
             }
             JsonObject matchedDrink = (JsonObject) cached;
-            g3.p_2 base = g3.p_2.a;
+            Modifier.Companion base = Modifier.Companion;
             if (matchedDrink != null) {
                 composer.startReplaceGroup(-552871193);
                 ArrayList savedDrinks = state.drinks();
@@ -356,7 +383,7 @@ public abstract class ScreenGroup {
                 // evidence.
                 boolean hasEvidence = JsonHelpersKt.getStringOr("status", "", result).equals("identified")
                         && !DrinkHelper.evidenceOf(result).isEmpty();
-                AppNavigationKt.showCard(LocalFlag.withFlag(androidx.compose.foundation.layout.d_2.d(base, 1.0F), payload),
+                AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                         null, 0.0F, 10, 15,
                         ComposableLambdaKt.rememberComposableLambda(-1447031152, true, new WineCardContent6(matchedDrink, colors, nutrition, hasEvidence, referencePrice, result,
                                         journalPackage, alreadySaved, onDrink, onRecord, payload, journalEntry, state,
@@ -374,7 +401,7 @@ public abstract class ScreenGroup {
             composer.endReplaceGroup();
             // Fallback card for results with no accepted catalog drink, including pending and
             // unidentified ones.
-            AppNavigationKt.showCard(LocalFlag.withFlag(androidx.compose.foundation.layout.d_2.d(base, 1.0F), payload),
+            AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                     null, 0.0F, 10, 12,
                     ComposableLambdaKt.rememberComposableLambda(1235446078, true, new WineScreenLambda3(result, colors, state, onDetail, onRecord, onSearch,
                             payload, bitmap, onDrink), composer, 54),
@@ -482,29 +509,29 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(resultHolder);
             }
             MutableState resultState = (MutableState) resultHolder;
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            r1.e_2 top = r1.j_2.c;
-            g3.h_2 start = g3.c_2.f0;
-            r1.s_2 columnPolicy = r1.r_2.a(top, start, composer, 0);
+            FillElement fill = FillElement.Companion.getFillMaxSize();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(fill, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             // A weight must be greater than zero; 1.0 passes, so the message is never raised here.
             if (!(1.0F > 0.0)) {
@@ -512,8 +539,8 @@ public abstract class ScreenGroup {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float padding = 10;
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-            r1.h_2 spacing = r1.j_2.g(18);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(18);
             // True when onBack's slot holds 16384, i.e. composer.i(onBack) returned true; only
             // then does onBack invalidate the content lambda.
             boolean backChanged = (dirty & 0xe000) == 16384;
@@ -526,18 +553,16 @@ public abstract class ScreenGroup {
                         holder, nameState, categoryState, abvState, volumeState, resultState);
                 composer.updateRememberedValue(content);
             }
-            f0.d_2.a(weight, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24960,
-                    490);
+            LazyDslKt.LazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24960, 490);
             // The footer exists only while not editing, so starting an edit removes the save
             // button.
             if (!(Boolean) editing.getValue()) {
                 composer.startReplaceGroup(1409711025);
-                g3.s_2 footerModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), padding, 8);
-                r1.s_2 footerPolicy = r1.r_2.a(r1.j_2.g(5), start, composer, 6);
+                Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, 8);
+                MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), start, composer, 6);
                 int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 footerMaterialized = g3.a_2.c(footerModifier, composer);
+                Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -557,9 +582,7 @@ public abstract class ScreenGroup {
                 }
                 AppNavigationKt.showTextButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
                         (kotlin.jvm.functions.Function0) startEditing, composer, 390, 2);
-                r2.q4_2.b("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText,
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6,
-                        0, 65530);
+                TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(707322126);
@@ -617,36 +640,36 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(selectionHolder);
             }
             MutableState selectedIndex = (MutableState) selectionHolder;
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(16), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.p_2 base = g3.p_2.a;
-            g3.s_2 materialized = g3.a_2.c(base, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             // The count row and the chooser appear only for two or more bottles.
             if (results.size() > 1) {
                 composer.startReplaceGroup(-124466036);
-                g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
-                r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -661,21 +684,18 @@ public abstract class ScreenGroup {
                 CompositionHelpers.set(setModifier, rowMaterialized, composer);
                 String countText = q.z_2.f("\u5171 ", results.size(), " \u6b3e");
                 long countColor = colors.primaryText;
-                ProvidableCompositionLocal typography = r2.v4_2.a;
-                r2.q4_2.b(countText, null, countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.consume(typography)).i, composer, 0, 0, 65530);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                TextKt.Text(countText, null, countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65530);
                 Locale locale = Locale.ROOT;
                 Double elapsedMs = JsonHelpersKt.getDoubleOrNull("elapsedMs", payload);
                 // elapsedMs is printed in seconds with one decimal under Locale.ROOT, so the
                 // separator is always a dot; e.g. 12340 ms prints 12.3. A missing value prints
                 // 0.0.
-                r2.q4_2.b(String.format(locale, "%.1f \u79d2",
+                TextKt.Text(String.format(locale, "%.1f \u79d2",
                         Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)},
-                                1)),
-                        null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.consume(typography)).o, composer, 0, 0, 65530);
+                                1)), null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
                 composer.endNode();
-                AppNavigationKt.showCard(androidx.compose.foundation.layout.d_2.d(base, 1.0F), null, 0.0F, 10, 0,
+                AppNavigationKt.showCard(SizeKt.fillMaxWidth(base, 1.0F), null, 0.0F, 10, 0,
                         ComposableLambdaKt.rememberComposableLambda(1502160409, true, new DrinkListLambda(results, colors, selectedIndex), composer, 54), composer,
                         224262, 6);
             } else {
@@ -996,7 +1016,7 @@ public abstract class ScreenGroup {
                     closeDraft = new ComposeBlock(saveDraft, 14);
                     composer.updateRememberedValue(closeDraft);
                 }
-                a.a_2.a(false, (kotlin.jvm.functions.Function0) closeDraft, composer, 48, 1);
+                BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) closeDraft, composer, 48, 1);
                 JsonObject draft = (JsonObject) saveDraft.getValue();
                 Bitmap draftBitmap = (Bitmap) saveBitmap.getValue();
                 Object clearDraft = composer.rememberedValue();
@@ -1026,7 +1046,7 @@ public abstract class ScreenGroup {
                     composer.updateRememberedValue(dismiss);
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
-                a.a_2.a(false, dismissAction, composer, 0, 1);
+                BackHandlerKt.BackHandler(false, dismissAction, composer, 0, 1);
                 boolean retakeInvalid = detailBits == 8388608;
                 Object retake = composer.rememberedValue();
                 if (retakeInvalid || retake == empty) {
@@ -1132,8 +1152,7 @@ public abstract class ScreenGroup {
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new ScreenStateLambda2(showAlert, 23), composer, 54);
-                r2.g3_2.a(dismissAction, confirmButton, null, null, AppNavigationKt.alertTitle,
-                        AppNavigationKt.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog(dismissAction, confirmButton, null, null, AppNavigationKt.alertTitle, AppNavigationKt.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-823786851);
@@ -1154,10 +1173,10 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(-823786851);
             }
             composer.endReplaceGroup();
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = FillElement.Companion.getFillMaxSize();
             float padding = 10;
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-            r1.h_2 spacing = r1.j_2.g(16);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
             // The content lambda captures almost every piece of state, so any changed callback
             // slot, the token, the launchers or the saved flag rebuilds it.
             boolean contentInvalid = (dirty & 0x380) == 256 | composer.changed(colors) | composer.changedInstance(context)
@@ -1174,8 +1193,7 @@ public abstract class ScreenGroup {
                         savedFlag, candidate, showConfirm);
                 composer.updateRememberedValue(content);
             }
-            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966,
-                    490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
             // record must be assigned on both branches because the restart lambda captures it. On
@@ -1270,10 +1288,10 @@ public abstract class ScreenGroup {
         }
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = FillElement.Companion.getFillMaxSize();
             float padding = 10;
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-            r1.h_2 spacing = r1.j_2.g(16);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
             boolean invalid = (0xe000 & dirty) == 16384 | composer.changedInstance(candidate) | composer.changed(colors)
                     | composer.changedInstance(state) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
@@ -1282,8 +1300,7 @@ public abstract class ScreenGroup {
                 content = new CandidateCardLambda(candidate, onRetake, colors, state, onSearch, onDrink, onOpen, onSave);
                 composer.updateRememberedValue(content);
             }
-            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966,
-                    490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1307,7 +1324,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(pendingHolder);
             }
             MutableState pending = (MutableState) pendingHolder;
-            AppNavigationKt.showCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 10, 8,
+            AppNavigationKt.showCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 8,
                     ComposableLambdaKt.rememberComposableLambda(579100683, true, new RemoteMatchesLambda(drinks, colors, onDismiss, onOpen, pending, expanded, onQuickAdd), composer, 54),
                     composer, 224262, 6);
         } else {
@@ -1361,9 +1378,8 @@ public abstract class ScreenGroup {
             // The reset lambda is keyed on both totalDisplay and totalKey, so a new display value
             // also restarts it.
             EffectsKt.LaunchedEffect(totalDisplay, totalKey, (kotlin.jvm.functions.Function2) reset, composer, 0);
-            g3.p_2 base = g3.p_2.a;
-            g3.s_2 rowModifier = f0.d_2.g(androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.d(base, 1.0F), 64), y1.e_2.a(16));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 64), RoundedCornerShapeKt.RoundedCornerShape(16));
             boolean deleteChanged = (dirty & 0x1c00) == 2048;
             Object semantics = composer.rememberedValue();
             if (deleteChanged || semantics == empty) {
@@ -1372,39 +1388,39 @@ public abstract class ScreenGroup {
             }
             // onDelete is also attached through semantics, so deleting does not depend on
             // completing the drag.
-            g3.s_2 semanticModifier = n4.n_2.a(rowModifier, false, (kotlin.jvm.functions.Function1) semantics);
-            g3.j_2 topStart = g3.c_2.T;
-            d4.n0_2 boxPolicy = r1.o_2.d(topStart, false);
+            Modifier semanticModifier = n4.n_2.a(rowModifier, false, (kotlin.jvm.functions.Function1) semantics);
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(semanticModifier, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             float currentOffset = offset.getFloatValue();
             n3.f0_2 rectangle = n3.g0_2.a;
             // the delete button only shows once the row has been dragged open
             if (currentOffset < -0.5F) {
                 composer.startReplaceGroup(398423675);
-                g3.s_2 actionArea = androidx.compose.foundation.layout.b_2.a.b();
-                d4.n0_2 endPolicy = r1.o_2.d(g3.c_2.Y, false);
+                Modifier actionArea = androidx.compose.foundation.layout.b_2.a.b();
+                MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int endKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 endMaterialized = g3.a_2.c(actionArea, composer);
+                Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, actionArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1417,14 +1433,11 @@ public abstract class ScreenGroup {
                     CompositionHelpers.setCompositeKeyHash(endKey, composer, endKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, endMaterialized, composer);
-                g3.s_2 buttonModifier = LocalFlag.clickableArea(androidx.compose.foundation.a_2.a(
-                        f0.d_2.g(androidx.compose.foundation.layout.d_2.n(
-                                androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 4, 0.0F, 11), 56), y1.e_2.a),
-                        n3.g0_2.d(4292365131L), rectangle), false, PressFeedback.None, onDelete, 5);
-                d4.n0_2 centerPolicy = r1.o_2.d(g3.c_2.X, false);
+                Modifier buttonModifier = LocalFlag.clickableArea(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 0.0F, 4, 0.0F), 56), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4292365131L), rectangle), false, PressFeedback.None, onDelete, 5);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 buttonMaterialized = g3.a_2.c(buttonModifier, composer);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1439,11 +1452,11 @@ public abstract class ScreenGroup {
                 CompositionHelpers.set(setModifier, buttonMaterialized, composer);
                 // The icon path is built on first use and stored in p0.g_2.U; later rows reuse the
                 // stored vector.
-                t3.f_2 deleteIcon = p0.g_2.U;
+                ImageVector deleteIcon = p0.g_2.U;
                 if (deleteIcon == null) {
                     t3.e_2 iconBuilder = new t3.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = t3.h0_2.a;
-                    n3.m0 blackFill = new n3.m0(n3.r_2.b);
+                    n3.m0 blackFill = new n3.m0(Color.getBlack());
                     h7.l_2 path = a0.i_2.d(6.0F, 19.0F);
                     path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.h(8.0F);
@@ -1466,22 +1479,21 @@ public abstract class ScreenGroup {
                     deleteIcon = iconBuilder.b();
                     p0.g_2.U = deleteIcon;
                 }
-                r2.c1_2.b(deleteIcon, "\u5220\u9664\u8bc6\u9152\u8bb0\u5f55", null, n3.r_2.d, composer, 3120, 4);
+                IconKt.Icon(deleteIcon, "\u5220\u9664\u8bc6\u9152\u8bb0\u5f55", null, Color.getWhite(), composer, 3120, 4);
                 composer.endNode();
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(379049915);
             }
             composer.endReplaceGroup();
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = FillElement.Companion.getFillMaxSize();
             boolean offsetChanged = composer.changed(offset);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new b0.l_2(22, offset);
                 composer.updateRememberedValue(offsetLambda);
             }
-            g3.s_2 contentModifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.a_2.g(fill, (kotlin.jvm.functions.Function1) offsetLambda), colors.surface, rectangle);
+            Modifier contentModifier = BackgroundKt.background(OffsetKt.offset(fill, (kotlin.jvm.functions.Function1) offsetLambda), colors.surface, rectangle);
             Float pointerKey = revealWidth;
             // The gesture handler is rebuilt when the key, the reveal width, either float holder,
             // the callback or the holder changes. totalKey and revealWidth are also passed as
@@ -1493,11 +1505,11 @@ public abstract class ScreenGroup {
                 gesture = new PointerGestureHandler(revealWidth, holder, totalKey, revealCallback, offset, dragStart);
                 composer.updateRememberedValue(gesture);
             }
-            g3.s_2 draggable = z3.c0_2.b(contentModifier, totalKey, pointerKey, (PointerInputEventHandler) gesture);
-            d4.n0_2 contentPolicy = r1.o_2.d(topStart, false);
+            Modifier draggable = z3.c0_2.b(contentModifier, totalKey, pointerKey, (PointerInputEventHandler) gesture);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 contentMaterialized = g3.a_2.c(draggable, composer);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, draggable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1526,7 +1538,7 @@ public abstract class ScreenGroup {
      * Thumbnail of a scanned label, with a placeholder box when there are no bytes or they do not
      * decode.
      */
-    public static final void showLabelThumbnail(ItemData item, g3.s_2 modifier, Composer composer, int changed) {
+    public static final void showLabelThumbnail(ItemData item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2003841766);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1542,38 +1554,36 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(decoded);
             }
             Bitmap bitmap = (Bitmap) decoded;
-            y1.d_2 shape = y1.e_2.a(10);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
             if (bitmap != null) {
                 composer.startReplaceGroup(1546597478);
-                b0.j_2.d(new n3.f_2(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", f0.d_2.g(modifier, shape),
+                b0.j_2.d(new n3.f_2(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", ClipKt.clip(modifier, shape),
                         null, d4.i_2.a, composer, 24624, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1546600960);
-                g3.s_2 clipped = f0.d_2.g(modifier, shape);
+                Modifier clipped = ClipKt.clip(modifier, shape);
                 ProvidableCompositionLocal colorsLocal = SettingsLocal.colors;
-                g3.s_2 background = androidx.compose.foundation.a_2.a(clipped,
-                        ((WineColors) composer.consume(colorsLocal)).placeholder, n3.g0_2.a);
-                d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+                Modifier background = BackgroundKt.background(clipped, ((WineColors) composer.consume(colorsLocal)).placeholder, n3.g0_2.a);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                g3.s_2 materialized = g3.a_2.c(background, composer);
-                f4.d0_2 nodeFactory = f4.j_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
-                CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                f4.i_2 setCompositeKey = f4.j_2.f;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                CompositionHelpers.set(f4.j_2.c, materialized, composer);
-                r2.c1_2.b(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null,
-                        ((WineColors) composer.consume(colorsLocal)).secondaryText, composer, 48, 4);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                IconKt.Icon(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null, ((WineColors) composer.consume(colorsLocal)).secondaryText, composer, 48, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -118,6 +118,7 @@ import suggest.Suggestion;
 import units.IntSizeUtils;
 
 import vectors.NodeVector;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold

@@ -22,7 +22,6 @@ import lambdas.ComposableLambdaFactory;
 import layout.ScopeType;
 import lazy.ItemScope;
 import material.Dividers;
-import modifiers.ModifierCompanion;
 import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -31,6 +30,9 @@ import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -346,7 +348,7 @@ public final class AboutScreenContent implements Function3 {
                     // The inner body is a new AboutScreenContent with case index 0 and the same
                     // captured values. A width fraction of 1.0 stretches the card across the whole
                     // item.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(1619081916, true, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2, 54), composer2, 224262, 6);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(1619081916, true, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2, 54), composer2, 224262, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -6,6 +6,8 @@ import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Card body for a RecentPlace. It shows the name and an address line, and passes a
@@ -34,7 +36,7 @@ public final class AddressCardContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r1.t_2 cardScope = (r1.t_2) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
@@ -51,7 +53,7 @@ public final class AddressCardContent implements kotlin.jvm.functions.Function3 
             if (stringOr == null || k9.i_2.k0(stringOr)) {
                 stringOr = "手动填写的地点";
             }
-            t3.f_2 icon = d7.g0_2.p();
+            ImageVector icon = d7.g0_2.p();
             boolean preferencesChanged = composer.changedInstance(this.preferences);
             MutableState address = this.addressState;
             // The save task is rebuilt when preferences, either state, onChange or place changes.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind field picks the modifier. 0 drives a GraphicsLayerBlock from an animation runner. Any
@@ -25,7 +26,7 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
         boolean z;
         switch (this.kind) {
             default:
-                g3.s_2 modifier = (g3.s_2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(1046849612);
@@ -56,14 +57,14 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                         drawer = new GradientOverlayDrawer(progress, highlight, 0);
                         composer.updateRememberedValue(drawer);
                     }
-                    g3.s_2 c = androidx.compose.ui.draw.a_2.c(modifier, (kotlin.jvm.functions.Function1) drawer);
+                    Modifier c = androidx.compose.ui.draw.a_2.c(modifier, (kotlin.jvm.functions.Function1) drawer);
                     composer.endReplaceGroup();
                     return c;
                 }
                 // Reached only when z is true, that is when disabled or when the flag is set.
                 return modifier;
             case 0:
-                g3.s_2 modifier2 = (g3.s_2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer2.startReplaceGroup(1260561080);
@@ -106,7 +107,7 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                     layerBlock = new GraphicsLayerBlock(animationRunner, 1);
                     composer2.updateRememberedValue(layerBlock);
                 }
-                g3.s_2 layered = androidx.compose.ui.graphics.a_2.a(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
+                Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
                 composer2.endReplaceGroup();
                 return layered;
         }

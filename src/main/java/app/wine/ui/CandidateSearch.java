@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * caseId 0 draws the update button label, caseId 1 builds a press-scale modifier, and any other id
@@ -37,9 +39,8 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // readyToInstall takes precedence; only when it is false does flag choose between
                // the other two labels.
-               r2.q4_2.b(updateState.readyToInstall ? "\u7acb\u5373\u5b89\u88c5"
-                     : this.flag ? "\u7ee7\u7eed\u4e0b\u8f7d" : "\u4e0b\u8f7d\u66f4\u65b0", null, 0L, 0L, null, null,
-                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKt.Text(updateState.readyToInstall ? "\u7acb\u5373\u5b89\u88c5"
+                     : this.flag ? "\u7ee7\u7eed\u4e0b\u8f7d" : "\u4e0b\u8f7d\u66f4\u65b0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -48,7 +49,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
       case 1:
          {
             p1.k_2 interactionSource = (p1.k_2) this.payload;
-            g3.s_2 modifier = (g3.s_2) receiver;
+            Modifier modifier = (Modifier) receiver;
             Composer composer = (Composer) composerArg;
             // Closed by composer.q(false) at 554 before returning; the two calls must stay paired.
             composer.startReplaceGroup(336225520);
@@ -86,7 +87,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
                layer = new PressScaleLayer(scale, enabled, pressed);
                composer.updateRememberedValue(layer);
             }
-            g3.s_2 result = androidx.compose.ui.graphics.a_2.a(modifier, (kotlin.jvm.functions.Function1) layer);
+            Modifier result = androidx.compose.ui.graphics.a_2.a(modifier, (kotlin.jvm.functions.Function1) layer);
             composer.endReplaceGroup();
             return result;
          }

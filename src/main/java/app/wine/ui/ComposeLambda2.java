@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument composable body chosen by kind. The four slots hold captured values whose types
@@ -34,7 +36,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 AppModel model = (AppModel) this.slot3;
@@ -73,7 +75,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                r1.t_2 scope = (r1.t_2) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 MutableState expanded = (MutableState) this.slot2;
@@ -109,7 +111,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
             // Every kind other than 0 and 1 lands here and returns a modifier. The third argument
             // is read but ignored.
             default: {
-                g3.s_2 modifier = (g3.s_2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 z1.l0_2 fieldState = (z1.l0_2) this.slot2;
@@ -133,7 +135,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                 i2.h_2 cursorState = (i2.h_2) remembered;
                 // 16L marks an unspecified color
                 int hasColor = color.a == 16L ? 0 : 1;
-                g3.s_2 result;
+                Modifier result;
                 // All four conditions must hold before the drawing modifier is attached; otherwise
                 // the plain modifier g3.p_2.a is returned.
                 if ((Boolean) ((g4.c2_2) (g4.u2_2) composer.consume(g4.q1_2.t)).a.getValue() && fieldState.b()
@@ -163,7 +165,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                     // same group structure.
                     composer.startReplaceGroup(-705473241);
                     composer.endReplaceGroup();
-                    result = g3.p_2.a;
+                    result = Modifier.Companion;
                 }
                 composer.endReplaceGroup();
                 return result;

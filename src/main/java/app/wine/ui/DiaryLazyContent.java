@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Items are added to the lazy column in a fixed order. The order is: month controls, calendar,
@@ -81,30 +82,30 @@ public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        t1.g_2 lazyScope = (t1.g_2) scope;
+        LazyListScope lazyScope = (LazyListScope) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         WineColors palette = theme;
         MutableState dateText = dateState;
         SocialPageContent lambda_month_controls = new SocialPageContent(month, palette, monthState, dateText, listState, expandedState, onMonthChange);
-        t1.g_2.k(lazyScope, "month-controls", new ComposableLambdaImpl(953375503, true, lambda_month_controls), 2);
+        lazyScope.item("month-controls", null, new ComposableLambdaImpl(953375503, true, lambda_month_controls));
         MonthPanel lambda_calendar = new MonthPanel(showCalendar, monthState, markedDates, selectedDates, dayLookup, dateText, 0);
-        t1.g_2.k(lazyScope, "calendar", new ComposableLambdaImpl(388656248, true, lambda_calendar), 2);
+        lazyScope.item("calendar", null, new ComposableLambdaImpl(388656248, true, lambda_calendar));
         WidgetTypes lambda_selected_date_panel = new WidgetTypes(palette, onDateSelected, dateText, 11);
-        t1.g_2.k(lazyScope, null, new ComposableLambdaImpl(-473647913, true, lambda_selected_date_panel), 3);
+        lazyScope.item(null, null, new ComposableLambdaImpl(-473647913, true, lambda_selected_date_panel));
         WineContent lambda_events_panel = new WineContent(palette, 9);
-        t1.g_2.k(lazyScope, null, new ComposableLambdaImpl(-1335952074, true, lambda_events_panel), 3);
+        lazyScope.item(null, null, new ComposableLambdaImpl(-1335952074, true, lambda_events_panel));
         ArrayList dayRecords = diaryEntries;
         JsonObject jsonObject = selectedRecord;
         MainViewModel mainViewModel = dayRepository;
         WineScreenLambda lambda_selected_day_list = new WineScreenLambda(dayRecords, palette, mainViewModel, dateText, selectedDates);
-        t1.g_2.k(lazyScope, "selected-date", new ComposableLambdaImpl(2096711061, true, lambda_selected_day_list), 2);
+        lazyScope.item("selected-date", null, new ComposableLambdaImpl(2096711061, true, lambda_selected_day_list));
         ContentLambda lambda_daily_diary = new ContentLambda(feelingState, dateText, jsonObject, feelings, palette, dayRecords);
-        t1.g_2.k(lazyScope, "daily-diary", new ComposableLambdaImpl(1234406900, true, lambda_daily_diary), 2);
+        lazyScope.item("daily-diary", null, new ComposableLambdaImpl(1234406900, true, lambda_daily_diary));
         // The empty-day placeholder appears only when there are no day records, no selected record
         // and no feelings. Any one of them hides it.
         if (dayRecords.isEmpty() && jsonObject == null && feelings.isEmpty()) {
             WineContent lambda_empty_day = new WineContent(palette, 10);
-            t1.g_2.k(lazyScope, "empty-day", new ComposableLambdaImpl(182661076, true, lambda_empty_day), 2);
+            lazyScope.item("empty-day", null, new ComposableLambdaImpl(182661076, true, lambda_empty_day));
         }
         // Published events on the selected date that the user hosts or has joined
         Iterable calendarEvents = ((SocialState) entriesState.getValue()).getCalendarEvents();
@@ -152,25 +153,25 @@ public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
         ItemListSpec lambda_social_calendar_events = new ItemListSpec(14, semanticsAction, dayEvents);
         ListItemAccessor2 listItemAccessor2 = new ListItemAccessor2(5, dayEvents);
         ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(dayEvents, onMonthChange, entriesState, 1);
-        lazyScope.l(dayEvents.size(), lambda_social_calendar_events, listItemAccessor2, new ComposableLambdaImpl(802480018, true, itemContentLambda2));
+        lazyScope.items(dayEvents.size(), lambda_social_calendar_events, listItemAccessor2, new ComposableLambdaImpl(802480018, true, itemContentLambda2));
         SemanticsAction semanticsAction2 = new SemanticsAction(11);
         ItemListSpec lambda_daily_drinking_entries = new ItemListSpec(15, semanticsAction2, dayRecords);
         ListItemAccessor2 listItemAccessor22 = new ListItemAccessor2(6, dayRecords);
         ItemContentLambda2 itemContentLambda22 = new ItemContentLambda2(dayRecords, onDateSelected, tagState, 2);
-        lazyScope.l(dayRecords.size(), lambda_daily_drinking_entries, listItemAccessor22, new ComposableLambdaImpl(802480018, true, itemContentLambda22));
+        lazyScope.items(dayRecords.size(), lambda_daily_drinking_entries, listItemAccessor22, new ComposableLambdaImpl(802480018, true, itemContentLambda22));
         List recentDrafts = drafts;
         // The recent-drafts card is added only when there is at least one draft. onDateSelected
         // doubles as its selection callback.
         if (!recentDrafts.isEmpty()) {
             RecentDraftsLambda lambda_recent_drafts = new RecentDraftsLambda(recentDrafts, draftState, palette, onDateSelected, 0);
-            t1.g_2.k(lazyScope, "recent-drafts", new ComposableLambdaImpl(-1533533187, true, lambda_recent_drafts), 2);
+            lazyScope.item("recent-drafts", null, new ComposableLambdaImpl(-1533533187, true, lambda_recent_drafts));
         }
         WineCardContent12 lambda_reported_feelings = new WineCardContent12(dayRecords, palette, 1);
-        t1.g_2.k(lazyScope, "reported-feeling", new ComposableLambdaImpl(372102739, true, lambda_reported_feelings), 2);
+        lazyScope.item("reported-feeling", null, new ComposableLambdaImpl(372102739, true, lambda_reported_feelings));
         PlaceItemLambda lambda_drinking_reports = new PlaceItemLambda(onMonthChange, onReport, 1);
-        t1.g_2.k(lazyScope, null, new ComposableLambdaImpl(-490201422, true, lambda_drinking_reports), 3);
+        lazyScope.item(null, null, new ComposableLambdaImpl(-490201422, true, lambda_drinking_reports));
         MonthlySummaryLambda lambda_monthly_summary = new MonthlySummaryLambda(stats, 0);
-        t1.g_2.k(lazyScope, null, new ComposableLambdaImpl(-1352505583, true, lambda_monthly_summary), 3);
+        lazyScope.item(null, null, new ComposableLambdaImpl(-1352505583, true, lambda_monthly_summary));
         return kotlin.Unit.INSTANCE;
     }
 }

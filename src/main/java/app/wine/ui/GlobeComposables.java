@@ -36,10 +36,8 @@ import graphics.Colors;
 import keys.CompositeKeys;
 import kotlinx.coroutines.CoroutineScope;
 import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.ConstrainedBox;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.Spacing;
 import material.IconComposable;
@@ -47,8 +45,6 @@ import material.Text;
 import material.TextLocals;
 import material.Typography;
 import measure.BoxMeasurePolicy;
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
 import nodes.NodeSetters;
 import projection.Projections;
 import androidx.compose.runtime.Composer;
@@ -68,7 +64,6 @@ import ui.Alignments;
 import ui.BoxAlign;
 import ui.Modifier;
 import ui.ModifierChain;
-import ui.ModifierCompanion;
 import ui.VerticalAlign;
 import vector.ImageVector;
 
@@ -83,6 +78,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -107,40 +109,38 @@ public abstract class GlobeComposables {
         // 0x13 keeps bit 0 and the "unchanged" bits of the first two slots. 18 (2+16) means both
         // compared equal, which is the only case where the body may be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier outer = Interactions.clickable(androidx.compose.foundation.layout.d_2.f(modifier, 48), onClick);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier outer = Interactions.clickable(SizeKt.height(modifier, 48), onClick);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a redundant set on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             CompositionHelpers.set(setModifier, materialized, composer);
-            Modifier pillSize = androidx.compose.foundation.layout.d_2.f(modifier, 36);
+            Modifier pillSize = SizeKt.height(modifier, 36);
             RoundedShape circle = Shapes.circle;
-            Modifier pillBackground = androidx.compose.foundation.a_2.a(Clipping.clip(pillSize, circle),
-                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            Modifier pillBackground = BackgroundKt.background(Clipping.clip(pillSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
-            Modifier pill = androidx.compose.foundation.layout.a_2.m(
-                    Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F, 2);
+            Modifier pill = PaddingKt.padding(Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChain.materialize(pill, composer);
@@ -158,7 +158,7 @@ public abstract class GlobeComposables {
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
             ImageVector icon = Ornaments.backIcon();
             long tint = Colors.withAlpha(0.86F, white);
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 16), tint, composer, 3504, 0);
+            IconComposable.icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
             Text.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer,
                     dirty & 0xe | 0x180, 0, 65530);
@@ -188,8 +188,8 @@ public abstract class GlobeComposables {
             // the sizes are fixed regardless of the passed values
             size = 38;
             iconSize = 19;
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier clickable = Interactions.clickable(androidx.compose.foundation.layout.d_2.n(modifier, 48), onClick);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clickable = Interactions.clickable(SizeKt.size(modifier, 48), onClick);
             Object semanticsValue = composer.rememberedValue();
             // The semantics action is created once per call site and kept for all later
             // compositions.
@@ -203,27 +203,26 @@ public abstract class GlobeComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             CompositionHelpers.set(setModifier, materialized, composer);
-            Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, size);
+            Modifier circleSize = SizeKt.size(modifier, size);
             RoundedShape circle = Shapes.circle;
-            Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
-                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
@@ -242,7 +241,7 @@ public abstract class GlobeComposables {
                 CompositionHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, innerMaterialized, composer);
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), white, composer,
+            IconComposable.icon(icon, null, SizeKt.size(modifier, iconSize), white, composer,
                     dirty & 0xe | 0xc30, 0);
             composer.endNode();
             composer.endNode();
@@ -265,8 +264,8 @@ public abstract class GlobeComposables {
         // 2+16+128, meaning loading, enabled and onClick all compared equal. Any other combination
         // runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier clickable = Interactions.tappable(androidx.compose.foundation.layout.d_2.n(modifier, 48), enabled,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clickable = Interactions.tappable(SizeKt.size(modifier, 48), enabled,
                     Haptic.Tap, onClick, 4);
             Object semanticsValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -280,27 +279,26 @@ public abstract class GlobeComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             CompositionHelpers.set(setModifier, materialized, composer);
-            Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, 34);
+            Modifier circleSize = SizeKt.size(modifier, 34);
             RoundedShape circle = Shapes.circle;
-            Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
-                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
@@ -324,7 +322,7 @@ public abstract class GlobeComposables {
             // whichever group was opened.
             if (loading) {
                 composer.startReplaceGroup(1094172083);
-                Modifier spinnerSize = androidx.compose.foundation.layout.d_2.n(modifier, 24);
+                Modifier spinnerSize = SizeKt.size(modifier, 24);
                 // The spinner's draw action is remembered once, so the canvas keeps the same
                 // lambda while loading stays true.
                 Object drawValue = composer.rememberedValue();
@@ -340,7 +338,7 @@ public abstract class GlobeComposables {
             ImageVector icon = ComposeHelpers.locateIcon();
             // The icon stays drawn over the spinner while loading and only changes tint.
             long tint = loading ? ColorValues.colorOf(4286114286L) : white;
-            IconComposable.icon(icon, null, Ornaments.decorate(androidx.compose.foundation.layout.d_2.n(modifier, 18)),
+            IconComposable.icon(icon, null, Ornaments.decorate(SizeKt.size(modifier, 18)),
                     tint, composer, 432, 0);
             composer.endNode();
             composer.endNode();
@@ -362,11 +360,11 @@ public abstract class GlobeComposables {
         // already supplied those bits, they are trusted as given.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(ModifierCompanion.instance, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ModifierChain.materialize(Modifier.Companion, composer);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -375,7 +373,7 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(NodeSetters.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -683,8 +681,7 @@ public abstract class GlobeComposables {
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     SpecFactory.tween(animate ? 360 : 0, 0, null, 6), "footprintMarkerReveal", composer, 3072, 20);
             ConstrainedBox.constrainedBox(
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, GlobeComposables.colorDark,
-                    ColorValues.rectangleShape),
+                    BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, ColorValues.rectangleShape),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
                     displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,

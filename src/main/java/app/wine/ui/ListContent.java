@@ -4,6 +4,9 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item bodies. Kind 0 draws a wine card for the indexed list element and kind 1 a record
@@ -22,7 +25,7 @@ public final class ListContent implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -45,7 +48,7 @@ public final class ListContent implements kotlin.jvm.functions.Function4 {
                     // b0 opens a group that q(false) closes; the two must stay paired on this
                     // path.
                     composer.startReplaceGroup(989190049);
-                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 12, 0.0F,
+                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 12, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(830031387, true, new WineCardLambda(item, 1), composer, 54), composer, 199686, 22);
                     composer.endReplaceGroup();
                 } else {
@@ -54,7 +57,7 @@ public final class ListContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -85,7 +88,7 @@ public final class ListContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();

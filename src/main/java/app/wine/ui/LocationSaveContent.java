@@ -21,6 +21,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Screen content for saving a location: a full-size column whose weighted list fills the space
@@ -72,28 +84,28 @@ public final class LocationSaveContent implements Function2 {
         // so nothing below is emitted on that pass.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Full-size column: the weighted form list on top, the save button below
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            FillElement fillModifier = FillElement.Companion.getFillMaxSize();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 columnModifier = g3.a_2.c(fillModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, columnLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, columnModifier, composer);
             // With the literal weight 1.0 this check never fails. It only takes effect if the
             // weight passed to LayoutWeightElement is changed to zero or less.
@@ -105,8 +117,8 @@ public final class LocationSaveContent implements Function2 {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             float horizontalPadding = 10;
             // The sides get 10 each, the bottom gets 18 and the top stays 0.
-            r1.m0 contentPadding = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0F, horizontalPadding, 18, 2);
-            r1.h_2 itemSpacing = r1.j_2.g(14);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 18);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(14);
             // Only these thirteen inputs rebuild the list content. appState, zoneId and viewModel
             // are not among them and are not passed to VerticalSpan. A new VerticalSpan argument
             // must be added here too, or a stale lambda keeps the old value.
@@ -119,13 +131,13 @@ public final class LocationSaveContent implements Function2 {
                 listContent = new VerticalSpan(this.navigator, this.destination, this.onBack, this.context, this.selectedPlace, this.pendingPlace, this.placeTitle, this.noteState, this.repository, this.nameState, this.errorState, this.hourState, this.minuteState);
                 composer.updateRememberedValue(listContent);
             }
-            f0.d_2.a(weightModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
+            LazyDslKt.LazyColumn(weightModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
             // Box holding the save button
-            g3.s_2 buttonAreaModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), horizontalPadding, 8);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.T, false);
+            Modifier buttonAreaModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), horizontalPadding, 8);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 boxModifier = g3.a_2.c(buttonAreaModifier, composer);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonAreaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -20,6 +20,7 @@ import app.ui.ItemListSpec;
 import app.update.AppState;
 import app.update.MainViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills a LazyColumn. A blank search text gives a fixed two-item list. Otherwise the value of

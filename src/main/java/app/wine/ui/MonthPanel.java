@@ -6,6 +6,10 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 builds the list item that hosts the month. Any other mode value takes the default branch,
@@ -34,13 +38,13 @@ public final class MonthPanel implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iNumber = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((iNumber & 17) != 16, iNumber & 1)) {
                     // mode 1 of this class renders the animated month inside the constraints box
-                    r1.d_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1795868062, true, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer, 54), composer, 3078);
+                    r1.d_2.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1795868062, true, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer, 54), composer, 3078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +60,7 @@ public final class MonthPanel implements kotlin.jvm.functions.Function3 {
                 if (composer2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // The width is b() of the constraints scope plus 8, so the box is always 8
                     // wider than that value; for example, 320 becomes 328.
-                    g3.s_2 boxModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(g3.p_2.a, -4, 0.0f, 2), constraintsScope.b() + 8);
+                    Modifier boxModifier = SizeKt.width(OffsetKt.offset(Modifier.Companion, -4, 0.0f), constraintsScope.b() + 8);
                     boolean forward = this.forward;
                     boolean changed = composer2.changed(forward);
                     Object remembered = composer2.rememberedValue();

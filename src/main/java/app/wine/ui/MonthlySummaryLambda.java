@@ -2,6 +2,9 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function3 {
 
@@ -22,13 +25,13 @@ public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.SectionHeader("本月小结", null, composer, 6, 2);
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1465675350, true, new MonthlySummaryLambda(this.summary, 1), composer, 54), composer, 196614, 30);
+                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1465675350, true, new MonthlySummaryLambda(this.summary, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

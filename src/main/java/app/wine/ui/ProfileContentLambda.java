@@ -14,6 +14,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two kinds. Kind 0 draws the profile form: name, age and height fields,
@@ -46,14 +62,13 @@ public final class ProfileContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    r1.t_2 columnScope = (r1.t_2) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     // Throws on a null receiver scope instead of drawing.
                     Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        r2.q4_2.b("个人档案", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                        TextKt.Text("个人档案", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
                         MutableState nameState = this.nameState;
                         String name = (String) nameState.getValue();
                         boolean nameChanged = composer.changed(nameState);
@@ -67,34 +82,34 @@ public final class ProfileContentLambda implements Function3 {
                             composer.updateRememberedValue(nameSetter);
                         }
                         Function1 onNameChange = (Function1) nameSetter;
-                        g3.p_2 modifier = g3.p_2.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The name field fills the full width. Age and height share one row below
                         // it with 12 spacing, and each gets the same 1.0F share.
-                        AppNavigationKt.FormTextField(name, onNameChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false, AppNavigationKt.nameFieldStyle, null,
+                        AppNavigationKt.FormTextField(name, onNameChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, AppNavigationKt.nameFieldStyle, null,
                                 null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960,
                                 241624);
-                        r1.h_2 spacing = r1.j_2.g(12);
-                        g3.i_2 alignment = g3.c_2.c0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(spacing, alignment, composer, 6);
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(12);
+                        Alignment.Vertical alignment = Alignment.Companion.getTop();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, alignment, composer, 6);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f4.i_2 setPolicy = f4.j_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setPolicy, rowPolicy, composer);
-                        f4.i_2 setLocalMap = f4.j_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocalMap, localMap, composer);
-                        f4.i_2 setCompoundKey = f4.j_2.f;
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             CompositionHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, rowModifier, composer);
                         MutableState ageState = this.ageState;
                         String age = (String) ageState.getValue();
@@ -108,8 +123,8 @@ public final class ProfileContentLambda implements Function3 {
                             composer.updateRememberedValue(ageSetter);
                         }
                         Function1 onAgeChange = (Function1) ageSetter;
-                        r1.t0_2 rowScope = r1.t0_2.a;
-                        AppNavigationKt.FormTextField(age, onAgeChange, r1.t0_2.a(rowScope, 1.0F), false, AppNavigationKt.ageFieldStyle, null, null, null, null,
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
+                        AppNavigationKt.FormTextField(age, onAgeChange, rowScope.weight(Modifier.Companion, 1.0F, true), false, AppNavigationKt.ageFieldStyle, null, null, null, null,
                                 new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         MutableState heightState = this.heightState;
                         String height = (String) heightState.getValue();
@@ -119,13 +134,13 @@ public final class ProfileContentLambda implements Function3 {
                             heightSetter = new SaveDrinkJobOrSetter(heightState, 0);
                             composer.updateRememberedValue(heightSetter);
                         }
-                        AppNavigationKt.FormTextField(height, (Function1) heightSetter, r1.t0_2.a(rowScope, 1.0F), false, AppNavigationKt.heightFieldStyle, null, null, null, null,
+                        AppNavigationKt.FormTextField(height, (Function1) heightSetter, rowScope.weight(Modifier.Companion, 1.0F, true), false, AppNavigationKt.heightFieldStyle, null, null, null, null,
                                 new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         composer.endNode();
-                        r1.s0_2 genderRowPolicy = r1.q0_2.a(r1.j_2.a, alignment, composer, 0);
+                        MeasurePolicy genderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                         int genderCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap genderLocalMap = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 genderRowModifier = g3.a_2.c(modifier, composer);
+                        Modifier genderRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -178,8 +193,7 @@ public final class ProfileContentLambda implements Function3 {
                         // current text, which is read from onSave on every pass.
                         if (!k9.i_2.k0((String) message.getValue())) {
                             composer.startReplaceGroup(-2056480357);
-                            r2.q4_2.b((String) message.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            TextKt.Text((String) message.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(619599387);
                         }
@@ -191,12 +205,12 @@ public final class ProfileContentLambda implements Function3 {
                 }
             default:
                 {
-                    t1.c_2 itemScope = (t1.c_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                        AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(771043463, true, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 0), composer, 54), composer, 196614, 30);
                     } else {
                         composer.skipToGroupEnd();

@@ -13,6 +13,23 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
@@ -37,47 +54,47 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-        t1.c_2 item = (t1.c_2) receiver;
+        LazyItemScope item = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 13, 6, ComposableLambdaKt.rememberComposableLambda(2123995394, true, new RecentDraftsLambda(this.recentDrafts, this.draftState, this.theme, this.onDraftSelected, 1), composer, 54), composer, 224262, 6);
+            AppNavigationKt.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 6, ComposableLambdaKt.rememberComposableLambda(2123995394, true, new RecentDraftsLambda(this.recentDrafts, this.draftState, this.theme, this.onDraftSelected, 1), composer, 54), composer, 224262, 6);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
         default:
-        r1.t_2 cardScope = (r1.t_2) receiver;
+        ColumnScope cardScope = (ColumnScope) receiver;
         Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // Header row: title column on the left, action tile on the right
-            g3.i_2 verticalAlignment = g3.c_2.d0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // The row and the nested column below set their measure policy, locals, key hash and
             // modifier in the same order. Both reuse the same setters and node factory.
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(g3.p_2.a, composer2);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer2);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, rowLocals, composer2);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer2);
             // The weight must be greater than zero. The literal 1.0 always passes, so the message
             // is never reported here.
@@ -87,10 +104,10 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
             // A weight of 1 with fill set to true gives the text column all the width the action
             // tile leaves free.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            g3.s_2 columnModifier = g3.a_2.c(weightElement, composer2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weightElement);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -103,7 +120,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer2);
-            r2.q4_2.b("上次记录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer2.consume(r2.v4_2.a)).g, composer2, 6, 0, 65534);
+            TextKt.Text("上次记录", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 6, 0, 65534);
             List list = this.recentDrafts;
             // The first number is capped at three. With 5 drafts the line shows 3 and 5. With 2
             // drafts it shows 2 and 2.
@@ -139,7 +156,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
                 // dividers.
                 if (index > 0) {
                     composer2.startReplaceGroup(-626229933);
-                    r2.g3_2.d(null, 0.0f, this.theme.shadow, composer2, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, this.theme.shadow, composer2, 0, 3);
                 } else {
                     composer2.startReplaceGroup(2049993008);
                 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item with one action button labelled from items. kind picks the SelectedIdSetter selector
@@ -30,7 +31,7 @@ public final class ReviewCardItem implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         switch (kind) {

@@ -18,6 +18,9 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the SocialPage section for sharing: range and thought cards, one selectable card per
@@ -78,7 +81,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r1.t_2 scope = (r1.t_2) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
@@ -90,11 +93,11 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
         // The body runs only when composer.S returns true. Otherwise only composer.V() is called
         // and nothing below is emitted.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            g3.p_2 companion = g3.p_2.a;
-            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            Modifier.Companion companion = Modifier.Companion;
+            AppNavigationKt.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1547468222, true, new WineScreenLambda3(context, rangeFilterState, rangeStartState,
                             rangeEndState, appState, 7), composer, 54), composer, 196614, 30);
-            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            AppNavigationKt.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1619035893, true, new WineItemContent4(thoughtTextState, thoughtEnabledState,
                             autoUpdateState, 3), composer, 54), composer, 196614, 30);
             // The header counts selectedItems against all records, for example "3/10 条记录". It does
@@ -131,7 +134,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
                 // Records that toEntry cannot map are skipped silently. They still count in the
                 // header total.
                 if (entry != null) {
-                    AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(companion, 1.0F), null, 0.0F, 0.0F,
+                    AppNavigationKt.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F,
                             0.0F, ComposableLambdaKt.rememberComposableLambda(491224750, true, new WineScreenLambda(checked, itemStates, lowerCase, excludedIds,
                                     entry, thoughtEnabledState), composer, 54), composer, 196614, 30);
                 }

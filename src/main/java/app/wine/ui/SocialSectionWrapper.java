@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import modifier.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes showDismissableDialog with the captured arguments when the composer restarts this

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for thirteen composable calls. caseId picks which call h makes, and first
@@ -41,7 +42,7 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
         switch (this.caseId) {
             case 0:
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.first;
-                g3.s_2 itemModifier = (g3.s_2) this.second;
+                Modifier itemModifier = (Modifier) this.second;
                 ((Number) changedObj).intValue();
                 CardRenderer.ItemRow(reminderViewModel, itemModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Bitmap bitmap = (Bitmap) this.first;
-                g3.s_2 photoModifier = (g3.s_2) this.second;
+                Modifier photoModifier = (Modifier) this.second;
                 ((Number) changedObj).intValue();
                 CatalogScreens.showSelectedPhoto(bitmap, photoModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -83,7 +84,7 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
             case 7:
                 // This case reads the fields in reverse order, matching the three-argument
                 // constructor, which stores the callback in first.
-                g3.s_2 canvasModifier = (g3.s_2) this.second;
+                Modifier canvasModifier = (Modifier) this.second;
                 kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) this.first;
                 ((Number) changedObj).intValue();
                 p0.g_2.a(canvasModifier, onDraw, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
@@ -125,7 +126,7 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
     /**
      * This constructor always produces case 7.
      */
-    public SwitchingLambda(g3.s_2 modifier, kotlin.jvm.functions.Function1 callback, int flags) {
+    public SwitchingLambda(Modifier modifier, kotlin.jvm.functions.Function1 callback, int flags) {
         this.caseId = 7;
         this.second = modifier;
         this.first = callback;

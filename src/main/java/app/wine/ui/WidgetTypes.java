@@ -39,6 +39,40 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -75,19 +109,19 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         List links = (List) second;
         WinePalette palette = (WinePalette) first;
         Context context = (Context) third;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        g3.h_2 start = g3.c_2.f0;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            r1.s_2 column = r1.r_2.a(r1.j_2.g(13), start, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(13), start, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 materialized = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every composer.e0() in these bodies is later closed by one composer.q(true), and
             // every composer.b0(key) by one composer.q(false), in nested order. Both branches of
             // each if/else open a group with their own key, so the closing call after the if
@@ -99,22 +133,21 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, column, composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             ArtworkLoader.sectionTitle("资料与来源", null, composer, 6, 2);
             Iterable items;
             if (links.isEmpty()) {
                 composer.startReplaceGroup(1240891440);
                 long secondaryText = palette.secondaryText;
-                q4.m0 bodyStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).l;
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 items = links;
-                r2.q4_2.b("暂无可显示的官网链接", null, secondaryText, 0L, null, null, 0L,
-                        null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                TextKt.Text("暂无可显示的官网链接", null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             } else {
                 items = links;
                 composer.startReplaceGroup(-200187711);
@@ -123,7 +156,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(1240895931);
             for (JsonObject link : (Iterable<JsonObject>) items) {
                 String url = JsonHelpersKt.getString("url", "", link);
-                g3.s_2 rowBase = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), y1.e_2.a(12));
+                Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12));
                 // Handler pattern used throughout: a handler is built and passed to composer.l0
                 // only when one of the checks on its captured values is true, or when composer.P()
                 // returned u2.n_2.a. Otherwise the object from composer.P() is used as is. Any
@@ -135,34 +168,34 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     onClick = new UrlLauncher(context, url, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(rowBase, (kotlin.jvm.functions.Function0) onClick), 0.0F, 5, 1);
-                r1.s_2 linkColumn = r1.r_2.a(r1.j_2.g(3), start, composer, 6);
+                Modifier rowModifier = PaddingKt.padding(WineModifiers.clickable(rowBase, (kotlin.jvm.functions.Function0) onClick), 0.0F, 5);
+                MeasurePolicy linkColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), start, composer, 6);
                 int linkKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap linkLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 linkMaterialized = g3.a_2.c(rowModifier, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 linkFactory = f4.j_2.b;
+                Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 linkFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(linkFactory);
                 } else {
                     composer.useNode();
                 }
-                f4.i_2 setMeasurePolicy = f4.j_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 CompositionHelpers.set(setMeasurePolicy, linkColumn, composer);
-                f4.i_2 setLocalMap = f4.j_2.d;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 CompositionHelpers.set(setLocalMap, linkLocals, composer);
-                f4.i_2 setLinkKeyHash = f4.j_2.f;
+                Function2 setLinkKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), linkKey)) {
                     CompositionHelpers.setCompositeKeyHash(linkKey, composer, linkKey, setLinkKeyHash);
                 }
-                f4.i_2 setModifier = f4.j_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 CompositionHelpers.set(setModifier, linkMaterialized, composer);
-                g3.i_2 centerVertically = g3.c_2.d0;
-                r1.s0_2 titleRow = r1.q0_2.a(r1.j_2.g(7), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), centerVertically, composer, 54);
                 int titleKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 titleMaterialized = g3.a_2.c(modifier, composer);
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(linkFactory);
@@ -176,13 +209,13 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 }
                 CompositionHelpers.set(setModifier, titleMaterialized, composer);
                 // The "Outlined.NorthEast" icon is built once and cached.
-                t3.f_2 northEast = d7.g0_2.k;
+                ImageVector northEast = d7.g0_2.k;
                 if (northEast == null) {
                     // The cached icon lives in a static field shared by every instance. The path
                     // coordinates are in the 24×24 viewport given to the builder.
                     t3.e_2 builder = new t3.e_2("Outlined.NorthEast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(9.0F, 5.0F);
                     path.p(2.0F);
@@ -199,15 +232,13 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     northEast = builder.b();
                     d7.g0_2.k = northEast;
                 }
-                r2.c1_2.b(northEast, null, androidx.compose.foundation.layout.d_2.n(modifier, 16), palette.accent, composer, 432, 0);
+                IconKt.Icon(northEast, null, SizeKt.size(modifier, 16), palette.accent, composer, 432, 0);
                 String title = JsonHelpersKt.getString("title", "", link);
                 long accent = palette.accent;
-                ProvidableCompositionLocal typography = r2.v4_2.a;
-                r2.q4_2.b(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).k, composer, 0, 0,
-                        65530);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                TextKt.Text(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
                 composer.endNode();
-                r2.q4_2.b(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((r2.u4_2) composer.consume(typography)).l, composer, 0,
-                        3072, 57338);
+                TextKt.Text(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 3072, 57338);
                 String checkedOn = JsonHelpersKt.getString("checkedOn", "", link);
                 String note = JsonHelpersKt.getString("note", "", link);
                 // A blank note is dropped, so the line ends right after checkedOn. A note of
@@ -221,8 +252,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 } else {
                     noteSuffix = null;
                 }
-                r2.q4_2.b(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.secondaryText, o0.m_2.y(12), null,
-                        null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.secondaryText, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -241,35 +271,35 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         MutableIntState rating = (MutableIntState) first;
         MutableState edited = (MutableState) third;
         MutableState mealTiming = (MutableState) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        g3.i_2 top = g3.c_2.c0;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArtworkLoader.sectionHeader("当时的感受", null, composer, 6, 2);
             l1.c1_2 ratingScroll = d7.g0_2.y(composer);
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 ratingRowModifier = d7.g0_2.A(modifier, ratingScroll, false);
-            r1.s0_2 ratingRow = r1.q0_2.a(r1.j_2.a, top, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier ratingRowModifier = d7.g0_2.A(modifier, ratingScroll, false);
+            MeasurePolicy ratingRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(ratingRowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, ratingRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, ratingRow, composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), ratingRow, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(1595761438);
             // One button per rating step from 1 to 5.
             Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
@@ -295,26 +325,26 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            g3.s_2 mealRowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
-            r1.s0_2 mealRow = r1.q0_2.a(r1.j_2.a, top, composer, 0);
+            Modifier mealRowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+            MeasurePolicy mealRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int mealKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mealLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 mealMaterialized = g3.a_2.c(mealRowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 mealFactory = f4.j_2.b;
+            Modifier mealMaterialized = ComposedModifierKt.materializeModifier(composer, mealRowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 mealFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(mealFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, mealRow, composer);
-            CompositionHelpers.set(f4.j_2.d, mealLocals, composer);
-            f4.i_2 setMealKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), mealRow, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), mealLocals, composer);
+            Function2 setMealKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), mealKey)) {
                 CompositionHelpers.setCompositeKeyHash(mealKey, composer, mealKey, setMealKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, mealMaterialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), mealMaterialized, composer);
             composer.startReplaceGroup(6503699);
             // The first string of each pair is the value stored in mealTiming and compared for
             // selection; the second is only the label. An entry saved with a value not in this
@@ -349,7 +379,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) first;
         MutableState photos = (MutableState) third;
         MutableState edited = (MutableState) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -370,28 +400,28 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 Object element = paths.get(index);
                 index++;
                 String path = (String) element;
-                g3.i_2 centerVertically = g3.c_2.d0;
-                r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                g3.p_2 modifier = g3.p_2.a;
-                g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 nodeFactory = f4.j_2.b;
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(f4.j_2.e, row, composer);
-                CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                f4.i_2 setKeyHash = f4.j_2.f;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                 }
-                CompositionHelpers.set(f4.j_2.c, materialized, composer);
-                SharedWidgets.photoThumbnail(path, androidx.compose.foundation.layout.d_2.n(modifier, 84), 0.0F, composer, 48, 4);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                SharedWidgets.photoThumbnail(path, SizeKt.size(modifier, 84), 0.0F, composer, 48, 4);
                 boolean invalid = composer.changed(photos) | composer.changedInstance(paths) | composer.changed(path) | composer.changed(edited);
                 Object onRemove = composer.rememberedValue();
                 ArrayList current;
@@ -426,46 +456,46 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         JsonObject wine = (JsonObject) first;
         kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) second;
         JsonObject record = (JsonObject) third;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 row = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 materialized = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, row, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             ArtworkLoader.artworkImage(JsonHelpersKt.getString("artwork", "", wine),
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 42), 70),
+                    SizeKt.height(SizeKt.width(modifier, 42), 70),
                     null, null, composer, 48, 12);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 column = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 columnMaterialized = g3.a_2.c(element, composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -478,8 +508,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnMaterialized, composer);
-            r2.q4_2.b(JsonHelpersKt.getString("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
+            TextKt.Text(JsonHelpersKt.getString("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             // Volume has no decimals and strength has one: 750 and 12.5 give "750 mL · 12.5%vol".
             // A wine without "abv" shows "750 mL · 度数未填写".
             String volume = JsonHelpersKt.formatDecimal(JsonHelpersKt.getDouble("volumeML", record), 0);
@@ -488,8 +517,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            r2.q4_2.b(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
             // The clock time is only computed when the record sets timeIsKnown; otherwise the
@@ -527,8 +555,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // The note is shown only when non-blank.
             if (!k9.i_2.k0(JsonHelpersKt.getString("note", "", record))) {
                 composer.startReplaceGroup(-577892071);
-                r2.q4_2.b(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer,
-                        0, 3072, 122878);
+                TextKt.Text(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122878);
             } else {
                 composer.startReplaceGroup(-756800657);
             }
@@ -556,42 +583,42 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         List bottles = (List) first;
         String title = (String) second;
         String subtitle = (String) third;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(modifier, 70, 0.0F, 2);
-            r1.s0_2 row = r1.q0_2.a(r1.j_2.g(14), g3.c_2.d0, composer, 54);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = SizeKt.heightIn(modifier, 70, 0.0F);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, row, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
-            g3.s_2 stackWidth = androidx.compose.foundation.layout.d_2.r(modifier, 88);
+            Modifier stackWidth = SizeKt.width(modifier, 88);
             float stackHeight = 76;
-            g3.s_2 stackModifier = androidx.compose.foundation.layout.d_2.f(stackWidth, stackHeight);
-            r1.s0_2 stackRow = r1.q0_2.a(r1.j_2.d, g3.c_2.e0, composer, 54);
+            Modifier stackModifier = SizeKt.height(stackWidth, stackHeight);
+            MeasurePolicy stackRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getBottom(), composer, 54);
             int stackKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 stackMaterialized = g3.a_2.c(stackModifier, composer);
+            Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composer, stackModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -606,8 +633,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(setModifier, stackMaterialized, composer);
             if (bottles.isEmpty()) {
                 composer.startReplaceGroup(404638980);
-                r2.c1_2.b(fa.d_2.s(), null, androidx.compose.foundation.layout.d_2.n(modifier, 48), ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer,
-                        432, 0);
+                IconKt.Icon(fa.d_2.s(), null, SizeKt.size(modifier, 48), ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-372651692);
             }
@@ -620,8 +646,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 // more than 80 bottles get 0 dp each. An empty list never reaches this division
                 // because the loop body does not run.
                 ArtworkLoader.artworkImage(((Bottle) iterator.next()).artworkUrl(),
-                        androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
-                        80 / bottles.size()), stackHeight), null, null, composer, 0, 12);
+                        SizeKt.height(SizeKt.width(modifier, 80 / bottles.size()), stackHeight), null, null, composer, 0, 12);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -629,30 +654,29 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 textColumn = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer, 6);
+            MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 textMaterialized = g3.a_2.c(element, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 textFactory = f4.j_2.b;
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
+            ComposeUiNode.Companion.getClass();
+            Function0 textFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(textFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, textColumn, composer);
-            CompositionHelpers.set(f4.j_2.d, textLocals, composer);
-            f4.i_2 setTextKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), textColumn, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals, composer);
+            Function2 setTextKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textKey)) {
                 CompositionHelpers.setCompositeKeyHash(textKey, composer, textKey, setTextKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, textMaterialized, composer);
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0,
-                    0, 65534);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             ArtworkLoader.hintText(subtitle, null, composer, 0);
             composer.endNode();
-            r2.c1_2.b(a.a_2.z(), null, null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
+            IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -668,30 +692,30 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         ArrayList records = (ArrayList) second;
         MutableState state = (MutableState) third;
         SnapshotStateList controller = (SnapshotStateList) first;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            r1.s_2 column = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(g3.p_2.a, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, column, composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(-976372153);
             int size = records.size();
             int index = 0;
@@ -723,13 +747,13 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         WinePalette palette = (WinePalette) first;
         MutableState state = (MutableState) third;
         SnapshotStateList controller = (SnapshotStateList) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            r2.g3_2.d(null, 0.0F, palette.outline, composer, 0, 3);
-            t3.f_2 glossaryIcon = p0.g_2.x();
+            DividerKt.HorizontalDivider(null, 0.0F, palette.outline, composer, 0, 3);
+            ImageVector glossaryIcon = p0.g_2.x();
             boolean stateChanged = composer.changed(state);
             Object onGlossary = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -739,7 +763,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             ArtworkLoader.navigationRow("术语解释", "IPA、单一麦芽、精米步合…",
                     glossaryIcon, null, (kotlin.jvm.functions.Function0) onGlossary, composer, 54, 8);
-            t3.f_2 labelIcon = o0.m_2.r();
+            ImageVector labelIcon = o0.m_2.r();
             boolean stateChangedAgain = composer.changed(state);
             Object onLabelGuide = composer.rememberedValue();
             if (stateChangedAgain || onLabelGuide == empty) {
@@ -762,55 +786,55 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         WinePalette palette = (WinePalette) first;
         MutableState selection = (MutableState) third;
         MutableState other = (MutableState) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            r1.s0_2 row = r1.q0_2.a(r1.j_2.g(7), g3.c_2.c0, composer, 6);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 materialized = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, row, composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(1852891134);
             for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
-                y1.d_2 pillShape = y1.e_2.a;
-                g3.s_2 chipModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(modifier, pillShape), palette.card, n3.g0_2.a),
-                        (float) 0.7, n3.r_2.b(0.65F, palette.outline), pillShape);
-                d4.n0_2 box = r1.o_2.d(g3.c_2.T, false);
+                RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
+                Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.card, n3.g0_2.a),
+                        (float) 0.7, Color.copy(palette.outline, 0.65F), pillShape);
+                MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 boxMaterialized = g3.a_2.c(chipModifier, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 boxFactory = f4.j_2.b;
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(boxFactory);
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(f4.j_2.e, box, composer);
-                CompositionHelpers.set(f4.j_2.d, boxLocals, composer);
-                f4.i_2 setBoxKeyHash = f4.j_2.f;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+                Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     CompositionHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setBoxKeyHash);
                 }
-                CompositionHelpers.set(f4.j_2.c, boxMaterialized, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
                 boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), label);
                 boolean invalid = composer.changed(selection) | composer.changed(label) | composer.changed(other);
                 Object onClick = composer.rememberedValue();
@@ -837,7 +861,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         Place place = (Place) first;
         MainViewModel viewModel = (MainViewModel) second;
         kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) third;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -846,7 +870,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             String parentCode = place.parentCode;
             String title = "选择整个".concat(name);
             String subtitle = place.subtitle();
-            t3.f_2 icon = o0.m_2.q();
+            ImageVector icon = o0.m_2.q();
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(place) | composer.changed(onDone);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -873,7 +897,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         Iterable places = (List) first;
         MainViewModel viewModel = (MainViewModel) second;
         kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) third;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -883,7 +907,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             for (Place place : (Iterable<Place>) places) {
                 String title = "选择整个".concat(place.displayName());
                 String subtitle = place.subtitle();
-                t3.f_2 icon = o0.m_2.q();
+                ImageVector icon = o0.m_2.q();
                 boolean invalid = composer.changedInstance(viewModel) | composer.changed(place) | composer.changed(onDone);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -909,7 +933,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         Place place = (Place) first;
         State error = (MutableState) third;
         State query = (MutableState) second;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -940,7 +964,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         SocialGathering gathering = (SocialGathering) first;
         SocialState socialState = (SocialState) second;
         State invited = (MutableState) third;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -958,27 +982,27 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(-408341088);
                 for (SocialFriend friend : (List<SocialFriend>) socialState.friends()) {
-                    g3.i_2 centerVertically = g3.c_2.d0;
-                    r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g3.p_2 modifier = g3.p_2.a;
-                    g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, row, composer);
-                    CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // A friend who is already invited keeps an enabled checkbox even at the cap,
                     // so they can still be unchecked. With nine invited, only those nine
                     // checkboxes are enabled.
@@ -996,8 +1020,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     WineButtons.checkbox(contains, (kotlin.jvm.functions.Function1) onToggle, null,
                             ((List) invited.getValue()).contains(friend.id) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
                     SharedWidgets.avatar(friendName, 34, composer, 48, 0);
-                    r2.q4_2.b(friendName, androidx.compose.foundation.layout.a_2.o(modifier, 10, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    TextKt.Text(friendName, PaddingKt.padding(modifier, 10, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -1016,13 +1039,12 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         SocialState socialState = (SocialState) first;
         kotlin.jvm.functions.Function1 onRetry = (kotlin.jvm.functions.Function1) second;
         MainViewModel viewModel = (MainViewModel) third;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            r2.q4_2.b(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ArtworkLoader.hintText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
                     null, composer, 6);
             boolean enabled = !socialState.retracting;
@@ -1043,7 +1065,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         ArrayList days = (ArrayList) second;
         MutableState month = (MutableState) third;
         MutableState selectedDay = (MutableState) first;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -1079,7 +1101,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         MutableState month = (MutableState) third;
         MutableState selectedDay = (MutableState) first;
         FriendCalendar calendar = (FriendCalendar) second;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -1125,7 +1147,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         String source = (String) second;
         JsonObject data = (JsonObject) third;
         WinePalette palette = (WinePalette) first;
-        r1.t_2 scope = (r1.t_2) receiver;
+        ColumnScope scope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineDataPanel");
@@ -1166,12 +1188,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     text = "暂不能核对";
                 }
             }
-            r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The explanation line appears only when its text is non-blank.
             if (!k9.i_2.k0(JsonHelpersKt.getString("explanation", "", data))) {
                 composer.startReplaceGroup(-402830620);
-                r2.q4_2.b(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                TextKt.Text(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(359838218);
             }
@@ -1190,40 +1211,39 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         WinePalette palette = (WinePalette) first;
         Bitmap bitmap = (Bitmap) second;
         State highlighted = (MutableState) third;
-        t1.c_2 scope = (t1.c_2) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            y1.d_2 shape = y1.e_2.a(24);
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 cardModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier,
-                    1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
             ProvidableCompositionLocal effects = WineModifiers.localEffects;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModifier, "<this>");
-            g3.s_2 photoModifier = WineModifiers.photoBackdrop(g3.a_2.a(cardModifier, new PhotoStateElement(1, booleanValue)), bitmap);
-            d4.n0_2 box = r1.o_2.d(g3.c_2.X, false);
+            Modifier photoModifier = WineModifiers.photoBackdrop(ComposedModifierKt.composed(cardModifier, new PhotoStateElement(1, booleanValue)), bitmap);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(photoModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, photoModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, box, composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), box, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             n3.f_2 image = new n3.f_2(bitmap);
-            g3.s_2 imageHeight = androidx.compose.foundation.layout.d_2.f(modifier, 280);
+            Modifier imageHeight = SizeKt.height(modifier, 280);
             // width is a float, so the ratio keeps its decimals: a 4000×3000 bitmap gives 1.333
             // rather than 1. A zero-height bitmap yields a ratio equal to its width. bitmap must
             // be non-null because its size is read directly.
@@ -1231,8 +1251,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             int height = bitmap.getHeight();
             // The height is clamped to 1 so the aspect ratio never divides by zero.
             b0.j_2.d(image, "本次识别的酒标照片",
-                    f0.d_2.g(androidx.compose.foundation.layout.a_2.c(imageHeight, width / (height < 1 ? 1 : height)),
-                    y1.e_2.a(18)), null, d4.i_2.a, composer, 24624, 232);
+                    ClipKt.clip(AspectRatioKt.aspectRatio(imageHeight, width / (height < 1 ? 1 : height)), RoundedCornerShapeKt.RoundedCornerShape(18)), null, d4.i_2.a, composer, 24624, 232);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1251,7 +1270,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int variant = kind;
         Object empty = Composer.Companion.getEmpty();
-        g3.p_2 modifier = g3.p_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = third;
         Object secondValue = second;
@@ -1262,21 +1281,21 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     WinePalette palette = (WinePalette) firstValue;
                     ArrayList items = (ArrayList) secondValue;
                     MutableState state = (MutableState) thirdValue;
-                    r1.t_2 scope = (r1.t_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     // The content handler captures items, state and palette, but only palette and
                     // items are checked.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                        FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
                         boolean invalid = composer.changed(palette) | composer.changedInstance(items);
                         Object content = composer.rememberedValue();
                         if (invalid || content == empty) {
                             content = new EditorBlock(items, state, palette, 4);
                             composer.updateRememberedValue(content);
                         }
-                        f0.d_2.a(fillMaxSize, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 6, 510);
+                        LazyDslKt.LazyColumn(fillMaxSize, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 6, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1289,53 +1308,49 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     WinePalette palette = (WinePalette) firstValue;
                     kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) secondValue;
                     Place place = (Place) thirdValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(modifier,
-                                1.0F), 0.0F, 11, 1);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 row = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
+                        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 11);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setMeasurePolicy, row, composer);
-                        f4.i_2 setLocalMap = f4.j_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocalMap, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
-                        ProvidableCompositionLocal typography = r2.v4_2.a;
-                        r2.q4_2.b("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.consume(typography)).d, composer, 6, 0, 65534);
-                        g3.s_2 dividerModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
-                                1), 18);
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextKt.Text("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
+                        Modifier dividerModifier = SizeKt.height(SizeKt.width(modifier, 1), 18);
                         long outline = palette.outline;
                         n3.f0_2 rectangle = n3.g0_2.a;
-                        r1.o_2.a(androidx.compose.foundation.a_2.a(dividerModifier, outline, rectangle), composer, 0);
-                        r2.q4_2.b("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.consume(typography)).n, composer, 6, 0, 65530);
+                        BoxKt.Box(BackgroundKt.background(dividerModifier, outline, rectangle), composer, 0);
+                        TextKt.Text("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r1.d_2.b(new LayoutWeightElement(1.0F, true), composer);
-                        g3.s_2 pillBase = androidx.compose.foundation.layout.d_2.f(modifier, 42);
-                        y1.d_2 pillShape = y1.e_2.a;
-                        g3.s_2 pill = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(pillBase, pillShape), palette.surface, rectangle),
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+                        Modifier pillBase = SizeKt.height(modifier, 42);
+                        RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
+                        Modifier pill = fa.l_2.g(BackgroundKt.background(ClipKt.clip(pillBase, pillShape), palette.surface, rectangle),
                                 (float) 0.8, palette.outline, pillShape);
                         boolean invalid = composer.changed(onOpen);
                         Object onClick = composer.rememberedValue();
@@ -1343,11 +1358,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             onClick = new RouteNavigator(0, onOpen);
                             composer.updateRememberedValue(onClick);
                         }
-                        g3.s_2 pillContent = androidx.compose.foundation.layout.a_2.m(WineModifiers.clickable(pill, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F, 2);
-                        r1.s0_2 pillRow = r1.q0_2.a(r1.j_2.g(5), centerVertically, composer, 54);
+                        Modifier pillContent = PaddingKt.padding(WineModifiers.clickable(pill, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
+                        MeasurePolicy pillRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), centerVertically, composer, 54);
                         int pillKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 pillMaterialized = g3.a_2.c(pillContent, composer);
+                        Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillContent);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1361,11 +1376,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         }
                         CompositionHelpers.set(setModifier, pillMaterialized, composer);
                         // The "Outlined.NearMe" icon is built once and cached.
-                        t3.f_2 nearMe = b0.j_2.e;
+                        ImageVector nearMe = b0.j_2.e;
                         if (nearMe == null) {
                             t3.e_2 builder = new t3.e_2("Outlined.NearMe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFill = t3.h0_2.a;
-                            n3.m0 fill = new n3.m0(n3.r_2.b);
+                            n3.m0 fill = new n3.m0(Color.getBlack());
                             h7.l_2 path = new h7.l_2(2);
                             path.k(17.27F, 6.73F);
                             path.j(-4.24F, 10.13F);
@@ -1388,10 +1403,9 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         }
                         // The same 16 dp size is used for both icons inside the pill.
                         float iconSize = 16;
-                        r2.c1_2.b(nearMe, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.accent, composer, 432, 0);
-                        r2.q4_2.b(place.displayName(), null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((r2.u4_2) composer.consume(typography)).m, composer, 0, 3072, 57338);
-                        r2.c1_2.b(o8.x_2.A(), null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.primaryText, composer, 432, 0);
+                        IconKt.Icon(nearMe, null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
+                        TextKt.Text(place.displayName(), null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 3072, 57338);
+                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, iconSize), palette.primaryText, composer, 432, 0);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -1404,42 +1418,41 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     String label = (String) secondValue;
                     WinePalette palette = (WinePalette) firstValue;
                     State selection = (MutableState) thirdValue;
-                    r1.t_2 scope = (r1.t_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, row, composer);
-                        CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(label);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r2.q4_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                                0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).k, composer, 0, 0, 65532);
+                        TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
                         if (kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), label)) {
                             composer.startReplaceGroup(-1014345993);
-                            t3.f_2 checkIcon = p0.g_2.w();
+                            ImageVector checkIcon = p0.g_2.w();
                             long accent = palette.accent;
-                            r2.c1_2.b(checkIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 18), accent, composer, 432, 0);
+                            IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 18), accent, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(-1059043033);
                         }
@@ -1455,44 +1468,44 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     Bottle bottle = (Bottle) secondValue;
                     Place place = (Place) thirdValue;
                     WinePalette palette = (WinePalette) firstValue;
-                    r1.t_2 scope = (r1.t_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 row = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setMeasurePolicy, row, composer);
-                        f4.i_2 setLocalMap = f4.j_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocalMap, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        r1.h_2 spacing = r1.j_2.g(7);
-                        g3.h_2 start = g3.c_2.f0;
-                        r1.s_2 textColumn = r1.r_2.a(spacing, start, composer, 6);
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(7);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 textMaterialized = g3.a_2.c(element, composer);
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1507,10 +1520,10 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.set(setModifier, textMaterialized, composer);
                         String placeName = place.displayName();
                         long accent = palette.accent;
-                        ProvidableCompositionLocal typography = r2.v4_2.a;
-                        q4.m0 placeStyle = ((r2.u4_2) composer.consume(typography)).m;
-                        u4.k_2 weight = u4.k_2.X;
-                        r2.q4_2.b(placeName, null, accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, placeStyle, composer, 196608, 0, 65498);
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle placeStyle = ((Typography) composer.consume(typography)).getLabelLarge();
+                        FontWeight weight = FontWeight.getSemiBold();
+                        TextKt.Text(placeName, null, accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, placeStyle, composer, 196608, 0, 65498);
                         JsonObject data = bottle.data;
                         String familyName = JsonHelpersKt.getString("familyName", "", data);
                         // Only an empty familyName falls back to displayName(). A whitespace-only
@@ -1518,15 +1531,13 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // the same applies to the regionalBlurb fallback below.
                         String heading = familyName.length() == 0 ? bottle.displayName() : familyName;
                         long headingSize = o0.m_2.y(27);
-                        r2.q4_2.b(heading, null, palette.primaryText, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120,
-                                120786);
+                        TextKt.Text(heading, null, palette.primaryText, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
                         String blurb = JsonHelpersKt.getString("regionalBlurb", "", data);
-                        r2.q4_2.b(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.secondaryText, 0L, null, null, 0L,
-                                null, 0L, 2, false, 2, 0, ((r2.u4_2) composer.consume(typography)).k, composer, 0, 3120, 55290);
-                        r1.s0_2 factsRow = r1.q0_2.a(r1.j_2.g(16), g3.c_2.c0, composer, 6);
+                        TextKt.Text(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 3120, 55290);
+                        MeasurePolicy factsRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                         int factsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap factsLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 factsMaterialized = g3.a_2.c(modifier, composer);
+                        Modifier factsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1539,11 +1550,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(factsKey, composer, factsKey, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, factsMaterialized, composer);
-                        r1.e_2 top = r1.j_2.c;
-                        r1.s_2 styleColumn = r1.r_2.a(top, start, composer, 0);
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy styleColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int styleKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 styleMaterialized = g3.a_2.c(modifier, composer);
+                        Modifier styleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1556,10 +1567,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(styleKey, composer, styleKey, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, styleMaterialized, composer);
-                        r2.q4_2.b("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.consume(typography)).o, composer, 6, 0, 65530);
-                        r2.q4_2.b(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                                ((r2.u4_2) composer.consume(typography)).n, composer, 0, 3072, 57342);
+                        TextKt.Text("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
+                        TextKt.Text(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
                         composer.endNode();
                         JsonObject firstEntry = (JsonObject) o8.m_2.r0(bottle.entries());
                         Number abv;
@@ -1576,10 +1585,10 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.startReplaceGroup(-1517487739);
                             double abvValue = abv.doubleValue();
-                            r1.s_2 abvColumn = r1.r_2.a(top, start, composer, 0);
+                            MeasurePolicy abvColumn = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             int abvKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap abvLocals = composer.getCurrentCompositionLocalMap();
-                            g3.s_2 abvMaterialized = g3.a_2.c(modifier, composer);
+                            Modifier abvMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1592,20 +1601,16 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                                 CompositionHelpers.setCompositeKeyHash(abvKey, composer, abvKey, setKeyHash);
                             }
                             CompositionHelpers.set(setModifier, abvMaterialized, composer);
-                            r2.q4_2.b("酒精度", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((r2.u4_2) composer.consume(typography)).o, composer, 6, 0, 65530);
-                            r2.q4_2.b(JsonHelpersKt.formatDecimal(abvValue, 1).concat("%vol"), null, 0L, 0L, null, null, 0L, null, 0L,
-                                    0, false, 1, 0, ((r2.u4_2) composer.consume(typography)).n, composer, 0, 3072, 57342);
+                            TextKt.Text("酒精度", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
+                            TextKt.Text(JsonHelpersKt.formatDecimal(abvValue, 1).concat("%vol"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
-                        r2.q4_2.b("查看详情  ›", null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false,
-                                0, 0, ((r2.u4_2) composer.consume(typography)).k, composer, 196614, 0, 65498);
+                        TextKt.Text("查看详情  ›", null, palette.accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 196614, 0, 65498);
                         composer.endNode();
                         ArtworkLoader.artworkImage(bottle.artworkUrl(),
-                                androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
-                                82), 166), bottle.displayName(), null, composer, 48, 8);
+                                SizeKt.height(SizeKt.width(modifier, 82), 166), bottle.displayName(), null, composer, 48, 8);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1616,7 +1621,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 {
                     State regionName = (MutableState) thirdValue;
                     CellarRegion region = (CellarRegion) secondValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -1635,31 +1640,31 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 {
                     MutableState selection = (MutableState) thirdValue;
                     MutableState other = (MutableState) secondValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g3.s_2 rowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
-                        r1.s0_2 row = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer, 6);
+                        Modifier rowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+                        MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, row, composer);
-                        CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), row, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         composer.startReplaceGroup(1639269632);
                         // The list always starts with "全部". If firstValue also contains "全部", a
                         // second chip appears and both show as selected together.
@@ -1693,10 +1698,10 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 }
             case 6:
                 {
-                    t3.f_2 icon = (t3.f_2) firstValue;
+                    ImageVector icon = (ImageVector) firstValue;
                     String title = (String) secondValue;
                     String subtitle = (String) thirdValue;
-                    r1.t_2 scope = (r1.t_2) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -1705,11 +1710,9 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // ComposeSystemGroup.localPalette, not from a value passed in.
                         ProvidableCompositionLocal localPalette = ComposeSystemGroup.localPalette;
                         long accent = ((WinePalette) composer.consume(localPalette)).accent;
-                        r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 32), accent, composer, 432, 0);
-                        r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
-                        r2.q4_2.b(subtitle, null, ((WinePalette) composer.consume(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                0, 0, 131066);
+                        IconKt.Icon(icon, null, SizeKt.size(modifier, 32), accent, composer, 432, 0);
+                        TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                        TextKt.Text(subtitle, null, ((WinePalette) composer.consume(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1720,30 +1723,30 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     AppState appState = (AppState) firstValue;
                     kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) secondValue;
                     Bottle bottle = (Bottle) thirdValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        r1.s_2 column = r1.r_2.a(r1.j_2.g(2), g3.c_2.f0, composer, 6);
+                        MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, column, composer);
-                        CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
-                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         ArrayList categories = JsonHelpersKt.objectList(JsonHelpersKt.getElement("categories", appState.catalog));
                         int size = categories.size();
                         int index = 0;
@@ -1761,7 +1764,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         if (category != null) {
                             composer.startReplaceGroup(694501534);
                             String title = "认识".concat(JsonHelpersKt.getString("name", "", category));
-                            t3.f_2 icon = p0.g_2.x();
+                            ImageVector icon = p0.g_2.x();
                             boolean invalid = composer.changed(onNavigate) | composer.changedInstance(bottle);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -1774,7 +1777,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(42142498);
                         }
                         composer.endReplaceGroup();
-                        t3.f_2 labelIcon = o0.m_2.r();
+                        ImageVector labelIcon = o0.m_2.r();
                         boolean invalid = composer.changed(onNavigate) | composer.changedInstance(bottle);
                         Object onLabelGuide = composer.rememberedValue();
                         if (invalid || onLabelGuide == empty) {
@@ -1813,7 +1816,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     JsonObject location = (JsonObject) firstValue;
                     String subtitle = (String) secondValue;
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) thirdValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -1832,7 +1835,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     WinePalette palette = (WinePalette) firstValue;
                     kotlin.jvm.functions.Function2 onAdd = (kotlin.jvm.functions.Function2) secondValue;
                     State day = (MutableState) thirdValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -1844,11 +1847,10 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         boolean enabled = LocalDate.parse((String) day.getValue()).compareTo(LocalDate.now()) <= 0;
                         // The string "journal-add-record" is attached to the button's modifier;
                         // keep it unchanged wherever it is looked up.
-                        g3.s_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier,
-                                1.0F), 54), "journal-add-record");
-                        y1.d_2 shape = y1.e_2.a(21);
-                        r1.m0 defaultPadding = r2.r_2.a;
-                        r2.q_2 colors = r2.r_2.a(palette.buttonContainer, n3.g0_2.d(4280820253L), composer);
+                        Modifier buttonModifier = TestTagKt.testTag(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54), "journal-add-record");
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(21);
+                        PaddingValues defaultPadding = r2.r_2.a;
+                        r2.q_2 colors = r2.r_2.a(palette.buttonContainer, ColorKt.Color(4280820253L), composer);
                         boolean invalid = composer.changed(onAdd) | composer.changed(day);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
@@ -1874,14 +1876,14 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     MutableState state = (MutableState) thirdValue;
                     JsonObject category = (JsonObject) firstValue;
                     SnapshotStateList controller = (SnapshotStateList) secondValue;
-                    t1.c_2 scope = (t1.c_2) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The row text is fixed. The handler captures category, controller and state,
                     // but only state and category are checked.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        t3.f_2 icon = p0.g_2.x();
+                        ImageVector icon = p0.g_2.x();
                         boolean invalid = composer.changed(state) | composer.changedInstance(category);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {

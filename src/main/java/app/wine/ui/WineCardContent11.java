@@ -33,12 +33,9 @@ import measure.DividerPolicy;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 import node.ComposeUi;
 import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,6 +45,11 @@ import app.camera.capture.DataHashing;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -113,7 +115,7 @@ public final class WineCardContent11 implements Function3 {
                         // At most four candidates are listed even when more exist.
                         for (JsonObject jsonObject2 : (List<JsonObject>) CollectionUtils.take(list, 4)) {
                             HorizontalDividerKt.horizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
-                            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             Function1 oneArgAction = this.onPick;
                             // The row callback is rebuilt only when the onPick instance or the
                             // row's JSON changes; otherwise the remembered one is reused.
@@ -124,14 +126,14 @@ public final class WineCardContent11 implements Function3 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // The clickable area covers the full row width.
-                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(fullWidth, (Function0) rememberedValue), 0.0f, 6, 1);
+                            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(fullWidth, (Function0) rememberedValue), 0.0f, 6);
                             VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                             MeasurePolicy rowPolicy = RowKt.rowPolicy(Spacing.Start, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
                             ComposeUi.Companion.getClass();
-                            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+                            Function0 nodeFactory = ComposeUiNode.Constructor;
                             // A node is created on first composition and reused on later ones.
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -141,13 +143,13 @@ public final class WineCardContent11 implements Function3 {
                             }
                             CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
                             CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope, composer);
-                            NodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                             // The composite key hash is written only on insert or when it differs
                             // from the remembered value.
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
                             }
-                            NodeSetter modifierSetter = ComposeUiNode.SetModifier;
+                            Function2 modifierSetter = ComposeUiNode.SetModifier;
                             CompositionHelpers.set(modifierSetter, materialized, composer);
                             String name = JsonHelpersKt.getStringOr("name", "", jsonObject2);
                             if (!(1.0f > 0.0)) {
@@ -183,28 +185,28 @@ public final class WineCardContent11 implements Function3 {
                     MeasurePolicy rowPolicy2 = RowKt.rowPolicy(spacing, verticalAlignment2, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
                     ComposeUi.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeUiNode.Constructor;
+                    Function0 nodeFactory2 = ComposeUiNode.Constructor;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+                    Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
                     CompositionHelpers.set(measurePolicySetter, rowPolicy2, composer2);
-                    NodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     CompositionHelpers.set(localsSetter, currentCompositionLocalScope2, composer2);
-                    NodeSetter keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode2, composer2, hashCode2, keyHashSetter2);
                     }
-                    NodeSetter modifierSetter2 = ComposeUiNode.SetModifier;
+                    Function2 modifierSetter2 = ComposeUiNode.SetModifier;
                     CompositionHelpers.set(modifierSetter2, rowMaterialized, composer2);
                     JsonObject jsonObject3 = this.wine;
-                    ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), androidx.compose.foundation.layout.d_2.o(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
+                    ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), SizeKt.size(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -265,7 +267,7 @@ public final class WineCardContent11 implements Function3 {
                         rememberedValue3 = new FlagSetter(mutableState33, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    Controls.showSelectableButton((Function0) rememberedValue3, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 44), false, null, null, ComposableLambdaKt.rememberComposableLambda(1571200326, true, new ValueBlock(3, jsonObject3), composer2, 54), composer2, 196662, 28);
+                    Controls.showSelectableButton((Function0) rememberedValue3, SizeKt.size(modifierCompanion, 44), false, null, null, ComposableLambdaKt.rememberComposableLambda(1571200326, true, new ValueBlock(3, jsonObject3), composer2, 54), composer2, 196662, 28);
                     // The switch reads the same flag state that both remembered FlagSetter
                     // instances act on.
                     boolean booleanValue = ((Boolean) mutableState33.getValue()).booleanValue();

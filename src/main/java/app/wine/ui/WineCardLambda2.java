@@ -11,6 +11,24 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.camera.capture.CompositionHelpers;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -32,7 +50,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -43,18 +61,18 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     return kotlin.Unit.INSTANCE;
                 }
                 // Row: image on the left, weighted text column, trailing icon
-                g3.i_2 vertical = g3.c_2.d0;
-                r1.h_2 horizontal = r1.j_2.g(12);
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.spacedBy(12);
                 // In this branch, payload must be a KnowledgeHit and extra a WinePalette.
                 KnowledgeHit knowledgeHit = (KnowledgeHit) this.payload;
                 WinePalette palette = (WinePalette) this.extra;
-                r1.s0_2 rowMeasure = r1.q0_2.a(horizontal, vertical, composer, 54);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                g3.p_2 companion = g3.p_2.a;
-                g3.s_2 modifier = g3.a_2.c(companion, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 factory = f4.j_2.b;
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The same node setup runs here for the row and again below for the inner column.
                 // Keep the steps in this order. The key step runs only when composer.S is set or
                 // the stored value differs from hashCode.
@@ -64,29 +82,29 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                f4.i_2 setRow = f4.j_2.e;
+                Function2 setRow = ComposeUiNode.Companion.getSetMeasurePolicy();
                 CompositionHelpers.set(setRow, rowMeasure, composer);
-                f4.i_2 setDensity = f4.j_2.d;
+                Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 CompositionHelpers.set(setDensity, context, composer);
-                f4.i_2 setKey = f4.j_2.f;
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKey);
                 }
-                f4.i_2 setModifier = f4.j_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 CompositionHelpers.set(setModifier, modifier, composer);
                 String title = knowledgeHit.title;
                 String subtitle = knowledgeHit.subtitle;
-                KnowledgeUi.DrinkImage(title, f0.d_2.g(androidx.compose.foundation.layout.d_2.o(companion, 72, 64), y1.e_2.a(10)), composer, 0);
+                KnowledgeUi.DrinkImage(title, ClipKt.clip(SizeKt.size(companion, 72, 64), RoundedCornerShapeKt.RoundedCornerShape(10)), composer, 0);
                 if (!(1.0F > 0.0)) {
                     s1.a_2.a("invalid weight; must be greater than zero");
                 }
                 // Weight 1.0 with fill true gives the text column the width left after the 72-wide
                 // image and the trailing icon.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                r1.s_2 columnMeasure = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context1 = composer.getCurrentCompositionLocalMap();
-                g3.s_2 modifier1 = g3.a_2.c(element, composer);
+                Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -99,7 +117,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.setCompositeKeyHash(hashCode1, composer, hashCode1, setKey);
                 }
                 CompositionHelpers.set(setModifier, modifier1, composer);
-                r2.q4_2.b(knowledgeHit.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
+                TextKt.Text(knowledgeHit.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                 // The subtitle is emitted only when k9.i_2.k0(subtitle) is false. Both branches
                 // open and close a group, each with its own key, so the group structure matches
                 // either way.
@@ -108,18 +126,18 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1358116782);
-                    r2.q4_2.b(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // Closes the column node. The q(true) after the icon closes the row, matching the
                 // two node openings above.
                 composer.endNode();
-                r2.c1_2.b(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
+                IconKt.Icon(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
                 composer.endNode();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                g3.s_2 modifier = (g3.s_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The group opened here is closed just before the return. Any new early return
@@ -167,12 +185,12 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     readerSlot = new AnimatedValueReader(state, 1);
                     composer.updateRememberedValue(readerSlot);
                 }
-                g3.s_2 result = (g3.s_2) lambda.invoke((kotlin.jvm.functions.Function0) readerSlot);
+                Modifier result = (Modifier) lambda.invoke((kotlin.jvm.functions.Function0) readerSlot);
                 composer.endReplaceGroup();
                 return result;
             }
             case 2: {
-                g3.s_2 modifier = (g3.s_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 composer.startReplaceGroup(-353972293);
@@ -190,7 +208,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 return imageState;
             }
             case 3: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -214,7 +232,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                g3.s_2 modifier = (g3.s_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 p1.k_2 source = (p1.k_2) this.extra;
@@ -253,7 +271,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(handlerSlot);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-                g3.s_2 result = z3.c0_2.a(g3.p_2.a, source, handler);
+                Modifier result = z3.c0_2.a(Modifier.Companion, source, handler);
                 composer.endReplaceGroup();
                 return result;
             }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps WineCardContent2 in a full-width SectionCard, passing every field through unchanged.
@@ -39,7 +41,7 @@ public final class WineDetailSection implements kotlin.jvm.functions.Function2 {
         // This two-argument lambda masks with 3 rather than 0x11. The body is skipped through V()
         // only when changed & 3 equals 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AppNavigationKt.SectionCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 22, 14, 0.0f, ComposableLambdaKt.rememberComposableLambda(452541578, true, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer, 54), composer, 200070, 18);
+            AppNavigationKt.SectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 14, 0.0f, ComposableLambdaKt.rememberComposableLambda(452541578, true, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer, 54), composer, 200070, 18);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,11 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class WineFootprintLambda implements kotlin.jvm.functions.Function3 {
 
@@ -26,12 +31,12 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-1428399234, true, new WineFootprintLambda(this.callback, this.metrics, this.lastNote, 1), composer, 54), composer, 224262, 6);
+                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-1428399234, true, new WineFootprintLambda(this.callback, this.metrics, this.lastNote, 1), composer, 54), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +48,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                 int changed2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    vector.ImageVector icon = regex.iter.JsonFields.getIcon();
+                    ImageVector icon = regex.iter.JsonFields.getIcon();
                     long colorOf1 = color.ColorKt.Color(4290614377L);
                     // Every row's action wraps this same callback. Each remembered action is keyed
                     // on it, so a new callback instance rebuilds all of them.
@@ -60,12 +65,12 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                     // Shared start inset for every divider below. Changing it here moves all of
                     // them.
                     float f = 44;
-                    modifier.ModifierCompanion ModifierMarker = modifier.ModifierCompanion.INSTANCE;
-                    modifier.Modifier startPadding = androidx.compose.foundation.layout.a_2.o(ModifierMarker, f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier.Companion ModifierMarker = Modifier.Companion;
+                    Modifier startPadding = PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f);
                     WinePalette ext = this.metrics;
                     // Dividers sit between rows, each placed before the next card.
                     material.DividerKt.HorizontalDivider(startPadding, 0.0f, ext.shadow, composer2, 6, 2);
-                    vector.ImageVector icon2 = glyphs.AttemptPolicy.getIcon();
+                    ImageVector icon2 = glyphs.AttemptPolicy.getIcon();
                     long colorOf2 = color.ColorKt.Color(4293954351L);
                     boolean changed3 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -74,8 +79,8 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     AccountScreens.StatCard("\u611f\u53d7\u8bb0\u5f55\u56de\u987e", icon2, colorOf2, null, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 390, 8);
-                    material.DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a_2.o(ModifierMarker, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ext.shadow, composer2, 6, 2);
-                    vector.ImageVector icon3 = vectors.BundleUtils.getIcon();
+                    material.DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
+                    ImageVector icon3 = vectors.BundleUtils.getIcon();
                     long colorOf3 = color.ColorKt.Color(4290747752L);
                     boolean changed4 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue3 = composer2.rememberedValue();
@@ -92,8 +97,8 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                         composer2.startReplaceGroup(1094925967);
                     } else {
                         composer2.startReplaceGroup(1094925968);
-                        material.DividerKt.HorizontalDivider(androidx.compose.foundation.layout.a_2.o(ModifierMarker, f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ext.shadow, composer2, 6, 2);
-                        vector.ImageVector icon4 = sequences.AbstractSequenceBase.getIcon();
+                        material.DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
+                        ImageVector icon4 = sequences.AbstractSequenceBase.getIcon();
                         long colorOf4 = color.ColorKt.Color(4279668198L);
                         // Also keyed on the note, so a changed note rebuilds the action with the
                         // new text.

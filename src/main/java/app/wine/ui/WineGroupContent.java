@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class WineGroupContent implements kotlin.jvm.functions.Function4 {
     public final List groups;
@@ -35,7 +36,7 @@ public final class WineGroupContent implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        t1.c_2 itemScope = (t1.c_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();

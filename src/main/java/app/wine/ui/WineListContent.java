@@ -11,6 +11,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -67,8 +72,8 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     ((Composer) composer).startReplaceGroup(-1692140343);
                     String brand = (String) entry.getFirst();
                     int count = ((Number) entry.getSecond()).intValue();
-                    g3.Modifier rowShape = app.async.ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
-                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(g3.ModifierCompanion.INSTANCE, 1.0f), 48),
+                    Modifier rowShape = app.async.ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48),
                             y1.Shapes.roundedCorner(14));
                     // The click action is cached in the composer slot and rebuilt only when the
                     // brand changes or nothing is stored yet. selectedIds is a final field, so it
@@ -79,20 +84,20 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                         onClick = new ea.SetValueAction(2, brand, selectedIds);
                         ((Composer) composer).updateRememberedValue(onClick);
                     }
-                    g3.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                             ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0f, 2);
                     // The row holds three children in this order: the brand text takes weight 1,
                     // the count box is 42 wide, and the check box is 28 wide. The text therefore
                     // gets whatever width is left after 70 units of fixed boxes and the 12 units
                     // of horizontal padding on each side.
-                    r1.RowMeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (Composer) composer, 48);
+                    r1.RowMeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its high
                     // and low halves.
                     int keyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap localMap = ((Composer) composer).getCurrentCompositionLocalMap();
-                    g3.Modifier rowMaterialized = g3.Materializer.materialize(rowModifier, (Composer) composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, rowModifier);
                     f4.UiNode.Companion.getClass();
-                    f4.NodeConstructor constructor = f4.UiNodeCompanion.Constructor;
+                    Function0 constructor = f4.UiNodeCompanion.Constructor;
                     ((Composer) composer).startReusableNode();
                     // A new node is created on the first pass, and the existing node is reused on
                     // later passes. The setters below must follow in this order: measure policy,
@@ -104,7 +109,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowMeasurePolicy, (Composer) composer);
                     CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, localMap, (Composer) composer);
-                    f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or the stored value
                     // differs from the current hash. This avoids rewriting it on every pass.
                     if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), keyHash)) {
@@ -118,11 +123,11 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // same test that decides the check mark below.
                     r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, (Composer) composer, 0, 0, 131064);
-                    g3.Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 42);
-                    d4.MeasurePolicy countPolicy = r1.Boxes.measurePolicy(g3.Alignments.Center, false);
+                    Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 42);
+                    d4.MeasurePolicy countPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                     int countKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap countLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
-                    g3.Modifier countMaterialized = g3.Materializer.materialize(countBox, (Composer) composer);
+                    Modifier countMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, countBox);
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).getInserting()) {
                         ((Composer) composer).createNode(constructor);
@@ -140,11 +145,11 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     r2.Texts.Text(String.valueOf(count), null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((r2.Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).bodySmall, (Composer) composer, 0, 0, 65530);
                     ((Composer) composer).endNode();
-                    g3.Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 28);
-                    d4.MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(g3.Alignments.CenterEnd, false);
+                    Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 28);
+                    d4.MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenterEnd(), false);
                     int checkKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap checkLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
-                    g3.Modifier checkMaterialized = g3.Materializer.materialize(checkBox, (Composer) composer);
+                    Modifier checkMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, checkBox);
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).getInserting()) {
                         ((Composer) composer).createNode(constructor);
@@ -165,7 +170,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                         ((Composer) composer).startReplaceGroup(361361357);
                         r2.IconComponents.Icon(p0.BundleUtils.checkIcon(),
                                 null,
-                                androidx.compose.foundation.layout.SizeKt.size(g3.ModifierCompanion.INSTANCE, 18),
+                                androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18),
                                 colors.accentColor,
                                 (Composer) composer,
                                 432,
@@ -195,7 +200,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                 if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     ScreenArgs item = (ScreenArgs) items.get(position);
                     ((Composer) composer).startReplaceGroup(-1891365818);
-                    g3.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(g3.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // changedInstance compares by instance, so an equal but new ScreenArgs object
                     // still rebuilds the callback.
                     boolean itemChanged = ((Composer) composer).changedInstance(item);
@@ -235,8 +240,8 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                 if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     ScreenArgs item2 = (ScreenArgs) items.get(position);
                     ((Composer) composer).startReplaceGroup(1141881778);
-                    g3.ModifierCompanion modifierCompanion = g3.ModifierCompanion.INSTANCE;
-                    g3.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // Same instance-keyed caching as case 1, but the StateSetter is built with
                     // mode 0 instead of 1.
                     boolean itemChanged = ((Composer) composer).changedInstance(item2);
@@ -248,17 +253,17 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // The column stacks its children with a spacing of 5 and 11 units of vertical
                     // padding. Its children are the title row, an optional subtitle, the summary
                     // text and a divider.
-                    g3.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
                             (kotlin.jvm.functions.Function0) onClick), 0.0f, 11, 1);
                     r1.ColumnMeasurePolicy columnPolicy = r1.Columns.measurePolicy(r1.Spacing.spacedBy(5),
-                            g3.Alignments.Start,
+                            Alignment.Companion.getStart(),
                             (Composer) composer,
                             6);
                     int columnKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
-                    g3.Modifier columnMaterialized = g3.Materializer.materialize(columnModifier, (Composer) composer);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, columnModifier);
                     f4.UiNode.Companion.getClass();
-                    f4.NodeConstructor constructor = f4.UiNodeCompanion.Constructor;
+                    Function0 constructor = f4.UiNodeCompanion.Constructor;
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).getInserting()) {
                         ((Composer) composer).createNode(constructor);
@@ -267,7 +272,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, columnPolicy, (Composer) composer);
                     CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, columnLocalMap, (Composer) composer);
-                    f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
                     if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, (Composer) composer, columnKeyHash, setKeyHash);
                     }
@@ -275,12 +280,12 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // The title row uses the bare companion modifier, so its size comes only from
                     // its children: the weighted title and a trailing accent icon.
                     r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.spacedBy(8),
-                            g3.Alignments.CenterVertically,
+                            Alignment.Companion.getCenterVertically(),
                             (Composer) composer,
                             54);
                     int rowKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
-                    g3.Modifier rowMaterialized = g3.Materializer.materialize(modifierCompanion, (Composer) composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, modifierCompanion);
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).getInserting()) {
                         ((Composer) composer).createNode(constructor);
@@ -385,8 +390,8 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     boolean selected = ((ArrayList) selection.getValue()).contains(widgetBottle.getId());
                     // at most five bottles can be picked; unselected rows are disabled once the limit is reached
                     boolean enabled = selected || ((ArrayList) selection.getValue()).size() < 5;
-                    g3.Modifier rowSize = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                            g3.ModifierCompanion.INSTANCE, 1.0f), 56, 0.0f, 2);
+                    Modifier rowSize = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                            Modifier.Companion, 1.0f), 56, 0.0f, 2);
                     // selected and enabled are keys because the action captures them. Without
                     // these keys, a row could keep acting on a state it displayed earlier.
                     boolean clickChanged = ((Composer) composer).changed(selected)
@@ -403,13 +408,13 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     // When the limit disables the row, clicks are ignored here as well as on the
                     // switch. A selected row stays enabled so it can still be cleared at 5 picks.
-                    g3.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (kotlin.jvm.functions.Function0) onClick, 14);
-                    r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, g3.Alignments.CenterVertically, (Composer) composer, 48);
+                    Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (kotlin.jvm.functions.Function0) onClick, 14);
+                    r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
                     int rowKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
-                    g3.Modifier rowMaterialized = g3.Materializer.materialize(clickable, (Composer) composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, clickable);
                     f4.UiNode.Companion.getClass();
-                    f4.NodeConstructor constructor = f4.UiNodeCompanion.Constructor;
+                    Function0 constructor = f4.UiNodeCompanion.Constructor;
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).getInserting()) {
                         ((Composer) composer).createNode(constructor);
@@ -418,7 +423,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (Composer) composer);
                     CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (Composer) composer);
-                    f4.NodeSetter setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
                     if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), rowKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, (Composer) composer, rowKeyHash, setKeyHash);
                     }
@@ -450,7 +455,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    g3.Modifier nameWeight = new LayoutWeightElement(1.0f, true);
+                    Modifier nameWeight = new LayoutWeightElement(1.0f, true);
                     r2.Texts.Text(bottleName,
                             androidx.compose.foundation.layout.PaddingKt.padding(nameWeight, 0.0f, 10, 1),
                             nameColor,
