@@ -6,7 +6,7 @@ import app.wine.ui.ButtonLabelContent;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

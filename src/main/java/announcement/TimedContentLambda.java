@@ -1,11 +1,11 @@
 package announcement;
 
-import n8.p_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TimedContentLambda implements b9.e_2 {
+public final class TimedContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final long timeout;
     public TimedContentLambda(int unused, long timeoutMs, boolean enabledFlag) {
@@ -13,11 +13,11 @@ public final class TimedContentLambda implements b9.e_2 {
         this.timeout = timeoutMs;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AnnouncementUiKt.renderRefreshIndicator(this.enabled, this.timeout, composer, flags);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,35 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import app.camera.capture.CompositionHelpers;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
@@ -93,7 +122,7 @@ public abstract class ScreenGroup {
             // always receives a non-null basis.
             JsonObject energy = JsonHelpersKt.getObject("energy", result);
             String basis = JsonHelpersKt.getStringOr("basis", "", energy);
-            AppNavigationKt.showCard(LocalFlag.withFlag(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), payload),
+            AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), payload),
                     null, 0.0F, 10, 15,
                     ComposableLambdaKt.rememberComposableLambda(-589919421, true, new WineScreenLambda(result, colors, basis, payload, energy), composer, 54),
                     composer, 224256, 6);
@@ -106,7 +135,7 @@ public abstract class ScreenGroup {
         }
     }
 
-    public static final void showLabelImage(String drinkId, ArrayList items, Bitmap bitmap, g3.s_2 modifier,
+    public static final void showLabelImage(String drinkId, ArrayList items, Bitmap bitmap, Modifier modifier,
             long updatedAt, Composer composer, int changed) {
         composer.startRestartGroup(1008867189);
         // The slots here are filled without consulting changed, except the modifier slot (0x1c00),
@@ -132,7 +161,7 @@ public abstract class ScreenGroup {
                 fetcher = new ArtworkFetcher(context, drinkId, null, dark);
                 composer.updateRememberedValue(fetcher);
             }
-            State artwork = SnapshotStateKt.produceState(null, keys, (b9.e_2) fetcher, composer, 0);
+            State artwork = SnapshotStateKt.produceState(null, keys, (kotlin.jvm.functions.Function2) fetcher, composer, 0);
             // Catalog artwork wins whenever it has arrived; until then, or if it never does, the
             // photo the user took is shown.
             if ((Bitmap) artwork.getValue() != null) {
@@ -158,7 +187,7 @@ public abstract class ScreenGroup {
         }
     }
 
-    public static final void showSelectedPhoto(Bitmap bitmap, g3.s_2 modifier, Composer composer, int changed) {
+    public static final void showSelectedPhoto(Bitmap bitmap, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-812752613);
         int dirty;
         if ((changed & 6) == 0) {
@@ -174,14 +203,12 @@ public abstract class ScreenGroup {
             // placeholder path as a missing one.
             if (bitmap != null && !bitmap.isRecycled()) {
                 composer.startReplaceGroup(-1982314362);
-                b0.j_2.d(new n3.f_2(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", f0.d_2.g(modifier, y1.e_2.a(10)),
+                b0.j_2.d(new n3.f_2(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10)),
                         null, d4.i_2.b, composer, 24624, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(628795306);
-                r2.c1_2.b(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier,
-                        ((WineColors) composer.consume(SettingsLocal.colors)).secondaryText, composer,
-                        dirty << 3 & 0x380 | 0x30, 0);
+                IconKt.Icon(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier, ((WineColors) composer.consume(SettingsLocal.colors)).secondaryText, composer, dirty << 3 & 0x380 | 0x30, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -198,8 +225,8 @@ public abstract class ScreenGroup {
      * that matches locally, and a generic result card. Each branch registers its own restart
      * lambda before returning.
      */
-    public static final void showScanResult(JsonObject payload, WineScanState state, b9.c_2 onSearch, b9.c_2 onDrink,
-            b9.a_2 onRecord, b9.a_2 onDetail, Bitmap bitmap, Composer composer, int changed) {
+    public static final void showScanResult(JsonObject payload, WineScanState state, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDrink,
+            kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 onDetail, Bitmap bitmap, Composer composer, int changed) {
         composer.startRestartGroup(435374691);
         int dirty;
         if ((changed & 6) == 0) {
@@ -288,7 +315,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(cached);
             }
             JsonObject matchedDrink = (JsonObject) cached;
-            g3.p_2 base = g3.p_2.a;
+            Modifier.Companion base = Modifier.Companion;
             if (matchedDrink != null) {
                 composer.startReplaceGroup(-552871193);
                 ArrayList savedDrinks = state.drinks();
@@ -357,7 +384,7 @@ public abstract class ScreenGroup {
                 // evidence.
                 boolean hasEvidence = JsonHelpersKt.getStringOr("status", "", result).equals("identified")
                         && !DrinkHelper.evidenceOf(result).isEmpty();
-                AppNavigationKt.showCard(LocalFlag.withFlag(androidx.compose.foundation.layout.d_2.d(base, 1.0F), payload),
+                AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                         null, 0.0F, 10, 15,
                         ComposableLambdaKt.rememberComposableLambda(-1447031152, true, new WineCardContent6(matchedDrink, colors, nutrition, hasEvidence, referencePrice, result,
                                         journalPackage, alreadySaved, onDrink, onRecord, payload, journalEntry, state,
@@ -375,7 +402,7 @@ public abstract class ScreenGroup {
             composer.endReplaceGroup();
             // Fallback card for results with no accepted catalog drink, including pending and
             // unidentified ones.
-            AppNavigationKt.showCard(LocalFlag.withFlag(androidx.compose.foundation.layout.d_2.d(base, 1.0F), payload),
+            AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                     null, 0.0F, 10, 12,
                     ComposableLambdaKt.rememberComposableLambda(1235446078, true, new WineScreenLambda3(result, colors, state, onDetail, onRecord, onSearch,
                             payload, bitmap, onDrink), composer, 54),
@@ -395,7 +422,7 @@ public abstract class ScreenGroup {
      * editing.
      */
     public static final void showSaveDrinkForm(MainViewModel model, WineScanState state, JsonObject payload,
-            Bitmap bitmap, b9.a_2 onBack, b9.c_2 onSaved, Composer composer, int changed) {
+            Bitmap bitmap, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSaved, Composer composer, int changed) {
         composer.startRestartGroup(-302002242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -483,29 +510,29 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(resultHolder);
             }
             MutableState resultState = (MutableState) resultHolder;
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
-            r1.e_2 top = r1.j_2.c;
-            g3.h_2 start = g3.c_2.f0;
-            r1.s_2 columnPolicy = r1.r_2.a(top, start, composer, 0);
+            FillElement fill = FillElement.Companion.getFillMaxSize();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(fill, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             // A weight must be greater than zero; 1.0 passes, so the message is never raised here.
             if (!(1.0F > 0.0)) {
@@ -513,8 +540,8 @@ public abstract class ScreenGroup {
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float padding = 10;
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-            r1.h_2 spacing = r1.j_2.g(18);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(18);
             // True when onBack's slot holds 16384, i.e. composer.i(onBack) returned true; only
             // then does onBack invalidate the content lambda.
             boolean backChanged = (dirty & 0xe000) == 16384;
@@ -527,18 +554,16 @@ public abstract class ScreenGroup {
                         holder, nameState, categoryState, abvState, volumeState, resultState);
                 composer.updateRememberedValue(content);
             }
-            f0.d_2.a(weight, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24960,
-                    490);
+            LazyDslKt.LazyColumn(weight, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24960, 490);
             // The footer exists only while not editing, so starting an edit removes the save
             // button.
             if (!(Boolean) editing.getValue()) {
                 composer.startReplaceGroup(1409711025);
-                g3.s_2 footerModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), padding, 8);
-                r1.s_2 footerPolicy = r1.r_2.a(r1.j_2.g(5), start, composer, 6);
+                Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, 8);
+                MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), start, composer, 6);
                 int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 footerMaterialized = g3.a_2.c(footerModifier, composer);
+                Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -547,7 +572,7 @@ public abstract class ScreenGroup {
                 }
                 CompositionHelpers.set(setMeasurePolicy, footerPolicy, composer);
                 CompositionHelpers.set(setLocals, footerLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), footerKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), footerKey)) {
                     CompositionHelpers.setCompositeKeyHash(footerKey, composer, footerKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, footerMaterialized, composer);
@@ -557,10 +582,8 @@ public abstract class ScreenGroup {
                     composer.updateRememberedValue(startEditing);
                 }
                 AppNavigationKt.showTextButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
-                        (b9.a_2) startEditing, composer, 390, 2);
-                r2.q4_2.b("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText,
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6,
-                        0, 65530);
+                        (kotlin.jvm.functions.Function0) startEditing, composer, 390, 2);
+                TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(707322126);
@@ -580,8 +603,8 @@ public abstract class ScreenGroup {
      * Shows every bottle found in one scan and lets the user choose which one to render with
      * showScanResult.
      */
-    public static final void showScanResults(JsonObject payload, WineScanState state, b9.c_2 onSearch,
-            b9.c_2 onDrink, b9.c_2 onRecord, b9.c_2 onDetail, Bitmap bitmap, Composer composer, int changed) {
+    public static final void showScanResults(JsonObject payload, WineScanState state, kotlin.jvm.functions.Function1 onSearch,
+            kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onDetail, Bitmap bitmap, Composer composer, int changed) {
         composer.startRestartGroup(-258598011);
         int dirty = changed | (composer.changedInstance(payload) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changedInstance(onSearch) ? 256 : 128) | (composer.changedInstance(onDrink) ? 2048 : 1024)
@@ -618,36 +641,36 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(selectionHolder);
             }
             MutableState selectedIndex = (MutableState) selectionHolder;
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(16), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.p_2 base = g3.p_2.a;
-            g3.s_2 materialized = g3.a_2.c(base, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             // The count row and the chooser appear only for two or more bottles.
             if (results.size() > 1) {
                 composer.startReplaceGroup(-124466036);
-                g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
-                r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -656,27 +679,24 @@ public abstract class ScreenGroup {
                 }
                 CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
                 CompositionHelpers.set(setLocals, rowLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     CompositionHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, rowMaterialized, composer);
                 String countText = q.z_2.f("\u5171 ", results.size(), " \u6b3e");
                 long countColor = colors.primaryText;
-                ProvidableCompositionLocal typography = r2.v4_2.a;
-                r2.q4_2.b(countText, null, countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.consume(typography)).i, composer, 0, 0, 65530);
+                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                TextKt.Text(countText, null, countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65530);
                 Locale locale = Locale.ROOT;
                 Double elapsedMs = JsonHelpersKt.getDoubleOrNull("elapsedMs", payload);
                 // elapsedMs is printed in seconds with one decimal under Locale.ROOT, so the
                 // separator is always a dot; e.g. 12340 ms prints 12.3. A missing value prints
                 // 0.0.
-                r2.q4_2.b(String.format(locale, "%.1f \u79d2",
+                TextKt.Text(String.format(locale, "%.1f \u79d2",
                         Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)},
-                                1)),
-                        null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.consume(typography)).o, composer, 0, 0, 65530);
+                                1)), null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
                 composer.endNode();
-                AppNavigationKt.showCard(androidx.compose.foundation.layout.d_2.d(base, 1.0F), null, 0.0F, 10, 0,
+                AppNavigationKt.showCard(SizeKt.fillMaxWidth(base, 1.0F), null, 0.0F, 10, 0,
                         ComposableLambdaKt.rememberComposableLambda(1502160409, true, new DrinkListLambda(results, colors, selectedIndex), composer, 54), composer,
                         224262, 6);
             } else {
@@ -711,7 +731,7 @@ public abstract class ScreenGroup {
                     record = new CallbackBinder(onRecord, selected, 8);
                     composer.updateRememberedValue(record);
                 }
-                b9.a_2 recordAction = (b9.a_2) record;
+                kotlin.jvm.functions.Function0 recordAction = (kotlin.jvm.functions.Function0) record;
                 boolean detailChanged = (dirtyAll & 0x70000) == 131072;
                 boolean detailInvalid = composer.changedInstance(selected) | detailChanged;
                 Object detail = composer.rememberedValue();
@@ -722,7 +742,7 @@ public abstract class ScreenGroup {
                 // 0x381ff0 forwards the state, onSearch, onDrink and bitmap slots, which sit at
                 // the same positions in showScanResult. Payload, onRecord and onDetail are left
                 // out because different objects are passed for them.
-                showScanResult(singleResult, state, onSearch, onDrink, recordAction, (b9.a_2) detail, bitmap, composer,
+                showScanResult(singleResult, state, onSearch, onDrink, recordAction, (kotlin.jvm.functions.Function0) detail, bitmap, composer,
                         dirtyAll & 0x381ff0);
             } else {
                 composer.startReplaceGroup(-147909197);
@@ -743,8 +763,8 @@ public abstract class ScreenGroup {
      * the save form, the candidate card, the source picker, the capture confirmation or the main
      * content.
      */
-    public static final void showMainScreen(MainViewModel model, WineScanState state, b9.a_2 onBack, b9.a_2 onAccount,
-            b9.c_2 onSearch, b9.c_2 onDrink, b9.c_2 onRecord, b9.c_2 onDetail, Composer composer, int changed,
+    public static final void showMainScreen(MainViewModel model, WineScanState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAccount,
+            kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onDetail, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1535670853);
         int dirty;
@@ -777,7 +797,7 @@ public abstract class ScreenGroup {
             dirty |= composer.changedInstance(onRecord) ? 1048576 : 524288;
         }
         int detailDefault = defaults & 0x80;
-        b9.c_2 detail;
+        kotlin.jvm.functions.Function1 detail;
         if (detailDefault != 0) {
             dirty |= 0xc00000;
             detail = onDetail;
@@ -787,7 +807,7 @@ public abstract class ScreenGroup {
                 dirty |= composer.changedInstance(onDetail) ? 8388608 : 4194304;
             }
         }
-        b9.c_2 record;
+        kotlin.jvm.functions.Function1 record;
         // 0x492493 covers bit 0 and eight slots. 4793490 is 0x492492, every slot at its
         // false-outcome value.
         if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
@@ -798,7 +818,7 @@ public abstract class ScreenGroup {
                     defaultRecord = new LambdaDispatcher(7);
                     composer.updateRememberedValue(defaultRecord);
                 }
-                record = (b9.c_2) defaultRecord;
+                record = (kotlin.jvm.functions.Function1) defaultRecord;
             } else {
                 record = onRecord;
             }
@@ -808,7 +828,7 @@ public abstract class ScreenGroup {
                     defaultDetail = new LambdaDispatcher(8);
                     composer.updateRememberedValue(defaultDetail);
                 }
-                detail = (b9.c_2) defaultDetail;
+                detail = (kotlin.jvm.functions.Function1) defaultDetail;
             }
             WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -871,7 +891,7 @@ public abstract class ScreenGroup {
                 savedInitializer = new StateInitializer(16);
                 composer.updateRememberedValue(savedInitializer);
             }
-            MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(saveableKeys, (b9.a_2) savedInitializer, composer, 48);
+            MutableState savedFlag = (MutableState) RememberSaveableKt.rememberSaveable(saveableKeys, (kotlin.jvm.functions.Function0) savedInitializer, composer, 48);
             Object pickerHolder = composer.rememberedValue();
             if (pickerHolder == empty) {
                 pickerHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -944,21 +964,21 @@ public abstract class ScreenGroup {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);
                 composer.updateRememberedValue(pickCallback);
             }
-            androidx.activity.result.ActivityResultLauncher pickLauncher = k9.j_2.B(pickContract, (b9.c_2) pickCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher pickLauncher = k9.j_2.B(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
             f.b_2 cameraContract = new f.b_2(4);
             Object cameraCallback = composer.rememberedValue();
             if (cameraCallback == empty) {
                 cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);
                 composer.updateRememberedValue(cameraCallback);
             }
-            androidx.activity.result.ActivityResultLauncher cameraLauncher = k9.j_2.B(cameraContract, (b9.c_2) cameraCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher cameraLauncher = k9.j_2.B(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);
             Object disposer = composer.rememberedValue();
             if (disposer == empty) {
                 disposer = new StateUpdater(scanJob, 10);
                 composer.updateRememberedValue(disposer);
             }
-            b9.c_2 disposeAction = (b9.c_2) disposer;
-            EffectsKt.DisposableEffect(n8.p_2.a, disposeAction, composer, 0);
+            kotlin.jvm.functions.Function1 disposeAction = (kotlin.jvm.functions.Function1) disposer;
+            EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, disposeAction, composer, 0);
             Object tokenEffect = composer.rememberedValue();
             if (tokenEffect == empty) {
                 tokenEffect = new ScreenStateLambda(scanGeneration, scanJob, scanning, null, 10);
@@ -966,7 +986,7 @@ public abstract class ScreenGroup {
             }
             // token is passed as the key for this lambda, so switching accounts gives it a new
             // key.
-            EffectsKt.LaunchedEffect(token, (b9.e_2) tokenEffect, composer, 0);
+            EffectsKt.LaunchedEffect(token, (kotlin.jvm.functions.Function2) tokenEffect, composer, 0);
             String sessionKey = state.sessionKey;
             int detailBits = 0x1c00000 & dirty;
             // detailBits is 8388608 only when composer.i(onDetail) returned true. A defaulted
@@ -979,14 +999,14 @@ public abstract class ScreenGroup {
                         captureUri, context, state, history, null);
                 composer.updateRememberedValue(loader);
             }
-            EffectsKt.LaunchedEffect(sessionKey, (b9.e_2) loader, composer, 0);
+            EffectsKt.LaunchedEffect(sessionKey, (kotlin.jvm.functions.Function2) loader, composer, 0);
             Boolean scanningKey = ((Boolean) scanning.getValue()).booleanValue();
             Object scanningEffect = composer.rememberedValue();
             if (scanningEffect == empty) {
                 scanningEffect = new b0.v_2(scanning, scanRequestToken, null);
                 composer.updateRememberedValue(scanningEffect);
             }
-            EffectsKt.LaunchedEffect(scanningKey, (b9.e_2) scanningEffect, composer, 0);
+            EffectsKt.LaunchedEffect(scanningKey, (kotlin.jvm.functions.Function2) scanningEffect, composer, 0);
             // Overlays are checked in a fixed order and each returns early. A pending save draft
             // hides a pending candidate, which hides the source picker, which hides a capture
             // awaiting confirmation.
@@ -997,7 +1017,7 @@ public abstract class ScreenGroup {
                     closeDraft = new ComposeBlock(saveDraft, 14);
                     composer.updateRememberedValue(closeDraft);
                 }
-                a.a_2.a(false, (b9.a_2) closeDraft, composer, 48, 1);
+                BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) closeDraft, composer, 48, 1);
                 JsonObject draft = (JsonObject) saveDraft.getValue();
                 Bitmap draftBitmap = (Bitmap) saveBitmap.getValue();
                 Object clearDraft = composer.rememberedValue();
@@ -1005,7 +1025,7 @@ public abstract class ScreenGroup {
                     clearDraft = new ThreeArgFunction(saveDraft, saveBitmap, 6);
                     composer.updateRememberedValue(clearDraft);
                 }
-                showSaveDrinkForm(model, state, draft, draftBitmap, (b9.a_2) clearDraft, onDrink, composer,
+                showSaveDrinkForm(model, state, draft, draftBitmap, (kotlin.jvm.functions.Function0) clearDraft, onDrink, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x70000);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1026,15 +1046,15 @@ public abstract class ScreenGroup {
                     dismiss = new ValueForwarder(detail, candidate, previewBitmap, 1);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
-                a.a_2.a(false, dismissAction, composer, 0, 1);
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
+                BackHandlerKt.BackHandler(false, dismissAction, composer, 0, 1);
                 boolean retakeInvalid = detailBits == 8388608;
                 Object retake = composer.rememberedValue();
                 if (retakeInvalid || retake == empty) {
                     retake = new ValueForwarder(detail, candidate, previewBitmap, 0);
                     composer.updateRememberedValue(retake);
                 }
-                b9.a_2 retakeAction = (b9.a_2) retake;
+                kotlin.jvm.functions.Function0 retakeAction = (kotlin.jvm.functions.Function0) retake;
                 boolean recordChanged = (dirty & 0x380000) == 1048576;
                 boolean openInvalid = composer.changedInstance(state) | recordChanged;
                 Object open = composer.rememberedValue();
@@ -1042,13 +1062,13 @@ public abstract class ScreenGroup {
                     open = new ValueCallbackInvoker(record, state, 0);
                     composer.updateRememberedValue(open);
                 }
-                b9.c_2 openAction = (b9.c_2) open;
+                kotlin.jvm.functions.Function1 openAction = (kotlin.jvm.functions.Function1) open;
                 Object save = composer.rememberedValue();
                 if (save == empty) {
                     save = new NavigationCallback(saveDraft, candidate, saveBitmap, 11);
                     composer.updateRememberedValue(save);
                 }
-                b9.c_2 saveAction = (b9.c_2) save;
+                kotlin.jvm.functions.Function1 saveAction = (kotlin.jvm.functions.Function1) save;
                 int shifted = dirty >> 6;
                 // dirty >> 6 moves onSearch's slot (0xe000) to 0x380 and onDrink's slot (0x70000)
                 // to 0x1c00, their places in showCandidateCard. 0x180000 marks onSave with 3.
@@ -1071,7 +1091,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showSourcePicker, 19);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 boolean pickInvalid = detailBits == 8388608 | composer.changedInstance(state) | composer.changedInstance(model) | composer.changed(token)
                         | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(holder);
                 Object pick = composer.rememberedValue();
@@ -1081,7 +1101,7 @@ public abstract class ScreenGroup {
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(pick);
                 }
-                CardRenderer.showSourcePicker(dismissAction, (b9.f_2) pick, composer, 6);
+                CardRenderer.showSourcePicker(dismissAction, (kotlin.jvm.functions.Function3) pick, composer, 6);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1100,7 +1120,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(captureUri, 21);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 boolean confirmInvalid = detailBits == 8388608 | composer.changedInstance(state) | composer.changedInstance(model)
                         | composer.changed(token) | composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(holder)
                         | composer.changedInstance(uri);
@@ -1111,7 +1131,7 @@ public abstract class ScreenGroup {
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(confirm);
                 }
-                CardRenderer.showCaptureConfirm(uri, dismissAction, (b9.c_2) confirm, composer, 48);
+                CardRenderer.showCaptureConfirm(uri, dismissAction, (kotlin.jvm.functions.Function1) confirm, composer, 48);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1131,10 +1151,9 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showAlert, 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 dismissAction = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new ScreenStateLambda2(showAlert, 23), composer, 54);
-                r2.g3_2.a(dismissAction, confirmButton, null, null, AppNavigationKt.alertTitle,
-                        AppNavigationKt.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog(dismissAction, confirmButton, null, null, AppNavigationKt.alertTitle, AppNavigationKt.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-823786851);
@@ -1147,7 +1166,7 @@ public abstract class ScreenGroup {
                     dismiss = new ComposeBlock(showConfirm, 13);
                     composer.updateRememberedValue(dismiss);
                 }
-                ControlsHelper.showDialog((b9.a_2) dismiss,
+                ControlsHelper.showDialog((kotlin.jvm.functions.Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new DialogContent(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new ScreenStateLambda2(showConfirm, 24), composer, 54),
                         AppNavigationKt.confirmTitle, AppNavigationKt.confirmText, composer, 224310, 4);
@@ -1155,10 +1174,10 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(-823786851);
             }
             composer.endReplaceGroup();
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = FillElement.Companion.getFillMaxSize();
             float padding = 10;
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-            r1.h_2 spacing = r1.j_2.g(16);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
             // The content lambda captures almost every piece of state, so any changed callback
             // slot, the token, the launchers or the saved flag rebuilds it.
             boolean contentInvalid = (dirty & 0x380) == 256 | composer.changed(colors) | composer.changedInstance(context)
@@ -1175,8 +1194,7 @@ public abstract class ScreenGroup {
                         savedFlag, candidate, showConfirm);
                 composer.updateRememberedValue(content);
             }
-            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966,
-                    490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
             // record must be assigned on both branches because the restart lambda captures it. On
@@ -1208,13 +1226,13 @@ public abstract class ScreenGroup {
      * Starts a recognition run. Any previous run is reset first, the visible result and preview
      * are cleared, and the new job is stored so the next reset can stop it.
      */
-    public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, CoroutineScope coroutineScope,
+    public static final void launchRecognition(kotlin.jvm.functions.Function1 onErrorShown, WineScanState state, CoroutineScope coroutineScope,
             MutableIntState scanGeneration, MutableState scanJob, MutableState scanning, MutableState previewBitmap, MutableState scanResult,
             MutableIntState scanRequestToken, MutableState pendingCameraImageUri, MutableState lastNonBottleResult, String token,
             WineHolder holder, Context context, MutableIntState previewSlotGeneration, MainViewModel model, MutableState history,
             Uri uri, WineFrame capturedFrame) {
         resetScan(scanGeneration, scanJob, scanning);
-        onErrorShown.i(Boolean.FALSE);
+        onErrorShown.invoke(Boolean.FALSE);
         // Read after resetScan, so the new job carries the bumped generation and not the one just
         // invalidated.
         int generation = scanGeneration.getIntValue();
@@ -1242,8 +1260,8 @@ public abstract class ScreenGroup {
      * Card for a pending candidate. Its content lambda is rebuilt when any argument or the colors
      * change.
      */
-    public static final void showCandidateCard(ItemData candidate, WineScanState state, b9.c_2 onSearch,
-            b9.c_2 onDrink, b9.a_2 onRetake, b9.c_2 onOpen, b9.c_2 onSave, Composer composer, int changed) {
+    public static final void showCandidateCard(ItemData candidate, WineScanState state, kotlin.jvm.functions.Function1 onSearch,
+            kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function0 onRetake, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-2010945304);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1271,10 +1289,10 @@ public abstract class ScreenGroup {
         }
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = FillElement.Companion.getFillMaxSize();
             float padding = 10;
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-            r1.h_2 spacing = r1.j_2.g(16);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
             boolean invalid = (0xe000 & dirty) == 16384 | composer.changedInstance(candidate) | composer.changed(colors)
                     | composer.changedInstance(state) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0x70000 & dirty) == 131072 | (dirty & 0x380000) == 1048576;
@@ -1283,8 +1301,7 @@ public abstract class ScreenGroup {
                 content = new CandidateCardLambda(candidate, onRetake, colors, state, onSearch, onDrink, onOpen, onSave);
                 composer.updateRememberedValue(content);
             }
-            f0.d_2.a(fill, null, contentPadding, spacing, null, null, false, null, (b9.c_2) content, composer, 24966,
-                    490);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1294,8 +1311,8 @@ public abstract class ScreenGroup {
         }
     }
 
-    public static final void showRemoteMatches(List drinks, boolean expanded, b9.c_2 onQuickAdd, b9.c_2 onOpen,
-            b9.a_2 onDismiss, Composer composer, int changed) {
+    public static final void showRemoteMatches(List drinks, boolean expanded, kotlin.jvm.functions.Function1 onQuickAdd, kotlin.jvm.functions.Function1 onOpen,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(495428742);
         // onDismiss has no slot in dirty, so a different onDismiss alone does not redraw the card.
         int dirty = changed | (composer.changedInstance(drinks) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
@@ -1308,7 +1325,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(pendingHolder);
             }
             MutableState pending = (MutableState) pendingHolder;
-            AppNavigationKt.showCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 10, 8,
+            AppNavigationKt.showCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 8,
                     ComposableLambdaKt.rememberComposableLambda(579100683, true, new RemoteMatchesLambda(drinks, colors, onDismiss, onOpen, pending, expanded, onQuickAdd), composer, 54),
                     composer, 224262, 6);
         } else {
@@ -1324,8 +1341,8 @@ public abstract class ScreenGroup {
      * A row that slides left to reveal a delete button. Drag offsets reset whenever totalKey
      * changes.
      */
-    public static final void showSwipeToDeleteRow(String totalKey, String totalDisplay, b9.c_2 onRevealChanged,
-            b9.a_2 onDelete, ComposableLambda content, Composer composer, int changed) {
+    public static final void showSwipeToDeleteRow(String totalKey, String totalDisplay, kotlin.jvm.functions.Function1 onRevealChanged,
+            kotlin.jvm.functions.Function0 onDelete, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1769091379);
         int dirty = changed | (composer.changed(totalKey) ? 4 : 2) | (composer.changed(totalDisplay) ? 32 : 16)
                 | (composer.changedInstance(onDelete) ? 2048 : 1024);
@@ -1361,10 +1378,9 @@ public abstract class ScreenGroup {
             }
             // The reset lambda is keyed on both totalDisplay and totalKey, so a new display value
             // also restarts it.
-            EffectsKt.LaunchedEffect(totalDisplay, totalKey, (b9.e_2) reset, composer, 0);
-            g3.p_2 base = g3.p_2.a;
-            g3.s_2 rowModifier = f0.d_2.g(androidx.compose.foundation.layout.d_2.f(
-                    androidx.compose.foundation.layout.d_2.d(base, 1.0F), 64), y1.e_2.a(16));
+            EffectsKt.LaunchedEffect(totalDisplay, totalKey, (kotlin.jvm.functions.Function2) reset, composer, 0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 64), RoundedCornerShapeKt.RoundedCornerShape(16));
             boolean deleteChanged = (dirty & 0x1c00) == 2048;
             Object semantics = composer.rememberedValue();
             if (deleteChanged || semantics == empty) {
@@ -1373,39 +1389,39 @@ public abstract class ScreenGroup {
             }
             // onDelete is also attached through semantics, so deleting does not depend on
             // completing the drag.
-            g3.s_2 semanticModifier = n4.n_2.a(rowModifier, false, (b9.c_2) semantics);
-            g3.j_2 topStart = g3.c_2.T;
-            d4.n0_2 boxPolicy = r1.o_2.d(topStart, false);
+            Modifier semanticModifier = n4.n_2.a(rowModifier, false, (kotlin.jvm.functions.Function1) semantics);
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(semanticModifier, composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semanticModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             float currentOffset = offset.getFloatValue();
             n3.f0_2 rectangle = n3.g0_2.a;
             // the delete button only shows once the row has been dragged open
             if (currentOffset < -0.5F) {
                 composer.startReplaceGroup(398423675);
-                g3.s_2 actionArea = androidx.compose.foundation.layout.b_2.a.b();
-                d4.n0_2 endPolicy = r1.o_2.d(g3.c_2.Y, false);
+                Modifier actionArea = androidx.compose.foundation.layout.b_2.a.b();
+                MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int endKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 endMaterialized = g3.a_2.c(actionArea, composer);
+                Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, actionArea);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1414,18 +1430,15 @@ public abstract class ScreenGroup {
                 }
                 CompositionHelpers.set(setMeasurePolicy, endPolicy, composer);
                 CompositionHelpers.set(setLocals, endLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), endKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), endKey)) {
                     CompositionHelpers.setCompositeKeyHash(endKey, composer, endKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, endMaterialized, composer);
-                g3.s_2 buttonModifier = LocalFlag.clickableArea(androidx.compose.foundation.a_2.a(
-                        f0.d_2.g(androidx.compose.foundation.layout.d_2.n(
-                                androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 4, 0.0F, 11), 56), y1.e_2.a),
-                        n3.g0_2.d(4292365131L), rectangle), false, PressFeedback.None, onDelete, 5);
-                d4.n0_2 centerPolicy = r1.o_2.d(g3.c_2.X, false);
+                Modifier buttonModifier = LocalFlag.clickableArea(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 0.0F, 4, 0.0F), 56), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4292365131L), rectangle), false, PressFeedback.None, onDelete, 5);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 buttonMaterialized = g3.a_2.c(buttonModifier, composer);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1434,17 +1447,17 @@ public abstract class ScreenGroup {
                 }
                 CompositionHelpers.set(setMeasurePolicy, centerPolicy, composer);
                 CompositionHelpers.set(setLocals, buttonLocals, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), buttonKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                     CompositionHelpers.setCompositeKeyHash(buttonKey, composer, buttonKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, buttonMaterialized, composer);
                 // The icon path is built on first use and stored in p0.g_2.U; later rows reuse the
                 // stored vector.
-                t3.f_2 deleteIcon = p0.g_2.U;
+                ImageVector deleteIcon = p0.g_2.U;
                 if (deleteIcon == null) {
                     t3.e_2 iconBuilder = new t3.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = t3.h0_2.a;
-                    n3.m0 blackFill = new n3.m0(n3.r_2.b);
+                    n3.m0 blackFill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new PathBuilder().moveTo(6.0F, 19.0F);
                     path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.h(8.0F);
@@ -1467,22 +1480,21 @@ public abstract class ScreenGroup {
                     deleteIcon = iconBuilder.b();
                     p0.g_2.U = deleteIcon;
                 }
-                r2.c1_2.b(deleteIcon, "\u5220\u9664\u8bc6\u9152\u8bb0\u5f55", null, n3.r_2.d, composer, 3120, 4);
+                IconKt.Icon(deleteIcon, "\u5220\u9664\u8bc6\u9152\u8bb0\u5f55", null, Color.getWhite(), composer, 3120, 4);
                 composer.endNode();
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(379049915);
             }
             composer.endReplaceGroup();
-            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            FillElement fill = FillElement.Companion.getFillMaxSize();
             boolean offsetChanged = composer.changed(offset);
             Object offsetLambda = composer.rememberedValue();
             if (offsetChanged || offsetLambda == empty) {
                 offsetLambda = new b0.l_2(22, offset);
                 composer.updateRememberedValue(offsetLambda);
             }
-            g3.s_2 contentModifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.a_2.g(fill, (b9.c_2) offsetLambda), colors.surface, rectangle);
+            Modifier contentModifier = BackgroundKt.background(OffsetKt.offset(fill, (kotlin.jvm.functions.Function1) offsetLambda), colors.surface, rectangle);
             Float pointerKey = revealWidth;
             // The gesture handler is rebuilt when the key, the reveal width, either float holder,
             // the callback or the holder changes. totalKey and revealWidth are also passed as
@@ -1494,11 +1506,11 @@ public abstract class ScreenGroup {
                 gesture = new PointerGestureHandler(revealWidth, holder, totalKey, revealCallback, offset, dragStart);
                 composer.updateRememberedValue(gesture);
             }
-            g3.s_2 draggable = z3.c0_2.b(contentModifier, totalKey, pointerKey, (PointerInputEventHandler) gesture);
-            d4.n0_2 contentPolicy = r1.o_2.d(topStart, false);
+            Modifier draggable = z3.c0_2.b(contentModifier, totalKey, pointerKey, (PointerInputEventHandler) gesture);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 contentMaterialized = g3.a_2.c(draggable, composer);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, draggable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1507,7 +1519,7 @@ public abstract class ScreenGroup {
             }
             CompositionHelpers.set(setMeasurePolicy, contentPolicy, composer);
             CompositionHelpers.set(setLocals, contentLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), contentKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentKey)) {
                 CompositionHelpers.setCompositeKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
             CompositionHelpers.set(setModifier, contentMaterialized, composer);
@@ -1527,7 +1539,7 @@ public abstract class ScreenGroup {
      * Thumbnail of a scanned label, with a placeholder box when there are no bytes or they do not
      * decode.
      */
-    public static final void showLabelThumbnail(ItemData item, g3.s_2 modifier, Composer composer, int changed) {
+    public static final void showLabelThumbnail(ItemData item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2003841766);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1543,38 +1555,36 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(decoded);
             }
             Bitmap bitmap = (Bitmap) decoded;
-            y1.d_2 shape = y1.e_2.a(10);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
             if (bitmap != null) {
                 composer.startReplaceGroup(1546597478);
-                b0.j_2.d(new n3.f_2(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", f0.d_2.g(modifier, shape),
+                b0.j_2.d(new n3.f_2(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", ClipKt.clip(modifier, shape),
                         null, d4.i_2.a, composer, 24624, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1546600960);
-                g3.s_2 clipped = f0.d_2.g(modifier, shape);
+                Modifier clipped = ClipKt.clip(modifier, shape);
                 ProvidableCompositionLocal colorsLocal = SettingsLocal.colors;
-                g3.s_2 background = androidx.compose.foundation.a_2.a(clipped,
-                        ((WineColors) composer.consume(colorsLocal)).placeholder, n3.g0_2.a);
-                d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+                Modifier background = BackgroundKt.background(clipped, ((WineColors) composer.consume(colorsLocal)).placeholder, n3.g0_2.a);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                g3.s_2 materialized = g3.a_2.c(background, composer);
-                f4.d0_2 nodeFactory = f4.j_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
-                CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                f4.i_2 setCompositeKey = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                CompositionHelpers.set(f4.j_2.c, materialized, composer);
-                r2.c1_2.b(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null,
-                        ((WineColors) composer.consume(colorsLocal)).secondaryText, composer, 48, 4);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                IconKt.Icon(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null, ((WineColors) composer.consume(colorsLocal)).secondaryText, composer, 48, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1602,9 +1612,9 @@ public abstract class ScreenGroup {
      */
     public static final boolean isCurrentRequest(int generation, MainViewModel model, String sessionKey, String token,
             MutableIntState counter) {
-        if (counter.getIntValue() == generation && c9.l_2.c(((WineScanState) model.uiState.getValue()).sessionKey, sessionKey)) {
+        if (counter.getIntValue() == generation && kotlin.jvm.internal.Intrinsics.areEqual(((WineScanState) model.uiState.getValue()).sessionKey, sessionKey)) {
             JsonObject account = ((WineScanState) model.uiState.getValue()).account;
-            if (c9.l_2.c(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
                 return true;
             }
         }

@@ -5,7 +5,7 @@ import f4.l_2;
 import f4.n_2;
 import f4.q_2;
 
-import t8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.runtime.State;
 
@@ -13,11 +13,11 @@ import z3.c0_2;
 import z3.f0_2;
 
 public final class ContextMenuHost extends n_2 implements l_2, q_2 {
-    public i_2 anchorSource;
+    public SuspendLambda anchorSource;
     public final State anchorState;
 
-    public ContextMenuHost(b9.c_2 callback) {
-        this.anchorSource = (i_2) callback;
+    public ContextMenuHost(kotlin.jvm.functions.Function1 callback) {
+        this.anchorSource = (SuspendLambda) callback;
         Object policy = Object.V;
         // Starts out null and is filled in by J. ContextMenuPosition needs it set before the menu
         // can open.

@@ -11,7 +11,7 @@ import f4.n_2;
 
 import n9.x1_2;
 
-import t8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import u2.f0_2;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -19,15 +19,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
     public x1_2 contentSource;
     public SocialClient owner;
-    public i_2 positionSource;
-    public b9.c_2 offsetSource;
-    public b9.c_2 sizeSource;
+    public SuspendLambda positionSource;
+    public kotlin.jvm.functions.Function1 offsetSource;
+    public kotlin.jvm.functions.Function1 sizeSource;
     public final f0_2 cachedPosition;
     public m3.c_2 lastPosition;
 
-    public ContextMenuNode(SocialClient socialClient, b9.c_2 positionCallback, b9.c_2 offsetSource, b9.c_2 sizeSource) {
+    public ContextMenuNode(SocialClient socialClient, kotlin.jvm.functions.Function1 positionCallback, kotlin.jvm.functions.Function1 offsetSource, kotlin.jvm.functions.Function1 sizeSource) {
         this.owner = socialClient;
-        this.positionSource = (i_2) positionCallback;
+        this.positionSource = (SuspendLambda) positionCallback;
         this.offsetSource = offsetSource;
         this.sizeSource = sizeSource;
         this.cachedPosition = SnapshotStateKt.derivedStateOf(new LambdaDispatcher(11, this));
@@ -50,7 +50,7 @@ public final class ContextMenuNode extends n_2 implements l_2, g2.e_2 {
         }
         // A null result keeps the previous position. A non-null one replaces it and becomes the
         // fallback for later calls.
-        m3.c_2 current = (m3.c_2) this.sizeSource.i(coordinates);
+        m3.c_2 current = (m3.c_2) this.sizeSource.invoke(coordinates);
         if (current == null) {
             current = this.lastPosition;
         } else {

@@ -1,7 +1,8 @@
 package app.social;
 
+import app.camera.capture.DataHashing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
 
 /**

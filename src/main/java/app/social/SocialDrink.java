@@ -3,9 +3,9 @@ package app.social;
 
 import app.tasks.ComparatorUtil;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Pair;
+import kotlin.Pair;
 import com.google.gson.JsonObject;
 import app.camera.capture.CompositionHelpers;
 

@@ -2,7 +2,7 @@ package app.social;
 
 import app.tasks.ComparatorUtil;
 import com.google.gson.JsonObject;
-import n8.Pair;
+import kotlin.Pair;
 import java.util.Comparator;
 
 // One comparator class; kind selects which sort order is applied.
@@ -48,7 +48,7 @@ public final class SortComparator implements Comparator {
                 return ComparatorUtil.q(i1, i2);
             case 7:
                 Pair p1 = (Pair) a;
-                return ComparatorUtil.q((Integer) ((Pair) b).second, (Integer) p1.second);
+                return ComparatorUtil.q((Integer) ((Pair) b).getSecond(), (Integer) p1.getSecond());
             default:
                 SocialGathering e22 = (SocialGathering) a;
                 return ComparatorUtil.q(((SocialGathering) b).startsAt, e22.startsAt);

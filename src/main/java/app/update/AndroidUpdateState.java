@@ -1,6 +1,8 @@
 package app.update;
 
-import c9.Intrinsics;
+import app.camera.capture.DataHashing;
+import app.render.HashingUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
 
 /**

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Callback whose behaviour depends on type. The same instance either merges state into a given
  * state's "dailyPlaces" or reads fields of state.
  */
-public final class DailyPlaceUpdater implements b9.c_2 {
+public final class DailyPlaceUpdater implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final JsonObject state;
 
@@ -20,11 +20,11 @@ public final class DailyPlaceUpdater implements b9.c_2 {
 
     // Type 0 stores the place in the given state's "dailyPlaces"; any other type reads a field of the place.
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (type) {
             case 0:
                 JsonObject s = (JsonObject) obj;
-                c9.l_2.g(s, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
                 String now = JsonHelpersKt.nowString();
                 ArrayList places = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", s));
                 int size = places.size();
@@ -61,11 +61,11 @@ public final class DailyPlaceUpdater implements b9.c_2 {
                         remaining.add(place);
                     }
                 }
-                s.l("dailyPlaces", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(remaining, updated)));
-                return n8.p_2.a;
+                s.add("dailyPlaces", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(remaining, updated)));
+                return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) obj;
-                c9.l_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 return JsonHelpersKt.getStringOr(it, "", this.state);
         }
     }

@@ -1,16 +1,17 @@
 package app.camera.control;
 
-import b9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import g3.Modifier;
 
-import n8.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes one of five composables with the saved modifier, content and
@@ -33,7 +34,7 @@ public final class ComposeUpdater implements Function2 {
         this.changed = changed;
     }
 
-    @Override // b9.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         switch (this.kind) {

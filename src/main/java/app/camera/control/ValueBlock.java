@@ -8,15 +8,15 @@ import app.wine.ui.ComposeSystemGroup;
 import app.wine.ui.WinePalette;
 
 import com.google.gson.JsonObject;
-import r2.c1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.material3.IconKt;
 
 /**
  * Callback whose body is selected by kind. Cases 0 to 2 return a string read from value, and cases
  * 3 and 4 act on it.
  */
-public final class ValueBlock implements b9.e_2 {
+public final class ValueBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
 
@@ -26,7 +26,7 @@ public final class ValueBlock implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p1;
@@ -62,11 +62,11 @@ public final class ValueBlock implements b9.e_2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The name read from value is appended to a fixed prefix to form the icon's
                     // second argument, and the tint comes from the current WinePalette.
-                    c1_2.b(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.consume(ComposeSystemGroup.LocalWinePalette)).iconTint, composer, 0, 4);
+                    IconKt.Icon(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.consume(ComposeSystemGroup.LocalWinePalette)).iconTint, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Drag handler: adds the horizontal drag amount to the stored float state.
@@ -79,7 +79,7 @@ public final class ValueBlock implements b9.e_2 {
                 // Only the high 32 bits are used as the horizontal amount, and the low half is
                 // ignored. For example, a state of 10f with a horizontal drag of 3f becomes 13f.
                 state.setFloatValue(Float.intBitsToFloat((int) (offset >> 32)) + current);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -88,7 +88,7 @@ public final class ValueBlock implements b9.e_2 {
                     throw null;
                 }
                 composer.skipToGroupEnd();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

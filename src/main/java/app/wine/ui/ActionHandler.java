@@ -6,10 +6,10 @@ import app.update.ActionFunction;
 import app.update.AndroidUpdateState;
 import app.update.LogoutRestoreJob;
 import app.update.MainViewModel;
-import b9.Function0;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import n8.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /* Click handlers on the main view model, selected by kind. */
@@ -28,7 +28,7 @@ public final class ActionHandler implements Function0 {
         this.state = mutableState3;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState mutableState3 = this.state;
         MainViewModel mainViewModel = this.viewModel;
@@ -39,7 +39,7 @@ public final class ActionHandler implements Function0 {
                     MutableStateFlow updateState = mainViewModel.remoteSource.updateState;
                     // Copy mask 511 covers the first nine arguments, so those keep their current
                     // values. Only the tenth argument, false, replaces the stored one.
-                    updateState.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) updateState.getValue(), false, false, 0, null, null, 0L, 0L, false, false, false, 511));
+                    updateState.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) updateState.getValue(), false, false, 0, null, null, 0L, 0L, false, false, false, 511));
                 } else {
                     mainViewModel.remoteSource.startDownload();
                 }

@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind field picks the modifier. 0 drives a GraphicsLayerBlock from an animation runner. Any
  * other value draws a GradientOverlayDrawer, but only while enabled is true and LocalFlag is
  * false.
  */
-public final class AnimatedModifier implements b9.f_2 {
+public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean enabled;
 
@@ -20,14 +21,14 @@ public final class AnimatedModifier implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = Composer.Companion.getEmpty();
         boolean z;
         switch (this.kind) {
             default:
-                g3.s_2 modifier = (g3.s_2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
-                c9.l_2.g(modifier, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(1046849612);
                 // When disabled, z is true and the modifier is returned unchanged. When enabled,
                 // the overlay is skipped whenever LocalFlag holds true.
@@ -56,16 +57,16 @@ public final class AnimatedModifier implements b9.f_2 {
                         drawer = new GradientOverlayDrawer(progress, highlight, 0);
                         composer.updateRememberedValue(drawer);
                     }
-                    g3.s_2 c = androidx.compose.ui.draw.a_2.c(modifier, (b9.c_2) drawer);
+                    Modifier c = androidx.compose.ui.draw.a_2.c(modifier, (kotlin.jvm.functions.Function1) drawer);
                     composer.endReplaceGroup();
                     return c;
                 }
                 // Reached only when z is true, that is when disabled or when the flag is set.
                 return modifier;
             case 0:
-                g3.s_2 modifier2 = (g3.s_2) obj;
+                Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
-                c9.l_2.g(modifier2, "$this$composed");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
                 composer2.startReplaceGroup(1260561080);
                 Boolean flag = (Boolean) composer2.consume(LocalFlag.local);
                 boolean booleanValue = flag;
@@ -96,7 +97,7 @@ public final class AnimatedModifier implements b9.f_2 {
                     composer2.updateRememberedValue(effect);
                 }
                 // Restarts the animation whenever the enabled state or the flag changes.
-                EffectsKt.LaunchedEffect(enabledKey, flag, (b9.e_2) effect, composer2, 0);
+                EffectsKt.LaunchedEffect(enabledKey, flag, (kotlin.jvm.functions.Function2) effect, composer2, 0);
                 // The layer block is rebuilt only when the runner changes or none was stored.
                 if (composer2.changedInstance(animationRunner)) {
                     runnerChanged = true;
@@ -106,7 +107,7 @@ public final class AnimatedModifier implements b9.f_2 {
                     layerBlock = new GraphicsLayerBlock(animationRunner, 1);
                     composer2.updateRememberedValue(layerBlock);
                 }
-                g3.s_2 layered = androidx.compose.ui.graphics.a_2.a(modifier2, (b9.c_2) layerBlock);
+                Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
                 composer2.endReplaceGroup();
                 return layered;
         }

@@ -9,14 +9,13 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import arrays.ArrayOps;
 import catalog.DrinkCatalog;
-import checks.Preconditions;
 import collections.CollectionOps;
 import collections.MapSizes;
 import collections.Sizes;
 import composables.ComposableBlocks;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -46,7 +45,7 @@ import app.social.JsonHelpers;
 import app.social.Place;
 import app.social.RegionNameMapper;
 import text.TextOps;
-import tuples.ValuePair;
+import kotlin.Pair;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.social.DrinkHelper;
@@ -92,7 +91,7 @@ import data.SortKeySelector;
 import design.DesignHelpers;
 import design.LibraryIcon;
 import drawing.ClipModifiers;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
@@ -100,12 +99,11 @@ import lists.ListFactory;
 import modifiers.Alignments;
 import modifiers.BiasAlignment;
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
 import restart.RestartLambda;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 import sorting.SortComparator;
-import tuples.Triple;
+import kotlin.Triple;
 import vectors.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -124,6 +122,39 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import app.camera.capture.CompositionHelpers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -719,16 +750,16 @@ public abstract class ArtworkLoader {
         dialogTextCase7 = new ComposableLambdaImpl(-1813222682, false, new DialogTextFactory(7));
     }
 
-    public static final void showDrinkPicker(MainViewModel model, AppState state, OneArgAction onDrink,
-            OneArgAction onRoute, String openOverlay, Callback onDraftConverted, Callback onCustom,
+    public static final void showDrinkPicker(MainViewModel model, AppState state, Function1 onDrink,
+            Function1 onRoute, String openOverlay, Function0 onDraftConverted, Function0 onCustom,
             Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         String locality = state.locality;
         String countryCode = state.countryCode;
         JsonObject catalog = state.catalog;
-        Preconditions.checkNotNullParameter(onDrink, "onDrink");
-        Preconditions.checkNotNullParameter(onRoute, "onRoute");
-        Preconditions.checkNotNullParameter(onCustom, "onCustom");
+        Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        Intrinsics.checkNotNullParameter(onRoute, "onRoute");
+        Intrinsics.checkNotNullParameter(onCustom, "onCustom");
         composer.startRestartGroup(1897645952);
         // For each slot, changed sets the top bit (state 32, onDrink 256 ... onCustom 1048576) and
         // unchanged sets the middle bit (16, 128 ... 524288). Nothing is ORed in for model, so its
@@ -758,7 +789,7 @@ public abstract class ArtworkLoader {
             // Empty keys: the saved value is never reset by inputs, only read back from saved
             // state or created by the initializer.
             State searchQuery = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) searchQueryInit, composer, 48);
+                    (Function0) searchQueryInit, composer, 48);
 
             // 0xe000 isolates the openOverlay slot and 0x70000 the onDraftConverted slot.
             // Comparing each with its top bit (16384, 131072) means "that argument changed in this
@@ -772,7 +803,7 @@ public abstract class ArtworkLoader {
                 overlayEffect = new DrinkTaskLambda(openOverlay, onDraftConverted, searchQuery, null, 5);
                 composer.updateRememberedValue(overlayEffect);
             }
-            EffectsKt.LaunchedEffect(openOverlay, (TwoArgAction) overlayEffect, composer, 0);
+            EffectsKt.LaunchedEffect(openOverlay, (Function2) overlayEffect, composer, 0);
 
             Object styleFilterInit = composer.rememberedValue();
             if (styleFilterInit == empty) {
@@ -780,7 +811,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(styleFilterInit);
             }
             State styleFilter = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) styleFilterInit, composer, 48);
+                    (Function0) styleFilterInit, composer, 48);
 
             Object originFilterInit = composer.rememberedValue();
             if (originFilterInit == empty) {
@@ -788,7 +819,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(originFilterInit);
             }
             State originFilter = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) originFilterInit, composer, 48);
+                    (Function0) originFilterInit, composer, 48);
 
             Object nearbyOnlyInit = composer.rememberedValue();
             if (nearbyOnlyInit == empty) {
@@ -796,7 +827,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(nearbyOnlyInit);
             }
             State nearbyOnly = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) nearbyOnlyInit, composer, 48);
+                    (Function0) nearbyOnlyInit, composer, 48);
 
             // Unlike the filter states, the two sheet flags use plain remember. They start hidden
             // whenever this slot is first created and are not restored from saved state.
@@ -859,7 +890,7 @@ public abstract class ArtworkLoader {
             }
             // filterState starts as initialFilter and later holds whatever the producer posts.
             // visibleDrinks therefore reflects the last completed filter run.
-            State filterState = SnapshotStateKt.produceState(initialFilter, filterKeys, (TwoArgAction) filterProducer,
+            State filterState = SnapshotStateKt.produceState(initialFilter, filterKeys, (Function2) filterProducer,
                     composer, 0);
             List visibleDrinks = ((DrinkFilterState) filterState.getValue()).drinks;
 
@@ -918,7 +949,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(familyPickerInit);
             }
             State familyPickerState = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) familyPickerInit, composer, 48);
+                    (Function0) familyPickerInit, composer, 48);
 
             boolean catalogChangedForDrinks = composer.changed(catalog);
             Object catalogDrinksValue = composer.rememberedValue();
@@ -952,7 +983,7 @@ public abstract class ArtworkLoader {
                 }
                 // resolveTarget's result is checked here rather than where it is produced. A null
                 // target throws only once the nearby list is rebuilt.
-                Preconditions.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 String targetLocality = target.locality;
                 String targetRegion = target.region;
                 ArrayList scoredDrinks = new ArrayList<>();
@@ -962,7 +993,7 @@ public abstract class ArtworkLoader {
                     Object rawDrink = rawDrinks.get(index);
                     index++;
                     JsonObject drink = (JsonObject) rawDrink;
-                    ValuePair scoredDrink;
+                    Pair scoredDrink;
                     // Drinks flagged isUserDefined are never scored, so they never appear among
                     // the nearby drinks.
                     if (!JsonHelpers.getBoolean(drink, "isUserDefined", false)) {
@@ -997,7 +1028,7 @@ public abstract class ArtworkLoader {
                             Integer score;
                             // An association in another country gives no score at all, so it
                             // cannot rank a drink even at level 1.
-                            if (!Preconditions.areEqual(place.country, target.country)) {
+                            if (!Intrinsics.areEqual(place.country, target.country)) {
                                 score = null;
                             } else {
                                 boolean regionMatches = false;
@@ -1062,7 +1093,7 @@ public abstract class ArtworkLoader {
                         Integer bestScore = (Integer) CollectionOps.maxOrNull(scores);
                         if (bestScore != null) {
                             Bottle bottle = new Bottle(drink);
-                            scoredDrink = new ValuePair(bottle, bestScore);
+                            scoredDrink = new Pair(bottle, bestScore);
                         } else {
                             scoredDrink = null;
                         }
@@ -1078,10 +1109,10 @@ public abstract class ArtworkLoader {
                 HashSet seenFamilies = new HashSet<>();
                 ArrayList distinctDrinks = new ArrayList<>();
                 for (Object item : ranked) {
-                    ValuePair pair = (ValuePair) item;
-                    String familyId = JsonHelpers.getStringOr("familyID", "", ((Bottle) pair.first).raw);
+                    Pair pair = (Pair) item;
+                    String familyId = JsonHelpers.getStringOr("familyID", "", ((Bottle) pair.getFirst()).raw);
                     if (TextOps.isBlank(familyId)) {
-                        familyId = ((Bottle) pair.first).id();
+                        familyId = ((Bottle) pair.getFirst()).id();
                     }
                     // HashSet.add is false for a family already seen. Because ranked is already
                     // sorted, the first entry kept per family is the best-ranked one.
@@ -1094,19 +1125,18 @@ public abstract class ArtworkLoader {
                 Iterable topDrinks = CollectionOps.take(distinctDrinks, 8);
                 ArrayList nearby = new ArrayList<>(Sizes.sizeOrDefault(topDrinks));
                 nearbyValue = nearby;
-                for (ValuePair pair : (Iterable<ValuePair>) topDrinks) {
-                    nearby.add((Bottle) pair.first);
+                for (Pair pair : (Iterable<Pair>) topDrinks) {
+                    nearby.add((Bottle) pair.getFirst());
                 }
                 composer.updateRememberedValue(nearbyValue);
             }
             List nearbyDrinks = (List) nearbyValue;
 
             boolean localFlag = (Boolean) composer.consume(LocalToggle.local);
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float horizontalPadding = 10;
             // 10 units on each side, nothing on top and 144 at the bottom.
-            Padding contentPadding = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0F,
-                    horizontalPadding, 144, 2);
+            Padding contentPadding = PaddingKt.PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
             Spacing itemSpacing = Arrangements.spacedBy(8);
             // Each mask tests one argument's changed bit: 0x1c00 == 2048 for onRoute, 0x380 == 256
             // for onDrink, 0x380000 == 1048576 for onCustom. If any listed input changes, the list
@@ -1126,7 +1156,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(listContent);
             }
             LazyLists.lazyColumn(fillModifier, null, contentPadding, itemSpacing, null, null, false, null,
-                    (OneArgAction) listContent, composer, 24966, 490);
+                    (Function1) listContent, composer, 24966, 490);
 
             boolean filterSheetVisible = (Boolean) showFilterSheet.getValue();
             Object dismissFilterSheet = composer.rememberedValue();
@@ -1136,7 +1166,7 @@ public abstract class ArtworkLoader {
                 dismissFilterSheet = new DismissAction(showFilterSheet, 9);
                 composer.updateRememberedValue(dismissFilterSheet);
             }
-            showWineSheet((Callback) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
+            showWineSheet((Function0) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
                     ComposableLambdaKt.rememberComposableLambda(741591257, true, new FilterSheetContent(styleFilter, familyPickerState, showFilterSheet, controller), composer, 54),
                     composer, 12583302, 120);
 
@@ -1149,7 +1179,7 @@ public abstract class ArtworkLoader {
                 dismissCustomSheet = new DismissAction(showCustomSheet, 10);
                 composer.updateRememberedValue(dismissCustomSheet);
             }
-            showWineSheet((Callback) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
+            showWineSheet((Function0) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
                     ComposableLambdaKt.rememberComposableLambda(-2013125104, true, new CustomDrinkSheetContent(customDrinks, catalogDrinks, originFilter, nearbyOnly,
                                     searchQuery, styleFilter, controller, showCustomSheet), composer, 54),
                     composer, 12779526, 92);
@@ -1170,10 +1200,10 @@ public abstract class ArtworkLoader {
      * `$changed` and, where present, `$default` bit masks. Every parameter owns a 3-bit slot in those
      * masks.
      */
-    public static final void showWineSheet(b9.a_2 onDismissRequest, boolean complete, boolean noContentPadding,
+    public static final void showWineSheet(kotlin.jvm.functions.Function0 onDismissRequest, boolean complete, boolean noContentPadding,
             Boolean layoutInvalidation, long containerColor, long scrimColor, boolean dismissible, ComposableLambda content,
             Composer $composer, int $changed, int $default) {
-        c9.l_2.g(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         $composer.startRestartGroup(-2137427241);
         // Slot scheme: a slot is written as 4 when the value differs from the stored one and as 2
         // when it is the same. A slot whose parameter is defaulted is forced to 3. For example,
@@ -1256,7 +1286,7 @@ public abstract class ArtworkLoader {
                 containerColor = ((WinePalette) $composer.consume(SettingsLocal.wineColors)).background;
                 $dirty2 = $dirty & ~0xe000;
                 if (scrimDefault != 0) {
-                    scrimColor = n3.r_2.b(0.48F, n3.r_2.b);
+                    scrimColor = Color.copy(Color.getBlack(), 0.48F);
                 }
                 if (dismissibleDefault != 0) {
                     dismissible = true;
@@ -1313,7 +1343,7 @@ public abstract class ArtworkLoader {
                 confirmChange = new SheetActionLambda1(dismissible$delegate, visible$delegate, 0);
                 $composer.updateRememberedValue(confirmChange);
             }
-            r2.q3_2 sheetState = r2.f2_2.f((b9.c_2) confirmChange, $composer, 6, 0);
+            r2.q3_2 sheetState = r2.f2_2.f((kotlin.jvm.functions.Function1) confirmChange, $composer, 6, 0);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
@@ -1371,7 +1401,7 @@ public abstract class ArtworkLoader {
             }
             // This effect is registered before the hidden check, so it stays keyed on `visible`
             // even on passes that draw nothing.
-            EffectsKt.LaunchedEffect(visibleKey, (b9.e_2) visibilityEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(visibleKey, (kotlin.jvm.functions.Function2) visibilityEffect, $composer, 0);
             // Hidden and unpinned: the arguments are recorded on the scope and the function
             // returns before any sheet is built.
             if (!visible && !(Boolean) isPinned$delegate.getValue()) {
@@ -1393,7 +1423,7 @@ public abstract class ArtworkLoader {
                         internallyFocused$delegate, isDismissing$delegate, sheetHeight$delegate, null);
                 $composer.updateRememberedValue(invalidationEffect);
             }
-            EffectsKt.LaunchedEffect(invalidation, (b9.e_2) invalidationEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(invalidation, (kotlin.jvm.functions.Function2) invalidationEffect, $composer, 0);
             // `readFlag` reads `isDismissing$delegate` here. When it is true the target is the
             // expanded height, otherwise the collapsed one.
             boolean expanded = readFlag(isDismissing$delegate);
@@ -1423,7 +1453,7 @@ public abstract class ArtworkLoader {
                         isDismissing$delegate, internallyFocused$delegate, recommendation$delegate, null);
                 $composer.updateRememberedValue(heightEffect);
             }
-            EffectsKt.LaunchedEffect(height, (b9.e_2) heightEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(height, (kotlin.jvm.functions.Function2) heightEffect, $composer, 0);
             float dragOffset = sheetOffset.getFloatValue();
             // Negative offsets are clamped to 0, so this offset only moves the sheet down. Upward
             // drags change the height instead.
@@ -1441,23 +1471,23 @@ public abstract class ArtworkLoader {
                         (Object) recommendation$delegate, currentOnDismissRequest$delegate, 2);
                 $composer.updateRememberedValue(dismissAction);
             }
-            b9.a_2 onDismiss = (b9.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             boolean offsetChanged = $composer.changed(animatedOffset);
             Object layerBlock = $composer.rememberedValue();
             if (offsetChanged || layerBlock == empty) {
                 layerBlock = new SheetOffsetLayer(animatedOffset, 0);
                 $composer.updateRememberedValue(layerBlock);
             }
-            b9.c_2 layer = (b9.c_2) layerBlock;
-            g3.s_2 sheetModifier = androidx.compose.ui.graphics.a_2.a(g3.p_2.a, layer);
+            kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
+            Modifier sheetModifier = androidx.compose.ui.graphics.a_2.a(Modifier.Companion, layer);
             // Only the top corners are rounded (32); the bottom edge stays square against the
             // screen.
             float topCorner = 32;
             float bottomCorner = 0;
-            y1.d_2 defaultShape = y1.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             padding = noContentPadding;
             r2.f2_2.a(onDismiss, sheetModifier, sheetState, 0.0F,
-                    new y1.d_2(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
+                    new androidx.compose.foundation.shape.RoundedCornerShape(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
                             new y1.b_2(bottomCorner)),
                     containerColor, 0L, 0.0F, scrimColor,
                     ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
@@ -1501,12 +1531,12 @@ public abstract class ArtworkLoader {
      * A row with a rounded chip background and a border, clickable only when `onClick` is
      * non-null. `content` is laid out with the given spacing.
      */
-    public static final void IconActionRow(g3.s_2 modifier, b9.a_2 onClick, float cornerRadius, float contentPadding,
+    public static final void IconActionRow(Modifier modifier, kotlin.jvm.functions.Function0 onClick, float cornerRadius, float contentPadding,
             float spacing, ComposableLambda content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1469746783);
         int modifierDefault = $default & 1;
         int $dirty;
-        g3.s_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
@@ -1518,7 +1548,7 @@ public abstract class ArtworkLoader {
             $dirty = $changed;
         }
         int onClickDefault = $default & 2;
-        b9.a_2 onClick2;
+        kotlin.jvm.functions.Function0 onClick2;
         if (onClickDefault != 0) {
             $dirty |= 0x30;
             onClick2 = onClick;
@@ -1551,7 +1581,7 @@ public abstract class ArtworkLoader {
         }
         // 0x12492 (74898) is the "same" bit of the six slots.
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            g3.s_2 emptyModifier = g3.p_2.a;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -1570,37 +1600,34 @@ public abstract class ArtworkLoader {
                 spacing = 10;
             }
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
-            y1.d_2 shape = y1.e_2.a(cornerRadius);
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
-                    f0.d_2.g(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier),
-                            shape),
-                    palette.chipBackground, n3.g0_2.a), 1, palette.borderColor, shape), contentPadding);
-            r1.h_2 arrangement = r1.j_2.g(spacing);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.chipBackground, n3.g0_2.a), 1, palette.borderColor, shape), contentPadding);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
             // call.
             int contentFlags = $dirty >> 6 & 0x1c00;
-            r1.s_2 measurePolicy = r1.r_2.a(arrangement, g3.c_2.f0, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            g3.s_2 materializedModifier = g3.a_2.c(rowModifier, $composer);
-            f4.d0_2 constructor = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, $composer);
-            f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.getInserting() || !c9.l_2.c($composer.rememberedValue(), hashCode)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materializedModifier, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
             // 6 fills the first argument's slot as a fixed value.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.g(r1.t_2.a, $composer, contentChanged);
+            content.g(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1628,33 +1655,30 @@ public abstract class ArtworkLoader {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             // Corner radius 18, inner padding 10, spacing 8.
-            y1.d_2 shape = y1.e_2.a(18);
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
-                    f0.d_2.g(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), shape), palette.background,
-                    n3.g0_2.a), 1, palette.borderColor, shape), 10);
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, $composer, 6);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
+            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, n3.g0_2.a), 1, palette.borderColor, shape), 10);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, $composer);
-            f4.d0_2 constructor = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, $composer);
-            f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.getInserting() || !c9.l_2.c($composer.rememberedValue(), hashCode)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materializedModifier, $composer);
-            r2.q4_2.b(title, null, palette.titleColor, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    $composer, $dirty & 0xe | 0x30000, 0, 131034);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
+            TextKt.Text(title, null, palette.titleColor, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x30000, 0, 131034);
             // 54 (0x36) puts 6 in the first argument slot and 0x30 in the second.
             Integer contentChanged = 54;
-            content.g(r1.t_2.a, $composer, contentChanged);
+            content.g(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1669,7 +1693,7 @@ public abstract class ArtworkLoader {
      * Title over body text. Only `text` is compared; `title` is not tracked in `$dirty`.
      */
     public static final void TitledText(String title, String text, Composer $composer, int $changed) {
-        c9.l_2.g(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         $composer.startRestartGroup(-1037020331);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -1678,30 +1702,28 @@ public abstract class ArtworkLoader {
             $dirty = $changed;
         }
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            g3.s_2 materializedModifier = g3.a_2.c(g3.p_2.a, $composer);
-            f4.d0_2 constructor = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, $composer);
-            f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.getInserting() || !c9.l_2.c($composer.rememberedValue(), hashCode)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materializedModifier, $composer);
-            r2.q4_2.b(title, null, 0L, o0.m_2.y(19), u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
-                    199686, 0, 131030);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
+            TextKt.Text(title, null, 0L, o0.m_2.y(19), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131030);
             // The text slot 0x70 shifted right by 3 becomes 0xe, the first argument slot of this
             // call.
-            r2.q4_2.b(text, null, 0L, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null,
-                    $composer, $dirty >> 3 & 0xe | 0xc00, 6, 130038);
+            TextKt.Text(text, null, 0L, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, $composer, $dirty >> 3 & 0xe | 0xc00, 6, 130038);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1718,7 +1740,7 @@ public abstract class ArtworkLoader {
      */
     public static final void ReferencePriceSection(JsonObject value, boolean alwaysShowVolume, boolean showDetails,
             Composer $composer, int $changed, int $default) {
-        c9.l_2.g(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         $composer.startRestartGroup(1346532281);
         // The value slot is always computed, whatever `$changed` says for it.
         int $dirty = ($composer.changedInstance(value) ? 4 : 2) | $changed;
@@ -1808,7 +1830,7 @@ public abstract class ArtworkLoader {
     }
 
     // Pill whose background animates towards the selected colour; tapping an unselected pill gives selection haptics.
-    public static final void ToggleRow(String text, boolean selected, b9.a_2 onClick, Composer $composer, int $changed, int defaultFlags) {
+    public static final void ToggleRow(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer $composer, int $changed, int defaultFlags) {
         $composer.startRestartGroup(-773991266);
         int $dirty;
         // Each parameter owns three bits of $changed. When the caller left text's slot blank, it
@@ -1837,37 +1859,34 @@ public abstract class ArtworkLoader {
             WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
-            State pillBg = i1.s0_2.a(selected ? colors.selectedBackground : n3.r_2.g,
+            State pillBg = i1.s0_2.a(selected ? colors.selectedBackground : Color.getTransparent(),
                     j1.d_2.q(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
                     "pillSelection", $composer, 384, 8);
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(f0.d_2.g(
-                    LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
-                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), y1.e_2.a),
-                    ((n3.r_2) pillBg.getValue()).a, n3.g0_2.a), 17, 10);
-            d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
+                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, n3.g0_2.a), 17, 10);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(modifier, $composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, $composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored one differs, so reused nodes
             // keep a matching key.
             if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), compositeKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materialized, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
             // A selected pill uses a fixed text colour and a different weight instead of the theme
             // text colour.
-            r2.q4_2.b(text, null, selected ? n3.g0_2.d(4280820253L) : colors.text, 0L, selected ? u4.k_2.X : u4.k_2.V, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((r2.u4_2) $composer.consume(r2.v4_2.a)).k, $composer, $dirty & 0xe, 0, 65498);
+            TextKt.Text(text, null, selected ? ColorKt.Color(4280820253L) : colors.text, 0L, selected ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, $dirty & 0xe, 0, 65498);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1880,8 +1899,8 @@ public abstract class ArtworkLoader {
     }
 
     // Lists the entries for a "category:" or "topic:" route, narrowed by the saved subtype filter.
-    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, b9.a_2 onBack,
-            b9.c_2 onSelectTopic, Composer $composer, int $changed) {
+    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onSelectTopic, Composer $composer, int $changed) {
         // Slot masks follow parameter order: 0x6 screenArgs, 0x30 appState, 0x180 topic, 0xc00
         // entries, 0x6000 onBack, 0x30000 onSelectTopic.
         $composer.startRestartGroup(-28364867);
@@ -1943,7 +1962,7 @@ public abstract class ArtworkLoader {
             }
             // Keyed on route and entries, so navigating or a new entries string resets the saved
             // subtype.
-            MutableState subtypeFilter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(subtypeKeys, (b9.a_2) subtypeInit, $composer, 0);
+            MutableState subtypeFilter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(subtypeKeys, (kotlin.jvm.functions.Function0) subtypeInit, $composer, 0);
             Object[] visibleKeys = {route, entries};
             Object visibleInit = $composer.rememberedValue();
             if (visibleInit == empty) {
@@ -1952,7 +1971,7 @@ public abstract class ArtworkLoader {
             }
             // A second piece of saved state with the same keys, so it also resets on route or
             // entries changes.
-            MutableState visible$delegate = (MutableState) RememberSaveableKt.rememberSaveable(visibleKeys, (b9.a_2) visibleInit, $composer, 48);
+            MutableState visible$delegate = (MutableState) RememberSaveableKt.rememberSaveable(visibleKeys, (kotlin.jvm.functions.Function0) visibleInit, $composer, 48);
             List filtered = o8.t_2.T;
             List emptyItems;
             if (categoryKey != null) {
@@ -1999,12 +2018,12 @@ public abstract class ArtworkLoader {
                 filtered = emptyItems;
             }
             // Moves onBack's change bits into the second slot: 0xe000 >> 9 gives 0x70.
-            a.a_2.a(false, onBack, $composer, $dirty >> 9 & 0x70, 1);
-            g3.s_2 modifier = g3.a_2.a(g3.a_2.a(androidx.compose.foundation.layout.d_2.c, new r1.b1_2(3)), new r1.b1_2(1));
+            BackHandlerKt.BackHandler(false, onBack, $composer, $dirty >> 9 & 0x70, 1);
+            Modifier modifier = ComposedModifierKt.composed(ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(3)), new r1.b1_2(1));
             float f = 10;
             // 10 dp padding on every side, with 16 dp between items.
-            r1.m0 paddingValues = new r1.m0(f, f, f, f);
-            r1.h_2 spacing = r1.j_2.g(16);
+            PaddingValues paddingValues = new PaddingValues(f, f, f, f);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
             // The content block is rebuilt whenever any value it captures changes, so it never
             // renders a stale list or filter.
             boolean invalid2 = ($dirty & 0xe000) == 16384 | $composer.changedInstance(screenArgs) | $composer.changed(colors) | $composer.changedInstance(selectedTopic)
@@ -2017,7 +2036,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(block);
                 content = block;
             }
-            f0.d_2.a(modifier, null, paddingValues, spacing, null, null, false, null, (b9.c_2) content, $composer, 24960, 490);
+            LazyDslKt.LazyColumn(modifier, null, paddingValues, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 490);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2030,8 +2049,8 @@ public abstract class ArtworkLoader {
     }
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
-    public static final void TextInput(String value, b9.c_2 onValueChange, g3.s_2 modifier, boolean enabled, b9.e_2 label,
-            b9.e_2 placeholder, b9.e_2 leadingIcon, b9.e_2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
+    public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
             z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
             int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-1556797652);
@@ -2045,7 +2064,7 @@ public abstract class ArtworkLoader {
             $dirty |= $composer.changedInstance(onValueChange) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        g3.s_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
@@ -2054,28 +2073,28 @@ public abstract class ArtworkLoader {
         // These slots are never compared and are always reported as unchanged.
         $dirty |= 0x6c00;
         int labelDefault = $default & 0x20;
-        b9.e_2 label2 = label;
+        kotlin.jvm.functions.Function2 label2 = label;
         if (labelDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changedInstance(label) ? 131072 : 65536;
         }
         int placeholderDefault = $default & 0x40;
-        b9.e_2 placeholder2 = placeholder;
+        kotlin.jvm.functions.Function2 placeholder2 = placeholder;
         if (placeholderDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
             $dirty |= $composer.changedInstance(placeholder) ? 1048576 : 524288;
         }
         int leadingIconDefault = $default & 0x80;
-        b9.e_2 leadingIcon2 = leadingIcon;
+        kotlin.jvm.functions.Function2 leadingIcon2 = leadingIcon;
         if (leadingIconDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
             $dirty |= $composer.changedInstance(leadingIcon) ? 8388608 : 4194304;
         }
         int trailingIconDefault = $default & 0x100;
-        b9.e_2 trailingIcon2 = trailingIcon;
+        kotlin.jvm.functions.Function2 trailingIcon2 = trailingIcon;
         if (trailingIconDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
@@ -2139,7 +2158,7 @@ public abstract class ArtworkLoader {
                 keyboardOptions2 = keyboardOptions;
                 shape2 = shape;
             } else {
-                modifier2 = modifierDefault != 0 ? g3.p_2.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (labelDefault != 0) {
                     label2 = null;
                 }
@@ -2182,7 +2201,7 @@ public abstract class ArtworkLoader {
                     minLines = 1;
                 }
                 if (($default & 0x20000) != 0) {
-                    y1.d_2 roundedShape = y1.e_2.a(17);
+                    androidx.compose.foundation.shape.RoundedCornerShape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(17);
                     // A defaulted shape is built here, so its change bits from the caller are
                     // dropped.
                     $dirty2 = $dirty1 & 0xfe38ffff;
@@ -2204,7 +2223,7 @@ public abstract class ArtworkLoader {
             long textMuted = colors.textMuted;
             long accent = colors.accent;
             long outline = colors.outline;
-            long fallback = n3.r_2.h;
+            long fallback = Color.getUnspecified();
             r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.consume(r2.i0_2.a), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
             // it is unspecified, and slot k always comes from the theme.
@@ -2256,10 +2275,7 @@ public abstract class ArtworkLoader {
             // slot. For example, label's bits 0x70000 shifted left by 3 land in 0x380000.
             int shifted = $dirty << 3;
             int shifted1 = $dirty2 << 9;
-            r2.r2_2.a(value, onValueChange, modifier2, enabled, null, label2, placeholder2, leadingIcon2, trailingIcon2, textStyle2,
-                    keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, fieldColors, $composer,
-                    $dirty & 0xfffe | shifted & 0x380000 | shifted & 0x1c00000 | 0xe000000 & shifted | shifted & 0x70000000,
-                    $dirty >> 21 & 0x380 | 0xc00 | shifted1 & 0xe000 | shifted1 & 0x70000 | 0x380000 & shifted1
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier2, enabled, null, label2, placeholder2, leadingIcon2, trailingIcon2, textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, fieldColors, $composer, $dirty & 0xfffe | shifted & 0x380000 | shifted & 0x1c00000 | 0xe000000 & shifted | shifted & 0x70000000, $dirty >> 21 & 0x380 | 0xc00 | shifted1 & 0xe000 | shifted1 & 0x70000 | 0x380000 & shifted1
                     | shifted1 & 0x1c00000 | shifted1 & 0x70000000, $dirty2 >> 18 & 0x70, 1051680);
         } else {
             $composer.skipToGroupEnd();
@@ -2295,15 +2311,15 @@ public abstract class ArtworkLoader {
    public static final ComposableLambda sharedStyleB3;
    public static final ComposableLambda cabinetKey;
 
-   public static final void showUpdateDialog(AndroidUpdateState update, b9.a_2 onLater, b9.a_2 onClose, b9.a_2 onInstall, b9.a_2 onPauseDownload, b9.a_2 onCancelDownload, b9.a_2 onIgnoreVersion, Composer composer, int changed) {
-      c9.l_2.g(update, "update");
+   public static final void showUpdateDialog(AndroidUpdateState update, kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onPauseDownload, kotlin.jvm.functions.Function0 onCancelDownload, kotlin.jvm.functions.Function0 onIgnoreVersion, Composer composer, int changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, "update");
       boolean readyToInstall = update.readyToInstall;
-      c9.l_2.g(onLater, "onLater");
-      c9.l_2.g(onClose, "onClose");
-      c9.l_2.g(onInstall, "onInstall");
-      c9.l_2.g(onPauseDownload, "onPauseDownload");
-      c9.l_2.g(onCancelDownload, "onCancelDownload");
-      c9.l_2.g(onIgnoreVersion, "onIgnoreVersion");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLater, "onLater");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInstall, "onInstall");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPauseDownload, "onPauseDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelDownload, "onCancelDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onIgnoreVersion, "onIgnoreVersion");
       composer.startRestartGroup(1639901300);
       int dirty = changed | (composer.changed(update) ? 4 : 2) | (composer.changedInstance(onLater) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128)
             | (composer.changedInstance(onInstall) ? 2048 : 1024) | (composer.changedInstance(onPauseDownload) ? 16384 : 8192) | (composer.changedInstance(onCancelDownload) ? 131072 : 65536)
@@ -2369,14 +2385,13 @@ public abstract class ArtworkLoader {
             composer.updateRememberedValue(initializer);
          }
 
-         MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (b9.a_2) initializer, composer, 48);
+         MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (kotlin.jvm.functions.Function0) initializer, composer, 48);
          // The target is a fraction: progress 42 gives 0.42, and ready-to-install always gives 1.0
          // whatever progress reports.
          State animatedProgress = j1.e_2.b(readyToInstall ? 1.0F : progress / 100.0F, j1.d_2.q(250, 0, null, 6), "downloadProgress", composer, 3120, 20);
          // Shifting dirty by 6 moves onClose's flags (128 or 256) down to the first argument's
          // slot (2 or 4).
-         k9.j_2.b(onClose, new g5.t_2(4),
-               ComposableLambdaKt.rememberComposableLambda(-476233845, true, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall), composer, 54), composer, dirty >> 6 & 0xe | 0x1b0);
+         AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false), ComposableLambdaKt.rememberComposableLambda(-476233845, true, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall), composer, 54), composer, dirty >> 6 & 0xe | 0x1b0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2416,8 +2431,8 @@ public abstract class ArtworkLoader {
       return text;
    }
 
-   public static final void loadCachedBitmap(String name, g3.s_2 modifier, String contentDescription, g3.e_2 alignment, Composer composer, int changed, int defaults) {
-      c9.l_2.g(name, "name");
+   public static final void loadCachedBitmap(String name, Modifier modifier, String contentDescription, g3.e_2 alignment, Composer composer, int changed, int defaults) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       composer.startRestartGroup(-1362687928);
       int dirty = (composer.changed(name) ? 4 : 2) | changed;
       if ((changed & 0x30) == 0) {
@@ -2454,7 +2469,7 @@ public abstract class ArtworkLoader {
          }
 
          if (alignmentDefault != 0) {
-            align = g3.c_2.X;
+            align = Alignment.Companion.getCenter();
          }
 
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -2473,12 +2488,12 @@ public abstract class ArtworkLoader {
             composer.updateRememberedValue(producer);
          }
 
-         State bitmapState = SnapshotStateKt.produceState(cachedBitmap, cacheKey, (b9.e_2) producer, composer, 0);
+         State bitmapState = SnapshotStateKt.produceState(cachedBitmap, cacheKey, (kotlin.jvm.functions.Function2) producer, composer, 0);
          if ((Bitmap) bitmapState.getValue() != null) {
             composer.startReplaceGroup(421944118);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Cannot fail: the value was just checked to be non-null.
-            c9.l_2.d(bitmap);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
             b0.j_2.d(new n3.f_2(bitmap), description, modifier, align, d4.i_2.b, composer,
                   dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
             composer.endReplaceGroup();
@@ -2486,12 +2501,12 @@ public abstract class ArtworkLoader {
             // Placeholder icon while the bitmap is not available yet.
             composer.startReplaceGroup(421948376);
             int shiftedDirty = dirty >> 3;
-            d4.n0_2 measurePolicy = r1.o_2.d(align, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -2499,19 +2514,19 @@ public abstract class ArtworkLoader {
                composer.useNode();
             }
 
-            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-            CompositionHelpers.set(f4.j_2.d, locals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
-            t3.f_2 icon = fa.l_2.u();
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            androidx.compose.ui.graphics.vector.ImageVector icon = fa.l_2.u();
             // The placeholder icon uses the palette content color with a 0.45 factor, at a size of
             // 32.
-            long tint = n3.r_2.b(0.45F, ((ThemePalette) composer.consume(paletteLocal)).contentColor);
-            r2.c1_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 32), tint, composer, shiftedDirty & 0x70 | 0x180, 0);
+            long tint = Color.copy(((ThemePalette) composer.consume(paletteLocal)).contentColor, 0.45F);
+            IconKt.Icon(icon, description, SizeKt.size(Modifier.Companion, 32), tint, composer, shiftedDirty & 0x70 | 0x180, 0);
             composer.endNode();
             composer.endReplaceGroup();
          }
@@ -2526,7 +2541,7 @@ public abstract class ArtworkLoader {
    }
 
    public static String containerKindLabel(String kind) {
-      c9.l_2.g(kind, "kind");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
       // Matching is exact and case-sensitive; any other kind, including a different casing, gets
       // the fallback label.
       switch (kind) {
@@ -2566,19 +2581,19 @@ public abstract class ArtworkLoader {
      * selected pack replaces the whole screen, checked in that order. Otherwise the normal layout
      * is drawn. `changed` carries three bits per parameter from the caller, in parameter order.
      */
-    public static final void SearchScreen(MainViewModel model, AppState state, String initialQuery, b9.c_2 onQueryChange,
-            b9.a_2 onBack, b9.c_2 onDrink, b9.f_2 onPackage, b9.a_2 onScan, b9.a_2 onAccount, Composer composer,
+    public static final void SearchScreen(MainViewModel model, AppState state, String initialQuery, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function3 onPackage, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onAccount, Composer composer,
             int changed) {
-        c9.l_2.g(model, "model");
-        c9.l_2.g(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         JsonObject catalog = state.catalog;
-        c9.l_2.g(initialQuery, "initialQuery");
-        c9.l_2.g(onQueryChange, "onQueryChange");
-        c9.l_2.g(onBack, "onBack");
-        c9.l_2.g(onDrink, "onDrink");
-        c9.l_2.g(onPackage, "onPackage");
-        c9.l_2.g(onScan, "onScan");
-        c9.l_2.g(onAccount, "onAccount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialQuery, "initialQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPackage, "onPackage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScan, "onScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccount, "onAccount");
         composer.startRestartGroup(-1636480969);
         // Each parameter owns three bits of dirty, starting at bit 1: model bits 1-3 (mask 6 tests
         // bits 1-2), state bits 4-6 (0x30), up to onAccount at bits 25-27 (0x6000000). If the
@@ -2766,7 +2781,7 @@ public abstract class ArtworkLoader {
                 packLoader = new StateSetterCoroutine(context, null, 0);
                 composer.updateRememberedValue(packLoader);
             }
-            MutableState result$delegate$1 = (MutableState) SnapshotStateKt.produceState(packRaw, (b9.e_2) packLoader, composer, 0);
+            MutableState result$delegate$1 = (MutableState) SnapshotStateKt.produceState(packRaw, (kotlin.jvm.functions.Function2) packLoader, composer, 0);
             JsonObject catalogRaw = JsonHelpersKt.emptyObject();
             boolean catalogContextChanged = composer.changedInstance(context);
             Object catalogLoader = composer.rememberedValue();
@@ -2774,7 +2789,7 @@ public abstract class ArtworkLoader {
                 catalogLoader = new StateSetterCoroutine(context, null, 1);
                 composer.updateRememberedValue(catalogLoader);
             }
-            State catalog$delegate = SnapshotStateKt.produceState(catalogRaw, (b9.e_2) catalogLoader, composer, 0);
+            State catalog$delegate = SnapshotStateKt.produceState(catalogRaw, (kotlin.jvm.functions.Function2) catalogLoader, composer, 0);
             String text = (String) input$delegate.getValue();
             // 0x1c00 is onQueryChange's slot (bits 10-12), and 2048 is 4<<9, the value set when
             // composer.i(onQueryChange) was true. The task is therefore rebuilt only for a new
@@ -2790,14 +2805,14 @@ public abstract class ArtworkLoader {
                         input$delegate, null);
                 composer.updateRememberedValue(searchTask);
             }
-            EffectsKt.LaunchedEffect(text, token, (b9.e_2) searchTask, composer, 0);
+            EffectsKt.LaunchedEffect(text, token, (kotlin.jvm.functions.Function2) searchTask, composer, 0);
             // This overlay and the two below take over the screen. Each one returns early after
             // registering a restart SectionContent with its own mode: 1 for topic, 2 for drink, 3
             // for pack. The normal path at the end uses mode 0.
             if (topic$delegate.getValue() != null) {
                 composer.startReplaceGroup(-228231929);
                 KnowledgeHit hit = (KnowledgeHit) topic$delegate.getValue();
-                c9.l_2.d(hit);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hit);
                 JsonObject pack = (JsonObject) result$delegate$1.getValue();
                 String searched = (String) success$delegate.getValue();
                 Object closeHit = composer.rememberedValue();
@@ -2808,7 +2823,7 @@ public abstract class ArtworkLoader {
                 // state and onDrink sit in the same positions here as in SearchScreen, 2nd and
                 // 6th. Their slots, dirty & 0x70 and dirty & 0x70000, therefore pass through
                 // unshifted.
-                TopicFilter(hit, state, pack, searched, (b9.a_2) closeHit, onDrink, composer,
+                TopicFilter(hit, state, pack, searched, (kotlin.jvm.functions.Function0) closeHit, onDrink, composer,
                         dirty & 0x70 | 0x6000 | dirty & 0x70000);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2824,7 +2839,7 @@ public abstract class ArtworkLoader {
             if (drink$delegate.getValue() != null) {
                 composer.startReplaceGroup(-228045557);
                 JsonObject drink = (JsonObject) drink$delegate.getValue();
-                c9.l_2.d(drink);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(drink);
                 Object closeDrink = composer.rememberedValue();
                 if (closeDrink == empty) {
                     closeDrink = new DefaultStateAction(drink$delegate, 20);
@@ -2832,7 +2847,7 @@ public abstract class ArtworkLoader {
                 }
                 // model (0xe), state (0x70) and onDrink (0x70000) keep their SearchScreen
                 // positions, so their bits pass through as they are.
-                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (b9.a_2) closeDrink, onDrink, composer,
+                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (kotlin.jvm.functions.Function0) closeDrink, onDrink, composer,
                         dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2848,14 +2863,14 @@ public abstract class ArtworkLoader {
             if (encyclopedia$delegate.getValue() != null) {
                 composer.startReplaceGroup(-227881784);
                 JsonObject selectedPack = (JsonObject) encyclopedia$delegate.getValue();
-                c9.l_2.d(selectedPack);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selectedPack);
                 Object closePack = composer.rememberedValue();
                 if (closePack == empty) {
                     closePack = new DefaultStateAction(encyclopedia$delegate, 21);
                     composer.updateRememberedValue(closePack);
                 }
                 // Same position rule as above. The pack overlay also receives the token.
-                PackDetailContent(model, state, selectedPack, token, (b9.a_2) closePack, onDrink, composer,
+                PackDetailContent(model, state, selectedPack, token, (kotlin.jvm.functions.Function0) closePack, onDrink, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x70000);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2871,7 +2886,7 @@ public abstract class ArtworkLoader {
             // dirty >> 9 moves onBack's slot from bits 13-15 down to bits 4-6, and 0x70 keeps only
             // that slot. Bits 4-6 are the second-parameter slot, which matches onBack's place as
             // the second argument.
-            a.a_2.a(false, onBack, composer, dirty >> 9 & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onBack, composer, dirty >> 9 & 0x70, 1);
             // The query is built from the last searched text held in success, not from the live
             // input field.
             String query = WineCellarRules.normalize(readString(success$delegate));
@@ -3039,7 +3054,7 @@ public abstract class ArtworkLoader {
                         if (k9.i_2.c0(WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(names),
                                 JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))),
                                 " ", null, null, null, 62)), query)
-                                || c9.l_2.c(JsonHelpersKt.getString("id", category), "F02")
+                                || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
                                         && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.getObjectList(
                                     JsonHelpersKt.get("categories", readPack(result$delegate$1)));
@@ -3055,7 +3070,7 @@ public abstract class ArtworkLoader {
                                 }
                                 found = packCategories.get(packCategoryIndex);
                                 packCategoryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", category)));
                             JsonObject categoryTopic = (JsonObject) found;
                             // Sources from the pack's sourceOverrides, keyed by category id, take
@@ -3100,7 +3115,7 @@ public abstract class ArtworkLoader {
                                     fa.d_2.J("R01", "cocktail")).get(JsonHelpersKt.getString("id", category));
                             if (articleKind == null) {
                                 articleKind = JsonHelpersKt.getString("id", category).toLowerCase(Locale.ROOT);
-                                c9.l_2.f(articleKind, "toLowerCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(articleKind, "toLowerCase(...)");
                             }
                             String imageName = "encyclopedia-article-".concat(articleKind);
                             builder.add(new KnowledgeHit(hitId, name, englishName, summary, sections, sources, imageName));
@@ -3131,7 +3146,7 @@ public abstract class ArtworkLoader {
                                 }
                                 found = glossary.get(glossaryIndex);
                                 glossaryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", term)));
                             JsonObject glossaryEntry = (JsonObject) found;
                             String hitId = "term:".concat(JsonHelpersKt.getString("id", term));
@@ -3219,63 +3234,62 @@ public abstract class ArtworkLoader {
                 tabEffect = new QuestionTabEffect(isQuestion, item$delegate, null);
                 composer.updateRememberedValue(tabEffect);
             }
-            EffectsKt.LaunchedEffect(searched, (b9.e_2) tabEffect, composer, 0);
-            g3.s_2 screenModifier = androidx.compose.foundation.layout.d_2.c();
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            EffectsKt.LaunchedEffect(searched, (kotlin.jvm.functions.Function2) tabEffect, composer, 0);
+            Modifier screenModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 columnModifier = g3.a_2.c(screenModifier, composer);
-            f4.d0_2 columnFactory = f4.j_2.a();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.c(), columnPolicy, composer);
-            CompositionHelpers.set(f4.j_2.e(), columnLocals, composer);
-            f4.i_2 columnKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+            Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
-            CompositionHelpers.set(f4.j_2.d(), columnModifier, composer);
-            g3.p_2 baseModifier = g3.p_2.a;
-            g3.s_2 searchRowWidth = androidx.compose.foundation.layout.d_2.e(baseModifier);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier searchRowWidth = SizeKt.fillMaxHeight(baseModifier, 1.0F);
             // 10 is reused as the horizontal padding of the search row, the tab row and the list.
             // 8 serves as both the search row's last padding and the spacing between its children.
             float horizontalPadding = 10;
             float rowSpacing = 8;
-            g3.s_2 searchRowPadded = androidx.compose.foundation.layout.a_2.n(searchRowWidth, horizontalPadding,
-                    horizontalPadding, horizontalPadding, rowSpacing);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 searchRowPolicy = r1.q0_2.a(r1.j_2.g(rowSpacing), centerVertically, composer, 54);
+            Modifier searchRowPadded = PaddingKt.padding(searchRowWidth, horizontalPadding, horizontalPadding, horizontalPadding, rowSpacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(rowSpacing), centerVertically, composer, 54);
             int searchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 searchRowModifier = g3.a_2.c(searchRowPadded, composer);
-            f4.d0_2 searchRowFactory = f4.j_2.a();
+            Modifier searchRowModifier = ComposedModifierKt.materializeModifier(composer, searchRowPadded);
+            Function0 searchRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(searchRowFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.c(), searchRowPolicy, composer);
-            CompositionHelpers.set(f4.j_2.e(), searchRowLocals, composer);
-            f4.i_2 searchRowKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), searchRowKeyHash)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), searchRowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), searchRowLocals, composer);
+            Function2 searchRowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchRowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(searchRowKeyHash, composer, searchRowKeyHash, searchRowKeySetter);
             }
-            CompositionHelpers.set(f4.j_2.d(), searchRowModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), searchRowModifier, composer);
             String inputText = (String) input$delegate.getValue();
-            r1.t0_2 rowScope = r1.t0_2.a;
-            g3.s_2 fieldModifier = r1.t0_2.a(rowScope, 1.0F);
-            y1.d_2 fieldShape = y1.e_2.b();
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier fieldModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = y1.e_2.b();
             Object inputUpdater = composer.rememberedValue();
             if (inputUpdater == empty) {
                 inputUpdater = new SetStateAction(input$delegate, 14);
                 composer.updateRememberedValue(inputUpdater);
             }
-            b9.c_2 onInputChange = (b9.c_2) inputUpdater;
+            kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputUpdater;
             ComposableLambda fieldLeading = ComposableLambdaKt.rememberComposableLambda(1882567235, true, new SearchIconContent(colors, 3), composer, 54);
             ComposableLambda fieldTrailing = ComposableLambdaKt.rememberComposableLambda(1223501154, true, new ClearButtonContent(input$delegate, 0), composer, 54);
             // The field reads and writes input, not success. Typing therefore does not change
@@ -3285,91 +3299,88 @@ public abstract class ArtworkLoader {
             Buttons.iconButton(onBack, null, false, null, null, null, null, backIcon, composer,
                     dirty >> 12 & 0xe | 0xc00000, 126);
             composer.endNode();
-            g3.s_2 tabsRowPadded = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.d_2.e(baseModifier), horizontalPadding, 0.0F, 2);
-            r1.s0_2 tabsRowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+            Modifier tabsRowPadded = PaddingKt.padding(SizeKt.fillMaxHeight(baseModifier, 1.0F), horizontalPadding, 0.0F);
+            MeasurePolicy tabsRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int tabsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tabsRowLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 tabsRowModifier = g3.a_2.c(tabsRowPadded, composer);
-            f4.d0_2 tabsRowFactory = f4.j_2.a();
+            Modifier tabsRowModifier = ComposedModifierKt.materializeModifier(composer, tabsRowPadded);
+            Function0 tabsRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(tabsRowFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.c(), tabsRowPolicy, composer);
-            CompositionHelpers.set(f4.j_2.e(), tabsRowLocals, composer);
-            f4.i_2 tabsRowKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), tabsRowKeyHash)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tabsRowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tabsRowLocals, composer);
+            Function2 tabsRowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabsRowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(tabsRowKeyHash, composer, tabsRowKeyHash, tabsRowKeySetter);
             }
-            CompositionHelpers.set(f4.j_2.d(), tabsRowModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), tabsRowModifier, composer);
             composer.startReplaceGroup(1773393245);
             // The first label equals item's starting value. A tab counts as selected only when
             // item holds exactly its label.
             for (String tab : (List<String>) e7.w_2.O(new String[]{"\u9152\u6b3e", "\u9152\u79cd\u767e\u79d1"})) {
-                g3.s_2 tabWeight = r1.t0_2.a(rowScope, 1.0F);
+                Modifier tabWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                 boolean tabChanged = composer.changed(tab);
                 Object selectTab = composer.rememberedValue();
                 if (tabChanged || selectTab == empty) {
                     selectTab = new TabClickAction(tab, item$delegate, 0);
                     composer.updateRememberedValue(selectTab);
                 }
-                g3.s_2 tabClickable = Modifiers.clickable(tabWeight, (b9.a_2) selectTab);
-                g3.h_2 centerHorizontally = g3.c_2.g0;
-                r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
+                Modifier tabClickable = Modifiers.clickable(tabWeight, (kotlin.jvm.functions.Function0) selectTab);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 tabModifier = g3.a_2.c(tabClickable, composer);
-                f4.d0_2 tabFactory = f4.j_2.a();
+                Modifier tabModifier = ComposedModifierKt.materializeModifier(composer, tabClickable);
+                Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(tabFactory);
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(f4.j_2.c(), tabPolicy, composer);
-                CompositionHelpers.set(f4.j_2.e(), tabLocals, composer);
-                f4.i_2 tabKeySetter = f4.j_2.b();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), tabKeyHash)) {
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tabPolicy, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tabLocals, composer);
+                Function2 tabKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(tabKeyHash, composer, tabKeyHash, tabKeySetter);
                 }
-                CompositionHelpers.set(f4.j_2.d(), tabModifier, composer);
-                g3.s_2 labelModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 12, 1);
-                u4.k_2 fontWeight;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), tabModifier, composer);
+                Modifier labelModifier = PaddingKt.padding(baseModifier, 0.0F, 12);
+                FontWeight fontWeight;
                 // The selected tab gets weight X, the primary color and the accent indicator.
                 // Others get V, secondaryText and outline.
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
-                    fontWeight = u4.k_2.X;
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
+                    fontWeight = FontWeight.getSemiBold();
                 } else {
-                    fontWeight = u4.k_2.V;
+                    fontWeight = FontWeight.getNormal();
                 }
                 long labelColor;
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     labelColor = colors.primary;
                 } else {
                     labelColor = colors.secondaryText();
                 }
-                r2.q4_2.b(tab, labelModifier, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        composer, 48, 0, 131032);
-                g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.f(
-                        androidx.compose.foundation.layout.d_2.r(baseModifier, 52), 2);
+                TextKt.Text(tab, labelModifier, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131032);
+                Modifier indicatorModifier = SizeKt.height(SizeKt.width(baseModifier, 52), 2);
                 long indicatorColor;
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     indicatorColor = colors.accent;
                 } else {
                     indicatorColor = colors.outline;
                 }
-                r1.o_2.a(androidx.compose.foundation.a_2.b(indicatorColor, indicatorModifier), composer, 0);
+                BoxKt.Box(BackgroundKt.background(indicatorColor, indicatorModifier, RectangleShapeKt.getRectangleShape()), composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.endNode();
-            r2.g3_2.d(null, 0.0F, colors.divider(), composer, 0, 3);
-            g3.s_2 listModifier = androidx.compose.foundation.layout.d_2.c();
-            r1.m0 contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 18, horizontalPadding, 28);
-            r1.h_2 itemSpacing = r1.j_2.g(14);
+            DividerKt.HorizontalDivider(null, 0.0F, colors.divider(), composer, 0, 3);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(horizontalPadding, 18, horizontalPadding, 28);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(14);
             // These keys must cover every changing value SearchResultList captures, or the list
             // keeps stale captures. The callback checks are onScan 0x1c00000 == 8388608 (4<<21),
             // onPackage 0x380000 == 1048576 (4<<18), onDrink 0x70000 == 131072 (4<<15) and
@@ -3390,8 +3401,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            f0.d_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (b9.c_2) listContent,
-                    composer, 24582, 490);
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 24582, 490);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3460,7 +3470,7 @@ public abstract class ArtworkLoader {
         return o8.m_2.w0(nonBlankLines, "\n", null, null, new SemanticsAction(0), 30);
     }
 
-    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, JsonObject jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, Composer composer, int i) {
+    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, JsonObject jsonObject, String str, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 oneArgAction, Composer composer, int i) {
         composer.startRestartGroup(994740319);
         int i2;
         // Each parameter owns a three-bit slot in the flags: 6, 48, 384, 3072, 24576, 196608. A
@@ -3532,7 +3542,7 @@ public abstract class ArtworkLoader {
                 rememberedValue4 = new PackDetailEffect(str, mainViewModel, name, originalName, appState, summaryState, matchedPackState, formPackState, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            SnapshotStateKt.produceState(name, originalName, str, (b9.e_2) rememberedValue4, composer, 0);
+            SnapshotStateKt.produceState(name, originalName, str, (kotlin.jvm.functions.Function2) rememberedValue4, composer, 0);
             // Precedence is: a matched pack first, then a form pack, then the detail view. Each
             // branch that returns early still registers its own restarter.
             if (readPack(matchedPackState) != null) {
@@ -3546,7 +3556,7 @@ public abstract class ArtworkLoader {
                     rememberedValue5 = new SuspendTask(oneArgAction, matchedPackState, null, 9);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                EffectsKt.LaunchedEffect(readPack, (b9.e_2) rememberedValue5, composer, 0);
+                EffectsKt.LaunchedEffect(readPack, (kotlin.jvm.functions.Function2) rememberedValue5, composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -3563,7 +3573,7 @@ public abstract class ArtworkLoader {
             if (readPack(formPackState) != null) {
                 composer.startReplaceGroup(-963460850);
                 JsonObject readPack2 = readPack(formPackState);
-                c9.l_2.d(readPack2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(readPack2);
                 // The flags forward the slots of mainViewModel, appState, callback and
                 // oneArgAction unchanged. 3072 fills slot 3 for the literal null. The pack's slot
                 // 2 is left empty because readPack2 is not the caller's jsonObject.
@@ -3581,35 +3591,35 @@ public abstract class ArtworkLoader {
             composer.endReplaceGroup();
             // i2 >> 9 & 112 moves callback's slot (bits 13–14) into slot 1, where callback sits in
             // this call. For example, 16384 >> 9 = 32.
-            a.a_2.a(false, callback, composer, i2 >> 9 & 112, 1);
-            g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 10);
-            r1.s_2 measure = r1.r_2.a(r1.j_2.g(16), g3.c_2.f0, composer, 6);
+            BackHandlerKt.BackHandler(false, callback, composer, i2 >> 9 & 112, 1);
+            Modifier paddedModifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
             int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialize = g3.a_2.c(paddedModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, measure, composer);
-            CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap, composer);
-            f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), i6)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measure, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                 CompositionHelpers.setCompositeKeyHash(i6, composer, i6, nodeSetter);
             }
-            CompositionHelpers.set(f4.j_2.c, materialize, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
             // i2 >> 6 & 896 moves callback into slot 2, its position here. The value 6 fills slot
             // 0 for the string literal.
             ActionRow("酒款详情", null, callback, null, composer, i2 >> 6 & 896 | 6, 10);
-            r2.q4_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).f, composer, 0, 0, 65534);
+            TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
             String tagline = JsonHelpersKt.getStringOr("tagline", "", jsonObject);
             if (!k9.i_2.k0(tagline)) {
                 composer.startReplaceGroup(-661748092);
-                r2.q4_2.b(tagline, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(tagline, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(937194285);
             }
@@ -3619,13 +3629,13 @@ public abstract class ArtworkLoader {
             if (readString(summaryState) == null) {
                 composer.startReplaceGroup(960722293);
                 r2.b3_2.a(0.0F, 0, 0, 29, winePalette.accentSoft, 0L, null, composer);
-                r2.q4_2.b("正在整理这款酒的规格、价格与资料…", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                TextKt.Text("正在整理这款酒的规格、价格与资料…", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-661741677);
                 String readString = readString(summaryState);
-                c9.l_2.d(readString);
-                r2.q4_2.b(readString, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(readString);
+                TextKt.Text(readString, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -3640,43 +3650,43 @@ public abstract class ArtworkLoader {
         scope.updateScope((Function2) restarter);
     }
 
-    public static final void KnowledgeSection(String str, String str2, JsonObject jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, Composer composer, int i) {
+    public static final void KnowledgeSection(String str, String str2, JsonObject jsonObject, boolean z, String str3, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, Composer composer, int i) {
         composer.startRestartGroup(945345756);
         // Slot 0 (str) and callback2 are not checked, so only the caller's bits for them count
         // toward skipping.
         int i3 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(jsonObject) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(str3) ? 16384 : 8192) | (composer.changedInstance(callback) ? 131072 : 65536);
         if (composer.shouldExecute((599185 & i3) != 599184, i3 & 1)) {
             WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
-            g3.p_2 modifierCompanion = g3.p_2.a;
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-            r1.s_2 measure = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialize = g3.a_2.c(fillWidth, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, measure, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, currentCompositionLocalMap, composer);
-            f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), i4)) {
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CompositionHelpers.setCompositeKeyHash(i4, composer, i4, nodeSetter);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialize, composer);
-            ProvidableCompositionLocal textStyles = r2.v4_2.a;
-            r2.q4_2.b("✦  云端酒类知识", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).h, composer, 6, 0, 65534);
+            ProvidableCompositionLocal textStyles = TypographyKt.getLocalTypography();
+            TextKt.Text("✦  云端酒类知识", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getTitleMedium(), composer, 6, 0, 65534);
             // The hint text appears only before any result object exists.
             if (jsonObject == null) {
                 composer.startReplaceGroup(-1401828795);
-                r2.q4_2.b("本地没有完整答案时，查找酒种、工艺、配方与术语资料。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                TextKt.Text("本地没有完整答案时，查找酒种、工艺、配方与术语资料。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             } else {
                 composer.startReplaceGroup(-531837136);
             }
@@ -3684,11 +3694,11 @@ public abstract class ArtworkLoader {
             // The progress row depends on z alone and can show alongside an earlier result.
             if (z) {
                 composer.startReplaceGroup(-1401826432);
-                g3.i_2 verticalAlignment = g3.c_2.d0;
-                r1.s0_2 rowMeasure = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                g3.s_2 materialize2 = g3.a_2.c(modifierCompanion, composer);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -3697,13 +3707,13 @@ public abstract class ArtworkLoader {
                 }
                 CompositionHelpers.set(setMeasurePolicy, rowMeasure, composer);
                 CompositionHelpers.set(setLocalMap, currentCompositionLocalMap2, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), i5)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                     CompositionHelpers.setCompositeKeyHash(i5, composer, i5, nodeSetter);
                 }
                 CompositionHelpers.set(setModifier, materialize2, composer);
-                r2.b3_2.a(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
-                r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
-                r2.q4_2.b("正在整理答案与来源…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                r2.b3_2.a(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
+                SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer, 0);
+                TextKt.Text("正在整理答案与来源…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-531837136);
@@ -3714,8 +3724,8 @@ public abstract class ArtworkLoader {
                 String status = JsonHelpersKt.getStringOr("status", "", jsonObject);
                 // Any status other than "answered" or "general", including a missing one, is shown
                 // as insufficient material.
-                r2.q4_2.b(status.equals("answered") ? "已核对资料 · 见下方来源" : status.equals("general") ? "云端通识参考 · 尚无可核对来源" : "资料不足", null, winePalette.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                r2.q4_2.b(JsonHelpersKt.getStringOr("title", "", jsonObject), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).f, composer, 0, 0, 65534);
+                TextKt.Text(status.equals("answered") ? "已核对资料 · 见下方来源" : status.equals("general") ? "云端通识参考 · 尚无可核对来源" : "资料不足", null, winePalette.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getStringOr("title", "", jsonObject), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getHeadlineSmall(), composer, 0, 0, 65534);
                 ArrayList objectList = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sections", jsonObject));
                 // The plain answer text is used only when there are no sections. When sections
                 // exist, an empty string is passed.
@@ -3723,7 +3733,7 @@ public abstract class ArtworkLoader {
                 String limitations = JsonHelpersKt.getStringOr("limitations", "", jsonObject);
                 if (!k9.i_2.k0(limitations)) {
                     composer.startReplaceGroup(-1401805810);
-                    r2.q4_2.b(limitations, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).l, composer, 0, 0, 65530);
+                    TextKt.Text(limitations, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getBodySmall(), composer, 0, 0, 65530);
                 } else {
                     composer.startReplaceGroup(-531837136);
                 }
@@ -3737,13 +3747,13 @@ public abstract class ArtworkLoader {
                 composer.startReplaceGroup(-506128434);
             } else {
                 composer.startReplaceGroup(-506128433);
-                r2.q4_2.b(str3, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(str3, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             // A str2 for which k0 is true routes the tile to callback. Otherwise it routes to
             // callback2.
             Controls.showSelectionTile(k9.i_2.k0(str2) ? callback : callback2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(256865334, true, new ActionButtonLambda(0, str2), composer, 54), composer, 12582912, 126);
-            r2.q4_2.b("答案由云端模型整理；来源与适用范围在结果中标明。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).l, composer, 6, 0, 65530);
+            TextKt.Text("答案由云端模型整理；来源与适用范围在结果中标明。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getBodySmall(), composer, 6, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3754,13 +3764,13 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final void ResultsPanel(String query, String str2, ArrayList list, JsonObject jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, Composer composer, int i) {
-        c9.l_2.g(query, "query");
-        c9.l_2.g(onAccount, "onAccount");
-        c9.l_2.g(onRetry, "onRetry");
-        c9.l_2.g(onDetail, "onDetail");
-        c9.l_2.g(onDrink, "onDrink");
-        c9.l_2.g(onCandidate, "onCandidate");
+    public static final void ResultsPanel(String query, String str2, ArrayList list, JsonObject jsonObject, boolean z, boolean z2, String str3, kotlin.jvm.functions.Function0 onAccount, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onDetail, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onCandidate, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccount, "onAccount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDetail, "onDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCandidate, "onCandidate");
         composer.startRestartGroup(-975372760);
         int i3 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128) | (composer.changedInstance(jsonObject) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536) | (composer.changed(str3) ? 1048576 : 524288) | (composer.changedInstance(onAccount) ? 8388608 : 4194304);
         // This is a second flag word for the trailing parameters. 48 prefills slot 1, and only
@@ -3768,7 +3778,7 @@ public abstract class ArtworkLoader {
         int i5 = (composer.changedInstance(onDrink) ? 4 : 2) | 48;
         if (composer.shouldExecute((306783377 & i3) != 306783376 || (i5 & 19) != 18, i3 & 1)) {
             WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
-            IconActionRow(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 10, 12,
+            IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 12,
                     ComposableLambdaKt.rememberComposableLambda(623046915, true, new ResultsPanelContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer, 54), composer,
                     224262, 6);
         } else {
@@ -3781,7 +3791,7 @@ public abstract class ArtworkLoader {
     }
 
     public static String packSummary(JsonObject pack) {
-        c9.l_2.g(pack, "pack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "pack");
         Number doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", pack);
         // volumeML is formatted with zero decimals. For example, 750.0 gives "750 mL". The part is
         // null when the field is absent.
@@ -3807,12 +3817,12 @@ public abstract class ArtworkLoader {
         // Locale.ROOT avoids locale-specific case mapping, such as the Turkish dotted i, so the
         // prefix checks match on every device.
         String lowerCase = url.toLowerCase(locale);
-        c9.l_2.f(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Any one of these is enough: either URL scheme prefix, an id starting with "estimate-",
         // or a title containing "估算". The title is not lowercased.
         if (!k9.p_2.W(lowerCase, "jiuji://estimate/", false) && !k9.p_2.W(lowerCase, "ixvebex://estimate/", false)) {
             String lowerCaseId = JsonHelpersKt.getStringOr("id", "", jsonObject).toLowerCase(locale);
-            c9.l_2.f(lowerCaseId, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCaseId, "toLowerCase(...)");
             if (!k9.p_2.W(lowerCaseId, "estimate-", false) && !k9.i_2.a0(JsonHelpersKt.getStringOr("title", "", jsonObject), "估算", false)) {
                 return false;
             }
@@ -3821,7 +3831,7 @@ public abstract class ArtworkLoader {
     }
 
     public static final void openUrl(Context context, String str) {
-        c9.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Every Throwable is caught, so a URI no activity can handle, or a failed start, never
         // reaches the caller.
         try {
@@ -3833,7 +3843,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final Object fetchPackRemote(Context context, String str, boolean z, t8.c_2 continuation) {
+    public static final Object fetchPackRemote(Context context, String str, boolean z, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new BottleImageLoader(context, str, null, z), continuation);
     }
@@ -3859,36 +3869,36 @@ public abstract class ArtworkLoader {
                 servingsInit = new InitialStateFactory(5);
                 composer.updateRememberedValue(servingsInit);
             }
-            MutableIntState servings = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (b9.a_2) servingsInit, composer, 48);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(13), g3.c_2.f0, composer, 6);
+            MutableIntState servings = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (kotlin.jvm.functions.Function0) servingsInit, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(13), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.p_2 modifierBase = g3.p_2.a;
-            g3.s_2 columnModifier = g3.a_2.c(modifierBase, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setPolicy, columnPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, columnModifier, composer);
             WineSectionTitle("\u8be6\u7ec6\u914d\u65b9", null, composer, 6, 2);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(modifierBase, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3897,7 +3907,7 @@ public abstract class ArtworkLoader {
             }
             CompositionHelpers.set(setPolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowModifier, composer);
@@ -3906,8 +3916,7 @@ public abstract class ArtworkLoader {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the label whatever width the two stepper buttons leave.
-            r2.q4_2.b(servingsText, new LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, composer, 0, 0, 131064);
+            TextKt.Text(servingsText, new LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             // The click handler is rebuilt only when the servings state object changes, so the
             // button sees the same handler on every other pass.
             boolean decreaseChanged = composer.changed(servings);
@@ -3917,7 +3926,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(decrease);
             }
             // Servings stay between 1 and 20
-            Widgets.showSelectableButton((b9.a_2) decrease, null, servings.getIntValue() > 1, null, null, decreaseIcon, composer,
+            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) decrease, null, servings.getIntValue() > 1, null, null, decreaseIcon, composer,
                     196608, 26);
             boolean increaseChanged = composer.changed(servings);
             Object increase = composer.rememberedValue();
@@ -3925,17 +3934,15 @@ public abstract class ArtworkLoader {
                 increase = new ServingsStepper(1, servings);
                 composer.updateRememberedValue(increase);
             }
-            Widgets.showSelectableButton((b9.a_2) increase, null, servings.getIntValue() < 20, null, null, increaseIcon, composer,
+            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) increase, null, servings.getIntValue() < 20, null, null, increaseIcon, composer,
                     196608, 26);
             // Closes the row opened above; the column stays open until the end of the body.
             composer.endNode();
-            IconActionRow(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
+            IconActionRow(SizeKt.fillMaxWidth(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1691471913, true, new RecipeContentLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
-            r2.q4_2.b(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
+            TextKt.Text(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             WineSectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
-            r2.q4_2.b(JsonHelpers.stringOr("method", "", recipe), null, colors.textSecondary, o0.m_2.y(15), null, null,
-                    0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            TextKt.Text(JsonHelpers.stringOr("method", "", recipe), null, colors.textSecondary, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3949,8 +3956,8 @@ public abstract class ArtworkLoader {
     }
 
     // Day diary: entries of the day, diary, places, timeline and their sheets and dialogs
-    public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, b9.a_2 onBack,
-            b9.e_2 onEditRecord, Composer composer, int changed) {
+    public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onEditRecord, Composer composer, int changed) {
         JsonObject journal = state.journal;
         composer.startRestartGroup(-196684338);
         int dirty;
@@ -4021,35 +4028,35 @@ public abstract class ArtworkLoader {
                 shareInit = new InitialStateFactory(0);
                 composer.updateRememberedValue(shareInit);
             }
-            MutableState shareOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (b9.a_2) shareInit, composer, 48);
+            MutableState shareOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (kotlin.jvm.functions.Function0) shareInit, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object locationOpenInit = composer.rememberedValue();
             if (locationOpenInit == empty) {
                 locationOpenInit = new InitialStateFactory(1);
                 composer.updateRememberedValue(locationOpenInit);
             }
-            MutableState locationOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (b9.a_2) locationOpenInit, composer, 48);
+            MutableState locationOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (kotlin.jvm.functions.Function0) locationOpenInit, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object placeIdInit = composer.rememberedValue();
             if (placeIdInit == empty) {
                 placeIdInit = new InitialStateFactory(2);
                 composer.updateRememberedValue(placeIdInit);
             }
-            MutableState locationPlaceId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (b9.a_2) placeIdInit, composer, 48);
+            MutableState locationPlaceId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (kotlin.jvm.functions.Function0) placeIdInit, composer, 48);
             Object[] noInputs3 = new Object[0];
             Object placeNameInit = composer.rememberedValue();
             if (placeNameInit == empty) {
                 placeNameInit = new InitialStateFactory(3);
                 composer.updateRememberedValue(placeNameInit);
             }
-            MutableState locationPlaceName = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (b9.a_2) placeNameInit, composer, 48);
+            MutableState locationPlaceName = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (kotlin.jvm.functions.Function0) placeNameInit, composer, 48);
             Object[] noInputs4 = new Object[0];
             Object optionInit = composer.rememberedValue();
             if (optionInit == empty) {
                 optionInit = new InitialStateFactory(4);
                 composer.updateRememberedValue(optionInit);
             }
-            MutableState listOptionState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (b9.a_2) optionInit, composer, 48);
+            MutableState listOptionState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (kotlin.jvm.functions.Function0) optionInit, composer, 48);
             Object actionInit = composer.rememberedValue();
             if (actionInit == empty) {
                 actionInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -4065,12 +4072,12 @@ public abstract class ArtworkLoader {
                 backCallback = new b0.t_2(2, onBack);
                 composer.updateRememberedValue(backCallback);
             }
-            a.a_2.a(false, (b9.a_2) backCallback, composer, 0, 1);
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) backCallback, composer, 0, 1);
+            FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float padding = 10;
             // Bottom padding 100 instead of 10 leaves extra space after the last list item.
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, 100);
-            r1.h_2 spacing = r1.j_2.g(15);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, 100);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(15);
             // Non-short-circuit | makes every changed check run on every pass, because each check
             // also stores the new value in its slot. Skipping one would shift the slots read
             // later.
@@ -4088,8 +4095,7 @@ public abstract class ArtworkLoader {
             }
             // The list content is reused unless one of the values it captures changed, which
             // avoids rebuilding the lambda on every pass.
-            f0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (b9.c_2) listContent,
-                    composer, 24582, 490);
+            LazyDslKt.LazyColumn(fillModifier, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 24582, 490);
             boolean shareVisible = (Boolean) shareOpen.getValue();
             boolean shareChanged = composer.changed(shareOpen);
             Object closeShare = composer.rememberedValue();
@@ -4097,7 +4103,7 @@ public abstract class ArtworkLoader {
                 closeShare = new StateLambda(shareOpen, 22);
                 composer.updateRememberedValue(closeShare);
             }
-            b9.a_2 onCloseShare = (b9.a_2) closeShare;
+            kotlin.jvm.functions.Function0 onCloseShare = (kotlin.jvm.functions.Function0) closeShare;
             // 0x3fe keeps only the model, state and day slots, which match the first three
             // parameters of the sheet composables.
             int passedBits = dirty & 0x3fe;
@@ -4125,7 +4131,7 @@ public abstract class ArtworkLoader {
                 closeLocation = new StateLambda(locationOpen, 23);
                 composer.updateRememberedValue(closeLocation);
             }
-            DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (b9.a_2) closeLocation,
+            DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (kotlin.jvm.functions.Function0) closeLocation,
                     composer, passedBits);
             // The record dialog is shown only while a record id is set; the dismiss and close
             // handlers clear it.
@@ -4149,7 +4155,7 @@ public abstract class ArtworkLoader {
                     dismiss = new StateLambda(actionRecordId, 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 onDismiss = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
                 ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new CloseButtonContent(actionRecordId, 1), composer, 54);
                 ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ScreenLambda(4, selectedRow), composer, 54);
@@ -4171,7 +4177,7 @@ public abstract class ArtworkLoader {
     }
 
     // Clickable square tile with a centered icon, highlighted when primary
-    public static final void SelectableRow(t3.f_2 icon, String title, boolean primary, b9.a_2 onClick,
+    public static final void SelectableRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, boolean primary, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(360968909);
         int dirty;
@@ -4193,37 +4199,35 @@ public abstract class ArtworkLoader {
         // redrawn.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
-            g3.p_2 modifierBase = g3.p_2.a;
-            g3.s_2 sized = androidx.compose.foundation.layout.d_2.n(modifierBase, 52);
-            y1.d_2 shape = y1.e_2.a;
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier sized = SizeKt.size(modifierBase, 52);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Order matters: clip to the shape, fill the surface, draw a 1-wide border on the same
             // shape, then make it clickable. Clicks cover the full 52 square.
-            g3.s_2 tileModifier = Clickables.clickable(fa.l_2.g(androidx.compose.foundation.a_2.a(
-                    f0.d_2.g(sized, shape), colors.surface, n3.g0_2.a), 1, colors.border, shape), onClick);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+            Modifier tileModifier = Clickables.clickable(fa.l_2.g(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, n3.g0_2.a), 1, colors.border, shape), onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 boxModifier = g3.a_2.c(tileModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tileModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, boxModifier, composer);
-            g3.s_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifierBase, 24);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
+            Modifier iconModifier = SizeKt.size(modifierBase, 24);
             // The 24 icon is centered in the 52 tile. LayerBlock receives primary, so the icon
             // layer follows the selection state.
-            r2.c1_2.b(icon, title, g3.a_2.a(iconModifier, new LayerBlock(0, primary)),
-                    primary ? colors.accent : colors.textSecondary, composer, dirty & 0x7e, 0);
+            IconKt.Icon(icon, title, ComposedModifierKt.composed(iconModifier, new LayerBlock(0, primary)), primary ? colors.accent : colors.textSecondary, composer, dirty & 0x7e, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -4244,16 +4248,16 @@ public abstract class ArtworkLoader {
      * column and the action bar. Every value a stored lambda captures must be part of that
      * lambda's change check.
      */
-    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, b9.a_2 onBack,
-            b9.c_2 onRecord, b9.c_2 onKnowledge, b9.a_2 onRecords, b9.a_2 onMore, String initialVariantId,
+    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onKnowledge, kotlin.jvm.functions.Function0 onRecords, kotlin.jvm.functions.Function0 onMore, String initialVariantId,
             String initialPackageId, Composer composer, int changed) {
-        c9.l_2.g(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         JsonObject userData = appState.userData;
         JsonObject drink = detail.drink;
-        c9.l_2.g(onBack, "onBack");
-        c9.l_2.g(onRecord, "onRecord");
-        c9.l_2.g(onKnowledge, "onKnowledge");
-        c9.l_2.g(onRecords, "onRecords");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecord, "onRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onKnowledge, "onKnowledge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecords, "onRecords");
         composer.startRestartGroup(-594788315);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(appState) ? 32 : 16)
                 | (composer.changedInstance(detail) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
@@ -4286,7 +4290,7 @@ public abstract class ArtworkLoader {
                 remembered = new SavedTextInit(0, initialVariantId);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState selectedVariantId = (MutableState) RememberSaveableKt.rememberSaveable(variantKeys, (b9.a_2) remembered, composer, 0);
+            MutableState selectedVariantId = (MutableState) RememberSaveableKt.rememberSaveable(variantKeys, (kotlin.jvm.functions.Function0) remembered, composer, 0);
             ArrayList personalPackages = JsonHelpersKt.toList(JsonHelpersKt.getArray("personalPackages", userData));
             ArrayList drinkPackages = new ArrayList<>();
             int personalCount = personalPackages.size();
@@ -4307,7 +4311,7 @@ public abstract class ArtworkLoader {
                 rememberedPackage = new SavedTextInit(1, initialPackageId);
                 composer.updateRememberedValue(rememberedPackage);
             }
-            MutableState selectedPackageId = (MutableState) RememberSaveableKt.rememberSaveable(packageKeys, (b9.a_2) rememberedPackage, composer, 0);
+            MutableState selectedPackageId = (MutableState) RememberSaveableKt.rememberSaveable(packageKeys, (kotlin.jvm.functions.Function0) rememberedPackage, composer, 0);
             ArrayList variants = detail.variants();
             int variantCount = variants.size();
             int variantIndex = 0;
@@ -4324,9 +4328,9 @@ public abstract class ArtworkLoader {
             // When the selected id matches no variant, the variant of detail.selection() is used,
             // and failing that o8.m_2.r0 of the variants.
             if (currentVariant == null) {
-                n8.h_2 selection = detail.selection();
+                kotlin.Pair selection = detail.selection();
                 if (selection != null) {
-                    currentVariant = (JsonObject) selection.T;
+                    currentVariant = (JsonObject) selection.getFirst();
                 } else {
                     currentVariant = null;
                 }
@@ -4351,7 +4355,7 @@ public abstract class ArtworkLoader {
                     Object item = variantPackages.get(index);
                     index++;
                     JsonObject pack = (JsonObject) item;
-                    variantPairs.add(new n8.h_2(variant, pack));
+                    variantPairs.add(new kotlin.Pair(variant, pack));
                 }
                 o8.r_2.d0(variantPairs, pairs);
             }
@@ -4362,7 +4366,7 @@ public abstract class ArtworkLoader {
             while (pairIndex < pairCount) {
                 Object item = pairs.get(pairIndex);
                 pairIndex++;
-                Number volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) ((n8.h_2) item).U);
+                Number volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) ((kotlin.Pair) item).getSecond());
                 if (volume != null) {
                     double volumeValue = volume.doubleValue();
                     // Math.abs(v) <= Double.MAX_VALUE is false for NaN and both infinities.
@@ -4380,9 +4384,9 @@ public abstract class ArtworkLoader {
             while (volumeIndex < volumeCount) {
                 Object item = withVolume.get(volumeIndex);
                 volumeIndex++;
-                n8.h_2 pair = (n8.h_2) item;
-                JsonObject pairVariant = (JsonObject) pair.T;
-                JsonObject pairPackage = (JsonObject) pair.U;
+                kotlin.Pair pair = (kotlin.Pair) item;
+                JsonObject pairVariant = (JsonObject) pair.getFirst();
+                JsonObject pairPackage = (JsonObject) pair.getSecond();
                 String variantId;
                 if (pairVariant != null) {
                     variantId = JsonHelpersKt.getString("id", "", pairVariant);
@@ -4414,9 +4418,9 @@ public abstract class ArtworkLoader {
                 }
                 found = options.get(optionIndex);
                 optionIndex++;
-                n8.h_2 pair = (n8.h_2) found;
-                JsonObject pairVariant = (JsonObject) pair.T;
-                foundPackage = (JsonObject) pair.U;
+                kotlin.Pair pair = (kotlin.Pair) found;
+                JsonObject pairVariant = (JsonObject) pair.getFirst();
+                foundPackage = (JsonObject) pair.getSecond();
                 if (pairVariant != null) {
                     foundVariantId = JsonHelpersKt.getString("id", "", pairVariant);
                 } else {
@@ -4427,7 +4431,7 @@ public abstract class ArtworkLoader {
                 }
             } while (!foundVariantId.equals((String) selectedVariantId.getValue())
                     || !JsonHelpersKt.getString("id", "", foundPackage).equals((String) selectedPackageId.getValue()));
-            n8.h_2 selected = (n8.h_2) found;
+            kotlin.Pair selected = (kotlin.Pair) found;
             // When no option matches both selected ids, the fallbacks run in this order: same
             // package id alone, then the saved detail.selection(), then the current variant with
             // its preferred package, then o8.m_2.r0 of all options.
@@ -4442,11 +4446,11 @@ public abstract class ArtworkLoader {
                     }
                     byPackage = options.get(byPackageIndex);
                     byPackageIndex++;
-                } while (!JsonHelpersKt.getString("id", "", (JsonObject) ((n8.h_2) byPackage).U)
+                } while (!JsonHelpersKt.getString("id", "", (JsonObject) ((kotlin.Pair) byPackage).getSecond())
                         .equals((String) selectedPackageId.getValue()));
-                selected = (n8.h_2) byPackage;
+                selected = (kotlin.Pair) byPackage;
                 if (selected == null) {
-                    n8.h_2 saved = detail.selection();
+                    kotlin.Pair saved = detail.selection();
                     if (saved != null) {
                         // The saved selection is used only when k9.i_2.k0 holds for both selected
                         // ids. Otherwise it is dropped here.
@@ -4467,14 +4471,14 @@ public abstract class ArtworkLoader {
                                 }
                                 savedMatch = options.get(savedIndex);
                                 savedIndex++;
-                                n8.h_2 candidate = (n8.h_2) savedMatch;
-                                matchVariant = (JsonObject) candidate.T;
-                                matchPackage = (JsonObject) candidate.U;
-                            } while (!c9.l_2.c(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
-                                    JsonHelpersKt.getString("id", "", (JsonObject) saved.T))
+                                kotlin.Pair candidate = (kotlin.Pair) savedMatch;
+                                matchVariant = (JsonObject) candidate.getFirst();
+                                matchPackage = (JsonObject) candidate.getSecond();
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
+                                    JsonHelpersKt.getString("id", "", (JsonObject) saved.getFirst()))
                                     || !JsonHelpersKt.getString("id", "", matchPackage)
-                                            .equals(JsonHelpersKt.getString("id", "", (JsonObject) saved.U)));
-                            selected = (n8.h_2) savedMatch;
+                                            .equals(JsonHelpersKt.getString("id", "", (JsonObject) saved.getSecond())));
+                            selected = (kotlin.Pair) savedMatch;
                         } else {
                             selected = null;
                         }
@@ -4495,21 +4499,21 @@ public abstract class ArtworkLoader {
                             }
                             preferredMatch = options.get(preferredIndex);
                             preferredIndex++;
-                            n8.h_2 candidate = (n8.h_2) preferredMatch;
-                            JsonObject matchVariant = (JsonObject) candidate.T;
-                            matchPackage = (JsonObject) candidate.U;
+                            kotlin.Pair candidate = (kotlin.Pair) preferredMatch;
+                            JsonObject matchVariant = (JsonObject) candidate.getFirst();
+                            matchPackage = (JsonObject) candidate.getSecond();
                             matchVariantId = matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null;
                             if (currentVariant != null) {
                                 currentVariantId = JsonHelpersKt.getString("id", "", currentVariant);
                             } else {
                                 currentVariantId = null;
                             }
-                        } while (!c9.l_2.c(matchVariantId, currentVariantId)
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariantId, currentVariantId)
                                 || !JsonHelpersKt.getString("id", "", matchPackage).equals(
                                         preferredPackage != null ? JsonHelpersKt.getString("id", "", preferredPackage) : null));
-                        selected = (n8.h_2) preferredMatch;
+                        selected = (kotlin.Pair) preferredMatch;
                         if (selected == null) {
-                            selected = (n8.h_2) o8.m_2.r0(options);
+                            selected = (kotlin.Pair) o8.m_2.r0(options);
                         }
                     }
                 }
@@ -4517,16 +4521,16 @@ public abstract class ArtworkLoader {
             JsonObject shownVariant;
             // If there is no selection, or the selection has no variant, currentVariant is shown
             // instead. shownPackage stays null only when nothing was selected.
-            if (selected == null || (shownVariant = (JsonObject) selected.T) == null) {
+            if (selected == null || (shownVariant = (JsonObject) selected.getFirst()) == null) {
                 shownVariant = currentVariant;
             }
             JsonObject shownPackage;
             if (selected != null) {
-                shownPackage = (JsonObject) selected.U;
+                shownPackage = (JsonObject) selected.getSecond();
             } else {
                 shownPackage = null;
             }
-            c9.l_2.g(drink, "drink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
             p8.b_2 facts = e7.w_2.m();
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
@@ -4677,10 +4681,10 @@ public abstract class ArtworkLoader {
             JsonObject serving = JsonHelpersKt.getObject("serving", drink);
             Double minimumTemp = JsonHelpersKt.getDouble("minimumC", serving);
             Double maximumTemp = JsonHelpersKt.getDouble("maximumC", serving);
-            // Both temperature bounds are required. c9.l_2.b on them chooses between a single
+            // Both temperature bounds are required. kotlin.jvm.internal.Intrinsics.b on them chooses between a single
             // value and a range.
             if (minimumTemp != null && maximumTemp != null) {
-                String tempText = c9.l_2.b(minimumTemp, maximumTemp)
+                String tempText = kotlin.jvm.internal.Intrinsics.b(minimumTemp, maximumTemp)
                         ? JsonHelpersKt.formatNumber(minimumTemp, 0).concat(" \u00b0C")
                         : JsonHelpersKt.formatNumber(minimumTemp, 0) + "\u2013" + JsonHelpersKt.formatNumber(maximumTemp, 0)
                                 + " \u00b0C";
@@ -4748,7 +4752,7 @@ public abstract class ArtworkLoader {
                 Object item = nestedSources.get(nestedIndex);
                 nestedIndex++;
                 JsonObject nested = (JsonObject) item;
-                // A nested source is added only when nested.T.W is positive.
+                // A nested source is added only when nested.size() is positive.
                 if (nested.size() > 0) {
                     sourceBuilder.add(nested);
                 }
@@ -4767,14 +4771,14 @@ public abstract class ArtworkLoader {
                 JsonObject sourceObject = (JsonObject) next;
                 Object parsed;
                 // Any Throwable from reading or parsing the url goes through f0.d_2.k. A result of
-                // type n8.j_2 counts as no URI, and the scheme test below then drops that source.
+                // type kotlin.Result.Failure counts as no URI, and the scheme test below then drops that source.
                 try {
                     String url = JsonHelpersKt.getString("url", "", sourceObject);
                     parsed = new URI(url);
                 } catch (Throwable error) {
                     parsed = f0.d_2.k(error);
                 }
-                if (parsed instanceof n8.j_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 URI uri = (URI) parsed;
@@ -4784,7 +4788,7 @@ public abstract class ArtworkLoader {
                     // Locale.ROOT keeps case folding independent of the device language, so scheme
                     // and URL comparisons give the same result on every device.
                     lowerScheme = scheme.toLowerCase(Locale.ROOT);
-                    c9.l_2.f(lowerScheme, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerScheme, "toLowerCase(...)");
                 } else {
                     lowerScheme = null;
                 }
@@ -4814,7 +4818,7 @@ public abstract class ArtworkLoader {
                         String trimmed = k9.i_2.y0(rebuilt, '/');
                         if (trimmed != null) {
                             normalizedUrl = trimmed.toLowerCase(Locale.ROOT);
-                            c9.l_2.f(normalizedUrl, "toLowerCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalizedUrl, "toLowerCase(...)");
                         } else {
                             normalizedUrl = null;
                         }
@@ -4827,7 +4831,7 @@ public abstract class ArtworkLoader {
                 // Only http or https with a host for which k9.i_2.k0 is false is kept.
                 // seenUrls.add runs last, so a URL is marked seen only after it has passed the
                 // other tests.
-                if ((c9.l_2.c(lowerScheme, "https") || c9.l_2.c(lowerScheme, "http")) && host != null
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "https") || kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "http")) && host != null
                         && !k9.i_2.k0(host) && normalizedUrl != null && seenUrls.add(normalizedUrl)) {
                     webSources.add(next);
                 }
@@ -4843,7 +4847,7 @@ public abstract class ArtworkLoader {
                 // lowercased, so the ASCII marker "official" matches in any case.
                 String searchText = o8.m_2.w0(e7.w_2.O(new String[]{"id", "title", "note"}), " ", null, null,
                         new JsonFieldLambda(webSource, 1), 30).toLowerCase(Locale.ROOT);
-                c9.l_2.f(searchText, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
                 List officialMarkers = e7.w_2.O(new String[]{"official", "\u5b98\u7f51", "\u5b98\u65b9\u7f51\u7ad9",
                         "\u5b98\u65b9\u4ea7\u54c1", "\u54c1\u724c\u5b98\u65b9", "\u9152\u5382\u5b98\u7f51"});
                 if (!officialMarkers.isEmpty()) {
@@ -4885,33 +4889,33 @@ public abstract class ArtworkLoader {
                 }
             }
             List recentRecords = o8.m_2.L0(drinkRecords, 5);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 modifier = g3.a_2.c(fillMaxSize, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 factory = f4.j_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-            CompositionHelpers.set(f4.j_2.d, localMap, composer);
-            f4.i_2 setHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            CompositionHelpers.set(f4.j_2.c, modifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float horizontal = 10;
-            r1.m0 padding = new r1.m0(horizontal, 8, horizontal, 28);
-            r1.h_2 spacing = r1.j_2.g(22);
+            PaddingValues padding = new PaddingValues(horizontal, 8, horizontal, 28);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(22);
             // Every value captured by DrinkDetailContent below must appear in this check, either
             // directly or through its dirty slot (onMore 8388608, onBack 2048, onRecords 1048576,
             // onKnowledge 131072). If one is missing, the stored content keeps holding its old
@@ -4930,7 +4934,7 @@ public abstract class ArtworkLoader {
                         onRecords, appState, onKnowledge, shownSources, context);
                 composer.updateRememberedValue(content);
             }
-            f0.d_2.a(weight, null, padding, spacing, null, null, false, null, (b9.c_2) content, composer, 24576, 490);
+            LazyDslKt.LazyColumn(weight, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24576, 490);
             // The record action is rebuilt when the template or onRecord's slot (bits 13–15,
             // 16384) changes, so it never holds an older callback or template.
             boolean recordChanged = (dirty & 0xe000) == 16384;
@@ -4940,7 +4944,7 @@ public abstract class ArtworkLoader {
                 recordAction = new BoundCallback(onRecord, recordTemplate, 3);
                 composer.updateRememberedValue(recordAction);
             }
-            b9.a_2 onRecordClick = (b9.a_2) recordAction;
+            kotlin.jvm.functions.Function0 onRecordClick = (kotlin.jvm.functions.Function0) recordAction;
             // The favorite and wish actions are keyed only on model and detail. Mode 0 feeds
             // onFavorite and mode 1 feeds the wish action.
             boolean favoriteChanged = composer.changedInstance(model) | composer.changedInstance(detail);
@@ -4949,14 +4953,14 @@ public abstract class ArtworkLoader {
                 favoriteAction = new DrinkToggleAction(model, detail, 0);
                 composer.updateRememberedValue(favoriteAction);
             }
-            b9.a_2 onFavorite = (b9.a_2) favoriteAction;
+            kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) favoriteAction;
             boolean wishChanged = composer.changedInstance(model) | composer.changedInstance(detail);
             Object wishAction = composer.rememberedValue();
             if (wishChanged || wishAction == empty) {
                 wishAction = new DrinkToggleAction(model, detail, 1);
                 composer.updateRememberedValue(wishAction);
             }
-            DetailActionBar(favorite, wished, onRecordClick, onFavorite, (b9.a_2) wishAction, composer, 0);
+            DetailActionBar(favorite, wished, onRecordClick, onFavorite, (kotlin.jvm.functions.Function0) wishAction, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -5041,7 +5045,7 @@ public abstract class ArtworkLoader {
                 icon = DesignHelpers.defaultCardIcon();
             }
             $composer.endDefaults();
-            card(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1279083087, true, new CardContentLambda(icon, title, subtitle, 6), $composer, 54), $composer, 196614, 30);
         } else {
             $composer.skipToGroupEnd();
@@ -5055,7 +5059,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final void showTabBar(String selectedTab, ValueCallback onTabSelected, Composer $composer, int $changed) {
+    public static final void showTabBar(String selectedTab, Function1 onTabSelected, Composer $composer, int $changed) {
         $composer.startRestartGroup(-446137621);
         // selectedTab uses the 32/16 bits and onTabSelected uses 256/128. Both are always
         // compared, whatever $changed holds.
@@ -5067,12 +5071,12 @@ public abstract class ArtworkLoader {
             List tabs = ListFactory.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LibraryIcon.get()),
                     new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BiasAlignment alignment = Alignments.BOTTOM_CENTER;
-            Modifier barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(modifier,
-                    alignment), 58, 9), 0.0F, 390, 1), 1.0F);
+            Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                    alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
-            Containers.container(androidx.compose.foundation.layout.a_2.k(DesignHelpers.border(androidx.compose.foundation.a_2.a(ClipModifiers.clip(barModifier,
+            Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,
                     shape), Colors.withAlpha(0.91F, colors.background), RectangleShapes.RECTANGLE), (float) 0.8, colors.border, shape), 4), null,
                     ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
         } else {

@@ -2,12 +2,13 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposition callback that calls StatCard again with the captured arguments. The incoming int
  * argument is ignored.
  */
-public final class BottleCardContent implements b9.e_2 {
+public final class BottleCardContent implements kotlin.jvm.functions.Function2 {
 
     public final String label;
 
@@ -15,25 +16,25 @@ public final class BottleCardContent implements b9.e_2 {
 
     public final long duration;
 
-    public final b9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public final t3.f_2 style;
+    public final ImageVector style;
 
     public final int modifierFlags;
 
     public final int flags;
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit is forced on in modifierFlags before StatCard gets them. flags is passed
         // through unchanged.
         AccountScreens.StatCard(this.label, this.style, this.duration, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1), this.flags);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public BottleCardContent(String str, t3.f_2 imageVector, long duration, String str2, b9.a_2 onClick, int modifierFlags, int flags) {
+    public BottleCardContent(String str, ImageVector imageVector, long duration, String str2, kotlin.jvm.functions.Function0 onClick, int modifierFlags, int flags) {
         this.label = str;
         this.style = imageVector;
         this.duration = duration;

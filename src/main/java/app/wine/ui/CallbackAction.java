@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * No-argument callback selected by variant. The types of its three fields depend on the variant.
  */
-public final class CallbackAction implements b9.Callback {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -45,26 +45,26 @@ public final class CallbackAction implements b9.Callback {
                 // "hiddenRecentKeysV1" already contains it.
                 mutableState3.setValue(o8.SetsKt.plus((Set) mutableState3.getValue(), ((RecentPlace) this.primary).key));
                 ((SharedPreferences) this.secondary).edit().putStringSet("hiddenRecentKeysV1", (Set) mutableState3.getValue()).apply();
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // The flag is cleared before the callback receives the "record" object and TRUE.
             case 1:
                 ((MutableState) this.tertiary).setValue(Boolean.FALSE);
-                ((b9.Function2) this.primary).invoke(JsonHelpersKt.getObject("record", (JsonObject) this.secondary), Boolean.TRUE);
-                return n8.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function2) this.primary).invoke(JsonHelpersKt.getObject("record", (JsonObject) this.secondary), Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Focus is released before the bottle is delivered.
                 l3.FocusScopeCleaner.release((l3.FocusScopeCleaner) this.primary);
-                ((b9.OneArgAction) this.secondary).invoke((Bottle) this.tertiary);
-                return n8.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.secondary).invoke((Bottle) this.tertiary);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The tag is "group:" followed by the category, for example "group:red".
                 KnowledgeUi.pushCurrentTag((NavController) this.secondary, (MutableState) this.tertiary, "group:" + ((String) this.primary));
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // The flag is cleared, and the record's id is published, or "" when it has none.
             default:
                 ((MutableState) this.tertiary).setValue(Boolean.FALSE);
                 ((MutableState) this.secondary).setValue(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.primary));
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

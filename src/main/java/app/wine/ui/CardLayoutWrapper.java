@@ -1,13 +1,14 @@
 package app.wine.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.functions.Callback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls WineCard again with the captured arguments when its group must
@@ -19,11 +20,11 @@ public final class CardLayoutWrapper implements Function2 {
     public final ComposableLambda $content;
     public final float $horizontalPadding;
     public final Modifier $modifier;
-    public final Callback $onClick;
+    public final Function0 $onClick;
     public final float $spacing;
     public final float $verticalPadding;
 
-    public CardLayoutWrapper(Modifier modifier, Callback callback, float f, float f2, float f3, ComposableLambda composableLambdaImpl, int i, int i2) {
+    public CardLayoutWrapper(Modifier modifier, Function0 callback, float f, float f2, float f3, ComposableLambda composableLambdaImpl, int i, int i2) {
         this.$modifier = modifier;
         this.$onClick = callback;
         this.$horizontalPadding = f;

@@ -3,12 +3,12 @@ package app.wine.ui;
 import com.google.gson.JsonObject;
 
 /* Calls the setter with (item, false); every kind does the same. */
-public final class ClearFlagAction implements b9.a_2 {
+public final class ClearFlagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b9.e_2 flagSetter;
+    public final kotlin.jvm.functions.Function2 flagSetter;
     public final JsonObject scope;
 
-    public ClearFlagAction(b9.e_2 flagSetter, JsonObject scope, int kind) {
+    public ClearFlagAction(kotlin.jvm.functions.Function2 flagSetter, JsonObject scope, int kind) {
         this.kind = kind;
         this.flagSetter = flagSetter;
         this.scope = scope;
@@ -19,25 +19,25 @@ public final class ClearFlagAction implements b9.a_2 {
      * the shared unit value.
      */
     @Override
-    public final Object a() {
-        n8.p_2 unit = n8.p_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 JsonObject item = this.scope;
                 Boolean value = Boolean.FALSE;
-                this.flagSetter.h(item, value);
+                this.flagSetter.invoke(item, value);
                 return unit;
             }
             case 1: {
                 JsonObject item = this.scope;
                 Boolean value = Boolean.FALSE;
-                this.flagSetter.h(item, value);
+                this.flagSetter.invoke(item, value);
                 return unit;
             }
             default: {
                 JsonObject item = this.scope;
                 Boolean value = Boolean.FALSE;
-                this.flagSetter.h(item, value);
+                this.flagSetter.invoke(item, value);
                 return unit;
             }
         }

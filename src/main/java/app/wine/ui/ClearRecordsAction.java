@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableState;
  * Holds every field of the drink entry form and runs a save step, then next. Both kinds behave the
  * same.
  */
-public final class ClearRecordsAction implements b9.a_2 {
+public final class ClearRecordsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b9.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
     public final MutableState enabled;
     public final MutableState first;
     public final MutableState second;
@@ -36,7 +36,7 @@ public final class ClearRecordsAction implements b9.a_2 {
     public final MutableState pending;
     public final MutableState saved;
 
-    public ClearRecordsAction(b9.a_2 next, MutableState enabled, MutableState first, MutableState second, MainViewModel viewModel, JsonObject entry, JsonObject topic, ZoneId zone, MutableState amount, MutableState unit, MutableState note, MutableState brand, MutableState origin, MutableState vintage, MutableState region, MutableIntState rating, MutableState tags, MutableState photo, MutableState location, MutableState comment, MutableState flag, MutableState pending, MutableState saved, int i) {
+    public ClearRecordsAction(kotlin.jvm.functions.Function0 next, MutableState enabled, MutableState first, MutableState second, MainViewModel viewModel, JsonObject entry, JsonObject topic, ZoneId zone, MutableState amount, MutableState unit, MutableState note, MutableState brand, MutableState origin, MutableState vintage, MutableState region, MutableIntState rating, MutableState tags, MutableState photo, MutableState location, MutableState comment, MutableState flag, MutableState pending, MutableState saved, int i) {
         this.kind = i;
         this.next = next;
         this.enabled = enabled;
@@ -63,8 +63,8 @@ public final class ClearRecordsAction implements b9.a_2 {
         this.saved = saved;
     }
 
-    @Override // b9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // enabled must hold a non-null Boolean. A null value fails on unboxing with
@@ -77,14 +77,14 @@ public final class ClearRecordsAction implements b9.a_2 {
                 }
                 // Runs whether or not a save happened, but only after saveDrinkEntry returns. If
                 // saveDrinkEntry throws, next is skipped.
-                this.next.a();
-                return n8.p_2.a;
+                this.next.invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((Boolean) this.enabled.getValue()) {
                     AccountScreens.saveDrinkEntry(this.first, this.second, this.viewModel, this.entry, this.topic, this.zone, this.amount, this.unit, this.note, this.brand, this.origin, this.vintage, this.region, this.rating, this.tags, this.photo, this.location, this.comment, this.flag, this.pending, this.saved, false);
                 }
-                this.next.a();
-                return n8.p_2.a;
+                this.next.invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,27 +1,23 @@
 package app.wine.ui;
 
-import b9.Callback;
-import b9.OneArgAction;
-import b9.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import c3.ComposableLambdaFactory;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import e7.AutoIcons;
-import f4.NodeFactory;
-import f4.NodeUpdater;
 import f4.UiNode;
 import f4.UiNodeOps;
 import g3.Alignments;
 import g3.Modifier;
-import g3.ModifierCompanion;
-import g3.ModifierMaterializer;
 import g3.VerticalAlignment;
 import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.social.WineMatcher;
 import regex.iter.StringUtils;
-import n8.Unit;
+import kotlin.Unit;
 import o8.CollectionMappers;
 import o8.CollectionUtils;
 import o8.ListOps;
@@ -46,26 +42,31 @@ import java.util.Iterator;
 import java.util.Set;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
  * own result, the filtered cloud candidates, an optional message and the search button.
  */
-public final class CloudSupplementContent implements ThreeArgFunction {
+public final class CloudSupplementContent implements Function3 {
     public final WinePalette palette;
     public final boolean showLoading;
     public final JsonObject bottle;
     public final ArrayList candidates;
-    public final OneArgAction onSaveClick;
-    public final OneArgAction onAddClick;
+    public final Function1 onSaveClick;
+    public final Function1 onAddClick;
     public final String message;
     public final String query;
-    public final Callback onBlankQueryClick;
-    public final Callback onQueryClick;
+    public final Function0 onBlankQueryClick;
+    public final Function0 onQueryClick;
     public final boolean dataLoaded;
-    public final OneArgAction onCandidateClick;
+    public final Function1 onCandidateClick;
 
-    public CloudSupplementContent(WinePalette palette, boolean showLoading, JsonObject bottle, ArrayList candidates, OneArgAction onSaveClick, OneArgAction onAddClick, String message, String query, Callback onBlankQueryClick, Callback onQueryClick, boolean dataLoaded, OneArgAction onCandidateClick) {
+    public CloudSupplementContent(WinePalette palette, boolean showLoading, JsonObject bottle, ArrayList candidates, Function1 onSaveClick, Function1 onAddClick, String message, String query, Function0 onBlankQueryClick, Function0 onQueryClick, boolean dataLoaded, Function1 onCandidateClick) {
         this.palette = palette;
         this.showLoading = showLoading;
         this.bottle = bottle;
@@ -93,7 +94,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
             Texts.text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 6, 0, 65534);
             WinePalette winePalette = this.palette;
             Texts.text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Both branches open a replace group that the shared end() after the if/else closes,
             // so the group count stays balanced whichever branch runs.
             if (this.showLoading) {
@@ -101,9 +102,9 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 UiNode.companion.getClass();
-                NodeFactory factory = UiNodeOps.constructor;
+                Function0 factory = UiNodeOps.constructor;
                 // A reusable node is created on first insertion and reused afterwards; the
                 // matching end(true) closes it after the spinner, spacer and text.
                 composer.startReusableNode();
@@ -114,15 +115,15 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 }
                 CompositionHelpers.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
                 CompositionHelpers.set(UiNodeOps.setLocalMap, localMap, composer);
-                NodeUpdater setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a node update on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 CompositionHelpers.set(UiNodeOps.setModifier, materialized, composer);
-                ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
-                Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
+                ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
+                Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
                 Texts.text("正在云端查找…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 composer.endNode();
             } else {
@@ -141,7 +142,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 if (matchedDrink != null) {
                     composer.startReplaceGroup(1747646595);
                     String matchedName = JsonHelpersKt.getStringOr("name", "", matchedDrink);
-                    OneArgAction onSave = this.onSaveClick;
+                    Function1 onSave = this.onSaveClick;
                     // The click wrapper is rebuilt only when onSaveClick or the matched object
                     // changes, so the row keeps the same callback instance across recompositions.
                     boolean changedInputs = composer.changed(onSave) | composer.changedInstance(matchedDrink);
@@ -150,7 +151,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                         remembered = new ValueCallbackInvoker(onSave, matchedDrink, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.resultRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Callback) remembered, composer, 432);
+                    ArtworkLoader.resultRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Function0) remembered, composer, 432);
                     composer.endReplaceGroup();
                 } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
                     composer.startReplaceGroup(-1657359963);
@@ -158,9 +159,9 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     UiNode.companion.getClass();
-                    NodeFactory factory = UiNodeOps.constructor;
+                    Function0 factory = UiNodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -169,7 +170,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     }
                     CompositionHelpers.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
                     CompositionHelpers.set(UiNodeOps.setLocalMap, localMap, composer);
-                    NodeUpdater setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
@@ -178,7 +179,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     // when it is false the row shows the "not yet loaded" text with no spinner.
                     if (dataLoaded) {
                         composer.startReplaceGroup(-1809478944);
-                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
+                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
                     } else {
                         composer.startReplaceGroup(-278622459);
                     }
@@ -208,14 +209,14 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                         // The tagline is read from the nested catalogEntry object, not from the
                         // bottle itself.
                         String tagline = JsonHelpersKt.getStringOr("tagline", "", JsonHelpersKt.getObject("catalogEntry", bottle));
-                        OneArgAction onAdd = this.onAddClick;
+                        Function1 onAdd = this.onAddClick;
                         boolean changedInputs = composer.changed(onAdd) | composer.changedInstance(bottle);
                         Object remembered = composer.rememberedValue();
                         if (changedInputs || remembered == empty) {
                             remembered = new ValueCallbackInvoker(onAdd, bottle, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ArtworkLoader.resultRow(bottleName, subtitle, tagline, (Callback) remembered, composer, 0);
+                        ArtworkLoader.resultRow(bottleName, subtitle, tagline, (Function0) remembered, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1676477601);
                     }
@@ -349,7 +350,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     }
                     String subtitle = CollectionUtils.joinToString(shownParts, " · ", null, null, null, 62);
                     String tagline = JsonHelpersKt.getStringOr("tagline", "", cloudCandidate);
-                    OneArgAction onCandidate = this.onCandidateClick;
+                    Function1 onCandidate = this.onCandidateClick;
                     // These remembered callbacks sit in position order inside the enclosing group,
                     // so a slot's instance is reused only while the same candidate object stays at
                     // that position.
@@ -359,7 +360,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                         remembered = new ValueCallbackInvoker(onCandidate, cloudCandidate, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.resultRow(candidateName, subtitle, tagline, (Callback) remembered, composer, 0);
+                    ArtworkLoader.resultRow(candidateName, subtitle, tagline, (Function0) remembered, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // For a bottle that is not identified, the first listed uncertainty is shown; when
@@ -392,7 +393,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
             String query = this.query;
             // A blank query routes the button to onBlankQueryClick and a non-blank one to
             // onQueryClick.
-            Callback callback = StringUtils.isBlank(query) ? this.onBlankQueryClick : this.onQueryClick;
+            Function0 callback = StringUtils.isBlank(query) ? this.onBlankQueryClick : this.onQueryClick;
             // The button stays disabled while dataLoaded is true.
             boolean enabled = !dataLoaded;
             Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-835958937, true, new WineListItem2(query, bottle, candidates, 0), composer, 54), composer, 12582912, 122);

@@ -1,12 +1,14 @@
 package app.wine.ui;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import ui.Modifier;
 import vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda for two composables; kind 1 comes from the Modifier constructor, kind 0 from the

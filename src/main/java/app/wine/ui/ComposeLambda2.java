@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three-argument composable body chosen by kind. The four slots hold captured values whose types
  * depend on kind, so a slot must be cast to the type its branch expects.
  */
-public final class ComposeLambda2 implements b9.f_2 {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object slot0;
     public final Object slot1;
@@ -22,7 +24,7 @@ public final class ComposeLambda2 implements b9.f_2 {
      * This constructor always builds kind 1, the dropdown menu body. slot0 is the select callback,
      * slot1 the item, and slot2 and slot3 are states.
      */
-    public ComposeLambda2(b9.c_2 onPress, JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32) {
+    public ComposeLambda2(kotlin.jvm.functions.Function1 onPress, JsonObject jsonObject, MutableState mutableState3, MutableState mutableState32) {
         this.kind = 1;
         this.slot0 = onPress;
         this.slot1 = jsonObject;
@@ -31,17 +33,17 @@ public final class ComposeLambda2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 AppModel model = (AppModel) this.slot3;
-                b9.e_2 onEdit = (b9.e_2) this.slot0;
+                kotlin.jvm.functions.Function2 onEdit = (kotlin.jvm.functions.Function2) this.slot0;
                 MutableState state = (MutableState) this.slot2;
                 JsonObject item = (JsonObject) this.slot1;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Runs the body unless the 0x11 bits of changed equal 16 and the composer allows
                 // skipping. Otherwise V() is called and nothing is emitted.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -56,7 +58,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                         onMenu = new WineStateAction(onEdit, item, state, 1);
                         composer.updateRememberedValue(onMenu);
                     }
-                    AccountScreens.WineCardMenu(item, (b9.a_2) onMenu, composer, 0);
+                    AccountScreens.WineCardMenu(item, (kotlin.jvm.functions.Function0) onMenu, composer, 0);
                     // The button action only captures model and item, so only those two inputs
                     // rebuild it.
                     boolean modelChanged = composer.changedInstance(model) | composer.changedInstance(item);
@@ -65,21 +67,21 @@ public final class ComposeLambda2 implements b9.f_2 {
                         onButton = new ModelWineAction(model, item, 0);
                         composer.updateRememberedValue(onButton);
                     }
-                    Controls.TextActionButton((b9.a_2) onButton, null, false, null, null, null, null,
+                    Controls.TextActionButton((kotlin.jvm.functions.Function0) onButton, null, false, null, null, null, null,
                             ComposableLambdas.cardButtonContent, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                r1.t_2 scope = (r1.t_2) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 MutableState expanded = (MutableState) this.slot2;
-                b9.c_2 onSelect = (b9.c_2) this.slot0;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.slot0;
                 JsonObject item = (JsonObject) this.slot1;
-                c9.l_2.g(scope, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposableLambda firstText = ComposableLambdas.firstMenuItemText;
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(item);
@@ -89,7 +91,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                         onFirst = new MenuSelectAction(onSelect, item, expanded, 1);
                         composer.updateRememberedValue(onFirst);
                     }
-                    r2.o_2.b(firstText, (b9.a_2) onFirst, null, false, null, null, composer, 6);
+                    r2.o_2.b(firstText, (kotlin.jvm.functions.Function0) onFirst, null, false, null, null, composer, 6);
                     ComposableLambda secondText = ComposableLambdas.secondMenuItemText;
                     // This action is keyed on item alone, even though it also captures expanded
                     // and the state in slot3.
@@ -100,16 +102,16 @@ public final class ComposeLambda2 implements b9.f_2 {
                         onSecond = new WineStateAction(item, expanded, otherState);
                         composer.updateRememberedValue(onSecond);
                     }
-                    r2.o_2.b(secondText, (b9.a_2) onSecond, null, false, null, null, composer, 6);
+                    r2.o_2.b(secondText, (kotlin.jvm.functions.Function0) onSecond, null, false, null, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here and returns a modifier. The third argument
             // is read but ignored.
             default: {
-                g3.s_2 modifier = (g3.s_2) p1;
+                Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 z1.l0_2 fieldState = (z1.l0_2) this.slot2;
@@ -133,7 +135,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                 i2.h_2 cursorState = (i2.h_2) remembered;
                 // 16L marks an unspecified color
                 int hasColor = color.a == 16L ? 0 : 1;
-                g3.s_2 result;
+                Modifier result;
                 // All four conditions must hold before the drawing modifier is attached; otherwise
                 // the plain modifier g3.p_2.a is returned.
                 if ((Boolean) ((g4.c2_2) (g4.u2_2) composer.consume(g4.q1_2.t)).a.getValue() && fieldState.b()
@@ -147,7 +149,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                         effect = new b0.m_2(cursorState, null, 27);
                         composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.LaunchedEffect(text, range, (b9.e_2) effect, composer, 0);
+                    EffectsKt.LaunchedEffect(text, range, (kotlin.jvm.functions.Function2) effect, composer, 0);
                     boolean invalid = composer.changedInstance(cursorState) | composer.changedInstance((v4.q_2) this.slot3) | composer.changed(value)
                             | composer.changedInstance(fieldState) | composer.changed(color);
                     v4.q_2 mapping = (v4.q_2) this.slot3;
@@ -156,14 +158,14 @@ public final class ComposeLambda2 implements b9.f_2 {
                         draw = new i2.a_2(cursorState, mapping, value, fieldState, color);
                         composer.updateRememberedValue(draw);
                     }
-                    result = androidx.compose.ui.draw.a_2.c(modifier, (b9.c_2) draw);
+                    result = androidx.compose.ui.draw.a_2.c(modifier, (kotlin.jvm.functions.Function1) draw);
                     composer.endReplaceGroup();
                 } else {
                     // The skipped branch still opens and closes a group, so both paths leave the
                     // same group structure.
                     composer.startReplaceGroup(-705473241);
                     composer.endReplaceGroup();
-                    result = g3.p_2.a;
+                    result = Modifier.Companion;
                 }
                 composer.endReplaceGroup();
                 return result;

@@ -3,8 +3,9 @@ package app.wine.ui;
 import announcement.AnnouncementUiKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.TextKt;
 
-public final class ContactFieldContent implements b9.e_2 {
+public final class ContactFieldContent implements kotlin.jvm.functions.Function2 {
 
     public final boolean isEmail;
     public final int kind; // 0=contactPlaceholder, 1=loadingOrEmpty
@@ -24,7 +25,7 @@ public final class ContactFieldContent implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;
@@ -33,12 +34,11 @@ public final class ContactFieldContent implements b9.e_2 {
                     // isEmail only selects which of the two literals is shown.
                     String text = this.isEmail ? "\u90ae\u7bb1" : "\u4e2d\u56fd\u5927\u9646\u624b\u673a\u53f7 +86";
                     int textStyleFlags = 0;
-                    r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, composer, textStyleFlags, textStyleFlags, 0x1fffe);
+                    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, textStyleFlags, textStyleFlags, 0x1fffe);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObj;
@@ -46,7 +46,7 @@ public final class ContactFieldContent implements b9.e_2 {
                 // The flags value is ignored here. renderLoadingOrEmpty always gets u2.b_2.F(1).
                 int groupFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnnouncementUiKt.renderLoadingOrEmpty(this.isEmail, composer, groupFlags);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 wraps body under a provider built from content. Any other variant places a variant-0
  * ContentSection inside WineComposables.ProvideComposeView, so the two layers nest.
  */
-public final class ContentSection implements b9.e_2 {
+public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final ComposableLambda body;
-    public final b9.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
-    public ContentSection(b9.c_2 content, ComposableLambda composableLambda, int i) {
+    public ContentSection(kotlin.jvm.functions.Function1 content, ComposableLambda composableLambda, int i) {
         this.variant = i;
         this.content = content;
         this.body = composableLambda;
     }
 
-    @Override // b9.e_2
-    public final Object h(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         switch (this.variant) {
@@ -32,7 +32,7 @@ public final class ContentSection implements b9.e_2 {
                 } else {
                     CompositionLocalKt.CompositionLocalProvider(Controls.defaultProvider.provides(this.content), (Function2) ComposableLambdaKt.rememberComposableLambda(930355611, true, new ControlAction(this.body, 0), composer, 54), composer, 56);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class ContentSection implements b9.e_2 {
                     // this variant would recurse without end.
                     WineComposables.ProvideComposeView(ComposableLambdaKt.rememberComposableLambda(710595803, true, new ContentSection(this.content, this.body, 0), composer, 54), composer, 6);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

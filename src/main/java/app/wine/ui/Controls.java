@@ -5,12 +5,12 @@ import animation.AnimationRunner;
 import app.camera.control.ComposeBlock;
 import app.camera.control.DispatchTask;
 import decor.ButtonIconSet;
-import functions.Function0;
-import functions.Function2;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import interaction.InteractionSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
@@ -25,11 +25,10 @@ import material.ControlThemeLocal;
 import material.ControlsImpl;
 import material.ElevationDefaults;
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.ButtonElevation;
 import tokens.Dimens;
@@ -39,7 +38,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -50,14 +49,14 @@ import androidx.compose.runtime.CompositionLocalKt;
  */
 public abstract class Controls {
     /**
-     * Read through consume in every clickable control below and cast to OneArgAction, so the value
-     * it provides must implement OneArgAction.
+     * Read through consume in every clickable control below and cast to Function1, so the value
+     * it provides must implement Function1.
      */
-    public static final ProvidableCompositionLocal defaultProvider;
+    public static final ProvidedValue defaultProvider;
 
     static {
         ConfigValueProvider provider = new ConfigValueProvider(12);
-        defaultProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
+        defaultProvider = new ProvidedValue(provider);
     }
 
     /**
@@ -109,7 +108,7 @@ public abstract class Controls {
                 composableFunctionN = null;
             }
             boolean zBooleanValue = (Boolean) composer.consume(ScreenComponents.themeTypographyLocal);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (!zBooleanValue) {
                 // Nothing is shown; only the restart block is registered.
                 scopeEndRestartGroup = composer.endRestartGroup();
@@ -167,14 +166,14 @@ public abstract class Controls {
                 composer.updateRememberedValue(toggleAction);
                 updateRememberedValue3 = toggleAction;
             }
-            OneArgAction obj_2 = (OneArgAction) updateRememberedValue3;
+            Function1 obj_2 = (Function1) updateRememberedValue3;
             boolean changedInstance = composer.changedInstance(anim3);
             Object obj_Instance = composer.rememberedValue();
             if (changedInstance || obj_Instance == empty) {
                 obj_Instance = new ClickHandler(anim3, 0);
                 composer.updateRememberedValue(obj_Instance);
             }
-            Modifier modifierA_2 = androidx.compose.ui.graphics.a_2.a(companion, (OneArgAction) obj_Instance);
+            Modifier modifierA_2 = androidx.compose.ui.graphics.a_2.a(companion, (Function1) obj_Instance);
             // The null and non-null branches use distinct group keys, so neither branch reuses the
             // other's remembered slots.
             if (composableFunctionN == null) {
@@ -330,7 +329,7 @@ public abstract class Controls {
             } else {
                 // Defaults are resolved in this order so that z is settled before any default that
                 // reads it.
-                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier2 = i4 != 0 ? Modifier.Companion : modifier2;
                 if (i5 != 0) {
                     z = true;
                 }
@@ -362,7 +361,7 @@ public abstract class Controls {
             }
             InteractionSource mutableInteractionSource = (InteractionSource) interaction;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction feedbackAction = (OneArgAction) composer.consume(defaultProvider);
+            Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             // The cached click action is rebuilt when the haptics holder, the provided feedback
             // action or onClick changes. For onClick, this is the first slot reading 4.
             boolean changedInstance = composer.changedInstance(hapticManager)
@@ -400,7 +399,7 @@ public abstract class Controls {
      * Checkbox row. Haptics are wired only when onCheckedChange is non-null; otherwise the
      * checkbox gets a null callback. When bit 8 of i2 is set, z2 defaults to true.
      */
-    public static final void showOptionalRow(boolean z, OneArgAction onCheckedChange, Modifier modifier, boolean z2,
+    public static final void showOptionalRow(boolean z, Function1 onCheckedChange, Modifier modifier, boolean z2,
                                              Composer composer, int i, int i2) {
         composer.startRestartGroup(1159861724);
         int i4 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(onCheckedChange) ? 32 : 16);
@@ -417,7 +416,7 @@ public abstract class Controls {
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             z2 = i6 != 0 ? true : z2;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction haptics;
+            Function1 haptics;
             // Each branch has its own replaceable group with its own key, so switching between
             // null and non-null does not mix remembered values.
             if (onCheckedChange == null) {
@@ -435,10 +434,10 @@ public abstract class Controls {
                     obj = new ToggleHapticHandler(z, hapticManager, onCheckedChange, 1);
                     composer.updateRememberedValue(obj);
                 }
-                haptics = (OneArgAction) obj;
+                haptics = (Function1) obj;
                 composer.endReplaceGroup();
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // 8078 = 14 + 896 + 7168 forwards the slots of z, modifier and z2. The onCheckedChange
             // slot is dropped because the checkbox receives the wrapper instead.
             CheckboxImpl.showCheckbox(z, haptics, companion, z2, null, composer, i3 & 8078, 48);
@@ -506,7 +505,7 @@ public abstract class Controls {
                 buttonShapeDefaultShape = shape;
                 hapticKind2 = hapticKind;
             } else {
-                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier2 = i4 != 0 ? Modifier.Companion : modifier2;
                 if (i5 != 0) {
                     z = true;
                 }
@@ -523,7 +522,7 @@ public abstract class Controls {
             }
             InteractionSource mutableInteractionSource = (InteractionSource) it;
             FeedbackHaptics t8KLocal = WineComposables.rememberWineHolder(composer);
-            OneArgAction feedbackAction = (OneArgAction) composer.consume(defaultProvider);
+            Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance = composer.changedInstance(t8KLocal)
                     | (i7 & 57344) == 16384
                     | composer.changed(feedbackAction)
@@ -559,7 +558,7 @@ public abstract class Controls {
      */
     public static final void showTappableCard(Function0 onClick, Modifier modifier, boolean z,
                                               ButtonElevation elevation, ButtonBorder border, ButtonIconSet buttonIconSet,
-                                              PaddingValues contentPadding, HapticKind hapticKind, ThreeArgFunction content,
+                                              PaddingValues contentPadding, HapticKind hapticKind, Function3 content,
                                               Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -637,7 +636,7 @@ public abstract class Controls {
                 contentPadding2 = contentPadding;
             } else {
                 if (i4 != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if (i5 != 0) {
                     z = true;
@@ -668,7 +667,7 @@ public abstract class Controls {
             }
             InteractionSource mutableInteractionSource = (InteractionSource) it;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction hapticAction = (OneArgAction) composer.consume(defaultProvider);
+            Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             // Unlike the other clickable controls, hapticKind plays no part in this rebuild test.
             boolean changedInstance3 = composer.changedInstance(hapticManager) | composer.changed(hapticAction)
                     | (i11 & 14) == 4;
@@ -702,7 +701,7 @@ public abstract class Controls {
      * Radio-style row. onSelect may be null, in which case no handler is passed. The slot for z is
      * fixed at 3072 without asking the composer.
      */
-    public static final void showCheckableRow(boolean isSelected, OneArgAction onSelect, Modifier modifier,
+    public static final void showCheckableRow(boolean isSelected, Function1 onSelect, Modifier modifier,
                                               boolean z, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1328811637);
         int i3;
@@ -724,9 +723,9 @@ public abstract class Controls {
         Modifier modifier2;
         // Four slots, with the same 1170/1171 test as showOptionalRow.
         if (composer.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
-            modifier2 = i5 != 0 ? ModifierCompanion.INSTANCE : modifier;
+            modifier2 = i5 != 0 ? Modifier.Companion : modifier;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction haptics;
+            Function1 haptics;
             if (onSelect == null) {
                 composer.startReplaceableGroup(86323478);
                 composer.endReplaceGroup();
@@ -741,7 +740,7 @@ public abstract class Controls {
                     obj = new ToggleHapticHandler(isSelected, hapticManager, onSelect, 0);
                     composer.updateRememberedValue(obj);
                 }
-                haptics = (OneArgAction) obj;
+                haptics = (Function1) obj;
                 composer.endReplaceGroup();
             }
             // 910 = 14 + 896 forwards the isSelected and modifier slots. The onSelect slot is
@@ -765,7 +764,7 @@ public abstract class Controls {
      */
     public static final void showSelectionTile(Function0 onClick, Modifier modifier, boolean z,
                                                ButtonElevation elevation, ButtonBorder border, PaddingValues contentPadding,
-                                               HapticKind hapticKind, ThreeArgFunction content, Composer composer, int i, int i2) {
+                                               HapticKind hapticKind, Function3 content, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(-126231241);
@@ -867,7 +866,7 @@ public abstract class Controls {
                 i8 = (i2 & 32) != 0 ? i8 & -458753 : i8;
                 hapticKind2 = hapticKind;
             } else {
-                modifier2 = i4 != 0 ? ModifierCompanion.INSTANCE : modifier2;
+                modifier2 = i4 != 0 ? Modifier.Companion : modifier2;
                 if (i7 != 0) {
                     z = true;
                 }
@@ -899,7 +898,7 @@ public abstract class Controls {
             }
             InteractionSource mutableInteractionSource = (InteractionSource) obj2;
             FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
-            OneArgAction hapticAction = (OneArgAction) composer.consume(defaultProvider);
+            Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance3 = composer.changedInstance(hapticManager) | (i8 & 3670016) == 1048576
                     | composer.changed(hapticAction) | ((i8 & 14) == 4);
             Object obj4 = composer.rememberedValue();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class DefaultValueFactory implements b9.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueFactory(int kind) {
@@ -16,7 +16,7 @@ public final class DefaultValueFactory implements b9.a_2 {
 
     // Initial value of a remembered state, one per kind
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,20 +1,17 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
-import b9.Callback;
-import b9.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
-import c9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f4.ComposeUiNode;
 import f4.ComposeUiNodeCompanion;
-import f4.ComposeUiNodeCompositeKeyHash;
-import f4.ComposeUiNodeConstructor;
 import g3.Alignment;
 import g3.Modifier;
 import g3.ModifierChain;
-import g3.ModifierCompanion;
 import g3.VerticalAlignment;
-import n8.Unit;
+import kotlin.Unit;
 import o0.ImageCache;
 import r1.MeasurePolicy;
 import r1.RowKt;
@@ -29,21 +26,24 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for a lazy list. Which of two layouts it draws is fixed by the constructor used,
  * since both constructors take the same two types in swapped order.
  */
-public final class DiaryItemContent implements ThreeArgFunction {
+public final class DiaryItemContent implements Function3 {
     public final int kind;
-    public final Callback callback;
+    public final Function0 callback;
     public final String date;
 
     /**
      * Passing the callback first selects kind 1: a header row with a back button and the date
      * shown exactly as given.
      */
-    public DiaryItemContent(Callback callback, String date) {
+    public DiaryItemContent(Function0 callback, String date) {
         this.kind = 1;
         this.callback = callback;
         this.date = date;
@@ -74,7 +74,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Full width with a fixed height of 52; children sit 6 apart and are centered
                     // vertically.
                     Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52);
@@ -84,7 +84,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierChain.materializeModifier(rowModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.constructor;
                     // Row layout node: create it on first composition, reuse it afterwards
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -94,7 +94,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
                     }
                     CompositionHelpers.set(ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
                     CompositionHelpers.set(ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap, composer);
-                    ComposeUiNodeCompositeKeyHash setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written only on first insert or when it differs
                     // from the remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -124,7 +124,7 @@ public final class DiaryItemContent implements ThreeArgFunction {
      * Passing the date first selects kind 0: a diary card whose subtitle is the date reformatted
      * for the Chinese locale.
      */
-    public DiaryItemContent(String date, Callback callback) {
+    public DiaryItemContent(String date, Function0 callback) {
         this.kind = 0;
         this.date = date;
         this.callback = callback;

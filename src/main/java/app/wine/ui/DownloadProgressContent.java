@@ -8,27 +8,25 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import actions.StateAction;
 import animation.AnimationSpecs;
-import base.Unit;
+import kotlin.Unit;
 import border.BorderStroke;
 import checks.Preconditions;
 import draw.ClipKt;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.RectangleShapeKt;
 import graphics.RectangleShapeValue;
 import app.tasks.ComparatorUtil;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.PaddingValuesImpl;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.SpacedArrangement;
 import layout.SpacerKt;
@@ -43,8 +41,6 @@ import measure.MeasurePolicy;
 import model.DownloadState;
 import model.ReleaseInfo;
 import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeSetter;
 import node.UiNodeFunctions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,15 +52,15 @@ import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 import strings.StringsKt;
 import typography.TextStyle;
-import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import units.Units;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -119,7 +115,7 @@ public final class DownloadProgressContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int selector = this.index;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (selector) {
             case 0:
                 {
@@ -149,22 +145,22 @@ public final class DownloadProgressContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    VerticalAlignment top = Alignments.Top;
+                    VerticalAlignment top = Alignment.Companion.getTop();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The body is inset by 24 on all sides inside the card surface.
                         Modifier columnModifier = PaddingKt.padding(SizeKt.h(companion, 0.0F, 650, 1), 24);
                         float zero = 0;
                         SpacedArrangement noSpacing = Arrangement.spacedBy(zero);
-                        HorizontalAlignment start = Alignments.Start;
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(noSpacing, start, composer, 6);
+                        HorizontalAlignment start = Alignment.Companion.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(noSpacing, start, composer, 6);
                         // The 64-bit compound key is folded to an int. It is compared against the
                         // remembered value below to decide whether the node's key hash needs
                         // rewriting.
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor constructor = UiNodeFunctions.Constructor;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeFunctions.Constructor;
                         // Every layout node in this method follows the same fixed steps. First
                         // reuse the node when recomposing or create it when inserting. Then set
                         // measure policy, composition locals, key hash and modifier. The key hash
@@ -176,22 +172,22 @@ public final class DownloadProgressContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeFunctions.SetMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeFunctions.SetMeasurePolicy;
                         CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-                        NodeSetter setLocals = UiNodeFunctions.SetResolvedCompositionLocals;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeFunctions.SetResolvedCompositionLocals;
                         CompositionHelpers.set(setLocals, columnLocals, composer);
-                        NodeSetter setKeyHash = UiNodeFunctions.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeFunctions.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeFunctions.SetModifier;
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeFunctions.SetModifier;
                         CompositionHelpers.set(setModifier, columnMaterialized, composer);
-                        VerticalAlignment centerVertically = Alignments.CenterVertically;
-                        RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
+                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
                                 composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ModifierMaterializer.materialize(companion, composer);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         // The header row centers icon, title column and close button vertically.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -218,10 +214,10 @@ public final class DownloadProgressContent implements Function2 {
                         RectangleShapeValue rectangle = RectangleShapeKt.RectangleShape;
                         Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, iconBackground, rectangle);
                         // The icon box centers its single icon.
-                        MeasurePolicy iconBoxPolicy = BoxKt.d(Alignments.Center, false);
+                        MeasurePolicy iconBoxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
                         int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier iconBoxMaterialized = ModifierMaterializer.materialize(iconBoxModifier, composer);
+                        Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -247,10 +243,10 @@ public final class DownloadProgressContent implements Function2 {
                         // close button to the far end of the header row.
                         Modifier titleModifier = RowScopeInstance.weight(rowScope, 1.0F);
                         VerticalArrangement topArrangement = Arrangement.Top;
-                        ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = ModifierMaterializer.materialize(titleModifier, composer);
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -297,10 +293,10 @@ public final class DownloadProgressContent implements Function2 {
                         // the rest of the card out of bounds.
                         Modifier scrollModifier = Scrolling.verticalScroll(new LayoutWeightElement(1.0F, false),
                                 Scrolling.rememberScrollState(composer), true);
-                        ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier scrollMaterialized = ModifierMaterializer.materialize(scrollModifier, composer);
+                        Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -326,11 +322,11 @@ public final class DownloadProgressContent implements Function2 {
                         // editing verticalPadding changes both.
                         Modifier highlightModifier = PaddingKt.padding(highlightBox, horizontalPadding, 17,
                                 horizontalPadding, verticalPadding);
-                        ColumnMeasurePolicy highlightPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
+                        androidx.compose.ui.layout.MeasurePolicy highlightPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
                                 composer, 0);
                         int highlightHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap highlightLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier highlightMaterialized = ModifierMaterializer.materialize(highlightModifier, composer);
+                        Modifier highlightMaterialized = ComposedModifierKt.materializeModifier(composer, highlightModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -400,11 +396,11 @@ public final class DownloadProgressContent implements Function2 {
                         SpacerKt.Spacer(SizeKt.height(companion, horizontalPadding), composer);
                         Modifier statusRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         HorizontalArrangement spreadArrangement = Arrangement.f;
-                        RowMeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(spreadArrangement, centerVertically,
+                        androidx.compose.ui.layout.MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(spreadArrangement, centerVertically,
                                 composer, 54);
                         int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier statusMaterialized = ModifierMaterializer.materialize(statusRowModifier, composer);
+                        Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -470,10 +466,10 @@ public final class DownloadProgressContent implements Function2 {
                                     highlightBackground, rectangle);
                             // The fill starts at the top-start corner, so progress grows from left
                             // to right in a left-to-right layout.
-                            MeasurePolicy trackPolicy = BoxKt.d(Alignments.TopStart, false);
+                            MeasurePolicy trackPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
                             int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier trackMaterialized = ModifierMaterializer.materialize(trackModifier, composer);
+                            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -505,10 +501,10 @@ public final class DownloadProgressContent implements Function2 {
                             Modifier bytesRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                             // Downloaded/total on one side and speed on the other are spread
                             // across the full row width. Without speed, only the counter remains.
-                            RowMeasurePolicy bytesPolicy = RowKt.rowMeasurePolicy(spreadArrangement, top, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy bytesPolicy = RowKt.rowMeasurePolicy(spreadArrangement, top, composer, 6);
                             int bytesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap bytesLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier bytesMaterialized = ModifierMaterializer.materialize(bytesRowModifier, composer);
+                            Modifier bytesMaterialized = ComposedModifierKt.materializeModifier(composer, bytesRowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -564,11 +560,11 @@ public final class DownloadProgressContent implements Function2 {
                         if (downloading) {
                             composer.startReplaceGroup(-1356594193);
                             Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10),
+                            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10),
                                     centerVertically, composer, 54);
                             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -600,11 +596,11 @@ public final class DownloadProgressContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1355898367);
                             Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), top,
+                            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), top,
                                     composer, 6);
                             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -638,7 +634,7 @@ public final class DownloadProgressContent implements Function2 {
                                     primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
                             composer.endNode();
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
-                            HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // Centers only this footer button inside the start-aligned column,
                             // without changing the alignment of the other children.
                             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);

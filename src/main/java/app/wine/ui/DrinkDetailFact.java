@@ -1,6 +1,7 @@
 package app.wine.ui;
 
-import c9.Intrinsics;
+import app.camera.capture.DataHashing;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
 
 /**

@@ -12,22 +12,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one card per family group and puts the family's best drink first when it can be found in
  * the group.
  */
-public final class FamilyGroupList implements b9.g_2 {
+public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
     public final List families;
     public final boolean expanded;
     public final MutableState flagState;
     public final Map drinkMap;
-    public final b9.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final MutableState selectedState;
     public final MutableState sortState;
     public final WinePalette colors;
 
-    public FamilyGroupList(List families, Map drinkMap, boolean expanded, b9.c_2 onSelect, MutableState selectedState, MutableState sortState, MutableState flagState, WinePalette colors) {
+    public FamilyGroupList(List families, Map drinkMap, boolean expanded, kotlin.jvm.functions.Function1 onSelect, MutableState selectedState, MutableState sortState, MutableState flagState, WinePalette colors) {
         this.families = families;
         this.drinkMap = drinkMap;
         this.expanded = expanded;
@@ -39,8 +42,8 @@ public final class FamilyGroupList implements b9.g_2 {
     }
 
     @Override
-    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        t1.c_2 itemScope = (t1.c_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -95,11 +98,11 @@ public final class FamilyGroupList implements b9.g_2 {
                 marketWines = o8.m_2.D0(head, rest);
             }
             Bottle leadBottle = (Bottle) o8.m_2.p0(marketWines);
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             State sort = this.sortState;
             // The key joins the filter fields and flag, such as "red:FR:pinot:true", so a change
             // to any of them gives a new key. The 320-or-0 argument follows expanded.
-            g3.s_2 cardModifier = androidx.compose.animation.c_2.a(ScreenComponents.withKey(fillWidth, ((ShelfFilter) sort.getValue()).category + ":" + ((ShelfFilter) sort.getValue()).country + ":" + ((ShelfFilter) sort.getValue()).query + ":" + ((Boolean) this.flagState.getValue()).booleanValue()), j1.d_2.q(this.expanded ? 320 : 0, 0, null, 6), 2);
+            Modifier cardModifier = androidx.compose.animation.c_2.a(ScreenComponents.withKey(fillWidth, ((ShelfFilter) sort.getValue()).category + ":" + ((ShelfFilter) sort.getValue()).country + ":" + ((ShelfFilter) sort.getValue()).query + ":" + ((Boolean) this.flagState.getValue()).booleanValue()), j1.d_2.q(this.expanded ? 320 : 0, 0, null, 6), 2);
             float spacing = 12;
             // WineLocationAction is rebuilt only when one of these five captured values changes.
             boolean clickInputsChanged = composer.changedInstance(group) | composer.changed(this.onSelect) | composer.changedInstance(leadBottle) | composer.changed(this.selectedState) | composer.changed(familyId);
@@ -109,12 +112,12 @@ public final class FamilyGroupList implements b9.g_2 {
                 composer.updateRememberedValue(locationAction);
                 clickSlot = locationAction;
             }
-            b9.a_2 onClick = (b9.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
             ArtworkLoader.clickableCard(cardModifier, onClick, 0.0f, spacing, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1919976246, true, new WineCardContent7(familyId, group, this.colors, marketWines, bestDrink, leadBottle, this.selectedState, this.onSelect), composer, 54), composer, 199680, 20);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

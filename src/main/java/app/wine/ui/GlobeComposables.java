@@ -17,28 +17,26 @@ import app.social.FootprintProjection;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import canvas.CanvasView;
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import clipping.Clipping;
 import com.google.gson.JsonObject;
 import common.ComposeHelpers;
 import composables.ComposableLambdaFactory;
 import contracts.ResultContract;
-import core.UnitValue;
+import kotlin.Unit;
 import decoration.Borders;
 import decoration.Ornaments;
 import font.FontWeights;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.Colors;
 import kotlinx.coroutines.CoroutineScope;
 import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 import layout.ConstrainedBox;
-import layout.RowMeasurePolicy;
 import layout.RowPolicies;
 import layout.Spacing;
 import material.IconComposable;
@@ -46,8 +44,6 @@ import material.Text;
 import material.TextLocals;
 import material.Typography;
 import measure.BoxMeasurePolicy;
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
 import nodes.NodeSetters;
 import projection.Projections;
 import androidx.compose.runtime.Composer;
@@ -67,7 +63,6 @@ import ui.Alignments;
 import ui.BoxAlign;
 import ui.Modifier;
 import ui.ModifierChain;
-import ui.ModifierCompanion;
 import ui.VerticalAlign;
 import vector.ImageVector;
 
@@ -82,6 +77,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -96,7 +98,7 @@ public abstract class GlobeComposables {
         colorMuted = ColorValues.colorOf(4281437159L);
     }
 
-    public static final void labelChip(String label, Callback onClick, Composer composer, int changed) {
+    public static final void labelChip(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-791111959);
         // Each parameter owns a three-bit group in dirty. For the first one, 4 marks changed and 2
         // marks unchanged. Later parameters repeat the pattern three bits higher (32/16, then
@@ -106,40 +108,38 @@ public abstract class GlobeComposables {
         // 0x13 keeps bit 0 and the "unchanged" bits of the first two slots. 18 (2+16) means both
         // compared equal, which is the only case where the body may be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier outer = Interactions.clickable(androidx.compose.foundation.layout.d_2.f(modifier, 48), onClick);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier outer = Interactions.clickable(SizeKt.height(modifier, 48), onClick);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a redundant set on every recomposition.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             CompositionHelpers.set(setModifier, materialized, composer);
-            Modifier pillSize = androidx.compose.foundation.layout.d_2.f(modifier, 36);
+            Modifier pillSize = SizeKt.height(modifier, 36);
             RoundedShape circle = Shapes.circle;
-            Modifier pillBackground = androidx.compose.foundation.a_2.a(Clipping.clip(pillSize, circle),
-                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            Modifier pillBackground = BackgroundKt.background(Clipping.clip(pillSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
-            Modifier pill = androidx.compose.foundation.layout.a_2.m(
-                    Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F, 2);
+            Modifier pill = PaddingKt.padding(Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChain.materialize(pill, composer);
@@ -151,13 +151,13 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
             ImageVector icon = Ornaments.backIcon();
             long tint = Colors.withAlpha(0.86F, white);
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 16), tint, composer, 3504, 0);
+            IconComposable.icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
             Text.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer,
                     dirty & 0xe | 0x180, 0, 65530);
@@ -174,7 +174,7 @@ public abstract class GlobeComposables {
         }
     }
 
-    public static final void roundIconButton(ImageVector icon, float size, float iconSize, Callback onClick,
+    public static final void roundIconButton(ImageVector icon, float size, float iconSize, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(570336435);
         // 0xd80 marks the size and iconSize slots as settled, so they never by themselves cause
@@ -187,8 +187,8 @@ public abstract class GlobeComposables {
             // the sizes are fixed regardless of the passed values
             size = 38;
             iconSize = 19;
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier clickable = Interactions.clickable(androidx.compose.foundation.layout.d_2.n(modifier, 48), onClick);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clickable = Interactions.clickable(SizeKt.size(modifier, 48), onClick);
             Object semanticsValue = composer.rememberedValue();
             // The semantics action is created once per call site and kept for all later
             // compositions.
@@ -196,33 +196,32 @@ public abstract class GlobeComposables {
                 semanticsValue = new SemanticsAction(3);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
+            Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             CompositionHelpers.set(setModifier, materialized, composer);
-            Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, size);
+            Modifier circleSize = SizeKt.size(modifier, size);
             RoundedShape circle = Shapes.circle;
-            Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
-                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
@@ -237,11 +236,11 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(setMeasurePolicy, innerPolicy, composer);
             CompositionHelpers.set(setLocalMap, innerLocalMap, composer);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, innerMaterialized, composer);
-            IconComposable.icon(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), white, composer,
+            IconComposable.icon(icon, null, SizeKt.size(modifier, iconSize), white, composer,
                     dirty & 0xe | 0xc30, 0);
             composer.endNode();
             composer.endNode();
@@ -255,7 +254,7 @@ public abstract class GlobeComposables {
         }
     }
 
-    public static final void refreshButton(int changed, Callback onClick, Composer composer, boolean loading,
+    public static final void refreshButton(int changed, Function0 onClick, Composer composer, boolean loading,
             boolean enabled) {
         composer.startRestartGroup(552897569);
         int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
@@ -264,8 +263,8 @@ public abstract class GlobeComposables {
         // 2+16+128, meaning loading, enabled and onClick all compared equal. Any other combination
         // runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier clickable = Interactions.tappable(androidx.compose.foundation.layout.d_2.n(modifier, 48), enabled,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier clickable = Interactions.tappable(SizeKt.size(modifier, 48), enabled,
                     Haptic.Tap, onClick, 4);
             Object semanticsValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -273,33 +272,32 @@ public abstract class GlobeComposables {
                 semanticsValue = new SemanticsAction(6);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier outer = Semantics.semantics(clickable, false, (OneArgAction) semanticsValue);
+            Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             CompositionHelpers.set(setModifier, materialized, composer);
-            Modifier circleSize = androidx.compose.foundation.layout.d_2.n(modifier, 34);
+            Modifier circleSize = SizeKt.size(modifier, 34);
             RoundedShape circle = Shapes.circle;
-            Modifier circleBackground = androidx.compose.foundation.a_2.a(Clipping.clip(circleSize, circle),
-                    ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
+            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
             BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
@@ -314,7 +312,7 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(setMeasurePolicy, innerPolicy, composer);
             CompositionHelpers.set(setLocalMap, innerLocalMap, composer);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, innerMaterialized, composer);
@@ -323,7 +321,7 @@ public abstract class GlobeComposables {
             // whichever group was opened.
             if (loading) {
                 composer.startReplaceGroup(1094172083);
-                Modifier spinnerSize = androidx.compose.foundation.layout.d_2.n(modifier, 24);
+                Modifier spinnerSize = SizeKt.size(modifier, 24);
                 // The spinner's draw action is remembered once, so the canvas keeps the same
                 // lambda while loading stays true.
                 Object drawValue = composer.rememberedValue();
@@ -331,7 +329,7 @@ public abstract class GlobeComposables {
                     drawValue = new SemanticsAction(7);
                     composer.updateRememberedValue(drawValue);
                 }
-                CanvasView.canvas(spinnerSize, (OneArgAction) drawValue, composer, 54);
+                CanvasView.canvas(spinnerSize, (Function1) drawValue, composer, 54);
             } else {
                 composer.startReplaceGroup(-463217995);
             }
@@ -339,7 +337,7 @@ public abstract class GlobeComposables {
             ImageVector icon = ComposeHelpers.locateIcon();
             // The icon stays drawn over the spinner while loading and only changes tint.
             long tint = loading ? ColorValues.colorOf(4286114286L) : white;
-            IconComposable.icon(icon, null, Ornaments.decorate(androidx.compose.foundation.layout.d_2.n(modifier, 18)),
+            IconComposable.icon(icon, null, Ornaments.decorate(SizeKt.size(modifier, 18)),
                     tint, composer, 432, 0);
             composer.endNode();
             composer.endNode();
@@ -361,11 +359,11 @@ public abstract class GlobeComposables {
         // already supplied those bits, they are trusted as given.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(ModifierCompanion.instance, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier materialized = ModifierChain.materialize(Modifier.Companion, composer);
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -374,8 +372,8 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(NodeSetters.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(NodeSetters.setModifier, materialized, composer);
@@ -397,7 +395,7 @@ public abstract class GlobeComposables {
         }
     }
 
-    public static final void globeScreen(AppState state, Callback onBack, OneArgAction onDrink, Composer composer,
+    public static final void globeScreen(AppState state, Function0 onBack, Function1 onDrink, Composer composer,
             int changed) {
         JsonObject drinksData = state.drinksData;
         JsonObject journalData = state.journalData;
@@ -427,7 +425,7 @@ public abstract class GlobeComposables {
             }
             // The filter starts as null until the producer sets it, and it is consumed as a
             // nullable value below.
-            MutableState filterState = (MutableState) SnapshotStateKt.produceState(null, (TwoArgFunction) producerValue, composer, 0);
+            MutableState filterState = (MutableState) SnapshotStateKt.produceState(null, (Function2) producerValue, composer, 0);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
                 refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -637,7 +635,7 @@ public abstract class GlobeComposables {
                         animatedLatitude, animatedZoom, durationMillis, zoom, longitude, latitude);
                 composer.updateRememberedValue(navigationValue);
             }
-            ThreeArgFunction onNavigation = (ThreeArgFunction) navigationValue;
+            Function3 onNavigation = (Function3) navigationValue;
             Long placeId = selectedPlaceId.getLongValue();
             Object placeEffectValue = composer.rememberedValue();
             if (placeEffectValue == empty) {
@@ -646,16 +644,16 @@ public abstract class GlobeComposables {
             }
             // Keyed on the selected place id, so the effect restarts each time a different id is
             // set.
-            EffectsKt.LaunchedEffect(placeId, (TwoArgFunction) placeEffectValue, composer, 0);
+            EffectsKt.LaunchedEffect(placeId, (Function2) placeEffectValue, composer, 0);
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
                 clearValue = new StateUpdater(navigationTarget, 16);
                 composer.updateRememberedValue(clearValue);
             }
-            OneArgAction clearNavigationTarget = (OneArgAction) clearValue;
+            Function1 clearNavigationTarget = (Function1) clearValue;
             // Keyed on a constant, so this effect is set up once when the screen enters
             // composition and disposed only when it leaves.
-            EffectsKt.DisposableEffect(UnitValue.instance, clearNavigationTarget, composer, 0);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, clearNavigationTarget, composer, 0);
             boolean refreshInvalid = composer.changed(onNavigation) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(context);
             Object refreshValue = composer.rememberedValue();
@@ -666,7 +664,7 @@ public abstract class GlobeComposables {
                         selectedPlaceId, refreshedWine, sheetOpen, context);
                 composer.updateRememberedValue(refreshValue);
             }
-            Callback onRefresh = (Callback) refreshValue;
+            Function0 onRefresh = (Function0) refreshValue;
             ResultContract contract = new ResultContract(3);
             boolean refreshChanged = composer.changed(onRefresh);
             Object resultValue = composer.rememberedValue();
@@ -676,14 +674,13 @@ public abstract class GlobeComposables {
                 resultValue = new ActionFunction(7, onRefresh, sheetOpen);
                 composer.updateRememberedValue(resultValue);
             }
-            ActivityResultLauncher launcher = ComposeHelpers.rememberLauncher(contract, (OneArgAction) resultValue, composer, 0);
+            ActivityResultLauncher launcher = ComposeHelpers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
             // Markers fade from 0 to 1 over 360 ms when markersVisible turns true. With animations
             // disabled the change is immediate.
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     SpecFactory.tween(animate ? 360 : 0, 0, null, 6), "footprintMarkerReveal", composer, 3072, 20);
             ConstrainedBox.constrainedBox(
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, GlobeComposables.colorDark,
-                    ColorValues.rectangleShape),
+                    BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, ColorValues.rectangleShape),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
                     displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,
@@ -698,7 +695,7 @@ public abstract class GlobeComposables {
                 hideValue = new StateSetAction(refreshPending, 1);
                 composer.updateRememberedValue(hideValue);
             }
-            Sheets.bottomSheet((Callback) hideValue, sheetVisible, false, null, 0L, 0L, false,
+            Sheets.bottomSheet((Function0) hideValue, sheetVisible, false, null, 0L, 0L, false,
                     ComposableLambdaKt.rememberComposableLambda(1829296892, true, new SheetContent(displayProjection, refreshing, refreshPending, selected, longitude, latitude), composer, 54),
                     composer, 12582918, 124);
             // The dialog is driven by the selected place. The dismiss action is remembered once
@@ -709,7 +706,7 @@ public abstract class GlobeComposables {
                 dismissValue = new DismissAction(selected, 0);
                 composer.updateRememberedValue(dismissValue);
             }
-            Sheets.placeDialog(selectedPlace, (Callback) dismissValue, null,
+            Sheets.placeDialog(selectedPlace, (Function0) dismissValue, null,
                     ComposableLambdaKt.rememberComposableLambda(301224057, true, new PlaceDetailContent(onDrink, selected, 0), composer, 54),
                     composer, 3120, 4);
         } else {

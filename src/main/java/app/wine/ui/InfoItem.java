@@ -4,22 +4,22 @@ import java.util.List;
 
 import app.social.Bottle;
 import app.update.CabinetLayoutStore;
-import core.UnitValue;
-import functions.ThreeArgFunction;
-import jvm.RuntimeChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Boxes;
 import lazylist.ScopeItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import ui.EmptyModifier;
-import ui.UiModifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A lazy-list item that wraps the cabinet content in a box labelled with the current title.
  */
-public final class InfoItem implements ThreeArgFunction {
+public final class InfoItem implements Function3 {
     public final MutableState title;
     public final List wines;
     public final Bottle listener;
@@ -51,17 +51,17 @@ public final class InfoItem implements ThreeArgFunction {
         ScopeItem scopeItem = (ScopeItem) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        RuntimeChecks.checkNotNullParameter(scopeItem, "$this$item");
+        Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The title is read on each composition, so the label always reflects the latest
             // value.
-            UiModifier modifier = ModifierLabels.withLabel(androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0f), (String) this.title.getValue());
+            Modifier modifier = ModifierLabels.withLabel(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (String) this.title.getValue());
             // A new content lambda is built on every composition, capturing the current lists,
             // flag, callbacks, states and palette.
             Boxes.box(modifier, null, ComposableLambdaKt.rememberComposableLambda(1999624860, true, new BoxLayoutLambda(this.wines, this.listener, this.expanded, this.theme, this.primaryText, this.secondaryText, this.tertiaryText, this.actions, this.tags, this.palette), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

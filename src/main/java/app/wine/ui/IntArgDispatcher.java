@@ -1,9 +1,9 @@
 package app.wine.ui;
 
 import com.google.gson.JsonObject;
-import functions.Callback;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,9 +15,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class IntArgDispatcher implements Function2 {
     public final int kind;
     public final JsonObject source;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public IntArgDispatcher(JsonObject jsonObject, Callback callback, int i10, int i) {
+    public IntArgDispatcher(JsonObject jsonObject, Function0 callback, int i10, int i) {
         this.kind = i;
         this.source = jsonObject;
         this.callback = callback;

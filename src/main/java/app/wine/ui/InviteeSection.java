@@ -14,12 +14,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two card bodies. The constructor used sets mode, and the two constructors differ
  * only in argument order, so swapping the arguments swaps which body is drawn.
  */
-public final class InviteeSection implements b9.f_2 {
+public final class InviteeSection implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final SocialState socialState;
     public final MutableState valueState;
@@ -34,15 +45,15 @@ public final class InviteeSection implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // Mode 0 lists invited friends. Any other mode value lists blocked users.
         switch (mode) {
             case 0:
                 {
-                    r1.t_2 scope = (r1.t_2) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ArtworkLoader.sectionHeader("受邀好友", null, composer, 6, 2);
                         composer.startReplaceGroup(247095606);
@@ -63,8 +74,7 @@ public final class InviteeSection implements b9.f_2 {
                             SocialFriend socialFriend = (SocialFriend) candidate;
                             // An id with no matching friend is not skipped: it shows a fixed
                             // placeholder label instead.
-                            r2.q4_2.b(socialFriend != null ? socialFriend.profile.displayName : "已确定的参与人", null, 0L,
-                                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            TextKt.Text(socialFriend != null ? socialFriend.profile.displayName : "已确定的参与人", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         }
                         // Closes the group opened by b0(247095606). The loop must stay between the
                         // two calls.
@@ -73,14 +83,14 @@ public final class InviteeSection implements b9.f_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    r1.t_2 scope = (r1.t_2) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    c9.l_2.g(scope, "$this$WineCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SocialState state = socialState;
                         SocialBootstrap bootstrap = state.bootstrap;
@@ -111,32 +121,31 @@ public final class InviteeSection implements b9.f_2 {
                         }
                         for (Iterator iterator = (blockedUsers != null ? blockedUsers : emptyList).iterator(); iterator.hasNext();) {
                             SocialProfile socialProfile = (SocialProfile) iterator.next();
-                            g3.i_2 centerVertically = g3.c_2.d0;
-                            r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                            g3.s_2 materialized = g3.a_2.c(g3.p_2.a, composer);
-                            f4.d0_2 nodeFactory = f4.j_2.b;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            CompositionHelpers.set(f4.j_2.e, rowMeasurePolicy, composer);
-                            CompositionHelpers.set(f4.j_2.d, compositionLocals, composer);
-                            f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals, composer);
+                            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                             }
-                            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                             String displayName = socialProfile.displayName;
                             // The weight is the literal 1.0, so this guard never fires.
                             if (!(1.0F > 0.0)) {
                                 s1.a_2.a("invalid weight; must be greater than zero");
                             }
-                            r2.q4_2.b(displayName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
-                                    false, 0, 0, null, composer, 0, 0, 131068);
+                            TextKt.Text(displayName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                             // The action is rebuilt only when socialProfile changes or nothing is
                             // stored yet. valueState is not part of that key.
                             boolean profileChanged = composer.changed(socialProfile);
@@ -146,7 +155,7 @@ public final class InviteeSection implements b9.f_2 {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // The row button is disabled while state.busy is true.
-                            Controls.showSelectionTile((b9.a_2) rememberedValue, null, !state.busy, null, null, null, null,
+                            Controls.showSelectionTile((kotlin.jvm.functions.Function0) rememberedValue, null, !state.busy, null, null, null, null,
                                     ArtworkLoader.blockedRowButtonContent, composer, 12582912, 122);
                             // Closes the row node begun by e0 for this profile. There is exactly
                             // one per iteration.
@@ -155,7 +164,7 @@ public final class InviteeSection implements b9.f_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
-import checks.Intrinsics;
+import app.camera.capture.DataHashing;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import app.camera.capture.CompositionHelpers;

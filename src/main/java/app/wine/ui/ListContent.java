@@ -4,12 +4,15 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item bodies. Kind 0 draws a wine card for the indexed list element and kind 1 a record
  * card. Other kinds forward to value as a three-argument composable and ignore the index.
  */
-public final class ListContent implements b9.g_2 {
+public final class ListContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object value;
 
@@ -19,10 +22,10 @@ public final class ListContent implements b9.g_2 {
     }
 
     @Override
-    public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -45,16 +48,16 @@ public final class ListContent implements b9.g_2 {
                     // b0 opens a group that q(false) closes; the two must stay paired on this
                     // path.
                     composer.startReplaceGroup(989190049);
-                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 12, 0.0F,
+                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 12, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(830031387, true, new WineCardLambda(item, 1), composer, 54), composer, 199686, 22);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -77,15 +80,15 @@ public final class ListContent implements b9.g_2 {
                         action = NoOpAction.INSTANCE;
                         composer.updateRememberedValue(action);
                     }
-                    AccountScreens.RecordCard(item, (b9.a_2) action, null, composer, 48, 4);
+                    AccountScreens.RecordCard(item, (kotlin.jvm.functions.Function0) action, null, composer, 48, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -95,11 +98,11 @@ public final class ListContent implements b9.g_2 {
                 // Only scope bits are tracked here. The 131/130 test skips when scope is
                 // unchanged, and changed & 14 passes just those bits on.
                 if (composer.shouldExecute((changed & 131) != 130, changed & 1)) {
-                    ((b9.f_2) this.value).g(scope, composer, changed & 14);
+                    ((kotlin.jvm.functions.Function3) this.value).invoke(scope, composer, changed & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import java.time.LocalTime;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class LocalTimeValue implements b9.a_2 {
+public final class LocalTimeValue implements kotlin.jvm.functions.Function0 {
 
     // 0 yields the hour, any other value the minute.
     public final int kind;
@@ -19,8 +19,8 @@ public final class LocalTimeValue implements b9.a_2 {
      * Returns a new u2.d1_2 on every call: the hour (0–23) for kind 0, otherwise the minute
      * (0–59).
      */
-    @Override // b9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return SnapshotIntStateKt.mutableIntStateOf(this.time.getHour());

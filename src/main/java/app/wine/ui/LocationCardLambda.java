@@ -5,12 +5,17 @@ import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 builds the list item and passes a kind 1 copy of itself as the section content. Every
  * other kind renders the card body.
  */
-public final class LocationCardLambda implements b9.f_2 {
+public final class LocationCardLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final androidx.activity.result.ActivityResultLauncher navController;
     public final MutableState isLocating;
@@ -18,10 +23,10 @@ public final class LocationCardLambda implements b9.f_2 {
     public final SharedPreferences preferences;
     public final MutableState shopState;
     public final MutableState addressState;
-    public final b9.e_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public final MutableState stateFlag;
 
-    public LocationCardLambda(androidx.activity.result.ActivityResultLauncher navController, MutableState isLocating, MutableState selectedShop, SharedPreferences preferences, MutableState shopState, MutableState addressState, b9.e_2 onSelect, MutableState stateFlag, int i) {
+    public LocationCardLambda(androidx.activity.result.ActivityResultLauncher navController, MutableState isLocating, MutableState selectedShop, SharedPreferences preferences, MutableState shopState, MutableState addressState, kotlin.jvm.functions.Function2 onSelect, MutableState stateFlag, int i) {
         this.kind = i;
         this.navController = navController;
         this.isLocating = isLocating;
@@ -34,34 +39,34 @@ public final class LocationCardLambda implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t1.c_2 item = (t1.c_2) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Every captured field is passed unchanged into the kind 1 copy.
-                AppNavigationKt.ListSection(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 22, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(2089075956, true, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer, 54), composer, 196998, 26);
-                return n8.p_2.a;
+                AppNavigationKt.ListSection(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 22, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(2089075956, true, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer, 54), composer, 196998, 26);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 MutableState locating = this.isLocating;
                 // The label depends on isLocating, so it changes whenever that value flips.
                 String text = ((Boolean) locating.getValue()).booleanValue() ? "\u6b63\u5728\u5b9a\u4f4d\u2026" : "\u67e5\u627e\u9644\u8fd1\u95e8\u5e97";
-                t3.f_2 imageVector = a.a_2.C();
+                ImageVector imageVector = a.a_2.C();
                 androidx.activity.result.ActivityResultLauncher navController = this.navController;
                 boolean controllerChanged = composer.changedInstance(navController);
                 Object requestSlot = composer.rememberedValue();
@@ -72,7 +77,7 @@ public final class LocationCardLambda implements b9.f_2 {
                     requestSlot = new PermissionRequestAction(navController, locating, 0);
                     composer.updateRememberedValue(requestSlot);
                 }
-                AppNavigationKt.ActionButton(text, null, imageVector, null, (b9.a_2) requestSlot, composer, 48, 8);
+                AppNavigationKt.ActionButton(text, null, imageVector, null, (kotlin.jvm.functions.Function0) requestSlot, composer, 48, 8);
                 JsonObject value = (JsonObject) this.selectedShop.getValue();
                 // With no selected shop, an empty group is opened and closed. The two branches use
                 // distinct keys.
@@ -85,14 +90,14 @@ public final class LocationCardLambda implements b9.f_2 {
                     // shows the prefix alone.
                     String label = "\u4f7f\u7528".concat(app.social.JsonHelpersKt.getStringOr("name", "", value));
                     String address = app.social.JsonHelpersKt.getStringOr("address", "", value);
-                    t3.f_2 icon = o0.m_2.v();
+                    ImageVector icon = o0.m_2.v();
                     SharedPreferences preferences = this.preferences;
                     boolean prefsChanged = composer.changedInstance(preferences);
                     MutableState shopState = this.shopState;
                     boolean shopChanged = prefsChanged | composer.changed(shopState);
                     MutableState addressState = this.addressState;
                     boolean addressChanged = shopChanged | composer.changed(addressState);
-                    b9.e_2 onSelect = this.onSelect;
+                    kotlin.jvm.functions.Function2 onSelect = this.onSelect;
                     // | keeps every change check running on every pass. The select action is
                     // rebuilt when preferences, either state, onSelect or the shop value changes.
                     boolean anyChanged = addressChanged | composer.changed(onSelect) | composer.changedInstance(value);
@@ -101,7 +106,7 @@ public final class LocationCardLambda implements b9.f_2 {
                         selectSlot = new app.action.DeferredAction(value, preferences, onSelect, this.stateFlag, shopState, addressState, 1);
                         composer.updateRememberedValue(selectSlot);
                     }
-                    AppNavigationKt.ActionButton(label, address, icon, null, (b9.a_2) selectSlot, composer, 0, 8);
+                    AppNavigationKt.ActionButton(label, address, icon, null, (kotlin.jvm.functions.Function0) selectSlot, composer, 0, 8);
                     // isApproximate defaults to false, so a shop without that key shows no extra
                     // hint.
                     if (app.social.JsonHelpersKt.getBooleanOr(value, "isApproximate", false)) {
@@ -117,7 +122,7 @@ public final class LocationCardLambda implements b9.f_2 {
                 }
                 // This hint is shown in every case, with or without a selected shop.
                 AppNavigationKt.InfoText("\u9009\u62e9\u540e\u518d\u4fdd\u5b58\uff1b\u4f4d\u7f6e\u4f1a\u663e\u793a\u5728\u5f53\u5929\u9152\u8bb0\u4e2d\u3002", null, composer, 6);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

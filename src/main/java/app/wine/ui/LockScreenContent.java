@@ -13,13 +13,32 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows exactly one screen, checked in priority order: loading, consent,
  * device activation, app lock, then the main tabs. Every state holder it receives is passed on to
  * WineTabsScreen unchanged.
  */
-public final class LockScreenContent implements b9.e_2 {
+public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final AppState uiState;
     public final MainViewModel viewModel;
     public final CoroutineScope scope;
@@ -85,7 +104,7 @@ public final class LockScreenContent implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The low bits of changed report whether the inputs changed. When the composer says this
@@ -99,7 +118,7 @@ public final class LockScreenContent implements b9.e_2 {
                 // before leaving. The keys must stay distinct so the slots of one branch are never
                 // reused by another.
                 composer.startReplaceGroup(-2087439030);
-                r1.o_2.a(androidx.compose.foundation.layout.d_2.c, composer, 6);
+                BoxKt.Box(FillElement.Companion.getFillMaxSize(), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 boolean consent = uiState.consent;
@@ -127,14 +146,14 @@ public final class LockScreenContent implements b9.e_2 {
                             P = new ActionFunction(5, scope, viewModel);
                             composer.updateRememberedValue(P);
                         }
-                        b9.c_2 onAction = (b9.c_2) P;
+                        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) P;
                         boolean i2 = composer.changedInstance(scope) | composer.changedInstance(viewModel);
                         Object P2 = composer.rememberedValue();
                         if (i2 || P2 == empty) {
                             P2 = new ViewModelLauncher(scope, viewModel, 1);
                             composer.updateRememberedValue(P2);
                         }
-                        AppNavigationKt.a(deviceActivationState, onAction, (b9.a_2) P2, composer, 0);
+                        AppNavigationKt.a(deviceActivationState, onAction, (kotlin.jvm.functions.Function0) P2, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         boolean appLock = uiState.appLock;
@@ -145,13 +164,13 @@ public final class LockScreenContent implements b9.e_2 {
                             composer.startReplaceGroup(-2087418422);
                             // Lock screen layout: fills the screen, padded by 30, with children
                             // laid out by the given arrangement and alignment.
-                            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.k(r1.d_2.i(androidx.compose.foundation.layout.d_2.c), 30);
-                            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.d, g3.c_2.g0, composer, 54);
+                            Modifier modifier = PaddingKt.padding(r1.d_2.i(FillElement.Companion.getFillMaxSize()), 30);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                            f4.k_2.a.getClass();
-                            f4.d0_2 nodeConstructor = f4.j_2.b;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             // Standard node emission. A new node is created only while inserting;
                             // otherwise the existing one is reused. Measure policy, locals, hash
                             // and modifier are then applied in that order.
@@ -161,21 +180,21 @@ public final class LockScreenContent implements b9.e_2 {
                             } else {
                                 composer.useNode();
                             }
-                            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-                            CompositionHelpers.set(f4.j_2.d, locals, composer);
-                            f4.i_2 hashSetter = f4.j_2.f;
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The composite hash is written only on insert or when it differs from
                             // the stored value, which avoids redundant updates on recomposition.
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hash)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                                 CompositionHelpers.setCompositeKeyHash(hash, composer, hash, hashSetter);
                             }
-                            CompositionHelpers.set(f4.j_2.c, materialized, composer);
-                            t3.f_2 icon = o0.m_2.t();
-                            g3.p_2 companion = g3.p_2.a;
-                            r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 48), theme.accentSoft, composer, 432, 0);
-                            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(companion, 20), composer);
-                            r2.q4_2.b("\u9152\u8bb0\u5df2\u9501\u5b9a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 6, 0, 65534);
-                            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(companion, 24), composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                            ImageVector icon = o0.m_2.t();
+                            Modifier.Companion companion = Modifier.Companion;
+                            IconKt.Icon(icon, null, SizeKt.size(companion, 48), theme.accentSoft, composer, 432, 0);
+                            SpacerKt.Spacer(SizeKt.height(companion, 20), composer, 0);
+                            TextKt.Text("\u9152\u8bb0\u5df2\u9501\u5b9a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
+                            SpacerKt.Spacer(SizeKt.height(companion, 24), composer, 0);
                             KeyguardManager keyguardManager = this.keyguardManager;
                             boolean i3 = composer.changedInstance(keyguardManager);
                             androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
@@ -189,7 +208,7 @@ public final class LockScreenContent implements b9.e_2 {
                                 composer.updateRememberedValue(bottle);
                                 P3 = bottle;
                             }
-                            AppNavigationKt.F("\u9a8c\u8bc1\u8eab\u4efd", false, (b9.a_2) P3, composer, 6, 2);
+                            AppNavigationKt.F("\u9a8c\u8bc1\u8eab\u4efd", false, (kotlin.jvm.functions.Function0) P3, composer, 6, 2);
                             // q(true) closes the layout node and q(false) closes the branch group.
                             // Swapping these calls would unbalance the composer's groups.
                             composer.endNode();
@@ -207,6 +226,6 @@ public final class LockScreenContent implements b9.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

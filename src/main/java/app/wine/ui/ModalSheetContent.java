@@ -7,12 +7,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Body of the modal bottom sheet. It keeps one sheet-bound callback per haptics holder and then
  * hosts the embedded compose view.
  */
-public final class ModalSheetContent implements b9.f_2 {
+public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
     public final MutableState sheetState;
     public final boolean skipHalfExpanded;
     public final boolean dismissible;
@@ -29,12 +30,12 @@ public final class ModalSheetContent implements b9.f_2 {
         this.sheetHolder = sheetHolder;
     }
 
-    @Override // b9.f_2
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 columnScope = (r1.t_2) obj;
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        c9.l_2.g(columnScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Work may be skipped only when bit 0 of changed is clear and the 0x11 bits equal 16. For
         // example, changed=16 passes false as the second argument.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -47,11 +48,11 @@ public final class ModalSheetContent implements b9.f_2 {
                 remembered = new DispatchTask(8, haptics, this.sheetState);
                 composer.updateRememberedValue(remembered);
             }
-            EffectsKt.SideEffect((b9.a_2) remembered, composer, 0);
+            EffectsKt.SideEffect((kotlin.jvm.functions.Function0) remembered, composer, 0);
             WineComposables.ProvideComposeView(ComposableLambdaKt.rememberComposableLambda(-247902391, true, new CameraPreviewContent(this.skipHalfExpanded, this.dismissible, this.shape, this.ownerState, this.sheetHolder), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 builds the list item that hosts the month. Any other mode value takes the default branch,
  * where obj must be the constraints scope or the cast throws.
  */
-public final class MonthPanel implements b9.f_2 {
+public final class MonthPanel implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final boolean forward;
     public final MutableState monthState;
@@ -31,32 +35,32 @@ public final class MonthPanel implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iNumber = ((Integer) obj3).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((iNumber & 17) != 16, iNumber & 1)) {
                     // mode 1 of this class renders the animated month inside the constraints box
-                    r1.d_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1795868062, true, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer, 54), composer, 3078);
+                    r1.d_2.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1795868062, true, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer, 54), composer, 3078);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                c9.l_2.g(constraintsScope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer2.changed(constraintsScope) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // The width is b() of the constraints scope plus 8, so the box is always 8
                     // wider than that value; for example, 320 becomes 328.
-                    g3.s_2 boxModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(g3.p_2.a, -4, 0.0f, 2), constraintsScope.b() + 8);
+                    Modifier boxModifier = SizeKt.width(OffsetKt.offset(Modifier.Companion, -4, 0.0f), constraintsScope.b() + 8);
                     boolean forward = this.forward;
                     boolean changed = composer2.changed(forward);
                     Object remembered = composer2.rememberedValue();
@@ -68,11 +72,11 @@ public final class MonthPanel implements b9.f_2 {
                     }
                     // The month string is the animated target, so content switches whenever
                     // monthState yields a different string. "calendarMonth" is the label.
-                    androidx.compose.animation.a_2.b((String) this.monthState.getValue(), boxModifier, (b9.c_2) remembered, null, "calendarMonth", null, ComposableLambdaKt.rememberComposableLambda(603496184, true, new ScreenContent(this.entries, this.entryKeys, this.appState, this.dayState, 1), composer2, 54), composer2, 1597440, 40);
+                    androidx.compose.animation.a_2.b((String) this.monthState.getValue(), boxModifier, (kotlin.jvm.functions.Function1) remembered, null, "calendarMonth", null, ComposableLambdaKt.rememberComposableLambda(603496184, true, new ScreenContent(this.entries, this.entryKeys, this.appState, this.dayState, 1), composer2, 54), composer2, 1597440, 40);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,20 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 // kind 0: the header row of a list item; kind 1: the cards of the social page.
 public final class PageContentLambda implements Function3 {
@@ -102,21 +116,20 @@ public final class PageContentLambda implements Function3 {
                     MutableIntState gatheringData = (MutableIntState) this.gatheringData;
                     ZoneId environment = (ZoneId) this.environment;
                     Function0 handler = (Function0) this.handler;
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        g3.p_2 modifier = g3.p_2.a;
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(
-                                androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), 52, 0.0F, 2);
-                        g3.i_2 verticalAlignment = g3.c_2.d0;
-                        r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier rowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 52, 0.0F);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Keep this call paired with composer.q(true) at the end of the branch. A
                         // return placed between them skips the closing call.
                         composer.startReusableNode();
@@ -127,15 +140,15 @@ public final class PageContentLambda implements Function3 {
                         }
                         // Measure policy, locals, hash and modifier are applied in this order,
                         // after the node branch above and before the children are emitted.
-                        CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-                        CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                        f4.i_2 setHash = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written when composer.S holds or when the remembered value
                         // differs from the hash of composer.T. Otherwise the call is skipped.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         MutableState textState = this.textState;
                         // Each captured input is checked with composer.g or composer.i and
                         // combined with |, not ||. This way every check runs on every pass, even
@@ -191,7 +204,7 @@ public final class PageContentLambda implements Function3 {
                         // The same 40 is used for the icon button and for the trailing spacer, so
                         // the weighted title between them has equal-width ends.
                         float size = 40;
-                        WineIconButtons.WineIconButton(onClick, androidx.compose.foundation.layout.d_2.n(modifier, size),
+                        WineIconButtons.WineIconButton(onClick, SizeKt.size(modifier, size),
                                 false, null, null, WineComponents.iconContent, composer, 196656, 28);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
@@ -200,11 +213,9 @@ public final class PageContentLambda implements Function3 {
                         // 40-wide ends.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         long fontSize = o0.m_2.y(18);
-                        u4.k_2 fontWeight = u4.k_2.X;
-                        r2.q4_2.b("\u8bb0\u4e0b\u4e00\u676f", element,
-                                ((WineColors) composer.consume(WineTheme.LocalWineColors)).textColor, fontSize, fontWeight,
-                                null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
-                        r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, size), composer);
+                        FontWeight fontWeight = FontWeight.getSemiBold();
+                        TextKt.Text("\u8bb0\u4e0b\u4e00\u676f", element, ((WineColors) composer.consume(WineTheme.LocalWineColors)).textColor, fontSize, fontWeight, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
+                        SpacerKt.Spacer(SizeKt.width(modifier, size), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -218,7 +229,7 @@ public final class PageContentLambda implements Function3 {
                     SocialGathering gatheringData = (SocialGathering) this.gatheringData;
                     Context environment = (Context) this.environment;
                     CoroutineScope handler = (CoroutineScope) this.handler;
-                    r1.t_2 columnScope = (r1.t_2) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SocialPage");
@@ -232,27 +243,27 @@ public final class PageContentLambda implements Function3 {
                     // itself does, while 20 (scope flag 4 plus bit 4) masks to 16 and draws the
                     // page.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        g3.p_2 modifier = g3.p_2.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The cards are emitted in call order: title, gathering, date and time,
                         // location, then wine. The text field and the preview button follow.
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-568453810, true, new StateContentLambda(titleState, 21), composer, 54),
                                 composer, 196614, 30);
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-27694345, true, new GatheringContentLambda(gatheringData, pageData, participantsState, 23), composer, 54),
                                 composer, 196614, 30);
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(456942486, true, new DateTimeCardContent(dateState, environment,
                                 startTimeState, this.endTimeState, this.datePickerState, this.timePickerState), composer, 54), composer, 196614, 30);
                         // viewModel is assigned inside the argument list below and read again for
                         // the preview action. It must stay assigned on this path to satisfy Java's
                         // definite-assignment rule.
                         MainViewModel viewModel;
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(941579317, true, new LocationCardContent(locationState, this.locationQueryState, handler, environment,
                                         viewModel = this.viewModel, this.locationResultsState,
                                         this.locationLoadingState, locationErrorState, this.locationSelectedState), composer, 54), composer, 196614, 30);
-                        WineComponents.WineCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1426216148, true, new StatePairLambda(this.wineState, wineOptionsState, 4), composer, 54), composer, 196614,
                                 30);
                         MutableState textState = this.textState;
@@ -267,7 +278,7 @@ public final class PageContentLambda implements Function3 {
                             composer.updateRememberedValue(rememberedSetter);
                         }
                         WineComponents.WineTextField(value, (Function1) rememberedSetter,
-                                androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), false,
+                                SizeKt.fillMaxWidth(modifier, 1.0F), false,
                                 WineComponents.textFieldLabel, null, null, null, null, null, null, false, 0, 3, null,
                                 composer, 196992, 1572864, 196568);
                         // The preview button is disabled while pageData.loading is true.

@@ -1,8 +1,8 @@
 package app.wine.ui;
 
 import app.async.ResultKt;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.AttemptPolicy;
@@ -18,6 +18,7 @@ import vector.LineTo;
 import vector.MoveTo;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 class serves as many small content lambdas. The index given at construction picks

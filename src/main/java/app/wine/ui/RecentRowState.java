@@ -25,13 +25,33 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serving thirteen composables, chosen by caseIndex. The four Object fields have no
  * fixed meaning: each case casts them to its own types, so the constructor used and the case index
  * must agree, or invoke throws ClassCastException.
  */
-public final class RecentRowState implements b9.Function2 {
+public final class RecentRowState implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object selectedItem;
     public final Object themeState;
@@ -99,7 +119,7 @@ public final class RecentRowState implements b9.Function2 {
      * Always case 3. Here themeState holds the view model and viewModel holds the JSON object.
      * Case 3 reads them back from those same fields, so both sides must change together.
      */
-    public RecentRowState(MainViewModel mainViewModel, JsonObject jsonObject, MutableState selectedState, b9.Function0 callback) {
+    public RecentRowState(MainViewModel mainViewModel, JsonObject jsonObject, MutableState selectedState, kotlin.jvm.functions.Function0 callback) {
         this.caseIndex = 3;
         this.themeState = mainViewModel;
         this.viewModel = jsonObject;
@@ -128,28 +148,28 @@ public final class RecentRowState implements b9.Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    g3.p_2 baseModifier = g3.p_2.a;
-                    g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 10, 0.0f, 2), 0.0f, 4, 0.0f, 24, 5);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 10, 0.0f), 0.0f, 4, 0.0f, 24);
                     float spacing = 8;
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(spacing), g3.c_2.f0, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
-                    CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
-                    r2.q4_2.b("选择酒类", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    TextKt.Text("选择酒类", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
                     composer.startReplaceGroup(-228548352);
                     Set categoryNames = WineCatalog.categories.keySet();
                     // Lay the categories out two per row
@@ -161,31 +181,31 @@ public final class RecentRowState implements b9.Function2 {
                     while (rowIndex < rowCount) {
                         List row = (List) rows.get(rowIndex);
                         rowIndex++;
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f);
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(spacing), g3.c_2.c0, composer, 6);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 rowMaterializedModifier = g3.a_2.c(rowModifier, composer);
-                        f4.d0_2 rowNodeFactory = f4.j_2.b;
+                        Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-                        CompositionHelpers.set(f4.j_2.d, rowLocalMap, composer);
-                        f4.i_2 rowSetKeyHash = f4.j_2.f;
-                        if (composer.getInserting() || !c9.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap, composer);
+                        Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        CompositionHelpers.set(f4.j_2.c, rowMaterializedModifier, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterializedModifier, composer);
                         composer.startReplaceGroup(-2088982385);
-                        r1.t0_2 rowScope = r1.t0_2.a;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
                         Iterator iterator = row.iterator();
                         while (iterator.hasNext()) {
                             String category = (String) iterator.next();
-                            g3.s_2 itemModifier = androidx.compose.foundation.layout.d_2.h(r1.t0_2.a(rowScope, 1.0f), 48, 0.0f, 2);
+                            Modifier itemModifier = SizeKt.heightIn(rowScope.weight(Modifier.Companion, 1.0f, true), 48, 0.0f);
                             // A new handler is built only when one of these three checks reports a
                             // change or the stored value is u2.n_2.a. extraState is captured but
                             // not checked, so a different extraState on its own keeps the earlier
@@ -196,7 +216,7 @@ public final class RecentRowState implements b9.Function2 {
                                 onClick = new SelectionClickHandler(category, selectedState, linkedState, extraState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ArtworkLoader.OptionCard(itemModifier, (b9.Function0) onClick, 18.0f, 11.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1587160671, true, new LabelContent(category, wineColors, selectedState, 2), composer, 54), composer, 200064, 16);
+                            ArtworkLoader.OptionCard(itemModifier, (kotlin.jvm.functions.Function0) onClick, 18.0f, 11.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1587160671, true, new LabelContent(category, wineColors, selectedState, 2), composer, 54), composer, 200064, 16);
                         }
                         composer.endReplaceGroup();
                         // A single item in the last row gets a spacer so it keeps half the width
@@ -205,7 +225,7 @@ public final class RecentRowState implements b9.Function2 {
                             // q(false) after the if matches on both paths. Keep that one-to-one
                             // count when editing either branch.
                             composer.startReplaceGroup(-2088958011);
-                            r1.d_2.b(r1.t0_2.a(rowScope, 1.0f), composer);
+                            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
                         } else {
                             composer.startReplaceGroup(-378083688);
                         }
@@ -215,7 +235,7 @@ public final class RecentRowState implements b9.Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 TimelineItem timelineItem = (TimelineItem) this.themeState;
@@ -235,20 +255,20 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(timelineItem, mainViewModel, alias, selectedState, 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 // The fields must hold a CalendarPresentation, a String, a Set and a Function0, in
                 // the order selectedItem, themeState, viewModel, uiState.
-                CardRenderer.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (b9.Function0) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.Unit.INSTANCE;
+                CardRenderer.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (kotlin.jvm.functions.Function0) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
                 JsonObject jsonObject = (JsonObject) this.viewModel;
                 MutableState selectedState = (MutableState) this.selectedItem;
-                b9.Function0 callback = (b9.Function0) this.uiState;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.uiState;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -260,24 +280,24 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(mainViewModel, jsonObject, callback, selectedState, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 List list = (List) this.themeState;
                 MutableState selectedState = (MutableState) this.selectedItem;
-                b9.Function2 function2 = (b9.Function2) this.viewModel;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.viewModel;
                 MainViewModel mainViewModel = (MainViewModel) this.uiState;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillModifier = FillElement.Companion.getFillMaxSize();
                     float padding = 10;
-                    r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
-                    r1.h_2 arrangement = r1.j_2.g(12);
+                    PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
                     // The list content object is rebuilt when any of its four inputs changes.
                     // contentPadding uses 10 on all four sides.
                     boolean anyChanged = composer.changedInstance(list) | composer.changed(selectedState) | composer.changed(function2) | composer.changedInstance(mainViewModel);
@@ -287,13 +307,13 @@ public final class RecentRowState implements b9.Function2 {
                         composer.updateRememberedValue(listContent);
                         content = listContent;
                     }
-                    f0.d_2.a(fillModifier, null, contentPadding, arrangement, null, null, false, null, (b9.Function1) content, composer, 24966, 490);
+                    LazyDslKt.LazyColumn(fillModifier, null, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
-                CardRenderer.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function1) this.viewModel, (b9.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return n8.Unit.INSTANCE;
+                CardRenderer.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function1) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 AppState appState = (AppState) this.uiState;
@@ -316,9 +336,9 @@ public final class RecentRowState implements b9.Function2 {
                     // The third argument is true only when the confirm text equals the phrase
                     // exactly, with no trimming or case folding, and appState.busy is false. An
                     // empty, partial or null value gives false.
-                    Controls.ActionButton((b9.Function0) onClick, null, c9.Intrinsics.areEqual((String) confirmText.getValue(), "注销账号") && !appState.busy, null, null, null, null, ArtworkLoader.deleteAccountButtonLabel, composer, 12582912, 122);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, kotlin.jvm.internal.Intrinsics.areEqual((String) confirmText.getValue(), "注销账号") && !appState.busy, null, null, null, null, ArtworkLoader.deleteAccountButtonLabel, composer, 12582912, 122);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
@@ -330,38 +350,38 @@ public final class RecentRowState implements b9.Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    g3.p_2 baseModifier = g3.p_2.a;
-                    g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 10, 0.0f, 2), 0.0f, 0.0f, 0.0f, 38, 7);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 10, 0.0f), 0.0f, 0.0f, 0.0f, 38);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
-                    CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
-                    r2.q4_2.b("外观", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).f, composer, 6, 0, 65534);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    TextKt.Text("外观", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 6, 0, 65534);
                     composer.startReplaceGroup(1671922066);
                     // The array order is the display order. The first element of each triple is
                     // the mode passed to BranchTask. The title and subtitle only go to the card
                     // content.
-                    Iterator iterator = e7.w_2.O(new n8.Triple[]{new n8.Triple("system", "跟随系统", "与手机一致"), new n8.Triple("light", "奶油纸", "柔和纸色"), new n8.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
+                    Iterator iterator = e7.w_2.O(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
                     while (iterator.hasNext()) {
-                        n8.Triple option = (n8.Triple) iterator.next();
-                        String mode = (String) option.first;
-                        String title = (String) option.second;
-                        String subtitle = (String) option.third;
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f);
+                        kotlin.Triple option = (kotlin.Triple) iterator.next();
+                        String mode = (String) option.getFirst();
+                        String title = (String) option.getSecond();
+                        String subtitle = (String) option.getThird();
+                        Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
                         // A handler is kept per option. It is rebuilt when the view model or that
                         // option's mode changes, or when the stored value is u2.n_2.a.
                         boolean anyChanged = composer.changedInstance(mainViewModel) | composer.changed(mode);
@@ -370,21 +390,21 @@ public final class RecentRowState implements b9.Function2 {
                             onClick = new BranchTask(mainViewModel, mode, selectedState, 8);
                             composer.updateRememberedValue(onClick);
                         }
-                        ArtworkLoader.OptionCard(rowModifier, (b9.Function0) onClick, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1772969563, true, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer, 54), composer, 196614, 28);
+                        ArtworkLoader.OptionCard(rowModifier, (kotlin.jvm.functions.Function0) onClick, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1772969563, true, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer, 54), composer, 196614, 28);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
-                CardRenderer.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
-                return n8.Unit.INSTANCE;
+                CardRenderer.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                return kotlin.Unit.INSTANCE;
             case 9:
-                CardRenderer.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (b9.Function0) this.viewModel, (b9.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
-                return n8.Unit.INSTANCE;
+                CardRenderer.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                return kotlin.Unit.INSTANCE;
             case 10: {
-                b9.Function1 onResult = (b9.Function1) this.themeState;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.themeState;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 SocialGathering socialGathering = (SocialGathering) this.uiState;
                 MutableState selectedState = (MutableState) this.selectedItem;
@@ -399,13 +419,13 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialGathering, 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 SocialState socialState = (SocialState) this.themeState;
-                b9.Function1 onResult = (b9.Function1) this.viewModel;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.viewModel;
                 MainViewModel mainViewModel = (MainViewModel) this.uiState;
                 MutableState selectedState = (MutableState) this.selectedItem;
                 Composer composer = (Composer) obj;
@@ -419,12 +439,12 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(socialState, onResult, selectedState, mainViewModel);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                b9.Function1 onResult = (b9.Function1) this.themeState;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.themeState;
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
                 SocialProfile socialProfile = (SocialProfile) this.uiState;
                 MutableState selectedState = (MutableState) this.selectedItem;
@@ -439,13 +459,13 @@ public final class RecentRowState implements b9.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialProfile, 16);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((b9.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
+                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
                 }
-                return n8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                u1.x_2.a((b9.Function0) this.selectedItem, (g3.s_2) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return n8.Unit.INSTANCE;
+                u1.x_2.a((kotlin.jvm.functions.Function0) this.selectedItem, (Modifier) this.themeState, (u1.j0_2) this.viewModel, (u1.c0_2) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

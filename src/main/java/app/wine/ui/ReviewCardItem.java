@@ -1,14 +1,15 @@
 package app.wine.ui;
 
-import b9.Function0;
-import b9.Function3;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import n8.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * List item with one action button labelled from items. kind picks the SelectedIdSetter selector
@@ -28,14 +29,14 @@ public final class ReviewCardItem implements Function3 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         switch (kind) {
             case 0:
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MutableState selectedIdState = this.selectedIdState;
                     boolean changed = composer.changed(selectedIdState);
@@ -57,7 +58,7 @@ public final class ReviewCardItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.g(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MutableState selectedIdState2 = this.selectedIdState;
                     boolean changed2 = composer.changed(selectedIdState2);

@@ -9,12 +9,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Body for one list position. It draws items[index], so index must be below items.size() or get
  * throws IndexOutOfBoundsException.
  */
-public final class SettingsItemsContent implements b9.Function4 {
+public final class SettingsItemsContent implements kotlin.jvm.functions.Function4 {
     public final AppState config;
     public final MutableState selectedState;
     public final ArrayList items;
@@ -35,7 +36,7 @@ public final class SettingsItemsContent implements b9.Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t1.c_2 itemScope = (t1.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -73,9 +74,9 @@ public final class SettingsItemsContent implements b9.Function4 {
                 composer.updateRememberedValue(saveTask);
                 onClick = saveTask;
             }
-            KnowledgeUi.CategoryDrinkList(name, englishName, ids, this.config, (b9.Function0) onClick, composer, 0);
+            KnowledgeUi.CategoryDrinkList(name, englishName, ids, this.config, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             composer.endReplaceGroup();
         }
-        return n8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

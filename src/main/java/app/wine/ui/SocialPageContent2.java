@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.async.ResultKt;
 import cache.ImageCache;
-import callbacks.Callback;
-import callbacks.OneArgAction;
-import callbacks.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import compose.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdaFactory;
 import layout.Arrangement;
 import layout.ColumnPolicies;
@@ -25,15 +25,13 @@ import logging.Logger;
 import modifier.Alignment;
 import modifier.Alignments;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierExtensions;
 import navigation.NavigationTarget;
 import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
 import progress.ProgressIndicator;
-import result.Failure;
-import result.Unit;
+import app.render.HashingUtils;
+import kotlin.Result;
+import kotlin.Unit;
 import sequence.AbstractSequenceBase;
 import app.social.FriendCalendar;
 import app.social.SocialGathering;
@@ -46,12 +44,16 @@ import app.update.MainViewModel;
 import java.time.Instant;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
  * the sharing settings (1) or a friend's calendar (2).
  */
-public final class SocialPageContent2 implements ThreeArgFunction {
+public final class SocialPageContent2 implements Function3 {
     /**
      * Fixed by the constructor used: 0 for the gathering invite, 1 for sharing settings, 2 for a
      * friend's calendar. invoke casts the Object-typed fields by this index, so a field holding
@@ -64,7 +66,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
      */
     public final Object invite;
     public final SocialState state;
-    public final OneArgAction onAction;
+    public final Function1 onAction;
     /**
      * A MainViewModel in modes 0 and 1, a SocialSyncManager in mode 2.
      */
@@ -74,19 +76,19 @@ public final class SocialPageContent2 implements ThreeArgFunction {
      */
     public final Object inviteCode;
     public final MutableState onRefresh;
-    public final Callback onInvite;
+    public final Function0 onInvite;
     public final MutableState onRemove;
     /**
-     * A MutableState3 in modes 0 and 2, a OneArgAction in mode 1.
+     * A MutableState3 in modes 0 and 2, a Function1 in mode 1.
      */
     public final Object onMessage;
     /**
-     * An Android Context in modes 0 and 1; in mode 2 it holds the report action Callback.
+     * An Android Context in modes 0 and 1; in mode 2 it holds the report action Function0.
      */
     public final Object context;
-    public final Callback onShare;
+    public final Function0 onShare;
 
-    public SocialPageContent2(SocialGathering socialGathering, SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, String str, MutableState mutableState3, Callback callback, MutableState mutableState32, MutableState mutableState33, Context context, Callback callback2) {
+    public SocialPageContent2(SocialGathering socialGathering, SocialState socialState, Function1 oneArgAction, MainViewModel mainViewModel, String str, MutableState mutableState3, Function0 callback, MutableState mutableState32, MutableState mutableState33, Context context, Function0 callback2) {
         this.switchIndex = 0;
         this.invite = socialGathering;
         this.state = socialState;
@@ -103,7 +105,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Callback renderAction;
+        Function0 renderAction;
         switch (this.switchIndex) {
             case 0:
                 SocialPageScope socialPageScope = (SocialPageScope) obj;
@@ -121,7 +123,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     Object empty = Composer.Companion.getEmpty();
                     SocialGathering socialGathering = (SocialGathering) this.invite;
                     SocialState socialState = this.state;
-                    OneArgAction oneArgAction = this.onAction;
+                    Function1 oneArgAction = this.onAction;
                     // With no gathering loaded, show a spinner while busy, or else an empty state
                     // with a retry action.
                     if (socialGathering == null) {
@@ -152,7 +154,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                                 rememberedValue = new Bottle(oneArgAction, mainViewModel, str2, mutableState3, 14);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            AppNavigationKt.TextAction("重新获取", false, (Callback) rememberedValue, composer, 6, 2);
+                            AppNavigationKt.TextAction("重新获取", false, (Function0) rememberedValue, composer, 6, 2);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -167,17 +169,17 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         } catch (Throwable th) {
                             ended = ResultKt.createFailure(th);
                         }
-                        // A Failure from the parse maps to true, so booleanValue is true when the
+                        // A Result.Failure from the parse maps to true, so booleanValue is true when the
                         // gathering has ended or its end time is unreadable.
-                        boolean booleanValue = ((Boolean) (ended instanceof Failure ? Boolean.TRUE : ended)).booleanValue();
+                        boolean booleanValue = ((Boolean) (ended instanceof Result.Failure ? Boolean.TRUE : ended)).booleanValue();
                         String str3 = socialGathering.host.id;
                         SocialProfile accountInfo = socialState.getAccountInfo();
                         // A null account id never equals the host id, so a signed-out user is
                         // never treated as host.
                         boolean equals = str3.equals(accountInfo != null ? accountInfo.id : null);
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1759906114, true, new ProfileHeaderContent(4, socialGathering), composer, 54), composer, 196614, 30);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2143002955, true, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer, 54), composer, 196614, 30);
+                        Modifier.Companion companion = Modifier.Companion;
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1759906114, true, new ProfileHeaderContent(4, socialGathering), composer, 54), composer, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2143002955, true, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer, 54), composer, 196614, 30);
                         // The extra surface appears only for an ended gathering whose status is
                         // not "cancelled". Both branches open a group so the single
                         // endReplaceGroup below stays paired.
@@ -185,7 +187,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             composer.startReplaceGroup(-1982647773);
                         } else {
                             composer.startReplaceGroup(-1310396638);
-                            AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-277274151, true, new WineContentLambda3((MutableState) this.onMessage, 22), composer, 54), composer, 196614, 30);
+                            AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-277274151, true, new WineContentLambda3((MutableState) this.onMessage, 22), composer, 54), composer, 196614, 30);
                         }
                         composer.endReplaceGroup();
                         // A column node is emitted inline. It is created when first inserted and
@@ -194,7 +196,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierExtensions.composed(companion, composer);
-                        NodeFactory factory = ComposeUiNode.Constructor;
+                        Function0 factory = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -203,7 +205,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         }
                         CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, remember, composer);
                         CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
-                        NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 nodeSetter = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged recompositions skip the setter.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -219,7 +221,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             rememberedValue2 = new DispatchTask(15, context, socialGathering);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Controls.showSelectionTile((Callback) rememberedValue2, null, false, null, null, null, null, AppNavigationKt.gatheringActionContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((Function0) rememberedValue2, null, false, null, null, null, null, AppNavigationKt.gatheringActionContent, composer, 12582912, 126);
                         Controls.showSelectionTile(this.onShare, null, false, null, null, null, null, AppNavigationKt.gatheringShareContent, composer, 12582912, 126);
                         // Closes the column node opened by startNode. The following call closes
                         // the gathering group.
@@ -242,20 +244,20 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     AppNavigationKt.Banner("每位好友单独授权。私人日记、饮用量和历史定位不会开放。", null, composer2, 6);
                     SocialState socialState2 = this.state;
                     int i = socialState2.pendingRevocations;
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // The revocation surface appears only while at least one revocation is
                     // pending. The else branch opens an empty group so the group structure stays
                     // the same in both cases.
                     if (i > 0) {
                         composer2.startReplaceGroup(-975444252);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-175428815);
                         composer2.endReplaceGroup();
                     }
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
                     AppNavigationKt.SectionTitle("谁能看到我的日历", CompositionHelpers.concat("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
@@ -266,7 +268,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-975403853);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1880792293, true, new CardListBuilder(socialState2, (OneArgAction) this.onMessage, 0), composer2, 54), composer2, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1880792293, true, new CardListBuilder(socialState2, (Function1) this.onMessage, 0), composer2, 54), composer2, 196614, 30);
                         composer2.endReplaceGroup();
                     }
                     if (socialState2.getProjectionItems().isEmpty()) {
@@ -281,15 +283,15 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             renderAction = new StateSetterAction(this.onRefresh, 14);
                             composer2.updateRememberedValue(renderAction);
                         } else {
-                            renderAction = (Callback) rememberedValue3;
+                            renderAction = (Function0) rememberedValue3;
                         }
                         // The tile is disabled while the state is busy.
                         Controls.showSelectionTile(renderAction, null, !socialState2.busy, null, null, null, null, AppNavigationKt.sharingActionContent, composer2, 12582918, 122);
                         composer2.endReplaceGroup();
                     }
                     AppNavigationKt.SectionTitle("屏蔽名单", "解除屏蔽不会恢复好友关系与旧授权", composer2, 54, 0);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-85673250, true, new InviteeSection(socialState2, this.onRemove), composer2, 54), composer2, 196614, 30);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-570618499, true, new WineListItems(6, this.onShare), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-85673250, true, new InviteeSection(socialState2, this.onRemove), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-570618499, true, new WineListItems(6, this.onShare), composer2, 54), composer2, 196614, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -302,7 +304,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                 // This mode uses bit mask 17, like mode 1.
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     LoaderState rememberLoaderState = AbstractSequenceBase.rememberLoaderState(composer3);
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     // The loader modifier goes only on the first column, which holds the three
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
@@ -312,27 +314,27 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
-                    NodeFactory factory2 = ComposeUiNode.Constructor;
+                    Function0 factory2 = ComposeUiNode.Constructor;
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
                     CompositionHelpers.set(nodeSetter2, remember2, composer3);
-                    NodeSetter nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
                     CompositionHelpers.set(nodeSetter3, currentCompositionLocalMap2, composer3);
-                    NodeSetter nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode2, composer3, hashCode2, nodeSetter4);
                     }
-                    NodeSetter nodeSetter5 = ComposeUiNode.SetModifier;
+                    Function2 nodeSetter5 = ComposeUiNode.SetModifier;
                     CompositionHelpers.set(nodeSetter5, composed2, composer3);
                     AppNavigationKt.SecondaryAction("邀请小聚", false, this.onInvite, composer3, 6, 2);
                     AppNavigationKt.SecondaryAction("向对方分享", false, this.onShare, composer3, 6, 2);
                     // In this mode the context field carries the report action.
-                    AppNavigationKt.SecondaryAction("举报", false, (Callback) this.context, composer3, 6, 2);
+                    AppNavigationKt.SecondaryAction("举报", false, (Function0) this.context, composer3, 6, 2);
                     // Closes the first column. The status parts below sit outside it.
                     composer3.endNode();
                     SocialState socialState3 = this.state;
@@ -359,7 +361,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             str4 = "对方尚未开放日历，或需要重新验证权限。";
                         }
                         AppNavigationKt.EmptyState("日历暂不可见", str4, ImageCache.defaultIcon(), composer3, 6, 0);
-                        OneArgAction oneArgAction2 = this.onAction;
+                        Function1 oneArgAction2 = this.onAction;
                         SocialSyncManager socialSyncManager = (SocialSyncManager) this.host;
                         String str5 = (String) this.inviteCode;
                         // Non-short-circuit | so every key records its slot, as in mode 0.
@@ -369,7 +371,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                             rememberedValue4 = new Bottle(oneArgAction2, socialSyncManager, str5, mutableState32, 17);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
-                        Controls.showSelectionTile((Callback) rememberedValue4, null, false, null, null, null, null, AppNavigationKt.calendarRetryContent, composer3, 12582912, 126);
+                        Controls.showSelectionTile((Function0) rememberedValue4, null, false, null, null, null, null, AppNavigationKt.calendarRetryContent, composer3, 12582912, 126);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);
@@ -377,11 +379,11 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     }
                     MutableState mutableState33 = this.onRemove;
                     // This surface always renders, even with a null calendar.
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
                     // Calendar details render only once a calendar is loaded.
                     if (calendar != null) {
                         composer3.startReplaceGroup(-67495165);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(275062446, true, new ComposeLambda(calendar, mutableState33, 14), composer3, 54), composer3, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(275062446, true, new ComposeLambda(calendar, mutableState33, 14), composer3, 54), composer3, 196614, 30);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);
@@ -412,7 +414,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         renderAction = new ResetStateAction2(messageState, 3);
                         composer3.updateRememberedValue(renderAction);
                     } else {
-                        renderAction = (Callback) rememberedValue5;
+                        renderAction = (Function0) rememberedValue5;
                     }
                     // Both calendar actions are disabled while busy.
                     boolean z2 = !z;
@@ -422,7 +424,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         rememberedValue6 = new ResetStateAction2(messageState, 4);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    Controls.showSelectionTile((Callback) rememberedValue6, null, z2, null, null, null, null, AppNavigationKt.calendarSecondaryActionContent, composer3, 12582918, 122);
+                    Controls.showSelectionTile((Function0) rememberedValue6, null, z2, null, null, null, null, AppNavigationKt.calendarSecondaryActionContent, composer3, 12582918, 122);
                     // Closes the second column.
                     composer3.endNode();
                 } else {
@@ -433,10 +435,10 @@ public final class SocialPageContent2 implements ThreeArgFunction {
     }
 
     /**
-     * Mode 1: the AppState, NavigationTarget and OneArgAction are stored in Object fields that are
+     * Mode 1: the AppState, NavigationTarget and Function1 are stored in Object fields that are
      * shared with other modes.
      */
-    public SocialPageContent2(SocialState socialState, OneArgAction oneArgAction, MainViewModel mainViewModel, Callback callback, AppState appState, Context context, NavigationTarget navigationTarget, OneArgAction oneArgAction2, MutableState mutableState3, MutableState mutableState32, Callback callback2) {
+    public SocialPageContent2(SocialState socialState, Function1 oneArgAction, MainViewModel mainViewModel, Function0 callback, AppState appState, Context context, NavigationTarget navigationTarget, Function1 oneArgAction2, MutableState mutableState3, MutableState mutableState32, Function0 callback2) {
         this.switchIndex = 1;
         this.state = socialState;
         this.onAction = oneArgAction;
@@ -454,7 +456,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
     /**
      * Mode 2: the third callback goes into the context field, and the calendar goes into invite.
      */
-    public SocialPageContent2(SocialState socialState, FriendCalendar friendCalendar, OneArgAction oneArgAction, SocialSyncManager socialSyncManager, String str, MutableState mutableState3, Callback callback, Callback callback2, Callback callback3, MutableState mutableState32, MutableState mutableState33) {
+    public SocialPageContent2(SocialState socialState, FriendCalendar friendCalendar, Function1 oneArgAction, SocialSyncManager socialSyncManager, String str, MutableState mutableState3, Function0 callback, Function0 callback2, Function0 callback3, MutableState mutableState32, MutableState mutableState33) {
         this.switchIndex = 2;
         this.state = socialState;
         this.invite = friendCalendar;

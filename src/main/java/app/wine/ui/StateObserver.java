@@ -27,7 +27,7 @@ public final class StateObserver implements androidx.lifecycle.Observer {
             case 0:
                 MutableState state = (MutableState) this.target;
                 c1.StreamState streamState = (c1.StreamState) obj;
-                c9.Intrinsics.checkParameterNotNull(streamState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(streamState, "it");
                 state.setValue(streamState == c1.StreamState.STREAMING);
                 return;
             default:

@@ -2,12 +2,13 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 0 shows the text through CommonComposables.displayText; kind 1 hands it to
  * KnowledgeUi.BodyText.
  */
-public final class StringContentLambda implements b9.e_2 {
+public final class StringContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -20,18 +21,17 @@ public final class StringContentLambda implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 Composer r = (Composer) obj;
                 int n = (Integer) obj2;
                 if (r.shouldExecute((n & 3) != 2, n & 1)) {
-                    r2.q4_2.b(CommonComposables.displayText(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, r, 0, 0,
-                            131070);
+                    TextKt.Text(CommonComposables.displayText(this.text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, r, 0, 0, 131070);
                 } else {
                     r.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer r = (Composer) obj;
@@ -39,7 +39,7 @@ public final class StringContentLambda implements b9.e_2 {
                 // The flag value is fixed at u2.b_2.F(1) instead of coming from the caller.
                 n = RecomposeScopeImplKt.updateChangedFlags(1);
                 KnowledgeUi.BodyText(this.text, r, n);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

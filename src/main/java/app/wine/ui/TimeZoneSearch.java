@@ -13,23 +13,33 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 is the selection callback and takes (name, element). Every other variant is the
  * composable body and takes (composer, changed).
  */
-public final class TimeZoneSearch implements b9.e_2 {
+public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final MutableState nameState;
     public final MutableState valueState;
     public final MutableState openState;
 
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
                 String selectedName = (String) first;
                 JsonElement element = (JsonObject) second;
-                c9.l_2.g(selectedName, "selectedName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedName, "selectedName");
                 this.nameState.setValue(selectedName);
                 String str;
                 if (element != null) {
@@ -41,36 +51,36 @@ public final class TimeZoneSearch implements b9.e_2 {
                 this.valueState.setValue(str != null ? str : "");
                 // The picker is closed only after both the name and the value have been stored.
                 this.openState.setValue(Boolean.FALSE);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    r1.e_2 arrangement = r1.j_2.c;
-                    g3.h_2 alignment = g3.c_2.f0;
-                    r1.s_2 columnPolicy = r1.r_2.a(arrangement, alignment, composer, 0);
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g3.p_2 modifier = g3.p_2.a;
-                    g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 constructor = f4.j_2.b;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, localMap, composer);
-                    f4.i_2 setHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, materialized, composer);
                     MutableState query = this.nameState;
                     String value = (String) query.getValue();
@@ -82,18 +92,18 @@ public final class TimeZoneSearch implements b9.e_2 {
                         remembered = new StateSetter(query, 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    b9.c_2 onValueChange = (b9.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     ComposableLambda placeholder = WineComponents.searchPlaceholder;
                     State queryState = query;
                     WineComponents.WineTextField(value, onValueChange, null, false, placeholder, null, null, null, null, null, null, false, 0, 0, null, composer,
                             196656, 0, 262108);
                     // Scrollable list of matching zones, at most 350 high
-                    g3.s_2 listModifier = d7.g0_2.A(androidx.compose.foundation.layout.d_2.h(modifier, 0.0F, 350, 1), d7.g0_2.y(composer),
+                    Modifier listModifier = d7.g0_2.A(SizeKt.heightIn(modifier, 0.0F, 350), d7.g0_2.y(composer),
                             true);
-                    r1.s_2 listPolicy = r1.r_2.a(arrangement, alignment, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 listMaterialized = g3.a_2.c(listModifier, composer);
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -102,7 +112,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                     }
                     CompositionHelpers.set(setMeasurePolicy, listPolicy, composer);
                     CompositionHelpers.set(setLocals, listLocalMap, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), listHashCode)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listHashCode)) {
                         CompositionHelpers.setCompositeKeyHash(listHashCode, composer, listHashCode, setHash);
                     }
                     CompositionHelpers.set(setModifier, listMaterialized, composer);
@@ -111,12 +121,12 @@ public final class TimeZoneSearch implements b9.e_2 {
                     // ZoneId. That includes every re-run that a change of the query causes.
                     List preferredZones = e7.w_2.O(new String[]{ZoneId.systemDefault().getId(), "Asia/Shanghai"});
                     Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
-                    c9.l_2.f(availableZoneIds, "getAvailableZoneIds(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availableZoneIds, "getAvailableZoneIds(...)");
                     Iterable zoneIds = o8.m_2.l0(o8.m_2.D0(preferredZones, o8.m_2.I0((Iterable) availableZoneIds)));
                     ArrayList arrayList = new ArrayList<>();
                     for (Object next : zoneIds) {
                         String str2 = (String) next;
-                        c9.l_2.d(str2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                         // The filter reads the query state directly, so each new search text
                         // filters the list again.
                         if (k9.i_2.a0(str2, (String) queryState.getValue(), true)) {
@@ -138,7 +148,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                             onClick = new SelectionAction(str3, selectedState, this.openState, 6);
                             composer.updateRememberedValue(onClick);
                         }
-                        Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null,
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1697132733, true, new LabelContent(2, str3), composer, 54), composer, 12582912, 126);
                     }
                     // These three closes match, in reverse order, the b0 group and the two e0
@@ -150,7 +160,7 @@ public final class TimeZoneSearch implements b9.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * verification code. The Object fields hold different types per mode, so each cast in a() is only
  * valid for its own mode.
  */
-public final class TimingAction implements b9.a_2 {
+public final class TimingAction implements kotlin.jvm.functions.Function0 {
     public final int $resultExtra;
     public final Object $code$delegate;
     public final Object $destinationState;
@@ -39,8 +39,8 @@ public final class TimingAction implements b9.a_2 {
         this.$code$delegate = codeState;
     }
 
-    @Override // b9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         String stringOr;
         switch (this.$resultExtra) {
             case 0:
@@ -80,7 +80,7 @@ public final class TimingAction implements b9.a_2 {
                 CardRenderer.clearState((MutableState) this.$code$delegate);
                 MainViewModel viewModel = (MainViewModel) this.$globalState;
                 viewModel.launch(new SendVerificationCodeAction(viewModel, this.$loading, str, null));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

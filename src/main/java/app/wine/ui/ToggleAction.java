@@ -1,8 +1,8 @@
 package app.wine.ui;
 
-import b9.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
-import n8.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Boolean, a counter and a haptics holder; for any other kind they are a Job, a counter and a
  * Boolean.
  */
-public final class ToggleAction implements Callback {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final MutableState selected;
     public final MutableIntState revision;

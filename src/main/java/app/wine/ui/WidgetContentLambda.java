@@ -1,14 +1,13 @@
 package app.wine.ui;
 
-import b9.Callback;
-import b9.Function2;
-import b9.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.gson.Gson;
 import com.ixvebex.app.widget.WidgetConfigureActivity;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
 import g3.ModifierChain;
-import g3.ModifierCompanion;
 import h7.PathBuilder;
 import app.update.UpdateConfigurationLambda;
 import j1.ActivityOneArgAction;
@@ -19,7 +18,7 @@ import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 import n3.Colors;
 import n3.SolidColor;
-import n8.Unit;
+import kotlin.Unit;
 import o0.ImageCache;
 import p0.IconCache;
 import r2.IconKt;
@@ -32,6 +31,8 @@ import u2.ComposerUtil;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body taking a composer and changed flags. Kind picks what is drawn, and the meaning
@@ -131,7 +132,7 @@ public final class WidgetContentLambda implements Function2 {
                     ProvidableCompositionLocal local = ScreenComponents.compositionLocal;
                     // The selection state drives the icon's animated modifier.
                     AnimatedModifier animation = new AnimatedModifier(0, selected);
-                    IconKt.Icon(icon, description, ModifierChain.materialize(ModifierCompanion.INSTANCE, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
+                    IconKt.Icon(icon, description, ModifierChain.materialize(Modifier.Companion, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -181,7 +182,7 @@ public final class WidgetContentLambda implements Function2 {
                         firstAction = new ActivityOneArgAction(activity, null, 1);
                         composer.updateRememberedValue(firstAction);
                     }
-                    OneArgAction oneArgAction = (OneArgAction) firstAction;
+                    Function1 oneArgAction = (Function1) firstAction;
 
                     boolean activityChanged2 = composer.changedInstance(activity);
                     Object secondAction = composer.rememberedValue();
@@ -189,7 +190,7 @@ public final class WidgetContentLambda implements Function2 {
                         secondAction = new ConfigureActivityAction(activity, 0);
                         composer.updateRememberedValue(secondAction);
                     }
-                    Callback firstCallback = (Callback) secondAction;
+                    Function0 firstCallback = (Function0) secondAction;
 
                     boolean activityChanged3 = composer.changedInstance(activity);
                     Object thirdAction = composer.rememberedValue();
@@ -197,7 +198,7 @@ public final class WidgetContentLambda implements Function2 {
                         thirdAction = new ConfigureActivityAction(activity, 1);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    Callback secondCallback = (Callback) thirdAction;
+                    Function0 secondCallback = (Function0) thirdAction;
 
                     // The update action is also rebuilt when the widget id changes, so it always
                     // writes to the current id.

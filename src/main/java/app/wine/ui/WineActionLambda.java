@@ -1,10 +1,11 @@
 package app.wine.ui;
 
-import functions.ThreeArgFunction;
+import app.camera.capture.DataHashing;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import app.async.ResultKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import regex.iter.JsonFields;
 import layout.ButtonContentScope;
 import layout.CardContentScope;
@@ -18,10 +19,9 @@ import material.NoticeData;
 import material.Text;
 import material.TypeLocals;
 import material.TypeStyles;
-import modifier.ModifierCompanion;
 import paths.PathBuilder;
 import bundles.BundleUtils;
-import core.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import sharing.IconStore;
 import text.FontWeights;
@@ -32,6 +32,8 @@ import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.camera.capture.CompositionHelpers;
 
 /**
@@ -39,7 +41,7 @@ import app.camera.capture.CompositionHelpers;
  * dispatches on that index, so this one class serves 29 different buttons, cards, list items and a
  * notice.
  */
-public final class WineActionLambda implements ThreeArgFunction {
+public final class WineActionLambda implements Function3 {
     public final int caseIndex;
 
 
@@ -418,8 +420,8 @@ public final class WineActionLambda implements ThreeArgFunction {
         // The icon is sized 20 and followed by a 6-wide spacer and a size-16 emphasized label. Its
         // flag words 432 and 8 differ from the 48 and 12 of unsized icons because a modifier is
         // given.
-        Icon2.icon(Logger.addIcon(), null, SizeKt.size(ModifierCompanion.INSTANCE, 20), 0L, composer, 432, 8);
-        Modifiers.spacer(SizeKt.width(ModifierCompanion.INSTANCE, 6), composer);
+        Icon2.icon(Logger.addIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
+        Modifiers.spacer(SizeKt.width(Modifier.Companion, 6), composer);
         Text.text("添加记录", null, 0L, ImageCache.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
         return Unit.INSTANCE;
     }
@@ -498,7 +500,7 @@ public final class WineActionLambda implements ThreeArgFunction {
         }
         Icon2.icon(imageVector, null, null, 0L, composer, 48, 12);
         // The gap here is an 8-wide spacer, not a leading space in the label.
-        Modifiers.spacer(SizeKt.width(ModifierCompanion.INSTANCE, 8), composer);
+        Modifiers.spacer(SizeKt.width(Modifier.Companion, 8), composer);
         Text.text("分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
@@ -512,7 +514,7 @@ public final class WineActionLambda implements ThreeArgFunction {
     }
 
     // Each case renders the content of one button, card or list item.
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Case numbers are what callers pass to the constructor, and they do not follow the lambda
         // suffixes: case 6 runs invoke$lambda$38, and case 17 runs invoke$lambda$3. Renumbering or

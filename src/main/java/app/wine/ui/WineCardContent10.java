@@ -7,18 +7,31 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1 is set by the label constructor and kind 0 by the card constructor. The three Object
  * fields are cast back per kind, so they must match the constructor used.
  */
-public final class WineCardContent10 implements b9.f_2 {
+public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final Object wine;
    public final Object content;
    public final Object action;
 
-   public WineCardContent10(b9.e_2 label, b9.f_2 field, b9.a_2 keyboard) {
+   public WineCardContent10(kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 field, kotlin.jvm.functions.Function0 keyboard) {
       this.kind = 1;
       this.wine = label;
       this.content = field;
@@ -33,28 +46,28 @@ public final class WineCardContent10 implements b9.f_2 {
    }
 
    @Override
-   public final Object g(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       switch (this.kind) {
          case 0: {
-            r1.t_2 cardScope = (r1.t_2)first;
+            ColumnScope cardScope = (ColumnScope)first;
             Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             JsonObject wine = (JsonObject)this.wine;
-            c9.l_2.g(cardScope, "$this$WineCard");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
             // When changed & 17 equals 16, nothing is emitted and composer.V() runs instead.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The name comes from the nested "snapshot" object. A missing name or snapshot
                // shows "".
-               r2.q4_2.b(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2)composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
+               TextKt.Text(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                InfoText.Hint(JsonHelpersKt.getStringOr("localDay", "", wine), null, composer, 0);
                MainViewModel viewModel = (MainViewModel)this.content;
                MutableState tagState = (MutableState)this.action;
                // layout node holding the two action buttons
-               r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               g3.s_2 modifier = g3.a_2.c(g3.p_2.a, composer);
-               f4.d0_2 nodeFactory = f4.j_2.b;
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                // Everything from here to composer.q(true) builds one layout node. The four
                // u2.b_2.C calls then set the measure policy, locals, key hash and modifier in that
                // order.
@@ -65,14 +78,14 @@ public final class WineCardContent10 implements b9.f_2 {
                   composer.useNode();
                }
 
-               CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-               CompositionHelpers.set(f4.j_2.d, localMap, composer);
-               f4.i_2 setKeyHash = f4.j_2.f;
-               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+               CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+               CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
-               CompositionHelpers.set(f4.j_2.c, modifier, composer);
+               CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                // The non-short-circuit | makes both composer.i calls run every time, so each input
                // is checked even when the first already changed.
                boolean draftChanged = composer.changedInstance(viewModel) | composer.changedInstance(wine);
@@ -85,7 +98,7 @@ public final class WineCardContent10 implements b9.f_2 {
                   composer.updateRememberedValue(draftAction);
                }
 
-               Controls.showSelectionTile((b9.a_2)draftAction, null, false, null, null, null, null, InfoText.entryPrimaryLabel, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0)draftAction, null, false, null, null, null, null, InfoText.entryPrimaryLabel, composer, 12582912, 126);
                boolean wineChanged = composer.changedInstance(wine);
                Object setAction = composer.rememberedValue();
                if (wineChanged || setAction == empty) {
@@ -93,13 +106,13 @@ public final class WineCardContent10 implements b9.f_2 {
                   composer.updateRememberedValue(setAction);
                }
 
-               Controls.showSelectionTile((b9.a_2)setAction, null, false, null, null, null, null, InfoText.entrySecondaryLabel, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0)setAction, null, false, null, null, null, null, InfoText.entrySecondaryLabel, composer, 12582912, 126);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             m1.c_2 labelScope = (m1.c_2)first;
@@ -112,23 +125,23 @@ public final class WineCardContent10 implements b9.f_2 {
             }
 
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               String label = (String)((b9.e_2)this.wine).h(composer, 0);
+               String label = (String)((kotlin.jvm.functions.Function2)this.wine).invoke(composer, 0);
                // A blank label is reported through q1.b_2.c with this message before the field is
                // built.
                if (k9.i_2.k0(label)) {
                   q1.b_2.c("Label must not be blank");
                }
 
-               b9.f_2 field = (b9.f_2)this.content;
-               b9.a_2 keyboard = (b9.a_2)this.action;
+               kotlin.jvm.functions.Function3 field = (kotlin.jvm.functions.Function3)this.content;
+               kotlin.jvm.functions.Function0 keyboard = (kotlin.jvm.functions.Function0)this.action;
                // Shifting by 6 and masking with 896 moves bits 1–3 of changed to bits 7–9. For
                // example, 4 becomes 256.
-               m1.f_2.c(label, labelScope, g3.p_2.a, field, keyboard, composer, changed << 6 & 896);
+               m1.f_2.c(label, labelScope, Modifier.Companion, field, keyboard, composer, changed << 6 & 896);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -8,13 +8,13 @@ import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.PackageMatch;
 import com.google.gson.JsonObject;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import icons.AttemptPolicy;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdaFactory;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Alignment;
 import layout.BoxKt;
 import layout.BoxMeasure;
@@ -33,12 +33,9 @@ import measure.DividerPolicy;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 import node.ComposeUi;
 import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,21 +44,26 @@ import regex.iter.StringUtils;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
  * nullable PackageMatch, payload a List of candidate wines, style the WineColors. Kind 1: onClick
  * and style are MutableState3, payload the menu action.
  */
-public final class WineCardContent11 implements ThreeArgFunction {
+public final class WineCardContent11 implements Function3 {
     public final Object onClick;
     public final JsonObject wine;
-    public final OneArgAction onPick;
+    public final Function1 onPick;
     public final int kind;
     public final Object style;
     public final Object payload;
 
-    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WineColors wineColors, OneArgAction oneArgAction) {
+    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WineColors wineColors, Function1 oneArgAction) {
         this.kind = 0;
         this.wine = jsonObject;
         this.onClick = packageMatch;
@@ -70,7 +72,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
         this.onPick = oneArgAction;
     }
 
-    public WineCardContent11(JsonObject jsonObject, OneArgAction oneArgAction, MutableState mutableState3, OneArgAction oneArgAction2, MutableState mutableState32) {
+    public WineCardContent11(JsonObject jsonObject, Function1 oneArgAction, MutableState mutableState3, Function1 oneArgAction2, MutableState mutableState32) {
         this.kind = 1;
         this.wine = jsonObject;
         this.onPick = oneArgAction;
@@ -79,7 +81,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
         this.style = mutableState32;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
@@ -112,8 +114,8 @@ public final class WineCardContent11 implements ThreeArgFunction {
                         // At most four candidates are listed even when more exist.
                         for (JsonObject jsonObject2 : (List<JsonObject>) CollectionUtils.take(list, 4)) {
                             HorizontalDividerKt.horizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
-                            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
-                            OneArgAction oneArgAction = this.onPick;
+                            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                            Function1 oneArgAction = this.onPick;
                             // The row callback is rebuilt only when the onPick instance or the
                             // row's JSON changes; otherwise the remembered one is reused.
                             boolean changed = composer.changedInstance(oneArgAction) | composer.changed(jsonObject2);
@@ -123,14 +125,14 @@ public final class WineCardContent11 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             // The clickable area covers the full row width.
-                            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(fullWidth, (Callback) rememberedValue), 0.0f, 6, 1);
+                            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(fullWidth, (Function0) rememberedValue), 0.0f, 6);
                             VerticalAlignment verticalAlignment = Alignments.CenterVertically;
                             MeasurePolicy rowPolicy = RowKt.rowPolicy(Spacing.Start, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
                             ComposeUi.Companion.getClass();
-                            NodeFactory nodeFactory = ComposeUiNode.Constructor;
+                            Function0 nodeFactory = ComposeUiNode.Constructor;
                             // A node is created on first composition and reused on later ones.
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -140,13 +142,13 @@ public final class WineCardContent11 implements ThreeArgFunction {
                             }
                             CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
                             CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope, composer);
-                            NodeSetter keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                             // The composite key hash is written only on insert or when it differs
                             // from the remembered value.
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
                             }
-                            NodeSetter modifierSetter = ComposeUiNode.SetModifier;
+                            Function2 modifierSetter = ComposeUiNode.SetModifier;
                             CompositionHelpers.set(modifierSetter, materialized, composer);
                             String name = JsonHelpersKt.getStringOr("name", "", jsonObject2);
                             if (!(1.0f > 0.0)) {
@@ -177,38 +179,38 @@ public final class WineCardContent11 implements ThreeArgFunction {
                     // Children of the row are spaced 12 apart.
                     Alignment spacing = Spacing.spacedBy(12);
                     MutableState mutableState3 = (MutableState) this.onClick;
-                    OneArgAction menuAction = (OneArgAction) this.payload;
+                    Function1 menuAction = (Function1) this.payload;
                     MutableState mutableState32 = (MutableState) this.style;
                     MeasurePolicy rowPolicy2 = RowKt.rowPolicy(spacing, verticalAlignment2, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
                     ComposeUi.Companion.getClass();
-                    NodeFactory nodeFactory2 = ComposeUiNode.Constructor;
+                    Function0 nodeFactory2 = ComposeUiNode.Constructor;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+                    Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
                     CompositionHelpers.set(measurePolicySetter, rowPolicy2, composer2);
-                    NodeSetter localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     CompositionHelpers.set(localsSetter, currentCompositionLocalScope2, composer2);
-                    NodeSetter keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode2, composer2, hashCode2, keyHashSetter2);
                     }
-                    NodeSetter modifierSetter2 = ComposeUiNode.SetModifier;
+                    Function2 modifierSetter2 = ComposeUiNode.SetModifier;
                     CompositionHelpers.set(modifierSetter2, rowMaterialized, composer2);
                     JsonObject jsonObject3 = this.wine;
-                    ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), androidx.compose.foundation.layout.d_2.o(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
+                    ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), SizeKt.size(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    OneArgAction oneArgAction2 = this.onPick;
+                    Function1 oneArgAction2 = this.onPick;
                     // Same remember pattern as the kind 0 rows, here building IdCallbackAction
                     // kind 5 for the whole card.
                     boolean changed2 = composer2.changedInstance(oneArgAction2) | composer2.changed(jsonObject3);
@@ -219,7 +221,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                     }
                     // Only the weighted text column is clickable; it takes whatever width the
                     // artwork and trailing controls leave.
-                    Modifier columnModifier = LocalFlag.clickable(weightElement, (Callback) rememberedValue2);
+                    Modifier columnModifier = LocalFlag.clickable(weightElement, (Function0) rememberedValue2);
                     BoxMeasure columnPolicy = BoxKt.boxMeasurePolicy(Spacing.Top, Alignments.CenterStart, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
@@ -264,7 +266,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                         rememberedValue3 = new FlagSetter(mutableState33, 0);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    Controls.showSelectableButton((Callback) rememberedValue3, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 44), false, null, null, ComposableLambdaKt.rememberComposableLambda(1571200326, true, new ValueBlock(3, jsonObject3), composer2, 54), composer2, 196662, 28);
+                    Controls.showSelectableButton((Function0) rememberedValue3, SizeKt.size(modifierCompanion, 44), false, null, null, ComposableLambdaKt.rememberComposableLambda(1571200326, true, new ValueBlock(3, jsonObject3), composer2, 54), composer2, 196662, 28);
                     // The switch reads the same flag state that both remembered FlagSetter
                     // instances act on.
                     boolean booleanValue = ((Boolean) mutableState33.getValue()).booleanValue();
@@ -273,7 +275,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                         rememberedValue4 = new FlagSetter(mutableState33, 1);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    SwitchKt.Switch(booleanValue, (Callback) rememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1256670885, true, new ComposeLambda2(menuAction, jsonObject3, mutableState33, mutableState32), composer2, 54), composer2, 48);
+                    SwitchKt.Switch(booleanValue, (Function0) rememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1256670885, true, new ComposeLambda2(menuAction, jsonObject3, mutableState33, mutableState32), composer2, 54), composer2, 48);
                     // The first call closes the trailing box and the second the outer row, in that
                     // order.
                     composer2.endNode();

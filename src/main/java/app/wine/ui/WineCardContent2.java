@@ -11,23 +11,41 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content of a timeline card: an icon, a title and subtitle column, and an indicator. Extra
  * lines appear only while expandedIdState equals this item's id.
  */
-public final class WineCardContent2 implements b9.f_2 {
+public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
     public final MutableState expandedIdState;
     public final TimelineItem timelineItem;
     public final ArrayList bottles;
-    public final b9.e_2 onOpenBottle;
+    public final kotlin.jvm.functions.Function2 onOpenBottle;
     public final boolean editable;
     public final MutableState editItemState;
     public final MutableState editNameState;
     public final MutableState editAddressState;
     public final WinePalette palette;
 
-    public WineCardContent2(MutableState expandedIdState, TimelineItem timelineItem, ArrayList bottles, b9.e_2 onOpenBottle, boolean editable, MutableState editItemState, MutableState editNameState, MutableState editAddressState, WinePalette palette) {
+    public WineCardContent2(MutableState expandedIdState, TimelineItem timelineItem, ArrayList bottles, kotlin.jvm.functions.Function2 onOpenBottle, boolean editable, MutableState editItemState, MutableState editNameState, MutableState editAddressState, WinePalette palette) {
         this.expandedIdState = expandedIdState;
         this.timelineItem = timelineItem;
         this.bottles = bottles;
@@ -40,17 +58,17 @@ public final class WineCardContent2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 rowScope = (r1.t_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope rowScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         TimelineItem timelineItem = this.timelineItem;
         String placeName = timelineItem.placeName;
-        c9.l_2.g(rowScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineCard");
         // For flags 16, the second argument is false. For 0 or 17, it is true. When composer.S
         // returns false, composer.V() runs instead of the body.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            g3.s_2 modifierD = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
+            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableState expandedState = this.expandedIdState;
             boolean zG = composer.changed(expandedState) | composer.changedInstance(timelineItem);
             Object objP = composer.rememberedValue();
@@ -61,50 +79,50 @@ public final class WineCardContent2 implements b9.f_2 {
                 objP = new TextSetter(timelineItem, expandedState, 1);
                 composer.updateRememberedValue(objP);
             }
-            g3.s_2 modifierA = ClickModifiers.selectableOnClick(modifierD, (b9.a_2) objP);
+            Modifier modifierA = ClickModifiers.selectableOnClick(modifierD, (kotlin.jvm.functions.Function0) objP);
             boolean zI2 = composer.changedInstance(timelineItem);
             Object objP2 = composer.rememberedValue();
             if (zI2 || objP2 == empty) {
                 objP2 = new ActionLambda(0, timelineItem);
                 composer.updateRememberedValue(objP2);
             }
-            g3.s_2 modifierA2 = n4.n_2.a(modifierA, false, (b9.c_2) objP2);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+            Modifier modifierA2 = n4.n_2.a(modifierA, false, (kotlin.jvm.functions.Function1) objP2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 modifierC = g3.a_2.c(modifierA2, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeConstructor = f4.j_2.b;
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            f4.i_2 setCompositeHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode, composer, iHashCode, setCompositeHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, modifierC, composer);
-            t3.f_2 leadingIcon = o0.m_2.v();
+            ImageVector leadingIcon = o0.m_2.v();
             WinePalette winePalette = this.palette;
-            r2.c1_2.b(leadingIcon, null, null, winePalette.accentSoft, composer, 48, 4);
+            IconKt.Icon(leadingIcon, null, null, winePalette.accentSoft, composer, 48, 4);
             // The weight is the constant 1.0f, so this check always passes and the error call
             // never runs.
             if (!(1.0f > 0.0d)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            g3.s_2 modifierC2 = g3.a_2.c(layoutWeightElement, composer);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -113,7 +131,7 @@ public final class WineCardContent2 implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocalMap, localMap2, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, setCompositeHash);
             }
             CompositionHelpers.set(setModifier, modifierC2, composer);
@@ -121,22 +139,22 @@ public final class WineCardContent2 implements b9.f_2 {
             String str = timelineItem.bottleId;
             JsonObject jsonObject = timelineItem.location;
             String str2 = timelineItem.id;
-            q4.m0 m0Var = ((r2.u4_2) composer.consume(r2.v4_2.a)).h;
+            TextStyle m0Var = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             State selectedId = expandedState;
-            r2.q4_2.b(strB, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0Var, composer, 0, 0, 65534);
+            TextKt.Text(strB, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0Var, composer, 0, 0, 65534);
             ArtworkLoader.DetailLine(timelineItem.subtitle(), null, composer, 0);
             composer.endNode();
             // The indicator icon depends only on whether this item's id equals the selected id.
-            r2.c1_2.b(c9.l_2.c((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
+            IconKt.Icon(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
             composer.endNode();
             // Expanded card: place name, address and the linked bottle or edit action.
-            if (c9.l_2.c((String) selectedId.getValue(), str2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2)) {
                 composer.startReplaceGroup(-235242414);
                 // The place name is shown only when k9.i_2.k0 rejects it and it differs from the
                 // title, so the title is never repeated.
                 if (!k9.i_2.k0(placeName) && !placeName.equals(timelineItem.title())) {
                     composer.startReplaceGroup(1100792250);
-                    r2.q4_2.b(placeName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(placeName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(-240723400);
                 }
@@ -187,14 +205,14 @@ public final class WineCardContent2 implements b9.f_2 {
                     JsonObject jsonObject2 = (JsonObject) item;
                     if (jsonObject2 != null) {
                         composer.startReplaceGroup(1100807798);
-                        b9.e_2 function2 = this.onOpenBottle;
+                        kotlin.jvm.functions.Function2 function2 = this.onOpenBottle;
                         boolean zG2 = composer.changed(function2) | composer.changedInstance(jsonObject2);
                         Object objP3 = composer.rememberedValue();
                         if (zG2 || objP3 == empty) {
                             objP3 = new WineRoomSwitcherLambda(function2, jsonObject2, 0);
                             composer.updateRememberedValue(objP3);
                         }
-                        Controls.showSelectionTile((b9.a_2) objP3, null, false, null, null, null, null, ArtworkLoader.openDrinkTileContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) objP3, null, false, null, null, null, null, ArtworkLoader.openDrinkTileContent, composer, 12582912, 126);
                     } else {
                         composer.startReplaceGroup(-240723400);
                     }
@@ -215,7 +233,7 @@ public final class WineCardContent2 implements b9.f_2 {
                             objP4 = new ShareIdAction(timelineItem, itemState, nameState, addressState);
                             composer.updateRememberedValue(objP4);
                         }
-                        Controls.showSelectionTile((b9.a_2) objP4, null, false, null, null, null, null, ArtworkLoader.editTileContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) objP4, null, false, null, null, null, null, ArtworkLoader.editTileContent, composer, 12582912, 126);
                     } else {
                         composer.startReplaceGroup(-240723400);
                     }
@@ -228,6 +246,6 @@ public final class WineCardContent2 implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

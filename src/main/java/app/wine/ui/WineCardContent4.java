@@ -12,21 +12,39 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a WineCard: a header row with a title and, only when records is non-empty, an action
  * button, followed by one HistoryRow per record or a placeholder text when there are none.
  */
-public final class WineCardContent4 implements b9.f_2 {
+public final class WineCardContent4 implements kotlin.jvm.functions.Function3 {
 	public final List records;
 	public final WinePalette state;
-	public final b9.a_2 onClick;
-	public final b9.c_2 onSelect;
+	public final kotlin.jvm.functions.Function0 onClick;
+	public final kotlin.jvm.functions.Function1 onSelect;
 	public final MutableState query;
 	public final boolean showPhoto;
-	public final b9.c_2 onOpen;
+	public final kotlin.jvm.functions.Function1 onOpen;
 
-	public WineCardContent4(List list, WinePalette palette, b9.a_2 callback, b9.c_2 selectAction, MutableState queryState, boolean showPhoto, b9.c_2 openAction) {
+	public WineCardContent4(List list, WinePalette palette, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 selectAction, MutableState queryState, boolean showPhoto, kotlin.jvm.functions.Function1 openAction) {
 		this.records = list;
 		this.state = palette;
 		this.onClick = callback;
@@ -37,22 +55,22 @@ public final class WineCardContent4 implements b9.f_2 {
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2, Object obj3) {
-		r1.t_2 layoutScope = (r1.t_2)obj;
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		ColumnScope layoutScope = (ColumnScope)obj;
 		Composer composer = (Composer)obj2;
 		int flags = ((Integer)obj3).intValue();
-		c9.l_2.g(layoutScope, "$this$WineCard");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutScope, "$this$WineCard");
 		// When the bits in flags allow skipping and nothing needs redoing, the body is bypassed
 		// through V below instead of being rendered again.
 		if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-			g3.s_2 fillModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
-			g3.i_2 horizontal = g3.c_2.d0;
-			r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.a, horizontal, composer, 48);
+			Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+			Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
 			int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-			g3.s_2 materializedModifier = g3.a_2.c(fillModifier, composer);
-			f4.k_2.a.getClass();
-			f4.d0_2 constructorFunction = f4.j_2.b;
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 constructorFunction = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if(composer.getInserting()) {
 				composer.createNode(constructorFunction);
@@ -60,25 +78,25 @@ public final class WineCardContent4 implements b9.f_2 {
 			else {
 				composer.useNode();
 			}
-			CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-			CompositionHelpers.set(f4.j_2.d, compositionContext, composer);
-			f4.i_2 setFunction = f4.j_2.f;
+			CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+			CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext, composer);
+			Function2 setFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The hash is written on first insertion or when the stored value differs, so a
 			// recomposition with an unchanged hash skips the write.
-			if(composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+			if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
 				CompositionHelpers.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setFunction);
 			}
-			CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
+			CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
 			if(!(1.0f > 0.0d)) {
 				s1.a_2.a("invalid weight; must be greater than zero");
 			}
-			r2.q4_2.b("最近识酒", new LayoutWeightElement(1.0f, true), 0L, 0L, u4.k_2.X, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2)composer.consume(r2.v4_2.a)).g, composer, 196614, 0, 65436);
+			TextKt.Text("最近识酒", new LayoutWeightElement(1.0f, true), 0L, 0L, FontWeight.getSemiBold(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 196614, 0, 65436);
 			List list = this.records;
 			boolean isEmpty = list.isEmpty();
 			MutableState queryState = this.query;
-			b9.c_2 selectAction = this.onSelect;
+			kotlin.jvm.functions.Function1 selectAction = this.onSelect;
 			boolean showPhoto = this.showPhoto;
-			b9.c_2 openAction = this.onOpen;
+			kotlin.jvm.functions.Function1 openAction = this.onOpen;
 			WinePalette winePalette = this.state;
 			if(isEmpty) {
 				// Both branches open a group under a different key, so the single q(false) below
@@ -94,7 +112,7 @@ public final class WineCardContent4 implements b9.f_2 {
 			composer.endNode();
 			if(list.isEmpty()) {
 				composer.startReplaceGroup(-894774243);
-				r2.q4_2.b("暂无识酒记录", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 0.0f, 18, 1), winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
+				TextKt.Text("暂无识酒记录", PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 18), winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
 				composer.endReplaceGroup();
 			}
 			else {
@@ -115,7 +133,7 @@ public final class WineCardContent4 implements b9.f_2 {
 					// dividers.
 					if(i > 0) {
 						composer.startReplaceGroup(782709109);
-						r2.g3_2.d(null, 0.0f, winePalette.shadow, composer, 0, 3);
+						DividerKt.HorizontalDivider(null, 0.0f, winePalette.shadow, composer, 0, 3);
 					}
 					else {
 						composer.startReplaceGroup(-1523057426);
@@ -132,7 +150,7 @@ public final class WineCardContent4 implements b9.f_2 {
 						setter = new StateUpdater(currentQueryState, 9);
 						composer.updateRememberedValue(setter);
 					}
-					b9.c_2 setAction = (b9.c_2)setter;
+					kotlin.jvm.functions.Function1 setAction = (kotlin.jvm.functions.Function1)setter;
 					// The non-short-circuit | makes both checks run on every pass, keeping the
 					// recorded values in step even when the first check already reports a change.
 					boolean changed = composer.changed(selectAction) | composer.changedInstance(wineScanHistoryEntry);
@@ -143,7 +161,7 @@ public final class WineCardContent4 implements b9.f_2 {
 						toggle = new ToggleSelectionAction(selectAction, wineScanHistoryEntry, currentQueryState);
 						composer.updateRememberedValue(toggle);
 					}
-					CatalogScreens.HistoryRow(entryId, currentValue, setAction, (b9.a_2)toggle, ComposableLambdaKt.rememberComposableLambda(1396373205, true, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer, 54), composer, 24960);
+					CatalogScreens.HistoryRow(entryId, currentValue, setAction, (kotlin.jvm.functions.Function0)toggle, ComposableLambdaKt.rememberComposableLambda(1396373205, true, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer, 54), composer, 24960);
 					i = i2;
 				}
 				composer.endReplaceGroup();
@@ -152,6 +170,6 @@ public final class WineCardContent4 implements b9.f_2 {
 		else {
 			composer.skipToGroupEnd();
 		}
-		return n8.p_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -8,14 +8,13 @@ import app.social.JsonHelpersKt;
 import app.social.PkPoint;
 import app.social.StateSync;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 
 import lambdas.ComposableLambdaFactory;
 
-import modifier.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -28,12 +27,14 @@ import text.TextStyles;
 
 import util.Strings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance holding the same four
  * values inside a WineCard.
  */
-public final class WineCardContent5 implements ThreeArgFunction {
+public final class WineCardContent5 implements Function3 {
     // Selects the card body (0) or the list item wrapping it.
     public final int kind;
     public final List records;
@@ -49,7 +50,7 @@ public final class WineCardContent5 implements ThreeArgFunction {
         this.curveState = mutableState3;
     }
 
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
@@ -109,7 +110,7 @@ public final class WineCardContent5 implements ThreeArgFunction {
                 if (h.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Each pass builds a new kind-0 instance from the current fields and passes it
                     // with key 465408934.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(465408934, true, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h, 54), h, 196614, 30);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(465408934, true, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h, 54), h, 196614, 30);
                 } else {
                     h.skipToGroupEnd();
                 }

@@ -3,16 +3,15 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
-import b9.Callback;
-import b9.OneArgAction;
-import b9.ThreeArgFunction;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import fa.Pairs;
 import g3.Modifier;
-import g3.ModifierCompanion;
-import n8.Pair;
-import n8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import o8.CollectionUtils;
 import o8.Logger;
 import r1.Spacing;
@@ -27,12 +26,17 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
  * icon. When selection equals selectedId, one clickable row per bottle follows.
  */
-public final class WineCardContent7 implements ThreeArgFunction {
+public final class WineCardContent7 implements Function3 {
     public final String selectedId;
     public final List bottles;
     public final WinePalette style;
@@ -40,9 +44,9 @@ public final class WineCardContent7 implements ThreeArgFunction {
     public final JsonObject filterItem;
     public final Bottle wine;
     public final MutableState selection;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
 
-    public WineCardContent7(String selectedId, List bottles, WinePalette style, List wines, JsonObject filterItem, Bottle wine, MutableState selection, OneArgAction onClick) {
+    public WineCardContent7(String selectedId, List bottles, WinePalette style, List wines, JsonObject filterItem, Bottle wine, MutableState selection, Function1 onClick) {
         this.selectedId = selectedId;
         this.bottles = bottles;
         this.style = style;
@@ -54,21 +58,21 @@ public final class WineCardContent7 implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1.CardScope scope = (r1.CardScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         g3.VerticalAlignment rowAlignment = g3.Alignments.cardRowAlignment;
-        Intrinsics.checkParameterNotNull(scope, "$this$WineCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             r1.RowMeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = g3.ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
+            Modifier rowModifier = g3.ComposedModifiers.materialize(Modifier.Companion, composer);
             f4.UiNode.COMPANION.getClass();
-            f4.NodeFactory nodeFactory = f4.UiNodeOps.factory;
+            Function0 nodeFactory = f4.UiNodeOps.factory;
             // Each node follows the same order: start, create or reuse, then measure policy,
             // locals, key hash and modifier. It is closed later with composer.end(true).
             composer.startNode();
@@ -79,14 +83,14 @@ public final class WineCardContent7 implements ThreeArgFunction {
             }
             CompositionHelpers.set(f4.UiNodeOps.setMeasurePolicy, rowPolicy, composer);
             CompositionHelpers.set(f4.UiNodeOps.setLocals, locals, composer);
-            f4.NodeSetter setKeyHash = f4.UiNodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = f4.UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs.
             // Equal values cause no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(f4.UiNodeOps.setModifier, rowModifier, composer);
-            Modifier thumbnailsModifier = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, 94);
+            Modifier thumbnailsModifier = SizeKt.width(Modifier.Companion, 94);
             r1.RowMeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
             int thumbnailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thumbnailsLocals = composer.getCurrentCompositionLocalMap();
@@ -123,8 +127,8 @@ public final class WineCardContent7 implements ThreeArgFunction {
                             if (packages.hasNext()) {
                                 Object next = packages.next();
                                 Pair pair = (Pair) next;
-                                JsonObject release = (JsonObject) pair.first;
-                                JsonObject pkg = (JsonObject) pair.second;
+                                JsonObject release = (JsonObject) pair.getFirst();
+                                JsonObject pkg = (JsonObject) pair.getSecond();
                                 // A package matches only when both the release id and the package
                                 // id equal the filter's. The first match in iteration order wins.
                                 if (JsonHelpersKt.getStringOr("id", "", release).equals(JsonHelpersKt.getStringOr("releaseID", "", filter)) && JsonHelpersKt.getStringOr("id", "", pkg).equals(JsonHelpersKt.getStringOr("packageID", "", filter))) {
@@ -138,7 +142,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                         }
                         Pair match = (Pair) obj3;
                         if (match != null) {
-                            JsonObject matchedPackage = (JsonObject) match.second;
+                            JsonObject matchedPackage = (JsonObject) match.getSecond();
                             if (matchedPackage != null) {
                                 // A matched package without artwork yields "". That empty path is
                                 // kept and is not replaced by the wine's artwork.
@@ -152,7 +156,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                 if (imgPath == null) {
                     imgPath = wine.getArtwork();
                 }
-                ArtworkLoader.artwork(imgPath, androidx.compose.foundation.layout.d_2.f(r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f), 56), null, null, composer, 0, 12);
+                ArtworkLoader.artwork(imgPath, SizeKt.height(r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f), 56), null, null, composer, 0, 12);
             }
             // Closes the thumbnail loop group and then the thumbnail row node; the order must
             // mirror the opens.
@@ -164,7 +168,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
             f4.UiNode.COMPANION.getClass();
-            f4.NodeFactory textFactory = f4.UiNodeOps.factory;
+            Function0 textFactory = f4.UiNodeOps.factory;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(textFactory);
@@ -205,8 +209,8 @@ public final class WineCardContent7 implements ThreeArgFunction {
                 composer.startReplaceGroup(-1931042719);
                 for (Bottle bottle : (List<Bottle>) this.bottles) {
                     r2.Dividers.draw(null, 0.0f, this.style.shadow, composer, 0, 3);
-                    Modifier itemBase = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
-                    OneArgAction onSelect = this.onClick;
+                    Modifier itemBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Function1 onSelect = this.onClick;
                     // Each bottle's click handler is remembered and rebuilt only when onClick or
                     // that bottle changes.
                     boolean selected = composer.changed(onSelect) | composer.changedInstance(bottle);
@@ -215,7 +219,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                         value = new ea.ClickHandler(1, onSelect, bottle);
                         composer.updateRememberedValue(value);
                     }
-                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(itemBase, (Callback) value), 0.0f, 8, 1);
+                    Modifier itemModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(itemBase, (Function0) value), 0.0f, 8);
                     r1.RowMeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -233,7 +237,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                         CompositionHelpers.setCompositeKeyHash(itemKeyHash, composer, itemKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(f4.UiNodeOps.setModifier, itemMaterialized, composer);
-                    ArtworkLoader.artwork(bottle.getArtwork(), androidx.compose.foundation.layout.d_2.n(ModifierCompanion.INSTANCE, 48), null, null, composer, 48, 12);
+                    ArtworkLoader.artwork(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -1,11 +1,11 @@
 package app.wine.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.composable.ComposableLambdaFactory;
-import app.functions.Callback;
-import app.functions.OneArgAction;
-import app.functions.ThreeArgFunction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.PageScope;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
@@ -13,11 +13,7 @@ import app.layout.Spacing;
 import app.material.Text;
 import app.modifier.Alignments;
 import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierMaterializer;
 import app.modifier.VerticalAlignment;
-import app.node.KeyHashSetter;
-import app.node.NodeConstructor;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import androidx.compose.runtime.Composer;
@@ -31,19 +27,23 @@ import app.social.SocialState;
 import regex.iter.StringUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
  * checkbox if the account has not confirmed it, a hint and the save button.
  */
-public final class WineCardContent8 implements ThreeArgFunction {
+public final class WineCardContent8 implements Function3 {
     public final int kind;
     public final MutableState adultConfirmed;
-    public final OneArgAction onSave;
+    public final Function1 onSave;
     public final SocialState state;
     public final MutableState text;
 
-    public WineCardContent8(MutableState mutableState3, SocialState socialState, OneArgAction oneArgAction, MutableState mutableState32, int i) {
+    public WineCardContent8(MutableState mutableState3, SocialState socialState, Function1 oneArgAction, MutableState mutableState32, int i) {
         this.kind = i;
         this.text = mutableState3;
         this.state = socialState;
@@ -65,7 +65,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                     // The fixed key -1547272064 keeps this content lambda's identity across
                     // recompositions. The new instance carries the same states and onSave, with
                     // kind 1.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1547272064, true, new WineCardContent8(this.text, this.state, this.onSave, this.adultConfirmed, 1), composer, 54), composer, 196614, 30);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1547272064, true, new WineCardContent8(this.text, this.state, this.onSave, this.adultConfirmed, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,9 +88,9 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         rememberedText = new StateUpdater(mutableState3, 3);
                         composer2.updateRememberedValue(rememberedText);
                     }
-                    OneArgAction onTextChange = (OneArgAction) rememberedText;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    AppNavigationKt.TextInput(str, onTextChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.defaultFieldOptions, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
+                    Function1 onTextChange = (Function1) rememberedText;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    AppNavigationKt.TextInput(str, onTextChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, AppNavigationKt.defaultFieldOptions, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
                     AccountInfo accountInfo = this.state.getAccountInfo();
                     MutableState mutableState32 = this.adultConfirmed;
                     // The save check reads adultConfirmed through this reference on both branches.
@@ -105,9 +105,9 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Spacing.start, alignment, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer2);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                         NodeFactory.companion.getClass();
-                        NodeConstructor nodeConstructor = NodeOps.constructor;
+                        Function0 nodeConstructor = NodeOps.constructor;
                         // A node is created on first insertion and reused on later recompositions.
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -117,7 +117,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         }
                         CompositionHelpers.set(NodeOps.setMeasurePolicy, measurePolicy, composer2);
                         CompositionHelpers.set(NodeOps.setLocals, locals, composer2);
-                        KeyHashSetter keyHashSetter = NodeOps.setCompositeKeyHash;
+                        Function2 keyHashSetter = NodeOps.setCompositeKeyHash;
                         // The key hash is applied on insertion or when it differs from the
                         // remembered value.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -132,7 +132,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                             composer2.updateRememberedValue(rememberedToggle);
                         }
                         compositionLocal5 = mutableState32;
-                        Controls.checkbox(booleanValue, (OneArgAction) rememberedToggle, null, false, composer2, 0, 12);
+                        Controls.checkbox(booleanValue, (Function1) rememberedToggle, null, false, composer2, 0, 12);
                         Text.show("我已年满 18 周岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         // Closes the reusable node first and the replace group second, the reverse
                         // of the order they were opened.
@@ -146,7 +146,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                     // Save is enabled only when the text is not blank, adultConfirmed is true and
                     // the state is not busy. For example, "   " keeps it disabled.
                     boolean z = !StringUtils.isBlank((String) mutableState3.getValue()) && ((Boolean) compositionLocal5.getValue()).booleanValue() && !this.state.busy;
-                    OneArgAction oneArgAction = this.onSave;
+                    Function1 oneArgAction = this.onSave;
                     // Non-short-circuit | makes both changed() calls run, so each one reads its
                     // slot on every pass.
                     boolean saveChanged = composer2.changed(oneArgAction) | composer2.changed(mutableState3);
@@ -157,7 +157,7 @@ public final class WineCardContent8 implements ThreeArgFunction {
                         rememberedSave = new StringFieldAction(oneArgAction, mutableState3, 1);
                         composer2.updateRememberedValue(rememberedSave);
                     }
-                    AppNavigationKt.PrimaryButton("保存", z, (Callback) rememberedSave, composer2, 6, 0);
+                    AppNavigationKt.PrimaryButton("保存", z, (Function0) rememberedSave, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

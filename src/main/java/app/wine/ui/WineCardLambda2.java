@@ -11,13 +11,31 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.camera.capture.CompositionHelpers;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
  * in each branch, so a caller must pass the types that branch expects or a ClassCastException is
  * thrown.
  */
-public final class WineCardLambda2 implements b9.f_2 {
+public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -29,32 +47,32 @@ public final class WineCardLambda2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Tests bit 0 and the 0x11 mask of the changed flags. When this check fails,
                 // composer.V() runs and nothing is emitted for this pass.
                 if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Row: image on the left, weighted text column, trailing icon
-                g3.i_2 vertical = g3.c_2.d0;
-                r1.h_2 horizontal = r1.j_2.g(12);
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.spacedBy(12);
                 // In this branch, payload must be a KnowledgeHit and extra a WinePalette.
                 KnowledgeHit knowledgeHit = (KnowledgeHit) this.payload;
                 WinePalette palette = (WinePalette) this.extra;
-                r1.s0_2 rowMeasure = r1.q0_2.a(horizontal, vertical, composer, 54);
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                g3.p_2 companion = g3.p_2.a;
-                g3.s_2 modifier = g3.a_2.c(companion, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 factory = f4.j_2.b;
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // The same node setup runs here for the row and again below for the inner column.
                 // Keep the steps in this order. The key step runs only when composer.S is set or
                 // the stored value differs from hashCode.
@@ -64,29 +82,29 @@ public final class WineCardLambda2 implements b9.f_2 {
                 } else {
                     composer.useNode();
                 }
-                f4.i_2 setRow = f4.j_2.e;
+                Function2 setRow = ComposeUiNode.Companion.getSetMeasurePolicy();
                 CompositionHelpers.set(setRow, rowMeasure, composer);
-                f4.i_2 setDensity = f4.j_2.d;
+                Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 CompositionHelpers.set(setDensity, context, composer);
-                f4.i_2 setKey = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKey);
                 }
-                f4.i_2 setModifier = f4.j_2.c;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 CompositionHelpers.set(setModifier, modifier, composer);
                 String title = knowledgeHit.title;
                 String subtitle = knowledgeHit.subtitle;
-                KnowledgeUi.DrinkImage(title, f0.d_2.g(androidx.compose.foundation.layout.d_2.o(companion, 72, 64), y1.e_2.a(10)), composer, 0);
+                KnowledgeUi.DrinkImage(title, ClipKt.clip(SizeKt.size(companion, 72, 64), RoundedCornerShapeKt.RoundedCornerShape(10)), composer, 0);
                 if (!(1.0F > 0.0)) {
                     s1.a_2.a("invalid weight; must be greater than zero");
                 }
                 // Weight 1.0 with fill true gives the text column the width left after the 72-wide
                 // image and the trailing icon.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                r1.s_2 columnMeasure = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap context1 = composer.getCurrentCompositionLocalMap();
-                g3.s_2 modifier1 = g3.a_2.c(element, composer);
+                Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, element);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -95,11 +113,11 @@ public final class WineCardLambda2 implements b9.f_2 {
                 }
                 CompositionHelpers.set(setRow, columnMeasure, composer);
                 CompositionHelpers.set(setDensity, context1, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode1)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                     CompositionHelpers.setCompositeKeyHash(hashCode1, composer, hashCode1, setKey);
                 }
                 CompositionHelpers.set(setModifier, modifier1, composer);
-                r2.q4_2.b(knowledgeHit.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
+                TextKt.Text(knowledgeHit.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                 // The subtitle is emitted only when k9.i_2.k0(subtitle) is false. Both branches
                 // open and close a group, each with its own key, so the group structure matches
                 // either way.
@@ -108,24 +126,24 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1358116782);
-                    r2.q4_2.b(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // Closes the column node. The q(true) after the icon closes the row, matching the
                 // two node openings above.
                 composer.endNode();
-                r2.c1_2.b(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
+                IconKt.Icon(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
                 composer.endNode();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                g3.s_2 modifier = (g3.s_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The group opened here is closed just before the return. Any new early return
                 // must close it too.
                 composer.startReplaceGroup(759876635);
-                b9.a_2 callback = (b9.a_2) this.payload;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.payload;
                 Object stateSlot = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // Each remembered slot is built only when the read returns the empty marker, and
@@ -156,9 +174,9 @@ public final class WineCardLambda2 implements b9.f_2 {
                     effectSlot = new b0.q_2(holder, runner, null, 19);
                     composer.updateRememberedValue(effectSlot);
                 }
-                EffectsKt.LaunchedEffect(n8.p_2.a, (b9.e_2) effectSlot, composer, 0);
+                EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) effectSlot, composer, 0);
                 j1.k_2 state = runner.c;
-                b9.c_2 lambda = (b9.c_2) this.extra;
+                kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.extra;
                 boolean stateChanged = composer.changed(state);
                 Object readerSlot = composer.rememberedValue();
                 // A new reader is made only when the runner's state object changes, so lambda gets
@@ -167,12 +185,12 @@ public final class WineCardLambda2 implements b9.f_2 {
                     readerSlot = new AnimatedValueReader(state, 1);
                     composer.updateRememberedValue(readerSlot);
                 }
-                g3.s_2 result = (g3.s_2) lambda.i((b9.a_2) readerSlot);
+                Modifier result = (Modifier) lambda.invoke((kotlin.jvm.functions.Function0) readerSlot);
                 composer.endReplaceGroup();
                 return result;
             }
             case 2: {
-                g3.s_2 modifier = (g3.s_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 composer.startReplaceGroup(-353972293);
@@ -190,12 +208,12 @@ public final class WineCardLambda2 implements b9.f_2 {
                 return imageState;
             }
             case 3: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Object collectorSlot = composer.rememberedValue();
                 if (collectorSlot == Composer.Companion.getEmpty()) {
@@ -203,18 +221,18 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.updateRememberedValue(collectorSlot);
                 }
                 m1.d_2 collector = (m1.d_2) collectorSlot;
-                b9.c_2 lambda = (b9.c_2) this.payload;
+                kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.payload;
                 m1.c_2 descriptor = (m1.c_2) this.extra;
                 // Rebuild the collected items on every recomposition
                 collector.a.clear();
                 // lambda.i must run after the clear and before collector.a draws. Otherwise the
                 // draw sees items left from the previous pass.
-                lambda.i(collector);
+                lambda.invoke(collector);
                 collector.a(descriptor, composer, 0);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                g3.s_2 modifier = (g3.s_2) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 p1.k_2 source = (p1.k_2) this.extra;
@@ -233,7 +251,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.updateRememberedValue(pressedSlot);
                 }
                 MutableState pressed = (MutableState) pressedSlot;
-                MutableState focused = (MutableState) SnapshotStateKt.rememberUpdatedState((b9.c_2) this.payload, composer, 0);
+                MutableState focused = (MutableState) SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function1) this.payload, composer, 0);
                 boolean sourceChanged = composer.changed(source);
                 Object disposeSlot = composer.rememberedValue();
                 // Rebuilt when source changes, so disposal always refers to the current source.
@@ -241,7 +259,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     disposeSlot = new l7.h_2(26, pressed, source);
                     composer.updateRememberedValue(disposeSlot);
                 }
-                EffectsKt.DisposableEffect(source, (b9.c_2) disposeSlot, composer, 0);
+                EffectsKt.DisposableEffect(source, (kotlin.jvm.functions.Function1) disposeSlot, composer, 0);
                 // Uses | rather than ||, so every change check runs on every pass and the slot
                 // reads stay in the same order.
                 boolean changed = composer.changedInstance(coroutineScope) | composer.changed(source) | composer.changed(focused);
@@ -253,7 +271,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.updateRememberedValue(handlerSlot);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-                g3.s_2 result = z3.c0_2.a(g3.p_2.a, source, handler);
+                Modifier result = z3.c0_2.a(Modifier.Companion, source, handler);
                 composer.endReplaceGroup();
                 return result;
             }

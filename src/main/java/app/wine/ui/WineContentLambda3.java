@@ -8,11 +8,33 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
  */
-public final class WineContentLambda3 implements b9.f_2 {
+public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final MutableState state;
 
@@ -30,56 +52,56 @@ public final class WineContentLambda3 implements b9.f_2 {
      * receiver, the composer and the changed flags. Every branch returns the shared unit object.
      */
     @Override
-    public final Object g(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int variant = this.index;
-        g3.p_2 companion = g3.p_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Cached callbacks are compared to this object with ==, by identity. Only this exact
         // instance counts as "nothing stored yet"; an equal-looking object would not.
         Object empty = Composer.Companion.getEmpty();
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState captured = this.state;
         // Indexes 0 through 23 have their own case. Any other value, including negatives, runs the
         // default branch, which casts the receiver to r1.t0_2. A receiver of another type there
         // throws ClassCastException.
         switch (variant) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 // Unboxing a null changedObj throws NullPointerException before anything is drawn.
                 // The same holds in every case.
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Worked example of the gate: changed = 16 gives (16 & 17) == 16, so the second
                 // argument is false. changed = 17 or changed = 0 gives true. The low bit (changed
                 // & 1) is passed as the first argument. When S returns false, the branch only
                 // calls V() and draws nothing. Every case below uses this same test.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Row: a weighted text column followed by the toggle
-                    g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
-                    g3.i_2 centerVertically = g3.c_2.d0;
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     // Long.hashCode folds the 64-bit value to an int by XOR-ing its two halves.
                     // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Two different T values can
                     // therefore produce the same key.
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    f4.i_2 setPolicy = f4.j_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setPolicy, rowPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, rowLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKey)) {
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         CompositionHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowMaterialized, composer);
                     if (!(1.0f > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
@@ -89,10 +111,10 @@ public final class WineContentLambda3 implements b9.f_2 {
                     // other weighted sibling, the text column takes whatever width the toggle
                     // leaves.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 columnMaterialized = g3.a_2.c(weightModifier, composer);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -101,11 +123,11 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     CompositionHelpers.set(setPolicy, columnPolicy, composer);
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         CompositionHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnMaterialized, composer);
-                    r2.q4_2.b("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).j, composer, 6, 0, 65534);
+                    TextKt.Text("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
                     ArtworkLoader.hintText("≤3.5%vol", null, composer, 6);
                     // This first q(true) comes after the column's two text calls and before the
                     // toggle. Moving it below the toggle would change which of the two nodes set
@@ -123,7 +145,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onCheckedChange = new StateUpdater(captured, 9);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    Controls.showCheckableRow(checked, (b9.c_2) onCheckedChange, null, false, composer, 48, 12);
+                    Controls.showCheckableRow(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, composer, 48, 12);
                     // This second q(true) pairs with the row set up at the start of this branch.
                     // Together with the one above, it makes two calls for the two nodes opened in
                     // this case.
@@ -134,26 +156,26 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 1: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.c1_2.b(f0.d_2.q(), null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(f0.d_2.q(), null, SizeKt.size(companion, 18), 0L, composer, 432, 8);
                     // An empty string shows the fixed label. Any other value, even a single space,
                     // goes through HashingUtils.concat with a leading " ". A null state value
                     // throws NullPointerException at length().
-                    r2.q4_2.b(((String) captured.getValue()).length() == 0 ? " 筛选" : CompositionHelpers.concat(" ", (String) captured.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(((String) captured.getValue()).length() == 0 ? " 筛选" : CompositionHelpers.concat(" ", (String) captured.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Java string concatenation turns a null state value into the text "null"
                     // inside this message rather than throwing.
@@ -164,27 +186,27 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 3: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new DefaultStateAction(captured, 17);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, ArtworkLoader.requestTileContent, composer, 12582918, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.requestTileContent, composer, 12582918, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.sectionTitle(GlobeComposables.unboxBoolean(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
                 } else {
@@ -193,24 +215,24 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 5: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    c9.l_2.d(value);
-                    r2.q4_2.b(value, null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+                    TextKt.Text(value, null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The callback is rebuilt when g(captured) returns true as well as when the
                     // cached value is still empty. It is then stored with l0 so later passes can
@@ -221,17 +243,17 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onClick = new ResetStateAction(captured, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, ArtworkLoader.actionTileContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.actionTileContent, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.sectionTitle(k9.i_2.k0((String) captured.getValue()) ? "附近门店" : "搜索结果", null, composer, 0, 2);
                 } else {
@@ -240,13 +262,13 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 8: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    c9.l_2.d(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     ArtworkLoader.hintText(value, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -254,43 +276,43 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 9: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // The first label appears only when c9.l_2.c matches the state against the
+                    // The first label appears only when kotlin.jvm.internal.Intrinsics.areEqual matches the state against the
                     // literal "planned". Every other value gets the second label.
-                    r2.q4_2.b(c9.l_2.c((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextKt.Text(kotlin.jvm.internal.Intrinsics.areEqual((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Lazily built and cached "Outlined.Science" icon
-                    t3.f_2 scienceIcon = o8.x_2.i;
+                    ImageVector scienceIcon = o8.x_2.i;
                     if (scienceIcon == null) {
                         t3.e_2 iconBuilder = new t3.e_2("Outlined.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(13.0f, 11.33f);
                         path.i(18.0f, 18.0f);
@@ -323,29 +345,29 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onClick = new ResetStateAction(captured, 29);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArtworkLoader.featureCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (b9.a_2) onClick, composer, 54, 8);
+                    ArtworkLoader.featureCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b(AccountScreens.isTrue(captured) ? "已有账号，去登录" : "使用邮箱注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(AccountScreens.isTrue(captured) ? "已有账号，去登录" : "使用邮箱注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -354,29 +376,29 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new StateUpdater(captured, 27);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -385,22 +407,22 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 11);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Only a value matching "F01" under c9.l_2.c shows the hint. Every other
+                    // Only a value matching "F01" under kotlin.jvm.internal.Intrinsics.areEqual shows the hint. Every other
                     // value, including an empty one, emits no text but still runs the b0 and
                     // q(false) calls.
-                    if (c9.l_2.c((String) captured.getValue(), "F01")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) captured.getValue(), "F01")) {
                         // Each branch makes exactly one b0 call, each with its own key. The single
                         // q(false) after the if therefore follows exactly one of them. Adding a
                         // branch without its own b0 call, or dropping one, breaks that one-to-one
@@ -417,10 +439,10 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 17: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -429,17 +451,17 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 9);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -448,17 +470,17 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 10);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -467,17 +489,17 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 8);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -488,17 +510,17 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     // Unlike cases 17 to 19, this field passes 3 instead of 0 in the position
                     // after false, 0. The flag words differ to match (1572864 and 65496).
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, y1.e_2.a(16), composer, 196992, 1572864, 65496);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 1572864, 65496);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -507,7 +529,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 21);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     // The hint is emitted after the field in the same WineCard scope, so it
                     // follows the input in that card.
                     ArtworkLoader.hintText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
@@ -517,10 +539,10 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 22: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.sectionTitle("给这次相聚，留一页", "只记录自己实际发生的体验", composer, 54, 0);
                     Object onClick = composer.rememberedValue();
@@ -530,7 +552,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     // The click callback is created once, when nothing is cached yet. The title,
                     // the button and the hint are emitted in this order inside the card.
-                    ArtworkLoader.secondaryButton("留下自己的记录", false, (b9.a_2) onClick, composer, 390, 2);
+                    ArtworkLoader.secondaryButton("留下自己的记录", false, (kotlin.jvm.functions.Function0) onClick, composer, 390, 2);
                     ArtworkLoader.hintText("带入时间、地点和酒款后仍是草稿，实际情况由本人核对后保存。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -538,29 +560,29 @@ public final class WineContentLambda3 implements b9.f_2 {
                 return unit;
             }
             case 23: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The state must hold a non-null Boolean. A null value throws
                     // NullPointerException on unboxing.
-                    r2.q4_2.b(((Boolean) captured.getValue()).booleanValue() ? "正在定位…" : "使用当前位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(((Boolean) captured.getValue()).booleanValue() ? "正在定位…" : "使用当前位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same rule as case 23: the state must be a non-null Boolean. Unlike the other
                     // text calls, this one passes a fixed colour from n3.r_2.d and a style read
                     // through composer.k.
-                    r2.q4_2.b(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, n3.r_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).m, composer, 384, 0, 65530);
+                    TextKt.Text(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, Color.getWhite(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

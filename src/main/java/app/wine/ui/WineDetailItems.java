@@ -2,12 +2,18 @@ package app.wine.ui;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One lazy-list item body per kind: 0 draws the owner's image at aspect ratio 1.7 with 22-unit
  * rounded corners, 1 draws the summary and sections, and any other value draws the sources.
  */
-public final class WineDetailItems implements b9.f_2 {
+public final class WineDetailItems implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final KnowledgeHit owner;
 
@@ -17,39 +23,39 @@ public final class WineDetailItems implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        t1.c_2 item = (t1.c_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         switch (kind) {
             case 0:
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when changed & 0x11 equals exactly 16. Then
                 // V() is called and no content is emitted for this pass.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    KnowledgeUi.DrinkImage(this.owner.imageName, f0.d_2.g(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 1.7f), y1.e_2.a(22)), composer, 0);
+                    KnowledgeUi.DrinkImage(this.owner.imageName, ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedCornerShapeKt.RoundedCornerShape(22)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeHit owner = this.owner;
                     KnowledgeUi.TopicDetail(owner.summary, (List) owner.sections, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                c9.l_2.g(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeUi.SourcesSection(this.owner.sources, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two renderings, chosen by variant. Variant 0 builds the outer item and passes a
  * new instance with variant 1 as the card body. Any other variant renders the card body.
  */
-public final class WineDetailLambda implements b9.f_2 {
+public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final JsonObject wine;
     public final MutableState nameState;
@@ -25,26 +32,26 @@ public final class WineDetailLambda implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-        t1.c_2 item = (t1.c_2) receiver;
+        LazyItemScope item = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        c9.l_2.g(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The branch depends on bits 0 and 4 of the flags. For example, flags of 16 give (16 & 17)
         // == 16, so the second argument is false and the else branch runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(1386496852, true, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer, 54), composer, 199686, 22);
+            AppNavigationKt.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(1386496852, true, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer, 54), composer, 199686, 22);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         default:
-        r1.t_2 cardScope = (r1.t_2) receiver;
+        ColumnScope cardScope = (ColumnScope) receiver;
         Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
-        c9.l_2.g(cardScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             State nameHolder = this.nameState;
             // Falls back to the address when the name is blank
@@ -54,7 +61,7 @@ public final class WineDetailLambda implements b9.f_2 {
             if (k9.i_2.k0(title)) {
                 title = k9.i_2.x0((String) this.addressState.getValue()).toString();
             }
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer2.consume(r2.v4_2.a)).h, composer2, 0, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65534);
             // The address line appears only when both name and address are non-blank. When the
             // name is blank, the address is already the title and is not shown twice.
             if (k9.i_2.k0((String) nameHolder.getValue()) || k9.i_2.k0((String) this.addressState.getValue())) {
@@ -77,7 +84,7 @@ public final class WineDetailLambda implements b9.f_2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,10 @@ package app.wine.ui;
 
 import collections.CollectionUtils;
 import com.google.gson.JsonArray;
-import core.Unit;
+import kotlin.Unit;
 import effects.SyncDisposable;
-import functions.OneArgAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import material.Visibility;
 import app.social.Bottle;
 import app.social.SocialDrink;
@@ -23,7 +23,7 @@ import java.util.List;
  * hold depends on it. Most branches store the new value in primary and then mark secondary through
  * CardRenderer.setFlagTrue.
  */
-public final class WineFormHandler implements OneArgAction {
+public final class WineFormHandler implements Function1 {
    public final int kind;
    public final MutableState primary;
    public final MutableState secondary;

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class WineItemContent3 implements b9.e_2 {
+public final class WineItemContent3 implements kotlin.jvm.functions.Function2 {
     public final JsonObject record;
     public final boolean selected;
     public final int changed;
@@ -18,11 +18,11 @@ public final class WineItemContent3 implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WineComponents.RecordItem(this.record, this.selected, composer, updatedChanged, this.defaults);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,12 +9,25 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the category chips and the term count, mode 1 a full-width reset tile, and any
  * other mode the cards of the selected day. The two-argument constructor always gives mode 1.
  */
-public final class WineListContent2 implements b9.f_2 {
+public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final MutableState selectionState;
     public final ArrayList items;
@@ -26,45 +39,45 @@ public final class WineListContent2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                t1.c_2 itemScope = (t1.c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iNumber = ((Integer) obj3).intValue();
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((iNumber & 17) != 16, iNumber & 1)) {
                     // The outer layout uses spacing 8 and holds the chip row, then the caption.
                     // The row below uses spacing 4.
-                    r1.s_2 outerPolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, composer, 6);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g3.p_2 modifierCompanion = g3.p_2.a;
-                    g3.s_2 outerModifier = g3.a_2.c(modifierCompanion, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    f4.i_2 setPolicy = f4.j_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setPolicy, outerPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, localMap, composer);
-                    f4.i_2 setHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, outerModifier, composer);
                     // scrollable row of category chips
-                    g3.s_2 scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer), false);
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(4), g3.c_2.c0, composer, 6);
+                    Modifier scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer), false);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     composer.startReusableNode();
                     MutableState chipSelection = this.selectionState;
                     if (composer.getInserting()) {
@@ -74,7 +87,7 @@ public final class WineListContent2 implements b9.f_2 {
                     }
                     CompositionHelpers.set(setPolicy, rowPolicy, composer);
                     CompositionHelpers.set(setLocals, localMap2, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode2)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode2, composer, hashCode2, setHash);
                     }
                     CompositionHelpers.set(setModifier, rowModifier, composer);
@@ -87,7 +100,7 @@ public final class WineListContent2 implements b9.f_2 {
                     while (i < size) {
                         String str = (String) list.get(i);
                         i++;
-                        boolean selected = c9.l_2.c((String) chipSelection.getValue(), str);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) chipSelection.getValue(), str);
                         // Each chip's action is rebuilt when g reports a change in the selection
                         // state or the label, or when nothing is stored yet.
                         boolean changed = composer.changed(chipSelection) | composer.changed(str);
@@ -96,7 +109,7 @@ public final class WineListContent2 implements b9.f_2 {
                             remembered = new TextSetterAction(str, chipSelection, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ArtworkLoader.FilterChip(str, selected, (b9.a_2) remembered, composer, 0, 0);
+                        ArtworkLoader.FilterChip(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
                     }
                     // q(false) closes the group opened by b0 above. The two q(true) calls then
                     // close the row and the outer layout, in that order.
@@ -110,12 +123,12 @@ public final class WineListContent2 implements b9.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                t1.c_2 itemScope2 = (t1.c_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iNumber2 = ((Integer) obj3).intValue();
-                c9.l_2.g(itemScope2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldExecute((iNumber2 & 17) != 16, iNumber2 & 1)) {
                     MutableState resetState = this.selectionState;
                     boolean changed2 = composer2.changed(resetState);
@@ -126,16 +139,16 @@ public final class WineListContent2 implements b9.f_2 {
                         remembered2 = new StateResetAction(resetState, 0);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Controls.showSelectionTile((b9.a_2) remembered2, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1734600483, true, new WineActionBar(3, this.items), composer2, 54), composer2, 12582960, 124);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1734600483, true, new WineActionBar(3, this.items), composer2, 54), composer2, 12582960, 124);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                r1.t_2 cardScope = (r1.t_2) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iNumber3 = ((Integer) obj3).intValue();
-                c9.l_2.g(cardScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer3.shouldExecute((iNumber3 & 17) != 16, iNumber3 & 1)) {
                     State daySelection = this.selectionState;
                     ArtworkLoader.SectionTitle((String) daySelection.getValue(), null, composer3, 0, 2);
@@ -172,7 +185,7 @@ public final class WineListContent2 implements b9.f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

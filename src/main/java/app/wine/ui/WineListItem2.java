@@ -8,13 +8,17 @@ import app.social.WineMatcher;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import app.camera.capture.CompositionHelpers;
 
 /**
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
  * collected wines.
  */
-public final class WineListItem2 implements b9.f_2 {
+public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String name;
     public final JsonObject wine;
@@ -28,15 +32,15 @@ public final class WineListItem2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.c1_2.b(k9.j_2.m(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                     String label;
                     // The first label appears when k9.i_2.k0(name) is true. The second appears
                     // only when the wine carries an identified drink id but no cloud match is
@@ -63,17 +67,17 @@ public final class WineListItem2 implements b9.f_2 {
                     } else {
                         label = "重新云端搜索";
                     }
-                    r2.q4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                t1.c_2 itemScope = (t1.c_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String title = this.name;
                     // A null name falls back to the wine's name field, or to "" when that field is
@@ -86,7 +90,7 @@ public final class WineListItem2 implements b9.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

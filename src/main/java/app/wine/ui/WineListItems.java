@@ -1,14 +1,13 @@
 package app.wine.ui;
 
 import app.tasks.SwitchedSupplier;
-import b9.Callback;
-import b9.ThreeArgFunction;
-import c9.Intrinsics;
-import g3.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import h7.PathBuilder;
 import n3.Colors;
 import n3.SolidColor;
-import n8.Unit;
+import kotlin.Unit;
 import o8.Logger;
 import p0.BundleUtils;
 import r1.ColumnScope;
@@ -18,17 +17,21 @@ import t3.ImageVector;
 import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body per kind. Kinds 0–5, 8 and the default draw lazy-list items, and kinds 6 and
  * 7 draw column content. The single callback goes to whichever button, header or row that kind
  * draws.
  */
-public final class WineListItems implements ThreeArgFunction {
+public final class WineListItems implements Function3 {
     public final int kind;
-    public final Callback action;
+    public final Function0 action;
 
-    public WineListItems(int i, Callback callback) {
+    public WineListItems(int i, Function0 callback) {
         this.kind = i;
         this.action = callback;
     }
@@ -41,9 +44,9 @@ public final class WineListItems implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int i = this.kind;
-        Callback callback = this.action;
+        Function0 callback = this.action;
         boolean z = false;
         switch (i) {
             case 0:
@@ -59,7 +62,7 @@ public final class WineListItems implements ThreeArgFunction {
                     // This no-result state is followed by a spacer sized 10 and a button wired to
                     // the callback.
                     ArtworkLoader.EmptyState("暂未找到这款酒", "试试品牌名或更短的酒标文字，也可以先记下手中的酒。", null, composer, 54, 4);
-                    Modifiers.Spacer(androidx.compose.foundation.layout.d_2.f(modifierCompanion, 10), composer);
+                    Modifiers.Spacer(SizeKt.height(modifierCompanion, 10), composer);
                     ArtworkLoader.ActionButton("先记下手中的酒", false, callback, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +89,7 @@ public final class WineListItems implements ThreeArgFunction {
                 if (composer3.shouldExecute(((intValue3 & 17) != 16) ? true : z, intValue3 & 1)) {
                     // This is the same tile as kind 1, but stretched to full width via d(…, 1.0f)
                     // and with a different content lambda.
-                    Controls.showSelectionTile(callback, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, null, null, null, null, ArtworkLoader.sectionLambda, composer3, 12582960, 124);
+                    Controls.showSelectionTile(callback, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ArtworkLoader.sectionLambda, composer3, 12582960, 124);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -185,7 +188,7 @@ public final class WineListItems implements ThreeArgFunction {
                     }
                     // The subtitle warns that the export may include event addresses, and the note
                     // below covers revoked shares.
-                    ArtworkLoader.ActionRow("导出社交数据", "导出的文件可能包含你填写的活动地址", imageVector, null, (Callback) rememberedValue, composer7, 54, 8);
+                    ArtworkLoader.ActionRow("导出社交数据", "导出的文件可能包含你填写的活动地址", imageVector, null, (Function0) rememberedValue, composer7, 54, 8);
                     ArtworkLoader.InfoNote("撤回分享会停止后续访问，无法远程收回他人已经截图或另行保存的内容。", null, composer7, 6);
                 } else {
                     composer7.skipToGroupEnd();

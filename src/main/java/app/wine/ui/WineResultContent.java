@@ -2,16 +2,15 @@ package app.wine.ui;
 
 import com.google.gson.JsonObject;
 import composable.ComposableLambdaFactory;
-import core.Pair;
-import core.Unit;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
-import intrinsics.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import layout.CardScope;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
 import layout.Spacing;
 import lazy.ListItemScope;
 import material.Text;
@@ -21,11 +20,7 @@ import material.ThemeColors;
 import material.ThemeColorsLocal;
 import modifier.Alignments;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
-import node.NodeFactory;
 import node.NodeOps;
-import node.NodeSetter;
 import node.UiNode;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
@@ -37,19 +32,25 @@ import app.update.MainViewModel;
 import text.InputOptions;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two composable bodies chosen by selector. Selector 0 emits a list item whose card
  * body is a copy of this class with selector 1. Any other value emits that card body. Both copies
  * share the same state holders, so edits made in the card are visible to the caller.
  */
-public final class WineResultContent implements ThreeArgFunction {
+public final class WineResultContent implements Function3 {
     public final int selector;
     public final WinePalette viewModel;
     public final AppState uiState;
     public final JsonObject navigator;
     public final MainViewModel actions;
-    public final OneArgAction onBack;
+    public final Function1 onBack;
     public final WineCallbacks callbacks;
     public final MutableState title;
     public final MutableState selectedType;
@@ -58,7 +59,7 @@ public final class WineResultContent implements ThreeArgFunction {
     public final MutableState errorMessage;
 
     public WineResultContent(WinePalette winePalette, AppState appState, JsonObject navControllerWrapper, 
-            MainViewModel mainViewModel, OneArgAction onBackCallback, WineCallbacks wineCallbacks, 
+            MainViewModel mainViewModel, Function1 onBackCallback, WineCallbacks wineCallbacks, 
             MutableState titleState, MutableState selectedTypeState, MutableState subtitleState, 
             MutableState notesState, MutableState errorMessageState, int selector) {
         this.selector = selector;
@@ -88,7 +89,7 @@ public final class WineResultContent implements ThreeArgFunction {
                 if (!composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The copy gets selector 1 and the same fields, so the card renders the form
                     // below and not another list item.
                     AppNavigationKt.wineCard(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1445149178, true, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer, 54), composer, 196614, 30);
@@ -115,7 +116,7 @@ public final class WineResultContent implements ThreeArgFunction {
                     Text.text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e\u3002AI \u4ecb\u7ecd\u4fdd\u7559\u53c2\u8003\u6807\u8bb0\u3002", null, viewModel.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) cardComposer.consume(TextStylesLocal.LOCAL)).bodySmall, cardComposer, 6, 0, 65530);
                     MutableState titleState = title;
                     String titleValue = (String) titleState.getValue();
-                    Modifier titleModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier titleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Each rememberedValue call reads the next slot in call order, so the order of
                     // remember blocks must stay the same across recompositions. The setter has no
                     // key, so it keeps the first title holder it saw.
@@ -124,18 +125,18 @@ public final class WineResultContent implements ThreeArgFunction {
                         titleSetter = new StateUpdater(titleState, 12);
                         cardComposer.updateRememberedValue(titleSetter);
                     }
-                    AppNavigationKt.textField(titleValue, (OneArgAction) titleSetter, titleModifier, false, AppNavigationKt.titleLabel, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
+                    AppNavigationKt.textField(titleValue, (Function1) titleSetter, titleModifier, false, AppNavigationKt.titleLabel, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
 
                     // Builds the column node by hand. A node is created only while inserting,
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
                     // modifier are then written onto it.
-                    Modifier scrollModifier = AbstractSequenceBase.verticalScroll(ModifierCompanion.INSTANCE, AbstractSequenceBase.rememberScrollState(cardComposer), false);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignments.START, cardComposer, 6);
+                    Modifier scrollModifier = AbstractSequenceBase.verticalScroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(cardComposer), false);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignments.START, cardComposer, 6);
                     int hash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = cardComposer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(scrollModifier, cardComposer);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(cardComposer, scrollModifier);
                     UiNode.COMPANION.getClass();
-                    NodeFactory initializer = NodeOps.CONSTRUCTOR;
+                    Function0 initializer = NodeOps.CONSTRUCTOR;
                     cardComposer.startReusableNode();
                     if (cardComposer.getInserting()) {
                         cardComposer.createNode(initializer);
@@ -144,7 +145,7 @@ public final class WineResultContent implements ThreeArgFunction {
                     }
                     CompositionHelpers.set(NodeOps.SET_MEASURE_POLICY, columnMeasurePolicy, cardComposer);
                     CompositionHelpers.set(NodeOps.SET_LOCAL_MAP, columnScope, cardComposer);
-                    NodeSetter hashSetter = NodeOps.SET_KEY_HASH;
+                    Function2 hashSetter = NodeOps.SET_KEY_HASH;
                     // Store the key hash on a new node or when it changed
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), hash)) {
                         CompositionHelpers.setCompositeKeyHash(hash, cardComposer, hash, hashSetter);
@@ -163,8 +164,8 @@ public final class WineResultContent implements ThreeArgFunction {
                     }).iterator();
                     while (iterator.hasNext()) {
                         Pair item = (Pair) iterator.next();
-                        String id = (String) item.first;
-                        String label = (String) item.second;
+                        String id = (String) item.getFirst();
+                        String label = (String) item.getSecond();
                         // areEqual accepts null, so when the selected type is null or not among
                         // the four ids, no chip is shown as selected.
                         boolean isSelected = Intrinsics.areEqual((String) selectedType.getValue(), id);
@@ -176,7 +177,7 @@ public final class WineResultContent implements ThreeArgFunction {
                             stateSetter = new TextSetterAction(id, selectedType, 3);
                             cardComposer.updateRememberedValue(stateSetter);
                         }
-                        AppNavigationKt.typeChip(label, isSelected, (Callback) stateSetter, cardComposer, 0, 0);
+                        AppNavigationKt.typeChip(label, isSelected, (Function0) stateSetter, cardComposer, 0, 0);
                     }
                     cardComposer.endReplaceGroup();
                     cardComposer.endNode();
@@ -184,22 +185,22 @@ public final class WineResultContent implements ThreeArgFunction {
                     // Form text fields
                     String subtitleValue = (String) subtitle.getValue();
                     InputOptions subtitleOptions = new InputOptions(9, 0, 123);
-                    Modifier subtitleModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier subtitleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Object subtitleSetter = cardComposer.rememberedValue();
                     if (subtitleSetter == Composer.Companion.getEmpty()) {
                         subtitleSetter = new StateUpdater(subtitle, 13);
                         cardComposer.updateRememberedValue(subtitleSetter);
                     }
-                    AppNavigationKt.textField(subtitleValue, (OneArgAction) subtitleSetter, subtitleModifier, false, AppNavigationKt.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
+                    AppNavigationKt.textField(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, AppNavigationKt.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
                     String notesValue = (String) notes.getValue();
                     InputOptions notesOptions = new InputOptions(9, 0, 123);
-                    Modifier notesModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier notesModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Object notesSetter = cardComposer.rememberedValue();
                     if (notesSetter == Composer.Companion.getEmpty()) {
                         notesSetter = new StateUpdater(notes, 14);
                         cardComposer.updateRememberedValue(notesSetter);
                     }
-                    AppNavigationKt.textField(notesValue, (OneArgAction) notesSetter, notesModifier, false, AppNavigationKt.notesLabel, null, null, null, null, notesOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
+                    AppNavigationKt.textField(notesValue, (Function1) notesSetter, notesModifier, false, AppNavigationKt.notesLabel, null, null, null, null, notesOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
 
                     String errMsg = (String) errorMessage.getValue();
                     // The two branches use different group keys, so showing or hiding the error
@@ -216,7 +217,7 @@ public final class WineResultContent implements ThreeArgFunction {
 
                     // The button stays disabled while uiState.busy is true.
                     boolean enabled = !uiState.busy;
-                    Modifier buttonModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Value 4 in the scope bits means the card scope changed. The remembered
                     // actions capture that scope, so they must then be rebuilt.
                     boolean scopeChanged = (i3 & 14) == 4;
@@ -235,7 +236,7 @@ public final class WineResultContent implements ThreeArgFunction {
                         formActions = new WineFormActions(cardScope, actions, navigator, uiState, onBack, callbacks, subtitle, notes, title, selectedType, errorMessage);
                         cardComposer.updateRememberedValue(formActions);
                     }
-                    Controls.primaryButton((Callback) formActions, buttonModifier, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-141208301, true, new WineItemContent(uiState, 1), cardComposer, 54), cardComposer, 805306416, 504);
+                    Controls.primaryButton((Function0) formActions, buttonModifier, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-141208301, true, new WineItemContent(uiState, 1), cardComposer, 54), cardComposer, 805306416, 504);
                 }
                 return Unit.INSTANCE;
             }

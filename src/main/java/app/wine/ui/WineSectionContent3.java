@@ -12,14 +12,14 @@ import checks.Preconditions;
 import collections.AutoIcons;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
-import core.Pair;
-import core.Unit;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import icons.Icons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.LayoutPolicies;
 import layout.MeasurePolicy;
@@ -29,9 +29,7 @@ import lazy.LazyItemScope;
 import material.DropdownItems;
 import material.Text;
 import node.ComposeNode;
-import node.ComposeNodeFactory;
 import node.ComposeNodeFields;
-import node.HashSetter;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +41,6 @@ import text.KeyboardOptions;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import vector.ImageVector;
 
@@ -51,13 +48,20 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
  * String key for 0 and 1, two text values for 2, a Boolean plus a second state for 3, and a List
  * of SocialDrink for every other index.
  */
-public final class WineSectionContent3 implements ThreeArgFunction {
+public final class WineSectionContent3 implements Function3 {
     public final MutableState extraState;
     public final MutableState selectedState;
     public final int index;
@@ -96,7 +100,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                         remembered = new SearchStateUpdater(string, mutableState3, this.extraState, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    DropdownItems.dropdownMenuItem(composableLambda, (Callback)remembered, null, false, null, null, composer, 6);
+                    DropdownItems.dropdownMenuItem(composableLambda, (Function0)remembered, null, false, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,13 +114,13 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     return Unit.INSTANCE;
                 }
                 ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
-                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(ModifierCompanion.INSTANCE, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
+                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.top, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
                 ComposeNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                Function0 composeNodeFactory = ComposeNodeFields.constructor;
                 // Row node setup: reuse or create the node, then write measure policy, composition
                 // locals, key hash and modifier in this order before any child is emitted.
                 composer.startReusableNode();
@@ -127,7 +131,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 }
                 CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
                 CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so an unchanged row skips that node update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -137,8 +141,8 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 // Wraps the chip loop in one replaceable group, closed by endGroup(false) below.
                 composer.startReplaceableGroup(1831036400);
                 for (Pair pair : (List<Pair>) AutoIcons.asList(new Pair[]{new Pair("now", "现在喝"), new Pair("earlier", "已经喝过"), new Pair("planned", "还没开始")})) {
-                    String string = (String)pair.first;
-                    String label = (String)pair.second;
+                    String string = (String)pair.getFirst();
+                    String label = (String)pair.getSecond();
                     MutableState mutableState3 = this.selectedState;
                     // A chip is selected only when the state holds exactly its key; any other
                     // value, null included, leaves all three chips unselected.
@@ -151,7 +155,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                         remembered = new SearchStateUpdater(string, mutableState3, mutableState32, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.FilterChip(label, selected, (Callback)remembered, composer, 0, 0);
+                    ArtworkLoader.FilterChip(label, selected, (Function0)remembered, composer, 0, 0);
                 }
                 // Closes the replaceable group first, then the row node opened by
                 // startReusableNode; swapping the two would unbalance the composer.
@@ -173,9 +177,9 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.spacedBy(10), Alignment.top, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
+                Modifier modifier = ComposedModifiers.materialize(Modifier.Companion, composer);
                 ComposeNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                Function0 composeNodeFactory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
@@ -184,7 +188,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 }
                 CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
                 CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
@@ -200,7 +204,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     remembered = new TextFieldUpdater(mutableState3, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgAction oneArgAction = (OneArgAction)remembered;
+                Function1 oneArgAction = (Function1)remembered;
                 RowScope rowScope = RowScope.INSTANCE;
                 Modifier weighted = RowScope.weight(rowScope, 1.0F);
                 ComposableLambda labelFirst = ArtworkLoader.labelFirst;
@@ -215,7 +219,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     remembered2 = new TextFieldUpdater(mutableState32, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                ArtworkLoader.TextInput(string2, (OneArgAction)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
+                ArtworkLoader.TextInput(string2, (Function1)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
                 // Closes the row node; this case opens no replaceable group.
                 composer.endNode();
                 return Unit.INSTANCE;
@@ -241,7 +245,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     remembered = new StateResetAction2(mutableState3, this.extraState, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ArtworkLoader.PermissionTile(string, "仅在本次操作中定位，支持大致位置", icon, null, (Callback)remembered, composer, 24624, 8);
+                ArtworkLoader.PermissionTile(string, "仅在本次操作中定位，支持大致位置", icon, null, (Function0)remembered, composer, 24624, 8);
                 ArtworkLoader.HintText("也可以手动选择。酒款的品牌起源与实际生产工厂可能不同，详情以资料说明为准。", null, composer, 6);
                 return Unit.INSTANCE;
             }
@@ -277,10 +281,10 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = ComposedModifiers.materialize(modifierCompanion, composer);
                     ComposeNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                    Function0 composeNodeFactory = ComposeNodeFields.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
@@ -289,7 +293,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     }
                     CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
                     CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                    HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                    Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
@@ -300,7 +304,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     if (artwork == null) {
                         artwork = "";
                     }
-                    ArtworkLoader.ArtworkImage(artwork, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 42), 60), null, null, composer, 48, 12);
+                    ArtworkLoader.ArtworkImage(artwork, SizeKt.height(SizeKt.width(modifierCompanion, 42), 60), null, null, composer, 48, 12);
                     String string = drink.name;
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -316,7 +320,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                         remembered = new DispatchTask(16, drinksState, drink);
                         composer.updateRememberedValue(remembered);
                     }
-                    Controls.showSelectableButton((Callback)remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1690145366, true, new ActionLambda(7, drink), composer, 54), composer, 196608, 30);
+                    Controls.showSelectableButton((Function0)remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1690145366, true, new ActionLambda(7, drink), composer, 54), composer, 196608, 30);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -327,7 +331,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // The add tile is enabled only while fewer than 12 drinks are listed
-                Controls.showSelectionTile((Callback)remembered, null, ((List)drinksState.getValue()).size() < 12, null, null, null, null, ArtworkLoader.trailingIcon, composer, 12582918, 122);
+                Controls.showSelectionTile((Function0)remembered, null, ((List)drinksState.getValue()).size() < 12, null, null, null, null, ArtworkLoader.trailingIcon, composer, 12582918, 122);
                 return Unit.INSTANCE;
             }
         }

@@ -17,8 +17,8 @@ import content.ContentSetter;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import lang.Intrinsics;
-import lang.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.ixvebex.app.data.PublicCatalogWorker;
 
