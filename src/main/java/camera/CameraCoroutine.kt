@@ -29,6 +29,7 @@ import app.pages.u2_2
 import app.pages.v2_2
 import app.pages.w2_2
 import app.pages.x2_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * This message is used when invokeSuspend sees a label that the current kind never sets.
@@ -124,7 +125,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             5 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as c9.x_2?, continuation, 5)
             6 -> CameraCoroutine(target as q2.c_2?, continuation, 6).also { it.receiver = value }
             7 -> CameraCoroutine(receiver as ba.e_2?, target as j1.j_2?, continuation, 7)
-            8 -> CameraCoroutine(receiver as p1.k_2?, target as e3.v_2?, continuation, 8)
+            8 -> CameraCoroutine(receiver as p1.k_2?, target as SnapshotStateList<Any?>?, continuation, 8)
             9 -> CameraCoroutine(target as Function0<*>?, continuation, 9).also { it.receiver = value }
             10 -> CameraCoroutine(receiver as u3_2?, target as g4.f_2?, continuation, 10)
             11 -> CameraCoroutine(target as r9.e_2?, continuation, 11).also { it.receiver = value }
@@ -384,7 +385,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val flow = (receiver as p1.k_2).a
-                        val collector = a3_2(4, captured as e3.v_2?)
+                        val collector = a3_2(4, captured as SnapshotStateList<Any?>?)
                         label = 1
                         // As with kind 6, suspension is always reported here, and completion
                         // happens only through a resume at label 1.

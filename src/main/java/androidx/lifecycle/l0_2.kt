@@ -39,13 +39,15 @@ import l0.f2_2
 
 import n9.b2_2
 
-import u2.n1_2
 import u2.t1_2
 import u2.u1_2
 
 import app.camera.v2_2
 
 import y.o1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.monotonicFrameClock
 
 /**
  * One class holds nine separate suspend blocks, selected by switchId 0 to 8. s runs the chosen
@@ -106,7 +108,7 @@ class l0_2 : t8.i_2, b9.e_2 {
      */
     override fun h(p1: Any?, p2: Any?): Any? {
         return when (switchId) {
-            2 -> (q(p1 as n1_2, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
+            2 -> (q(p1 as ProduceStateScope<Any?>, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
             else -> (q(p1 as CoroutineScope, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
         }
     }
@@ -128,10 +130,10 @@ class l0_2 : t8.i_2, b9.e_2 {
             2 -> {
                 val task = l0_2(
                     savedA as List<*>,
-                    savedB as u2.y0_2,
-                    savedC as u2.y0_2,
-                    capturedD as u2.y0_2,
-                    capturedE as u2.y0_2,
+                    savedB as MutableState<Any?>,
+                    savedC as MutableState<Any?>,
+                    capturedD as MutableState<Any?>,
+                    capturedE as MutableState<Any?>,
                     completion,
                     2,
                 )
@@ -140,15 +142,15 @@ class l0_2 : t8.i_2, b9.e_2 {
             }
             3 -> return l0_2(
                 savedA as Context,
-                savedB as u2.y0_2,
-                savedC as u2.y0_2,
-                capturedD as u2.y0_2,
-                capturedE as u2.y0_2,
+                savedB as MutableState<Any?>,
+                savedC as MutableState<Any?>,
+                capturedD as MutableState<Any?>,
+                capturedE as MutableState<Any?>,
                 completion,
                 3,
             )
             4 -> {
-                val task = l0_2(savedB as Channel<Any?>, savedC as j1.c_2, capturedD as u2.y0_2, capturedE as u2.y0_2, completion, 4)
+                val task = l0_2(savedB as Channel<Any?>, savedC as j1.c_2, capturedD as MutableState<Any?>, capturedE as MutableState<Any?>, completion, 4)
                 task.savedA = value
                 return task
             }
@@ -160,9 +162,9 @@ class l0_2 : t8.i_2, b9.e_2 {
             }
             6 -> return l0_2(
                 savedA as b9.a_2,
-                savedB as u2.y0_2,
-                savedC as u2.y0_2,
-                capturedD as u2.y0_2,
+                savedB as MutableState<Any?>,
+                savedC as MutableState<Any?>,
+                capturedD as MutableState<Any?>,
                 capturedE as b9.c_2,
                 completion,
                 6,
@@ -322,7 +324,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         val recompose = t1_2(recomposer, null)
                         // U must be set when this runs; !! throws otherwise.
                         val context = U!!
-                        val frameClock = u2.b_2.t(context)
+                        val frameClock = context.monotonicFrameClock
                         n9.b0_2.K(recomposer.a, g6.c_2(recomposer, recompose, frameClock, null, 13), this)
                     } catch (e: Throwable) {
                         if (job != null) {
@@ -357,10 +359,10 @@ class l0_2 : t8.i_2, b9.e_2 {
                 return unit
             }
             2 -> {
-                val third = savedD as u2.y0_2
-                val second = savedC as u2.y0_2
-                val first = savedB as u2.y0_2
-                val producer = savedF as n1_2
+                val third = savedD as MutableState<Any?>
+                val second = savedC as MutableState<Any?>
+                val first = savedB as MutableState<Any?>
+                val producer = savedF as ProduceStateScope<Any?>
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label != 0) {
@@ -373,7 +375,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     f0.d_2.F(result)
                     val dispatcher = Dispatchers.Default
                     val items = savedA as List<*>
-                    val fourth = savedE as u2.y0_2
+                    val fourth = savedE as MutableState<Any?>
                     val task = CachedScanEntry(items, first, second, third, fourth, null)
                     // producer stays in savedF across the suspension, and the resume reads it from
                     // there.
@@ -394,10 +396,10 @@ class l0_2 : t8.i_2, b9.e_2 {
                 return n8.p_2.a
             }
             3 -> {
-                val stores = savedE as u2.y0_2
+                val stores = savedE as MutableState<Any?>
                 val context = savedA as Context
-                val message = savedC as u2.y0_2
-                val loading = savedB as u2.y0_2
+                val message = savedC as MutableState<Any?>
+                val loading = savedB as MutableState<Any?>
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
                 if (label == 0) {
                     f0.d_2.F(result)
@@ -412,10 +414,10 @@ class l0_2 : t8.i_2, b9.e_2 {
                 // loading ends false on every exit.
                 try {
                     try {
-                        val target: u2.y0_2
+                        val target: MutableState<Any?>
                         val found: Any?
                         if (label == 2) {
-                            target = savedF as u2.y0_2
+                            target = savedF as MutableState<Any?>
                             f0.d_2.F(result)
                             found = result
                         } else {
@@ -432,7 +434,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                                 }
                             }
                             val currentLocation = located as LocationData?
-                            (savedD as u2.y0_2).value = currentLocation
+                            (savedD as MutableState<Any?>).value = currentLocation
                             val searchCallback = ContextCallback(context, 1)
                             // If readDouble returns null, !! throws NullPointerException, and the
                             // Exception handler below turns it into a message.
@@ -506,8 +508,8 @@ class l0_2 : t8.i_2, b9.e_2 {
                     val latest = p9.o_2.a(channel.g())
                     val item = latest ?: received
                     val state = savedC as j1.c_2
-                    val firstState = savedD as u2.y0_2
-                    val secondState = savedE as u2.y0_2
+                    val firstState = savedD as MutableState<Any?>
+                    val secondState = savedE as MutableState<Any?>
                     // Each item runs in its own job launched in scope, so the loop goes straight
                     // back to waiting for the next value.
                     n9.b0_2.A(scope, null, null, j0_2(item, state, firstState, secondState, null, 11), 3)
@@ -635,9 +637,9 @@ class l0_2 : t8.i_2, b9.e_2 {
                 return outcome
             }
             6 -> {
-                val bottles = savedD as u2.y0_2
-                val selectedIds = savedC as u2.y0_2
-                val lastQuery = savedB as u2.y0_2
+                val bottles = savedD as MutableState<Any?>
+                val selectedIds = savedC as MutableState<Any?>
+                val lastQuery = savedB as MutableState<Any?>
                 val query = savedA as b9.a_2
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
                 val key: String?

@@ -51,10 +51,10 @@ import metering.ValueUpdate
 import nodes.ViewBinder
 import output.CameraOutput
 import results.EmptyResult
-import runtime.ComposerUtil
 import states.EnumSource
 import toggles.ToggleHolder
 import java.util.concurrent.Executor
+import androidx.compose.runtime.mutableStateOf
 
 class LambdaDispatcher(val tag: Int, val payload: Any) : Callback {
     /**
@@ -210,7 +210,7 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Callback {
             ViewBinder.invalidateSemantics(this)
             true
         }
-        20 -> with(payload as WineWidgetConfiguration) { ComposerUtil.stateOf(source.name) }
+        20 -> with(payload as WineWidgetConfiguration) { mutableStateOf(source.name) }
         21 -> payload as ViewParent
         0x16 -> with(payload as MetaDataHolder) {
             val values = ViewBinder.readLocal(this, SnapshotKey.key) as MetaDataValues?

@@ -55,6 +55,9 @@ import kotlinx.coroutines.withTimeout
 
 import com.ixvebex.app.widget.WineWidgetConfiguration
 import com.ixvebex.app.widget.WineWidgetSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
 
 // Suspend block shared by several call sites; [role] selects which body runs and
 // the captured values are read from the five slots.
@@ -91,7 +94,7 @@ class WineSyncCoroutine(
         // before that one.
         return when (role) {
             0 -> {
-                val scope = receiver as u2.n1_2<Any?>
+                val scope = receiver as ProduceStateScope<Any?>
                 val lifecycle = second as androidx.lifecycle.Lifecycle
                 val minActiveState = third as androidx.lifecycle.Lifecycle.State
                 val block = SuspendBlock(fourth as CoroutineContext, fifth as q9.f_2, scope, null, 6)
@@ -192,8 +195,8 @@ class WineSyncCoroutine(
                 val scope = receiver as CoroutineScope
                 // If any of the three switches is off, the branch returns without scheduling
                 // anything.
-                if (!((fourth as u2.y0_2<Any?>).value as Boolean) || !(second as AppState).refreshEnabled ||
-                    !((fifth as u2.y0_2<Any?>).value as DeviceActivationState).enabled
+                if (!((fourth as MutableState<Any?>).value as Boolean) || !(second as AppState).refreshEnabled ||
+                    !((fifth as MutableState<Any?>).value as DeviceActivationState).enabled
                 ) {
                     return Unit
                 }
@@ -210,7 +213,7 @@ class WineSyncCoroutine(
                 Unit
             }
             5 -> {
-                val scope = receiver as u2.n1_2<Any?>
+                val scope = receiver as ProduceStateScope<Any?>
                 scope.value = withContext(
                     Dispatchers.Default,
                     DrinkWorkContinuation(third as JsonObject, fourth as Instant, fifth as ArrayList<*>, null)
@@ -219,14 +222,14 @@ class WineSyncCoroutine(
             }
             6 -> {
                 val viewModel = second as MainViewModel
-                val searching = fifth as u2.y0_2<Any?>
+                val searching = fifth as MutableState<Any?>
                 try {
                     val placeSearch = PlaceSearch(first as Context, 1)
-                    val query = ((third as u2.y0_2<Any?>).value as String).trim()
+                    val query = ((third as MutableState<Any?>).value as String).trim()
                     // The search gets 15000 ms (15 s); on timeout it ends in the cancellation
                     // catch below, not the generic one.
                     val results = withTimeout(15000L, androidx.lifecycle.i0_2(query, placeSearch, null, 6)) as List<*>
-                    (fourth as u2.y0_2<Any?>).value = results
+                    (fourth as MutableState<Any?>).value = results
                     if (results.isEmpty()) {
                         viewModel.postNotice(
                             "\u7cfb\u7edf\u672a\u627e\u5230\u5730\u70b9\uff0c\u53ef\u624b\u52a8\u586b\u5199\u5b8c\u6574\u5730\u5740"
@@ -244,8 +247,8 @@ class WineSyncCoroutine(
             }
             7 -> {
                 val fallback = "\u7167\u7247\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u3002"
-                val error = fifth as u2.y0_2<Any?>
-                val photo = fourth as u2.y0_2<Any?>
+                val error = fifth as MutableState<Any?>
+                val photo = fourth as MutableState<Any?>
                 try {
                     val bytes = WineApi.readImageBytes(second as Context, third as Uri, null) as ByteArray
                     photo.value = withContext(Dispatchers.Default, DecodeBitmapContinuation(bytes, null, 0)) as Bitmap?
@@ -262,7 +265,7 @@ class WineSyncCoroutine(
                 Unit
             }
             8 -> {
-                val entries = fifth as u2.y0_2<Any?>
+                val entries = fifth as MutableState<Any?>
                 entries.value = withContext(
                     Dispatchers.IO,
                     AccountListLoader(third as Context, fourth as AppState, null, 0)
@@ -278,7 +281,7 @@ class WineSyncCoroutine(
                     Dispatchers.IO,
                     ScanHistoryLoader(second as Context, third as AppState, entry, null, 9)
                 ) as List<ScanHistoryEntry>
-                (fifth as u2.y0_2<Any?>).value = history
+                (fifth as MutableState<Any?>).value = history
                 val haptics = first as FeedbackHaptics
                 // Warning when the returned history already holds an entry with the same id,
                 // otherwise Confirm.
@@ -286,14 +289,14 @@ class WineSyncCoroutine(
                 Unit
             }
             10 -> {
-                val keyState = fourth as u2.y0_2<Any?>
+                val keyState = fourth as MutableState<Any?>
                 // Throws IllegalStateException if the key state no longer matches the provider's
                 // value.
                 check((keyState.value as String) == (first as () -> Any?)())
                 val save = second as suspend (WineWidgetConfiguration) -> Any?
                 val configuration = WineWidgetConfiguration(
                     third as WineWidgetSource,
-                    ((fifth as u2.y0_2<Any?>).value as ArrayList<*>).toList(),
+                    ((fifth as MutableState<Any?>).value as ArrayList<*>).toList(),
                     keyState.value as String
                 )
                 save(configuration)
@@ -395,14 +398,14 @@ class WineSyncCoroutine(
                         }
                         recomposer.w()
                     }
-                    u2.u0_2.b(recomposer.x)
+                    Any.b(recomposer.x)
                 }
                 Unit
             }
             14 -> {
                 val manager = first as z1.l0_2
                 try {
-                    val flow = u2.b_2.D(z1.p_2(second as u2.y0_2<Any?>, 0))
+                    val flow = snapshotFlow(z1.p_2(second as MutableState<Any?>, 0))
                     flow.a(l1.r_2(manager, third as v4.z_2, fourth as k2.u1_2, fifth as v4.j_2, 3))
                 } finally {
                     // Runs even when the flow collection throws or is cancelled.

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.supervisorScope
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import u2.d1_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Runs one action chosen by kind on target, which is cast to that kind's type; a mismatched target
@@ -191,7 +191,7 @@ class CoroutineTask(
                 val position = state.e
                 // The animator is reset only when the position is not already (label, 0); the
                 // position is set to (label, 0) either way.
-                if ((position.b as d1_2).g() != label || (position.c as d1_2).g() != 0) {
+                if ((position.b as MutableIntState).intValue != label || (position.c as MutableIntState).intValue != 0) {
                     val animator = state.n
                     animator.d()
                     animator.b = null

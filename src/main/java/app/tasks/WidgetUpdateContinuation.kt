@@ -54,6 +54,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * One suspend lambda backs many unrelated coroutine bodies, and `kind` picks which one runs.
@@ -391,7 +395,7 @@ class WidgetUpdateContinuation(
     }
 
     private fun setFlagAndRun(result: Result<Any?>): Any? {
-        val started = captured as u2.y0_2
+        val started = captured as MutableState<Any?>
         when (stage) {
             0 -> {
                 result.getOrThrow()
@@ -855,7 +859,7 @@ class WidgetUpdateContinuation(
                 Unit
             }
             6 -> {
-                val scope = captured as u2.n1_2
+                val scope = captured as ProduceStateScope<Any?>
                 val flow = state as Flow<Any?>
                 val context = receiver as CoroutineContext
                 when (stage) {
@@ -1124,9 +1128,9 @@ class WidgetUpdateContinuation(
                 when (stage) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = state as u2.n1_2
-                        val flow = u2.b_2.D(d4.h0_2(8, source))
-                        val target = captured as u2.y0_2
+                        val scope = state as ProduceStateScope<Any?>
+                        val flow = snapshotFlow(d4.h0_2(8, source))
+                        val target = captured as MutableState<Any?>
                         val collector = i1.t_2(scope, source, target, 0)
                         stage = 1
                         if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
@@ -1146,7 +1150,7 @@ class WidgetUpdateContinuation(
                         // Installing needs both flags from the captured states. It also needs the
                         // updater's own state to be ready, and permission to request package
                         // installs. In any other case the body just returns Unit.
-                        if ((state as u2.y0_2).value as Boolean && ((captured as u2.y0_2).value as UpdateState).readyToInstall) {
+                        if ((state as MutableState<Any?>).value as Boolean && ((captured as MutableState<Any?>).value as UpdateState).readyToInstall) {
                             val updater = (receiver as MainViewModel).updater
                             stage = 1
                             var installed: Any?
@@ -1175,7 +1179,7 @@ class WidgetUpdateContinuation(
                 outcome
             }
             14 -> {
-                val done = captured as u2.y0_2
+                val done = captured as MutableState<Any?>
                 when (stage) {
                     0 -> result.getOrThrow()
                     1 -> {}
@@ -1202,7 +1206,7 @@ class WidgetUpdateContinuation(
                 Unit
             }
             15 -> {
-                var target = state as u2.n1_2?
+                var target = state as ProduceStateScope<Any?>?
                 val value: Any?
                 when (stage) {
                     0 -> {
@@ -1221,7 +1225,7 @@ class WidgetUpdateContinuation(
                     1 -> {
                         // The target is kept in `receiver` across the suspension, because `state`
                         // is cleared before the call.
-                        target = receiver as u2.n1_2?
+                        target = receiver as ProduceStateScope<Any?>?
                         value = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1237,7 +1241,7 @@ class WidgetUpdateContinuation(
                         result.getOrThrow()
                         // A refresh runs only when the flag is set and a session exists. An
                         // Exception from the refresh is caught at both stages.
-                        if ((captured as u2.y0_2).value as Boolean && (receiver as AppState).session != null) {
+                        if ((captured as MutableState<Any?>).value as Boolean && (receiver as AppState).session != null) {
                             try {
                                 val social = state as SocialRepository
                                 stage = 1
@@ -1301,8 +1305,8 @@ class WidgetUpdateContinuation(
                     0 -> {
                         result.getOrThrow()
                         val scope = state as CoroutineScope
-                        val source = receiver as u2.n2
-                        val flow = u2.b_2.D(StateValueCopier(source, 2))
+                        val source = receiver as State<Any?>
+                        val flow = snapshotFlow(StateValueCopier(source, 2))
                         val target = captured as j1.c_2
                         val collector = h7.m_2(1, target, scope)
                         stage = 1

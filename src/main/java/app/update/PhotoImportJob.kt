@@ -16,6 +16,7 @@ import app.social.SocialCallFunction
 import app.social.SocialProfile
 import app.social.SocialSyncManager
 import social.SocialTask
+import androidx.compose.runtime.MutableState
 
 // caseIndex selects which of the bundled jobs this instance runs.
 class PhotoImportJob(
@@ -104,7 +105,7 @@ class PhotoImportJob(
             val controller = target as AccountRepository
             val sync = controller.socialSync
             sync.submit(SocialTask(sync, argument as String, 3))
-            (extra as u2.y0_2).setValue(true)
+            (extra as MutableState<Any?>).setValue(true)
         }
         2 -> {
             val controller = target as AccountRepository
@@ -116,7 +117,7 @@ class PhotoImportJob(
             val controller = target as SocialSyncManager
             controller.submit(SocialCallFunction(controller, (argument as SocialProfile).id,
                 UUID.randomUUID().toString(), 1))
-            (extra as u2.y0_2).setValue(true)
+            (extra as MutableState<Any?>).setValue(true)
         }
         4 -> {
             val useCase0 = target as s2.l_2

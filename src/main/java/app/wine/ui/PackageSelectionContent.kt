@@ -18,6 +18,13 @@ import model.PackageSort
 import model.RecordDraft
 import model.RecordOptions
 import store.DrinkStore
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
+import app.camera.capture.CompositionHelpers
 
 /**
  * 三块 Compose 内容共用的实现：[kind] 为 0 时是国家筛选面板，
@@ -83,21 +90,21 @@ class SheetContent : b9.e_2 {
         // drink is the record's JSON. Its drinkID, releaseID, package, artwork, categoryID and
         // originalName drive both the list and the summary.
         val drink = item as JsonObject
-        val sheetState = first as u2.y0_2
-        val titleState: u2.n2 = second as u2.y0_2
-        val selectionState = third as u2.y0_2
-        val optionState = fourth as u2.y0_2
-        val detailState = fifth as u2.y0_2
-        val customState = sixth as u2.y0_2
-        val composer = composerArg as u2.r_2
+        val sheetState = first as MutableState<Any?>
+        val titleState: State<Any?> = second as MutableState<Any?>
+        val selectionState = third as MutableState<Any?>
+        val optionState = fourth as MutableState<Any?>
+        val detailState = fifth as MutableState<Any?>
+        val customState = sixth as MutableState<Any?>
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         val centerVertically = g3.c_2.d0
         val center = g3.c_2.X
         val start = g3.c_2.f0
         // When this check fails, the whole body is skipped and composer.V() runs instead.
-        if (composer.S(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             RecordScreen.sheetHandle(0, composer)
-            val colors = composer.k(ThemeLocals.colors) as AppColors
+            val colors = composer.consume(ThemeLocals.colors) as AppColors
             // The record is matched to a catalog drink by comparing the catalog "id" with the
             // record's "drinkID". With no match, selectedDrink is null and releases stay empty.
             val drinkJson = store.drinks().firstOrNull {
@@ -188,7 +195,7 @@ class SheetContent : b9.e_2 {
             // 面板高度按选项数估算，不超过屏幕高度的 65% 与 560dp
             val maxHeight = c5.f_2(560f)
             var screenLimit = c5.f_2(
-                (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.65f
+                (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.65f
             )
             // Each option adds 92 to a fixed 312. The sheet height is the smallest of content, 65%
             // of screen height and 560. Example: 3 options on an 800 screen gives content 588,
@@ -210,52 +217,52 @@ class SheetContent : b9.e_2 {
             val paddedSheet = androidx.compose.foundation.layout.a_2.m(sheetModifier, horizontalPadding, 0.0f, 2)
             val top = r1.j_2.c
             val sheetPolicy = r1.r_2.a(top, start, composer, 0)
-            val sheetHash = composer.T.hashCode()
-            val sheetLocals = composer.m()
+            val sheetHash = composer.compositeKeyHashCode.hashCode()
+            val sheetLocals = composer.currentCompositionLocalMap
             val sheetContent = g3.a_2.c(paddedSheet, composer)
             val nodeFactory = f4.j_2.b
-            // Each layout node opened this way is closed by a later composer.q(true) or
+            // Each layout node opened this way is closed by a later composer.endNode() or
             // composer.s(). Nodes nest as sheet, header, list, summary, options and actions, so
             // adding or removing one needs its matching close.
-            composer.e0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.o0()
+                composer.useNode()
             }
             val setMeasurePolicy = f4.j_2.e
-            u2.b_2.C(setMeasurePolicy, sheetPolicy, composer)
+            CompositionHelpers.set(setMeasurePolicy, sheetPolicy, composer)
             val setLocals = f4.j_2.d
-            u2.b_2.C(setLocals, sheetLocals, composer)
+            CompositionHelpers.set(setLocals, sheetLocals, composer)
             val setHash = f4.j_2.f
-            if (composer.S || composer.P() != sheetHash) {
-                a0.i_2.t(sheetHash, composer, sheetHash, setHash)
+            if (composer.inserting || composer.rememberedValue() != sheetHash) {
+                CompositionHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setHash)
             }
             val setModifier = f4.j_2.c
-            u2.b_2.C(setModifier, sheetContent, composer)
+            CompositionHelpers.set(setModifier, sheetContent, composer)
             val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val headerHeight = 48f
             val headerModifier = androidx.compose.foundation.layout.d_2.f(fullWidth, headerHeight)
             val headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48)
-            val headerHash = composer.T.hashCode()
-            val headerLocals = composer.m()
+            val headerHash = composer.compositeKeyHashCode.hashCode()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerContent = g3.a_2.c(headerModifier, composer)
-            composer.e0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            u2.b_2.C(setMeasurePolicy, headerPolicy, composer)
-            u2.b_2.C(setLocals, headerLocals, composer)
-            if (composer.S || composer.P() != headerHash) {
-                a0.i_2.t(headerHash, composer, headerHash, setHash)
+            CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer)
+            CompositionHelpers.set(setLocals, headerLocals, composer)
+            if (composer.inserting || composer.rememberedValue() != headerHash) {
+                CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
             }
-            u2.b_2.C(setModifier, headerContent, composer)
+            CompositionHelpers.set(setModifier, headerContent, composer)
             val iconSize = 44f
             r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, iconSize), composer)
             val typographyLocal = r2.v4_2.a
-            val titleStyle = (composer.k(typographyLocal) as r2.u4_2).h
+            val titleStyle = (composer.consume(typographyLocal) as r2.u4_2).h
             val primaryColor = colors.primary
             val accentColor = colors.accent
             val surfaceColor = colors.surface
@@ -267,18 +274,18 @@ class SheetContent : b9.e_2 {
             )
             // The close click is created only when its slot is empty. It keeps the sheetState
             // captured on first composition.
-            var closeClick = composer.P()
-            val empty = u2.n_2.a
+            var closeClick = composer.rememberedValue()
+            val empty = Composer.Empty
             if (closeClick == empty) {
                 closeClick = DismissClick(sheetState, 28)
-                composer.l0(closeClick)
+                composer.updateRememberedValue(closeClick)
             }
             Buttons.IconButton(
                 closeClick as b9.a_2, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
-                c3.m_2.e(-2029094304, HeaderIcon(colors, 6), composer), composer, 196662, 28,
+                rememberComposableLambda(-2029094304, true, HeaderIcon(colors, 6), composer, 54), composer, 196662, 28,
             )
             // This closes the header row. The list column follows as a sibling inside the sheet.
-            composer.q(true)
+            composer.endNode()
             val weight = 1.0
             // The weight must stay above zero. The LayoutWeightElement below uses the same 1.0.
             if (!(weight > 0.0)) {
@@ -290,21 +297,21 @@ class SheetContent : b9.e_2 {
                 true,
             )
             val listPolicy = r1.r_2.a(top, start, composer, 0)
-            val listHash = composer.T.hashCode()
-            val listLocals = composer.m()
+            val listHash = composer.compositeKeyHashCode.hashCode()
+            val listLocals = composer.currentCompositionLocalMap
             val listContent = g3.a_2.c(listModifier, composer)
-            composer.e0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            u2.b_2.C(setMeasurePolicy, listPolicy, composer)
-            u2.b_2.C(setLocals, listLocals, composer)
-            if (composer.S || composer.P() != listHash) {
-                a0.i_2.t(listHash, composer, listHash, setHash)
+            CompositionHelpers.set(setMeasurePolicy, listPolicy, composer)
+            CompositionHelpers.set(setLocals, listLocals, composer)
+            if (composer.inserting || composer.rememberedValue() != listHash) {
+                CompositionHelpers.setCompositeKeyHash(listHash, composer, listHash, setHash)
             }
-            u2.b_2.C(setModifier, listContent, composer)
+            CompositionHelpers.set(setModifier, listContent, composer)
             val summaryWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val smallGap = 6f
             val mediumGap = 12f
@@ -313,42 +320,42 @@ class SheetContent : b9.e_2 {
             val summaryModifier = androidx.compose.foundation.layout.d_2.h(summaryPadded, summaryMinHeight, 0.0f, 2)
             val rowGap = 18f
             val summaryPolicy = r1.q0_2.a(r1.j_2.g(rowGap), centerVertically, composer, 54)
-            val summaryHash = composer.T.hashCode()
-            val summaryLocals = composer.m()
+            val summaryHash = composer.compositeKeyHashCode.hashCode()
+            val summaryLocals = composer.currentCompositionLocalMap
             val summaryContent = g3.a_2.c(summaryModifier, composer)
-            composer.e0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            u2.b_2.C(setMeasurePolicy, summaryPolicy, composer)
-            u2.b_2.C(setLocals, summaryLocals, composer)
-            if (composer.S || composer.P() != summaryHash) {
-                a0.i_2.t(summaryHash, composer, summaryHash, setHash)
+            CompositionHelpers.set(setMeasurePolicy, summaryPolicy, composer)
+            CompositionHelpers.set(setLocals, summaryLocals, composer)
+            if (composer.inserting || composer.rememberedValue() != summaryHash) {
+                CompositionHelpers.setCompositeKeyHash(summaryHash, composer, summaryHash, setHash)
             }
-            u2.b_2.C(setModifier, summaryContent, composer)
+            CompositionHelpers.set(setModifier, summaryContent, composer)
             val artworkWidth = 58f
             val artworkBoxModifier = androidx.compose.foundation.layout.d_2.f(
                 androidx.compose.foundation.layout.d_2.r(modifier, artworkWidth),
                 summaryMinHeight,
             )
             val artworkPolicy = r1.o_2.d(center, false)
-            val artworkHash = composer.T.hashCode()
-            val artworkLocals = composer.m()
+            val artworkHash = composer.compositeKeyHashCode.hashCode()
+            val artworkLocals = composer.currentCompositionLocalMap
             val artworkContent = g3.a_2.c(artworkBoxModifier, composer)
-            composer.e0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            u2.b_2.C(setMeasurePolicy, artworkPolicy, composer)
-            u2.b_2.C(setLocals, artworkLocals, composer)
-            if (composer.S || composer.P() != artworkHash) {
-                a0.i_2.t(artworkHash, composer, artworkHash, setHash)
+            CompositionHelpers.set(setMeasurePolicy, artworkPolicy, composer)
+            CompositionHelpers.set(setLocals, artworkLocals, composer)
+            if (composer.inserting || composer.rememberedValue() != artworkHash) {
+                CompositionHelpers.setCompositeKeyHash(artworkHash, composer, artworkHash, setHash)
             }
-            u2.b_2.C(setModifier, artworkContent, composer)
+            CompositionHelpers.set(setModifier, artworkContent, composer)
             // The artwork is 48 wide, reusing headerHeight, and aspectRatio times 126 tall, capped
             // at 84. Example: ratio 0.5 gives 63, and ratio 1 gives 126, capped to 84.
             CommonComponents.ArtworkImage(
@@ -365,24 +372,24 @@ class SheetContent : b9.e_2 {
                 ),
                 null, null, composer, 0, 12,
             )
-            composer.q(true)
+            composer.endNode()
             val textColumnModifier = r1.t0_2.a(rowScope, 1.0f)
             val textPolicy = r1.r_2.a(r1.j_2.g(smallGap), start, composer, 6)
-            val textHash = composer.T.hashCode()
-            val textLocals = composer.m()
+            val textHash = composer.compositeKeyHashCode.hashCode()
+            val textLocals = composer.currentCompositionLocalMap
             val textContent = g3.a_2.c(textColumnModifier, composer)
-            composer.e0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            u2.b_2.C(setMeasurePolicy, textPolicy, composer)
-            u2.b_2.C(setLocals, textLocals, composer)
-            if (composer.S || composer.P() != textHash) {
-                a0.i_2.t(textHash, composer, textHash, setHash)
+            CompositionHelpers.set(setMeasurePolicy, textPolicy, composer)
+            CompositionHelpers.set(setLocals, textLocals, composer)
+            if (composer.inserting || composer.rememberedValue() != textHash) {
+                CompositionHelpers.setCompositeKeyHash(textHash, composer, textHash, setHash)
             }
-            u2.b_2.C(setModifier, textContent, composer)
+            CompositionHelpers.set(setModifier, textContent, composer)
             // The summary title comes from titleState rather than the drink JSON, so the caller
             // controls what is shown.
             val title = titleState.value as String
@@ -393,26 +400,26 @@ class SheetContent : b9.e_2 {
                 composer, 199680, 0, 130962,
             )
             if (!k9.i_2.k0(JsonFields.getString("originalName", "", drink))) {
-                composer.b0(1513094429)
+                composer.startReplaceGroup(1513094429)
                 val originalName = JsonFields.getString("originalName", "", drink)
-                val captionStyle = (composer.k(typographyLocal) as r2.u4_2).l
+                val captionStyle = (composer.consume(typographyLocal) as r2.u4_2).l
                 r2.q4_2.b(
                     originalName, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 65530,
                 )
             } else {
-                composer.b0(1456258812)
+                composer.startReplaceGroup(1456258812)
             }
             // This ends the group opened by either branch. The two following closes end the text
             // column and the summary row.
-            composer.q(false)
-            composer.q(true)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
             val dividerColor = n3.r_2.b(0.25f, outlineColor)
             val hairline = 0.5f
             r2.g3_2.d(null, hairline, dividerColor, composer, 48, 1)
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
-            composer.b0(1890315009)
+            composer.startReplaceGroup(1890315009)
             for (option in optionList) {
                 val optionKey = option.key()
                 val pkg = option.pkg
@@ -437,25 +444,25 @@ class SheetContent : b9.e_2 {
                 )
                 // The semantics block is rebuilt whenever isSelected flips, so the reported
                 // selected state follows the current selection.
-                val selectedChanged = composer.h(isSelected)
-                var semanticsBlock = composer.P()
+                val selectedChanged = composer.changed(isSelected)
+                var semanticsBlock = composer.rememberedValue()
                 if (selectedChanged || semanticsBlock == empty) {
                     semanticsBlock = SelectedSemantics(3, isSelected)
-                    composer.l0(semanticsBlock)
+                    composer.updateRememberedValue(semanticsBlock)
                 }
                 val withSemantics = n4.n_2.a(optionModifier, false, semanticsBlock as b9.c_2)
                 // The click is rebuilt when selection, option, drinks or the three tracked states
                 // change. sheetState is captured but not tracked, so it stays as first captured
                 // for this row.
-                val clickChanged = composer.h(isSelected) or composer.i(option) or composer.i(selectedDrink) or
-                    composer.i(drink) or composer.g(selectionState) or composer.g(optionState) or
-                    composer.g(detailState)
-                var optionClick = composer.P()
+                val clickChanged = composer.changed(isSelected) or composer.changedInstance(option) or composer.changedInstance(selectedDrink) or
+                    composer.changedInstance(drink) or composer.changed(selectionState) or composer.changed(optionState) or
+                    composer.changed(detailState)
+                var optionClick = composer.rememberedValue()
                 if (clickChanged || optionClick == empty) {
                     optionClick = PackageOptionClick(
                         isSelected, option, selectedDrink, drink, selectionState, optionState, detailState, sheetState,
                     )
-                    composer.l0(optionClick)
+                    composer.updateRememberedValue(optionClick)
                 }
                 val pressable = androidx.compose.foundation.layout.a_2.l(
                     Modifiers.pressable(withSemantics, optionClick as b9.a_2),
@@ -465,46 +472,46 @@ class SheetContent : b9.e_2 {
                 val optionHeight = 76f
                 val optionRowModifier = androidx.compose.foundation.layout.d_2.h(pressable, optionHeight, 0.0f, 2)
                 val optionPolicy = r1.q0_2.a(r1.j_2.g(rowGap), centerVertically, composer, 54)
-                val optionHash = composer.T.hashCode()
-                val optionLocals = composer.m()
+                val optionHash = composer.compositeKeyHashCode.hashCode()
+                val optionLocals = composer.currentCompositionLocalMap
                 val optionContent = g3.a_2.c(optionRowModifier, composer)
                 val optionFactory = f4.j_2.b
-                composer.e0()
-                if (composer.S) {
-                    composer.l(optionFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(optionFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
                 val optionSetPolicy = f4.j_2.e
-                u2.b_2.C(optionSetPolicy, optionPolicy, composer)
+                CompositionHelpers.set(optionSetPolicy, optionPolicy, composer)
                 val optionSetLocals = f4.j_2.d
-                u2.b_2.C(optionSetLocals, optionLocals, composer)
+                CompositionHelpers.set(optionSetLocals, optionLocals, composer)
                 val optionSetHash = f4.j_2.f
-                if (composer.S || composer.P() != optionHash) {
-                    a0.i_2.t(optionHash, composer, optionHash, optionSetHash)
+                if (composer.inserting || composer.rememberedValue() != optionHash) {
+                    CompositionHelpers.setCompositeKeyHash(optionHash, composer, optionHash, optionSetHash)
                 }
                 val optionSetModifier = f4.j_2.c
-                u2.b_2.C(optionSetModifier, optionContent, composer)
+                CompositionHelpers.set(optionSetModifier, optionContent, composer)
                 val thumbBoxModifier = androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.r(modifier, artworkWidth),
                     optionHeight,
                 )
                 val thumbPolicy = r1.o_2.d(center, false)
-                val thumbHash = composer.T.hashCode()
-                val thumbLocals = composer.m()
+                val thumbHash = composer.compositeKeyHashCode.hashCode()
+                val thumbLocals = composer.currentCompositionLocalMap
                 val thumbContent = g3.a_2.c(thumbBoxModifier, composer)
-                composer.e0()
-                if (composer.S) {
-                    composer.l(optionFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(optionFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
-                u2.b_2.C(optionSetPolicy, thumbPolicy, composer)
-                u2.b_2.C(optionSetLocals, thumbLocals, composer)
-                if (composer.S || composer.P() != thumbHash) {
-                    a0.i_2.t(thumbHash, composer, thumbHash, optionSetHash)
+                CompositionHelpers.set(optionSetPolicy, thumbPolicy, composer)
+                CompositionHelpers.set(optionSetLocals, thumbLocals, composer)
+                if (composer.inserting || composer.rememberedValue() != thumbHash) {
+                    CompositionHelpers.setCompositeKeyHash(thumbHash, composer, thumbHash, optionSetHash)
                 }
-                u2.b_2.C(optionSetModifier, thumbContent, composer)
+                CompositionHelpers.set(optionSetModifier, thumbContent, composer)
                 // The same rule applies at row size: 42 wide, and aspectRatio times 98 tall,
                 // capped at 76. Example: ratio 0.5 gives 49.
                 CommonComponents.ArtworkImage(
@@ -518,27 +525,27 @@ class SheetContent : b9.e_2 {
                     ),
                     null, null, composer, 0, 12,
                 )
-                composer.q(true)
+                composer.endNode()
                 if (!(weight > 0.0)) {
                     s1.a_2.a("invalid weight; must be greater than zero")
                 }
                 val weightElement = LayoutWeightElement(1.0f, true)
                 val detailPolicy = r1.r_2.a(r1.j_2.g(5f), start, composer, 6)
-                val detailHash = composer.T.hashCode()
-                val detailLocals = composer.m()
+                val detailHash = composer.compositeKeyHashCode.hashCode()
+                val detailLocals = composer.currentCompositionLocalMap
                 val detailContent = g3.a_2.c(weightElement, composer)
-                composer.e0()
-                if (composer.S) {
-                    composer.l(optionFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(optionFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
-                u2.b_2.C(optionSetPolicy, detailPolicy, composer)
-                u2.b_2.C(optionSetLocals, detailLocals, composer)
-                if (composer.S || composer.P() != detailHash) {
-                    a0.i_2.t(detailHash, composer, detailHash, optionSetHash)
+                CompositionHelpers.set(optionSetPolicy, detailPolicy, composer)
+                CompositionHelpers.set(optionSetLocals, detailLocals, composer)
+                if (composer.inserting || composer.rememberedValue() != detailHash) {
+                    CompositionHelpers.setCompositeKeyHash(detailHash, composer, detailHash, optionSetHash)
                 }
-                u2.b_2.C(optionSetModifier, detailContent, composer)
+                CompositionHelpers.set(optionSetModifier, detailContent, composer)
                 val volume: Number? = JsonFields.getDouble("volumeML", pkg)
                 val volumeText = volume?.let {
                     // BigDecimal drops the trailing zeros of a double. 750.0 prints "750 mL" and
@@ -561,7 +568,7 @@ class SheetContent : b9.e_2 {
                 if (k9.i_2.k0(containerText)) {
                     containerText = CommonComponents.containerLabel(JsonFields.getString("container", "", pkg))
                 }
-                val containerStyle = (composer.k(r2.v4_2.a) as r2.u4_2).l
+                val containerStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).l
                 r2.q4_2.b(
                     containerText, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     containerStyle, composer, 0, 0, 65530,
@@ -572,7 +579,7 @@ class SheetContent : b9.e_2 {
                         JsonFields.getDouble("volumeML", other.pkg) == JsonFields.getDouble("volumeML", option.pkg)
                 }
                 if (sameShapeCount > 1) {
-                    composer.b0(1523134885)
+                    composer.startReplaceGroup(1523134885)
                     // Example: release title "Reserve" and market "EU" give "Reserve · EU". A part
                     // that k0 accepts is dropped, so a single remaining part is shown without a
                     // separator.
@@ -580,16 +587,16 @@ class SheetContent : b9.e_2 {
                     val parts = (e7.w_2.O(arrayOf(releaseTitle, JsonFields.optString("market", option.pkg))) as Iterable<*>)
                         .filter { !k9.i_2.k0(it as String) }
                     val detail = o8.m_2.w0(parts, " · ", null, null, null, 62)
-                    val detailStyle = (composer.k(r2.v4_2.a) as r2.u4_2).a()
+                    val detailStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).a()
                     r2.q4_2.b(
                         detail, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                         composer, 0, 0, 65530,
                     )
                 } else {
-                    composer.b0(1463645513)
+                    composer.startReplaceGroup(1463645513)
                 }
-                composer.t()
-                composer.s()
+                composer.endReplaceGroup()
+                composer.endNode()
                 val circle = f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifier, 23f), y1.e_2.b())
                 val circleFill = if (isSelected) {
                     accentColor
@@ -603,25 +610,25 @@ class SheetContent : b9.e_2 {
                     y1.e_2.b(),
                 )
                 val circlePolicy = r1.o_2.d(center, false)
-                val circleHash = u2.b_2.s(composer).hashCode()
-                val circleLocals = composer.z()
+                val circleHash = composer.compositeKeyHashCode.hashCode()
+                val circleLocals = composer.currentCompositionLocalMap
                 val circleContent = g3.a_2.c(circleModifier, composer)
                 val circleFactory = f4.j_2.a()
-                composer.e0()
-                if (composer.D()) {
-                    composer.l(circleFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(circleFactory)
                 } else {
-                    composer.o0()
+                    composer.useNode()
                 }
-                u2.b_2.C(f4.j_2.c(), circlePolicy, composer)
-                u2.b_2.C(f4.j_2.e(), circleLocals, composer)
+                CompositionHelpers.set(f4.j_2.c(), circlePolicy, composer)
+                CompositionHelpers.set(f4.j_2.e(), circleLocals, composer)
                 val circleSetHash = f4.j_2.b()
-                if (composer.D() || composer.P() != circleHash) {
-                    a0.i_2.t(circleHash, composer, circleHash, circleSetHash)
+                if (composer.inserting || composer.rememberedValue() != circleHash) {
+                    CompositionHelpers.setCompositeKeyHash(circleHash, composer, circleHash, circleSetHash)
                 }
-                u2.b_2.C(f4.j_2.d(), circleContent, composer)
+                CompositionHelpers.set(f4.j_2.d(), circleContent, composer)
                 if (isSelected) {
-                    composer.b0(111879184)
+                    composer.startReplaceGroup(111879184)
                     // The check icon is drawn only for the selected row. Other rows keep an empty
                     // circle with a muted border.
                     r2.c1_2.b(
@@ -629,17 +636,17 @@ class SheetContent : b9.e_2 {
                         n3.g0_2.d(4280820253L), composer, 3504, 0,
                     )
                 } else {
-                    composer.b0(-886781662)
+                    composer.startReplaceGroup(-886781662)
                 }
-                composer.t()
-                composer.s()
+                composer.endReplaceGroup()
+                composer.endNode()
                 // This closes the option row. The previous close ends the selection circle.
-                composer.s()
+                composer.endNode()
                 r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 8f), composer)
             }
             // This closes the group opened before the option loop. Every row inside it closes its
             // own nodes before the next iteration.
-            composer.t()
+            composer.endReplaceGroup()
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 4f), composer)
             val actionsWidth = androidx.compose.foundation.layout.d_2.e(modifier)
             val actionsRadius = 20f
@@ -650,23 +657,23 @@ class SheetContent : b9.e_2 {
                 y1.e_2.a(actionsRadius),
             )
             val actionsPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0)
-            val actionsHash = u2.b_2.s(composer).hashCode()
-            val actionsLocals = composer.z()
+            val actionsHash = composer.compositeKeyHashCode.hashCode()
+            val actionsLocals = composer.currentCompositionLocalMap
             val actionsContent = g3.a_2.c(actionsModifier, composer)
             val actionsFactory = f4.j_2.a()
-            composer.e0()
-            if (composer.D()) {
-                composer.l(actionsFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(actionsFactory)
             } else {
-                composer.o0()
+                composer.useNode()
             }
-            u2.b_2.C(f4.j_2.c(), actionsPolicy, composer)
-            u2.b_2.C(f4.j_2.e(), actionsLocals, composer)
+            CompositionHelpers.set(f4.j_2.c(), actionsPolicy, composer)
+            CompositionHelpers.set(f4.j_2.e(), actionsLocals, composer)
             val actionsSetHash = f4.j_2.b()
-            if (composer.D() || composer.P() != actionsHash) {
-                a0.i_2.t(actionsHash, composer, actionsHash, actionsSetHash)
+            if (composer.inserting || composer.rememberedValue() != actionsHash) {
+                CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, actionsSetHash)
             }
-            u2.b_2.C(f4.j_2.d(), actionsContent, composer)
+            CompositionHelpers.set(f4.j_2.d(), actionsContent, composer)
             // 图标只构建一次并缓存
             var addIcon = e7.w_2.b
             if (addIcon == null) {
@@ -705,10 +712,10 @@ class SheetContent : b9.e_2 {
             }
             // Created once. The click keeps the sheetState and customState captured on first
             // composition.
-            var customClick = composer.P()
+            var customClick = composer.rememberedValue()
             if (customClick == empty) {
                 customClick = CustomPackageClick(sheetState, customState, 0)
-                composer.l0(customClick)
+                composer.updateRememberedValue(customClick)
             }
             RecordScreen.ActionRow(
                 "按手中包装添加规格", "record-custom-package", addIcon, customClick as b9.a_2, composer, 3126, 0,
@@ -720,22 +727,22 @@ class SheetContent : b9.e_2 {
             val unsetIcon = a.a_2.E()
             // Rebuilt when selectionState, drink or detailState change. sheetState is captured but
             // not compared.
-            val unsetChanged = composer.g(selectionState) or composer.i(drink) or composer.g(detailState)
-            var unsetClick = composer.P()
+            val unsetChanged = composer.changed(selectionState) or composer.changedInstance(drink) or composer.changed(detailState)
+            var unsetClick = composer.rememberedValue()
             if (unsetChanged || unsetClick == empty) {
                 val click = UnsetPackageClick(drink, selectionState, detailState, sheetState, 1)
-                composer.l0(click)
+                composer.updateRememberedValue(click)
                 unsetClick = click
             }
             RecordScreen.ActionRow("暂不填写包装", "record-package-unset", unsetIcon, unsetClick as b9.a_2, composer, 54, 0)
             // This closes the action column. The next two closes end the list column and then the
             // sheet.
-            composer.s()
+            composer.endNode()
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, mediumGap), composer)
-            composer.s()
-            composer.s()
+            composer.endNode()
+            composer.endNode()
         } else {
-            composer.V()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -746,41 +753,41 @@ class SheetContent : b9.e_2 {
             0 -> {
                 val drinks = data as List<Drink>
                 val countries = item as List<CountryEntry>
-                val countryState: u2.n2 = first as u2.y0_2
-                val lowAlcoholState: u2.n2 = second as u2.y0_2
-                val queryState: u2.n2 = third as u2.y0_2
-                val categoryState: u2.n2 = fourth as u2.y0_2
+                val countryState: State<Any?> = first as MutableState<Any?>
+                val lowAlcoholState: State<Any?> = second as MutableState<Any?>
+                val queryState: State<Any?> = third as MutableState<Any?>
+                val categoryState: State<Any?> = fourth as MutableState<Any?>
                 val colors = sixth as AppColors
-                val closeState = fifth as u2.y0_2
-                val composer = composerArg as u2.r_2
+                val closeState = fifth as MutableState<Any?>
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.S(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The draft country and low-alcohol flag are seeded from the applied state
                     // only when their slot is empty. A later change to countryState or
                     // lowAlcoholState does not reseed them while this panel stays composed.
-                    var rememberedCountry = composer.P()
-                    val empty = u2.n_2.a
+                    var rememberedCountry = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (rememberedCountry == empty) {
-                        rememberedCountry = u2.b_2.v(countryState.value as String)
-                        composer.l0(rememberedCountry)
+                        rememberedCountry = mutableStateOf(countryState.value as String)
+                        composer.updateRememberedValue(rememberedCountry)
                     }
-                    val draftCountry = rememberedCountry as u2.y0_2
-                    var rememberedLowAlcohol = composer.P()
+                    val draftCountry = rememberedCountry as MutableState<Any?>
+                    var rememberedLowAlcohol = composer.rememberedValue()
                     if (rememberedLowAlcohol == empty) {
-                        rememberedLowAlcohol = u2.b_2.v(lowAlcoholState.value as Boolean)
-                        composer.l0(rememberedLowAlcohol)
+                        rememberedLowAlcohol = mutableStateOf(lowAlcoholState.value as Boolean)
+                        composer.updateRememberedValue(rememberedLowAlcohol)
                     }
-                    val draftLowAlcohol = rememberedLowAlcohol as u2.y0_2
+                    val draftLowAlcohol = rememberedLowAlcohol as MutableState<Any?>
                     // The draft search text always starts empty and is independent of queryState.
-                    var rememberedQuery = composer.P()
+                    var rememberedQuery = composer.rememberedValue()
                     if (rememberedQuery == empty) {
-                        rememberedQuery = u2.b_2.v("")
-                        composer.l0(rememberedQuery)
+                        rememberedQuery = mutableStateOf("")
+                        composer.updateRememberedValue(rememberedQuery)
                     }
-                    val draftQuery = rememberedQuery as u2.y0_2
+                    val draftQuery = rememberedQuery as MutableState<Any?>
                     // 统计各国家的酒款数量
-                    val countsChanged = composer.g(drinks) or composer.g(countries)
-                    var countryCounts = composer.P()
+                    val countsChanged = composer.changed(drinks) or composer.changed(countries)
+                    var countryCounts = composer.rememberedValue()
                     if (countsChanged || countryCounts == empty) {
                         // Only level-0 country entries are counted. Drinks whose country code is
                         // not among them are left out of the list entirely, and the counts are
@@ -794,7 +801,7 @@ class SheetContent : b9.e_2 {
                                 .toList(),
                             CountComparator(1),
                         )
-                        composer.l0(countryCounts)
+                        composer.updateRememberedValue(countryCounts)
                     }
                     // The country list is filtered by the draft search text, with both the country
                     // code and the text passed through DrinkSearch.normalize.
@@ -816,11 +823,11 @@ class SheetContent : b9.e_2 {
                     // The match count uses the applied queryState and categoryState but the draft
                     // country and draft low-alcohol flag. The draft search text only narrows the
                     // country list and never affects this count.
-                    val drinksChanged = composer.g(drinks)
-                    val matchChanged = composer.g(query) or drinksChanged or composer.g(category) or
-                        composer.g(country) or composer.h(lowAlcohol)
+                    val drinksChanged = composer.changed(drinks)
+                    val matchChanged = composer.changed(query) or drinksChanged or composer.changed(category) or
+                        composer.changed(country) or composer.changed(lowAlcohol)
                     // 符合当前筛选条件的酒款数
-                    var matchCount = composer.P()
+                    var matchCount = composer.rememberedValue()
                     if (matchChanged || matchCount == empty) {
                         val normalizedQuery = DrinkSearch.normalize(queryState.value as String)
                         matchCount = drinks.count { drink ->
@@ -836,7 +843,7 @@ class SheetContent : b9.e_2 {
                                         alcohol != null && alcohol.toDouble() <= 3.5
                                     })
                         }
-                        composer.l0(matchCount)
+                        composer.updateRememberedValue(matchCount)
                     }
                     val matchTotal = (matchCount as Number).toInt()
                     // The panel gets 10 horizontal padding and 26 bottom padding. Top padding is
@@ -848,44 +855,44 @@ class SheetContent : b9.e_2 {
                     val panelSpacing = r1.j_2.g(13f)
                     val start = g3.c_2.f0
                     val panelPolicy = r1.r_2.a(panelSpacing, start, composer, 6)
-                    val panelHash = composer.T.hashCode()
-                    val panelLocals = composer.m()
+                    val panelHash = composer.compositeKeyHashCode.hashCode()
+                    val panelLocals = composer.currentCompositionLocalMap
                     val panelContent = g3.a_2.c(panelModifier, composer)
                     val nodeFactory = f4.j_2.b
-                    composer.e0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = f4.j_2.e
-                    u2.b_2.C(setMeasurePolicy, panelPolicy, composer)
+                    CompositionHelpers.set(setMeasurePolicy, panelPolicy, composer)
                     val setLocals = f4.j_2.d
-                    u2.b_2.C(setLocals, panelLocals, composer)
+                    CompositionHelpers.set(setLocals, panelLocals, composer)
                     val setHash = f4.j_2.f
-                    if (composer.S || composer.P() != panelHash) {
-                        a0.i_2.t(panelHash, composer, panelHash, setHash)
+                    if (composer.inserting || composer.rememberedValue() != panelHash) {
+                        CompositionHelpers.setCompositeKeyHash(panelHash, composer, panelHash, setHash)
                     }
                     val setModifier = f4.j_2.c
-                    u2.b_2.C(setModifier, panelContent, composer)
+                    CompositionHelpers.set(setModifier, panelContent, composer)
                     val centerVertically = g3.c_2.d0
                     val headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48)
-                    val headerHash = composer.T.hashCode()
-                    val headerLocals = composer.m()
+                    val headerHash = composer.compositeKeyHashCode.hashCode()
+                    val headerLocals = composer.currentCompositionLocalMap
                     val modifier = g3.p_2.a
                     val headerContent = g3.a_2.c(modifier, composer)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
-                    u2.b_2.C(setMeasurePolicy, headerPolicy, composer)
-                    u2.b_2.C(setLocals, headerLocals, composer)
-                    if (composer.S || composer.P() != headerHash) {
-                        a0.i_2.t(headerHash, composer, headerHash, setHash)
+                    CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer)
+                    CompositionHelpers.set(setLocals, headerLocals, composer)
+                    if (composer.inserting || composer.rememberedValue() != headerHash) {
+                        CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash)
                     }
-                    u2.b_2.C(setModifier, headerContent, composer)
+                    CompositionHelpers.set(setModifier, headerContent, composer)
                     val weight = 1.0
                     // weightSign is computed once and checked again before the country list gets
                     // its weight.
@@ -895,53 +902,53 @@ class SheetContent : b9.e_2 {
                     }
                     val weightElement = LayoutWeightElement(1.0f, true)
                     val titlePolicy = r1.r_2.a(r1.j_2.c, start, composer, 0)
-                    val titleHash = composer.T.hashCode()
-                    val titleLocals = composer.m()
+                    val titleHash = composer.compositeKeyHashCode.hashCode()
+                    val titleLocals = composer.currentCompositionLocalMap
                     val titleContent = g3.a_2.c(weightElement, composer)
-                    composer.e0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.o0()
+                        composer.useNode()
                     }
-                    u2.b_2.C(setMeasurePolicy, titlePolicy, composer)
-                    u2.b_2.C(setLocals, titleLocals, composer)
-                    if (composer.S || composer.P() != titleHash) {
-                        a0.i_2.t(titleHash, composer, titleHash, setHash)
+                    CompositionHelpers.set(setMeasurePolicy, titlePolicy, composer)
+                    CompositionHelpers.set(setLocals, titleLocals, composer)
+                    if (composer.inserting || composer.rememberedValue() != titleHash) {
+                        CompositionHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setHash)
                     }
-                    u2.b_2.C(setModifier, titleContent, composer)
-                    val sectionStyle = (composer.k(r2.v4_2.a) as r2.u4_2).f
+                    CompositionHelpers.set(setModifier, titleContent, composer)
+                    val sectionStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).f
                     r2.q4_2.b(
                         "国家与筛选", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle,
                         composer, 196614, 0, 65502,
                     )
                     CommonComponents.SectionSubtitle("按来源地与酒精度探索", null, composer, 6)
-                    composer.q(true)
+                    composer.endNode()
                     // The reset click is created once. It only captures remembered draft states,
                     // which keep their instances across compositions.
-                    var resetClick = composer.P()
+                    var resetClick = composer.rememberedValue()
                     if (resetClick == empty) {
                         resetClick = ResetFiltersClick(draftCountry, draftLowAlcohol, draftQuery, 2)
-                        composer.l0(resetClick)
+                        composer.updateRememberedValue(resetClick)
                     }
                     Buttons.TextButton(
                         resetClick as b9.a_2, null, false, null, null, null, null,
-                        c3.m_2.e(59629970, ButtonLabel(colors, 2), composer), composer, 12582918, 126,
+                        rememberComposableLambda(59629970, true, ButtonLabel(colors, 2), composer, 54), composer, 12582918, 126,
                     )
-                    composer.q(true)
+                    composer.endNode()
                     CommonComponents.SectionBox(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, 0.0f, 12f, 0.0f,
-                        c3.m_2.e(-293394465, LowAlcoholRow(draftLowAlcohol, 0), composer), composer, 199686, 22,
+                        rememberComposableLambda(-293394465, true, LowAlcoholRow(draftLowAlcohol, 0), composer, 54), composer, 199686, 22,
                     )
                     val queryText = draftQuery.value as String
                     val fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val fieldShape = y1.e_2.a
                     // Created once. It writes typed text into draftQuery, not into the applied
                     // queryState.
-                    var queryChange = composer.P()
+                    var queryChange = composer.rememberedValue()
                     if (queryChange == empty) {
                         queryChange = ValueUpdate(draftQuery, 8)
-                        composer.l0(queryChange)
+                        composer.updateRememberedValue(queryChange)
                     }
                     r2.r2_2.a(
                         queryText, queryChange as b9.c_2, fieldModifier, false, null, null,
@@ -954,7 +961,7 @@ class SheetContent : b9.e_2 {
                     }
                     CommonComponents.SectionBox(
                         listModifier.c(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
-                        c3.m_2.e(-1773167800, CountryList(colors, visibleCountries, draftCountry, 0), composer),
+                        rememberComposableLambda(-1773167800, true, CountryList(colors, visibleCountries, draftCountry, 0), composer, 54),
                         composer, 224256, 6,
                     )
                     // The number shown is the count computed above, so it already reflects the
@@ -962,17 +969,17 @@ class SheetContent : b9.e_2 {
                     val buttonText = "查看 $matchTotal 款酒"
                     // The apply click is rebuilt only when the applied states change. The draft
                     // states it also captures are remembered once and keep the same instances.
-                    val applyChanged = composer.g(countryState) or composer.g(lowAlcoholState)
-                    var applyClick = composer.P()
+                    val applyChanged = composer.changed(countryState) or composer.changed(lowAlcoholState)
+                    var applyClick = composer.rememberedValue()
                     if (applyChanged || applyClick == empty) {
                         val click = ApplyFiltersClick(draftCountry, countryState, draftLowAlcohol, lowAlcoholState, closeState, 0)
-                        composer.l0(click)
+                        composer.updateRememberedValue(click)
                         applyClick = click
                     }
                     CommonComponents.PrimaryButton(buttonText, false, applyClick as b9.a_2, composer, 0, 2)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -986,13 +993,13 @@ class SheetContent : b9.e_2 {
                 val tertiaryAction = fourth as b9.a_2
                 val quaternaryAction = fifth as b9.a_2
                 val onValueChange = sixth as b9.c_2
-                val composer = composerArg as u2.r_2
+                val composer = composerArg as Composer
                 // Only the cast is performed here. The record form is always called with
                 // u2.b_2.F(1) instead of this value.
                 changedArg as Int
                 RecordScreen.RecordForm(
                     draft, options, label, primaryAction, secondaryAction, tertiaryAction, quaternaryAction,
-                    onValueChange, composer, u2.b_2.F(1),
+                    onValueChange, composer, updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -1002,12 +1009,12 @@ class SheetContent : b9.e_2 {
     constructor(
         store: DrinkStore,
         drink: JsonObject,
-        sheetState: u2.y0_2,
-        titleState: u2.y0_2,
-        selectionState: u2.y0_2,
-        optionState: u2.y0_2,
-        detailState: u2.y0_2,
-        customState: u2.y0_2,
+        sheetState: MutableState<Any?>,
+        titleState: MutableState<Any?>,
+        selectionState: MutableState<Any?>,
+        optionState: MutableState<Any?>,
+        detailState: MutableState<Any?>,
+        customState: MutableState<Any?>,
     ) {
         kind = 1
         data = store
@@ -1023,12 +1030,12 @@ class SheetContent : b9.e_2 {
     constructor(
         drinks: List<*>,
         countries: List<*>,
-        countryState: u2.y0_2,
-        lowAlcoholState: u2.y0_2,
-        queryState: u2.y0_2,
-        categoryState: u2.y0_2,
+        countryState: MutableState<Any?>,
+        lowAlcoholState: MutableState<Any?>,
+        queryState: MutableState<Any?>,
+        categoryState: MutableState<Any?>,
         colors: AppColors,
-        closeState: u2.y0_2,
+        closeState: MutableState<Any?>,
     ) {
         kind = 0
         data = drinks

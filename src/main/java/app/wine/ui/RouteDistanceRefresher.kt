@@ -3,9 +3,9 @@ package app.wine.ui
 import app.tasks.j_2
 import n9.b0_2
 import o8.x_2
-import u2.c1_2
-import u2.d1_2
-import u2.n2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 
 /**
  * Moves heading and latitude toward the start point. Long jumps get a duration scaled by distance,
@@ -16,13 +16,13 @@ suspend fun refreshRouteDistance(
     startLatitude: Float,
     useThreshold: Boolean,
     isLargeScreen: Boolean,
-    currentLongitude: n2<Number>,
-    currentLatitude: n2<Number>,
-    progress: n2<Number>,
-    durationState: d1_2,
-    alphaState: c1_2,
-    headingAnimator: c1_2,
-    latitudeAnimator: c1_2
+    currentLongitude: State<Number>,
+    currentLatitude: State<Number>,
+    progress: State<Number>,
+    durationState: MutableIntState,
+    alphaState: MutableFloatState,
+    headingAnimator: MutableFloatState,
+    latitudeAnimator: MutableFloatState
 ) {
     GlobeComposables.zeroValue
     val lng1 = currentLongitude.value.toFloat()

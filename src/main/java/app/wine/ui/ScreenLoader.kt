@@ -5,9 +5,9 @@ import b9.c_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import n9.b0_2
-import u2.d1_2
-import u2.y0_2
 import app.update.AppState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Clears scan, result and loading states before the account list loads, so earlier results are
@@ -15,20 +15,20 @@ import app.update.AppState
  */
 suspend fun loadScreen(
     setLoading: c_2<Boolean, Any?>,
-    scanState: d1_2,
-    stateB: y0_2<Any?>,
-    stateC: y0_2<Any?>,
-    stateD: y0_2<Any?>,
-    stateE: y0_2<Any?>,
-    stateF: y0_2<Any?>,
-    stateG: y0_2<Any?>,
-    stateH: y0_2<Any?>,
-    stateI: y0_2<Any?>,
-    stateJ: y0_2<Any?>,
-    stateK: y0_2<Any?>,
+    scanState: MutableIntState,
+    stateB: MutableState<Any?>,
+    stateC: MutableState<Any?>,
+    stateD: MutableState<Any?>,
+    stateE: MutableState<Any?>,
+    stateF: MutableState<Any?>,
+    stateG: MutableState<Any?>,
+    stateH: MutableState<Any?>,
+    stateI: MutableState<Any?>,
+    stateJ: MutableState<Any?>,
+    stateK: MutableState<Any?>,
     context: Context,
     appState: AppState,
-    accountsState: y0_2<Any?>
+    accountsState: MutableState<Any?>
 ) {
     CatalogScreens.resetScanState(scanState, stateB, stateC)
     stateD.value = null

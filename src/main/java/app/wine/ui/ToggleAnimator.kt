@@ -1,13 +1,13 @@
 package app.wine.ui
 
 import j1.c_2
-import u2.y0_2
+import androidx.compose.runtime.MutableState
 
 suspend fun runToggleAnimation(
     targetValue: Boolean,
     animateEnabled: Boolean,
     animatable: c_2<Float, *>,
-    flag: y0_2<Boolean>
+    flag: MutableState<Boolean>
 ) {
     LocalFlag.compositionLocal
     // Animates only when the value really changes and animation is enabled; otherwise it snaps to

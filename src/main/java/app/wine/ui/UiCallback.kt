@@ -11,6 +11,11 @@ import app.update.MainViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 // Single-argument callback whose behaviour is selected by [kind]
 class UiCallback private constructor(
     val kind: Int,
@@ -27,11 +32,11 @@ class UiCallback private constructor(
      */
     constructor(
         projection: FootprintProjection,
-        firstState: u2.y0_2<*>,
-        secondState: u2.y0_2<*>,
-        thirdState: u2.y0_2<*>,
-        firstFloat: u2.c1_2,
-        secondFloat: u2.c1_2
+        firstState: MutableState<*>,
+        secondState: MutableState<*>,
+        thirdState: MutableState<*>,
+        firstFloat: MutableFloatState,
+        secondFloat: MutableFloatState
     ) : this(1, projection, firstState, secondState, thirdState, firstFloat, secondFloat)
 
     /**
@@ -41,8 +46,8 @@ class UiCallback private constructor(
     constructor(
         viewModel: MainViewModel,
         scope: CoroutineScope,
-        jobState: u2.y0_2<*>,
-        flag: u2.y0_2<*>,
+        jobState: MutableState<*>,
+        flag: MutableState<*>,
         context: Context,
         extra: Any?,
         kind: Int
@@ -83,7 +88,7 @@ class UiCallback private constructor(
     constructor(
         list: List<*>,
         palette: WinePalette,
-        state: u2.y0_2<*>,
+        state: MutableState<*>,
         focus: l3.i_2,
         onSelect: b9.c_2<*, *>,
         selection: Set<*>
@@ -93,7 +98,7 @@ class UiCallback private constructor(
      * Kind 6 puts the manager in arg1 and the context in arg6.
      */
     constructor(
-        pendingState: u2.y0_2<*>,
+        pendingState: MutableState<*>,
         appState: AppState,
         manager: SocialSyncManager,
         viewModel: MainViewModel,
@@ -110,11 +115,11 @@ class UiCallback private constructor(
         when (kind) {
             0 -> {
                 val lifecycleOwner = arg1 as androidx.lifecycle.LifecycleOwner
-                val firstState = arg2 as u2.y0_2<Boolean>
-                val secondState = arg3 as u2.y0_2<Boolean>
+                val firstState = arg2 as MutableState<Boolean>
+                val secondState = arg3 as MutableState<Boolean>
                 val viewModel = arg4 as MainViewModel
                 val appState = arg5 as AppState
-                val intState = arg6 as u2.e1_2
+                val intState = arg6 as MutableLongState
                 val session = Session(viewModel, appState, intState, firstState, secondState)
                 // Registers the session on the owner's lifecycle; the returned value holds both owner
                 // and session.
@@ -124,21 +129,21 @@ class UiCallback private constructor(
 
             1 -> {
                 val projection = arg1 as FootprintProjection
-                val shelfVisible = arg2 as u2.y0_2<Boolean>
-                val selectedPlace = arg3 as u2.y0_2<Any?>
-                val thirdState = arg4 as u2.y0_2<Any?>
-                val firstFloat = arg5 as u2.c1_2
-                val secondFloat = arg6 as u2.c1_2
+                val shelfVisible = arg2 as MutableState<Boolean>
+                val selectedPlace = arg3 as MutableState<Any?>
+                val thirdState = arg4 as MutableState<Any?>
+                val firstFloat = arg5 as MutableFloatState
+                val secondFloat = arg6 as MutableFloatState
                 val listScope = argument as t1.g_2
                 val header = ShelfState(shelfVisible, 4)
-                t1.g_2.k(listScope, null, c3.g_2(951067217, header, true), 3)
+                t1.g_2.k(listScope, null, ComposableLambdaImpl(951067217, true, header), 3)
                 val places = projection.places
                 val keySelector = SemanticsAction(4)
                 val count = places.size
                 val itemKey = e3.a_2(10, keySelector, places)
                 val contentType = ListItemAccessor(4, places)
                 val itemContent = ItemListContent(places, selectedPlace, thirdState, firstFloat, secondFloat)
-                listScope.l(count, itemKey, contentType, c3.g_2(802480018, itemContent, true))
+                listScope.l(count, itemKey, contentType, ComposableLambdaImpl(802480018, true, itemContent))
                 // The empty-places item is added after the zero-length item block.
                 if (projection.places.isEmpty()) {
                     t1.g_2.k(listScope, null, AppNavigationKt.emptyPlacesItem, 3)
@@ -150,7 +155,7 @@ class UiCallback private constructor(
             2 -> {
                 val items = arg1 as List<*>
                 val palette = arg4 as WinePalette
-                val state = arg2 as u2.y0_2<Any?>
+                val state = arg2 as MutableState<Any?>
                 val focus = arg5 as l3.i_2
                 val onSelect = arg6 as b9.c_2<*, *>
                 val selection = arg3 as Set<*>
@@ -160,29 +165,29 @@ class UiCallback private constructor(
                 val itemKey = e3.a_2(17, keySelector, items)
                 val contentType = ListItemAccessor(8, items)
                 val itemContent = DrinkFamilyContent(items, palette, state, focus, onSelect, selection, 2)
-                listScope.l(count, itemKey, contentType, c3.g_2(802480018, itemContent, true))
+                listScope.l(count, itemKey, contentType, ComposableLambdaImpl(802480018, true, itemContent))
                 return Unit
             }
 
             3 -> {
                 val onBack = arg1 as b9.a_2<*>
                 val palette = arg5 as WinePalette
-                val state = arg6 as u2.n2<*>
+                val state = arg6 as State<*>
                 val viewModel = arg4 as MainViewModel
                 val scope = arg2 as CoroutineScope
                 val context = arg3 as Context
                 val listScope = argument as t1.g_2
-                t1.g_2.k(listScope, null, c3.g_2(1724297897, ItemContentLambda(onBack, palette, 3), true), 3)
-                t1.g_2.k(listScope, null, c3.g_2(1569034208, FooterContentLambda(palette, 20), true), 3)
+                t1.g_2.k(listScope, null, ComposableLambdaImpl(1724297897, true, ItemContentLambda(onBack, palette, 3)), 3)
+                t1.g_2.k(listScope, null, ComposableLambdaImpl(1569034208, true, FooterContentLambda(palette, 20)), 3)
                 val aboutContent = AboutScreenContent(palette, state, viewModel, scope, context, 1)
-                t1.g_2.k(listScope, null, c3.g_2(-1777443359, aboutContent, true), 3)
+                t1.g_2.k(listScope, null, ComposableLambdaImpl(-1777443359, true, aboutContent), 3)
                 return Unit
             }
 
             4 -> {
                 val scope = arg1 as CoroutineScope
-                val jobState = arg2 as u2.y0_2<Any?>
-                val locating = arg3 as u2.y0_2<Boolean>
+                val jobState = arg2 as MutableState<Any?>
+                val locating = arg3 as MutableState<Boolean>
                 val viewModel = arg4 as MainViewModel
                 val context = arg5 as Context
                 val onLocated = arg6 as b9.a_2<*>
@@ -204,11 +209,11 @@ class UiCallback private constructor(
 
             5 -> {
                 val scope = arg1 as CoroutineScope
-                val jobState = arg2 as u2.y0_2<Any?>
-                val locating = arg3 as u2.y0_2<Boolean>
+                val jobState = arg2 as MutableState<Any?>
+                val locating = arg3 as MutableState<Boolean>
                 val viewModel = arg4 as MainViewModel
                 val context = arg5 as Context
-                val placeState = arg6 as u2.y0_2<Any?>
+                val placeState = arg6 as MutableState<Any?>
                 if ((argument as Map<*, *>).values.any { it as Boolean }) {
                     (jobState.value as Job?)?.h(null)
                     // Same flow as kind 4, but the result goes to placeState.
@@ -225,7 +230,7 @@ class UiCallback private constructor(
             }
 
             6 -> {
-                val pendingState = arg2 as u2.y0_2<Any?>
+                val pendingState = arg2 as MutableState<Any?>
                 val appState = arg5 as AppState
                 val manager = arg1 as SocialSyncManager
                 val viewModel = arg4 as MainViewModel
@@ -247,7 +252,7 @@ class UiCallback private constructor(
                 val status = arg5 as FriendStatus
                 val text = arg6 as String
                 val viewModel = arg4 as MainViewModel
-                val state = arg2 as u2.y0_2<Boolean>
+                val state = arg2 as MutableState<Boolean>
                 val scope = arg3 as CoroutineScope
                 val reason = argument as String
                 AccountScreens.launchTask(scope, viewModel, ShareSettingsSaver(manager, status, text, reason, viewModel, state, null))
