@@ -11,7 +11,6 @@ import app.locals.StoreLocals;
 
 import app.platform.PlatformLocals;
 
-import app.runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 

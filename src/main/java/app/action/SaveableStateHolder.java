@@ -17,7 +17,6 @@ import kotlin.Unit;
 import app.processtext.ProcessTextDispatcher;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,7 +53,7 @@ public final class SaveableStateHolder implements RenderHandler {
 
     @Override
     public final void render(Object key, ComposableLambda pane, Composer composer, int c) {
-        composer.startReplaceGroup(533563200);
+        composer.startRestartGroup(533563200);
         int c2;
         // Each parameter has a 3-bit changed field (key 6, pane 48, this 384). A field left at
         // zero by the caller is filled in: the higher bit means changed, the lower means
@@ -73,7 +72,7 @@ public final class SaveableStateHolder implements RenderHandler {
         // 147 masks bit 0 and the three low-changed bits; 146 means all three are unchanged and
         // bit 0 is clear, the only case where the body may be skipped.
         if (composer.shouldExecute((c2 & 147) != 146, c2 & 1)) {
-            composer.pushKey(key);
+            composer.startReusableGroup(207, key);
             Object obj = composer.rememberedValue();
             if (obj == Composer.Companion.getEmpty()) {
                 // The restorer decides whether the key can be saved; an unsupported key type
@@ -99,12 +98,7 @@ public final class SaveableStateHolder implements RenderHandler {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) effect, composer, 0);
-            // leave reusing mode once the group that started it is closed
-            if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                composer.reusingGroup = -1;
-                composer.reusing = false;
-            }
-            composer.endReplaceGroup();
+            composer.endReusableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,6 @@ import android.util.Log;
 import announcement.ProjectAnnouncement;
 
 import app.camera.CaptureRunner;
-import app.camera.capture.DataHashing;
 import app.camera.capture.ScopeFrame;
 import app.camera.control.CameraControlCoroutine;
 import app.render.RenderOptions;
@@ -37,8 +36,6 @@ import camera.NodeEntry;
 import camera.NodeQueue;
 
 import changes.ItemsSource;
-import changes.ScopeHolder;
-import changes.SnapshotHolder;
 
 import checks.Assertions;
 
@@ -58,7 +55,6 @@ import kotlin.jvm.functions.Function1;
 
 import geometry.PointerPosition;
 
-import groups.GroupMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,13 +96,11 @@ import ranges.IntRange;
 
 import relocation.BringIntoViewNode;
 
-import runtime.ComposeState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import runtime.ScrollAnchor;
 import runtime.ScrollState;
-import runtime.SlotTable;
 import androidx.compose.runtime.State;
 
 import scope.ScopeSpec;
@@ -450,39 +444,6 @@ public final class BranchTask implements Function0 {
                 }
                 return captureRunner.capture(mode, modeChanger, false, renderOptions, null, (Map) renderState.requestParams.getValue(), (Map) renderState.sessionParams.getValue());
             }
-            case 24: {
-                Composer composer = (Composer) this.primary;
-                SnapshotHolder snapshotHolder = (SnapshotHolder) this.secondary;
-                SlotTable slotTable = (SlotTable) this.tertiary;
-                // Every composer field swapped below is restored in a finally block, innermost
-                // first, so the composer is left as it was found even when the body throws.
-                ScopeHolder scopeHolder = composer.scopes;
-                SnapshotHolder previousHolder = scopeHolder.current;
-                try {
-                    scopeHolder.current = snapshotHolder;
-                    SlotTable previousTable = composer.insertTable;
-                    int[] previousCounts = composer.nodeCounts;
-                    GroupMap previousCountMap = composer.nodeCountMap;
-                    composer.nodeCounts = null;
-                    composer.nodeCountMap = null;
-                    try {
-                        composer.insertTable = slotTable;
-                        boolean previousEnabled = scopeHolder.enabled;
-                        try {
-                            scopeHolder.enabled = false;
-                            throw null;
-                        } finally {
-                            scopeHolder.enabled = previousEnabled;
-                        }
-                    } finally {
-                        composer.insertTable = previousTable;
-                        composer.nodeCounts = previousCounts;
-                        composer.nodeCountMap = previousCountMap;
-                    }
-                } finally {
-                    scopeHolder.current = previousHolder;
-                }
-            }
             case 25: {
                 State pageState = (MutableState) this.primary;
                 State actionsState = (MutableState) this.secondary;
@@ -568,15 +529,5 @@ public final class BranchTask implements Function0 {
         this.tertiary = str;
         this.primary = callback;
         this.secondary = mutableValueState;
-    }
-
-    /**
-     * Always builds kind 24. The ComposeState argument is not stored.
-     */
-    public BranchTask(Composer composer, SnapshotHolder snapshotHolder, SlotTable slotTable, ComposeState composeState) {
-        this.kind = 24;
-        this.primary = composer;
-        this.secondary = snapshotHolder;
-        this.tertiary = slotTable;
     }
 }

@@ -1,6 +1,5 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 import collections.ArrayConverter;
 import collections.CollectionMappers;
 import collections.CollectionUtils;

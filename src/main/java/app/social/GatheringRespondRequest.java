@@ -1,7 +1,6 @@
 package app.social;
 
 import app.camera.capture.SocialClient;
-import app.render.HashingUtils;
 import app.tasks.ComparatorUtil;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,5 @@
 package app.social;
 
-import app.render.HashingUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.camera.capture.CompositionHelpers;

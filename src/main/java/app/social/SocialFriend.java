@@ -1,6 +1,5 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;

@@ -54,7 +54,6 @@ import app.pages.PageHost;
 import app.pages.PageListener;
 import app.pages.PageLoader;
 import app.qr.AutoIcons;
-import app.render.HashingUtils;
 import app.render.Member;
 import app.render.Texts;
 import app.social.DrinkMergeRules;
@@ -377,7 +376,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     } else {
                         // The authority is the package name plus ".recognition.files". It has to
                         // match the FileProvider declared for this app, or getUriForFile throws.
-                        Uri uri = FileProvider.getUriForFile(context, HashingUtils.concat(context.getPackageName(), ".recognition.files"), (File) this.bitmap);
+                        Uri uri = FileProvider.getUriForFile(context, CompositionHelpers.concat(context.getPackageName(), ".recognition.files"), (File) this.bitmap);
                         context.startActivity(new Intent("android.intent.action.VIEW")
                                 .setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457));
                     }

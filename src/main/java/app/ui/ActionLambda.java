@@ -103,7 +103,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
-import lambdas.ComposableLambdaFactory;
 
 import layout.IntSizeFunction;
 import layout.IntSizeMeasurer;
@@ -118,7 +117,6 @@ import paths.PathWriter;
 import runtime.ComposeCallback;
 import runtime.ComposeEvent;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import runtime.ConnectionState;
 import runtime.ConnectionTracker;
 import androidx.compose.runtime.MutableFloatState;

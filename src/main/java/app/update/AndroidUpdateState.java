@@ -1,7 +1,5 @@
 package app.update;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
 

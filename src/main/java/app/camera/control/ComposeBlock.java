@@ -39,11 +39,9 @@ import r2.g0_2;
 
 import u1.c0_2;
 
-import u2.e2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import u2.x1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -321,30 +319,6 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
             }
             case 17:
                 return ((c0_2) this.second).a(new u1.d0_2((u1.z_2) this.first, (n1_2) p1), ((c5.a_2) p2).a);
-            case 18: {
-                a0.g_2 dispatcher = (a0.g_2) this.first;
-                e2_2 slots = (e2_2) this.second;
-                int index = (Integer) p1;
-                Object slot = p2;
-                // Slots of any type other than the three checked here are ignored.
-                if (slot instanceof u2.j_2) {
-                    ((w2.b_2) dispatcher.f).b((u2.j_2) slot);
-                } else if (slot instanceof x1_2) {
-                    x1_2 x1 = (x1_2) slot;
-                    // An x1_2 whose field a is a u2.p_2 is skipped entirely: it is neither
-                    // recorded nor passed to the dispatcher.
-                    if (!(x1.a instanceof u2.p_2)) {
-                        // In this branch and the q1_2 branch, the slot is recorded at index before
-                        // the follow-up call runs.
-                        u2.s_2.g(slots, index, slot);
-                        dispatcher.e(x1);
-                    }
-                } else if (slot instanceof ScopeUpdateScope) {
-                    u2.s_2.g(slots, index, slot);
-                    ((ScopeUpdateScope) slot).d();
-                }
-                return kotlin.Unit.INSTANCE;
-            }
             case 19: {
                 kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.first;
                 n1.k_2 k_2 = (n1.k_2) this.second;

@@ -9,7 +9,6 @@ import g3.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 

@@ -52,10 +52,7 @@ import c5.IntSizeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import f3.ComposeLookup;
-import f3.IndexPair;
 
-import fa.Pairs;
 
 import g2.FocusMeteringSource;
 import g2.ValueUpdate;
@@ -66,7 +63,6 @@ import h7.NetworkLogTag;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -87,7 +83,6 @@ import m3.LongWrapper;
 import kotlin.Unit;
 
 
-import o8.CollectionUtils;
 import o8.EmptyList;
 import o8.EmptySet;
 
@@ -99,12 +94,7 @@ import q4.TextLayoutLines;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
-import u2.SlotLayout;
-import u2.SlotStorage;
 import androidx.compose.runtime.State;
 
 import z1.TextLayoutHolder;
@@ -168,70 +158,6 @@ public final class DispatchTask implements Function0 {
                         activity.send();
                     }
                     break;
-                }
-                case 4: {
-                    ComposeLookup composeLookup = (ComposeLookup) this.first;
-                    Object target = this.second;
-                    Composer composer = composeLookup.composer;
-                    SlotStorage slotStorage = composer.c;
-                    // Stays empty when the composer check fails or no group or slot holds the
-                    // target.
-                    Collection result = EmptyList.INSTANCE;
-                    if (composer.C) {
-                        IndexPair indexPair = null;
-                        u2.a2_2 reader = slotStorage.reader();
-                        try {
-                            // Find the first group whose key, or one of whose slots, is the target
-                            // (directly or as the key of a provided value).
-                            search:
-                            for (int group = 0; group < slotStorage.size; group++) {
-                                if (reader.l(group)) {
-                                    Object groupKey = reader.n(group);
-                                    if (groupKey == target || ((groupKey instanceof ProvidedValue) ? ((ProvidedValue) groupKey).key : null) == target) {
-                                        indexPair = new IndexPair(group, null);
-                                        // This breaks the group loop directly; a group whose own
-                                        // key matches is returned with a null slot.
-                                        break;
-                                    }
-                                }
-                                int[] groups = reader.b;
-                                int dataStart = SlotLayout.dataIndex(groups, group);
-                                int nextGroup = group + 1;
-                                // Groups take five ints each, and field 4 of the next group bounds
-                                // this group's slots; the last group is bounded by the reader
-                                // instead.
-                                int slotCount = (nextGroup < reader.c ? groups[(nextGroup * 5) + 4] : reader.e) - dataStart;
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    Object slotValue = reader.h(group, slot);
-                                    if (slotValue == target || ((slotValue instanceof ProvidedValue) ? ((ProvidedValue) slotValue).key : null) == target) {
-                                        indexPair = new IndexPair(group, slot);
-                                        break search;
-                                    }
-                                }
-                            }
-                        } finally {
-                            // Each reader is closed even if the search throws.
-                            reader.c();
-                        }
-                        if (indexPair != null) {
-                            int groupIndex = indexPair.group;
-                            Integer slotIndex = indexPair.slot;
-                            if (composer.C) {
-                                // A new reader is opened because the search reader is already
-                                // closed.
-                                u2.a2_2 groupReader = slotStorage.reader();
-                                try {
-                                    result = Pairs.readGroup(groupReader, groupIndex, slotIndex);
-                                } finally {
-                                    groupReader.c();
-                                }
-                            }
-                            // Entries from the composer are appended after the group's own
-                            // entries.
-                            result = CollectionUtils.plus(result, composer.I());
-                        }
-                    }
-                    return result;
                 }
                 case 5: {
                     ActionFunction callback = (ActionFunction) this.first;

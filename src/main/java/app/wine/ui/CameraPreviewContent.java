@@ -16,7 +16,6 @@ import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeOps;
 import pointer.PointerInputModifiers;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -18,7 +18,6 @@ import java.util.Set;
 import app.async.ResultKt;
 import app.social.CalendarPresentation;
 import app.social.JsonHelpersKt;
-import app.camera.capture.DataHashing;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

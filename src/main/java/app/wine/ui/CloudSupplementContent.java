@@ -3,7 +3,6 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import c3.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import e7.AutoIcons;
@@ -33,7 +32,6 @@ import r2.Texts;
 import r2.TypeScale;
 import r2.TypeScaleLocal;
 import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;

@@ -3,7 +3,6 @@ package app.wine.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import ui.Modifier;
 import vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -40,7 +40,6 @@ import app.gestures.DragNode
 import app.gestures.OffsetEvent
 import app.icons.AppIcons
 import app.json.JsonData
-import app.lambdas.ComposableLambdaFactory
 import app.layout.ColumnPolicies
 import app.layout.Spacers
 import app.material.MaterialText
@@ -76,6 +75,7 @@ import java.time.ZoneId
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.internal.composableLambda
 
 class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
 
@@ -115,7 +115,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     null,
                     null,
                     null,
-                    ComposableLambdaFactory.composableLambda(-353899707, ListContent(0, fallbackTags), p2),
+                    composableLambda(p2, -353899707, true, ListContent(0, fallbackTags)),
                     p2,
                     12582918,
                     126,
@@ -171,7 +171,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     null,
                     null,
                     null,
-                    ComposableLambdaFactory.composableLambda(-1575600642, ListContentHelper(0, content), p2),
+                    composableLambda(p2, -1575600642, true, ListContentHelper(0, content)),
                     p2,
                     12582912,
                     126,
@@ -475,7 +475,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     null,
                     searchPlaceholder,
                     searchLeadingIcon,
-                    ComposableLambdaFactory.composableLambda(1038014097, ScreenContent2(guide, 4), p2),
+                    composableLambda(p2, 1038014097, true, ScreenContent2(guide, 4)),
                     null,
                     null,
                     null,
@@ -679,7 +679,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     p2,
                     0,
                 )
-                TextContainers.container(null, ComposableLambdaFactory.composableLambda(-684885538, ProfileCardContent(owner, 1), p2), p2, 48)
+                TextContainers.container(null, composableLambda(p2, -684885538, true, ProfileCardContent(owner, 1)), p2, 48)
                 hintText("朋友可用系统相机识别二维码，或输入上面的酒记号。", null, p2, 6)
                 // The share action is rebuilt when the context instance or the profile changes.
                 val changed = p2.changedInstance(activityContext) or p2.changed(owner)

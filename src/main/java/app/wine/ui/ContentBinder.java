@@ -6,7 +6,6 @@ import kotlin.Unit;
 import material.ButtonStyle;
 import modifier.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import u2.b_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Composable lambda bodies over one content lambda, selected by kind. */

@@ -20,7 +20,6 @@ import material.Icon2;
 import material.Text;
 import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import style.DecorationMask;
 import style.IndentSpec;
 import style.ShiftAmount;

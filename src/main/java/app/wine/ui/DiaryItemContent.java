@@ -19,7 +19,6 @@ import r1.Spacing;
 import r2.Text;
 import t1.ItemScope;
 import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import u4.FontStyle;
 import java.time.LocalDate;

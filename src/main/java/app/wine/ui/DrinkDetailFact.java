@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
 

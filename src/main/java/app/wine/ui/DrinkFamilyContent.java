@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import compose.Logger;
 import app.social.AspectRatioComparator;
 import app.social.Bottle;
 import app.social.DrinkHelper;

@@ -1,7 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
-import app.render.HashingUtils;
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
 

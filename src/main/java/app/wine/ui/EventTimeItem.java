@@ -33,7 +33,6 @@ import path.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.NodeUpdater;
 import ui.Alignments;
 import ui.VerticalAlign;
 import vector.VectorDefaults;

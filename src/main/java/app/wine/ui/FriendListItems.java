@@ -3,7 +3,6 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
-import c3.ComposableLambdaFactory;
 import com.google.gson.JsonObject;
 import g3.Modifier;
 import kotlin.Unit;

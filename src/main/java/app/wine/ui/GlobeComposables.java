@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import clipping.Clipping;
 import com.google.gson.JsonObject;
 import common.ComposeHelpers;
-import composables.ComposableLambdaFactory;
 import contracts.ResultContract;
 import kotlin.Unit;
 import decoration.Borders;

@@ -7,7 +7,6 @@ import app.update.CabinetLayoutStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
 import layout.Boxes;
 import lazylist.ScopeItem;
 import androidx.compose.runtime.Composer;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

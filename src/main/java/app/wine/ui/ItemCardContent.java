@@ -35,13 +35,11 @@ import nodes.ComposeNodes;
 import preconditions.Preconditions;
 import app.tasks.ComparatorUtil;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import regex.iter.NumberParser;
 import regex.iter.StringUtils;
-import app.render.HashingUtils;
 import units.ImageCache;
 
 import java.util.ArrayList;

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.checks.Requirements;
 
-import app.composable.ComposableLambdas;
 
 import app.layout.Arrangements;
 
@@ -29,7 +28,6 @@ import app.node.NodeSetters;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposerUtil;
 
 import app.runtime.CompositionLocals;
 

@@ -21,10 +21,10 @@ import store.DrinkStore
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
 import app.camera.capture.CompositionHelpers
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * 三块 Compose 内容共用的实现：[kind] 为 0 时是国家筛选面板，
@@ -282,7 +282,7 @@ class SheetContent : b9.e_2 {
             }
             Buttons.IconButton(
                 closeClick as b9.a_2, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
-                rememberComposableLambda(-2029094304, true, HeaderIcon(colors, 6), composer, 54), composer, 196662, 28,
+                composableLambda(composer, -2029094304, true, HeaderIcon(colors, 6)), composer, 196662, 28,
             )
             // This closes the header row. The list column follows as a sibling inside the sheet.
             composer.endNode()
@@ -933,12 +933,12 @@ class SheetContent : b9.e_2 {
                     }
                     Buttons.TextButton(
                         resetClick as b9.a_2, null, false, null, null, null, null,
-                        rememberComposableLambda(59629970, true, ButtonLabel(colors, 2), composer, 54), composer, 12582918, 126,
+                        composableLambda(composer, 59629970, true, ButtonLabel(colors, 2)), composer, 12582918, 126,
                     )
                     composer.endNode()
                     CommonComponents.SectionBox(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), null, 0.0f, 12f, 0.0f,
-                        rememberComposableLambda(-293394465, true, LowAlcoholRow(draftLowAlcohol, 0), composer, 54), composer, 199686, 22,
+                        composableLambda(composer, -293394465, true, LowAlcoholRow(draftLowAlcohol, 0)), composer, 199686, 22,
                     )
                     val queryText = draftQuery.value as String
                     val fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
@@ -961,7 +961,7 @@ class SheetContent : b9.e_2 {
                     }
                     CommonComponents.SectionBox(
                         listModifier.c(LayoutWeightElement(1.0f, true)), null, 0.0f, 7f, 0f,
-                        rememberComposableLambda(-1773167800, true, CountryList(colors, visibleCountries, draftCountry, 0), composer, 54),
+                        composableLambda(composer, -1773167800, true, CountryList(colors, visibleCountries, draftCountry, 0)),
                         composer, 224256, 6,
                     )
                     // The number shown is the count computed above, so it already reflects the

@@ -3,7 +3,6 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
-import c3.ComposableBlocks;
 import app.ui.KeyMapper;
 import app.ui.NavController;
 import com.google.gson.JsonArray;

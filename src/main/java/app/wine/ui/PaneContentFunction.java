@@ -15,7 +15,6 @@ import pane.ClickHandler;
 import pane.LongClickHandler;
 import pane.PaneRenderer;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 

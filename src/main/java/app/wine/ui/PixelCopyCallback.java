@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
 import kotlin.coroutines.Continuation;
-import app.camera.capture.DataHashing;
 import app.async.ResultKt;
 import app.camera.capture.CompositionHelpers;
 

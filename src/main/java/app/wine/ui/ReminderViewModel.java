@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.ComposerUtil;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;

@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
-import app.compose.ComposerUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,6 @@ import app.update.AppState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
-import c3.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import g3.Modifier;

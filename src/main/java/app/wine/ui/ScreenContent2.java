@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import g3.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import u2.b_2;
-import u2.n_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.camera.capture.CompositionHelpers;

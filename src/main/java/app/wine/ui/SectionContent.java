@@ -9,7 +9,6 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

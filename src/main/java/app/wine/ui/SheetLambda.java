@@ -6,7 +6,6 @@ import app.action.RenderHandler;
 
 
 
-import app.composable.ComposableLambdas;
 
 import app.lazy.ItemScope;
 

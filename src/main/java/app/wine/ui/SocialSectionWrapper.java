@@ -3,7 +3,6 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtil;
 import androidx.compose.runtime.internal.ComposableLambda;
 import modifier.Modifier;
 import kotlin.Unit;

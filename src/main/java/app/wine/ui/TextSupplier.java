@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.runtime.ComposerUtil;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**

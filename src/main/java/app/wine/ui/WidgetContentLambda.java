@@ -27,7 +27,6 @@ import t3.ImageVector;
 import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
 import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;

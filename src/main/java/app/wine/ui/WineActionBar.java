@@ -10,9 +10,7 @@ import lazy.LazyItemScope;
 import material.Icon2;
 import material.Text;
 import androidx.compose.runtime.Composer;
-import app.render.HashingUtils;
 import kotlin.Unit;
-import app.camera.capture.DataHashing;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.camera.capture.CompositionHelpers;
 

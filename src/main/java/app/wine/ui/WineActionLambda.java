@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;

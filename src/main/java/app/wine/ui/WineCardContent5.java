@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 
-import lambdas.ComposableLambdaFactory;
 
 
 import androidx.compose.runtime.Composer;

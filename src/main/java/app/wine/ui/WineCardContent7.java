@@ -19,7 +19,6 @@ import r2.Icon2;
 import r2.Text;
 import t3.ImageVector;
 import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;

@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import kotlin.Unit;
-import app.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -17,8 +16,6 @@ import app.modifier.VerticalAlignment;
 import app.node.NodeFactory;
 import app.node.NodeOps;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtil;
-import app.runtime.Empty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -80,7 +77,7 @@ public final class WineCardContent8 implements Function3 {
                     String str = (String) mutableState3.getValue();
                     boolean textChanged = composer2.changed(mutableState3);
                     Object rememberedText = composer2.rememberedValue();
-                    Empty empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The text updater is rebuilt only when the text state object changes or
                     // nothing has been remembered yet. Otherwise TextInput gets the same callback
                     // instance.

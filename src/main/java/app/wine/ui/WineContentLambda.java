@@ -3,10 +3,8 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.async.DrawModifiers;
-import app.camera.capture.DataHashing;
 import app.processtext.ProcessTextDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import composables.ComposableLambdaFactory;
 import kotlin.Unit;
 import errors.Failures;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +27,6 @@ import material.Text;
 import node.UiNodeOps;
 import paths.PathCommands;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import semantics.SemanticsModifiers;
 import shapes.RoundedShape;

@@ -3,7 +3,6 @@ package app.wine.ui;
 import app.camera.control.DefaultStateAction;
 import app.camera.control.StateUpdater;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.render.HashingUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;

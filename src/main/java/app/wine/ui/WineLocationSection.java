@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

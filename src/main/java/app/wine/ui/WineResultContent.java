@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import com.google.gson.JsonObject;
-import composable.ComposableLambdaFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,6 @@ import modifier.Modifier;
 import node.NodeOps;
 import node.UiNode;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import scroll.AbstractSequenceBase;

@@ -23,7 +23,6 @@ import material.TypeScaleLocal;
 import node.UiNode;
 import node.UiNodeCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
 import androidx.compose.runtime.Composer;
 import stdlib.CollectionUtils;
 import stdlib.EmptyList;

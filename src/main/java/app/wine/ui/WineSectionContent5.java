@@ -1,8 +1,6 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import kotlin.jvm.functions.Function3;
-import c3.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import e7.AutoIcons;
@@ -26,7 +24,6 @@ import r2.Text;
 import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import u2.Updater;
 import y1.RoundedShapes;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 

@@ -18,7 +18,6 @@ import material.ProgressIndicator;
 import material.Text;
 import node.NodeOps;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import shared.Pairs;
 import text.FontWeights;
