@@ -917,7 +917,7 @@ public abstract class ScreenGroup {
                 composer.l0(slotHolder);
             }
             u2.d1_2 previewSlotGeneration = (u2.d1_2) slotHolder;
-            f.b_2 pickContract = new f.b_2(2);
+            androidx.activity.result.contract.ActivityResultContracts.GetContent pickContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
             Object pickCallback = composer.P();
             if (pickCallback == empty) {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);

@@ -194,7 +194,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                     // photos is recomputed from photosState's string on every pass. The picker
                     // callback and each remove action receive photosState along with the list.
                     ArrayList photos = JsonHelpersKt.toStringList(a.a_2.Q((String) photosState.getValue()).g());
-                    f.b_2 contract = new f.b_2(1);
+                    androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents contract = new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents();
                     boolean launcherChanged = composer2.i(photos) | composer2.i(mainViewModel) | composer2.g(photosState);
                     Object rememberedValue3 = composer2.P();
                     if (launcherChanged || rememberedValue3 == empty) {

@@ -22,7 +22,6 @@ import clipping.Clipping;
 import com.google.gson.JsonObject;
 import common.ComposeHelpers;
 import composables.ComposableLambdaFactory;
-import contracts.ResultContract;
 import core.UnitValue;
 import coroutines.TaskScope;
 import decoration.Borders;
@@ -662,7 +661,7 @@ public abstract class GlobeComposables {
                 composer.updateRememberedValue(refreshValue);
             }
             Callback onRefresh = (Callback) refreshValue;
-            ResultContract contract = new ResultContract(3);
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
             boolean refreshChanged = composer.changed(onRefresh);
             Object resultValue = composer.rememberedValue();
             // The result action wraps onRefresh and is recreated when onRefresh changes, so the
