@@ -42,7 +42,7 @@ import app.camera.v2_2
 import y.o1_2
 
 /**
- * One class holds nine separate suspend blocks, selected by switchId 0 to 8. s runs the chosen
+ * One class holds eight separate suspend blocks, selected by switchId 1 to 8. s runs the chosen
  * block as a state machine, and the saved fields carry its locals across a suspension.
  */
 class l0_2 : t8.i_2, b9.e_2 {
@@ -81,7 +81,7 @@ class l0_2 : t8.i_2, b9.e_2 {
     constructor(
         durationScaleRef: c9.x_2,
         recomposer: u1_2,
-        owner: t_2,
+        owner: LifecycleOwner,
         observer: b3_2,
         view: View,
         completion: r8.c_2?,
@@ -107,15 +107,14 @@ class l0_2 : t8.i_2, b9.e_2 {
 
     /**
      * Builds a new instance for one run and puts value in the slot that s reads for it: savedA for
-     * 1 and 4, savedF for 2 and 8, savedC for 5 and 7. Cases 0, 3 and 6 ignore value.
+     * 1 and 4, savedF for 2 and 8, savedC for 5 and 7. Cases 3 and 6 ignore value.
      */
     override fun q(value: Any?, completion: r8.c_2): r8.c_2 {
         val capturedE = savedE
         val capturedD = savedD
         when (switchId) {
-            0 -> return l0_2(savedB as v_2, savedC as o_2, capturedD as n9.z_2, capturedE as b0.q_2, completion, 0)
             1 -> {
-                val task = l0_2(savedF as c9.x_2, savedB as u1_2, savedC as t_2, capturedD as b3_2, capturedE as View, completion)
+                val task = l0_2(savedF as c9.x_2, savedB as u1_2, savedC as LifecycleOwner, capturedD as b3_2, capturedE as View, completion)
                 task.savedA = value
                 return task
             }
@@ -186,102 +185,9 @@ class l0_2 : t8.i_2, b9.e_2 {
     // Each switchId is a separate suspended task; label holds its resume point.
     override fun s(result: Any?): Any? {
         when (switchId) {
-            0 -> {
-                val unit = n8.p_2.a
-                val lifecycle = savedB as v_2
-                val suspended = s8.a_2.COROUTINE_SUSPENDED
-                val launchedJob: c9.x_2
-                val observerRef: c9.x_2
-                if (label == 0) {
-                    f0.d_2.F(result)
-                    // An already destroyed lifecycle returns at once without registering an
-                    // observer.
-                    if (lifecycle.c == o_2.DESTROYED) {
-                        return unit
-                    }
-                    launchedJob = c9.x_2()
-                    observerRef = c9.x_2()
-                    val outcome = try {
-                        val targetState = savedC as o_2
-                        val scope = savedD as n9.z_2
-                        val block = savedE as b0.q_2
-                        // The holders are stored before suspending, so the label-1 resume can
-                        // still cancel the job and remove the observer.
-                        savedF = launchedJob
-                        savedA = observerRef
-                        label = 1
-                        val continuation = n9.l_2(1, d7.g0_2.r(this))
-                        continuation.v()
-                        // Events that start and stop the block for the target state
-                        val startEvent = when (targetState.ordinal) {
-                            2 -> n_2.ON_CREATE
-                            3 -> n_2.ON_START
-                            4 -> n_2.ON_RESUME
-                            else -> null
-                        }
-                        val stopEvent = when (targetState.ordinal) {
-                            2 -> n_2.ON_DESTROY
-                            3 -> n_2.ON_STOP
-                            4 -> n_2.ON_PAUSE
-                            else -> null
-                        }
-                        val mutex = w9.c_2()
-                        // A target state with an ordinal outside 2 to 4 passes null for both
-                        // events.
-                        val observer = k0_2(startEvent, launchedJob, scope, stopEvent, continuation, mutex, block)
-                        observerRef.T = observer
-                        lifecycle.a(observer)
-                        continuation.u()
-                    } catch (e: Throwable) {
-                        val job = launchedJob.T as n9.e1_2?
-                        if (job != null) {
-                            job.h(null)
-                        }
-                        val observer = observerRef.T as r_2?
-                        if (observer != null) {
-                            lifecycle.f(observer)
-                        }
-                        throw e
-                    }
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                } else {
-                    // Any label other than 1 here means s was resumed without a matching invoke.
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    observerRef = savedA as c9.x_2
-                    launchedJob = savedF as c9.x_2
-                    try {
-                        f0.d_2.F(result)
-                    } catch (e: Throwable) {
-                        val job = launchedJob.T as n9.e1_2?
-                        if (job != null) {
-                            job.h(null)
-                        }
-                        val observer = observerRef.T as r_2?
-                        if (observer != null) {
-                            lifecycle.f(observer)
-                        }
-                        throw e
-                    }
-                }
-                // Normal completion runs the same cleanup, so neither the job nor the observer
-                // outlives this block.
-                val job = launchedJob.T as n9.e1_2?
-                if (job != null) {
-                    job.h(null)
-                }
-                val observer = observerRef.T as r_2?
-                if (observer != null) {
-                    lifecycle.f(observer)
-                }
-                return unit
-            }
             1 -> {
                 val observer = savedD as b3_2
-                val owner = savedC as t_2
+                val owner = savedC as LifecycleOwner
                 val unit = n8.p_2.a
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
                 val scaleJob: n9.e1_2?
@@ -305,7 +211,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         }
                         // Every exit path removes observer from owner.g(): setup failure,
                         // recompose failure and normal completion.
-                        owner.g().f(observer)
+                        owner.lifecycle.removeObserver(observer)
                         throw e
                     }
                     val outcome = try {
@@ -322,7 +228,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         if (job != null) {
                             job.h(null)
                         }
-                        owner.g().f(observer)
+                        owner.lifecycle.removeObserver(observer)
                         throw e
                     }
                     if (outcome === suspended) {
@@ -340,14 +246,14 @@ class l0_2 : t8.i_2, b9.e_2 {
                         if (scaleJob != null) {
                             scaleJob.h(null)
                         }
-                        owner.g().f(observer)
+                        owner.lifecycle.removeObserver(observer)
                         throw e
                     }
                 }
                 if (scaleJob != null) {
                     scaleJob.h(null)
                 }
-                owner.g().f(observer)
+                owner.lifecycle.removeObserver(observer)
                 return unit
             }
             2 -> {
@@ -924,8 +830,7 @@ class l0_2 : t8.i_2, b9.e_2 {
     }
 
     /**
-     * Leaves savedA null. switchId 0 fills it with its observer holder, and q fills it with value
-     * for switchId 4.
+     * Leaves savedA null; q fills it with value for switchId 4.
      */
     constructor(
         valueB: Any?,

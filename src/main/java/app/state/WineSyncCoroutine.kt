@@ -1,5 +1,6 @@
 package app.state
 
+import androidx.lifecycle.repeatOnLifecycle
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -94,15 +95,7 @@ class WineSyncCoroutine(
                 val lifecycle = second as androidx.lifecycle.Lifecycle
                 val minActiveState = third as androidx.lifecycle.Lifecycle.State
                 val block = SuspendBlock(fourth as CoroutineContext, fifth as q9.f_2, scope, null, 6)
-                // An INITIALIZED minimum state fails with IllegalArgumentException before the
-                // lifecycle is checked.
-                require(minActiveState != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
-                    "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
-                }
-                // A destroyed lifecycle returns at once without ever running the block.
-                if (lifecycle.currentState != androidx.lifecycle.Lifecycle.State.DESTROYED) {
-                    coroutineScope(androidx.lifecycle.j0_2(lifecycle, minActiveState, block, null))
-                }
+                lifecycle.repeatOnLifecycle(minActiveState, block as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             1 -> {
