@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import common.ComposeHelpers;
 import composables.ComposableLambdaFactory;
 import core.UnitValue;
-import coroutines.TaskScope;
 import decoration.Borders;
 import decoration.Ornaments;
 import font.FontWeights;
@@ -34,6 +33,7 @@ import functions.TwoArgFunction;
 import graphics.ColorValues;
 import graphics.Colors;
 import keys.CompositeKeys;
+import kotlinx.coroutines.CoroutineScope;
 import layout.BoxPolicies;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -409,7 +409,7 @@ public abstract class GlobeComposables {
                 scopeValue = Composables.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean animate = (Boolean) composer.consume(Interactions.animationsEnabled);
             boolean contextChanged = composer.changedInstance(context);
             Object producerValue = composer.rememberedValue();
