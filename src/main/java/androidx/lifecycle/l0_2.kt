@@ -18,6 +18,7 @@ import geo.LocationData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import library.CachedScanEntry
 import app.wine.ui.LibraryPresentation
 
@@ -116,8 +117,6 @@ class l0_2 : t8.i_2, b9.e_2 {
         val capturedE = savedE
         val capturedD = savedD
         when (switchId) {
-<<<<<<< HEAD
-=======
             1 -> {
                 val task = l0_2(savedF as c9.x_2, savedB as u1_2, savedC as LifecycleOwner, capturedD as b3_2, capturedE as View, completion)
                 task.savedA = value
@@ -146,7 +145,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 3,
             )
             4 -> {
-                val task = l0_2(savedB as p9.l_2, savedC as j1.c_2, capturedD as u2.y0_2, capturedE as u2.y0_2, completion, 4)
+                val task = l0_2(savedB as Channel<Any?>, savedC as j1.c_2, capturedD as u2.y0_2, capturedE as u2.y0_2, completion, 4)
                 task.savedA = value
                 return task
             }
@@ -190,8 +189,6 @@ class l0_2 : t8.i_2, b9.e_2 {
     // Each switchId is a separate suspended task; label holds its resume point.
     override fun s(result: Any?): Any? {
         when (switchId) {
-<<<<<<< HEAD
-=======
             1 -> {
                 val observer = savedD as b3_2
                 val owner = savedC as LifecycleOwner
@@ -377,7 +374,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 return n8.p_2.a
             }
             4 -> {
-                val channel: p9.x_2 = savedB as p9.l_2
+                val channel: p9.x_2 = savedB as Channel<Any?>
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 val iterator: p9.b_2
