@@ -19,10 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-<<<<<<< HEAD
-=======
-import kotlinx.coroutines.sync.Mutex
->>>>>>> main
 import library.CachedScanEntry
 import app.wine.ui.LibraryPresentation
 
