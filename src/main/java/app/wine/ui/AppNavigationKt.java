@@ -21,104 +21,117 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
-    public static final c3.g_2 lambdaL;
-    public static final c3.g_2 defaultTopBarActions;
-    public static final c3.g_2 backButtonIcon;
-    public static final c3.g_2 lambdaB;
-    public static final c3.g_2 lambdaC;
-    public static final c3.g_2 lambdaD;
-    public static final c3.g_2 lambdaE;
-    public static final c3.g_2 lambdaF;
-    public static final c3.g_2 lambdaG0;
-    public static final c3.g_2 lambdaA1;
-    public static final c3.g_2 lambdaD1;
-    public static final c3.g_2 lambdaE1;
-    public static final c3.g_2 lambdaF1;
-    public static final c3.g_2 lambdaM1;
-    public static final c3.g_2 lambdaB2;
-    public static final c3.g_2 lambdaC2;
-    public static final c3.g_2 lambdaF2;
-    public static final c3.g_2 lambdaA3;
-    public static final c3.g_2 lambdaF3;
-    public static final c3.g_2 lambda1;
-    public static final c3.g_2 introActionRowContent;
-    public static final c3.g_2 emptyState;
-    public static final c3.g_2 lambda2;
-    public static final c3.g_2 lambda3;
-    public static final c3.g_2 lambda4;
-    public static final c3.g_2 lambda5;
-    public static final c3.g_2 lambda6;
-    public static final c3.g_2 lambda7;
-    public static final c3.g_2 lambda8;
-    public static final c3.g_2 lambda9;
-    public static final c3.g_2 lambda10;
-    public static final c3.g_2 lambda11;
-    public static final c3.g_2 lambda12;
-    public static final c3.g_2 lambda13;
-    public static final c3.g_2 lambda14;
-    public static final c3.g_2 lambda15;
-    public static final c3.g_2 lambda16;
-    public static final c3.g_2 lambda17;
-    public static final c3.g_2 lambda18;
-    public static final c3.g_2 lambda19;
-    public static final c3.g_2 lambda20;
-    public static final c3.g_2 lambda21;
-    public static final c3.g_2 lambda22;
-    public static final c3.g_2 lambda23;
-    public static final c3.g_2 lambda24;
-    public static final c3.g_2 lambda25;
-    public static final c3.g_2 lambda26;
-    public static final c3.g_2 lambda27;
-    public static final c3.g_2 lambda28;
-    public static final c3.g_2 firstContent;
-    public static final c3.g_2 secondContent;
-    public static final c3.g_2 thirdContent;
-    public static final c3.g_2 fourthContent;
-    public static final c3.g_2 fifthContent;
-    public static final c3.g_2 sixthContent;
-    public static final c3.g_2 seventhContent;
-    public static final c3.g_2 eighthContent;
-    public static final c3.g_2 ninthContent;
-    public static final c3.g_2 tenthContent;
-    public static final c3.g_2 eleventhContent;
-    public static final c3.g_2 twelfthContent;
-    public static final c3.g_2 thirteenthContent;
-    public static final c3.g_2 fourteenthContent;
-    public static final c3.g_2 fifteenthContent;
-    public static final c3.g_2 sixteenthContent;
-    public static final c3.g_2 seventeenthContent;
-    public static final c3.g_2 eighteenthContent;
-    public static final c3.g_2 nineteenthContent;
-    public static final c3.g_2 twentiethContent;
-    public static final c3.g_2 twentyFirstContent;
-    public static final c3.g_2 twentySecondContent;
-    public static final c3.g_2 twentyThirdContent;
-    public static final c3.g_2 twentyFourthContent;
-    public static final c3.g_2 actionButtonContent;
+    public static final ComposableLambda lambdaL;
+    public static final ComposableLambda defaultTopBarActions;
+    public static final ComposableLambda backButtonIcon;
+    public static final ComposableLambda lambdaB;
+    public static final ComposableLambda lambdaC;
+    public static final ComposableLambda lambdaD;
+    public static final ComposableLambda lambdaE;
+    public static final ComposableLambda lambdaF;
+    public static final ComposableLambda lambdaG0;
+    public static final ComposableLambda lambdaA1;
+    public static final ComposableLambda lambdaD1;
+    public static final ComposableLambda lambdaE1;
+    public static final ComposableLambda lambdaF1;
+    public static final ComposableLambda lambdaM1;
+    public static final ComposableLambda lambdaB2;
+    public static final ComposableLambda lambdaC2;
+    public static final ComposableLambda lambdaF2;
+    public static final ComposableLambda lambdaA3;
+    public static final ComposableLambda lambdaF3;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda introActionRowContent;
+    public static final ComposableLambda emptyState;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda11;
+    public static final ComposableLambda lambda12;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda16;
+    public static final ComposableLambda lambda17;
+    public static final ComposableLambda lambda18;
+    public static final ComposableLambda lambda19;
+    public static final ComposableLambda lambda20;
+    public static final ComposableLambda lambda21;
+    public static final ComposableLambda lambda22;
+    public static final ComposableLambda lambda23;
+    public static final ComposableLambda lambda24;
+    public static final ComposableLambda lambda25;
+    public static final ComposableLambda lambda26;
+    public static final ComposableLambda lambda27;
+    public static final ComposableLambda lambda28;
+    public static final ComposableLambda firstContent;
+    public static final ComposableLambda secondContent;
+    public static final ComposableLambda thirdContent;
+    public static final ComposableLambda fourthContent;
+    public static final ComposableLambda fifthContent;
+    public static final ComposableLambda sixthContent;
+    public static final ComposableLambda seventhContent;
+    public static final ComposableLambda eighthContent;
+    public static final ComposableLambda ninthContent;
+    public static final ComposableLambda tenthContent;
+    public static final ComposableLambda eleventhContent;
+    public static final ComposableLambda twelfthContent;
+    public static final ComposableLambda thirteenthContent;
+    public static final ComposableLambda fourteenthContent;
+    public static final ComposableLambda fifteenthContent;
+    public static final ComposableLambda sixteenthContent;
+    public static final ComposableLambda seventeenthContent;
+    public static final ComposableLambda eighteenthContent;
+    public static final ComposableLambda nineteenthContent;
+    public static final ComposableLambda twentiethContent;
+    public static final ComposableLambda twentyFirstContent;
+    public static final ComposableLambda twentySecondContent;
+    public static final ComposableLambda twentyThirdContent;
+    public static final ComposableLambda twentyFourthContent;
+    public static final ComposableLambda actionButtonContent;
 
     // Clickable card row: icon in a tinted rounded badge, title, optional subtitle and a trailing chevron.
     public static final void NavigationCard(String title, String subtitle, t3.f_2 icon, n3.r_2 tint, b9.a_2 onClick,
-            u2.r_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         c9.l_2.g(title, "title");
         c9.l_2.g(onClick, "onClick");
-        composer.c0(249741875);
+        composer.startRestartGroup(249741875);
         int dirty;
         // Each parameter owns a 3-bit slot starting at bit 1. Title uses bits 1-2 (4 or 2),
         // subtitle bits 4-5, icon bits 7-8, tint bits 10-11 and onClick bits 13-14. A slot is
         // computed here only when the caller left it at zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(icon) ? 256 : 128;
+            dirty |= composer.changed(icon) ? 256 : 128;
         }
         int tintDefault = defaults & 8;
         n3.r_2 tintValue;
@@ -127,27 +140,27 @@ public abstract class AppNavigationKt {
             tintValue = tint;
         } else if ((changed & 0xc00) == 0) {
             tintValue = tint;
-            dirty |= composer.g(tint) ? 2048 : 1024;
+            dirty |= composer.changed(tint) ? 2048 : 1024;
         } else {
             tintValue = tint;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.i(onClick) ? 16384 : 8192) : dirty;
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
         // The body runs unless the masked bits equal exactly 9362 (0x2492). The mask 0x2493 covers
         // bit 0 plus the low bit of each 3-bit slot: 1 for title, 4 for subtitle, 7 for icon, 10
         // for tint and 13 for onClick. 9362 is reached only when bit 0 is clear and every slot
         // holds its lower value (2, 16, 128, 1024, 8192).
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            composer.X();
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            composer.startDefaults();
             // When bit 0 of changed is set and composer.B() is false, the defaulted tint keeps its
             // incoming value. Otherwise a defaulted tint becomes null, and the accent then falls
             // back to the theme color.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else if (tintDefault != 0) {
                 tintValue = null;
             }
-            composer.r();
-            WineColors colors = (WineColors) composer.k(SettingsLocal.localColors);
+            composer.endDefaults();
+            WineColors colors = (WineColors) composer.consume(SettingsLocal.localColors);
             long accent;
             // A null tint, whether passed or defaulted, uses colors.accent for both the badge
             // background and the icon.
@@ -165,137 +178,137 @@ public abstract class AppNavigationKt {
                     y1.e_2.a(cornerAndChevronSize)), onClick), 4, 11);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, rowMaterialized, composer);
+            CompositionHelpers.set(setModifier, rowMaterialized, composer);
             g3.s_2 badgeModifier = androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 32),
                     y1.e_2.a(9)), n3.r_2.b(0.18F, accent), n3.g0_2.a);
             d4.n0_2 badgePolicy = r1.o_2.d(g3.c_2.X, false);
-            int badgeKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 badgeLocalMap = composer.m();
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 badgeMaterialized = g3.a_2.c(badgeModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, badgePolicy, composer);
-            u2.b_2.C(setLocalMap, badgeLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), badgeKeyHash)) {
-                a0.i_2.t(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, badgePolicy, composer);
+            CompositionHelpers.set(setLocalMap, badgeLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), badgeKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, badgeMaterialized, composer);
+            CompositionHelpers.set(setModifier, badgeMaterialized, composer);
             // dirtyAll >> 6 & 0xe moves the icon's slot (bits 7-9) into the first slot for this
             // call. For example, 256 >> 6 gives 4.
             r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 19), accent, composer, dirtyAll >> 6 & 0xe | 0x1b0, 0);
-            composer.q(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnMaterialized = g3.a_2.c(weight, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterialized, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(localTypography)).j, composer, dirtyAll & 0xe,
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
+            ProvidableCompositionLocal localTypography = r2.v4_2.a;
+            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(localTypography)).j, composer, dirtyAll & 0xe,
                     0, 65534);
             // The subtitle Text is emitted only for a non-null subtitle. Each branch opens its own
             // group with a distinct key, so switching between null and non-null does not reuse the
             // other branch's content.
             if (subtitle != null) {
-                composer.b0(962034811);
-                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
+                composer.startReplaceGroup(962034811);
+                q4.m0 subtitleStyle = ((r2.u4_2) composer.consume(localTypography)).l;
                 // dirtyAll >> 3 & 0xe moves the subtitle's slot (bits 4-6) into the first slot of
                 // the Text call.
                 r2.q4_2.b(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0,
                         65530);
             } else {
-                composer.b0(945158101);
+                composer.startReplaceGroup(945158101);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             t3.f_2 chevron = fa.d_2.r();
             long chevronTint = colors.textSecondary;
             r2.c1_2.b(chevron, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, cornerAndChevronSize), chevronTint, composer, 432, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures tintValue as resolved above, together with the original
             // changed and defaults, so a recomposition repeats the same defaulting.
-            scope.d = new WineDialogLambda(title, subtitle, icon, tintValue, onClick, changed, defaults);
+            scope.updateScope((Function2) new WineDialogLambda(title, subtitle, icon, tintValue, onClick, changed, defaults));
         }
     }
 
     // Small text in the secondary text color.
-    public static final void SecondaryText(String text, g3.s_2 modifier, u2.r_2 composer, int changed) {
+    public static final void SecondaryText(String text, g3.s_2 modifier, Composer composer, int changed) {
         c9.l_2.g(text, "text");
-        composer.c0(-346886380);
+        composer.startRestartGroup(-346886380);
         // The modifier slot is always forced to 0x30, so the check on the next line depends only
         // on bit 0 and the text slot. The body is skipped only when the masked value equals
         // exactly 18.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x30;
         g3.s_2 usedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            q4.m0 style = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
-            long color = ((WineColors) composer.k(SettingsLocal.localColors)).textSecondary;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            q4.m0 style = ((r2.u4_2) composer.consume(r2.v4_2.a)).l;
+            long color = ((WineColors) composer.consume(SettingsLocal.localColors)).textSecondary;
             // The modifier argument is not used when the body runs; the Text always gets the empty
             // companion modifier.
             usedModifier = g3.p_2.a;
             r2.q4_2.b(text, usedModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0x7e, 0, 65528);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // On the skip path the caller's modifier is kept, so the restart lambda passes it back
             // unchanged.
             usedModifier = modifier;
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentSectionLambda(text, usedModifier, changed, 0);
+            scope.updateScope((Function2) new ContentSectionLambda(text, usedModifier, changed, 0));
         }
     }
 
     // Top bar: optional back button at the start, centered title and subtitle, actions at the end.
-    public static final void TopBar(String title, String subtitle, b9.a_2 onBack, b9.f_2 actions, u2.r_2 composer,
+    public static final void TopBar(String title, String subtitle, b9.a_2 onBack, b9.f_2 actions, Composer composer,
             int changed, int defaults) {
-        composer.c0(-216994425);
+        composer.startRestartGroup(-216994425);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -308,7 +321,7 @@ public abstract class AppNavigationKt {
             subtitleValue = subtitle;
         } else if ((changed & 0x30) == 0) {
             subtitleValue = subtitle;
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             subtitleValue = subtitle;
         }
@@ -319,7 +332,7 @@ public abstract class AppNavigationKt {
             onBackArgument = onBack;
         } else if ((changed & 0x180) == 0) {
             onBackArgument = onBack;
-            dirty |= composer.i(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         } else {
             onBackArgument = onBack;
         }
@@ -327,7 +340,7 @@ public abstract class AppNavigationKt {
         int dirtyAll = dirty | 0xc00;
         b9.f_2 actionsValue;
         b9.a_2 onBackValue;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             // onBackValue starts as null and takes the argument only when the onBack default flag
             // is clear. With the flag set, no back button is composed, whatever value was passed.
             onBackValue = null;
@@ -344,206 +357,206 @@ public abstract class AppNavigationKt {
                     1.0F), 52, 0.0F, 2), 0.0F, 2, 1);
             g3.j_2 topStart = g3.c_2.T;
             d4.n0_2 barPolicy = r1.o_2.d(topStart, false);
-            int barKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 barLocalMap = composer.m();
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 barMaterialized = g3.a_2.c(barModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, barPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, barPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, barLocalMap, composer);
+            CompositionHelpers.set(setLocalMap, barLocalMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), barKeyHash)) {
-                a0.i_2.t(barKeyHash, composer, barKeyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), barKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, barMaterialized, composer);
+            CompositionHelpers.set(setModifier, barMaterialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (onBackValue != null) {
-                composer.b0(-634408928);
+                composer.startReplaceGroup(-634408928);
                 g3.s_2 startModifier = boxScope.a(modifierCompanion, g3.c_2.W);
                 d4.n0_2 startPolicy = r1.o_2.d(topStart, false);
-                int startKeyHash = Long.hashCode(composer.T);
-                u2.l1_2 startLocalMap = composer.m();
+                int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap startLocalMap = composer.getCurrentCompositionLocalMap();
                 g3.s_2 startMaterialized = g3.a_2.c(startModifier, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setMeasurePolicy, startPolicy, composer);
-                u2.b_2.C(setLocalMap, startLocalMap, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), startKeyHash)) {
-                    a0.i_2.t(startKeyHash, composer, startKeyHash, setKeyHash);
+                CompositionHelpers.set(setMeasurePolicy, startPolicy, composer);
+                CompositionHelpers.set(setLocalMap, startLocalMap, composer);
+                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), startKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(startKeyHash, composer, startKeyHash, setKeyHash);
                 }
-                u2.b_2.C(setModifier, startMaterialized, composer);
+                CompositionHelpers.set(setModifier, startMaterialized, composer);
                 // dirtyAll >> 6 & 0xe moves the onBack slot (bits 7-9) into the first slot of
                 // IconButton.
                 Controls.IconButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.b0(1794717153);
+                composer.startReplaceGroup(1794717153);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             g3.s_2 centerModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, g3.c_2.X), 54, 0.0F, 2);
             g3.h_2 centerHorizontally = g3.c_2.g0;
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnMaterialized = g3.a_2.c(centerModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterialized, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((r2.u4_2) composer.k(localTypography)).h, composer, dirtyAll & 0xe,
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
+            ProvidableCompositionLocal localTypography = r2.v4_2.a;
+            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((r2.u4_2) composer.consume(localTypography)).h, composer, dirtyAll & 0xe,
                     3120, 55294);
             if (subtitleValue != null) {
-                composer.b0(1838777877);
-                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
-                r2.q4_2.b(subtitleValue, null, ((WineColors) composer.k(SettingsLocal.localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
+                composer.startReplaceGroup(1838777877);
+                q4.m0 subtitleStyle = ((r2.u4_2) composer.consume(localTypography)).l;
+                r2.q4_2.b(subtitleValue, null, ((WineColors) composer.consume(SettingsLocal.localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
                         dirtyAll >> 3 & 0xe, 3120, 55290);
             } else {
-                composer.b0(1824876919);
+                composer.startReplaceGroup(1824876919);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             g3.s_2 endModifier = boxScope.a(modifierCompanion, g3.c_2.Y);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowMaterialized = g3.a_2.c(endModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, rowMaterialized, composer);
+            CompositionHelpers.set(setModifier, rowMaterialized, composer);
             Integer actionsChanged = 6 | dirtyAll >> 6 & 0x70;
             // The actions parameter is ignored here; the content comes from defaultTopBarActions,
             // called with the row scope.
             actionsValue = defaultTopBarActions;
             actionsValue.g(r1.t0_2.a, composer, actionsChanged);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // On the skip path, both onBack and actions keep the caller's values so the restart
             // lambda reproduces the call.
             onBackValue = onBackArgument;
             actionsValue = actions;
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda2(title, subtitleValue, onBackValue, actionsValue, changed, defaults, 2);
+            scope.updateScope((Function2) new ContentLambda2(title, subtitleValue, onBackValue, actionsValue, changed, defaults, 2));
         }
     }
 
     // Clickable row with a bold title, up to two non-blank secondary lines and a forward arrow.
-    public static final void LinkRow(String title, String firstLine, String secondLine, b9.a_2 onClick, u2.r_2 composer, int changed) {
-        composer.c0(105746546);
+    public static final void LinkRow(String title, String firstLine, String secondLine, b9.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(105746546);
         // Unlike the other parameters, the title slot is computed on every call, whatever the
         // changed bits hold. The onClick slot on the next lines is treated the same way.
-        int dirty = (composer.g(title) ? 4 : 2) | changed;
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(firstLine) ? 32 : 16;
+            dirty |= composer.changed(firstLine) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.g(secondLine) ? 256 : 128) : dirty) | (composer.i(onClick) ? 2048 : 1024);
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(secondLine) ? 256 : 128) : dirty) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and the title, firstLine, secondLine and
         // onClick slots together read exactly 1170 (0x492) under the mask 0x493.
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            WineColors colors = (WineColors) composer.k(SettingsLocal.localColors);
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            WineColors colors = (WineColors) composer.consume(SettingsLocal.localColors);
             g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(androidx.compose.foundation.layout.d_2.d(g3.p_2.a,
                     1.0F), onClick), 0.0F, 8, 1);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, rowMaterialized, composer);
+            CompositionHelpers.set(setModifier, rowMaterialized, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnMaterialized = g3.a_2.c(weight, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterialized, composer);
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
             r2.q4_2.b(title, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x30000, 0,
                     131038);
             // Each secondary line is composed only when k0 returns false for it. Both lines share
             // the same key for their empty branch.
             if (!k9.i_2.k0(firstLine)) {
-                composer.b0(1307232215);
-                r2.q4_2.b(firstLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
+                composer.startReplaceGroup(1307232215);
+                r2.q4_2.b(firstLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l,
                         composer, dirtyAll >> 3 & 0xe, 0, 65530);
             } else {
-                composer.b0(1845340438);
+                composer.startReplaceGroup(1845340438);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!k9.i_2.k0(secondLine)) {
-                composer.b0(1307235862);
+                composer.startReplaceGroup(1307235862);
                 // dirtyAll >> 6 & 0xe moves the secondLine slot into the first slot of the Text
                 // call.
-                r2.q4_2.b(secondLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
+                r2.q4_2.b(secondLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l,
                         composer, dirtyAll >> 6 & 0xe, 0, 65530);
             } else {
-                composer.b0(1845340438);
+                composer.startReplaceGroup(1845340438);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Builds the forward arrow icon once and caches it.
             t3.f_2 arrowIcon = p0.g_2.V;
             // The arrow vector is stored in the static p0.g_2.V on first use, so later rows reuse
@@ -570,24 +583,24 @@ public abstract class AppNavigationKt {
                 p0.g_2.V = arrowIcon;
             }
             r2.c1_2.b(arrowIcon, null, null, colors.accent, composer, 48, 4);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArrowLinkRowLambda(title, firstLine, secondLine, onClick, changed, 1);
+            scope.updateScope((Function2) new ArrowLinkRowLambda(title, firstLine, secondLine, onClick, changed, 1));
         }
     }
 
     // Full-width primary button showing the given text.
-    public static final void PrimaryButton(String text, boolean enabled, b9.a_2 onClick, u2.r_2 composer, int changed, int defaults) {
+    public static final void PrimaryButton(String text, boolean enabled, b9.a_2 onClick, Composer composer, int changed, int defaults) {
         c9.l_2.g(text, "text");
         c9.l_2.g(onClick, "onClick");
-        composer.c0(379660424);
+        composer.startRestartGroup(379660424);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -598,37 +611,37 @@ public abstract class AppNavigationKt {
             // through composer.h, whatever the changed bits hold.
             dirtyAll = dirty | 0x30;
         } else {
-            dirtyAll = dirty | (composer.h(enabled) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(enabled) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
-            dirtyAll |= composer.i(onClick) ? 256 : 128;
+            dirtyAll |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // A defaulted enabled is forced to true.
             enabled = enabledDefault != 0 ? true : enabled;
             g3.s_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a,
                     1.0F), 50, 0.0F, 2);
             y1.d_2 shape = y1.e_2.a;
             r1.m0 contentPadding = r2.r_2.a;
-            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WineColors) composer.k(SettingsLocal.localColors)).primary, n3.g0_2.d(4280820253L), composer), null, null, null, null,
-                    c3.m_2.e(508826703, new TextContentLambda(1, text), composer), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
+            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WineColors) composer.consume(SettingsLocal.localColors)).primary, n3.g0_2.d(4280820253L), composer), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(508826703, true, new TextContentLambda(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives enabled after the default has been applied.
-            scope.d = new WineActionContent2(text, enabled, onClick, changed, defaults, 0);
+            scope.updateScope((Function2) new WineActionContent2(text, enabled, onClick, changed, defaults, 0));
         }
     }
 
     /** Renders a title with an optional secondary line below it. */
-    public static final void TitledText(String title, String subtitle, u2.r_2 composer, int changed, int defaults) {
+    public static final void TitledText(String title, String subtitle, Composer composer, int changed, int defaults) {
         c9.l_2.g(title, "title");
-        composer.c0(493638258);
+        composer.startRestartGroup(493638258);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(title) ? 4 : 2);
+            dirty = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -641,13 +654,13 @@ public abstract class AppNavigationKt {
             subtitleValue = subtitle;
         } else if ((changed & 0x30) == 0) {
             subtitleValue = subtitle;
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             subtitleValue = subtitle;
         }
         // 18 is 0x12, the value 2 in both the title slot and the subtitle slot. Rendering is
         // skipped only when both report unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (subtitleDefaulted != 0) {
                 subtitleValue = null;
             }
@@ -655,59 +668,59 @@ public abstract class AppNavigationKt {
             float bottom = 4;
             g3.s_2 modifier = androidx.compose.foundation.layout.a_2.o(g3.p_2.a, 0.0F, top, 0.0F, bottom, 5);
             r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setCompositeKey = f4.j_2.f;
             // The composite key is written only on a newly inserted node or when the stored key
             // differs, which avoids rewriting it on every recomposition.
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
-            u2.o2 localTypography = r2.v4_2.a;
+            CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
+            ProvidableCompositionLocal localTypography = r2.v4_2.a;
             r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(localTypography)).g, composer, dirty & 0xe, 0, 65534);
+                    ((r2.u4_2) composer.consume(localTypography)).g, composer, dirty & 0xe, 0, 65534);
             if (subtitleValue != null) {
                 // The two branches open groups with different keys, so the slot table never mixes
                 // the subtitle's state with the empty branch.
-                composer.b0(1156009805);
-                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
-                r2.q4_2.b(subtitleValue, null, ((WineColors) composer.k(ComposeSystemGroup.localColors)).accent, 0L,
+                composer.startReplaceGroup(1156009805);
+                q4.m0 subtitleStyle = ((r2.u4_2) composer.consume(localTypography)).l;
+                r2.q4_2.b(subtitleValue, null, ((WineColors) composer.consume(ComposeSystemGroup.localColors)).accent, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             } else {
-                composer.b0(1140588390);
+                composer.startReplaceGroup(1140588390);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda receives the original changed and defaults flags, so a restarted
             // call resolves the subtitle default the same way.
-            recomposeScope.d = new TextRestartLambda(changed, defaults, 0, subtitleValue, title);
+            recomposeScope.updateScope((Function2) new TextRestartLambda(changed, defaults, 0, subtitleValue, title));
         }
     }
 
     /** Renders the sources with an https URL as clickable tiles, each with its note if it has one. */
-    public static final void SourceList(List list, u2.r_2 composer, int changed) {
-        composer.c0(852378066);
-        int dirty = changed | (composer.i(list) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            WineColors wineColors = (WineColors) composer.k(ComposeSystemGroup.localColors);
+    public static final void SourceList(List list, Composer composer, int changed) {
+        composer.startRestartGroup(852378066);
+        int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            WineColors wineColors = (WineColors) composer.consume(ComposeSystemGroup.localColors);
             ArrayList secureSources = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -721,48 +734,48 @@ public abstract class AppNavigationKt {
             // The section header is emitted only when at least one source passed the filter. With
             // an empty list or no passing source, nothing is drawn.
             if (!secureSources.isEmpty()) {
-                composer.b0(1348556117);
+                composer.startReplaceGroup(1348556117);
                 r2.q4_2.b("资料与来源", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65534);
+                        ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 6, 0, 65534);
                 int size = secureSources.size();
                 int index = 0;
                 while (index < size) {
                     Object item = secureSources.get(index);
                     index++;
                     JsonObject source = (JsonObject) item;
-                    boolean invalid = composer.i(context) | composer.i(source);
-                    Object onClick = composer.P();
+                    boolean invalid = composer.changedInstance(context) | composer.changedInstance(source);
+                    Object onClick = composer.rememberedValue();
                     // The click action is cached in the slot table and replaced only when the
                     // context or the source instance differs, or on first composition.
-                    if (invalid || onClick == u2.n_2.a) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SourceLinkAction(context, source, 0);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null,
-                            c3.m_2.e(1844563317, new SourceTileContent(source, wineColors, 0), composer), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1844563317, true, new SourceTileContent(source, wineColors, 0), composer, 54), composer,
                             12582912, 126);
                     // The note is read with an empty default, so a source without a note field
                     // takes the empty branch.
                     if (!k9.i_2.k0(JsonHelpersKt.getStringOr("note", "", source))) {
-                        composer.b0(-639822746);
+                        composer.startReplaceGroup(-639822746);
                         r2.q4_2.b(JsonHelpersKt.getStringOr("note", "", source), null, wineColors.accent, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0,
+                                null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0,
                                 0, 65530);
                     } else {
-                        composer.b0(1610292945);
+                        composer.startReplaceGroup(1610292945);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.b0(1318845872);
+                composer.startReplaceGroup(1318845872);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ListRestartLambda(list, changed, 0);
+            recomposeScope.updateScope((Function2) new ListRestartLambda(list, changed, 0));
         }
     }
 
@@ -771,61 +784,61 @@ public abstract class AppNavigationKt {
      * tile, the device-check notice, the age-consent toggle wired to the view model, and a
      * caption.
      */
-    public static final void IntroSection(MainViewModel mainViewModel, u2.r_2 composer, int changed) {
-        composer.c0(188589786);
-        int dirty = changed | (composer.i(mainViewModel) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+    public static final void IntroSection(MainViewModel mainViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(188589786);
+        int dirty = changed | (composer.changedInstance(mainViewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             g3.s_2 modifier = androidx.compose.foundation.layout.a_2.l(
                     d7.g0_2.A(r1.d_2.i(androidx.compose.foundation.layout.d_2.c), d7.g0_2.y(composer), true), 10, 8);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materializedModifier, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            q4.m0 headlineStyle = ((r2.u4_2) composer.k(localTypography)).a;
+            CompositionHelpers.set(setModifier, materializedModifier, composer);
+            ProvidableCompositionLocal localTypography = r2.v4_2.a;
+            q4.m0 headlineStyle = ((r2.u4_2) composer.consume(localTypography)).a;
             r2.q4_2.b("酒记", null, 0L, 0L, u4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
                     196614, 0, 65502);
             r2.q4_2.b("把每次品饮，\n留在生活里。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(localTypography)).d, composer, 6, 0, 65534);
+                    ((r2.u4_2) composer.consume(localTypography)).d, composer, 6, 0, 65534);
             g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.e, g3.c_2.c0, composer, 6);
-            int rowCompositeKey = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
+            int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedRowModifier = g3.a_2.c(rowModifier, composer);
-            composer.e0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // The row reuses the column's node factory and property setters; only its own
                 // measure policy, locals and modifier differ.
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowCompositeKey)) {
-                a0.i_2.t(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowCompositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
             }
-            u2.b_2.C(setModifier, materializedRowModifier, composer);
-            composer.b0(88058701);
+            CompositionHelpers.set(setModifier, materializedRowModifier, composer);
+            composer.startReplaceGroup(88058701);
             for (String drinkId : (List<String>) e7.w_2.O(new String[]{"wusu-red-bottle", "moutai-feitian-500-bottle",
                     "1664-blanc-bottle"})) {
                 // Each of the three bottle images gets weight 1, an equal third of the row's width
@@ -839,55 +852,55 @@ public abstract class AppNavigationKt {
             }
             // This closes the loop's group; the next line closes the row node, so the following
             // text returns to the column.
-            composer.q(false);
-            composer.q(true);
-            u2.o2 localColors = ComposeSystemGroup.localColors;
+            composer.endReplaceGroup();
+            composer.endNode();
+            ProvidableCompositionLocal localColors = ComposeSystemGroup.localColors;
             r2.q4_2.b("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null,
-                    ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((WineColors) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 131066);
             IconActionRow(null, null, 0.0F, 0.0F, 0.0F, introActionRowContent, composer, 196608, 31);
-            boolean contextChanged = composer.i(context);
-            Object onClick = composer.P();
-            u2.u0_2 emptySlot = u2.n_2.a;
+            boolean contextChanged = composer.changedInstance(context);
+            Object onClick = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (contextChanged || onClick == emptySlot) {
                 onClick = new ContextAction(context, 1);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, emptyState, composer,
                     12582912, 126);
             r2.q4_2.b("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null,
-                    ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+                    ((WineColors) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6, 0, 65530);
             // The result is 4 when the caller reports the view model changed. Otherwise the
             // instance is compared against what was stored, so the accept handler is rebuilt only
             // for a new view model.
-            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.i(mainViewModel);
-            Object onAccept = composer.P();
+            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(mainViewModel);
+            Object onAccept = composer.rememberedValue();
             if (viewModelChanged || onAccept == emptySlot) {
                 onAccept = new UpdateActionHandler(mainViewModel, 4);
-                composer.l0(onAccept);
+                composer.updateRememberedValue(onAccept);
             }
             ToggleRow("我已满 18 岁，同意并开始使用", false, (b9.a_2) onAccept, composer, 6, 2);
             Caption("适量饮酒，理性记录。所有酒精估算仅供参考，勿用于驾驶。", null, composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionLambda(changed, 2, mainViewModel);
+            recomposeScope.updateScope((Function2) new ActionLambda(changed, 2, mainViewModel));
         }
     }
 
     /** Shows the sheet for the given value; while the value is null, the remembered value is shown. */
-    public static final void ConfirmDialog(Object value, b9.a_2 onDismissRequest, Boolean flag, c3.g_2 content,
-            u2.r_2 composer, int changed, int defaults) {
+    public static final void ConfirmDialog(Object value, b9.a_2 onDismissRequest, Boolean flag, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
         Object currentValue = value;
         c9.l_2.g(onDismissRequest, "onDismissRequest");
-        composer.c0(-1814205698);
-        int dirty = changed | (composer.g(value) ? 4 : 2);
+        composer.startRestartGroup(-1814205698);
+        int dirty = changed | (composer.changed(value) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismissRequest) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int flagDefaulted = defaults & 4;
         int dirtyWithFlag;
@@ -897,69 +910,69 @@ public abstract class AppNavigationKt {
             flagValue = flag;
         } else {
             flagValue = flag;
-            dirtyWithFlag = dirty | (composer.g(flag) ? 256 : 128);
+            dirtyWithFlag = dirty | (composer.changed(flag) ? 256 : 128);
         }
         boolean visible = false;
         // 1170 is 0x492, the pattern 2 in the three-bit slots of value, onDismissRequest, flag and
         // content. With bit 0 clear, this call is skipped only when all four report unchanged and
         // no forced recomposition is pending.
-        if (composer.S(dirtyWithFlag & 1, (dirtyWithFlag & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyWithFlag & 0x493) != 1170, dirtyWithFlag & 1)) {
             if (flagDefaulted != 0) {
                 flagValue = null;
             }
-            Object remembered = composer.P();
-            u2.u0_2 emptySlot = u2.n_2.a;
+            Object remembered = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The holder is created once, from the value seen on first composition, and survives
             // later recompositions through the slot table.
             if (remembered == emptySlot) {
-                remembered = u2.b_2.v(value);
-                composer.l0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            u2.n2 lastValue = (u2.y0_2) remembered;
+            State lastValue = (MutableState) remembered;
             boolean valueChanged = (dirtyWithFlag & 0xe) == 4;
-            Object effect = composer.P();
+            Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt only when value's bits say it changed (4), or on first
             // composition, so it sees the current value and holder.
             if (valueChanged || effect == emptySlot) {
                 effect = new StateEffectLambda(7, value, lastValue);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
-            u2.b_2.j((b9.a_2) effect, composer);
+            EffectsKt.SideEffect((b9.a_2) effect, composer, 0);
             // While value is null, the sheet is passed visible = false but its content still draws
             // lastValue, so the content keeps its last non-null value instead of switching to
             // null.
             Object shownValue = value == null ? lastValue.getValue() : currentValue;
             showWineSheet(onDismissRequest, value != null ? true : visible, false, flagValue, 0L, 0L, false,
-                    c3.m_2.e(-1605615465, new c3.e_2(shownValue, content, dirtyWithFlag), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1605615465, true, new c3.e_2(shownValue, content, dirtyWithFlag), composer, 54), composer,
                     dirtyWithFlag >> 3 & 0xe | 0xc00000 | dirtyWithFlag << 3 & 0x1c00, 116);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda2(value, onDismissRequest, flagValue, content, changed, defaults, 1);
+            recomposeScope.updateScope((Function2) new ContentLambda2(value, onDismissRequest, flagValue, content, changed, defaults, 1));
         }
     }
 
-    public static final void OriginLabelSection(JsonObject item, boolean showVolume, u2.r_2 composer, int changed,
+    public static final void OriginLabelSection(JsonObject item, boolean showVolume, Composer composer, int changed,
             int defaults) {
-        composer.c0(-485960123);
-        int dirty = (composer.i(item) ? 4 : 2) | changed;
+        composer.startRestartGroup(-485960123);
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         int showVolumeDefault = defaults & 2;
         // When the caller omits showVolume, both 0x30 bits are set. Otherwise the flag contributes
         // 32 or 16 unless the caller already supplied those bits.
         if (showVolumeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.h(showVolume) ? 32 : 16;
+            dirty |= composer.changed(showVolume) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // An omitted showVolume defaults to true. The restart lambda below captures this
             // defaulted value.
             if (showVolumeDefault != 0) {
                 showVolume = true;
             }
-            AppPalette palette = (AppPalette) composer.k(PaletteLocals.LocalPalette);
+            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
             p8.b_2 rows = e7.w_2.m();
             String origin = g8.p_2.o("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
@@ -1002,19 +1015,19 @@ public abstract class AppNavigationKt {
             // The section is emitted only when at least one row was collected, so items without
             // label facts show no empty header.
             if (!builtRows.isEmpty()) {
-                composer.b0(1143780115);
+                composer.startReplaceGroup(1143780115);
                 Section("\u8d77\u6e90\u5730\u4e0e\u9152\u6807",
-                        c3.m_2.e(1517221813, new FactListLambda(builtRows, palette, 1), composer), composer, 54);
+                        ComposableLambdaKt.rememberComposableLambda(1517221813, true, new FactListLambda(builtRows, palette, 1), composer, 54), composer, 54);
             } else {
-                composer.b0(1095639325);
+                composer.startReplaceGroup(1095639325);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OriginLabelSectionRestart(item, showVolume, changed, defaults);
+            scope.updateScope((Function2) new OriginLabelSectionRestart(item, showVolume, changed, defaults));
         }
     }
 
@@ -1112,12 +1125,12 @@ public abstract class AppNavigationKt {
         return "\u5ea6\u6570\u5f85\u6838\u5bf9";
     }
 
-    public static final void setBooleanValue(u2.y0_2 state, boolean value) {
+    public static final void setBooleanValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void openDetail(u2.y0_2 selection, u2.y0_2 searchQuery, u2.y0_2 catalogQuery,
-            u2.y0_2 searchExpanded, u2.y0_2 sheetVisible, u2.y0_2 currentTab, String id) {
+    public static final void openDetail(MutableState selection, MutableState searchQuery, MutableState catalogQuery,
+            MutableState searchExpanded, MutableState sheetVisible, MutableState currentTab, String id) {
         // Both queries are cleared, search is collapsed and the sheet is hidden before switching,
         // so the detail view opens without leftover search state.
         selection.setValue(id);
@@ -1128,8 +1141,8 @@ public abstract class AppNavigationKt {
         currentTab.setValue("detail");
     }
 
-    public static final void selectTab(h8.h0_2 navigator, u2.y0_2 encyclopediaQuery, u2.y0_2 encyclopediaSearching,
-            u2.y0_2 catalogQuery, u2.y0_2 currentTab, String tab) {
+    public static final void selectTab(h8.h0_2 navigator, MutableState encyclopediaQuery, MutableState encyclopediaSearching,
+            MutableState catalogQuery, MutableState currentTab, String tab) {
         // Entering these tabs resets their own search state first, so they always open unfiltered.
         if (Objects.equals(tab, "encyclopedia")) {
             encyclopediaQuery.setValue("");
@@ -1149,34 +1162,34 @@ public abstract class AppNavigationKt {
         currentTab.setValue(tab);
     }
 
-    public static final void setFloatValue(u2.c1_2 state, float value) {
-        state.h(value);
+    public static final void setFloatValue(MutableFloatState state, float value) {
+        state.setFloatValue(value);
     }
 
-    public static final void ActivationScreen(h8.q0_2 state, b9.c_2 onActivate, b9.a_2 onVerify, u2.r_2 composer,
+    public static final void ActivationScreen(h8.q0_2 state, b9.c_2 onActivate, b9.a_2 onVerify, Composer composer,
             int changed) {
         String deviceId = state.f;
         boolean returningDevice = state.d;
         boolean checking = state.b;
         boolean needsVerification = state.e;
-        composer.c0(-1361441921);
-        int dirty = (composer.g(state) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1361441921);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onActivate) ? 32 : 16;
+            dirty |= composer.changedInstance(onActivate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onVerify) ? 256 : 128;
+            dirty |= composer.changedInstance(onVerify) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppPalette palette = (AppPalette) composer.k(PaletteLocals.LocalPalette);
-            Object remembered = composer.P();
-            if (remembered == u2.n_2.a) {
-                remembered = u2.b_2.v("");
-                composer.l0(remembered);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
             // The activation code starts empty and is kept across recompositions in the remembered
             // slot.
-            u2.y0_2 activationCode = (u2.y0_2) remembered;
+            MutableState activationCode = (MutableState) remembered;
             g3.s_2 screenModifier = r1.d_2.g(d7.g0_2.A(
                     g3.a_2.a(androidx.compose.foundation.layout.d_2.c, new r1.b1_2(4)), d7.g0_2.y(composer), true));
             // These two gaps are reused: smallGap for the horizontal padding and the hint-row
@@ -1185,45 +1198,45 @@ public abstract class AppNavigationKt {
             float largeGap = 32;
             g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(screenModifier, smallGap, largeGap);
             r1.s_2 outerPolicy = r1.r_2.a(r1.j_2.d, g3.c_2.f0, composer, 6);
-            int compoundKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 outerModifier = g3.a_2.c(paddedModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, outerPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, outerPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.S || !Objects.equals(composer.P(), compoundKey)) {
-                a0.i_2.t(compoundKey, composer, compoundKey, setCompositeKey);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compoundKey)) {
+                CompositionHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, outerModifier, composer);
+            CompositionHelpers.set(setModifier, outerModifier, composer);
             g3.h_2 centerAlignment = g3.c_2.g0;
             r1.s_2 innerPolicy = r1.r_2.a(r1.j_2.c, centerAlignment, composer, 48);
-            int innerCompoundKey = Long.hashCode(composer.T);
-            u2.l1_2 innerLocalMap = composer.m();
+            int innerCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 innerModifier = g3.a_2.c(modifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, innerPolicy, composer);
-            u2.b_2.C(setLocalMap, innerLocalMap, composer);
-            if (composer.S || !Objects.equals(composer.P(), innerCompoundKey)) {
-                a0.i_2.t(innerCompoundKey, composer, innerCompoundKey, setCompositeKey);
+            CompositionHelpers.set(setMeasurePolicy, innerPolicy, composer);
+            CompositionHelpers.set(setLocalMap, innerLocalMap, composer);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), innerCompoundKey)) {
+                CompositionHelpers.setCompositeKeyHash(innerCompoundKey, composer, innerCompoundKey, setCompositeKey);
             }
-            u2.b_2.C(setModifier, innerModifier, composer);
+            CompositionHelpers.set(setModifier, innerModifier, composer);
             b0.j_2.c(fa.l_2.B(com.ixvebex.app.R.drawable.brand_icon, composer), "\u9152\u8bb0 Logo",
                     f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifier, 66), y1.e_2.a(23)), null, d4.i_2.a,
                     0.0F, composer, 24624, 104);
@@ -1235,11 +1248,11 @@ public abstract class AppNavigationKt {
                     : checking && ((String) activationCode.getValue()).length() == 0
                     ? "\u6b63\u5728\u68c0\u67e5\u8bbe\u5907\u6388\u6743"
                     : returningDevice ? "\u6b22\u8fce\u56de\u6765" : "\u5f00\u542f\u4f60\u7684\u9152\u8bb0";
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).d;
+            ProvidableCompositionLocal typographyLocal = r2.v4_2.a;
+            q4.m0 titleStyle = ((r2.u4_2) composer.consume(typographyLocal)).d;
             r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, new b5.k_2(5), 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 65022);
-            composer.q(true);
+            composer.endNode();
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 12), composer);
             r2.q4_2.b(needsVerification ? "\u8054\u7f51\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002"
                     : checking && ((String) activationCode.getValue()).length() == 0
@@ -1248,32 +1261,31 @@ public abstract class AppNavigationKt {
                     ? "\u8054\u7f51\u53ef\u81ea\u52a8\u6062\u590d\u539f\u6709\u6388\u6743\uff1b\u9996\u6b21\u4f7f\u7528\u65f6\u8bf7\u8f93\u5165\u6fc0\u6d3b\u7801\u3002"
                     : "\u4e3a\u8fd9\u53f0\u8bbe\u5907\u6fc0\u6d3b\uff0c\u6536\u85cf\u6bcf\u4e00\u676f\u7684\u6545\u4e8b\u3002",
                     null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(typographyLocal)).j, composer, 0, 0, 65530);
+                    ((r2.u4_2) composer.consume(typographyLocal)).j, composer, 0, 0, 65530);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, largeGap), composer);
             Panel(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    c3.m_2.e(-1412364978,
-                            new ActivationFormContent(state, onVerify, onActivate, palette, activationCode), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1412364978, true, new ActivationFormContent(state, onVerify, onActivate, palette, activationCode), composer, 54),
                     composer, 196614, 30);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 24), composer);
             // The network hint row is shown only when no verification is pending.
             if (!needsVerification) {
-                composer.b0(1305537501);
+                composer.startReplaceGroup(1305537501);
                 r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(smallGap), g3.c_2.c0, composer, 6);
-                int rowCompoundKey = Long.hashCode(composer.T);
-                u2.l1_2 rowLocalMap = composer.m();
+                int rowCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-                u2.b_2.C(setLocalMap, rowLocalMap, composer);
-                if (composer.S || !Objects.equals(composer.P(), rowCompoundKey)) {
-                    a0.i_2.t(rowCompoundKey, composer, rowCompoundKey, setCompositeKey);
+                CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+                CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowCompoundKey)) {
+                    CompositionHelpers.setCompositeKeyHash(rowCompoundKey, composer, rowCompoundKey, setCompositeKey);
                 }
-                u2.b_2.C(setModifier, rowModifier, composer);
+                CompositionHelpers.set(setModifier, rowModifier, composer);
                 // Outlined Wi-Fi icon, built once and cached.
                 t3.f_2 wifiIcon = o0.m_2.k;
                 // The icon is built once and stored in a static field; later calls reuse it.
@@ -1308,32 +1320,32 @@ public abstract class AppNavigationKt {
                         palette.secondaryText, composer, 432, 0);
                 r2.q4_2.b("\u9996\u6b21\u6fc0\u6d3b\u6216\u540c\u673a\u91cd\u88c5\u6062\u590d\u9700\u8981\u8054\u7f51\u3002",
                         null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(typographyLocal)).l, composer, 6, 0, 65530);
-                composer.q(true);
-                composer.q(false);
+                        ((r2.u4_2) composer.consume(typographyLocal)).l, composer, 6, 0, 65530);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1301707513);
-                composer.q(false);
+                composer.startReplaceGroup(1301707513);
+                composer.endReplaceGroup();
             }
             // The device number line is shown only when the id passes the same k0 test used for
             // the origin text.
             if (!k9.i_2.k0(deviceId)) {
-                composer.b0(1305860118);
+                composer.startReplaceGroup(1305860118);
                 r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 22), composer);
                 r2.q4_2.b("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null,
-                        0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typographyLocal)).n, composer, 0, 0,
+                        0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typographyLocal)).n, composer, 0, 0,
                         65530);
             } else {
-                composer.b0(1301707513);
+                composer.startReplaceGroup(1301707513);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c3.d_2(state, onActivate, onVerify, changed, 4);
+            scope.updateScope((Function2) new c3.d_2(state, onActivate, onVerify, changed, 4));
         }
     }
 
@@ -1414,18 +1426,18 @@ public abstract class AppNavigationKt {
      * label of each toggle follow its flag, so they always describe the action a tap will take.
      */
     public static final void detailActionBar(boolean favorited, boolean followed, b9.a_2 onPrimaryAction,
-            b9.a_2 onToggleFavorite, b9.a_2 onToggleFollow, u2.r_2 composer, int changed) {
-        composer.c0(-1814330448);
+            b9.a_2 onToggleFavorite, b9.a_2 onToggleFollow, Composer composer, int changed) {
+        composer.startRestartGroup(-1814330448);
         // Each parameter owns a 3-bit slot: favorited in bits 1-3 (2 or 4), followed in bits 4-6
         // (16 or 32), and the three callbacks in bits 7-9, 10-12 and 13-15. Bits already set in
         // changed are kept.
-        int dirty = changed | (composer.h(favorited) ? 4 : 2) | (composer.h(followed) ? 32 : 16)
-                | (composer.i(onPrimaryAction) ? 256 : 128) | (composer.i(onToggleFavorite) ? 2048 : 1024)
-                | (composer.i(onToggleFollow) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(favorited) ? 4 : 2) | (composer.changed(followed) ? 32 : 16)
+                | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onToggleFavorite) ? 2048 : 1024)
+                | (composer.changedInstance(onToggleFollow) ? 16384 : 8192);
         // 0x2493 keeps bit 0 plus the middle bit of every slot. The body runs unless every slot
         // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
             g3.s_2 barModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F),
                     colors.surface, n3.g0_2.a);
             float horizontalPadding = 16;
@@ -1433,24 +1445,24 @@ public abstract class AppNavigationKt {
                     horizontalPadding, 89);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(paddedModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
             // Weights must be greater than zero. The constant 1.0 passes, but any edited weight
             // that is zero or negative reaches the error message.
             if (!(1.0F > 0.0)) {
@@ -1582,16 +1594,16 @@ public abstract class AppNavigationKt {
             // as the favorite toggle.
             actionToggle(followIcon, followed ? "\u53d6\u6d88\u5173\u6ce8" : "\u5173\u6ce8\u9152\u6b3e", followed,
                     onToggleFollow, composer, dirty << 3 & 0x380 | dirty >> 3 & 0x1c00);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the raw arguments and changed rather than dirty, so a
             // re-run redoes the comparisons from scratch.
-            scope.d = new ActionBarRestartLambda(favorited, followed, onPrimaryAction, onToggleFavorite, onToggleFollow,
-                    changed);
+            scope.updateScope((Function2) new ActionBarRestartLambda(favorited, followed, onPrimaryAction, onToggleFavorite, onToggleFollow,
+                    changed));
         }
     }
 
@@ -1599,17 +1611,17 @@ public abstract class AppNavigationKt {
      * Rounded chip with a minimum height of 44 and a 1-wide border. Background and border switch
      * between accent and neutral colours with selection.
      */
-    public static final void choiceChip(String label, boolean selected, b9.a_2 onClick, u2.r_2 composer, int changed) {
-        composer.c0(201358445);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128);
+    public static final void choiceChip(String label, boolean selected, b9.a_2 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(201358445);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
         // Slots are label in bits 1-3, selected in bits 4-6 and onClick in bits 7-9. The body is
         // skipped only when all three hold their "2" value, i.e. 0x92 = 146.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
             // Background color animates only when animations are enabled
-            u2.n2 animatedBackground = i1.s0_2.a(selected ? colors.accentContainer : colors.surfaceVariant,
-                    j1.d_2.q(((Boolean) composer.k(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
+            State animatedBackground = i1.s0_2.a(selected ? colors.accentContainer : colors.surfaceVariant,
+                    j1.d_2.q(((Boolean) composer.consume(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
                             null, 6), "detailChoice", composer, 384, 8);
             g3.s_2 minHeightModifier = androidx.compose.foundation.layout.d_2.h(g3.p_2.a, 44, 0.0F, 2);
             y1.d_2 shape = y1.e_2.a;
@@ -1621,37 +1633,37 @@ public abstract class AppNavigationKt {
                             selected ? colors.accent : colors.outline, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(chipModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
+            CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
+            CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            CompositionHelpers.set(f4.j_2.c, materializedModifier, composer);
             long fontSize = o0.m_2.y(14);
             u4.k_2 fontWeight = selected ? u4.k_2.W : u4.k_2.V;
             // dirty & 0xe forwards label's slot unchanged, because label is also the first
             // argument of the text call.
             r2.q4_2.b(label, null, selected ? n3.g0_2.d(4280820253L) : colors.textPrimary, fontSize, fontWeight, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChoiceChipRestartLambda(label, selected, onClick, changed, 1);
+            scope.updateScope((Function2) new ChoiceChipRestartLambda(label, selected, onClick, changed, 1));
         }
     }
 
@@ -1659,53 +1671,53 @@ public abstract class AppNavigationKt {
      * Full-width column: a label/value row, then an optional note line. Only entry is compared,
      * through the single slot in bits 1-3.
      */
-    public static final void infoEntryRow(InfoEntry entry, u2.r_2 composer, int changed) {
-        composer.c0(1235416162);
-        int dirty = changed | (composer.g(entry) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+    public static final void infoEntryRow(InfoEntry entry, Composer composer, int changed) {
+        composer.startRestartGroup(1235416162);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
             g3.p_2 baseModifier = g3.p_2.a;
             g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 5, 1);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materializedModifier, composer);
+            CompositionHelpers.set(setModifier, materializedModifier, composer);
             g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), g3.c_2.c0, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 rowMaterializedModifier = g3.a_2.c(rowModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, rowMaterializedModifier, composer);
+            CompositionHelpers.set(setModifier, rowMaterializedModifier, composer);
             String label = entry.label;
             r1.t0_2 rowScope = r1.t0_2.a;
             // The weights 0.46 and 0.54 add up to 1.0, so label and value always split the whole
@@ -1719,27 +1731,27 @@ public abstract class AppNavigationKt {
             long valueLineHeight = o0.m_2.y(20);
             r2.q4_2.b(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0,
                     false, 0, 0, null, composer, 3072, 6, 129520);
-            composer.q(true);
+            composer.endNode();
             String note = entry.note;
             // A null note still opens and closes its own group. The keys differ by one between the
             // null and non-null branches, so switching between them swaps groups instead of
             // reusing the text.
             if (note == null) {
-                composer.b0(-1057060190);
-                composer.q(false);
+                composer.startReplaceGroup(-1057060190);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1057060189);
+                composer.startReplaceGroup(-1057060189);
                 r2.q4_2.b(note, null, colors.textSecondary, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false,
                         0, 0, null, composer, 3072, 6, 130034);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lambdas.InfoEntryRestartLambda(changed, 6, entry);
+            scope.updateScope((Function2) new lambdas.InfoEntryRestartLambda(changed, 6, entry));
         }
     }
 
@@ -1747,12 +1759,12 @@ public abstract class AppNavigationKt {
      * Bit 2 of defaults means modifier was omitted. In that case the default modifier is
      * substituted only inside the executing branch.
      */
-    public static final void sectionTitle(String title, g3.s_2 modifier, u2.r_2 composer, int changed, int defaults) {
-        composer.c0(418135937);
+    public static final void sectionTitle(String title, g3.s_2 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(418135937);
         int dirtyTitle;
         // title is compared only when the caller has not already set bits 1-2 of its slot.
         if ((changed & 6) == 0) {
-            dirtyTitle = changed | (composer.g(title) ? 4 : 2);
+            dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirtyTitle = changed;
         }
@@ -1766,27 +1778,27 @@ public abstract class AppNavigationKt {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty = dirtyTitle | (composer.g(modifier) ? 32 : 16);
+            dirty = dirtyTitle | (composer.changed(modifier) ? 32 : 16);
         }
         // Skip check: 0x13 covers bit 0 and the middle bits of the title and modifier slots. The
         // body is skipped only when both are in state "2" (0x12 = 18).
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 actualModifier = g3.p_2.a;
             }
             long fontSize = o0.m_2.y(19);
             u4.k_2 fontWeight = u4.k_2.X;
-            r2.q4_2.b(title, actualModifier, ((AppColors) composer.k(AppThemeLocals.localAppColors)).textPrimary,
+            r2.q4_2.b(title, actualModifier, ((AppColors) composer.consume(AppThemeLocals.localAppColors)).textPrimary,
                     fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // actualModifier is captured after substitution, so a restart triggered from the
             // executed branch passes the concrete default.
-            scope.d = new SectionTitleRestartLambda(changed, defaults, 1, actualModifier, title);
+            scope.updateScope((Function2) new SectionTitleRestartLambda(changed, defaults, 1, actualModifier, title));
         }
     }
 
@@ -1795,42 +1807,42 @@ public abstract class AppNavigationKt {
      * with rounded corners of 15.
      */
     public static final void selectableOnClick(String title, String detail, t3.f_2 icon, b9.a_2 onClick,
-            u2.r_2 composer, int changed) {
-        composer.c0(-747258063);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-747258063);
         // Only title (bits 1-3), icon (bits 7-9) and onClick (bits 10-12) receive slot bits.
         // detail sets no bits in dirty.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed)
-                | (composer.g(icon) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
+                | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 checks bit 0 and the middle bits of the three filled slots. The body is skipped
         // when all three hold "2" (0x492 = 1170).
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
             g3.p_2 baseModifier = g3.p_2.a;
             g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(UiInteraction.clickableItem(f0.d_2.g(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), y1.e_2.a(15)), onClick), 0.0F, 13, 1);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 materializedModifier = g3.a_2.c(rowModifier, composer);
             f4.k_2.a.getClass();
             f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
             f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
+            CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materializedModifier, composer);
+            CompositionHelpers.set(setModifier, materializedModifier, composer);
             // dirty >> 6 & 0xe moves icon's slot (0x380) into the first-argument slot of the icon
             // call.
             r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 27), colors.accent, composer,
@@ -1842,21 +1854,21 @@ public abstract class AppNavigationKt {
             // and the 14 spacing.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocalMap = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             g3.s_2 columnMaterializedModifier = g3.a_2.c(element, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterializedModifier, composer);
+            CompositionHelpers.set(setModifier, columnMaterializedModifier, composer);
             long titleFontSize = o0.m_2.y(17);
             u4.k_2 titleWeight = u4.k_2.X;
             r2.q4_2.b(title, null, colors.textPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1864,7 +1876,7 @@ public abstract class AppNavigationKt {
             long detailFontSize = o0.m_2.y(14);
             r2.q4_2.b(detail, null, colors.textSecondary, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3078, 0, 131058);
-            composer.q(true);
+            composer.endNode();
             t3.f_2 arrowIcon = o8.x_2.b;
             if (arrowIcon == null) {
                 // The true flag marks this arrow for auto-mirroring, so it can follow layout
@@ -1891,13 +1903,13 @@ public abstract class AppNavigationKt {
             }
             r2.c1_2.b(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 19), colors.accent,
                     composer, 432, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2);
+            scope.updateScope((Function2) new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2));
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectedIdSetter implements functions.Callback {
 
@@ -11,9 +12,9 @@ public final class SelectedIdSetter implements functions.Callback {
     public final int kind;
 
     public final JsonObject item;
-    public final runtime.MutableState3 state;
+    public final MutableState state;
 
-    public SelectedIdSetter(JsonObject item, runtime.MutableState3 state, int arg) {
+    public SelectedIdSetter(JsonObject item, MutableState state, int arg) {
         this.kind = arg;
         this.item = item;
         this.state = state;

@@ -15,7 +15,7 @@ import androidx.activity.ComponentActivity;
 
 import content.ContentSetter;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lang.Intrinsics;
 import lang.Reflection;
@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 public final class MainActivity extends ComponentActivity {
@@ -118,7 +119,7 @@ public final class MainActivity extends ComponentActivity {
             getWindow().setNavigationBarContrastEnforced(false);
         }
         ActionLambda content = new ActionLambda(1, this);
-        ContentSetter.setContent(this, new ComposableLambda(760473717, content, true));
+        ContentSetter.setContent(this, new ComposableLambdaImpl(760473717, true, content));
     }
 
     @Override
