@@ -8,7 +8,7 @@ import g3.s_2;
 
 import n3.g0_2;
 
-import n8.p_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -22,15 +22,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 
-public final class WeightedRowLambda implements b9.e_2 {
+public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
     public final ProjectAnnouncement item;
     public final boolean enabled;
     public final AnnouncementStore state;
-    public final b9.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final boolean checked;
     public final MutableState selected;
     public final MutableState labelState;
-    public WeightedRowLambda(ProjectAnnouncement itemArg, boolean enabledFlag, AnnouncementStore stateArg, b9.a_2 contentArg, boolean checkedArg, MutableState selectedArg, MutableState labelStateArg) {
+    public WeightedRowLambda(ProjectAnnouncement itemArg, boolean enabledFlag, AnnouncementStore stateArg, kotlin.jvm.functions.Function0 contentArg, boolean checkedArg, MutableState selectedArg, MutableState labelStateArg) {
         this.item = itemArg;
         this.enabled = enabledFlag;
         this.state = stateArg;
@@ -40,7 +40,7 @@ public final class WeightedRowLambda implements b9.e_2 {
         this.labelState = labelStateArg;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         // If S returns false, nothing below is emitted and V() is called. The method still returns
@@ -64,7 +64,7 @@ public final class WeightedRowLambda implements b9.e_2 {
             CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
             CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 hashSetter = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
             }
             CompositionHelpers.set(f4.j_2.c, modifier, composer);
@@ -100,10 +100,10 @@ public final class WeightedRowLambda implements b9.e_2 {
                 value = flash;
             }
             // The effect is keyed by announcement.getKey(), so it is tied to that key.
-            EffectsKt.LaunchedEffect(key, (b9.e_2) value, composer, 0);
+            EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) value, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.camera.capture.CompositionHelpers;
  * button, a divider, a package row, and a closing divider. Each layout node follows the same emit
  * sequence, which has to be repeated in the same order for every node.
  */
-public final class RecordDrinkItem implements b9.f_2 {
+public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
 
     public final l3.i_2 $navigator;
     public final MutableState $pickerState;
@@ -40,11 +40,11 @@ public final class RecordDrinkItem implements b9.f_2 {
     }
 
     /**
-     * Always returns n8.p_2.a. The whole form is built only when composer.S accepts the changed
+     * Always returns kotlin.Unit.INSTANCE. The whole form is built only when composer.S accepts the changed
      * bits; otherwise V() runs and nothing below is emitted.
      */
     @Override
-    public final Object g(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -72,7 +72,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             f4.i_2 setHash = f4.j_2.f;
             // The hash is written back only when S is set or the value from P() no longer equals
             // columnHash, so unchanged nodes skip the write.
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -97,7 +97,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
             CompositionHelpers.set(setLocals, headerLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             CompositionHelpers.set(setModifier, headerMaterialized, composer);
@@ -113,7 +113,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 openPicker = new StateAction(pickerState, 8);
                 composer.updateRememberedValue(openPicker);
             }
-            g3.s_2 artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (b9.a_2) openPicker);
+            g3.s_2 artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (kotlin.jvm.functions.Function0) openPicker);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -126,7 +126,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
             CompositionHelpers.set(setLocals, boxLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 CompositionHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             CompositionHelpers.set(setModifier, boxMaterialized, composer);
@@ -154,7 +154,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, nameColumnPolicy, composer);
             CompositionHelpers.set(setLocals, nameColumnLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), nameColumnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), nameColumnHash)) {
                 CompositionHelpers.setCompositeKeyHash(nameColumnHash, composer, nameColumnHash, setHash);
             }
             CompositionHelpers.set(setModifier, nameColumnMaterialized, composer);
@@ -184,7 +184,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 onDone = new NavigatorAction(navigator, 0);
                 composer.updateRememberedValue(onDone);
             }
-            b9.c_2 onDoneAction = (b9.c_2) onDone;
+            kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) onDone;
             z1.j0_2 keyboardActions = new z1.j0_2(onDoneAction, null, 62);
             // DrinkNameChange captures readOnly, drink, nameState, categoryState and specState. A
             // change in any of them must rebuild it, or edits would act on stale values.
@@ -201,7 +201,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 onNameChange = new DrinkNameChange(readOnly, drink, nameState, categoryState, specState);
                 composer.updateRememberedValue(onNameChange);
             }
-            z1.g_2.a(name, (b9.c_2) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions,
+            z1.g_2.a(name, (kotlin.jvm.functions.Function1) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions,
                     keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer,
                     806879616, 0, 48408);
             // The original-name line is shown only when k0 rejects the originalName string. Each
@@ -224,7 +224,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 openPickerButton = new StateAction(pickerState, 9);
                 composer.updateRememberedValue(openPickerButton);
             }
-            AppButtons.button((b9.a_2) openPickerButton,
+            AppButtons.button((kotlin.jvm.functions.Function0) openPickerButton,
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifierBase, 32),
                     "record-drink-picker"), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1145541394, true, new ColorsContent(colors, 4), composer, 54), composer, 196662,
@@ -244,7 +244,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 openPackagePicker = new NavigationAction(11, navigator, $packageState);
                 composer.updateRememberedValue(openPackagePicker);
             }
-            g3.s_2 packageRowModifier = ModifierExtensions.clickable(packageRowBase, (b9.a_2) openPackagePicker);
+            g3.s_2 packageRowModifier = ModifierExtensions.clickable(packageRowBase, (kotlin.jvm.functions.Function0) openPackagePicker);
             r1.s0_2 packageRowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
             int packageRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap packageRowLocals = composer.getCurrentCompositionLocalMap();
@@ -257,7 +257,7 @@ public final class RecordDrinkItem implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, packageRowPolicy, composer);
             CompositionHelpers.set(setLocals, packageRowLocals, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), packageRowHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), packageRowHash)) {
                 CompositionHelpers.setCompositeKeyHash(packageRowHash, composer, packageRowHash, setHash);
             }
             CompositionHelpers.set(setModifier, packageRowMaterialized, composer);
@@ -292,6 +292,6 @@ public final class RecordDrinkItem implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.action;
 
-import app.function.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.lifecycle.DefaultLifecycle;
 
@@ -21,7 +21,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Supplies a default value chosen by kind. Each call returns a new state object.
  */
-public final class DefaultProvider implements Callback {
+public final class DefaultProvider implements Function0 {
     public final int kind;
 
     public DefaultProvider(int kind) {
@@ -29,7 +29,7 @@ public final class DefaultProvider implements Callback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return new SaveableStateHolder(new LinkedHashMap());

@@ -28,7 +28,7 @@ import app.wine.ui.SyncRunner;
 import app.wine.ui.TimeSetListener;
 
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import camera.CameraController;
 import camera.FrameState;
@@ -52,15 +52,15 @@ import content.ContentState;
 import deferral.OperationDeferral;
 
 
-import functions.Callback;
-import functions.ContentLambda4;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PointerPosition;
 
 import groups.GroupMap;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -120,11 +120,11 @@ import units.IntSizeUtils;
 import vectors.NodeVector;
 
 /**
- * One Callback whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
+ * One Function0 whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
  * the values captured for that kind, and their types change from kind to kind, so each constructor
  * must fill the slots in the order its case reads them.
  */
-public final class BranchTask implements Callback {
+public final class BranchTask implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -142,7 +142,7 @@ public final class BranchTask implements Callback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Each case casts its slots to the types it expects. A kind paired with the wrong slot
         // values fails with ClassCastException here, not when the task is constructed.
         switch (this.kind) {
@@ -311,15 +311,15 @@ public final class BranchTask implements Callback {
                 return unit;
             }
             case 13: {
-                OneArgAction oneArgAction = (OneArgAction) this.primary;
+                Function1 oneArgAction = (Function1) this.primary;
                 MainViewModel mainViewModel = (MainViewModel) this.secondary;
-                Callback callback = (Callback) this.tertiary;
+                Function0 callback = (Function0) this.tertiary;
                 oneArgAction.invoke(new CameraControlCoroutine(mainViewModel, callback, null, 2));
                 return Unit.INSTANCE;
             }
             case 14:
                 // Kind 14 stores its string in tertiary and its callback in primary.
-                AccountScreens.resetToHome((String) this.tertiary, (Callback) this.primary, (MutableState) this.secondary);
+                AccountScreens.resetToHome((String) this.tertiary, (Function0) this.primary, (MutableState) this.secondary);
                 return Unit.INSTANCE;
             case 15: {
                 SocialRepository socialRepository = (SocialRepository) this.primary;
@@ -339,10 +339,10 @@ public final class BranchTask implements Callback {
             case 17: {
                 FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.primary;
                 FeedbackEvent feedbackEvent = (FeedbackEvent) this.secondary;
-                Callback callback = (Callback) this.tertiary;
+                Function0 callback = (Function0) this.tertiary;
                 feedbackHaptics.performFeedback(feedbackEvent);
                 // Haptic feedback always fires before the callback runs.
-                callback.execute();
+                callback.invoke();
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -484,9 +484,9 @@ public final class BranchTask implements Callback {
             case 25: {
                 State pageState = (MutableState) this.primary;
                 State actionsState = (MutableState) this.secondary;
-                Callback totalPagesCallback = (Callback) this.tertiary;
+                Function0 totalPagesCallback = (Function0) this.tertiary;
                 // The page-count callback runs on every call, and its result must be a Number.
-                return new ContentState((ContentLambda4) pageState.getValue(), (OneArgAction) actionsState.getValue(), ((Number) totalPagesCallback.execute()).intValue());
+                return new ContentState((Function4) pageState.getValue(), (Function1) actionsState.getValue(), ((Number) totalPagesCallback.invoke()).intValue());
             }
             case 26: {
                 ScrollAnchor position = (ScrollAnchor) this.primary;
@@ -561,7 +561,7 @@ public final class BranchTask implements Callback {
     /**
      * Always builds kind 14.
      */
-    public BranchTask(String str, Callback callback, MutableState mutableValueState) {
+    public BranchTask(String str, Function0 callback, MutableState mutableValueState) {
         this.kind = 14;
         this.tertiary = str;
         this.primary = callback;

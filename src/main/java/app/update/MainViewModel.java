@@ -25,9 +25,9 @@ import app.tasks.WidgetUpdateContinuation;
 import app.widget.WineWidgetRoute;
 
 import com.google.gson.JsonObject;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import icons.AutoIcons;
 
@@ -45,9 +45,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import network.NetworkChangeCallback;
 
 
-import core.Failure;
-import core.Pair;
-import core.Unit;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.Unit;
 
 
 import collections.ArrayConverter;
@@ -222,7 +222,7 @@ public final class MainViewModel extends AndroidViewModel {
         }
     }
 
-    public final void requestAction(String action, OneArgAction block) {
+    public final void requestAction(String action, Function1 block) {
         String str = ((AppState) this.uiState.getValue()).account;
         launchTask(new SaveDrinkJob(this, action, str, block, null));
     }
@@ -326,7 +326,7 @@ public final class MainViewModel extends AndroidViewModel {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                if (!((Boolean) (result instanceof Failure ? Boolean.FALSE : result))) {
+                if (!((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result))) {
                     break route;
                 }
             }
@@ -472,7 +472,7 @@ public final class MainViewModel extends AndroidViewModel {
         BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SyncCoroutine(this, null, force));
     }
 
-    public final void launchTask(OneArgAction block) {
+    public final void launchTask(Function1 block) {
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new androidx.lifecycle.i0_2(this, block, null));

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Switch callback for one bottle. The switch's new value is ignored, so the toggle follows the
  * captured flags exactly as a click does.
  */
-public final class BottleSwitchAction implements b9.c_2 {
+public final class BottleSwitchAction implements kotlin.jvm.functions.Function1 {
     public final boolean checked;
     public final boolean enabled;
     public final WineWidgetBottle bottle;
@@ -22,9 +22,9 @@ public final class BottleSwitchAction implements b9.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         WidgetSettingsKt.toggleBottleChoice(this.checked, this.enabled, this.bottle, this.state);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

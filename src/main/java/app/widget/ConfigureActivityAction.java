@@ -9,7 +9,7 @@ import com.ixvebex.app.widget.WidgetConfigureActivity;
  * Mode 0 returns the hashed active account id for the activity. Any other mode finishes the
  * activity and returns the unit value.
  */
-public final class ConfigureActivityAction implements b9.a_2 {
+public final class ConfigureActivityAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final WidgetConfigureActivity activity;
 
@@ -18,8 +18,8 @@ public final class ConfigureActivityAction implements b9.a_2 {
         this.activity = activity;
     }
 
-    @Override // b9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         int mode = this.mode;
         Activity activity = this.activity;
         switch (mode) {
@@ -31,7 +31,7 @@ public final class ConfigureActivityAction implements b9.a_2 {
             default: {
                 int canceledCode = WidgetConfigureActivity.CANCELED_RESULT_CODE;
                 activity.finish();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,13 +17,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class LifecycleResumeObserver implements LifecycleEventObserver {
     public final CoroutineScope scope;
-    public final b9.a_2 onCancel;
-    public final b9.c_2 onSave;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onSave;
     public final MutableState state1;
     public final MutableState state2;
     public final MutableState state3;
 
-    public LifecycleResumeObserver(CoroutineScope scope, b9.a_2 onCancel, MutableState state1, MutableState state2, MutableState state3, b9.c_2 onSave) {
+    public LifecycleResumeObserver(CoroutineScope scope, kotlin.jvm.functions.Function0 onCancel, MutableState state1, MutableState state2, MutableState state3, kotlin.jvm.functions.Function1 onSave) {
         this.scope = scope;
         this.onCancel = onCancel;
         this.state1 = state1;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Suspension state of WidgetRenderer.updateWidgets
-public final class WidgetUpdateContinuation extends t8.c_2 {
+public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public SharedPreferences preferences;
     public String savedValue;
@@ -23,13 +23,13 @@ public final class WidgetUpdateContinuation extends t8.c_2 {
     public int label;
     public final WidgetRenderer renderer;
 
-    public WidgetUpdateContinuation(WidgetRenderer widgetRenderer, t8.c_2 continuation) {
+    public WidgetUpdateContinuation(WidgetRenderer widgetRenderer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.renderer = widgetRenderer;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label is set before re-entering.
         this.label |= 0x80000000;

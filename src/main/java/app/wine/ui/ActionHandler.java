@@ -6,10 +6,10 @@ import app.update.ActionFunction;
 import app.update.AndroidUpdateState;
 import app.update.LogoutRestoreJob;
 import app.update.MainViewModel;
-import b9.Function0;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import n8.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /* Click handlers on the main view model, selected by kind. */
@@ -28,7 +28,7 @@ public final class ActionHandler implements Function0 {
         this.state = mutableState3;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState mutableState3 = this.state;
         MainViewModel mainViewModel = this.viewModel;

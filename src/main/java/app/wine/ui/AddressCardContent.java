@@ -11,18 +11,18 @@ import androidx.compose.runtime.MutableState;
  * Card body for a RecentPlace. It shows the name and an address line, and passes a
  * PreferenceSaveTask as the row's action.
  */
-public final class AddressCardContent implements b9.f_2 {
+public final class AddressCardContent implements kotlin.jvm.functions.Function3 {
     public final RecentPlace wineRecord;
     public final SharedPreferences preferences;
     public final MutableState addressState;
     public final MutableState noteState;
-    public final b9.e_2 onChange;
+    public final kotlin.jvm.functions.Function2 onChange;
     public final MutableState visibleState;
 
     public AddressCardContent(
         RecentPlace place, SharedPreferences preferences,
         MutableState addressState, MutableState noteState,
-        b9.e_2 onChange, MutableState visibleState
+        kotlin.jvm.functions.Function2 onChange, MutableState visibleState
     ) {
         this.wineRecord = place;
         this.preferences = preferences;
@@ -33,11 +33,11 @@ public final class AddressCardContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1.t_2 cardScope = (r1.t_2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        c9.l_2.g(cardScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         // This three-argument body tests mask 17 against 16. An iIntValue of 16 gives false; 0 or
         // 17 gives true.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
@@ -64,11 +64,11 @@ public final class AddressCardContent implements b9.f_2 {
             }
             WineComponents.showTileRow(
                 str, stringOr, icon, null,
-                (b9.a_2) rememberedValue,
+                (kotlin.jvm.functions.Function0) rememberedValue,
                 composer, 0, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

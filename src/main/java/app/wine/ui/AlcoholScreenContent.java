@@ -10,13 +10,13 @@ import app.camera.control.StateUpdater;
 import app.update.AppState;
 import app.update.MainViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.OneArgAction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import spacing.SpacingRule;
  * constructor sets kind 1. The fields source, model, host, handler and items change type with
  * kind.
  */
-public final class AlcoholScreenContent implements TwoArgFunction {
+public final class AlcoholScreenContent implements Function2 {
     // Selects the route content (0) or the outer list (1).
     public final int kind;
     public final MutableState drinkId;
@@ -56,7 +56,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
      * Parameter order differs from field order. runCatching goes to handler, catalogCategory to
      * host, and emptyPage to items.
      */
-    public AlcoholScreenContent(SharedPreferences prefs, Callback refreshDrinks, TwoArgFunction runCatching, ScreenHost catalogCategory, List emptyPage, MutableState drinkId, MutableState draftSymbol, MutableState drinkTab, MutableState weightSex, MutableState selectedTier, MutableState bodyWeight, MutableState addTab, MutableState recordEditorMode, MutableState saving) {
+    public AlcoholScreenContent(SharedPreferences prefs, Function0 refreshDrinks, Function2 runCatching, ScreenHost catalogCategory, List emptyPage, MutableState drinkId, MutableState draftSymbol, MutableState drinkTab, MutableState weightSex, MutableState selectedTier, MutableState bodyWeight, MutableState addTab, MutableState recordEditorMode, MutableState saving) {
         this.kind = 1;
         this.drinkId = drinkId;
         this.draftSymbol = draftSymbol;
@@ -96,7 +96,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
         this.items = itemsState;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
@@ -127,7 +127,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 4);
                             ap.updateRememberedValue(nextSlot);
                         }
-                        OneArgAction oneArgAction = (OneArgAction) nextSlot;
+                        Function1 oneArgAction = (Function1) nextSlot;
                         // mainViewModel is compared by instance, not by value.
                         boolean isChanged2 = ap.changed(this.addTab) | ap.changed(this.weightSex) | ap.changed(this.recordEditorMode) | ap.changedInstance(mainViewModel) | ap.changed(this.bodyWeight);
                         Object nextSlot2 = ap.rememberedValue();
@@ -135,7 +135,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot2 = new RouteHandler(mainViewModel, this.addTab, this.weightSex, this.recordEditorMode, this.bodyWeight, 0);
                             ap.updateRememberedValue(nextSlot2);
                         }
-                        OneArgAction oneArgAction2 = (OneArgAction) nextSlot2;
+                        Function1 oneArgAction2 = (Function1) nextSlot2;
                         // saving is read at composition time and passed as a plain string. Its
                         // setter is built separately and compared against the state itself.
                         String str = (String) this.saving.getValue();
@@ -145,7 +145,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot3 = new DefaultStateAction(this.saving, 11);
                             ap.updateRememberedValue(nextSlot3);
                         }
-                        Callback returnMethod = (Callback) nextSlot3;
+                        Function0 returnMethod = (Function0) nextSlot3;
                         boolean isChanged4 = ap.changed(this.weightSex) | ap.changed(this.bodyWeight) | ap.changed(handlerState) | ap.changed(itemsState);
                         Object nextSlot4 = ap.rememberedValue();
                         if (isChanged4 || nextSlot4 == Composer.Companion.getEmpty()) {
@@ -155,7 +155,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                         // nextSlot is called four times in a fixed order in this branch. Adding,
                         // removing or reordering these calls shifts which slot each later call
                         // reads.
-                        AppNavigationKt.ContentPanel(mainViewModel, appState, oneArgAction, oneArgAction2, str, returnMethod, (Callback) nextSlot4, ap, 72);
+                        AppNavigationKt.ContentPanel(mainViewModel, appState, oneArgAction, oneArgAction2, str, returnMethod, (Function0) nextSlot4, ap, 72);
                         ap.endReplaceGroup();
                     } else if (Intrinsics.areEqual(route, "journal")) {
                         ap.startReplaceGroup(421612181);
@@ -165,14 +165,14 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot5 = new AlcoholReader(this.bodyWeight, this.weightSex, handlerState, itemsState, 1);
                             ap.updateRememberedValue(nextSlot5);
                         }
-                        TwoArgFunction function2 = (TwoArgFunction) nextSlot5;
+                        Function2 function2 = (Function2) nextSlot5;
                         boolean isChanged6 = ap.changed(this.addTab) | ap.changed(this.weightSex) | ap.changed(this.recordEditorMode) | ap.changedInstance(mainViewModel) | ap.changed(this.bodyWeight);
                         Object nextSlot6 = ap.rememberedValue();
                         if (isChanged6 || nextSlot6 == Composer.Companion.getEmpty()) {
                             nextSlot6 = new RouteHandler(mainViewModel, this.addTab, this.weightSex, this.recordEditorMode, this.bodyWeight, 1);
                             ap.updateRememberedValue(nextSlot6);
                         }
-                        AccountScreens.DiaryCalendarScreen(mainViewModel, appState, function2, (OneArgAction) nextSlot6, ap, 72);
+                        AccountScreens.DiaryCalendarScreen(mainViewModel, appState, function2, (Function1) nextSlot6, ap, 72);
                         ap.endReplaceGroup();
                     } else {
                         ap.startReplaceGroup(421616121);
@@ -184,7 +184,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot7 = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 5);
                             ap.updateRememberedValue(nextSlot7);
                         }
-                        OneArgAction oneArgAction3 = (OneArgAction) nextSlot7;
+                        Function1 oneArgAction3 = (Function1) nextSlot7;
                         // Only bodyWeight is captured, so it is the only change check.
                         boolean isChanged8 = ap.changed(this.bodyWeight);
                         Object nextSlot8 = ap.rememberedValue();
@@ -192,7 +192,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                             nextSlot8 = new StateUpdater(this.bodyWeight, 10);
                             ap.updateRememberedValue(nextSlot8);
                         }
-                        AccountScreens.DrinkListPanel(mainViewModel, appState, oneArgAction3, (OneArgAction) nextSlot8, ap, 72);
+                        AccountScreens.DrinkListPanel(mainViewModel, appState, oneArgAction3, (Function1) nextSlot8, ap, 72);
                         ap.endReplaceGroup();
                     }
                 } else {
@@ -202,9 +202,9 @@ public final class AlcoholScreenContent implements TwoArgFunction {
             }
             default: {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.source;
-                Callback callback = (Callback) this.model;
+                Function0 callback = (Function0) this.model;
                 ScreenHost screenHost = (ScreenHost) this.host;
-                TwoArgFunction function = (TwoArgFunction) this.handler;
+                Function2 function = (Function2) this.handler;
                 List list = (List) this.items;
                 Composer ap2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -224,7 +224,7 @@ public final class AlcoholScreenContent implements TwoArgFunction {
                         ap2.updateRememberedValue(listContentBuilder);
                         nextSlot = listContentBuilder;
                     }
-                    ContentColumns.ContentColumn(fillElement, null, padding, spacing, null, null, false, null, (OneArgAction) nextSlot, ap2, 24966, 490);
+                    ContentColumns.ContentColumn(fillElement, null, padding, spacing, null, null, false, null, (Function1) nextSlot, ap2, 24966, 490);
                 } else {
                     ap2.skipToGroupEnd();
                 }

@@ -9,14 +9,13 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import arrays.ArrayOps;
 import catalog.DrinkCatalog;
-import checks.Preconditions;
 import collections.CollectionOps;
 import collections.MapSizes;
 import collections.Sizes;
 import composables.ComposableBlocks;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -46,7 +45,7 @@ import app.social.JsonHelpers;
 import app.social.Place;
 import app.social.RegionNameMapper;
 import text.TextOps;
-import tuples.ValuePair;
+import kotlin.Pair;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.social.DrinkHelper;
@@ -93,7 +92,7 @@ import data.SortKeySelector;
 import design.DesignHelpers;
 import design.LibraryIcon;
 import drawing.ClipModifiers;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
@@ -106,7 +105,7 @@ import restart.RestartLambda;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 import sorting.SortComparator;
-import tuples.Triple;
+import kotlin.Triple;
 import vectors.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -720,16 +719,16 @@ public abstract class ArtworkLoader {
         dialogTextCase7 = new ComposableLambdaImpl(-1813222682, false, new DialogTextFactory(7));
     }
 
-    public static final void showDrinkPicker(MainViewModel model, AppState state, OneArgAction onDrink,
-            OneArgAction onRoute, String openOverlay, Callback onDraftConverted, Callback onCustom,
+    public static final void showDrinkPicker(MainViewModel model, AppState state, Function1 onDrink,
+            Function1 onRoute, String openOverlay, Function0 onDraftConverted, Function0 onCustom,
             Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         String locality = state.locality;
         String countryCode = state.countryCode;
         JsonObject catalog = state.catalog;
-        Preconditions.checkNotNullParameter(onDrink, "onDrink");
-        Preconditions.checkNotNullParameter(onRoute, "onRoute");
-        Preconditions.checkNotNullParameter(onCustom, "onCustom");
+        Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        Intrinsics.checkNotNullParameter(onRoute, "onRoute");
+        Intrinsics.checkNotNullParameter(onCustom, "onCustom");
         composer.startRestartGroup(1897645952);
         // For each slot, changed sets the top bit (state 32, onDrink 256 ... onCustom 1048576) and
         // unchanged sets the middle bit (16, 128 ... 524288). Nothing is ORed in for model, so its
@@ -759,7 +758,7 @@ public abstract class ArtworkLoader {
             // Empty keys: the saved value is never reset by inputs, only read back from saved
             // state or created by the initializer.
             State searchQuery = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) searchQueryInit, composer, 48);
+                    (Function0) searchQueryInit, composer, 48);
 
             // 0xe000 isolates the openOverlay slot and 0x70000 the onDraftConverted slot.
             // Comparing each with its top bit (16384, 131072) means "that argument changed in this
@@ -773,7 +772,7 @@ public abstract class ArtworkLoader {
                 overlayEffect = new DrinkTaskLambda(openOverlay, onDraftConverted, searchQuery, null, 5);
                 composer.updateRememberedValue(overlayEffect);
             }
-            EffectsKt.LaunchedEffect(openOverlay, (TwoArgAction) overlayEffect, composer, 0);
+            EffectsKt.LaunchedEffect(openOverlay, (Function2) overlayEffect, composer, 0);
 
             Object styleFilterInit = composer.rememberedValue();
             if (styleFilterInit == empty) {
@@ -781,7 +780,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(styleFilterInit);
             }
             State styleFilter = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) styleFilterInit, composer, 48);
+                    (Function0) styleFilterInit, composer, 48);
 
             Object originFilterInit = composer.rememberedValue();
             if (originFilterInit == empty) {
@@ -789,7 +788,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(originFilterInit);
             }
             State originFilter = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) originFilterInit, composer, 48);
+                    (Function0) originFilterInit, composer, 48);
 
             Object nearbyOnlyInit = composer.rememberedValue();
             if (nearbyOnlyInit == empty) {
@@ -797,7 +796,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(nearbyOnlyInit);
             }
             State nearbyOnly = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) nearbyOnlyInit, composer, 48);
+                    (Function0) nearbyOnlyInit, composer, 48);
 
             // Unlike the filter states, the two sheet flags use plain remember. They start hidden
             // whenever this slot is first created and are not restored from saved state.
@@ -860,7 +859,7 @@ public abstract class ArtworkLoader {
             }
             // filterState starts as initialFilter and later holds whatever the producer posts.
             // visibleDrinks therefore reflects the last completed filter run.
-            State filterState = SnapshotStateKt.produceState(initialFilter, filterKeys, (TwoArgAction) filterProducer,
+            State filterState = SnapshotStateKt.produceState(initialFilter, filterKeys, (Function2) filterProducer,
                     composer, 0);
             List visibleDrinks = ((DrinkFilterState) filterState.getValue()).drinks;
 
@@ -919,7 +918,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(familyPickerInit);
             }
             State familyPickerState = (State) Saveables.rememberSaveable(new Object[0],
-                    (Callback) familyPickerInit, composer, 48);
+                    (Function0) familyPickerInit, composer, 48);
 
             boolean catalogChangedForDrinks = composer.changed(catalog);
             Object catalogDrinksValue = composer.rememberedValue();
@@ -953,7 +952,7 @@ public abstract class ArtworkLoader {
                 }
                 // resolveTarget's result is checked here rather than where it is produced. A null
                 // target throws only once the nearby list is rebuilt.
-                Preconditions.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 String targetLocality = target.locality;
                 String targetRegion = target.region;
                 ArrayList scoredDrinks = new ArrayList<>();
@@ -963,7 +962,7 @@ public abstract class ArtworkLoader {
                     Object rawDrink = rawDrinks.get(index);
                     index++;
                     JsonObject drink = (JsonObject) rawDrink;
-                    ValuePair scoredDrink;
+                    Pair scoredDrink;
                     // Drinks flagged isUserDefined are never scored, so they never appear among
                     // the nearby drinks.
                     if (!JsonHelpers.getBoolean(drink, "isUserDefined", false)) {
@@ -998,7 +997,7 @@ public abstract class ArtworkLoader {
                             Integer score;
                             // An association in another country gives no score at all, so it
                             // cannot rank a drink even at level 1.
-                            if (!Preconditions.areEqual(place.country, target.country)) {
+                            if (!Intrinsics.areEqual(place.country, target.country)) {
                                 score = null;
                             } else {
                                 boolean regionMatches = false;
@@ -1063,7 +1062,7 @@ public abstract class ArtworkLoader {
                         Integer bestScore = (Integer) CollectionOps.maxOrNull(scores);
                         if (bestScore != null) {
                             Bottle bottle = new Bottle(drink);
-                            scoredDrink = new ValuePair(bottle, bestScore);
+                            scoredDrink = new Pair(bottle, bestScore);
                         } else {
                             scoredDrink = null;
                         }
@@ -1079,10 +1078,10 @@ public abstract class ArtworkLoader {
                 HashSet seenFamilies = new HashSet<>();
                 ArrayList distinctDrinks = new ArrayList<>();
                 for (Object item : ranked) {
-                    ValuePair pair = (ValuePair) item;
-                    String familyId = JsonHelpers.getStringOr("familyID", "", ((Bottle) pair.first).raw);
+                    Pair pair = (Pair) item;
+                    String familyId = JsonHelpers.getStringOr("familyID", "", ((Bottle) pair.getFirst()).raw);
                     if (TextOps.isBlank(familyId)) {
-                        familyId = ((Bottle) pair.first).id();
+                        familyId = ((Bottle) pair.getFirst()).id();
                     }
                     // HashSet.add is false for a family already seen. Because ranked is already
                     // sorted, the first entry kept per family is the best-ranked one.
@@ -1095,8 +1094,8 @@ public abstract class ArtworkLoader {
                 Iterable topDrinks = CollectionOps.take(distinctDrinks, 8);
                 ArrayList nearby = new ArrayList<>(Sizes.sizeOrDefault(topDrinks));
                 nearbyValue = nearby;
-                for (ValuePair pair : (Iterable<ValuePair>) topDrinks) {
-                    nearby.add((Bottle) pair.first);
+                for (Pair pair : (Iterable<Pair>) topDrinks) {
+                    nearby.add((Bottle) pair.getFirst());
                 }
                 composer.updateRememberedValue(nearbyValue);
             }
@@ -1127,7 +1126,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(listContent);
             }
             LazyLists.lazyColumn(fillModifier, null, contentPadding, itemSpacing, null, null, false, null,
-                    (OneArgAction) listContent, composer, 24966, 490);
+                    (Function1) listContent, composer, 24966, 490);
 
             boolean filterSheetVisible = (Boolean) showFilterSheet.getValue();
             Object dismissFilterSheet = composer.rememberedValue();
@@ -1137,7 +1136,7 @@ public abstract class ArtworkLoader {
                 dismissFilterSheet = new DismissAction(showFilterSheet, 9);
                 composer.updateRememberedValue(dismissFilterSheet);
             }
-            showWineSheet((Callback) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
+            showWineSheet((Function0) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
                     ComposableLambdaKt.rememberComposableLambda(741591257, true, new FilterSheetContent(styleFilter, familyPickerState, showFilterSheet, controller), composer, 54),
                     composer, 12583302, 120);
 
@@ -1150,7 +1149,7 @@ public abstract class ArtworkLoader {
                 dismissCustomSheet = new DismissAction(showCustomSheet, 10);
                 composer.updateRememberedValue(dismissCustomSheet);
             }
-            showWineSheet((Callback) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
+            showWineSheet((Function0) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
                     ComposableLambdaKt.rememberComposableLambda(-2013125104, true, new CustomDrinkSheetContent(customDrinks, catalogDrinks, originFilter, nearbyOnly,
                                     searchQuery, styleFilter, controller, showCustomSheet), composer, 54),
                     composer, 12779526, 92);
@@ -1171,10 +1170,10 @@ public abstract class ArtworkLoader {
      * `$changed` and, where present, `$default` bit masks. Every parameter owns a 3-bit slot in those
      * masks.
      */
-    public static final void showWineSheet(b9.a_2 onDismissRequest, boolean complete, boolean noContentPadding,
+    public static final void showWineSheet(kotlin.jvm.functions.Function0 onDismissRequest, boolean complete, boolean noContentPadding,
             Boolean layoutInvalidation, long containerColor, long scrimColor, boolean dismissible, ComposableLambda content,
             Composer $composer, int $changed, int $default) {
-        c9.l_2.g(onDismissRequest, "onDismissRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         $composer.startRestartGroup(-2137427241);
         // Slot scheme: a slot is written as 4 when the value differs from the stored one and as 2
         // when it is the same. A slot whose parameter is defaulted is forced to 3. For example,
@@ -1314,7 +1313,7 @@ public abstract class ArtworkLoader {
                 confirmChange = new SheetActionLambda1(dismissible$delegate, visible$delegate, 0);
                 $composer.updateRememberedValue(confirmChange);
             }
-            r2.q3_2 sheetState = r2.f2_2.f((b9.c_2) confirmChange, $composer, 6, 0);
+            r2.q3_2 sheetState = r2.f2_2.f((kotlin.jvm.functions.Function1) confirmChange, $composer, 6, 0);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
@@ -1372,7 +1371,7 @@ public abstract class ArtworkLoader {
             }
             // This effect is registered before the hidden check, so it stays keyed on `visible`
             // even on passes that draw nothing.
-            EffectsKt.LaunchedEffect(visibleKey, (b9.e_2) visibilityEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(visibleKey, (kotlin.jvm.functions.Function2) visibilityEffect, $composer, 0);
             // Hidden and unpinned: the arguments are recorded on the scope and the function
             // returns before any sheet is built.
             if (!visible && !(Boolean) isPinned$delegate.getValue()) {
@@ -1394,7 +1393,7 @@ public abstract class ArtworkLoader {
                         internallyFocused$delegate, isDismissing$delegate, sheetHeight$delegate, null);
                 $composer.updateRememberedValue(invalidationEffect);
             }
-            EffectsKt.LaunchedEffect(invalidation, (b9.e_2) invalidationEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(invalidation, (kotlin.jvm.functions.Function2) invalidationEffect, $composer, 0);
             // `readFlag` reads `isDismissing$delegate` here. When it is true the target is the
             // expanded height, otherwise the collapsed one.
             boolean expanded = readFlag(isDismissing$delegate);
@@ -1424,7 +1423,7 @@ public abstract class ArtworkLoader {
                         isDismissing$delegate, internallyFocused$delegate, recommendation$delegate, null);
                 $composer.updateRememberedValue(heightEffect);
             }
-            EffectsKt.LaunchedEffect(height, (b9.e_2) heightEffect, $composer, 0);
+            EffectsKt.LaunchedEffect(height, (kotlin.jvm.functions.Function2) heightEffect, $composer, 0);
             float dragOffset = sheetOffset.getFloatValue();
             // Negative offsets are clamped to 0, so this offset only moves the sheet down. Upward
             // drags change the height instead.
@@ -1442,14 +1441,14 @@ public abstract class ArtworkLoader {
                         (Object) recommendation$delegate, currentOnDismissRequest$delegate, 2);
                 $composer.updateRememberedValue(dismissAction);
             }
-            b9.a_2 onDismiss = (b9.a_2) dismissAction;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
             boolean offsetChanged = $composer.changed(animatedOffset);
             Object layerBlock = $composer.rememberedValue();
             if (offsetChanged || layerBlock == empty) {
                 layerBlock = new SheetOffsetLayer(animatedOffset, 0);
                 $composer.updateRememberedValue(layerBlock);
             }
-            b9.c_2 layer = (b9.c_2) layerBlock;
+            kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
             g3.s_2 sheetModifier = androidx.compose.ui.graphics.a_2.a(g3.p_2.a, layer);
             // Only the top corners are rounded (32); the bottom edge stays square against the
             // screen.
@@ -1502,7 +1501,7 @@ public abstract class ArtworkLoader {
      * A row with a rounded chip background and a border, clickable only when `onClick` is
      * non-null. `content` is laid out with the given spacing.
      */
-    public static final void IconActionRow(g3.s_2 modifier, b9.a_2 onClick, float cornerRadius, float contentPadding,
+    public static final void IconActionRow(g3.s_2 modifier, kotlin.jvm.functions.Function0 onClick, float cornerRadius, float contentPadding,
             float spacing, ComposableLambda content, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1469746783);
         int modifierDefault = $default & 1;
@@ -1519,7 +1518,7 @@ public abstract class ArtworkLoader {
             $dirty = $changed;
         }
         int onClickDefault = $default & 2;
-        b9.a_2 onClick2;
+        kotlin.jvm.functions.Function0 onClick2;
         if (onClickDefault != 0) {
             $dirty |= 0x30;
             onClick2 = onClick;
@@ -1595,7 +1594,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
             CompositionHelpers.set(f4.j_2.d, localMap, $composer);
             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.getInserting() || !c9.l_2.c($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
             CompositionHelpers.set(f4.j_2.c, materializedModifier, $composer);
@@ -1647,7 +1646,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
             CompositionHelpers.set(f4.j_2.d, localMap, $composer);
             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.getInserting() || !c9.l_2.c($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
             CompositionHelpers.set(f4.j_2.c, materializedModifier, $composer);
@@ -1670,7 +1669,7 @@ public abstract class ArtworkLoader {
      * Title over body text. Only `text` is compared; `title` is not tracked in `$dirty`.
      */
     public static final void TitledText(String title, String text, Composer $composer, int $changed) {
-        c9.l_2.g(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         $composer.startRestartGroup(-1037020331);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -1693,7 +1692,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.e, measurePolicy, $composer);
             CompositionHelpers.set(f4.j_2.d, localMap, $composer);
             f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.getInserting() || !c9.l_2.c($composer.rememberedValue(), hashCode)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
             CompositionHelpers.set(f4.j_2.c, materializedModifier, $composer);
@@ -1719,7 +1718,7 @@ public abstract class ArtworkLoader {
      */
     public static final void ReferencePriceSection(JsonObject value, boolean alwaysShowVolume, boolean showDetails,
             Composer $composer, int $changed, int $default) {
-        c9.l_2.g(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         $composer.startRestartGroup(1346532281);
         // The value slot is always computed, whatever `$changed` says for it.
         int $dirty = ($composer.changedInstance(value) ? 4 : 2) | $changed;
@@ -1809,7 +1808,7 @@ public abstract class ArtworkLoader {
     }
 
     // Pill whose background animates towards the selected colour; tapping an unselected pill gives selection haptics.
-    public static final void ToggleRow(String text, boolean selected, b9.a_2 onClick, Composer $composer, int $changed, int defaultFlags) {
+    public static final void ToggleRow(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer $composer, int $changed, int defaultFlags) {
         $composer.startRestartGroup(-773991266);
         int $dirty;
         // Each parameter owns three bits of $changed. When the caller left text's slot blank, it
@@ -1881,8 +1880,8 @@ public abstract class ArtworkLoader {
     }
 
     // Lists the entries for a "category:" or "topic:" route, narrowed by the saved subtype filter.
-    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, b9.a_2 onBack,
-            b9.c_2 onSelectTopic, Composer $composer, int $changed) {
+    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onSelectTopic, Composer $composer, int $changed) {
         // Slot masks follow parameter order: 0x6 screenArgs, 0x30 appState, 0x180 topic, 0xc00
         // entries, 0x6000 onBack, 0x30000 onSelectTopic.
         $composer.startRestartGroup(-28364867);
@@ -1944,7 +1943,7 @@ public abstract class ArtworkLoader {
             }
             // Keyed on route and entries, so navigating or a new entries string resets the saved
             // subtype.
-            MutableState subtypeFilter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(subtypeKeys, (b9.a_2) subtypeInit, $composer, 0);
+            MutableState subtypeFilter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(subtypeKeys, (kotlin.jvm.functions.Function0) subtypeInit, $composer, 0);
             Object[] visibleKeys = {route, entries};
             Object visibleInit = $composer.rememberedValue();
             if (visibleInit == empty) {
@@ -1953,7 +1952,7 @@ public abstract class ArtworkLoader {
             }
             // A second piece of saved state with the same keys, so it also resets on route or
             // entries changes.
-            MutableState visible$delegate = (MutableState) RememberSaveableKt.rememberSaveable(visibleKeys, (b9.a_2) visibleInit, $composer, 48);
+            MutableState visible$delegate = (MutableState) RememberSaveableKt.rememberSaveable(visibleKeys, (kotlin.jvm.functions.Function0) visibleInit, $composer, 48);
             List filtered = o8.t_2.T;
             List emptyItems;
             if (categoryKey != null) {
@@ -2018,7 +2017,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(block);
                 content = block;
             }
-            f0.d_2.a(modifier, null, paddingValues, spacing, null, null, false, null, (b9.c_2) content, $composer, 24960, 490);
+            f0.d_2.a(modifier, null, paddingValues, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 490);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2031,8 +2030,8 @@ public abstract class ArtworkLoader {
     }
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
-    public static final void TextInput(String value, b9.c_2 onValueChange, g3.s_2 modifier, boolean enabled, b9.e_2 label,
-            b9.e_2 placeholder, b9.e_2 leadingIcon, b9.e_2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
+    public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, g3.s_2 modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
             z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
             int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-1556797652);
@@ -2055,28 +2054,28 @@ public abstract class ArtworkLoader {
         // These slots are never compared and are always reported as unchanged.
         $dirty |= 0x6c00;
         int labelDefault = $default & 0x20;
-        b9.e_2 label2 = label;
+        kotlin.jvm.functions.Function2 label2 = label;
         if (labelDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changedInstance(label) ? 131072 : 65536;
         }
         int placeholderDefault = $default & 0x40;
-        b9.e_2 placeholder2 = placeholder;
+        kotlin.jvm.functions.Function2 placeholder2 = placeholder;
         if (placeholderDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
             $dirty |= $composer.changedInstance(placeholder) ? 1048576 : 524288;
         }
         int leadingIconDefault = $default & 0x80;
-        b9.e_2 leadingIcon2 = leadingIcon;
+        kotlin.jvm.functions.Function2 leadingIcon2 = leadingIcon;
         if (leadingIconDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
             $dirty |= $composer.changedInstance(leadingIcon) ? 8388608 : 4194304;
         }
         int trailingIconDefault = $default & 0x100;
-        b9.e_2 trailingIcon2 = trailingIcon;
+        kotlin.jvm.functions.Function2 trailingIcon2 = trailingIcon;
         if (trailingIconDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
@@ -2296,15 +2295,15 @@ public abstract class ArtworkLoader {
    public static final ComposableLambda sharedStyleB3;
    public static final ComposableLambda cabinetKey;
 
-   public static final void showUpdateDialog(AndroidUpdateState update, b9.a_2 onLater, b9.a_2 onClose, b9.a_2 onInstall, b9.a_2 onPauseDownload, b9.a_2 onCancelDownload, b9.a_2 onIgnoreVersion, Composer composer, int changed) {
-      c9.l_2.g(update, "update");
+   public static final void showUpdateDialog(AndroidUpdateState update, kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onPauseDownload, kotlin.jvm.functions.Function0 onCancelDownload, kotlin.jvm.functions.Function0 onIgnoreVersion, Composer composer, int changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, "update");
       boolean readyToInstall = update.readyToInstall;
-      c9.l_2.g(onLater, "onLater");
-      c9.l_2.g(onClose, "onClose");
-      c9.l_2.g(onInstall, "onInstall");
-      c9.l_2.g(onPauseDownload, "onPauseDownload");
-      c9.l_2.g(onCancelDownload, "onCancelDownload");
-      c9.l_2.g(onIgnoreVersion, "onIgnoreVersion");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLater, "onLater");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInstall, "onInstall");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPauseDownload, "onPauseDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelDownload, "onCancelDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onIgnoreVersion, "onIgnoreVersion");
       composer.startRestartGroup(1639901300);
       int dirty = changed | (composer.changed(update) ? 4 : 2) | (composer.changedInstance(onLater) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128)
             | (composer.changedInstance(onInstall) ? 2048 : 1024) | (composer.changedInstance(onPauseDownload) ? 16384 : 8192) | (composer.changedInstance(onCancelDownload) ? 131072 : 65536)
@@ -2370,7 +2369,7 @@ public abstract class ArtworkLoader {
             composer.updateRememberedValue(initializer);
          }
 
-         MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (b9.a_2) initializer, composer, 48);
+         MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (kotlin.jvm.functions.Function0) initializer, composer, 48);
          // The target is a fraction: progress 42 gives 0.42, and ready-to-install always gives 1.0
          // whatever progress reports.
          State animatedProgress = j1.e_2.b(readyToInstall ? 1.0F : progress / 100.0F, j1.d_2.q(250, 0, null, 6), "downloadProgress", composer, 3120, 20);
@@ -2418,7 +2417,7 @@ public abstract class ArtworkLoader {
    }
 
    public static final void loadCachedBitmap(String name, g3.s_2 modifier, String contentDescription, g3.e_2 alignment, Composer composer, int changed, int defaults) {
-      c9.l_2.g(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       composer.startRestartGroup(-1362687928);
       int dirty = (composer.changed(name) ? 4 : 2) | changed;
       if ((changed & 0x30) == 0) {
@@ -2474,12 +2473,12 @@ public abstract class ArtworkLoader {
             composer.updateRememberedValue(producer);
          }
 
-         State bitmapState = SnapshotStateKt.produceState(cachedBitmap, cacheKey, (b9.e_2) producer, composer, 0);
+         State bitmapState = SnapshotStateKt.produceState(cachedBitmap, cacheKey, (kotlin.jvm.functions.Function2) producer, composer, 0);
          if ((Bitmap) bitmapState.getValue() != null) {
             composer.startReplaceGroup(421944118);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Cannot fail: the value was just checked to be non-null.
-            c9.l_2.d(bitmap);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
             b0.j_2.d(new n3.f_2(bitmap), description, modifier, align, d4.i_2.b, composer,
                   dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
             composer.endReplaceGroup();
@@ -2503,7 +2502,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
             CompositionHelpers.set(f4.j_2.d, locals, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -2527,7 +2526,7 @@ public abstract class ArtworkLoader {
    }
 
    public static String containerKindLabel(String kind) {
-      c9.l_2.g(kind, "kind");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
       // Matching is exact and case-sensitive; any other kind, including a different casing, gets
       // the fallback label.
       switch (kind) {
@@ -2567,19 +2566,19 @@ public abstract class ArtworkLoader {
      * selected pack replaces the whole screen, checked in that order. Otherwise the normal layout
      * is drawn. `changed` carries three bits per parameter from the caller, in parameter order.
      */
-    public static final void SearchScreen(MainViewModel model, AppState state, String initialQuery, b9.c_2 onQueryChange,
-            b9.a_2 onBack, b9.c_2 onDrink, b9.f_2 onPackage, b9.a_2 onScan, b9.a_2 onAccount, Composer composer,
+    public static final void SearchScreen(MainViewModel model, AppState state, String initialQuery, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function3 onPackage, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onAccount, Composer composer,
             int changed) {
-        c9.l_2.g(model, "model");
-        c9.l_2.g(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         JsonObject catalog = state.catalog;
-        c9.l_2.g(initialQuery, "initialQuery");
-        c9.l_2.g(onQueryChange, "onQueryChange");
-        c9.l_2.g(onBack, "onBack");
-        c9.l_2.g(onDrink, "onDrink");
-        c9.l_2.g(onPackage, "onPackage");
-        c9.l_2.g(onScan, "onScan");
-        c9.l_2.g(onAccount, "onAccount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialQuery, "initialQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPackage, "onPackage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScan, "onScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccount, "onAccount");
         composer.startRestartGroup(-1636480969);
         // Each parameter owns three bits of dirty, starting at bit 1: model bits 1-3 (mask 6 tests
         // bits 1-2), state bits 4-6 (0x30), up to onAccount at bits 25-27 (0x6000000). If the
@@ -2767,7 +2766,7 @@ public abstract class ArtworkLoader {
                 packLoader = new StateSetterCoroutine(context, null, 0);
                 composer.updateRememberedValue(packLoader);
             }
-            MutableState result$delegate$1 = SnapshotStateKt.produceState(packRaw, (b9.e_2) packLoader, composer, 0);
+            MutableState result$delegate$1 = SnapshotStateKt.produceState(packRaw, (kotlin.jvm.functions.Function2) packLoader, composer, 0);
             JsonObject catalogRaw = JsonHelpersKt.emptyObject();
             boolean catalogContextChanged = composer.changedInstance(context);
             Object catalogLoader = composer.rememberedValue();
@@ -2775,7 +2774,7 @@ public abstract class ArtworkLoader {
                 catalogLoader = new StateSetterCoroutine(context, null, 1);
                 composer.updateRememberedValue(catalogLoader);
             }
-            State catalog$delegate = SnapshotStateKt.produceState(catalogRaw, (b9.e_2) catalogLoader, composer, 0);
+            State catalog$delegate = SnapshotStateKt.produceState(catalogRaw, (kotlin.jvm.functions.Function2) catalogLoader, composer, 0);
             String text = (String) input$delegate.getValue();
             // 0x1c00 is onQueryChange's slot (bits 10-12), and 2048 is 4<<9, the value set when
             // composer.i(onQueryChange) was true. The task is therefore rebuilt only for a new
@@ -2791,14 +2790,14 @@ public abstract class ArtworkLoader {
                         input$delegate, null);
                 composer.updateRememberedValue(searchTask);
             }
-            EffectsKt.LaunchedEffect(text, token, (b9.e_2) searchTask, composer, 0);
+            EffectsKt.LaunchedEffect(text, token, (kotlin.jvm.functions.Function2) searchTask, composer, 0);
             // This overlay and the two below take over the screen. Each one returns early after
             // registering a restart SectionContent with its own mode: 1 for topic, 2 for drink, 3
             // for pack. The normal path at the end uses mode 0.
             if (topic$delegate.getValue() != null) {
                 composer.startReplaceGroup(-228231929);
                 KnowledgeHit hit = (KnowledgeHit) topic$delegate.getValue();
-                c9.l_2.d(hit);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hit);
                 JsonObject pack = (JsonObject) result$delegate$1.getValue();
                 String searched = (String) success$delegate.getValue();
                 Object closeHit = composer.rememberedValue();
@@ -2809,7 +2808,7 @@ public abstract class ArtworkLoader {
                 // state and onDrink sit in the same positions here as in SearchScreen, 2nd and
                 // 6th. Their slots, dirty & 0x70 and dirty & 0x70000, therefore pass through
                 // unshifted.
-                TopicFilter(hit, state, pack, searched, (b9.a_2) closeHit, onDrink, composer,
+                TopicFilter(hit, state, pack, searched, (kotlin.jvm.functions.Function0) closeHit, onDrink, composer,
                         dirty & 0x70 | 0x6000 | dirty & 0x70000);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2825,7 +2824,7 @@ public abstract class ArtworkLoader {
             if (drink$delegate.getValue() != null) {
                 composer.startReplaceGroup(-228045557);
                 JsonObject drink = (JsonObject) drink$delegate.getValue();
-                c9.l_2.d(drink);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(drink);
                 Object closeDrink = composer.rememberedValue();
                 if (closeDrink == empty) {
                     closeDrink = new DefaultStateAction(drink$delegate, 20);
@@ -2833,7 +2832,7 @@ public abstract class ArtworkLoader {
                 }
                 // model (0xe), state (0x70) and onDrink (0x70000) keep their SearchScreen
                 // positions, so their bits pass through as they are.
-                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (b9.a_2) closeDrink, onDrink, composer,
+                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (kotlin.jvm.functions.Function0) closeDrink, onDrink, composer,
                         dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2849,14 +2848,14 @@ public abstract class ArtworkLoader {
             if (encyclopedia$delegate.getValue() != null) {
                 composer.startReplaceGroup(-227881784);
                 JsonObject selectedPack = (JsonObject) encyclopedia$delegate.getValue();
-                c9.l_2.d(selectedPack);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selectedPack);
                 Object closePack = composer.rememberedValue();
                 if (closePack == empty) {
                     closePack = new DefaultStateAction(encyclopedia$delegate, 21);
                     composer.updateRememberedValue(closePack);
                 }
                 // Same position rule as above. The pack overlay also receives the token.
-                PackDetailContent(model, state, selectedPack, token, (b9.a_2) closePack, onDrink, composer,
+                PackDetailContent(model, state, selectedPack, token, (kotlin.jvm.functions.Function0) closePack, onDrink, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x70000);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3040,7 +3039,7 @@ public abstract class ArtworkLoader {
                         if (k9.i_2.c0(WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(names),
                                 JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))),
                                 " ", null, null, null, 62)), query)
-                                || c9.l_2.c(JsonHelpersKt.getString("id", category), "F02")
+                                || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
                                         && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.getObjectList(
                                     JsonHelpersKt.get("categories", readPack(result$delegate$1)));
@@ -3056,7 +3055,7 @@ public abstract class ArtworkLoader {
                                 }
                                 found = packCategories.get(packCategoryIndex);
                                 packCategoryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", category)));
                             JsonObject categoryTopic = (JsonObject) found;
                             // Sources from the pack's sourceOverrides, keyed by category id, take
@@ -3101,7 +3100,7 @@ public abstract class ArtworkLoader {
                                     fa.d_2.J("R01", "cocktail")).get(JsonHelpersKt.getString("id", category));
                             if (articleKind == null) {
                                 articleKind = JsonHelpersKt.getString("id", category).toLowerCase(Locale.ROOT);
-                                c9.l_2.f(articleKind, "toLowerCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(articleKind, "toLowerCase(...)");
                             }
                             String imageName = "encyclopedia-article-".concat(articleKind);
                             builder.add(new KnowledgeHit(hitId, name, englishName, summary, sections, sources, imageName));
@@ -3132,7 +3131,7 @@ public abstract class ArtworkLoader {
                                 }
                                 found = glossary.get(glossaryIndex);
                                 glossaryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", term)));
                             JsonObject glossaryEntry = (JsonObject) found;
                             String hitId = "term:".concat(JsonHelpersKt.getString("id", term));
@@ -3220,7 +3219,7 @@ public abstract class ArtworkLoader {
                 tabEffect = new QuestionTabEffect(isQuestion, item$delegate, null);
                 composer.updateRememberedValue(tabEffect);
             }
-            EffectsKt.LaunchedEffect(searched, (b9.e_2) tabEffect, composer, 0);
+            EffectsKt.LaunchedEffect(searched, (kotlin.jvm.functions.Function2) tabEffect, composer, 0);
             g3.s_2 screenModifier = androidx.compose.foundation.layout.d_2.c();
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3236,7 +3235,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.c(), columnPolicy, composer);
             CompositionHelpers.set(f4.j_2.e(), columnLocals, composer);
             f4.i_2 columnKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
             CompositionHelpers.set(f4.j_2.d(), columnModifier, composer);
@@ -3263,7 +3262,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.c(), searchRowPolicy, composer);
             CompositionHelpers.set(f4.j_2.e(), searchRowLocals, composer);
             f4.i_2 searchRowKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), searchRowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchRowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(searchRowKeyHash, composer, searchRowKeyHash, searchRowKeySetter);
             }
             CompositionHelpers.set(f4.j_2.d(), searchRowModifier, composer);
@@ -3276,7 +3275,7 @@ public abstract class ArtworkLoader {
                 inputUpdater = new SetStateAction(input$delegate, 14);
                 composer.updateRememberedValue(inputUpdater);
             }
-            b9.c_2 onInputChange = (b9.c_2) inputUpdater;
+            kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputUpdater;
             ComposableLambda fieldLeading = ComposableLambdaKt.rememberComposableLambda(1882567235, true, new SearchIconContent(colors, 3), composer, 54);
             ComposableLambda fieldTrailing = ComposableLambdaKt.rememberComposableLambda(1223501154, true, new ClearButtonContent(input$delegate, 0), composer, 54);
             // The field reads and writes input, not success. Typing therefore does not change
@@ -3302,7 +3301,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.c(), tabsRowPolicy, composer);
             CompositionHelpers.set(f4.j_2.e(), tabsRowLocals, composer);
             f4.i_2 tabsRowKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), tabsRowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabsRowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(tabsRowKeyHash, composer, tabsRowKeyHash, tabsRowKeySetter);
             }
             CompositionHelpers.set(f4.j_2.d(), tabsRowModifier, composer);
@@ -3317,7 +3316,7 @@ public abstract class ArtworkLoader {
                     selectTab = new TabClickAction(tab, item$delegate, 0);
                     composer.updateRememberedValue(selectTab);
                 }
-                g3.s_2 tabClickable = Modifiers.clickable(tabWeight, (b9.a_2) selectTab);
+                g3.s_2 tabClickable = Modifiers.clickable(tabWeight, (kotlin.jvm.functions.Function0) selectTab);
                 g3.h_2 centerHorizontally = g3.c_2.g0;
                 r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3333,7 +3332,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.set(f4.j_2.c(), tabPolicy, composer);
                 CompositionHelpers.set(f4.j_2.e(), tabLocals, composer);
                 f4.i_2 tabKeySetter = f4.j_2.b();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), tabKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(tabKeyHash, composer, tabKeyHash, tabKeySetter);
                 }
                 CompositionHelpers.set(f4.j_2.d(), tabModifier, composer);
@@ -3341,13 +3340,13 @@ public abstract class ArtworkLoader {
                 u4.k_2 fontWeight;
                 // The selected tab gets weight X, the primary color and the accent indicator.
                 // Others get V, secondaryText and outline.
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     fontWeight = u4.k_2.X;
                 } else {
                     fontWeight = u4.k_2.V;
                 }
                 long labelColor;
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     labelColor = colors.primary;
                 } else {
                     labelColor = colors.secondaryText();
@@ -3357,7 +3356,7 @@ public abstract class ArtworkLoader {
                 g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.r(baseModifier, 52), 2);
                 long indicatorColor;
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     indicatorColor = colors.accent;
                 } else {
                     indicatorColor = colors.outline;
@@ -3391,7 +3390,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            f0.d_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (b9.c_2) listContent,
+            f0.d_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
                     composer, 24582, 490);
             composer.endNode();
         } else {
@@ -3461,7 +3460,7 @@ public abstract class ArtworkLoader {
         return o8.m_2.w0(nonBlankLines, "\n", null, null, new SemanticsAction(0), 30);
     }
 
-    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, JsonObject jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, Composer composer, int i) {
+    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, JsonObject jsonObject, String str, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 oneArgAction, Composer composer, int i) {
         composer.startRestartGroup(994740319);
         int i2;
         // Each parameter owns a three-bit slot in the flags: 6, 48, 384, 3072, 24576, 196608. A
@@ -3533,7 +3532,7 @@ public abstract class ArtworkLoader {
                 rememberedValue4 = new PackDetailEffect(str, mainViewModel, name, originalName, appState, summaryState, matchedPackState, formPackState, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            SnapshotStateKt.produceState(name, originalName, str, (b9.e_2) rememberedValue4, composer, 0);
+            SnapshotStateKt.produceState(name, originalName, str, (kotlin.jvm.functions.Function2) rememberedValue4, composer, 0);
             // Precedence is: a matched pack first, then a form pack, then the detail view. Each
             // branch that returns early still registers its own restarter.
             if (readPack(matchedPackState) != null) {
@@ -3547,7 +3546,7 @@ public abstract class ArtworkLoader {
                     rememberedValue5 = new SuspendTask(oneArgAction, matchedPackState, null, 9);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                EffectsKt.LaunchedEffect(readPack, (b9.e_2) rememberedValue5, composer, 0);
+                EffectsKt.LaunchedEffect(readPack, (kotlin.jvm.functions.Function2) rememberedValue5, composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -3564,7 +3563,7 @@ public abstract class ArtworkLoader {
             if (readPack(formPackState) != null) {
                 composer.startReplaceGroup(-963460850);
                 JsonObject readPack2 = readPack(formPackState);
-                c9.l_2.d(readPack2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(readPack2);
                 // The flags forward the slots of mainViewModel, appState, callback and
                 // oneArgAction unchanged. 3072 fills slot 3 for the literal null. The pack's slot
                 // 2 is left empty because readPack2 is not the caller's jsonObject.
@@ -3599,7 +3598,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.e, measure, composer);
             CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap, composer);
             f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), i6)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                 CompositionHelpers.setCompositeKeyHash(i6, composer, i6, nodeSetter);
             }
             CompositionHelpers.set(f4.j_2.c, materialize, composer);
@@ -3625,7 +3624,7 @@ public abstract class ArtworkLoader {
             } else {
                 composer.startReplaceGroup(-661741677);
                 String readString = readString(summaryState);
-                c9.l_2.d(readString);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(readString);
                 r2.q4_2.b(readString, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -3641,7 +3640,7 @@ public abstract class ArtworkLoader {
         scope.updateScope((Function2) restarter);
     }
 
-    public static final void KnowledgeSection(String str, String str2, JsonObject jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, Composer composer, int i) {
+    public static final void KnowledgeSection(String str, String str2, JsonObject jsonObject, boolean z, String str3, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, Composer composer, int i) {
         composer.startRestartGroup(945345756);
         // Slot 0 (str) and callback2 are not checked, so only the caller's bits for them count
         // toward skipping.
@@ -3667,7 +3666,7 @@ public abstract class ArtworkLoader {
             f4.i_2 setLocalMap = f4.j_2.d;
             CompositionHelpers.set(setLocalMap, currentCompositionLocalMap, composer);
             f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), i4)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 CompositionHelpers.setCompositeKeyHash(i4, composer, i4, nodeSetter);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -3698,7 +3697,7 @@ public abstract class ArtworkLoader {
                 }
                 CompositionHelpers.set(setMeasurePolicy, rowMeasure, composer);
                 CompositionHelpers.set(setLocalMap, currentCompositionLocalMap2, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), i5)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                     CompositionHelpers.setCompositeKeyHash(i5, composer, i5, nodeSetter);
                 }
                 CompositionHelpers.set(setModifier, materialize2, composer);
@@ -3755,13 +3754,13 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final void ResultsPanel(String query, String str2, ArrayList list, JsonObject jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, Composer composer, int i) {
-        c9.l_2.g(query, "query");
-        c9.l_2.g(onAccount, "onAccount");
-        c9.l_2.g(onRetry, "onRetry");
-        c9.l_2.g(onDetail, "onDetail");
-        c9.l_2.g(onDrink, "onDrink");
-        c9.l_2.g(onCandidate, "onCandidate");
+    public static final void ResultsPanel(String query, String str2, ArrayList list, JsonObject jsonObject, boolean z, boolean z2, String str3, kotlin.jvm.functions.Function0 onAccount, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onDetail, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onCandidate, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccount, "onAccount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDetail, "onDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCandidate, "onCandidate");
         composer.startRestartGroup(-975372760);
         int i3 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128) | (composer.changedInstance(jsonObject) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536) | (composer.changed(str3) ? 1048576 : 524288) | (composer.changedInstance(onAccount) ? 8388608 : 4194304);
         // This is a second flag word for the trailing parameters. 48 prefills slot 1, and only
@@ -3782,7 +3781,7 @@ public abstract class ArtworkLoader {
     }
 
     public static String packSummary(JsonObject pack) {
-        c9.l_2.g(pack, "pack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "pack");
         Number doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", pack);
         // volumeML is formatted with zero decimals. For example, 750.0 gives "750 mL". The part is
         // null when the field is absent.
@@ -3808,12 +3807,12 @@ public abstract class ArtworkLoader {
         // Locale.ROOT avoids locale-specific case mapping, such as the Turkish dotted i, so the
         // prefix checks match on every device.
         String lowerCase = url.toLowerCase(locale);
-        c9.l_2.f(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Any one of these is enough: either URL scheme prefix, an id starting with "estimate-",
         // or a title containing "估算". The title is not lowercased.
         if (!k9.p_2.W(lowerCase, "jiuji://estimate/", false) && !k9.p_2.W(lowerCase, "ixvebex://estimate/", false)) {
             String lowerCaseId = JsonHelpersKt.getStringOr("id", "", jsonObject).toLowerCase(locale);
-            c9.l_2.f(lowerCaseId, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCaseId, "toLowerCase(...)");
             if (!k9.p_2.W(lowerCaseId, "estimate-", false) && !k9.i_2.a0(JsonHelpersKt.getStringOr("title", "", jsonObject), "估算", false)) {
                 return false;
             }
@@ -3822,7 +3821,7 @@ public abstract class ArtworkLoader {
     }
 
     public static final void openUrl(Context context, String str) {
-        c9.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Every Throwable is caught, so a URI no activity can handle, or a failed start, never
         // reaches the caller.
         try {
@@ -3834,7 +3833,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final Object fetchPackRemote(Context context, String str, boolean z, t8.c_2 continuation) {
+    public static final Object fetchPackRemote(Context context, String str, boolean z, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new BottleImageLoader(context, str, null, z), continuation);
     }
@@ -3860,7 +3859,7 @@ public abstract class ArtworkLoader {
                 servingsInit = new InitialStateFactory(5);
                 composer.updateRememberedValue(servingsInit);
             }
-            MutableIntState servings = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (b9.a_2) servingsInit, composer, 48);
+            MutableIntState servings = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (kotlin.jvm.functions.Function0) servingsInit, composer, 48);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(13), g3.c_2.f0, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3879,7 +3878,7 @@ public abstract class ArtworkLoader {
             f4.i_2 setLocalMap = f4.j_2.d;
             CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -3898,7 +3897,7 @@ public abstract class ArtworkLoader {
             }
             CompositionHelpers.set(setPolicy, rowPolicy, composer);
             CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowModifier, composer);
@@ -3918,7 +3917,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(decrease);
             }
             // Servings stay between 1 and 20
-            Widgets.showSelectableButton((b9.a_2) decrease, null, servings.getIntValue() > 1, null, null, decreaseIcon, composer,
+            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) decrease, null, servings.getIntValue() > 1, null, null, decreaseIcon, composer,
                     196608, 26);
             boolean increaseChanged = composer.changed(servings);
             Object increase = composer.rememberedValue();
@@ -3926,7 +3925,7 @@ public abstract class ArtworkLoader {
                 increase = new ServingsStepper(1, servings);
                 composer.updateRememberedValue(increase);
             }
-            Widgets.showSelectableButton((b9.a_2) increase, null, servings.getIntValue() < 20, null, null, increaseIcon, composer,
+            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) increase, null, servings.getIntValue() < 20, null, null, increaseIcon, composer,
                     196608, 26);
             // Closes the row opened above; the column stays open until the end of the body.
             composer.endNode();
@@ -3950,8 +3949,8 @@ public abstract class ArtworkLoader {
     }
 
     // Day diary: entries of the day, diary, places, timeline and their sheets and dialogs
-    public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, b9.a_2 onBack,
-            b9.e_2 onEditRecord, Composer composer, int changed) {
+    public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onEditRecord, Composer composer, int changed) {
         JsonObject journal = state.journal;
         composer.startRestartGroup(-196684338);
         int dirty;
@@ -4022,35 +4021,35 @@ public abstract class ArtworkLoader {
                 shareInit = new InitialStateFactory(0);
                 composer.updateRememberedValue(shareInit);
             }
-            MutableState shareOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (b9.a_2) shareInit, composer, 48);
+            MutableState shareOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (kotlin.jvm.functions.Function0) shareInit, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object locationOpenInit = composer.rememberedValue();
             if (locationOpenInit == empty) {
                 locationOpenInit = new InitialStateFactory(1);
                 composer.updateRememberedValue(locationOpenInit);
             }
-            MutableState locationOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (b9.a_2) locationOpenInit, composer, 48);
+            MutableState locationOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (kotlin.jvm.functions.Function0) locationOpenInit, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object placeIdInit = composer.rememberedValue();
             if (placeIdInit == empty) {
                 placeIdInit = new InitialStateFactory(2);
                 composer.updateRememberedValue(placeIdInit);
             }
-            MutableState locationPlaceId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (b9.a_2) placeIdInit, composer, 48);
+            MutableState locationPlaceId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (kotlin.jvm.functions.Function0) placeIdInit, composer, 48);
             Object[] noInputs3 = new Object[0];
             Object placeNameInit = composer.rememberedValue();
             if (placeNameInit == empty) {
                 placeNameInit = new InitialStateFactory(3);
                 composer.updateRememberedValue(placeNameInit);
             }
-            MutableState locationPlaceName = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (b9.a_2) placeNameInit, composer, 48);
+            MutableState locationPlaceName = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (kotlin.jvm.functions.Function0) placeNameInit, composer, 48);
             Object[] noInputs4 = new Object[0];
             Object optionInit = composer.rememberedValue();
             if (optionInit == empty) {
                 optionInit = new InitialStateFactory(4);
                 composer.updateRememberedValue(optionInit);
             }
-            MutableState listOptionState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (b9.a_2) optionInit, composer, 48);
+            MutableState listOptionState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (kotlin.jvm.functions.Function0) optionInit, composer, 48);
             Object actionInit = composer.rememberedValue();
             if (actionInit == empty) {
                 actionInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -4066,7 +4065,7 @@ public abstract class ArtworkLoader {
                 backCallback = new b0.t_2(2, onBack);
                 composer.updateRememberedValue(backCallback);
             }
-            a.a_2.a(false, (b9.a_2) backCallback, composer, 0, 1);
+            a.a_2.a(false, (kotlin.jvm.functions.Function0) backCallback, composer, 0, 1);
             FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
             float padding = 10;
             // Bottom padding 100 instead of 10 leaves extra space after the last list item.
@@ -4089,7 +4088,7 @@ public abstract class ArtworkLoader {
             }
             // The list content is reused unless one of the values it captures changed, which
             // avoids rebuilding the lambda on every pass.
-            f0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (b9.c_2) listContent,
+            f0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
                     composer, 24582, 490);
             boolean shareVisible = (Boolean) shareOpen.getValue();
             boolean shareChanged = composer.changed(shareOpen);
@@ -4098,7 +4097,7 @@ public abstract class ArtworkLoader {
                 closeShare = new StateLambda(shareOpen, 22);
                 composer.updateRememberedValue(closeShare);
             }
-            b9.a_2 onCloseShare = (b9.a_2) closeShare;
+            kotlin.jvm.functions.Function0 onCloseShare = (kotlin.jvm.functions.Function0) closeShare;
             // 0x3fe keeps only the model, state and day slots, which match the first three
             // parameters of the sheet composables.
             int passedBits = dirty & 0x3fe;
@@ -4126,7 +4125,7 @@ public abstract class ArtworkLoader {
                 closeLocation = new StateLambda(locationOpen, 23);
                 composer.updateRememberedValue(closeLocation);
             }
-            DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (b9.a_2) closeLocation,
+            DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (kotlin.jvm.functions.Function0) closeLocation,
                     composer, passedBits);
             // The record dialog is shown only while a record id is set; the dismiss and close
             // handlers clear it.
@@ -4150,7 +4149,7 @@ public abstract class ArtworkLoader {
                     dismiss = new StateLambda(actionRecordId, 24);
                     composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 onDismiss = (b9.a_2) dismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
                 ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
                 ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new CloseButtonContent(actionRecordId, 1), composer, 54);
                 ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ScreenLambda(4, selectedRow), composer, 54);
@@ -4172,7 +4171,7 @@ public abstract class ArtworkLoader {
     }
 
     // Clickable square tile with a centered icon, highlighted when primary
-    public static final void SelectableRow(t3.f_2 icon, String title, boolean primary, b9.a_2 onClick,
+    public static final void SelectableRow(t3.f_2 icon, String title, boolean primary, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(360968909);
         int dirty;
@@ -4216,7 +4215,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.e, boxPolicy, composer);
             CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(f4.j_2.c, boxModifier, composer);
@@ -4245,16 +4244,16 @@ public abstract class ArtworkLoader {
      * column and the action bar. Every value a stored lambda captures must be part of that
      * lambda's change check.
      */
-    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, b9.a_2 onBack,
-            b9.c_2 onRecord, b9.c_2 onKnowledge, b9.a_2 onRecords, b9.a_2 onMore, String initialVariantId,
+    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onKnowledge, kotlin.jvm.functions.Function0 onRecords, kotlin.jvm.functions.Function0 onMore, String initialVariantId,
             String initialPackageId, Composer composer, int changed) {
-        c9.l_2.g(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         JsonObject userData = appState.userData;
         JsonObject drink = detail.drink;
-        c9.l_2.g(onBack, "onBack");
-        c9.l_2.g(onRecord, "onRecord");
-        c9.l_2.g(onKnowledge, "onKnowledge");
-        c9.l_2.g(onRecords, "onRecords");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecord, "onRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onKnowledge, "onKnowledge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecords, "onRecords");
         composer.startRestartGroup(-594788315);
         int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(appState) ? 32 : 16)
                 | (composer.changedInstance(detail) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
@@ -4287,7 +4286,7 @@ public abstract class ArtworkLoader {
                 remembered = new SavedTextInit(0, initialVariantId);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState selectedVariantId = (MutableState) RememberSaveableKt.rememberSaveable(variantKeys, (b9.a_2) remembered, composer, 0);
+            MutableState selectedVariantId = (MutableState) RememberSaveableKt.rememberSaveable(variantKeys, (kotlin.jvm.functions.Function0) remembered, composer, 0);
             ArrayList personalPackages = JsonHelpersKt.toList(JsonHelpersKt.getArray("personalPackages", userData));
             ArrayList drinkPackages = new ArrayList<>();
             int personalCount = personalPackages.size();
@@ -4308,7 +4307,7 @@ public abstract class ArtworkLoader {
                 rememberedPackage = new SavedTextInit(1, initialPackageId);
                 composer.updateRememberedValue(rememberedPackage);
             }
-            MutableState selectedPackageId = (MutableState) RememberSaveableKt.rememberSaveable(packageKeys, (b9.a_2) rememberedPackage, composer, 0);
+            MutableState selectedPackageId = (MutableState) RememberSaveableKt.rememberSaveable(packageKeys, (kotlin.jvm.functions.Function0) rememberedPackage, composer, 0);
             ArrayList variants = detail.variants();
             int variantCount = variants.size();
             int variantIndex = 0;
@@ -4325,9 +4324,9 @@ public abstract class ArtworkLoader {
             // When the selected id matches no variant, the variant of detail.selection() is used,
             // and failing that o8.m_2.r0 of the variants.
             if (currentVariant == null) {
-                n8.h_2 selection = detail.selection();
+                kotlin.Pair selection = detail.selection();
                 if (selection != null) {
-                    currentVariant = (JsonObject) selection.T;
+                    currentVariant = (JsonObject) selection.getFirst();
                 } else {
                     currentVariant = null;
                 }
@@ -4352,7 +4351,7 @@ public abstract class ArtworkLoader {
                     Object item = variantPackages.get(index);
                     index++;
                     JsonObject pack = (JsonObject) item;
-                    variantPairs.add(new n8.h_2(variant, pack));
+                    variantPairs.add(new kotlin.Pair(variant, pack));
                 }
                 o8.r_2.d0(variantPairs, pairs);
             }
@@ -4363,7 +4362,7 @@ public abstract class ArtworkLoader {
             while (pairIndex < pairCount) {
                 Object item = pairs.get(pairIndex);
                 pairIndex++;
-                Number volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) ((n8.h_2) item).U);
+                Number volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) ((kotlin.Pair) item).getSecond());
                 if (volume != null) {
                     double volumeValue = volume.doubleValue();
                     // Math.abs(v) <= Double.MAX_VALUE is false for NaN and both infinities.
@@ -4381,9 +4380,9 @@ public abstract class ArtworkLoader {
             while (volumeIndex < volumeCount) {
                 Object item = withVolume.get(volumeIndex);
                 volumeIndex++;
-                n8.h_2 pair = (n8.h_2) item;
-                JsonObject pairVariant = (JsonObject) pair.T;
-                JsonObject pairPackage = (JsonObject) pair.U;
+                kotlin.Pair pair = (kotlin.Pair) item;
+                JsonObject pairVariant = (JsonObject) pair.getFirst();
+                JsonObject pairPackage = (JsonObject) pair.getSecond();
                 String variantId;
                 if (pairVariant != null) {
                     variantId = JsonHelpersKt.getString("id", "", pairVariant);
@@ -4415,9 +4414,9 @@ public abstract class ArtworkLoader {
                 }
                 found = options.get(optionIndex);
                 optionIndex++;
-                n8.h_2 pair = (n8.h_2) found;
-                JsonObject pairVariant = (JsonObject) pair.T;
-                foundPackage = (JsonObject) pair.U;
+                kotlin.Pair pair = (kotlin.Pair) found;
+                JsonObject pairVariant = (JsonObject) pair.getFirst();
+                foundPackage = (JsonObject) pair.getSecond();
                 if (pairVariant != null) {
                     foundVariantId = JsonHelpersKt.getString("id", "", pairVariant);
                 } else {
@@ -4428,7 +4427,7 @@ public abstract class ArtworkLoader {
                 }
             } while (!foundVariantId.equals((String) selectedVariantId.getValue())
                     || !JsonHelpersKt.getString("id", "", foundPackage).equals((String) selectedPackageId.getValue()));
-            n8.h_2 selected = (n8.h_2) found;
+            kotlin.Pair selected = (kotlin.Pair) found;
             // When no option matches both selected ids, the fallbacks run in this order: same
             // package id alone, then the saved detail.selection(), then the current variant with
             // its preferred package, then o8.m_2.r0 of all options.
@@ -4443,11 +4442,11 @@ public abstract class ArtworkLoader {
                     }
                     byPackage = options.get(byPackageIndex);
                     byPackageIndex++;
-                } while (!JsonHelpersKt.getString("id", "", (JsonObject) ((n8.h_2) byPackage).U)
+                } while (!JsonHelpersKt.getString("id", "", (JsonObject) ((kotlin.Pair) byPackage).getSecond())
                         .equals((String) selectedPackageId.getValue()));
-                selected = (n8.h_2) byPackage;
+                selected = (kotlin.Pair) byPackage;
                 if (selected == null) {
-                    n8.h_2 saved = detail.selection();
+                    kotlin.Pair saved = detail.selection();
                     if (saved != null) {
                         // The saved selection is used only when k9.i_2.k0 holds for both selected
                         // ids. Otherwise it is dropped here.
@@ -4468,14 +4467,14 @@ public abstract class ArtworkLoader {
                                 }
                                 savedMatch = options.get(savedIndex);
                                 savedIndex++;
-                                n8.h_2 candidate = (n8.h_2) savedMatch;
-                                matchVariant = (JsonObject) candidate.T;
-                                matchPackage = (JsonObject) candidate.U;
-                            } while (!c9.l_2.c(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
-                                    JsonHelpersKt.getString("id", "", (JsonObject) saved.T))
+                                kotlin.Pair candidate = (kotlin.Pair) savedMatch;
+                                matchVariant = (JsonObject) candidate.getFirst();
+                                matchPackage = (JsonObject) candidate.getSecond();
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
+                                    JsonHelpersKt.getString("id", "", (JsonObject) saved.getFirst()))
                                     || !JsonHelpersKt.getString("id", "", matchPackage)
-                                            .equals(JsonHelpersKt.getString("id", "", (JsonObject) saved.U)));
-                            selected = (n8.h_2) savedMatch;
+                                            .equals(JsonHelpersKt.getString("id", "", (JsonObject) saved.getSecond())));
+                            selected = (kotlin.Pair) savedMatch;
                         } else {
                             selected = null;
                         }
@@ -4496,21 +4495,21 @@ public abstract class ArtworkLoader {
                             }
                             preferredMatch = options.get(preferredIndex);
                             preferredIndex++;
-                            n8.h_2 candidate = (n8.h_2) preferredMatch;
-                            JsonObject matchVariant = (JsonObject) candidate.T;
-                            matchPackage = (JsonObject) candidate.U;
+                            kotlin.Pair candidate = (kotlin.Pair) preferredMatch;
+                            JsonObject matchVariant = (JsonObject) candidate.getFirst();
+                            matchPackage = (JsonObject) candidate.getSecond();
                             matchVariantId = matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null;
                             if (currentVariant != null) {
                                 currentVariantId = JsonHelpersKt.getString("id", "", currentVariant);
                             } else {
                                 currentVariantId = null;
                             }
-                        } while (!c9.l_2.c(matchVariantId, currentVariantId)
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariantId, currentVariantId)
                                 || !JsonHelpersKt.getString("id", "", matchPackage).equals(
                                         preferredPackage != null ? JsonHelpersKt.getString("id", "", preferredPackage) : null));
-                        selected = (n8.h_2) preferredMatch;
+                        selected = (kotlin.Pair) preferredMatch;
                         if (selected == null) {
-                            selected = (n8.h_2) o8.m_2.r0(options);
+                            selected = (kotlin.Pair) o8.m_2.r0(options);
                         }
                     }
                 }
@@ -4518,16 +4517,16 @@ public abstract class ArtworkLoader {
             JsonObject shownVariant;
             // If there is no selection, or the selection has no variant, currentVariant is shown
             // instead. shownPackage stays null only when nothing was selected.
-            if (selected == null || (shownVariant = (JsonObject) selected.T) == null) {
+            if (selected == null || (shownVariant = (JsonObject) selected.getFirst()) == null) {
                 shownVariant = currentVariant;
             }
             JsonObject shownPackage;
             if (selected != null) {
-                shownPackage = (JsonObject) selected.U;
+                shownPackage = (JsonObject) selected.getSecond();
             } else {
                 shownPackage = null;
             }
-            c9.l_2.g(drink, "drink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
             p8.b_2 facts = e7.w_2.m();
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
@@ -4678,10 +4677,10 @@ public abstract class ArtworkLoader {
             JsonObject serving = JsonHelpersKt.getObject("serving", drink);
             Double minimumTemp = JsonHelpersKt.getDouble("minimumC", serving);
             Double maximumTemp = JsonHelpersKt.getDouble("maximumC", serving);
-            // Both temperature bounds are required. c9.l_2.b on them chooses between a single
+            // Both temperature bounds are required. kotlin.jvm.internal.Intrinsics.b on them chooses between a single
             // value and a range.
             if (minimumTemp != null && maximumTemp != null) {
-                String tempText = c9.l_2.b(minimumTemp, maximumTemp)
+                String tempText = kotlin.jvm.internal.Intrinsics.b(minimumTemp, maximumTemp)
                         ? JsonHelpersKt.formatNumber(minimumTemp, 0).concat(" \u00b0C")
                         : JsonHelpersKt.formatNumber(minimumTemp, 0) + "\u2013" + JsonHelpersKt.formatNumber(maximumTemp, 0)
                                 + " \u00b0C";
@@ -4768,14 +4767,14 @@ public abstract class ArtworkLoader {
                 JsonObject sourceObject = (JsonObject) next;
                 Object parsed;
                 // Any Throwable from reading or parsing the url goes through f0.d_2.k. A result of
-                // type n8.j_2 counts as no URI, and the scheme test below then drops that source.
+                // type kotlin.Result.Failure counts as no URI, and the scheme test below then drops that source.
                 try {
                     String url = JsonHelpersKt.getString("url", "", sourceObject);
                     parsed = new URI(url);
                 } catch (Throwable error) {
                     parsed = f0.d_2.k(error);
                 }
-                if (parsed instanceof n8.j_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 URI uri = (URI) parsed;
@@ -4785,7 +4784,7 @@ public abstract class ArtworkLoader {
                     // Locale.ROOT keeps case folding independent of the device language, so scheme
                     // and URL comparisons give the same result on every device.
                     lowerScheme = scheme.toLowerCase(Locale.ROOT);
-                    c9.l_2.f(lowerScheme, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerScheme, "toLowerCase(...)");
                 } else {
                     lowerScheme = null;
                 }
@@ -4815,7 +4814,7 @@ public abstract class ArtworkLoader {
                         String trimmed = k9.i_2.y0(rebuilt, '/');
                         if (trimmed != null) {
                             normalizedUrl = trimmed.toLowerCase(Locale.ROOT);
-                            c9.l_2.f(normalizedUrl, "toLowerCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalizedUrl, "toLowerCase(...)");
                         } else {
                             normalizedUrl = null;
                         }
@@ -4828,7 +4827,7 @@ public abstract class ArtworkLoader {
                 // Only http or https with a host for which k9.i_2.k0 is false is kept.
                 // seenUrls.add runs last, so a URL is marked seen only after it has passed the
                 // other tests.
-                if ((c9.l_2.c(lowerScheme, "https") || c9.l_2.c(lowerScheme, "http")) && host != null
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "https") || kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "http")) && host != null
                         && !k9.i_2.k0(host) && normalizedUrl != null && seenUrls.add(normalizedUrl)) {
                     webSources.add(next);
                 }
@@ -4844,7 +4843,7 @@ public abstract class ArtworkLoader {
                 // lowercased, so the ASCII marker "official" matches in any case.
                 String searchText = o8.m_2.w0(e7.w_2.O(new String[]{"id", "title", "note"}), " ", null, null,
                         new JsonFieldLambda(webSource, 1), 30).toLowerCase(Locale.ROOT);
-                c9.l_2.f(searchText, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
                 List officialMarkers = e7.w_2.O(new String[]{"official", "\u5b98\u7f51", "\u5b98\u65b9\u7f51\u7ad9",
                         "\u5b98\u65b9\u4ea7\u54c1", "\u54c1\u724c\u5b98\u65b9", "\u9152\u5382\u5b98\u7f51"});
                 if (!officialMarkers.isEmpty()) {
@@ -4902,7 +4901,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
             CompositionHelpers.set(f4.j_2.d, localMap, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             CompositionHelpers.set(f4.j_2.c, modifier, composer);
@@ -4931,7 +4930,7 @@ public abstract class ArtworkLoader {
                         onRecords, appState, onKnowledge, shownSources, context);
                 composer.updateRememberedValue(content);
             }
-            f0.d_2.a(weight, null, padding, spacing, null, null, false, null, (b9.c_2) content, composer, 24576, 490);
+            f0.d_2.a(weight, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24576, 490);
             // The record action is rebuilt when the template or onRecord's slot (bits 13–15,
             // 16384) changes, so it never holds an older callback or template.
             boolean recordChanged = (dirty & 0xe000) == 16384;
@@ -4941,7 +4940,7 @@ public abstract class ArtworkLoader {
                 recordAction = new BoundCallback(onRecord, recordTemplate, 3);
                 composer.updateRememberedValue(recordAction);
             }
-            b9.a_2 onRecordClick = (b9.a_2) recordAction;
+            kotlin.jvm.functions.Function0 onRecordClick = (kotlin.jvm.functions.Function0) recordAction;
             // The favorite and wish actions are keyed only on model and detail. Mode 0 feeds
             // onFavorite and mode 1 feeds the wish action.
             boolean favoriteChanged = composer.changedInstance(model) | composer.changedInstance(detail);
@@ -4950,14 +4949,14 @@ public abstract class ArtworkLoader {
                 favoriteAction = new DrinkToggleAction(model, detail, 0);
                 composer.updateRememberedValue(favoriteAction);
             }
-            b9.a_2 onFavorite = (b9.a_2) favoriteAction;
+            kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) favoriteAction;
             boolean wishChanged = composer.changedInstance(model) | composer.changedInstance(detail);
             Object wishAction = composer.rememberedValue();
             if (wishChanged || wishAction == empty) {
                 wishAction = new DrinkToggleAction(model, detail, 1);
                 composer.updateRememberedValue(wishAction);
             }
-            DetailActionBar(favorite, wished, onRecordClick, onFavorite, (b9.a_2) wishAction, composer, 0);
+            DetailActionBar(favorite, wished, onRecordClick, onFavorite, (kotlin.jvm.functions.Function0) wishAction, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -5056,7 +5055,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final void showTabBar(String selectedTab, ValueCallback onTabSelected, Composer $composer, int $changed) {
+    public static final void showTabBar(String selectedTab, Function1 onTabSelected, Composer $composer, int $changed) {
         $composer.startRestartGroup(-446137621);
         // selectedTab uses the 32/16 bits and onTabSelected uses 256/128. Both are always
         // compared, whatever $changed holds.

@@ -11,18 +11,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Every mode value takes the same path, calling showScanResult with the captured arguments, so
  * mode does not change the output.
  */
-public final class BitmapPreviewContent implements b9.e_2 {
+public final class BitmapPreviewContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final JsonObject item;
     public final AppState viewModel;
-    public final b9.c_2 onCropChanged;
-    public final b9.c_2 onCropConfirmed;
-    public final b9.a_2 onCancel;
-    public final b9.a_2 onRetry;
+    public final kotlin.jvm.functions.Function1 onCropChanged;
+    public final kotlin.jvm.functions.Function1 onCropConfirmed;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final Bitmap bitmap;
     public final int changedFlags;
 
-    public BitmapPreviewContent(JsonObject item, AppState viewModel, b9.c_2 onCropChanged, b9.c_2 onCropConfirmed, b9.a_2 onCancel, b9.a_2 onRetry, Bitmap bitmap, int changedFlags, int mode) {
+    public BitmapPreviewContent(JsonObject item, AppState viewModel, kotlin.jvm.functions.Function1 onCropChanged, kotlin.jvm.functions.Function1 onCropConfirmed, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry, Bitmap bitmap, int changedFlags, int mode) {
         this.mode = mode;
         this.item = item;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class BitmapPreviewContent implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (mode) {
             case 0:
                 {
@@ -65,6 +65,6 @@ public final class BitmapPreviewContent implements b9.e_2 {
                     break;
                 }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,44 +1,44 @@
 package app.wine.ui;
 
-import base.VoidResult;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind behaves the same way: the item is handled first, then next is passed on to the
  * consumer. The order matters to any consumer that depends on the handled item.
  */
-public final class ChainedAction implements Callback {
+public final class ChainedAction implements Function0 {
     public final ActionItem item;
-    public final OneArgAction consumer;
+    public final Function1 consumer;
     public final WineCallbacks callbacks;
-    public final Callback next;
+    public final Function0 next;
     public final int kind;
 
-    @Override // functions.Callback
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 this.callbacks.handle(this.item);
-                this.consumer.apply(this.next);
+                this.consumer.invoke(this.next);
                 break;
             case 2:
                 this.callbacks.handle(this.item);
-                this.consumer.apply(this.next);
+                this.consumer.invoke(this.next);
                 break;
             case 3:
                 this.callbacks.handle(this.item);
-                this.consumer.apply(this.next);
+                this.consumer.invoke(this.next);
                 break;
             default:
                 this.callbacks.handle(this.item);
-                this.consumer.apply(this.next);
+                this.consumer.invoke(this.next);
                 break;
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
-    public ChainedAction(WineCallbacks wineCallbacks, ActionItem actionItem, OneArgAction oneArgAction, Callback callback, int i) {
+    public ChainedAction(WineCallbacks wineCallbacks, ActionItem actionItem, Function1 oneArgAction, Function0 callback, int i) {
         this.kind = i;
         this.callbacks = wineCallbacks;
         this.item = actionItem;

@@ -23,10 +23,10 @@ import app.camera.capture.CompositionHelpers;
  * is a MainViewModel in mode 0 and a WinePalette in mode 1, so the casts in h only hold for the
  * constructor that set mode.
  */
-public final class CropScreenContent implements b9.e_2 {
+public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final b9.a_2 onSelectClick;
-    public final b9.c_2 onCropChanged;
+    public final kotlin.jvm.functions.Function0 onSelectClick;
+    public final kotlin.jvm.functions.Function1 onCropChanged;
     public final Object cropState;
     public final Object imageState;
     public final Object sizeState;
@@ -36,7 +36,7 @@ public final class CropScreenContent implements b9.e_2 {
     /**
      * Selects mode 1, the crop-selection screen, which reads and writes the four u2.y0_2 holders.
      */
-    public CropScreenContent(b9.a_2 onSelectClick, WinePalette cropState, b9.c_2 onCropChanged, MutableState imageState, MutableState sizeState, MutableState resultState, MutableState onDismiss) {
+    public CropScreenContent(kotlin.jvm.functions.Function0 onSelectClick, WinePalette cropState, kotlin.jvm.functions.Function1 onCropChanged, MutableState imageState, MutableState sizeState, MutableState resultState, MutableState onDismiss) {
         this.mode = 1;
         this.onSelectClick = onSelectClick;
         this.cropState = cropState;
@@ -48,16 +48,16 @@ public final class CropScreenContent implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
-        n8.p_2 unit = n8.p_2.a;
+    public final Object invoke(Object p0, Object p1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {
                     MainViewModel viewModel = (MainViewModel) cropState;
                     AppState appState = (AppState) imageState;
-                    b9.c_2 onConfirm = (b9.c_2) sizeState;
+                    kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) sizeState;
                     String title = (String) resultState;
-                    b9.a_2 onBack = (b9.a_2) onDismiss;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) onDismiss;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     // The flag value is the constant 73 rather than one derived from p1. p1 is
@@ -78,7 +78,7 @@ public final class CropScreenContent implements b9.e_2 {
                     // The mask here is 3 tested against 2, unlike the 0x11 tested against 16 in
                     // InviteeSection.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        b9.a_2 onSelect = onSelectClick;
+                        kotlin.jvm.functions.Function0 onSelect = onSelectClick;
                         a.a_2.a(false, onSelect, composer, 0, 1);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         long background = palette.background;
@@ -104,7 +104,7 @@ public final class CropScreenContent implements b9.e_2 {
                         f4.i_2 setCompositionLocals = f4.j_2.d;
                         CompositionHelpers.set(setCompositionLocals, columnLocals, composer);
                         f4.i_2 setCompositeKeyHash = f4.j_2.f;
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         f4.i_2 setModifier = f4.j_2.c;
@@ -125,7 +125,7 @@ public final class CropScreenContent implements b9.e_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, topBarMeasurePolicy, composer);
                         CompositionHelpers.set(setCompositionLocals, topBarLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), topBarKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), topBarKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(topBarKeyHash, composer, topBarKeyHash, setCompositeKeyHash);
                         }
                         CompositionHelpers.set(setModifier, topBarMaterialized, composer);
@@ -159,7 +159,7 @@ public final class CropScreenContent implements b9.e_2 {
                             sizeListener = new StateUpdater(containerSizeState, 6);
                             composer.updateRememberedValue(sizeListener);
                         }
-                        g3.s_2 sizedModifier = androidx.compose.ui.layout.a_2.e(previewModifier, (b9.c_2) sizeListener);
+                        g3.s_2 sizedModifier = androidx.compose.ui.layout.a_2.e(previewModifier, (kotlin.jvm.functions.Function1) sizeListener);
                         d4.n0_2 boxMeasurePolicy = r1.o_2.d(g3.c_2.X, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class CropScreenContent implements b9.e_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, boxMeasurePolicy, composer);
                         CompositionHelpers.set(setCompositionLocals, boxLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         CompositionHelpers.set(setModifier, boxMaterialized, composer);
@@ -222,7 +222,7 @@ public final class CropScreenContent implements b9.e_2 {
                                 composer.updateRememberedValue(selectionBoxDrawer);
                                 boxDrawer = selectionBoxDrawer;
                             }
-                            p0.g_2.a(gestureModifier, (b9.c_2) boxDrawer, composer, 0);
+                            p0.g_2.a(gestureModifier, (kotlin.jvm.functions.Function1) boxDrawer, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Reached when there is no bitmap or the container has no size yet. A
@@ -230,7 +230,7 @@ public final class CropScreenContent implements b9.e_2 {
                             if ((String) messageState.getValue() != null) {
                                 composer.startReplaceGroup(-100645213);
                                 String message = (String) messageState.getValue();
-                                c9.l_2.d(message);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                                 long messageColor = palette.accent;
                                 r2.q4_2.b(message, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 20), messageColor, 0L, null, null,
                                         0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
@@ -255,7 +255,7 @@ public final class CropScreenContent implements b9.e_2 {
                         }
                         CompositionHelpers.set(setMeasurePolicy, buttonRowMeasurePolicy, composer);
                         CompositionHelpers.set(setCompositionLocals, buttonRowLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), buttonRowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, setCompositeKeyHash);
                         }
                         CompositionHelpers.set(setModifier, buttonRowMaterialized, composer);
@@ -265,18 +265,18 @@ public final class CropScreenContent implements b9.e_2 {
                             rememberedValue = new StateCallback(cropRectState, 10);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        r2.g3_2.g((b9.a_2) rememberedValue, null, false, null, null, null, null, null, ArtworkLoader.buttonContent2, composer, 805306368, 510);
+                        r2.g3_2.g((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, ArtworkLoader.buttonContent2, composer, 805306368, 510);
                         // This group always holds exactly two preset buttons, so the slots
                         // remembered in each iteration keep their positions.
                         composer.startReplaceGroup(-1099083617);
-                        n8.h_2[] presets = new n8.h_2[2];
+                        kotlin.Pair[] presets = new kotlin.Pair[2];
                         Double narrowRatio = 0.5;
-                        presets[0] = new n8.h_2("瓶罐框", narrowRatio);
+                        presets[0] = new kotlin.Pair("瓶罐框", narrowRatio);
                         Double wideRatio = 0.75;
-                        presets[1] = new n8.h_2("较宽框", wideRatio);
-                        for (n8.h_2 preset : (List<n8.h_2>) e7.w_2.O(presets)) {
-                            String label = (String) preset.T;
-                            double ratio = ((Number) preset.U).doubleValue();
+                        presets[1] = new kotlin.Pair("较宽框", wideRatio);
+                        for (kotlin.Pair preset : (List<kotlin.Pair>) e7.w_2.O(presets)) {
+                            String label = (String) preset.getFirst();
+                            double ratio = ((Number) preset.getSecond()).doubleValue();
                             // Each preset remembers its own CropRectComputer, with ratio 0.5 or
                             // 0.75. It is rebuilt when bitmapState, the ratio or cropRectState
                             // changes.
@@ -286,7 +286,7 @@ public final class CropScreenContent implements b9.e_2 {
                                 presetAction = new CropRectComputer(bitmapState, ratio, cropRectState);
                                 composer.updateRememberedValue(presetAction);
                             }
-                            r2.g3_2.g((b9.a_2) presetAction, null, false, null, null, null, null, null,
+                            r2.g3_2.g((kotlin.jvm.functions.Function0) presetAction, null, false, null, null, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1772286815, true, new LabelContent(4, label), composer, 54), composer, 805306368, 510);
                         }
                         composer.endReplaceGroup();
@@ -299,14 +299,14 @@ public final class CropScreenContent implements b9.e_2 {
                         r2.q_2 buttonColors = r2.r_2.a(palette.accentSoft, palette.background, composer);
                         // In this mode, onCropChanged is the confirm callback, forwarded together
                         // with cropRectState.
-                        b9.c_2 onConfirm = onCropChanged;
+                        kotlin.jvm.functions.Function1 onConfirm = onCropChanged;
                         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(cropRectState);
                         Object confirmAction = composer.rememberedValue();
                         if (confirmChanged || confirmAction == empty) {
                             confirmAction = new StateForwarder(onConfirm, cropRectState, 2);
                             composer.updateRememberedValue(confirmAction);
                         }
-                        r2.g3_2.b((b9.a_2) confirmAction, confirmModifier, hasBitmap, null, buttonColors, null, null, null, null, ArtworkLoader.buttonLabel, composer, 805306416, 488);
+                        r2.g3_2.b((kotlin.jvm.functions.Function0) confirmAction, confirmModifier, hasBitmap, null, buttonColors, null, null, null, null, ArtworkLoader.buttonLabel, composer, 805306416, 488);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -320,8 +320,8 @@ public final class CropScreenContent implements b9.e_2 {
      * Always selects mode 0, which passes these fields, cast to the types shown in that branch, to
      * showCropPanel.
      */
-    public CropScreenContent(MainViewModel cropState, AppState imageState, b9.c_2 onCropChanged,
-                             b9.c_2 sizeState, String resultState, b9.a_2 onSelectClick, b9.a_2 onDismiss,
+    public CropScreenContent(MainViewModel cropState, AppState imageState, kotlin.jvm.functions.Function1 onCropChanged,
+                             kotlin.jvm.functions.Function1 sizeState, String resultState, kotlin.jvm.functions.Function0 onSelectClick, kotlin.jvm.functions.Function0 onDismiss,
                              int mode) {
         this.mode = 0;
         this.cropState = cropState;

@@ -9,14 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * the section header plus a full-width card whose content is a kind-0 instance sharing the same
  * launchers, callback and import state.
  */
-public final class DataSectionContent implements b9.f_2 {
+public final class DataSectionContent implements kotlin.jvm.functions.Function3 {
     public final MutableState importState;
     public final androidx.activity.result.ActivityResultLauncher exportJsonLauncher;
     public final androidx.activity.result.ActivityResultLauncher exportCsvLauncher;
-    public final b9.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final int kind;
 
-    public DataSectionContent(androidx.activity.result.ActivityResultLauncher exportJsonLauncher, androidx.activity.result.ActivityResultLauncher exportCsvLauncher, b9.c_2 onNavigate, MutableState importState, int kind) {
+    public DataSectionContent(androidx.activity.result.ActivityResultLauncher exportJsonLauncher, androidx.activity.result.ActivityResultLauncher exportCsvLauncher, kotlin.jvm.functions.Function1 onNavigate, MutableState importState, int kind) {
         this.kind = kind;
         this.exportJsonLauncher = exportJsonLauncher;
         this.exportCsvLauncher = exportCsvLauncher;
@@ -25,14 +25,14 @@ public final class DataSectionContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        n8.p_2 unit = n8.p_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 r1.t_2 scope = (r1.t_2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // composer.S decides whether the body runs; when it does not, V() skips the group
                 // and the rows keep their last output.
                 if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -88,7 +88,7 @@ public final class DataSectionContent implements b9.f_2 {
                         jsonAction = new ExportFileAction(jsonLauncher, 2);
                         composer.updateRememberedValue(jsonAction);
                     }
-                    ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (b9.a_2) jsonAction, composer, 54, 8);
+                    ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (kotlin.jvm.functions.Function0) jsonAction, composer, 54, 8);
                     t3.f_2 tableChartIcon = d7.g0_2.m;
                     if (tableChartIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -140,7 +140,7 @@ public final class DataSectionContent implements b9.f_2 {
                         csvAction = new ExportFileAction(csvLauncher, 3);
                         composer.updateRememberedValue(csvAction);
                     }
-                    ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (b9.a_2) csvAction, composer, 54, 8);
+                    ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (kotlin.jvm.functions.Function0) csvAction, composer, 54, 8);
                     t3.f_2 fileOpenIcon = k9.j_2.e;
                     if (fileOpenIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -186,9 +186,9 @@ public final class DataSectionContent implements b9.f_2 {
                         importAction = new StateAction(this.importState, 5);
                         composer.updateRememberedValue(importAction);
                     }
-                    ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (b9.a_2) importAction, composer, 24630, 8);
+                    ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (kotlin.jvm.functions.Function0) importAction, composer, 24630, 8);
                     t3.f_2 deletedIcon = fa.d_2.q();
-                    b9.c_2 onNavigate = this.onNavigate;
+                    kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
                     // A changed onNavigate callback rebuilds the RouteNavigator; otherwise the
                     // remembered one is reused.
                     boolean onNavigateChanged = composer.changed(onNavigate);
@@ -197,7 +197,7 @@ public final class DataSectionContent implements b9.f_2 {
                         deletedAction = new RouteNavigator(6, onNavigate);
                         composer.updateRememberedValue(deletedAction);
                     }
-                    ArtworkLoader.ActionRow("最近删除", "恢复或永久删除", deletedIcon, null, (b9.a_2) deletedAction, composer, 54, 8);
+                    ArtworkLoader.ActionRow("最近删除", "恢复或永久删除", deletedIcon, null, (kotlin.jvm.functions.Function0) deletedAction, composer, 54, 8);
                 }
                 return unit;
             }
@@ -205,7 +205,7 @@ public final class DataSectionContent implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Same skip rule as kind 0, written the other way round.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.SectionHeader("资料与备份", null, composer, 6, 2);

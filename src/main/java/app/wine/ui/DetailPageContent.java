@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import app.social.PersonalBottleChoice;
 import app.wine.sheet.WineSheetContent;
-import b9.c_2;
-import c9.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import regex.iter.i_2;
-import n8.p_2;
+import kotlin.Unit;
 import t1.g_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Adds the detail page's list items in a fixed order: header, title block, choices, sheet, text
  * rows, an extras header, more text rows and an optional footer.
  */
-public final class DetailPageContent implements c_2 {
+public final class DetailPageContent implements Function1 {
     public final MutableState title;
     public final MutableState subtitle;
     public final MutableState imageUrl;
@@ -50,9 +50,9 @@ public final class DetailPageContent implements c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         g_2 LazyColumn = (g_2) obj;
-        l_2.g(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         g_2.k(LazyColumn, null, AppNavigationKt.detailHeaderItem, 3);
         MutableState imeVisible = this.title;
         MutableState pendingIssues = this.subtitle;
@@ -92,6 +92,6 @@ public final class DetailPageContent implements c_2 {
             StateTextItem wineContentLambda38 = new StateTextItem(mutableState3, 14);
             g_2.k(LazyColumn, null, new ComposableLambdaImpl(759046784, true, wineContentLambda38), 3);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.wine.ui;
 
-import b9.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import n8.Unit;
+import kotlin.Unit;
 import r2.RefreshSource;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -15,7 +15,7 @@ import z3.RefreshThresholds;
 
 // Runs when a vertical drag ends: an upward pull past the threshold is counted once,
 // a downward pull past it starts a refresh; otherwise the offset snaps back.
-public final class DragReleaseAction implements Callback {
+public final class DragReleaseAction implements Function0 {
     public final RefreshConfig config;
     public final boolean locked;
     public final CoroutineScope scope;
@@ -44,7 +44,7 @@ public final class DragReleaseAction implements Callback {
         this.statusState = mutableState36;
     }
 
-    @Override // b9.Callback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Boolean b = Boolean.FALSE;
         this.dragging.setValue(b);

@@ -1,11 +1,11 @@
 package app.wine.ui;
 
-import b9.OneArgAction;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.BranchTask;
 import app.social.FootprintProjection;
 import kotlinx.coroutines.CoroutineScope;
-import n8.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.LinkedHashSet;
@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
  * Pushes the current globe state into the GL view each time it is invoked, and reinstalls the
  * view's callbacks.
  */
-public final class GlobeViewSetup implements OneArgAction {
+public final class GlobeViewSetup implements Function1 {
     public final boolean animate;
     public final MutableState gestureState;
     public final MutableState onGestureBegin;
@@ -57,7 +57,7 @@ public final class GlobeViewSetup implements OneArgAction {
         this.spotFocus = mutableState35;
     }
 
-    @Override // b9.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GestureGlSurfaceView view = (GestureGlSurfaceView) obj;
         Intrinsics.checkNotNullParameter(view, "it");

@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import b9.Function2;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import n8.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -26,21 +26,21 @@ public final class ItemToggleAction implements Function2 {
     }
 
     @Override
-    public final Object h(Object recordArg, Object checkedArg) {
+    public final Object invoke(Object recordArg, Object checkedArg) {
         // Both branches run the same code, so kind does not change behaviour here.
         switch (this.kind) {
             case 0: {
                 JsonObject jsonObject = (JsonObject) recordArg;
                 // checkedArg must be a non-null Boolean, or unboxing throws NullPointerException.
                 boolean checked = (Boolean) checkedArg;
-                Intrinsics.g(jsonObject, "r");
+                Intrinsics.checkNotNullParameter(jsonObject, "r");
                 ArtworkLoader.toggleRecord(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject, checked);
                 return Unit.INSTANCE;
             }
             default: {
                 JsonObject jsonObject2 = (JsonObject) recordArg;
                 boolean checked2 = (Boolean) checkedArg;
-                Intrinsics.g(jsonObject2, "r");
+                Intrinsics.checkNotNullParameter(jsonObject2, "r");
                 ArtworkLoader.toggleRecord(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject2, checked2);
                 return Unit.INSTANCE;
             }

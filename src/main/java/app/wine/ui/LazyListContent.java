@@ -2,12 +2,12 @@ package app.wine.ui;
 
 import com.google.gson.JsonObject;
 import androidx.compose.runtime.internal.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.processtext.ProcessTextDispatcher;
-import functions.Callback;
-import functions.Function2;
-import functions.OneArgAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ItemListSpec;
 import lazylist.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -20,12 +20,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Fills a LazyColumn in a fixed order: title, header, entries heading, one row per entry, index
  * summary, extra heading, one row per extra entry, then an optional footer.
  */
-public final class LazyListContent implements OneArgAction {
+public final class LazyListContent implements Function1 {
     public final List entries;
     public final ArrayList extraEntries;
     public final boolean showFooter;
     public final String title;
-    public final Callback onAction;
+    public final Function0 onAction;
     public final MutableState headerState;
     public final JsonObject record;
     public final WinePalette palette;
@@ -36,7 +36,7 @@ public final class LazyListContent implements OneArgAction {
     public final MutableState secondIndexState;
     public final MutableState thirdIndexState;
 
-    public LazyListContent(List list, ArrayList arrayList, boolean z, String str, Callback callback, MutableState mutableState3, JsonObject jsonObject, WinePalette winePalette, MutableState mutableState32, MutableState mutableState33, Function2 function2, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36) {
+    public LazyListContent(List list, ArrayList arrayList, boolean z, String str, Function0 callback, MutableState mutableState3, JsonObject jsonObject, WinePalette winePalette, MutableState mutableState32, MutableState mutableState33, Function2 function2, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36) {
         this.entries = list;
         this.extraEntries = arrayList;
         this.showFooter = z;

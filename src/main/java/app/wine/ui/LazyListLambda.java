@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class LazyListLambda implements b9.c_2 {
+public final class LazyListLambda implements kotlin.jvm.functions.Function1 {
    public final JsonObject wine;
    public final String query;
-   public final b9.a_2 onAction;
+   public final kotlin.jvm.functions.Function0 onAction;
    public final Context context;
    public final MutableIntState expandedState;
    public final MutableIntState sheetState;
@@ -22,7 +22,7 @@ public final class LazyListLambda implements b9.c_2 {
    public final MutableState messageState;
    public final MutableState footerState;
 
-   public LazyListLambda(JsonObject wine, String query, b9.a_2 onAction, Context context, MutableIntState expandedState, MutableIntState sheetState,
+   public LazyListLambda(JsonObject wine, String query, kotlin.jvm.functions.Function0 onAction, Context context, MutableIntState expandedState, MutableIntState sheetState,
          MutableState noteState, MutableState nameState, JsonObject selectedWine, MutableState brandState, MutableState originState, MutableState messageState,
          MutableState footerState) {
       this.wine = wine;
@@ -41,9 +41,9 @@ public final class LazyListLambda implements b9.c_2 {
    }
 
    @Override
-   public final Object i(Object scopeArg) {
+   public final Object invoke(Object scopeArg) {
       t1.g_2 listScope = (t1.g_2) scopeArg;
-      c9.l_2.g(listScope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       WidgetTypes header = new WidgetTypes(this.wine, this.query, this.onAction, 10);
       t1.g_2.k(listScope, null, new ComposableLambdaImpl(-2083250402, true, header), 3);
       TimeRecordLambda timeRecord = new TimeRecordLambda(this.context, this.expandedState, this.sheetState, 0);
@@ -70,6 +70,6 @@ public final class LazyListLambda implements b9.c_2 {
          t1.g_2.k(listScope, null, new ComposableLambdaImpl(1904673905, true, footerItem), 3);
       }
 
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

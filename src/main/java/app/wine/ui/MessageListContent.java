@@ -1,12 +1,12 @@
 package app.wine.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import com.google.gson.JsonObject;
 import androidx.compose.runtime.internal.ComposableLambda;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,21 +25,21 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Fills a LazyColumn. A blank search text gives a fixed two-item list. Otherwise the value of
  * categoryState chooses between the wine layout and the route-split layout.
  */
-public final class MessageListContent implements functions.OneArgAction {
+public final class MessageListContent implements kotlin.jvm.functions.Function1 {
     public final String searchText;
     public final List items;
     public final List wineItems;
     public final boolean expanded;
     public final JsonObject pendingAction;
     public final WineColors listState;
-    public final Callback onRetry;
+    public final Function0 onRetry;
     public final MutableState categoryState;
-    public final ThreeArgFunction onItemClick;
-    public final OneArgAction itemContent;
+    public final Function3 onItemClick;
+    public final Function1 itemContent;
     public final MutableState selectedState;
     public final String title;
     public final AppState header;
-    public final Callback onMore;
+    public final Function0 onMore;
     public final MutableState headerState;
     public final MutableState footerState;
     public final MainViewModel theme;
@@ -60,8 +60,8 @@ public final class MessageListContent implements functions.OneArgAction {
     public final MutableState noteState;
     public final MutableIntState extraSpec;
 
-    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WineColors wineColors, Callback callback, MutableState categoryState, ThreeArgFunction threeArgFunction, OneArgAction itemContent,
-            MutableState selectedState, String str2, AppState appState, Callback callback2, MutableState headerState, MutableState footerState, MainViewModel mainViewModel, MutableState filterState, MutableState sortState, MutableState groupState,
+    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WineColors wineColors, Function0 callback, MutableState categoryState, Function3 threeArgFunction, Function1 itemContent,
+            MutableState selectedState, String str2, AppState appState, Function0 callback2, MutableState headerState, MutableState footerState, MainViewModel mainViewModel, MutableState filterState, MutableState sortState, MutableState groupState,
             MutableState searchState, MutableState selectionState, MutableIntState pageSpec, MutableState countState, MutableState badgeState, MutableIntState actionSpec, MutableState progressState, MutableState dividerState, MutableState priceState,
             MutableState stockState, MutableState ratingState, MutableState noteState, MutableIntState extraSpec) {
         this.searchText = str;
@@ -99,7 +99,7 @@ public final class MessageListContent implements functions.OneArgAction {
         this.extraSpec = extraSpec;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");

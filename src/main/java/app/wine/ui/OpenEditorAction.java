@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Variant 0 opens the personal editor on the draft's id. Any other variant writes the draft's
  * JSON, minus "package", into idState and updates the two flag states.
  */
-public final class OpenEditorAction implements b9.a_2 {
+public final class OpenEditorAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final JsonObject draft;
     public final MutableState idState;
@@ -24,7 +24,7 @@ public final class OpenEditorAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 // A missing id yields "", which is still written to idState and still switches tab
@@ -45,6 +45,6 @@ public final class OpenEditorAction implements b9.a_2 {
                 editorState.setValue(bool);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * Variant 0 pushes the "glossary" tag. Every other variant pushes "guide".
  */
-public final class OpenGuideAction implements b9.a_2 {
+public final class OpenGuideAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final MutableState tagState;
     public final SnapshotStateList navController;
@@ -18,7 +18,7 @@ public final class OpenGuideAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 KnowledgeUi.pushCurrentTag(this.navController, this.tagState, "glossary");
@@ -27,6 +27,6 @@ public final class OpenGuideAction implements b9.a_2 {
                 KnowledgeUi.pushCurrentTag(this.navController, this.tagState, "guide");
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

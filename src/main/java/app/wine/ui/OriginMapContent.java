@@ -30,7 +30,7 @@ import app.camera.capture.CompositionHelpers;
  * Content block for the origin globe screen. It holds every state holder, callback and the context
  * it reads, and draws the whole screen in g from the surrounding box scope.
  */
-public final class OriginMapContent implements b9.f_2 {
+public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
     public final State zoomState;
     public final State searchState;
     public final State filterState;
@@ -53,8 +53,8 @@ public final class OriginMapContent implements b9.f_2 {
     public final State minZoomState;
     public final MutableState selectedFlow;
     public final MutableState pinnedFlow;
-    public final b9.a_2 onBack;
-    public final b9.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final androidx.activity.result.ActivityResultLauncher onShare;
     public final MutableState showLabels;
     public final State showHints;
@@ -68,8 +68,8 @@ public final class OriginMapContent implements b9.f_2 {
             boolean darkMode, CoroutineScope mapStyle, FootprintProjection originData, AngleRotator projector,
             MutableState countryFlow, MutableState sourceFlow, MutableFloatState sheetState, MutableFloatState drawerState, MutableFloatState snackbarState,
             MutableState loadingFlow, MutableState errorFlow, MutableState retryFlow, MutableIntState refreshState, MutableState pinFlow,
-            MutableState expandedFlow, State minZoomState, MutableState selectedFlow, MutableState pinnedFlow, b9.a_2 onBack,
-            b9.a_2 onSelect, androidx.activity.result.ActivityResultLauncher onShare, MutableState showLabels, State showHints, MutableState onClose, Context context,
+            MutableState expandedFlow, State minZoomState, MutableState selectedFlow, MutableState pinnedFlow, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onSelect, androidx.activity.result.ActivityResultLauncher onShare, MutableState showLabels, State showHints, MutableState onClose, Context context,
             MutableState busyFlow, MutableState messageFlow, State statusFlow) {
         this.zoomState = zoomState;
         this.searchState = searchState;
@@ -106,13 +106,13 @@ public final class OriginMapContent implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         g3.j_2 topStart = g3.c_2.T;
         g3.j_2 center = g3.c_2.X;
-        c9.l_2.g(boxScope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 of changed (mask 6) are both clear, they are set to 4 or 2 from the
         // check on boxScope before the skip test reads them.
         if ((changed & 6) == 0) {
@@ -162,7 +162,7 @@ public final class OriginMapContent implements b9.f_2 {
             // The key is emitted only when D() is true or the value from P() differs from the key.
             // Every box, row and column below repeats this step in the same order: after the
             // policy and locals, before the materialized modifier.
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), globeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), globeKey)) {
                 CompositionHelpers.setCompositeKeyHash(globeKey, composer, globeKey, globeKeySetter);
             }
             CompositionHelpers.set(f4.j_2.d(), globeMaterialized, composer);
@@ -175,7 +175,7 @@ public final class OriginMapContent implements b9.f_2 {
                 viewSemantics = new SemanticsAction(1);
                 composer.updateRememberedValue(viewSemantics);
             }
-            g3.s_2 viewModifier = n4.n_2.b(fillSize, (b9.c_2) viewSemantics);
+            g3.s_2 viewModifier = n4.n_2.b(fillSize, (kotlin.jvm.functions.Function1) viewSemantics);
             Object viewFactory = composer.rememberedValue();
             if (viewFactory == empty) {
                 // Built once, with no change check, so it keeps the countryFlow it first captured
@@ -197,7 +197,7 @@ public final class OriginMapContent implements b9.f_2 {
                         retryFlow, refreshState, pinFlow);
                 composer.updateRememberedValue(viewUpdate);
             }
-            androidx.compose.ui.viewinterop.a_2.b((b9.c_2) viewFactory, viewModifier, (b9.c_2) viewUpdate, composer,
+            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory, viewModifier, (kotlin.jvm.functions.Function1) viewUpdate, composer,
                     6, 0);
             FootprintProjection origins = originData;
             List places = origins.places;
@@ -236,7 +236,7 @@ public final class OriginMapContent implements b9.f_2 {
                     GlobeSpot spot = projector.project(GlobeComposables.latLonToVector(longitude, latitude), radius,
                             halfSize);
                     // keep only visible spots inside the margins that don't crowd an already placed marker
-                    n8.h_2 placement = null;
+                    kotlin.Pair placement = null;
                     if (spot.visible) {
                         float spotX = spot.getX();
                         if (edgeMargin <= spotX && spotX <= globeSize - edgeMargin) {
@@ -289,9 +289,9 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(665225775);
-                for (n8.h_2 marker : (Iterable<n8.h_2>) visibleMarkers) {
-                    FootprintPlace place = (FootprintPlace) marker.T;
-                    GlobeSpot spot = (GlobeSpot) marker.U;
+                for (kotlin.Pair marker : (Iterable<kotlin.Pair>) visibleMarkers) {
+                    FootprintPlace place = (FootprintPlace) marker.getFirst();
+                    GlobeSpot spot = (GlobeSpot) marker.getSecond();
                     // Only the first drink of a place supplies the artwork. A place with no drinks
                     // gets a null bottle and shows the placeholder icon.
                     JsonObject firstDrink = (JsonObject) o8.m_2.r0(place.drinks);
@@ -312,14 +312,14 @@ public final class OriginMapContent implements b9.f_2 {
                         layerBlock = new WineLayerLambda(minZoomState, 1);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    g3.s_2 layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (b9.c_2) layerBlock);
+                    g3.s_2 layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (kotlin.jvm.functions.Function1) layerBlock);
                     boolean placeChanged = composer.changedInstance(place);
                     Object onPinClick = composer.rememberedValue();
                     if (placeChanged || onPinClick == empty) {
                         onPinClick = new DispatchTask(10, place, selectedFlow);
                         composer.updateRememberedValue(onPinClick);
                     }
-                    g3.s_2 clickablePin = ClickModifiers.clickable(layeredPin, (b9.a_2) onPinClick);
+                    g3.s_2 clickablePin = ClickModifiers.clickable(layeredPin, (kotlin.jvm.functions.Function0) onPinClick);
                     // Each of the two cached objects, the click action and the semantics block,
                     // has its own check on place. This call and the one at placeChanged each guard
                     // a separate object.
@@ -329,7 +329,7 @@ public final class OriginMapContent implements b9.f_2 {
                         pinSemantics = new DispatchLambda(18, place);
                         composer.updateRememberedValue(pinSemantics);
                     }
-                    g3.s_2 semanticPin = n4.n_2.b(clickablePin, (b9.c_2) pinSemantics);
+                    g3.s_2 semanticPin = n4.n_2.b(clickablePin, (kotlin.jvm.functions.Function1) pinSemantics);
                     d4.n0_2 pinPolicy = r1.o_2.d(topStart, false);
                     int pinKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap pinLocals = composer.getCurrentCompositionLocalMap();
@@ -344,7 +344,7 @@ public final class OriginMapContent implements b9.f_2 {
                     CompositionHelpers.set(f4.j_2.c(), pinPolicy, composer);
                     CompositionHelpers.set(f4.j_2.e(), pinLocals, composer);
                     f4.i_2 pinKeySetter = f4.j_2.b();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), pinKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), pinKey)) {
                         CompositionHelpers.setCompositeKeyHash(pinKey, composer, pinKey, pinKeySetter);
                     }
                     CompositionHelpers.set(f4.j_2.d(), pinMaterialized, composer);
@@ -385,7 +385,7 @@ public final class OriginMapContent implements b9.f_2 {
                         CompositionHelpers.set(f4.j_2.c(), badgePolicy, composer);
                         CompositionHelpers.set(f4.j_2.e(), badgeLocals, composer);
                         f4.i_2 badgeKeySetter = f4.j_2.b();
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), badgeKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                             CompositionHelpers.setCompositeKeyHash(badgeKey, composer, badgeKey, badgeKeySetter);
                         }
                         CompositionHelpers.set(f4.j_2.d(), badgeMaterialized, composer);
@@ -403,7 +403,7 @@ public final class OriginMapContent implements b9.f_2 {
                 }
                 composer.endReplaceGroup();
             }
-            n8.h_2 pinned = (n8.h_2) pinnedFlow.getValue();
+            kotlin.Pair pinned = (kotlin.Pair) pinnedFlow.getValue();
             // Both branches call b0 with their own key and are closed by t, including the empty
             // one. Keep each b0 matched by its closing calls when adding or removing a branch.
             if (pinned == null) {
@@ -412,7 +412,7 @@ public final class OriginMapContent implements b9.f_2 {
             } else {
                 composer.startReplaceGroup(666410130);
                 GlobeSpot pinnedSpot = projector.project(GlobeComposables.latLonToVector(
-                        ((Number) pinned.T).floatValue(), ((Number) pinned.U).floatValue()), radius, halfSize);
+                        ((Number) pinned.getFirst()).floatValue(), ((Number) pinned.getSecond()).floatValue()), radius, halfSize);
                 if (pinnedSpot.visible) {
                     float pinnedX = pinnedSpot.getX();
                     // The pinned dot uses the full box bounds, 0 to globeSize, which are looser
@@ -437,7 +437,7 @@ public final class OriginMapContent implements b9.f_2 {
                                 dotSemantics = new SemanticsAction(2);
                                 composer.updateRememberedValue(dotSemantics);
                             }
-                            g3.s_2 semanticDot = n4.n_2.b(dotModifier, (b9.c_2) dotSemantics);
+                            g3.s_2 semanticDot = n4.n_2.b(dotModifier, (kotlin.jvm.functions.Function1) dotSemantics);
                             d4.n0_2 dotPolicy = r1.o_2.d(center, false);
                             int dotKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap dotLocals = composer.getCurrentCompositionLocalMap();
@@ -452,7 +452,7 @@ public final class OriginMapContent implements b9.f_2 {
                             CompositionHelpers.set(f4.j_2.c(), dotPolicy, composer);
                             CompositionHelpers.set(f4.j_2.e(), dotLocals, composer);
                             f4.i_2 dotKeySetter = f4.j_2.b();
-                            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), dotKey)) {
+                            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dotKey)) {
                                 CompositionHelpers.setCompositeKeyHash(dotKey, composer, dotKey, dotKeySetter);
                             }
                             CompositionHelpers.set(f4.j_2.d(), dotMaterialized, composer);
@@ -498,7 +498,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(f4.j_2.c(), headerPolicy, composer);
             CompositionHelpers.set(f4.j_2.e(), headerLocals, composer);
             f4.i_2 headerKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), headerKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 CompositionHelpers.setCompositeKeyHash(headerKey, composer, headerKey, headerKeySetter);
             }
             CompositionHelpers.set(f4.j_2.d(), headerMaterialized, composer);
@@ -515,7 +515,7 @@ public final class OriginMapContent implements b9.f_2 {
                 onToggleMode = new DefaultStateAction(expandedFlow, 27);
                 composer.updateRememberedValue(onToggleMode);
             }
-            GlobeComposables.modeSwitcher(title, (b9.a_2) onToggleMode, composer, 48);
+            GlobeComposables.modeSwitcher(title, (kotlin.jvm.functions.Function0) onToggleMode, composer, 48);
             r1.d_2.b(r1.t0_2.a(rowScope, 1.0F), composer);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.r(baseModifier, 48), composer);
             composer.endNode();
@@ -537,7 +537,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(f4.j_2.c(), bottomPolicy, composer);
             CompositionHelpers.set(f4.j_2.e(), bottomLocals, composer);
             f4.i_2 bottomKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), bottomKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bottomKey)) {
                 CompositionHelpers.setCompositeKeyHash(bottomKey, composer, bottomKey, bottomKeySetter);
             }
             CompositionHelpers.set(f4.j_2.d(), bottomMaterialized, composer);
@@ -554,7 +554,7 @@ public final class OriginMapContent implements b9.f_2 {
                 onShareClick = new ActionRunner(onSelect, onShare, showLabels, pinnedFlow, 5);
                 composer.updateRememberedValue(onShareClick);
             }
-            GlobeComposables.shareCardButton(0, (b9.a_2) onShareClick, composer, labelsShown, shareEnabled);
+            GlobeComposables.shareCardButton(0, (kotlin.jvm.functions.Function0) onShareClick, composer, labelsShown, shareEnabled);
             composer.endNode();
             g3.s_2 cardPadding = androidx.compose.foundation.layout.a_2.l(boxScope.a(
                     androidx.compose.foundation.layout.d_2.e(baseModifier), g3.c_2.a0), edgeInset, topInset);
@@ -570,7 +570,7 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.updateRememberedValue(onCardClick);
             }
             g3.s_2 cardModifier = androidx.compose.foundation.layout.a_2.l(
-                    ClickModifiers.clickable(cardBorder, (b9.a_2) onCardClick), 22, 19);
+                    ClickModifiers.clickable(cardBorder, (kotlin.jvm.functions.Function0) onCardClick), 22, 19);
             r1.s_2 cardPolicy = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -585,7 +585,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(f4.j_2.c(), cardPolicy, composer);
             CompositionHelpers.set(f4.j_2.e(), cardLocals, composer);
             f4.i_2 cardKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), cardKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardKey)) {
                 CompositionHelpers.setCompositeKeyHash(cardKey, composer, cardKey, cardKeySetter);
             }
             CompositionHelpers.set(f4.j_2.d(), cardMaterialized, composer);
@@ -603,7 +603,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(f4.j_2.c(), titlePolicy, composer);
             CompositionHelpers.set(f4.j_2.e(), titleLocals, composer);
             f4.i_2 titleKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), titleKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                 CompositionHelpers.setCompositeKeyHash(titleKey, composer, titleKey, titleKeySetter);
             }
             CompositionHelpers.set(f4.j_2.d(), titleMaterialized, composer);
@@ -638,7 +638,7 @@ public final class OriginMapContent implements b9.f_2 {
                 composer.updateRememberedValue(onMakeCard);
             }
             g3.s_2 makeClickable = ClickModifiers.feedbackClickable(makeBorder, makeEnabled, feedback,
-                    (b9.a_2) onMakeCard, 4);
+                    (kotlin.jvm.functions.Function0) onMakeCard, 4);
             float chipSpacing = 7;
             g3.s_2 makeModifier = androidx.compose.foundation.layout.a_2.l(makeClickable, 12, chipSpacing);
             r1.s0_2 makePolicy = r1.q0_2.a(r1.j_2.g(iconGap), centerVertically, composer, 54);
@@ -655,7 +655,7 @@ public final class OriginMapContent implements b9.f_2 {
             CompositionHelpers.set(f4.j_2.c(), makePolicy, composer);
             CompositionHelpers.set(f4.j_2.e(), makeLocals, composer);
             f4.i_2 makeKeySetter = f4.j_2.b();
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), makeKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), makeKey)) {
                 CompositionHelpers.setCompositeKeyHash(makeKey, composer, makeKey, makeKeySetter);
             }
             CompositionHelpers.set(f4.j_2.d(), makeMaterialized, composer);
@@ -697,7 +697,7 @@ public final class OriginMapContent implements b9.f_2 {
                 CompositionHelpers.set(f4.j_2.c(), statsPolicy, composer);
                 CompositionHelpers.set(f4.j_2.e(), statsLocals, composer);
                 f4.i_2 statsKeySetter = f4.j_2.b();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), statsKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsKey)) {
                     CompositionHelpers.setCompositeKeyHash(statsKey, composer, statsKey, statsKeySetter);
                 }
                 CompositionHelpers.set(f4.j_2.d(), statsMaterialized, composer);
@@ -744,7 +744,7 @@ public final class OriginMapContent implements b9.f_2 {
                 CompositionHelpers.set(f4.j_2.c(), flagsPolicy, composer);
                 CompositionHelpers.set(f4.j_2.e(), flagsLocals, composer);
                 f4.i_2 flagsKeySetter = f4.j_2.b();
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), flagsKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), flagsKey)) {
                     CompositionHelpers.setCompositeKeyHash(flagsKey, composer, flagsKey, flagsKeySetter);
                 }
                 CompositionHelpers.set(f4.j_2.d(), flagsMaterialized, composer);
@@ -767,7 +767,7 @@ public final class OriginMapContent implements b9.f_2 {
                     CompositionHelpers.set(f4.j_2.c(), flagPolicy, composer);
                     CompositionHelpers.set(f4.j_2.e(), flagLocals, composer);
                     f4.i_2 flagKeySetter = f4.j_2.b();
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), flagKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), flagKey)) {
                         CompositionHelpers.setCompositeKeyHash(flagKey, composer, flagKey, flagKeySetter);
                     }
                     CompositionHelpers.set(f4.j_2.d(), flagMaterialized, composer);
@@ -821,6 +821,6 @@ public final class OriginMapContent implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

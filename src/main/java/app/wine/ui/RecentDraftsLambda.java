@@ -18,14 +18,14 @@ import app.camera.capture.CompositionHelpers;
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
  * draws the header, up to three draft rows and a footnote.
  */
-public final class RecentDraftsLambda implements b9.f_2 {
+public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final List recentDrafts;
     public final MutableState draftState;
     public final WineColors theme;
-    public final b9.e_2 onDraftSelected;
+    public final kotlin.jvm.functions.Function2 onDraftSelected;
 
-    public RecentDraftsLambda(List recentDrafts, MutableState draftState, WineColors theme, b9.e_2 onDraftSelected, int variant) {
+    public RecentDraftsLambda(List recentDrafts, MutableState draftState, WineColors theme, kotlin.jvm.functions.Function2 onDraftSelected, int variant) {
         this.variant = variant;
         this.recentDrafts = recentDrafts;
         this.draftState = draftState;
@@ -34,24 +34,24 @@ public final class RecentDraftsLambda implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
         t1.c_2 item = (t1.c_2) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        c9.l_2.g(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 13, 6, ComposableLambdaKt.rememberComposableLambda(2123995394, true, new RecentDraftsLambda(this.recentDrafts, this.draftState, this.theme, this.onDraftSelected, 1), composer, 54), composer, 224262, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         default:
         r1.t_2 cardScope = (r1.t_2) receiver;
         Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
-        c9.l_2.g(cardScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // Header row: title column on the left, action tile on the right
             g3.i_2 verticalAlignment = g3.c_2.d0;
@@ -74,7 +74,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, rowLocals, composer2);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), rowKeyHash)) {
+            if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -99,7 +99,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer2);
             CompositionHelpers.set(setLocals, columnLocals, composer2);
-            if (composer2.getInserting() || !c9.l_2.c(composer2.rememberedValue(), columnKeyHash)) {
+            if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer2);
@@ -119,7 +119,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
                 onShowAll = new ResetStateAction(state, 17);
                 composer2.updateRememberedValue(onShowAll);
             }
-            Controls.showSelectionTile((b9.a_2) onShowAll, null, false, null, null, null, null, AppNavigationKt.Y, composer2, 12582912, 126);
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onShowAll, null, false, null, null, null, null, AppNavigationKt.Y, composer2, 12582912, 126);
             composer2.endNode();
             composer2.startReplaceGroup(1050122447);
             // At most three drafts, separated by dividers
@@ -144,7 +144,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
                     composer2.startReplaceGroup(2049993008);
                 }
                 composer2.endReplaceGroup();
-                b9.e_2 onSelected = this.onDraftSelected;
+                kotlin.jvm.functions.Function2 onSelected = this.onDraftSelected;
                 // The handler is rebuilt when either the callback or this draft changes. This way
                 // each row passes its own draft to onDraftSelected.
                 boolean changed = composer2.changed(onSelected) | composer2.changedInstance(draft);
@@ -153,7 +153,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
                     onClick = new DispatchTask(13, onSelected, draft);
                     composer2.updateRememberedValue(onClick);
                 }
-                CardRenderer.dayRecordItem(draft, (b9.a_2) onClick, composer2, 0);
+                CardRenderer.dayRecordItem(draft, (kotlin.jvm.functions.Function0) onClick, composer2, 0);
                 index = nextIndex;
             }
             composer2.endReplaceGroup();
@@ -162,7 +162,7 @@ public final class RecentDraftsLambda implements b9.f_2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,10 +5,10 @@ import app.camera.control.StateUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.core.Unit;
-import app.functional.Callback;
-import app.functional.Function2;
-import app.functional.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.update.AppState;
 import app.update.MainViewModel;
 import app.update.SocialLink;
@@ -114,7 +114,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    AccountScreens.CalculatorScreen(mainViewModel, appState, (Callback) value, composer, 72);
+                    AccountScreens.CalculatorScreen(mainViewModel, appState, (Function0) value, composer, 72);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -127,7 +127,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     boolean changed2 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == empty) {
@@ -137,7 +137,7 @@ public final class RouteContent implements Function2 {
                     // The fourth and fifth arguments come from the text in state2. For example,
                     // "category:red" gives ("red", "common") and "guide:pairing" gives ("guide",
                     // "pairing"). Any other text gives ("", "common").
-                    Encyclopedia.EncyclopediaScreen(appState, callback, (OneArgAction) value2, StringExt.startsWith((String) mutableState34.getValue(), "category:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : "common", composer, 8, 0);
+                    Encyclopedia.EncyclopediaScreen(appState, callback, (Function1) value2, StringExt.startsWith((String) mutableState34.getValue(), "category:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : "common", composer, 8, 0);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -150,7 +150,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    AccountScreens.StatisticsScreen(appState, (Callback) value, composer, 8);
+                    AccountScreens.StatisticsScreen(appState, (Function0) value, composer, 8);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -163,7 +163,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    AccountScreens.AboutScreen(mainViewModel, (Callback) value, composer, 8);
+                    AccountScreens.AboutScreen(mainViewModel, (Function0) value, composer, 8);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -176,7 +176,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     // DefaultStateAction captures only state, so only that is checked before
                     // reusing it.
                     boolean changed2 = composer.changed(mutableState3);
@@ -185,7 +185,7 @@ public final class RouteContent implements Function2 {
                         value2 = new DefaultStateAction(mutableState3, 4);
                         composer.updateRememberedValue(value2);
                     }
-                    Callback callback2 = (Callback) value2;
+                    Function0 callback2 = (Function0) value2;
                     MutableState mutableState312 = this.state5;
                     MutableState mutableState313 = this.state6;
                     // state5 and state6 are read here and nowhere else in this class.
@@ -195,21 +195,21 @@ public final class RouteContent implements Function2 {
                         value3 = new NavigationCallback(mutableState312, mutableState313, mutableState3, 0);
                         composer.updateRememberedValue(value3);
                     }
-                    OneArgAction oneArgAction = (OneArgAction) value3;
+                    Function1 oneArgAction = (Function1) value3;
                     boolean changed4 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
                     Object value4 = composer.rememberedValue();
                     if (changed4 || value4 == empty) {
                         value4 = new OpenDrinkFunction(mutableState37, mutableState38, mutableState39, mutableState36, mutableState35, mutableState3, 9);
                         composer.updateRememberedValue(value4);
                     }
-                    OneArgAction oneArgAction2 = (OneArgAction) value4;
+                    Function1 oneArgAction2 = (Function1) value4;
                     boolean changed5 = composer.changed(mutableState33) | composer.changed(mutableState310) | composer.changed(mutableState3);
                     Object value5 = composer.rememberedValue();
                     if (changed5 || value5 == empty) {
                         value5 = new NavigationCallback(mutableState33, mutableState310, mutableState3, 1);
                         composer.updateRememberedValue(value5);
                     }
-                    OneArgAction oneArgAction3 = (OneArgAction) value5;
+                    Function1 oneArgAction3 = (Function1) value5;
                     // This value is remembered once, with no change check. It keeps the state13
                     // captured on the first pass even if a different holder is passed later.
                     Object value6 = composer.rememberedValue();
@@ -217,7 +217,7 @@ public final class RouteContent implements Function2 {
                         value6 = new StateUpdater(this.state13, 4);
                         composer.updateRememberedValue(value6);
                     }
-                    RouteFactory.showRecognizeScreen(mainViewModel, appState, callback, callback2, oneArgAction, oneArgAction2, oneArgAction3, (OneArgAction) value6, composer, 12582984, 0);
+                    RouteFactory.showRecognizeScreen(mainViewModel, appState, callback, callback2, oneArgAction, oneArgAction2, oneArgAction3, (Function1) value6, composer, 12582984, 0);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -230,14 +230,14 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     boolean changed2 = composer.changed(mutableState3);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == empty) {
                         value2 = new StateUpdater(mutableState3, 5);
                         composer.updateRememberedValue(value2);
                     }
-                    AccountScreens.SettingsScreen(mainViewModel, appState, callback, (OneArgAction) value2, composer, 72);
+                    AccountScreens.SettingsScreen(mainViewModel, appState, callback, (Function1) value2, composer, 72);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -255,7 +255,7 @@ public final class RouteContent implements Function2 {
                         value = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 21);
                         composer.updateRememberedValue(value);
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     boolean changed2 = composer.changed(mutableState36) | composer.changed(mutableState3) | composer.changed(mutableState310) | composer.changed(mutableState311);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == empty) {
@@ -263,14 +263,14 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(topicSelectAction);
                         value2 = topicSelectAction;
                     }
-                    OneArgAction oneArgAction = (OneArgAction) value2;
+                    Function1 oneArgAction = (Function1) value2;
                     boolean changed3 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
                     Object value3 = composer.rememberedValue();
                     if (changed3 || value3 == empty) {
                         value3 = new OpenDrinkFunction(mutableState37, mutableState38, mutableState39, mutableState36, mutableState35, mutableState3, 7);
                         composer.updateRememberedValue(value3);
                     }
-                    OneArgAction oneArgAction2 = (OneArgAction) value3;
+                    Function1 oneArgAction2 = (Function1) value3;
                     MutableState mutableState312 = this.state12;
                     // StatesCallback and the NavigationCallback below capture the same three
                     // states. Each is still remembered in its own slot with its own check, so both
@@ -281,7 +281,7 @@ public final class RouteContent implements Function2 {
                         value4 = new StatesCallback(mutableState312, mutableState32, mutableState3, 0);
                         composer.updateRememberedValue(value4);
                     }
-                    Callback callback2 = (Callback) value4;
+                    Function0 callback2 = (Function0) value4;
                     boolean changed5 = composer.changed(mutableState312) | composer.changed(mutableState32) | composer.changed(mutableState3);
                     Object value5 = composer.rememberedValue();
                     if (changed5 || value5 == empty) {
@@ -290,7 +290,7 @@ public final class RouteContent implements Function2 {
                     }
                     // No record id is passed for these cabinet views (null). Only the
                     // "cabinetRecords:" route supplies one.
-                    AccountScreens.CabinetScreen(appState, string2, null, callback, oneArgAction, oneArgAction2, callback2, (OneArgAction) value5, mainViewModel, composer, 134217736, 4);
+                    AccountScreens.CabinetScreen(appState, string2, null, callback, oneArgAction, oneArgAction2, callback2, (Function1) value5, mainViewModel, composer, 134217736, 4);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -316,14 +316,14 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
-                    Callback callback = (Callback) value;
+                    Function0 callback = (Function0) value;
                     boolean changed2 = composer.changed(mutableState3);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == empty) {
                         value2 = new DefaultStateAction(mutableState3, 5);
                         composer.updateRememberedValue(value2);
                     }
-                    Callback callback2 = (Callback) value2;
+                    Function0 callback2 = (Function0) value2;
                     boolean changed3 = composer.changed(mutableState36) | composer.changed(mutableState3) | composer.changed(mutableState310) | composer.changed(mutableState311);
                     Object value3 = composer.rememberedValue();
                     if (changed3 || value3 == empty) {
@@ -331,7 +331,7 @@ public final class RouteContent implements Function2 {
                         composer.updateRememberedValue(topicSelectAction);
                         value3 = topicSelectAction;
                     }
-                    AccountScreens.SocialScreen(mainViewModel, appState, str, handle, gatheringID, requestID, callback, callback2, (OneArgAction) value3, composer, 72);
+                    AccountScreens.SocialScreen(mainViewModel, appState, str, handle, gatheringID, requestID, callback, callback2, (Function1) value3, composer, 72);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -350,7 +350,7 @@ public final class RouteContent implements Function2 {
                             composer.updateRememberedValue(blockRoute);
                             value = blockRoute;
                         }
-                        Callback callback = (Callback) value;
+                        Function0 callback = (Function0) value;
                         boolean changed2 = composer.changed(mutableState36) | composer.changed(mutableState3) | composer.changed(mutableState310) | composer.changed(mutableState311);
                         Object value2 = composer.rememberedValue();
                         if (changed2 || value2 == empty) {
@@ -358,7 +358,7 @@ public final class RouteContent implements Function2 {
                             composer.updateRememberedValue(topicSelectAction);
                             value2 = topicSelectAction;
                         }
-                        OneArgAction oneArgAction = (OneArgAction) value2;
+                        Function1 oneArgAction = (Function1) value2;
                         boolean changed3 = composer.changed(mutableState37) | composer.changed(mutableState38) | composer.changed(mutableState39) | composer.changed(mutableState36) | composer.changed(mutableState35) | composer.changed(mutableState3);
                         Object value3 = composer.rememberedValue();
                         if (changed3 || value3 == empty) {
@@ -367,7 +367,7 @@ public final class RouteContent implements Function2 {
                         }
                         // Unlike the plain cabinet routes, this view gets no StatesCallback, no
                         // navigation action and no view model: those arguments are null.
-                        AccountScreens.CabinetScreen(appState, "recent", substringAfter, callback, oneArgAction, (OneArgAction) value3, null, null, null, composer, 56, 448);
+                        AccountScreens.CabinetScreen(appState, "recent", substringAfter, callback, oneArgAction, (Function1) value3, null, null, null, composer, 56, 448);
                     } else {
                         // A route that matches nothing still opens an inner group with its own
                         // key, so the two endReplaceableGroup calls below always balance. Such a

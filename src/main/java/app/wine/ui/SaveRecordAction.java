@@ -1,8 +1,8 @@
 package app.wine.ui;
 
 import com.google.gson.JsonObject;
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.RecordPackageOption;
@@ -16,7 +16,7 @@ import java.math.BigInteger;
  * Fills the JSON, ABV text and flag states from a chosen package, then sets visibleState to false.
  * With keepCurrent set, only that last step runs.
  */
-public final class SaveRecordAction implements Callback {
+public final class SaveRecordAction implements Function0 {
     public final boolean keepCurrent;
     public final RecordPackageOption option;
     public final Bottle bottle;

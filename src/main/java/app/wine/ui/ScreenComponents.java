@@ -48,7 +48,7 @@ public abstract class ScreenComponents {
      */
     public static final void renderNotice(r2.u3_2 data, Composer composer, int i) {
         int i2;
-        c9.l_2.g(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         r2.h4 visuals = data.a;
         composer.startRestartGroup(1870657868);
         // Bits 1–2 of i describe data. When both are zero, the change state is worked out here: 4
@@ -83,7 +83,7 @@ public abstract class ScreenComponents {
                 objP = new LambdaDispatcher(5);
                 composer.updateRememberedValue(objP);
             }
-            g3.s_2 modifierN = androidx.compose.foundation.layout.a_2.n(n4.n_2.a(modifierG, false, (b9.c_2) objP), 16, padding, 6, padding);
+            g3.s_2 modifierN = androidx.compose.foundation.layout.a_2.n(n4.n_2.a(modifierG, false, (kotlin.jvm.functions.Function1) objP), 16, padding, 6, padding);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -103,7 +103,7 @@ public abstract class ScreenComponents {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, localMap, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -121,7 +121,7 @@ public abstract class ScreenComponents {
             }
             CompositionHelpers.set(setPolicy, boxPolicy, composer);
             CompositionHelpers.set(setLocals, localMap2, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, setHash);
             }
             CompositionHelpers.set(setModifier, modifierC2, composer);
@@ -198,7 +198,7 @@ public abstract class ScreenComponents {
                     objP3 = new b.d0_2(0, data, r2.u3_2.class, "performAction", "performAction()V", 0, 0, 4);
                     composer.updateRememberedValue(objP3);
                 }
-                Controls.showSelectionTile((b9.a_2) (c9.j_2) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new TopActionControls(5, strB), composer, 54), composer, 12582912, 126);
+                Controls.showSelectionTile((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new TopActionControls(5, strB), composer, 54), composer, 12582912, 126);
                 composer.endReplaceGroup();
             }
             Object objP4 = composer.rememberedValue();
@@ -206,7 +206,7 @@ public abstract class ScreenComponents {
                 objP4 = new b.d0_2(0, data, r2.u3_2.class, "dismiss", "dismiss()V", 0, 0, 5);
                 composer.updateRememberedValue(objP4);
             }
-            Controls.iconButton((b9.a_2) (c9.j_2) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);
+            Controls.iconButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);
             composer.endNode();
         }
         // Stores a callback that re-runs this row with the same i and data.
@@ -222,7 +222,7 @@ public abstract class ScreenComponents {
      */
     public static final void renderTabs(String tab, ComposableLambda content, Composer composer, int i) {
         g3.j_2 j_2Var = g3.c_2.T;
-        c9.l_2.g(tab, "tab");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
         composer.startRestartGroup(1747833750);
         int i2 = (composer.changed(tab) ? 4 : 2) | i;
         if (!composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -270,7 +270,7 @@ public abstract class ScreenComponents {
                 objP3 = new BranchTask(visitedTabs, tab, previousTab, 18);
                 composer.updateRememberedValue(objP3);
             }
-            EffectsKt.SideEffect((b9.a_2) objP3, composer, 0);
+            EffectsKt.SideEffect((kotlin.jvm.functions.Function0) objP3, composer, 0);
             // The effect keyed on tab is rebuilt whenever focusManager or m2Var changes.
             boolean zI = composer.changedInstance(focusManager) | composer.changed(m2Var);
             Object objP4 = composer.rememberedValue();
@@ -278,7 +278,7 @@ public abstract class ScreenComponents {
                 objP4 = new b0.o_2(focusManager, m2Var, null, 13);
                 composer.updateRememberedValue(objP4);
             }
-            EffectsKt.LaunchedEffect(tab, (b9.e_2) objP4, composer, 0);
+            EffectsKt.LaunchedEffect(tab, (kotlin.jvm.functions.Function2) objP4, composer, 0);
             FillElement modifierC = androidx.compose.foundation.layout.d_2.c;
             d4.n0_2 boxPolicy = r1.o_2.d(j_2Var, false);
             Iterable iterable = listO;
@@ -298,7 +298,7 @@ public abstract class ScreenComponents {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, localMap, composer);
             f4.i_2 setHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode)) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode, composer, iHashCode, setHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -308,7 +308,7 @@ public abstract class ScreenComponents {
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable) {
                 String str = (String) obj2;
-                if (visitedTabs.contains(str) || c9.l_2.c(str, tab)) {
+                if (visitedTabs.contains(str) || kotlin.jvm.internal.Intrinsics.areEqual(str, tab)) {
                     arrayList.add(obj2);
                 }
             }
@@ -318,7 +318,7 @@ public abstract class ScreenComponents {
                 // Keying by tab name keeps each page's state bound to its tab as the visited set
                 // grows.
                 composer.startMovableGroup(-173195364, str2);
-                boolean zC = c9.l_2.c(str2, tab);
+                boolean zC = kotlin.jvm.internal.Intrinsics.areEqual(str2, tab);
                 State stateHolderB = j1.e_2.b(zC ? 1.0f : 0.0f, j1.d_2.q(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve, 2), "tabPage", composer, 3072, 20);
                 g3.s_2 modifierC3 = androidx.compose.foundation.layout.d_2.c;
                 // The active page is drawn above the pages kept behind it.
@@ -329,7 +329,7 @@ public abstract class ScreenComponents {
                     objP6 = new TabPageTransform(stateHolderB, zBooleanValue, iIntValue, zC);
                     composer.updateRememberedValue(objP6);
                 }
-                g3.s_2 modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (b9.c_2) objP6);
+                g3.s_2 modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (kotlin.jvm.functions.Function1) objP6);
                 g3.s_2 semanticsModifier;
                 // Inactive pages have their semantics cleared and replaced, so only the active
                 // page is exposed. The active page adds no semantics modifier.
@@ -344,7 +344,7 @@ public abstract class ScreenComponents {
                         objP5 = new LambdaDispatcher(6);
                         composer.updateRememberedValue(objP5);
                     }
-                    b9.c_2 properties = (b9.c_2) objP5;
+                    kotlin.jvm.functions.Function1 properties = (kotlin.jvm.functions.Function1) objP5;
                     AtomicInteger semanticsIds = n4.n_2.a;
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(properties);
                     composer.endReplaceGroup();
@@ -376,7 +376,7 @@ public abstract class ScreenComponents {
                 CompositionHelpers.set(f4.j_2.e, pagePolicy, composer);
                 CompositionHelpers.set(f4.j_2.d, localMap2, composer);
                 f4.i_2 pageSetHash = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), iHashCode2)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iHashCode2)) {
                     CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, pageSetHash);
                 }
                 CompositionHelpers.set(f4.j_2.c, modifierC7, composer);
@@ -394,9 +394,9 @@ public abstract class ScreenComponents {
         }
     }
 
-    public static final g3.s_2 selectableOnClick(g3.s_2 modifier, b9.a_2 onClick) {
-        c9.l_2.g(modifier, "<this>");
-        c9.l_2.g(onClick, "onClick");
+    public static final g3.s_2 selectableOnClick(g3.s_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Mask 5 sets bits 1 and 4, giving enabled = true and no label, with role Selection.
         return selectable(modifier, false, ItemRole.Selection, onClick, 5);
     }
@@ -404,12 +404,12 @@ public abstract class ScreenComponents {
     /**
      * Only bits 1 and 4 of i are read. When bit 1 is set, z is ignored.
      */
-    public static g3.s_2 selectable(g3.s_2 modifier, boolean z, ItemRole role, b9.a_2 onClick, int i) {
+    public static g3.s_2 selectable(g3.s_2 modifier, boolean z, ItemRole role, kotlin.jvm.functions.Function0 onClick, int i) {
         // Bit 1 falls back to enabled, bit 4 drops the label
         boolean enabled = (i & 1) != 0 ? true : z;
         String label = (i & 4) != 0 ? null : "阅读公告";
-        c9.l_2.g(modifier, "<this>");
-        c9.l_2.g(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         return g3.a_2.a(modifier, new ItemContentLambda3(label, role, onClick, enabled, 2));
     }
 
@@ -417,13 +417,13 @@ public abstract class ScreenComponents {
      * Attaches obj to the modifier. renderNotice uses it to tag the icon with its visuals.
      */
     public static final g3.s_2 withKey(g3.s_2 modifier, Object obj) {
-        c9.l_2.g(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         return g3.a_2.a(modifier, new ButtonContentRenderer(1, obj));
     }
 
     public static final g3.s_2 withInteractionSource(g3.s_2 modifier, p1.k_2 interaction, boolean z) {
-        c9.l_2.g(modifier, "<this>");
-        c9.l_2.g(interaction, "interaction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interaction, "interaction");
         return g3.a_2.a(modifier, new WineButtonLambda(1, interaction, z));
     }
 }

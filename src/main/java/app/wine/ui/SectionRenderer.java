@@ -7,15 +7,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Calls showCheckableRow again with the captured arguments. Only the composer is taken from the
  * call.
  */
-public final class SectionRenderer implements b9.e_2 {
+public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
-    public final b9.c_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final g3.s_2 modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionRenderer(boolean checked, b9.c_2 onCheckedChange, g3.s_2 modifier, boolean enabled, int changedFlags,
+    public SectionRenderer(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, g3.s_2 modifier, boolean enabled, int changedFlags,
             int defaultFlags) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
@@ -26,11 +26,11 @@ public final class SectionRenderer implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on before F. For example, changedFlags 6 becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Controls.showCheckableRow(this.checked, this.onCheckedChange, this.modifier, this.enabled, (Composer) obj,
                 updateChangedFlags, this.defaultFlags);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Mode 0 sets the flag and a prefixed key. Any other mode copies the record id and the termID of
  * its first field.
  */
-public final class SelectionUpdater implements b9.a_2 {
+public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final JsonObject record;
     public final MutableState state;
@@ -22,7 +22,7 @@ public final class SelectionUpdater implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 JsonObject jsonObject = this.record;
@@ -46,6 +46,6 @@ public final class SelectionUpdater implements b9.a_2 {
                 this.keyState.setValue(termId != null ? termId : "");
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

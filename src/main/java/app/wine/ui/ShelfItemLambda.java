@@ -24,7 +24,7 @@ import app.camera.capture.CompositionHelpers;
  * row above them while selectionState holds true. Only the bottle whose id equals selectedWine's
  * id counts as selected.
  */
-public final class ShelfItemLambda implements b9.g_2 {
+public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
     public final List itemKeys;
     public final FeedbackHaptics dragState;
     public final List items;
@@ -58,7 +58,7 @@ public final class ShelfItemLambda implements b9.g_2 {
     }
 
     @Override
-    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         t1.c_2 itemScope = (t1.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -99,7 +99,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 offsetLayerSlot = new ActionLambda(2, dragOffset);
                 composer.updateRememberedValue(offsetLayerSlot);
             }
-            g3.s_2 offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (b9.c_2) offsetLayerSlot);
+            g3.s_2 offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (kotlin.jvm.functions.Function1) offsetLayerSlot);
             String bottleId = bottle.getId();
             // Any value passed to GestureInputHandler must also appear in this check. Otherwise
             // the earlier handler is kept and keeps its old captured values. The index term counts
@@ -125,14 +125,14 @@ public final class ShelfItemLambda implements b9.g_2 {
                 clickSlot = new ClickAction(5, bottle, this.highlightState);
                 composer.updateRememberedValue(clickSlot);
             }
-            g3.s_2 selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (b9.a_2) clickSlot, 5);
+            g3.s_2 selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (kotlin.jvm.functions.Function0) clickSlot, 5);
             boolean selectedChanged = composer.changed(isSelected);
             Object semanticsSlot = composer.rememberedValue();
             if (selectedChanged || semanticsSlot == Composer.Companion.getEmpty()) {
                 semanticsSlot = new SwitchSemantics(isSelected);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            g3.s_2 columnModifier = n4.n_2.a(selectableModifier, false, (b9.c_2) semanticsSlot);
+            g3.s_2 columnModifier = n4.n_2.a(selectableModifier, false, (kotlin.jvm.functions.Function1) semanticsSlot);
             g3.h_2 horizontalAlignment = g3.c_2.g0;
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -151,7 +151,7 @@ public final class ShelfItemLambda implements b9.g_2 {
             f4.i_2 setLocals = f4.j_2.d;
             CompositionHelpers.set(setLocals, localMap, composer);
             f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -173,7 +173,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 }
                 CompositionHelpers.set(setPolicy, rowPolicy, composer);
                 CompositionHelpers.set(setLocals, rowLocalMap, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 CompositionHelpers.set(setModifier, rowMaterialized, composer);
@@ -184,7 +184,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                     buttonActionSlot = new ShareIdAction(bottle, this.opacityState, this.layoutStore, this.highlightState);
                     composer.updateRememberedValue(buttonActionSlot);
                 }
-                Controls.showSelectableButton((b9.a_2) buttonActionSlot, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 34), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1940081150, true, new BottleTagContent(1, bottle, this.colors), composer, 54), composer, 196656, 28);
+                Controls.showSelectableButton((kotlin.jvm.functions.Function0) buttonActionSlot, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 34), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1940081150, true, new BottleTagContent(1, bottle, this.colors), composer, 54), composer, 196656, 28);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1026001115);
@@ -199,7 +199,7 @@ public final class ShelfItemLambda implements b9.g_2 {
                 artworkLayerSlot = new ItemListSpec(28, selectionScale, selectionAlpha);
                 composer.updateRememberedValue(artworkLayerSlot);
             }
-            ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (b9.c_2) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
+            ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (kotlin.jvm.functions.Function1) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
             r1.d_2.b(androidx.compose.foundation.layout.d_2.f(g3.p_2.a, 6), composer);
             // The name turns accentSoft for the selected bottle and onPrimary for the rest.
             r2.q4_2.b(bottle.getName(), androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 34, 0.0f, 2), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).n, composer, 48, 3072, 56824);
@@ -208,6 +208,6 @@ public final class ShelfItemLambda implements b9.g_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

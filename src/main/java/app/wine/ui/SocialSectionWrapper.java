@@ -1,12 +1,12 @@
 package app.wine.ui;
 
-import callbacks.Callback;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import compose.ComposerUtil;
 import androidx.compose.runtime.internal.ComposableLambda;
 import modifier.Modifier;
-import result.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -15,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SocialSectionWrapper implements Function2 {
     public final int switchIndex;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final ComposableLambda style;
     public final Modifier modifier;
     public final Function2 header;
@@ -24,7 +24,7 @@ public final class SocialSectionWrapper implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public SocialSectionWrapper(Callback callback, ComposableLambda composableLambda, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, int i2, int i3, int i) {
+    public SocialSectionWrapper(Function0 callback, ComposableLambda composableLambda, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, int i2, int i3, int i) {
         this.switchIndex = i;
         this.onClick = callback;
         this.style = composableLambda;

@@ -3,10 +3,10 @@ package app.wine.ui;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Writes the captured text into the state holder and returns n8.p_2.a. Every kind does exactly the
+ * Writes the captured text into the state holder and returns kotlin.Unit.INSTANCE. Every kind does exactly the
  * same thing, so kind has no effect on the result.
  */
-public final class TextSetterAction implements b9.a_2 {
+public final class TextSetterAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String text;
     public final MutableState state;
@@ -18,27 +18,27 @@ public final class TextSetterAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 String value = this.text;
                 this.state.setValue(value);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String value = this.text;
                 this.state.setValue(value);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String value = this.text;
                 this.state.setValue(value);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String value = this.text;
                 this.state.setValue(value);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

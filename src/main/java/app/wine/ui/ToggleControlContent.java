@@ -1,9 +1,9 @@
 package app.wine.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * argument is ignored.
  */
 public final class ToggleControlContent implements Function2 {
-    public final Callback onAction;
+    public final Function0 onAction;
     public final boolean fillWidth;
     public final ComposableLambda modifier;
     public final boolean checked;
@@ -26,7 +26,7 @@ public final class ToggleControlContent implements Function2 {
     public final int defaultFlags;
 
     public ToggleControlContent(
-            Callback onAction,
+            Function0 onAction,
             boolean checked,
             boolean enabled,
             Boolean state,

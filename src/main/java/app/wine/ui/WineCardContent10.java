@@ -12,13 +12,13 @@ import app.camera.capture.CompositionHelpers;
  * Kind 1 is set by the label constructor and kind 0 by the card constructor. The three Object
  * fields are cast back per kind, so they must match the constructor used.
  */
-public final class WineCardContent10 implements b9.f_2 {
+public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final Object wine;
    public final Object content;
    public final Object action;
 
-   public WineCardContent10(b9.e_2 label, b9.f_2 field, b9.a_2 keyboard) {
+   public WineCardContent10(kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function3 field, kotlin.jvm.functions.Function0 keyboard) {
       this.kind = 1;
       this.wine = label;
       this.content = field;
@@ -33,14 +33,14 @@ public final class WineCardContent10 implements b9.f_2 {
    }
 
    @Override
-   public final Object g(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       switch (this.kind) {
          case 0: {
             r1.t_2 cardScope = (r1.t_2)first;
             Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
             JsonObject wine = (JsonObject)this.wine;
-            c9.l_2.g(cardScope, "$this$WineCard");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
             // When changed & 17 equals 16, nothing is emitted and composer.V() runs instead.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The name comes from the nested "snapshot" object. A missing name or snapshot
@@ -68,7 +68,7 @@ public final class WineCardContent10 implements b9.f_2 {
                CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
                CompositionHelpers.set(f4.j_2.d, localMap, composer);
                f4.i_2 setKeyHash = f4.j_2.f;
-               if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -85,7 +85,7 @@ public final class WineCardContent10 implements b9.f_2 {
                   composer.updateRememberedValue(draftAction);
                }
 
-               Controls.showSelectionTile((b9.a_2)draftAction, null, false, null, null, null, null, InfoText.entryPrimaryLabel, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0)draftAction, null, false, null, null, null, null, InfoText.entryPrimaryLabel, composer, 12582912, 126);
                boolean wineChanged = composer.changedInstance(wine);
                Object setAction = composer.rememberedValue();
                if (wineChanged || setAction == empty) {
@@ -93,13 +93,13 @@ public final class WineCardContent10 implements b9.f_2 {
                   composer.updateRememberedValue(setAction);
                }
 
-               Controls.showSelectionTile((b9.a_2)setAction, null, false, null, null, null, null, InfoText.entrySecondaryLabel, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0)setAction, null, false, null, null, null, null, InfoText.entrySecondaryLabel, composer, 12582912, 126);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             m1.c_2 labelScope = (m1.c_2)first;
@@ -112,15 +112,15 @@ public final class WineCardContent10 implements b9.f_2 {
             }
 
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-               String label = (String)((b9.e_2)this.wine).h(composer, 0);
+               String label = (String)((kotlin.jvm.functions.Function2)this.wine).invoke(composer, 0);
                // A blank label is reported through q1.b_2.c with this message before the field is
                // built.
                if (k9.i_2.k0(label)) {
                   q1.b_2.c("Label must not be blank");
                }
 
-               b9.f_2 field = (b9.f_2)this.content;
-               b9.a_2 keyboard = (b9.a_2)this.action;
+               kotlin.jvm.functions.Function3 field = (kotlin.jvm.functions.Function3)this.content;
+               kotlin.jvm.functions.Function0 keyboard = (kotlin.jvm.functions.Function0)this.action;
                // Shifting by 6 and masking with 896 moves bits 1–3 of changed to bits 7–9. For
                // example, 4 becomes 256.
                m1.f_2.c(label, labelScope, g3.p_2.a, field, keyboard, composer, changed << 6 & 896);
@@ -128,7 +128,7 @@ public final class WineCardContent10 implements b9.f_2 {
                composer.skipToGroupEnd();
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -16,18 +16,18 @@ import app.camera.capture.CompositionHelpers;
  * Row content of a timeline card: an icon, a title and subtitle column, and an indicator. Extra
  * lines appear only while expandedIdState equals this item's id.
  */
-public final class WineCardContent2 implements b9.f_2 {
+public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
     public final MutableState expandedIdState;
     public final TimelineItem timelineItem;
     public final ArrayList bottles;
-    public final b9.e_2 onOpenBottle;
+    public final kotlin.jvm.functions.Function2 onOpenBottle;
     public final boolean editable;
     public final MutableState editItemState;
     public final MutableState editNameState;
     public final MutableState editAddressState;
     public final WinePalette palette;
 
-    public WineCardContent2(MutableState expandedIdState, TimelineItem timelineItem, ArrayList bottles, b9.e_2 onOpenBottle, boolean editable, MutableState editItemState, MutableState editNameState, MutableState editAddressState, WinePalette palette) {
+    public WineCardContent2(MutableState expandedIdState, TimelineItem timelineItem, ArrayList bottles, kotlin.jvm.functions.Function2 onOpenBottle, boolean editable, MutableState editItemState, MutableState editNameState, MutableState editAddressState, WinePalette palette) {
         this.expandedIdState = expandedIdState;
         this.timelineItem = timelineItem;
         this.bottles = bottles;
@@ -40,13 +40,13 @@ public final class WineCardContent2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1.t_2 rowScope = (r1.t_2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         TimelineItem timelineItem = this.timelineItem;
         String placeName = timelineItem.placeName;
-        c9.l_2.g(rowScope, "$this$WineCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineCard");
         // For flags 16, the second argument is false. For 0 or 17, it is true. When composer.S
         // returns false, composer.V() runs instead of the body.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
@@ -61,14 +61,14 @@ public final class WineCardContent2 implements b9.f_2 {
                 objP = new TextSetter(timelineItem, expandedState, 1);
                 composer.updateRememberedValue(objP);
             }
-            g3.s_2 modifierA = ClickModifiers.selectableOnClick(modifierD, (b9.a_2) objP);
+            g3.s_2 modifierA = ClickModifiers.selectableOnClick(modifierD, (kotlin.jvm.functions.Function0) objP);
             boolean zI2 = composer.changedInstance(timelineItem);
             Object objP2 = composer.rememberedValue();
             if (zI2 || objP2 == empty) {
                 objP2 = new ActionLambda(0, timelineItem);
                 composer.updateRememberedValue(objP2);
             }
-            g3.s_2 modifierA2 = n4.n_2.a(modifierA, false, (b9.c_2) objP2);
+            g3.s_2 modifierA2 = n4.n_2.a(modifierA, false, (kotlin.jvm.functions.Function1) objP2);
             g3.i_2 centerVertically = g3.c_2.d0;
             r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -87,7 +87,7 @@ public final class WineCardContent2 implements b9.f_2 {
             f4.i_2 setLocalMap = f4.j_2.d;
             CompositionHelpers.set(setLocalMap, localMap, composer);
             f4.i_2 setCompositeHash = f4.j_2.f;
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode, composer, iHashCode, setCompositeHash);
             }
             f4.i_2 setModifier = f4.j_2.c;
@@ -113,7 +113,7 @@ public final class WineCardContent2 implements b9.f_2 {
             }
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
             CompositionHelpers.set(setLocalMap, localMap2, composer);
-            if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode2))) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, setCompositeHash);
             }
             CompositionHelpers.set(setModifier, modifierC2, composer);
@@ -127,10 +127,10 @@ public final class WineCardContent2 implements b9.f_2 {
             ArtworkLoader.DetailLine(timelineItem.subtitle(), null, composer, 0);
             composer.endNode();
             // The indicator icon depends only on whether this item's id equals the selected id.
-            r2.c1_2.b(c9.l_2.c((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
+            r2.c1_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
             composer.endNode();
             // Expanded card: place name, address and the linked bottle or edit action.
-            if (c9.l_2.c((String) selectedId.getValue(), str2)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2)) {
                 composer.startReplaceGroup(-235242414);
                 // The place name is shown only when k9.i_2.k0 rejects it and it differs from the
                 // title, so the title is never repeated.
@@ -187,14 +187,14 @@ public final class WineCardContent2 implements b9.f_2 {
                     JsonObject jsonObject2 = (JsonObject) item;
                     if (jsonObject2 != null) {
                         composer.startReplaceGroup(1100807798);
-                        b9.e_2 function2 = this.onOpenBottle;
+                        kotlin.jvm.functions.Function2 function2 = this.onOpenBottle;
                         boolean zG2 = composer.changed(function2) | composer.changedInstance(jsonObject2);
                         Object objP3 = composer.rememberedValue();
                         if (zG2 || objP3 == empty) {
                             objP3 = new WineRoomSwitcherLambda(function2, jsonObject2, 0);
                             composer.updateRememberedValue(objP3);
                         }
-                        Controls.showSelectionTile((b9.a_2) objP3, null, false, null, null, null, null, ArtworkLoader.openDrinkTileContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) objP3, null, false, null, null, null, null, ArtworkLoader.openDrinkTileContent, composer, 12582912, 126);
                     } else {
                         composer.startReplaceGroup(-240723400);
                     }
@@ -215,7 +215,7 @@ public final class WineCardContent2 implements b9.f_2 {
                             objP4 = new ShareIdAction(timelineItem, itemState, nameState, addressState);
                             composer.updateRememberedValue(objP4);
                         }
-                        Controls.showSelectionTile((b9.a_2) objP4, null, false, null, null, null, null, ArtworkLoader.editTileContent, composer, 12582912, 126);
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) objP4, null, false, null, null, null, null, ArtworkLoader.editTileContent, composer, 12582912, 126);
                     } else {
                         composer.startReplaceGroup(-240723400);
                     }
@@ -228,6 +228,6 @@ public final class WineCardContent2 implements b9.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.camera.capture.DataHashing;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
-import b9.Callback;
-import b9.OneArgAction;
-import b9.ThreeArgFunction;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import fa.Pairs;
 import g3.Modifier;
 import g3.ModifierCompanion;
-import n8.Pair;
-import n8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import o8.CollectionUtils;
 import o8.Logger;
 import r1.Spacing;
@@ -33,7 +33,7 @@ import app.camera.capture.CompositionHelpers;
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
  * icon. When selection equals selectedId, one clickable row per bottle follows.
  */
-public final class WineCardContent7 implements ThreeArgFunction {
+public final class WineCardContent7 implements Function3 {
     public final String selectedId;
     public final List bottles;
     public final WinePalette style;
@@ -41,9 +41,9 @@ public final class WineCardContent7 implements ThreeArgFunction {
     public final JsonObject filterItem;
     public final Bottle wine;
     public final MutableState selection;
-    public final OneArgAction onClick;
+    public final Function1 onClick;
 
-    public WineCardContent7(String selectedId, List bottles, WinePalette style, List wines, JsonObject filterItem, Bottle wine, MutableState selection, OneArgAction onClick) {
+    public WineCardContent7(String selectedId, List bottles, WinePalette style, List wines, JsonObject filterItem, Bottle wine, MutableState selection, Function1 onClick) {
         this.selectedId = selectedId;
         this.bottles = bottles;
         this.style = style;
@@ -55,12 +55,12 @@ public final class WineCardContent7 implements ThreeArgFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1.CardScope scope = (r1.CardScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         g3.VerticalAlignment rowAlignment = g3.Alignments.cardRowAlignment;
-        Intrinsics.checkParameterNotNull(scope, "$this$WineCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -124,8 +124,8 @@ public final class WineCardContent7 implements ThreeArgFunction {
                             if (packages.hasNext()) {
                                 Object next = packages.next();
                                 Pair pair = (Pair) next;
-                                JsonObject release = (JsonObject) pair.first;
-                                JsonObject pkg = (JsonObject) pair.second;
+                                JsonObject release = (JsonObject) pair.getFirst();
+                                JsonObject pkg = (JsonObject) pair.getSecond();
                                 // A package matches only when both the release id and the package
                                 // id equal the filter's. The first match in iteration order wins.
                                 if (JsonHelpersKt.getStringOr("id", "", release).equals(JsonHelpersKt.getStringOr("releaseID", "", filter)) && JsonHelpersKt.getStringOr("id", "", pkg).equals(JsonHelpersKt.getStringOr("packageID", "", filter))) {
@@ -139,7 +139,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                         }
                         Pair match = (Pair) obj3;
                         if (match != null) {
-                            JsonObject matchedPackage = (JsonObject) match.second;
+                            JsonObject matchedPackage = (JsonObject) match.getSecond();
                             if (matchedPackage != null) {
                                 // A matched package without artwork yields "". That empty path is
                                 // kept and is not replaced by the wine's artwork.
@@ -207,7 +207,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                 for (Bottle bottle : (List<Bottle>) this.bottles) {
                     r2.Dividers.draw(null, 0.0f, this.style.shadow, composer, 0, 3);
                     Modifier itemBase = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
-                    OneArgAction onSelect = this.onClick;
+                    Function1 onSelect = this.onClick;
                     // Each bottle's click handler is remembered and rebuilt only when onClick or
                     // that bottle changes.
                     boolean selected = composer.changed(onSelect) | composer.changedInstance(bottle);
@@ -216,7 +216,7 @@ public final class WineCardContent7 implements ThreeArgFunction {
                         value = new ea.ClickHandler(1, onSelect, bottle);
                         composer.updateRememberedValue(value);
                     }
-                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(itemBase, (Callback) value), 0.0f, 8, 1);
+                    Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(itemBase, (Function0) value), 0.0f, 8, 1);
                     r1.RowMeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();

@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * in each branch, so a caller must pass the types that branch expects or a ClassCastException is
  * thrown.
  */
-public final class WineCardLambda2 implements b9.f_2 {
+public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -29,18 +29,18 @@ public final class WineCardLambda2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 r1.t_2 scope = (r1.t_2) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Tests bit 0 and the 0x11 mask of the changed flags. When this check fails,
                 // composer.V() runs and nothing is emitted for this pass.
                 if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Row: image on the left, weighted text column, trailing icon
                 g3.i_2 vertical = g3.c_2.d0;
@@ -69,7 +69,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 f4.i_2 setDensity = f4.j_2.d;
                 CompositionHelpers.set(setDensity, context, composer);
                 f4.i_2 setKey = f4.j_2.f;
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKey);
                 }
                 f4.i_2 setModifier = f4.j_2.c;
@@ -95,7 +95,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 }
                 CompositionHelpers.set(setRow, columnMeasure, composer);
                 CompositionHelpers.set(setDensity, context1, composer);
-                if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), hashCode1)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                     CompositionHelpers.setCompositeKeyHash(hashCode1, composer, hashCode1, setKey);
                 }
                 CompositionHelpers.set(setModifier, modifier1, composer);
@@ -116,7 +116,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 composer.endNode();
                 r2.c1_2.b(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
                 composer.endNode();
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g3.s_2 modifier = (g3.s_2) receiver;
@@ -125,7 +125,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 // The group opened here is closed just before the return. Any new early return
                 // must close it too.
                 composer.startReplaceGroup(759876635);
-                b9.a_2 callback = (b9.a_2) this.payload;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.payload;
                 Object stateSlot = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // Each remembered slot is built only when the read returns the empty marker, and
@@ -156,9 +156,9 @@ public final class WineCardLambda2 implements b9.f_2 {
                     effectSlot = new b0.q_2(holder, runner, null, 19);
                     composer.updateRememberedValue(effectSlot);
                 }
-                EffectsKt.LaunchedEffect(n8.p_2.a, (b9.e_2) effectSlot, composer, 0);
+                EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) effectSlot, composer, 0);
                 j1.k_2 state = runner.c;
-                b9.c_2 lambda = (b9.c_2) this.extra;
+                kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.extra;
                 boolean stateChanged = composer.changed(state);
                 Object readerSlot = composer.rememberedValue();
                 // A new reader is made only when the runner's state object changes, so lambda gets
@@ -167,7 +167,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     readerSlot = new AnimatedValueReader(state, 1);
                     composer.updateRememberedValue(readerSlot);
                 }
-                g3.s_2 result = (g3.s_2) lambda.i((b9.a_2) readerSlot);
+                g3.s_2 result = (g3.s_2) lambda.invoke((kotlin.jvm.functions.Function0) readerSlot);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -195,7 +195,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                 int intValue = ((Number) changedArg).intValue();
                 if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
-                    return n8.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Object collectorSlot = composer.rememberedValue();
                 if (collectorSlot == Composer.Companion.getEmpty()) {
@@ -203,15 +203,15 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.updateRememberedValue(collectorSlot);
                 }
                 m1.d_2 collector = (m1.d_2) collectorSlot;
-                b9.c_2 lambda = (b9.c_2) this.payload;
+                kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.payload;
                 m1.c_2 descriptor = (m1.c_2) this.extra;
                 // Rebuild the collected items on every recomposition
                 collector.a.clear();
                 // lambda.i must run after the clear and before collector.a draws. Otherwise the
                 // draw sees items left from the previous pass.
-                lambda.i(collector);
+                lambda.invoke(collector);
                 collector.a(descriptor, composer, 0);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 g3.s_2 modifier = (g3.s_2) receiver;
@@ -233,7 +233,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.updateRememberedValue(pressedSlot);
                 }
                 MutableState pressed = (MutableState) pressedSlot;
-                MutableState focused = SnapshotStateKt.rememberUpdatedState((b9.c_2) this.payload, composer, 0);
+                MutableState focused = SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function1) this.payload, composer, 0);
                 boolean sourceChanged = composer.changed(source);
                 Object disposeSlot = composer.rememberedValue();
                 // Rebuilt when source changes, so disposal always refers to the current source.
@@ -241,7 +241,7 @@ public final class WineCardLambda2 implements b9.f_2 {
                     disposeSlot = new l7.h_2(26, pressed, source);
                     composer.updateRememberedValue(disposeSlot);
                 }
-                EffectsKt.DisposableEffect(source, (b9.c_2) disposeSlot, composer, 0);
+                EffectsKt.DisposableEffect(source, (kotlin.jvm.functions.Function1) disposeSlot, composer, 0);
                 // Uses | rather than ||, so every change check runs on every pass and the slot
                 // reads stay in the same order.
                 boolean changed = composer.changedInstance(coroutineScope) | composer.changed(source) | composer.changed(focused);

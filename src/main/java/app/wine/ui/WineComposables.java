@@ -93,7 +93,7 @@ public abstract class WineComposables {
                 objP = new EffectLambda(12, attachment, composeView);
                 composer.updateRememberedValue(objP);
             }
-            EffectsKt.DisposableEffect(attachment, composeView, (b9.c_2) objP, composer, 0);
+            EffectsKt.DisposableEffect(attachment, composeView, (kotlin.jvm.functions.Function1) objP, composer, 0);
             // Only bits 1 to 3 of the flags are passed to the content.
             content.h(composer, i2 & 14);
         } else {

@@ -13,7 +13,7 @@ import app.camera.capture.CompositionHelpers;
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
  */
-public final class WineContentLambda3 implements b9.f_2 {
+public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 {
     public final int index;
     public final MutableState state;
 
@@ -31,13 +31,13 @@ public final class WineContentLambda3 implements b9.f_2 {
      * receiver, the composer and the changed flags. Every branch returns the shared unit object.
      */
     @Override
-    public final Object g(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int variant = this.index;
         g3.p_2 companion = g3.p_2.a;
         // Cached callbacks are compared to this object with ==, by identity. Only this exact
         // instance counts as "nothing stored yet"; an equal-looking object would not.
         Object empty = Composer.Companion.getEmpty();
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MutableState captured = this.state;
         // Indexes 0 through 23 have their own case. Any other value, including negatives, runs the
         // default branch, which casts the receiver to r1.t0_2. A receiver of another type there
@@ -49,7 +49,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 // Unboxing a null changedObj throws NullPointerException before anything is drawn.
                 // The same holds in every case.
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 // Worked example of the gate: changed = 16 gives (16 & 17) == 16, so the second
                 // argument is false. changed = 17 or changed = 0 gives true. The low bit (changed
                 // & 1) is passed as the first argument. When S returns false, the branch only
@@ -77,7 +77,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     f4.i_2 setLocals = f4.j_2.d;
                     CompositionHelpers.set(setLocals, rowLocals, composer);
                     f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         CompositionHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
                     f4.i_2 setModifier = f4.j_2.c;
@@ -102,7 +102,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     CompositionHelpers.set(setPolicy, columnPolicy, composer);
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), columnKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         CompositionHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnMaterialized, composer);
@@ -124,7 +124,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onCheckedChange = new StateUpdater(captured, 9);
                         composer.updateRememberedValue(onCheckedChange);
                     }
-                    Controls.showCheckableRow(checked, (b9.c_2) onCheckedChange, null, false, composer, 48, 12);
+                    Controls.showCheckableRow(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, composer, 48, 12);
                     // This second q(true) pairs with the row set up at the start of this branch.
                     // Together with the one above, it makes two calls for the two nodes opened in
                     // this case.
@@ -138,7 +138,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.c1_2.b(f0.d_2.q(), null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composer, 432, 8);
                     // An empty string shows the fixed label. Any other value, even a single space,
@@ -154,7 +154,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Java string concatenation turns a null state value into the text "null"
                     // inside this message rather than throwing.
@@ -168,14 +168,14 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new DefaultStateAction(captured, 17);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, ArtworkLoader.requestTileContent, composer, 12582918, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.requestTileContent, composer, 12582918, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.sectionTitle(GlobeComposables.unboxBoolean(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
                 } else {
@@ -197,10 +197,10 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    c9.l_2.d(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     r2.q4_2.b(value, null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The callback is rebuilt when g(captured) returns true as well as when the
                     // cached value is still empty. It is then stored with l0 so later passes can
@@ -222,7 +222,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onClick = new ResetStateAction(captured, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, ArtworkLoader.actionTileContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.actionTileContent, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.sectionTitle(k9.i_2.k0((String) captured.getValue()) ? "附近门店" : "搜索结果", null, composer, 0, 2);
                 } else {
@@ -244,10 +244,10 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
-                    c9.l_2.d(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     ArtworkLoader.hintText(value, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -258,11 +258,11 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // The first label appears only when c9.l_2.c matches the state against the
+                    // The first label appears only when kotlin.jvm.internal.Intrinsics.areEqual matches the state against the
                     // literal "planned". Every other value gets the second label.
-                    r2.q4_2.b(c9.l_2.c((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    r2.q4_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
@@ -284,7 +284,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Lazily built and cached "Outlined.Science" icon
                     t3.f_2 scienceIcon = o8.x_2.i;
@@ -324,7 +324,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onClick = new ResetStateAction(captured, 29);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArtworkLoader.featureCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (b9.a_2) onClick, composer, 54, 8);
+                    ArtworkLoader.featureCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -334,7 +334,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b(AccountScreens.isTrue(captured) ? "已有账号，去登录" : "使用邮箱注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -346,7 +346,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -355,7 +355,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new StateUpdater(captured, 27);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
@@ -377,7 +377,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -386,7 +386,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 11);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,12 +396,12 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // Only a value matching "F01" under c9.l_2.c shows the hint. Every other
+                    // Only a value matching "F01" under kotlin.jvm.internal.Intrinsics.areEqual shows the hint. Every other
                     // value, including an empty one, emits no text but still runs the b0 and
                     // q(false) calls.
-                    if (c9.l_2.c((String) captured.getValue(), "F01")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual((String) captured.getValue(), "F01")) {
                         // Each branch makes exactly one b0 call, each with its own key. The single
                         // q(false) after the if therefore follows exactly one of them. Adding a
                         // branch without its own b0 call, or dropping one, breaks that one-to-one
@@ -421,7 +421,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -430,7 +430,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 9);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -449,7 +449,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 10);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -459,7 +459,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -468,7 +468,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 8);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -478,7 +478,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 t1.c_2 scope = (t1.c_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -489,7 +489,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     // Unlike cases 17 to 19, this field passes 3 instead of 0 in the position
                     // after false, 0. The flag words differ to match (1572864 and 65496).
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, y1.e_2.a(16), composer, 196992, 1572864, 65496);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, y1.e_2.a(16), composer, 196992, 1572864, 65496);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -499,7 +499,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t_2 scope = (r1.t_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     boolean stateChanged = composer.changed(captured);
@@ -508,7 +508,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                         onValueChange = new TextFieldUpdater(captured, 21);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (b9.c_2) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     // The hint is emitted after the field in the same WineCard scope, so it
                     // follows the input in that card.
                     ArtworkLoader.hintText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
@@ -521,7 +521,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t_2 scope = (r1.t_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.sectionTitle("给这次相聚，留一页", "只记录自己实际发生的体验", composer, 54, 0);
                     Object onClick = composer.rememberedValue();
@@ -531,7 +531,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                     }
                     // The click callback is created once, when nothing is cached yet. The title,
                     // the button and the hint are emitted in this order inside the card.
-                    ArtworkLoader.secondaryButton("留下自己的记录", false, (b9.a_2) onClick, composer, 390, 2);
+                    ArtworkLoader.secondaryButton("留下自己的记录", false, (kotlin.jvm.functions.Function0) onClick, composer, 390, 2);
                     ArtworkLoader.hintText("带入时间、地点和酒款后仍是草稿，实际情况由本人核对后保存。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -542,7 +542,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$WineTextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The state must hold a non-null Boolean. A null value throws
                     // NullPointerException on unboxing.
@@ -556,7 +556,7 @@ public final class WineContentLambda3 implements b9.f_2 {
                 r1.t0_2 scope = (r1.t0_2) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                c9.l_2.g(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same rule as case 23: the state must be a non-null Boolean. Unlike the other
                     // text calls, this one passes a fixed colour from n3.r_2.d and a style read

@@ -2,12 +2,12 @@ package app.wine.ui;
 
 import app.processtext.ProcessTextDispatcher;
 import app.ui.ItemListSpec;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import androidx.compose.runtime.internal.ComposableLambda;
-import core.UnitValue;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyListDsl;
 import regex.iter.StringUtils;
 import androidx.compose.runtime.MutableState;
@@ -21,19 +21,19 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * Builds the LazyColumn item list. Items appear in the order they are added here, and each
  * conditional item appears only when its check holds.
  */
-public final class WineLazyListContent implements OneArgAction {
+public final class WineLazyListContent implements Function1 {
     public final KnowledgeHit uiState;
     public final JsonObject filter;
     public final String searchQuery;
     public final Object items;
     public final Object recommendations;
-    public final Callback onMoreClick;
+    public final Function0 onMoreClick;
     public final WinePalette palette;
     public final MutableState countState;
     public final MutableState expandedState;
-    public final OneArgAction onItemClick;
+    public final Function1 onItemClick;
 
-    public WineLazyListContent(KnowledgeHit knowledgeHit, JsonObject jsonObject, String str, List list, List list2, Callback callback, WinePalette winePalette, MutableState mutableState3, MutableState mutableState32, OneArgAction oneArgAction) {
+    public WineLazyListContent(KnowledgeHit knowledgeHit, JsonObject jsonObject, String str, List list, List list2, Function0 callback, WinePalette winePalette, MutableState mutableState3, MutableState mutableState32, Function1 oneArgAction) {
         this.uiState = knowledgeHit;
         this.filter = jsonObject;
         this.searchQuery = str;
@@ -46,10 +46,10 @@ public final class WineLazyListContent implements OneArgAction {
         this.onItemClick = oneArgAction;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListDsl lazyListScope = (LazyListDsl) obj;
-        RuntimeChecks.requireNonNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header item is always first, whatever the state of the search or filter.
         LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-1959092280, true, new ComposeLambda(1, this.uiState, this.onMoreClick)), 3);
         // Blank or whitespace-only subtitle and image names leave out their items entirely.
@@ -84,6 +84,6 @@ public final class WineLazyListContent implements OneArgAction {
         }
         // The footer item is always last.
         LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-2095916656, true, new WineDetailItems(this.uiState, 2)), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import app.camera.capture.CompositionHelpers;
  * the body from it. Each constructor fills arg0..arg8 in its own order, so every slot a
  * constructor writes must be read back with the same cast in the matching case.
  */
-public final class WineScreenLambda3 implements b9.f_2
+public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
 {
     public final int variant;
     public final Object arg0;
@@ -44,7 +44,7 @@ public final class WineScreenLambda3 implements b9.f_2
      * Builds variant 3, which the `default` case runs. appState and repository go in arg7 and
      * arg8, and the four state holders go in arg3..arg6.
      */
-    public WineScreenLambda3(final b9.c_2 onChange, final CoroutineScope scope, final Context context, final app.update.AppState appState, final WineRepository repository, final MutableState itemsState, final MutableState busyState, final MutableState selectedState, final MutableState dialogState) {
+    public WineScreenLambda3(final kotlin.jvm.functions.Function1 onChange, final CoroutineScope scope, final Context context, final app.update.AppState appState, final WineRepository repository, final MutableState itemsState, final MutableState busyState, final MutableState selectedState, final MutableState dialogState) {
         this.variant = 3;
         this.arg0 = onChange;
         this.arg1 = scope;
@@ -57,7 +57,7 @@ public final class WineScreenLambda3 implements b9.f_2
         this.arg6 = dialogState;
     }
 
-    public WineScreenLambda3(final String query, final b9.a_2 onSearch, final List results, final MutableState textState, final MutableState resultState, final MutableState loadingState, final MutableState errorState, final MutableState refreshState, final MutableIntState counterState) {
+    public WineScreenLambda3(final String query, final kotlin.jvm.functions.Function0 onSearch, final List results, final MutableState textState, final MutableState resultState, final MutableState loadingState, final MutableState errorState, final MutableState refreshState, final MutableIntState counterState) {
         this.variant = 0;
         this.arg0 = query;
         this.arg1 = onSearch;
@@ -70,7 +70,7 @@ public final class WineScreenLambda3 implements b9.f_2
         this.arg8 = counterState;
     }
 
-    public WineScreenLambda3(final JsonObject result, final WinePalette palette, final app.update.AppState appState, final b9.a_2 onViewDetails, final b9.a_2 onAddDrink, final b9.c_2 onSearchQuery, final JsonObject timing, final Bitmap photo, final b9.c_2 onOpenCandidate) {
+    public WineScreenLambda3(final JsonObject result, final WinePalette palette, final app.update.AppState appState, final kotlin.jvm.functions.Function0 onViewDetails, final kotlin.jvm.functions.Function0 onAddDrink, final kotlin.jvm.functions.Function1 onSearchQuery, final JsonObject timing, final Bitmap photo, final kotlin.jvm.functions.Function1 onOpenCandidate) {
         this.variant = 2;
         this.arg0 = result;
         this.arg2 = palette;
@@ -101,12 +101,12 @@ public final class WineScreenLambda3 implements b9.f_2
     }
 
     @Override
-    public final Object g(final Object receiver, final Object composerObject, final Object changedObject) {
+    public final Object invoke(final Object receiver, final Object composerObject, final Object changedObject) {
         // Each variant is the body of a different composable lambda.
         switch (variant) {
             case 0: {
                 final String query = (String) this.arg0;
-                final b9.a_2 onSearch = (b9.a_2) this.arg1;
+                final kotlin.jvm.functions.Function0 onSearch = (kotlin.jvm.functions.Function0) this.arg1;
                 final List results = (List) this.arg2;
                 final MutableState textState = (MutableState) this.arg3;
                 final MutableState resultState = (MutableState) this.arg4;
@@ -117,7 +117,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 final t1.c_2 itemScope = (t1.c_2) receiver;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final String text = (String) textState.getValue();
                     final JsonObject result = (JsonObject) resultState.getValue();
@@ -131,7 +131,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         refreshAction = new RefreshAction(0, refreshState, counterState);
                         composer.updateRememberedValue(refreshAction);
                     }
-                    WineComponents.SearchSection(text, query, result, loading, error, onSearch, (b9.a_2) refreshAction, composer, 1572864);
+                    WineComponents.SearchSection(text, query, result, loading, error, onSearch, (kotlin.jvm.functions.Function0) refreshAction, composer, 1572864);
                     // These four values are the keys for the effect below. Only whether `results`
                     // is empty is a key, not its contents, and the text and counter are read fresh
                     // on each pass.
@@ -147,12 +147,12 @@ public final class WineScreenLambda3 implements b9.f_2
                         effect = new LoadEffect(query, results, refreshState, textState, counterState, loadingState, errorState, resultState, null);
                         composer.updateRememberedValue(effect);
                     }
-                    EffectsKt.LaunchedEffect(keys, (b9.e_2) effect, composer, 0);
+                    EffectsKt.LaunchedEffect(keys, (kotlin.jvm.functions.Function2) effect, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final MutableState selectedPlaceState = (MutableState) this.arg3;
@@ -167,7 +167,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 final r1.t_2 columnScope = (r1.t_2) receiver;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                c9.l_2.g(columnScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     WineComponents.SectionHeader("\u7ea6\u5b9a\u5730\u70b9", "\u4ec5\u5411\u53d7\u9080\u4eba\u5f00\u653e\uff0c\u4e0d\u6301\u7eed\u5171\u4eab\u5b9e\u65f6\u4f4d\u7f6e", composer, 54, 0);
                     final String placeQuery = (String) placeQueryState.getValue();
@@ -178,7 +178,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         composer.updateRememberedValue(onQueryChange);
                     }
                     final g3.p_2 modifier = g3.p_2.a;
-                    WineComponents.WineTextField(placeQuery, (b9.c_2) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
+                    WineComponents.WineTextField(placeQuery, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
                     // Row holding the search and map buttons
                     final r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -202,7 +202,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     final f4.i_2 setKeyHash = f4.j_2.f;
                     // The key hash is written only on the composer.S path or when the stored value
                     // differs from keyHash.
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
@@ -218,7 +218,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     // Search is enabled only while no search is running and k9.i_2.k0 returns
                     // false for the current query text.
                     final boolean canSearch = !(Boolean) searchingState.getValue() && !k9.i_2.k0((String) placeQueryState.getValue());
-                    ActionButtons.OutlinedActionButton((b9.a_2) onSearch, null, canSearch, null, null, null, null, WineComponents.searchButtonContent, composer, 12582912, 122);
+                    ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, WineComponents.searchButtonContent, composer, 12582912, 122);
                     Object onPickOnMap = composer.rememberedValue();
                     if (onPickOnMap == empty) {
                         onPickOnMap = new ShowStateAction(mapPickerState, 4);
@@ -228,7 +228,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     // when the query field is empty.
                     final boolean canPick = !(Boolean) searchingState.getValue();
                     final ComposableLambda pickContent = ComposableLambdaKt.rememberComposableLambda(-1730649194, true, new StateContent(searchingState, 23), composer, 54);
-                    ActionButtons.OutlinedActionButton((b9.a_2) onPickOnMap, null, canPick, null, null, null, null, pickContent, composer, 12582918, 122);
+                    ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onPickOnMap, null, canPick, null, null, null, null, pickContent, composer, 12582918, 122);
                     composer.endNode();
                     // The option rows sit in one group closed by the q(false) after the loop. One
                     // row and one select action are emitted per option, in list order.
@@ -245,7 +245,7 @@ public final class WineScreenLambda3 implements b9.f_2
                             onSelect = new data.SelectOptionAction(option, selectedPlaceState, placeOptionsState, 11);
                             composer.updateRememberedValue(onSelect);
                         }
-                        WineComponents.PlaceOptionRow(optionName, optionAddress, icon, null, (b9.a_2) onSelect, composer, 0, 8);
+                        WineComponents.PlaceOptionRow(optionName, optionAddress, icon, null, (kotlin.jvm.functions.Function0) onSelect, composer, 0, 8);
                     }
                     composer.endReplaceGroup();
                     // selectedPlaceState must always hold a non-null PlaceOption. Its name, its
@@ -257,7 +257,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         onNameChange = new StateSetter(selectedPlaceState, 18);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    WineComponents.WineTextField(placeName, (b9.c_2) onNameChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
+                    WineComponents.WineTextField(placeName, (kotlin.jvm.functions.Function1) onNameChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     final String placeAddress = ((data.PlaceOption) selectedPlaceState.getValue()).address;
                     final boolean addressChanged = composer.changed(selectedPlaceState);
                     Object onAddressChange = composer.rememberedValue();
@@ -265,7 +265,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         onAddressChange = new StateSetter(selectedPlaceState, 19);
                         composer.updateRememberedValue(onAddressChange);
                     }
-                    WineComponents.WineTextField(placeAddress, (b9.c_2) onAddressChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
+                    WineComponents.WineTextField(placeAddress, (kotlin.jvm.functions.Function1) onAddressChange, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, WineComponents.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
                     // A hint appears only when the selection has coordinates. The `approximate`
                     // flag chooses which of the two messages is shown.
                     if (((data.PlaceOption) selectedPlaceState.getValue()).coordinates != null) {
@@ -287,22 +287,22 @@ public final class WineScreenLambda3 implements b9.f_2
                 else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final JsonObject result = (JsonObject) this.arg0;
                 final WinePalette palette = (WinePalette) this.arg2;
                 final app.update.AppState appState = (app.update.AppState) this.arg3;
-                final b9.a_2 onViewDetails = (b9.a_2) this.arg1;
-                final b9.a_2 onAddDrink = (b9.a_2) this.arg4;
-                final b9.c_2 onSearchQuery = (b9.c_2) this.arg5;
+                final kotlin.jvm.functions.Function0 onViewDetails = (kotlin.jvm.functions.Function0) this.arg1;
+                final kotlin.jvm.functions.Function0 onAddDrink = (kotlin.jvm.functions.Function0) this.arg4;
+                final kotlin.jvm.functions.Function1 onSearchQuery = (kotlin.jvm.functions.Function1) this.arg5;
                 final JsonObject timing = (JsonObject) this.arg6;
                 final Bitmap photo = (Bitmap) this.arg7;
-                final b9.c_2 onOpenCandidate = (b9.c_2) this.arg8;
+                final kotlin.jvm.functions.Function1 onOpenCandidate = (kotlin.jvm.functions.Function1) this.arg8;
                 final r1.t_2 columnScope = (r1.t_2) receiver;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                c9.l_2.g(columnScope, "$this$WineCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final g3.p_2 modifier = g3.p_2.a;
                     final g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
@@ -325,7 +325,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     final f4.i_2 setLocals = f4.j_2.d;
                     CompositionHelpers.set(setLocals, locals, composer);
                     final f4.i_2 setKeyHash = f4.j_2.f;
-                    if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     final f4.i_2 setModifier = f4.j_2.c;
@@ -378,7 +378,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         }
                         CompositionHelpers.set(setMeasurePolicy, titlePolicy, composer);
                         CompositionHelpers.set(setLocals, titleLocals, composer);
-                        if (composer.getInserting() || !c9.l_2.c(composer.rememberedValue(), titleKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, titleModifier, composer);
@@ -517,7 +517,7 @@ public final class WineScreenLambda3 implements b9.f_2
                                 onOpen = new ResultCallbackAction(onOpenCandidate, candidate, 6);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            ActionButtons.OutlinedActionButton((b9.a_2) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new JsonContent(candidate, 16), composer, 54), composer, 12582912, 126);
+                            ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new JsonContent(candidate, 16), composer, 54), composer, 12582912, 126);
                             r2.q4_2.b("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).l, composer, 6, 0, 65530);
                             composer.endReplaceGroup();
                         }
@@ -578,7 +578,7 @@ public final class WineScreenLambda3 implements b9.f_2
                             onSearch = new ResultCallbackAction(onSearchQuery, result, 7);
                             composer.updateRememberedValue(onSearch);
                         }
-                        ActionButtons.OutlinedActionButton((b9.a_2) onSearch, null, false, null, null, null, null, WineComponents.searchQueryButtonContent, composer, 12582912, 126);
+                        ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, false, null, null, null, null, WineComponents.searchQueryButtonContent, composer, 12582912, 126);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -590,10 +590,10 @@ public final class WineScreenLambda3 implements b9.f_2
                 else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                final b9.c_2 onChange = (b9.c_2) this.arg0;
+                final kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.arg0;
                 final CoroutineScope scope = (CoroutineScope) this.arg1;
                 final Context context = (Context) this.arg2;
                 final app.update.AppState appState = (app.update.AppState) this.arg7;
@@ -605,7 +605,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 final t1.c_2 itemScope = (t1.c_2) receiver;
                 final Composer composer = (Composer) composerObject;
                 final int changed = (Integer) changedObject;
-                c9.l_2.g(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final List items = (List) itemsState.getValue();
                     final boolean busy = (Boolean) busyState.getValue();
@@ -633,12 +633,12 @@ public final class WineScreenLambda3 implements b9.f_2
                         onDismiss = new DismissStateAction(dialogState, 18);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    WineViews.ItemList(items, busy, (b9.c_2) onSelect, (b9.c_2) onLaunch, (b9.a_2) onDismiss, composer, 24576);
+                    WineViews.ItemList(items, busy, (kotlin.jvm.functions.Function1) onSelect, (kotlin.jvm.functions.Function1) onLaunch, (kotlin.jvm.functions.Function0) onDismiss, composer, 24576);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
