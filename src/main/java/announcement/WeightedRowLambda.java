@@ -2,9 +2,7 @@ package announcement;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import f4.d0_2;
 
-import g3.s_2;
 
 import n3.g0_2;
 
@@ -21,6 +19,18 @@ import app.wine.ui.WinePalette;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
     public final ProjectAnnouncement item;
@@ -48,26 +58,26 @@ public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.localPalette);
             // The container fills the layout from d_2.c and is painted with palette.background.
-            s_2 composed = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c, palette.background, g0_2.a);
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            Modifier composed = BackgroundKt.background(FillElement.Companion.getFillMaxSize(), palette.background, g0_2.a);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            s_2 modifier = g3.a_2.c(composed, composer);
-            f4.k_2.a.getClass();
-            d0_2 nodeFactory = f4.j_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, composed);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-            CompositionHelpers.set(f4.j_2.d, locals, composer);
-            f4.i_2 hashSetter = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
             }
-            CompositionHelpers.set(f4.j_2.c, modifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             // The row always gets false for its second flag and checked for its first.
             AnnouncementUiKt.renderAnnouncementRow(384, this.content, composer, this.checked, false);
             MutableState selectedState = this.selected;
@@ -81,7 +91,7 @@ public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true lets the page take the space left over after the row.
-            AnnouncementUiKt.renderAnnouncementPage(selectedItem, androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F, true), 1.0F),
+            AnnouncementUiKt.renderAnnouncementPage(selectedItem, SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F),
                     ComposableLambdaKt.rememberComposableLambda(947749958, true, new WineContentLambda2(this.state, announcement, palette, selectedState), composer, 54), composer, 384);
             // This closes the layout started at e0, so the keyed effect below sits outside the
             // column.

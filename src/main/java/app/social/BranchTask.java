@@ -118,6 +118,7 @@ import suggest.Suggestion;
 import units.IntSizeUtils;
 
 import vectors.NodeVector;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
@@ -254,7 +255,7 @@ public final class BranchTask implements Function0 {
                     if (((AndroidUpdateState) stateHolder.getValue()).available != null) {
                         MutableStateFlow mutableStateFlow = mainViewModel.remoteSource.state;
                         if (((AndroidUpdateState) mutableStateFlow.getValue()).available != null) {
-                            mutableStateFlow.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) mutableStateFlow.getValue(), false, false, 0, null, null, 0L, 0L, false, false, true, 511));
+                            mutableStateFlow.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) mutableStateFlow.getValue(), false, false, 0, null, null, 0L, 0L, false, false, true, 511));
                         }
                     } else {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryJob(mainViewModel, null, 4));

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.Composer;
 
 import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Function5 {
     public static final ContentLambda zeroInstance = new ContentLambda(0);

@@ -8,6 +8,7 @@ import app.modifier.Modifier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls WineCard again with the captured arguments when its group must

@@ -8,6 +8,7 @@ import modifier.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one Controls.showSelectableButton call so the same call can run again

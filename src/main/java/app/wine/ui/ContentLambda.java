@@ -35,6 +35,25 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
 public final class ContentLambda implements kotlin.jvm.functions.Function3 {
@@ -62,7 +81,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int which = this.kind;
-        g3.p_2 modifierCompanion = g3.p_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object capturedZ = this.captureZ;
@@ -102,7 +121,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 List list = (List) capturedX;
                 WinePalette winePalette = (WinePalette) capturedY;
                 ArrayList arrayList = (ArrayList) capturedZ;
-                t1.c_2 itemScope = (t1.c_2) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -111,7 +130,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // returns false, V() runs instead of the body. Every composable case uses this
                 // same test.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    g3.s_2 taggedModifier = LocalFlag.tagged(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), (String) tagState.getValue());
+                    Modifier taggedModifier = LocalFlag.tagged(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), (String) tagState.getValue());
                     boolean clickStateChanged = composer.changed(clickState);
                     Object onClick = composer.rememberedValue();
                     if (clickStateChanged || onClick == empty) {
@@ -130,35 +149,35 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 JsonObject model2 = (JsonObject) capturedY;
                 MutableState pendingState = (MutableState) capturedV;
                 MutableState extraState = (MutableState) capturedZ;
-                t1.c_2 itemScope2 = (t1.c_2) arg1;
+                LazyItemScope itemScope2 = (LazyItemScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    g3.s_2 scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer2), false);
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer2, 6);
+                    Modifier scrollModifier = d7.g0_2.A(modifierCompanion, d7.g0_2.y(composer2), false);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer2, 6);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer2);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 rowConstructor = f4.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(rowConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, rowPolicy, composer2);
-                    CompositionHelpers.set(f4.j_2.d, rowLocals, composer2);
-                    f4.i_2 setRowKeyHash = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer2);
+                    Function2 setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when S is true or when the value from P() differs from
                     // it, so an unchanged hash is not written again.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setRowKeyHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, rowModifier, composer2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
                     // This b0 is closed by the q(false) after the loop. The q(true) that follows
                     // closes what e0 opened above, so the two must stay in that order.
                     composer2.startReplaceGroup(175670283);
@@ -193,7 +212,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 MutableState deadlineState = (MutableState) capturedX;
                 MutableState endState = (MutableState) capturedY;
                 MutableState zonePickerState = (MutableState) capturedZ;
-                r1.t_2 cardScope = (r1.t_2) arg1;
+                ColumnScope cardScope = (ColumnScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
@@ -203,7 +222,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     String startZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startZone, "SocialGatheringEditor$lambda$15(...)");
                     String startText = AccountScreens.formatTime(startValue, startZone);
-                    t3.f_2 startIcon = e7.w_2.B();
+                    ImageVector startIcon = e7.w_2.B();
                     // This is also keyed on deadlineState and endState, because this handler
                     // captures them alongside startState. The end and deadline handlers below
                     // capture only their own state.
@@ -218,7 +237,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     String endZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endZone, "SocialGatheringEditor$lambda$15(...)");
                     String endText = AccountScreens.formatTime(endValue, endZone);
-                    t3.f_2 endIcon = e7.w_2.B();
+                    ImageVector endIcon = e7.w_2.B();
                     boolean endChanged = composer3.changed(timeZoneState) | composer3.changedInstance(context) | composer3.changed(endState);
                     Object onPickEnd = composer3.rememberedValue();
                     if (endChanged || onPickEnd == empty) {
@@ -230,14 +249,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     String deadlineZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deadlineZone, "SocialGatheringEditor$lambda$15(...)");
                     String deadlineText = AccountScreens.formatTime(deadlineValue, deadlineZone);
-                    t3.f_2 deadlineIcon = e7.w_2.e;
+                    ImageVector deadlineIcon = e7.w_2.e;
                     // Lazily builds and caches the Outlined.EventAvailable icon.
                     if (deadlineIcon == null) {
                         // The viewport is 24 by 24, and every path coordinate below lies in that
                         // 24-unit space.
                         t3.e_2 iconBuilder = new t3.e_2("Outlined.EventAvailable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(19.0f, 3.0f);
                         path.h(-1.0f);
@@ -288,7 +307,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     }
                     AppNavigationKt.PickerRow("回复截止", deadlineText, deadlineIcon, null, (kotlin.jvm.functions.Function0) onPickDeadline, composer3, 6, 8);
                     String zoneValue = (String) timeZoneState.getValue();
-                    t3.f_2 zoneIcon = k9.j_2.q();
+                    ImageVector zoneIcon = k9.j_2.q();
                     Object onPickZone = composer3.rememberedValue();
                     // This is built once with no keys. Later passes keep the first handler even if
                     // a different zonePickerState is passed in.
@@ -308,12 +327,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 MutableState queryState = (MutableState) capturedU;
                 MutableState foundState = (MutableState) capturedV;
                 MutableState requestSentState = (MutableState) capturedZ;
-                r1.t_2 cardScope2 = (r1.t_2) arg1;
+                ColumnScope cardScope2 = (ColumnScope) arg1;
                 Composer composer4 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$WineCard");
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    r2.q4_2.b("找到一位朋友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer4.consume(r2.v4_2.a)).g, composer4, 6, 0, 65534);
+                    TextKt.Text("找到一位朋友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer4, 6, 0, 65534);
                     String query = (String) queryState.getValue();
                     Object onQueryChange = composer4.rememberedValue();
                     // There are no keys here either. The first handler, with the three states it
@@ -322,7 +341,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onQueryChange = new EmptyBottles(queryState, foundState, requestSentState, 10);
                         composer4.updateRememberedValue(onQueryChange);
                     }
-                    AppNavigationKt.InputField(query, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
+                    AppNavigationKt.InputField(query, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, AppNavigationKt.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
                     // socialState.busy disables this button, and it also disables the request
                     // button further down.
                     boolean canSearch = (k9.i_2.k0((String) queryState.getValue()) || socialState.busy) ? false : true;
@@ -345,33 +364,33 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         String displayName = socialProfile.displayName;
                         String profileId = socialProfile.id;
                         composer4.startReplaceGroup(-1204158768);
-                        r1.s0_2 profileRowPolicy = r1.q0_2.a(r1.j_2.g(12), g3.c_2.d0, composer4, 54);
+                        MeasurePolicy profileRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenterVertically(), composer4, 54);
                         int profileRowKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap profileRowLocals = composer4.getCurrentCompositionLocalMap();
-                        g3.s_2 profileRowModifier = g3.a_2.c(modifierCompanion, composer4);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeConstructor = f4.j_2.b;
+                        Modifier profileRowModifier = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(nodeConstructor);
                         } else {
                             composer4.useNode();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setMeasurePolicy, profileRowPolicy, composer4);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocals, profileRowLocals, composer4);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(profileRowKeyHash))) {
                             CompositionHelpers.setCompositeKeyHash(profileRowKeyHash, composer4, profileRowKeyHash, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, profileRowModifier, composer4);
                         AccountScreens.LabelRow(displayName, 0, composer4, 0, 2);
-                        r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer4, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                         int columnKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer4.getCurrentCompositionLocalMap();
-                        g3.s_2 columnModifier = g3.a_2.c(modifierCompanion, composer4);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
                             composer4.createNode(nodeConstructor);
@@ -384,7 +403,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer4, columnKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, columnModifier, composer4);
-                        r2.q4_2.b(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                        TextKt.Text(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                         AppNavigationKt.HintText(socialProfile.handle, null, composer4, 0);
                         composer4.endNode();
                         composer4.endNode();
@@ -452,7 +471,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 onSecondAction = (kotlin.jvm.functions.Function1) capturedZ;
                 kotlin.jvm.functions.Function1 onThirdAction = (kotlin.jvm.functions.Function1) capturedU;
                 kotlin.jvm.functions.Function1 onFourthAction = (kotlin.jvm.functions.Function1) capturedV;
-                t1.c_2 itemScope3 = (t1.c_2) arg1;
+                LazyItemScope itemScope3 = (LazyItemScope) arg1;
                 Composer composer5 = (Composer) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
@@ -483,32 +502,32 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 MutableState openState = (MutableState) capturedU;
                 MutableState targetState = (MutableState) capturedV;
                 AnnouncementPalette announcementPalette = (AnnouncementPalette) capturedZ;
-                r1.t_2 surfaceScope = (r1.t_2) arg1;
+                ColumnScope surfaceScope = (ColumnScope) arg1;
                 Composer composer6 = (Composer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceScope, "$this$AnnouncementListSurface");
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    g3.s_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
-                    g3.i_2 verticalCenter = g3.c_2.d0;
-                    r1.s0_2 headerRowPolicy = r1.q0_2.a(r1.j_2.a, verticalCenter, composer6, 48);
+                    Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer6, 48);
                     int headerRowKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap headerRowLocals = composer6.getCurrentCompositionLocalMap();
-                    g3.s_2 headerRowModifier = g3.a_2.c(fillWidthModifier, composer6);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 headerConstructor = f4.j_2.b;
+                    Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer6, fillWidthModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 headerConstructor = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(headerConstructor);
                     } else {
                         composer6.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, headerRowPolicy, composer6);
-                    CompositionHelpers.set(f4.j_2.d, headerRowLocals, composer6);
-                    f4.i_2 setHeaderKeyHash = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), headerRowPolicy, composer6);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), headerRowLocals, composer6);
+                    Function2 setHeaderKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(headerRowKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(headerRowKeyHash, composer6, headerRowKeyHash, setHeaderKeyHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, headerRowModifier, composer6);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), headerRowModifier, composer6);
                     // This checks the same weight that is passed to LayoutWeightElement below.
                     // With 1.0f it never fires, but both literals must change together.
                     if (!(1.0f > 0.0d)) {
@@ -537,7 +556,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             onDismissClick = new StringFieldAction(onDismiss, targetState, 4);
                             composer6.updateRememberedValue(onDismissClick);
                         }
-                        r2.g3_2.e((kotlin.jvm.functions.Function0) onDismissClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1572563433, true, new ActionLambda(13, announcementPalette), composer6, 54), composer6, 196608, 30);
+                        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onDismissClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1572563433, true, new ActionLambda(13, announcementPalette), composer6, 54), composer6, 196608, 30);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1168450239);

@@ -3,6 +3,12 @@ package app.wine.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two composable bodies. Kind 0 draws the four action rows inside the card. Any other kind draws
@@ -29,7 +35,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -39,13 +45,13 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                 } else {
                     // Icon vectors are built once and cached.
-                    t3.f_2 saveAltIcon = d7.g0_2.l;
+                    ImageVector saveAltIcon = d7.g0_2.l;
                     // The icon lives in a static field, so every instance and every pass reuses
                     // one vector; the path is built only while the field is null.
                     if (saveAltIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.SaveAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(19.0F, 12.0F);
                         path.p(7.0F);
@@ -89,11 +95,11 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(jsonAction);
                     }
                     ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (kotlin.jvm.functions.Function0) jsonAction, composer, 54, 8);
-                    t3.f_2 tableChartIcon = d7.g0_2.m;
+                    ImageVector tableChartIcon = d7.g0_2.m;
                     if (tableChartIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(20.0F, 3.0F);
                         path.i(5.0F, 3.0F);
@@ -141,11 +147,11 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(csvAction);
                     }
                     ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (kotlin.jvm.functions.Function0) csvAction, composer, 54, 8);
-                    t3.f_2 fileOpenIcon = k9.j_2.e;
+                    ImageVector fileOpenIcon = k9.j_2.e;
                     if (fileOpenIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(15.0F, 22.0F);
                         path.g(6.0F);
@@ -187,7 +193,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(importAction);
                     }
                     ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (kotlin.jvm.functions.Function0) importAction, composer, 24630, 8);
-                    t3.f_2 deletedIcon = fa.d_2.q();
+                    ImageVector deletedIcon = fa.d_2.q();
                     kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
                     // A changed onNavigate callback rebuilds the RouteNavigator; otherwise the
                     // remembered one is reused.
@@ -202,7 +208,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             default: {
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -211,7 +217,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                     ArtworkLoader.SectionHeader("资料与备份", null, composer, 6, 2);
                     // The inner content gets a fixed group key and a fresh kind-0 instance
                     // carrying this instance's launchers and state.
-                    ArtworkLoader.WineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(79063632, true, new DataSectionContent(this.exportJsonLauncher, this.exportCsvLauncher, this.onNavigate, this.importState, 0), composer, 54),
                             composer, 196614, 30);
                 } else {

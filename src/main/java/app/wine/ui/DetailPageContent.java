@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import regex.iter.i_2;
 import kotlin.Unit;
-import t1.g_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds the detail page's list items in a fixed order: header, title block, choices, sheet, text
@@ -51,46 +51,46 @@ public final class DetailPageContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g_2 LazyColumn = (g_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        g_2.k(LazyColumn, null, AppNavigationKt.detailHeaderItem, 3);
+        LazyColumn.item(null, null, AppNavigationKt.detailHeaderItem);
         MutableState imeVisible = this.title;
         MutableState pendingIssues = this.subtitle;
         MutableState activeEntry = this.imageUrl;
         // The title, subtitle and imageUrl holders are shared by several items below. title is
         // used again at 105 and imageUrl at 97 and 103.
         WineContentLambda3 wineContentLambda3 = new WineContentLambda3(imeVisible, pendingIssues, activeEntry, 2);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-1142469340, true, wineContentLambda3), 3);
-        g_2.k(LazyColumn, null, AppNavigationKt.choicesHeaderItem, 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1142469340, true, wineContentLambda3));
+        LazyColumn.item(null, null, AppNavigationKt.choicesHeaderItem);
         PersonalBottleChoice messages = this.wineCard;
         // items and wineCard are both handed to this item, and wineCard is also handed to the
         // sheet at 99.
         WineContentLambda2 wineContentLambda2 = new WineContentLambda2(this.items, messages, pendingIssues, activeEntry, 11);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-161718558, true, wineContentLambda2), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-161718558, true, wineContentLambda2));
         WineSheetContent wineSheetContent = new WineSheetContent(3, messages);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-1818826815, true, wineSheetContent), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1818826815, true, wineSheetContent));
         // Each StateTextItem gets a different number (14 to 20), so changing one number changes
         // which item that row is.
         StateTextItem wineContentLambda32 = new StateTextItem(this.description, 15);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(819032224, true, wineContentLambda32), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(819032224, true, wineContentLambda32));
         WineSectionContent3 wineSectionContent3 = new WineSectionContent3(this.rating, activeEntry, 2);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-838076033, true, wineSectionContent3), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-838076033, true, wineSectionContent3));
         StateTextItem wineContentLambda33 = new StateTextItem(imeVisible, 16);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(1799783006, true, wineContentLambda33), 3);
-        g_2.k(LazyColumn, null, AppNavigationKt.extrasHeaderItem, 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1799783006, true, wineContentLambda33));
+        LazyColumn.item(null, null, AppNavigationKt.extrasHeaderItem);
         StateTextItem wineContentLambda34 = new StateTextItem(this.tags, 17);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-1514433508, true, wineContentLambda34), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1514433508, true, wineContentLambda34));
         StateTextItem wineContentLambda35 = new StateTextItem(this.price, 18);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(1857929634, true, wineContentLambda35), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1857929634, true, wineContentLambda35));
         StateTextItem wineContentLambda36 = new StateTextItem(this.origin, 19);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(200821377, true, wineContentLambda36), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(200821377, true, wineContentLambda36));
         StateTextItem wineContentLambda37 = new StateTextItem(this.notes, 20);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-1456286880, true, wineContentLambda37), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1456286880, true, wineContentLambda37));
         MutableState mutableState3 = this.footer;
         // The footer item is only shown when its text is not blank
         if (!i_2.k0((String) mutableState3.getValue())) {
             StateTextItem wineContentLambda38 = new StateTextItem(mutableState3, 14);
-            g_2.k(LazyColumn, null, new ComposableLambdaImpl(759046784, true, wineContentLambda38), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(759046784, true, wineContentLambda38));
         }
         return Unit.INSTANCE;
     }

@@ -48,6 +48,7 @@ import vector.VectorDefaults;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Many unrelated two-argument lambdas share this class, and kind picks the body. Any kind not

@@ -8,12 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import f4.ComposeUiNode;
 import f4.ComposeUiNodeCompanion;
-import f4.ComposeUiNodeCompositeKeyHash;
-import f4.ComposeUiNodeConstructor;
 import g3.Alignment;
 import g3.Modifier;
 import g3.ModifierChain;
-import g3.ModifierCompanion;
 import g3.VerticalAlignment;
 import kotlin.Unit;
 import o0.ImageCache;
@@ -30,6 +27,9 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for a lazy list. Which of two layouts it draws is fixed by the constructor used,
@@ -75,7 +75,7 @@ public final class DiaryItemContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Full width with a fixed height of 52; children sit 6 apart and are centered
                     // vertically.
                     Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52);
@@ -85,7 +85,7 @@ public final class DiaryItemContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierChain.materializeModifier(rowModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.constructor;
                     // Row layout node: create it on first composition, reuse it afterwards
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -95,7 +95,7 @@ public final class DiaryItemContent implements Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
                     CompositionHelpers.set(ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap, composer);
-                    ComposeUiNodeCompositeKeyHash setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written only on first insert or when it differs
                     // from the remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {

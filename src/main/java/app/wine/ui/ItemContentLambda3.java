@@ -6,6 +6,10 @@ import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each kind reads item, state and handler as different types: 0 draws a section card with an
@@ -38,13 +42,13 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 MutableState itemState = (MutableState) this.item;
                 JsonObject json = (JsonObject) this.state;
                 ItemStyle style = (ItemStyle) this.handler;
-                t1.c_2 scope = (t1.c_2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer c = (Composer) p1;
                 int n = (Integer) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (c.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    g3.p_2 obj = g3.p_2.a;
-                    CommonComposables.sectionCard(androidx.compose.foundation.layout.d_2.d(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-421715723, true, new CardContentLambda(json, style, 1), c, 54), c, 196614, 30);
+                    Modifier.Companion obj = Modifier.Companion;
+                    CommonComposables.sectionCard(SizeKt.fillMaxWidth(obj, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-421715723, true, new CardContentLambda(json, style, 1), c, 54), c, 196614, 30);
                     // The tappable card is only part of the composition while enabled.
                     if (this.enabled) {
                         // Both branches call c.b0 with their own key, so the single c.q(false)
@@ -58,7 +62,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                             P = new DefaultStateAction(itemState, 26);
                             c.updateRememberedValue(P);
                         }
-                        Controls.showTappableCard((kotlin.jvm.functions.Function0) P, androidx.compose.foundation.layout.d_2.d(obj, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(452972751, true, new CardLabelLambda(json, 0), c, 54), c, 100663344, 252);
+                        Controls.showTappableCard((kotlin.jvm.functions.Function0) P, SizeKt.fillMaxWidth(obj, 1.0f), false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(452972751, true, new CardLabelLambda(json, 0), c, 54), c, 100663344, 252);
                     } else {
                         c.startReplaceGroup(-250448664);
                     }
@@ -72,7 +76,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 MutableState firstState = (MutableState) this.item;
                 MutableState secondState = (MutableState) this.state;
                 MutableState thirdState = (MutableState) this.handler;
-                t1.c_2 scope = (t1.c_2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer c = (Composer) p1;
                 int n = (Integer) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -86,7 +90,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                         c.updateRememberedValue(P);
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) P;
-                    Controls.showTappableCard(action, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), this.enabled, null, null, null, null, null, CommonComposables.tappableCardContent, c, 100663344, 248);
+                    Controls.showTappableCard(action, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.enabled, null, null, null, null, null, CommonComposables.tappableCardContent, c, 100663344, 248);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -96,7 +100,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 String str = (String) this.item;
                 HapticType type = (HapticType) this.state;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.handler;
-                g3.s_2 d = (g3.s_2) p0;
+                Modifier d = (Modifier) p0;
                 Composer composer = (Composer) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "$this$composed");
                 // Closed by c.q(false) before returning; both calls must stay on the same path.
@@ -123,7 +127,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                     o = new BranchTask(callbacks, type, action, 17);
                     composer.updateRememberedValue(o);
                 }
-                d = androidx.compose.foundation.a_2.c(d, interactionSource, null, enabled, str, null, (kotlin.jvm.functions.Function0) o, 16);
+                d = ClickableKt.clickable(d, interactionSource, null, enabled, str, null, (kotlin.jvm.functions.Function0) o);
                 composer.endReplaceGroup();
                 // Unlike the other kinds, this returns the modifier, not kotlin.Unit.INSTANCE.
                 return d;

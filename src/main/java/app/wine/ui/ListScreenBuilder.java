@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * LazyColumn content with three fixed items followed by one row per entry.
@@ -47,17 +48,17 @@ public final class ListScreenBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t1.g_2 lazyListScope = (t1.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The order is fixed: the onClick header, then the profile editor, then the card using
         // entries, profile, filtered and curveState, then the entry rows.
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1632913831, true, new WineListItems(5, this.onClick)), 3);
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1075627778, true, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 1)), 3);
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(769993249, true, new WineCardContent5(this.entries, this.profile, this.filtered, this.curveState, 1)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1632913831, true, new WineListItems(5, this.onClick)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1075627778, true, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 1)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(769993249, true, new WineCardContent5(this.entries, this.profile, this.filtered, this.curveState, 1)));
         // The row count is entries.size(), so an empty list leaves only the three fixed items. The
         // key function, the accessor and the content all read the same entries list, so indices
         // line up.
-        lazyListScope.l(this.entries.size(), new InputDispatcher(0, new SemanticsAction(28), this.entries), new ListItemAccessor(16, this.entries), new ComposableLambdaImpl(802480018, true, new PayloadContent(1, this.entries)));
+        lazyListScope.items(this.entries.size(), new InputDispatcher(0, new SemanticsAction(28), this.entries), new ListItemAccessor(16, this.entries), new ComposableLambdaImpl(802480018, true, new PayloadContent(1, this.entries)));
         return Unit.INSTANCE;
     }
 }

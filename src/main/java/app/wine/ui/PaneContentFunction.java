@@ -17,6 +17,7 @@ import pane.PaneRenderer;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one of two pane calls so the call can be replayed later with a composer.

@@ -7,6 +7,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 receives a FootprintPlace and builds its click handler; any other kind lays out a row
@@ -30,9 +45,9 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
                 FootprintPlace place = (FootprintPlace) p0;
                 Composer composer = (Composer) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
-                g3.s_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 10, 0.0f, 2);
-                r1.h_2 arrangement = r1.j_2.g(12);
-                r1.m0 padding = androidx.compose.foundation.layout.a_2.b(0.0f, 0.0f, 0.0f, 40, 7);
+                Modifier modifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10, 0.0f);
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
+                PaddingValues padding = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 40);
                 // Only place and callback are checked; a different this.state alone keeps the
                 // previously stored EditorBlock.
                 final boolean i = composer.changedInstance(place);
@@ -43,21 +58,21 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
                     onClick = new EditorBlock(place, callback, this.state, 5);
                     composer.updateRememberedValue(onClick);
                 }
-                f0.d_2.a(modifier, null, padding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) onClick, composer, 24966, 490);
+                LazyDslKt.LazyColumn(modifier, null, padding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) onClick, composer, 24966, 490);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                t1.c_2 scope = (t1.c_2) p0;
+                LazyItemScope scope = (LazyItemScope) p0;
                 Composer composer = (Composer) p1;
                 int n = (Integer) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-                    final g3.s_2 modifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
-                    final r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
                     final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    final g3.s_2 composed = g3.a_2.c(modifier, composer);
-                    f4.d0_2 factory = f4.j_2.b;
+                    final Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Row layout node, emitted inline.
                     composer.startReusableNode();
                     // When composer.S is set the node is built from factory, otherwise o0 is
@@ -68,15 +83,15 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
                     else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-                    CompositionHelpers.set(f4.j_2.d, density, composer);
-                    f4.i_2 keySetter = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), density, composer);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on the first pass or when the stored value differs
                     // from compoundKey.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         CompositionHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, keySetter);
                     }
-                    CompositionHelpers.set(f4.j_2.c, composed, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), composed, composer);
                     final kotlin.jvm.functions.Function1 callback = this.onClick;
                     final boolean changed = composer.changed(callback);
                     final Object o = composer.rememberedValue();

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls showLabelImage again with the captured values.
@@ -17,7 +18,7 @@ public final class ShareCardContent implements kotlin.jvm.functions.Function2 {
 
     public final Bitmap bitmap;
 
-    public final g3.s_2 modifier;
+    public final Modifier modifier;
 
     public final long color;
 
@@ -30,7 +31,7 @@ public final class ShareCardContent implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ShareCardContent(String str, ArrayList list, Bitmap bitmap, g3.s_2 modifier, long color, int flags) {
+    public ShareCardContent(String str, ArrayList list, Bitmap bitmap, Modifier modifier, long color, int flags) {
         this.name = str;
         this.items = list;
         this.bitmap = bitmap;

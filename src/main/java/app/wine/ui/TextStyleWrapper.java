@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The type of extra depends on kind: a String label for kind 0 and a g3.s_2 modifier for every
@@ -39,7 +40,7 @@ public final class TextStyleWrapper implements Function2 {
                 break;
             }
             default: {
-                g3.s_2 modifier = (g3.s_2) extra;
+                Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);

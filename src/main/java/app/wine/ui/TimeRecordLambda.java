@@ -6,6 +6,10 @@ import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
 
@@ -30,13 +34,13 @@ public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws if the receiver is null.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1595553232, true, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer, 54), composer, 196998, 26);
+                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1595553232, true, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer, 54), composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +56,7 @@ public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
                     // Each part is zero-padded to two digits. For example, hour 7 and minute 5
                     // give "07:05".
                     String timeStr = String.format("%02d:%02d", Arrays.copyOf(new Object[]{this.hour.getValue(), this.minute.getValue()}, 2));
-                    vector.ImageVector icon = icons.AutoIcons.getIcon();
+                    ImageVector icon = icons.AutoIcons.getIcon();
                     Context context = this.context;
                     MutableIntState tempHour = this.hour;
                     MutableIntState tempMinute = this.minute;

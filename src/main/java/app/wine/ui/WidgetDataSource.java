@@ -45,6 +45,38 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -84,43 +116,43 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         List places = (List) third;
         WineColors colors = (WineColors) state;
         ArrayList drinks = (ArrayList) fourth;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 rowModifier = g3.a_2.c(modifierRoot, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(5), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 columnModifier = g3.a_2.c(element, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -133,8 +165,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
-            r2.q4_2.b("\u5f53\u5929\u9152\u8bb0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 6, 0, 65534);
+            TextKt.Text("\u5f53\u5929\u9152\u8bb0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
             // The summary wording depends only on whether drinks is empty. The place count is
             // appended in both wordings, but only when places is non-empty.
             String summary;
@@ -180,7 +211,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             String note = null;
             AppNavigationKt.Caption(summary, null, composer, 0);
             composer.endNode();
-            r2.c1_2.b(fa.d_2.r(), null, null, colors.accent, composer, 48, 4);
+            IconKt.Icon(fa.d_2.r(), null, null, colors.accent, composer, 48, 4);
             composer.endNode();
             // Note precedence: a usable saved note, then the photo text when memory has photos,
             // then the place names joined with " · ", then fixed text. A null memory skips the
@@ -216,34 +247,34 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     note = "\u8fd8\u6ca1\u5199\u4e0b\u5f53\u5929\u611f\u53d7";
                 }
             }
-            r2.q4_2.b(note, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122874);
+            TextKt.Text(note, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122874);
             // The photo row uses the same condition as the photo branch of the note: memory is
             // present and its photoNames array is non-empty.
             if (memory != null && JsonHelpersKt.getArray("photoNames", memory).size() > 0) {
                 composer.startReplaceGroup(-998395467);
-                r1.s0_2 photoRowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer, 6);
+                MeasurePolicy photoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                 int photoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 photoRowModifier = g3.a_2.c(modifierRoot, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 photoNodeFactory = f4.j_2.b;
+                Modifier photoRowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                ComposeUiNode.Companion.getClass();
+                Function0 photoNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(photoNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(f4.j_2.e, photoRowPolicy, composer);
-                CompositionHelpers.set(f4.j_2.d, photoRowLocals, composer);
-                f4.i_2 setPhotoKeyHash = f4.j_2.f;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), photoRowPolicy, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), photoRowLocals, composer);
+                Function2 setPhotoKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), photoRowKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(photoRowKeyHash, composer, photoRowKeyHash, setPhotoKeyHash);
                 }
-                CompositionHelpers.set(f4.j_2.c, photoRowModifier, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), photoRowModifier, composer);
                 composer.startReplaceGroup(-732740022);
                 Iterator iterator = o8.m_2.L0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", memory)), 3).iterator();
                 while (iterator.hasNext()) {
-                    CardRenderer.PhotoThumbnail((String) iterator.next(), androidx.compose.foundation.layout.d_2.n(modifierRoot, 58), 0.0F,
+                    CardRenderer.PhotoThumbnail((String) iterator.next(), SizeKt.size(modifierRoot, 58), 0.0F,
                             composer, 48, 4);
                 }
                 composer.endReplaceGroup();
@@ -267,41 +298,40 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         MutableState drinkState = (MutableState) second;
         MutableState volumeState = (MutableState) third;
         MutableState abvState = (MutableState) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             WineColors wineColors = (WineColors) composer.consume(SettingsLocal.LocalColors);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, columnLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, columnModifier, composer);
-            g3.s_2 fieldsRowBase = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F),
-                    0.0F, 8, 1);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), g3.c_2.d0, composer, 54);
+            Modifier fieldsRowBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(fieldsRowBase, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fieldsRowBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -325,10 +355,9 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onIntakeChange);
             }
             kotlin.jvm.functions.Function1 intakeCallback = (kotlin.jvm.functions.Function1) onIntakeChange;
-            r1.t0_2 rowScope = r1.t0_2.a;
-            CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", r1.t0_2.a(rowScope, 1.0F), composer, 27654);
-            r1.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot,
-                    (float) 0.5), 76), n3.r_2.b(0.25F, wineColors.outline), n3.g0_2.a), composer, 0);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", rowScope.weight(Modifier.Companion, 1.0F, true), composer, 27654);
+            BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierRoot, (float) 0.5), 76), Color.copy(wineColors.outline, 0.25F), n3.g0_2.a), composer, 0);
             String abvValue = (String) abvState.getValue();
             boolean abvInvalid = composer.changed(abvState) | composer.changed(volumeState);
             Object onAbvChange = composer.rememberedValue();
@@ -336,7 +365,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 onAbvChange = new DispatchTask(abvState, volumeState, 6);
                 composer.updateRememberedValue(onAbvChange);
             }
-            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (kotlin.jvm.functions.Function1) onAbvChange, "%vol", "record-actual-abv", r1.t0_2.a(rowScope, 1.0F), composer,
+            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (kotlin.jvm.functions.Function1) onAbvChange, "%vol", "record-actual-abv", rowScope.weight(Modifier.Companion, 1.0F, true), composer,
                     27654);
             composer.endNode();
             String categoryId = JsonHelpersKt.getString("categoryID", "", snapshot);
@@ -448,7 +477,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 presets = e7.w_2.g(builder);
             }
             float density = ((c5.c_2) composer.consume(g4.q1_2.h)).q();
-            r1.d_2.a(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), null,
+            r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(-1605867871, true, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer, 54), composer, 3078);
             if (JsonHelpersKt.getObject("abvDeclaration", snapshot).size() > 0) {
                 composer.startReplaceGroup(-1946110561);
@@ -474,58 +503,56 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         Collection records = (List) third;
         MutableState selectedState = (MutableState) second;
         kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             float spacing = 9;
-            g3.s_2 rowBase = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, spacing, 1);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(spacing), centerVertically, composer, 54);
+            Modifier rowBase = PaddingKt.padding(fillWidth, 0.0F, spacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(rowBase, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer);
-            ProvidableCompositionLocal typography = r2.v4_2.a;
-            r2.q4_2.b("\u9152\u67dc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).d,
-                    composer, 6, 0, 65534);
-            g3.s_2 dividerSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 1), 18);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextKt.Text("\u9152\u67dc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
+            Modifier dividerSize = SizeKt.height(SizeKt.width(modifierRoot, 1), 18);
             long outline = colors.outline;
             long surface = colors.surface;
             n3.f0_2 rectangleShape = n3.g0_2.a;
-            r1.o_2.a(androidx.compose.foundation.a_2.a(dividerSize, outline, rectangleShape), composer, 0);
-            r2.q4_2.b("\u9152\u8bb0", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).n,
-                    composer, 6, 0, 65530);
+            BoxKt.Box(BackgroundKt.background(dividerSize, outline, rectangleShape), composer, 0);
+            TextKt.Text("\u9152\u8bb0", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            r1.d_2.b(new LayoutWeightElement(1.0F, true), composer);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             float buttonSize = 42;
-            g3.s_2 buttonHeight = androidx.compose.foundation.layout.d_2.f(modifierRoot, buttonSize);
-            y1.d_2 roundShape = y1.e_2.a;
-            g3.s_2 buttonBackground = androidx.compose.foundation.a_2.a(f0.d_2.g(buttonHeight, roundShape), surface, rectangleShape);
+            Modifier buttonHeight = SizeKt.height(modifierRoot, buttonSize);
+            RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier buttonBackground = BackgroundKt.background(ClipKt.clip(buttonHeight, roundShape), surface, rectangleShape);
             float borderWidth = (float) 0.8;
-            g3.s_2 buttonBorder = fa.l_2.g(buttonBackground, borderWidth, outline, roundShape);
+            Modifier buttonBorder = fa.l_2.g(buttonBackground, borderWidth, outline, roundShape);
             // The toggle is disabled while records is empty. Its label and colour switch on the
             // Boolean held in selectedState.
             boolean enabled = !records.isEmpty();
@@ -537,11 +564,11 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 onToggle = new StateToggleLambda(selectedState, 9);
                 composer.updateRememberedValue(onToggle);
             }
-            g3.s_2 toggleModifier = androidx.compose.foundation.layout.a_2.m(ToggleRows.pressable(buttonBorder, enabled, feedback, (kotlin.jvm.functions.Function0) onToggle, 4), 15, 0.0F, 2);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
+            Modifier toggleModifier = PaddingKt.padding(ToggleRows.pressable(buttonBorder, enabled, feedback, (kotlin.jvm.functions.Function0) onToggle, 4), 15, 0.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 boxModifier = g3.a_2.c(toggleModifier, composer);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -554,9 +581,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, boxModifier, composer);
-            r2.q4_2.b(((Boolean) selectedState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u6574\u7406", null,
-                    ((Boolean) selectedState.getValue()).booleanValue() ? colors.accent : colors.text, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, ((r2.u4_2) composer.consume(typography)).m, composer, 0, 0, 65530);
+            TextKt.Text(((Boolean) selectedState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u6574\u7406", null, ((Boolean) selectedState.getValue()).booleanValue() ? colors.accent : colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65530);
             composer.endNode();
             boolean openInvalid = composer.changed(onOpen);
             Object onClick = composer.rememberedValue();
@@ -565,8 +590,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Callbacks.RoundButton((kotlin.jvm.functions.Function0) onClick,
-                    fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifierRoot, buttonSize),
-                    roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
+                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, buttonSize), roundShape), surface, rectangleShape), borderWidth, outline, roundShape), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(948755285, true, new WineSectionContent(colors, 7), composer, 54), composer, 196608, 28);
             composer.endNode();
         } else {
@@ -584,7 +608,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         KeyStore store = (KeyStore) third;
         WineColors colors = (WineColors) state;
         List list = (List) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -612,39 +636,39 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         PersonalBottleChoice selectedChoice = (PersonalBottleChoice) fourth;
         MutableState selectedState = (MutableState) second;
         MutableState selectedState2 = (MutableState) third;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             l1.c1_2 scrollState = d7.g0_2.y(composer);
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 scrollModifier = d7.g0_2.A(modifierRoot, scrollState, false);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(4), g3.c_2.c0, composer, 6);
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier scrollModifier = d7.g0_2.A(modifierRoot, scrollState, false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-            CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             composer.startReplaceGroup(-1949094645);
             for (PersonalBottleChoice choice : (Iterable<PersonalBottleChoice>) choices) {
                 // selectedChoice is dereferenced for every choice, so fourth must be non-null
                 // whenever choices is non-empty. An empty list renders an empty scrolling row.
                 boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedChoice.image, choice.image);
-                g3.s_2 itemWidth = androidx.compose.foundation.layout.d_2.r(modifierRoot, 102);
+                Modifier itemWidth = SizeKt.width(modifierRoot, 102);
                 boolean invalid = composer.changed(selectedState) | composer.changed(choice) | composer.changed(selectedState2);
                 Object onClick = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -652,30 +676,29 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     onClick = new BranchTask(choice, selectedState, selectedState2, 10);
                     composer.updateRememberedValue(onClick);
                 }
-                g3.s_2 itemBase = androidx.compose.foundation.layout.a_2.m(ToggleRows.tappable(itemWidth, (kotlin.jvm.functions.Function0) onClick), 0.0F, 8, 1);
-                g3.h_2 centerHorizontally = g3.c_2.g0;
-                r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(7), centerHorizontally, composer, 54);
+                Modifier itemBase = PaddingKt.padding(ToggleRows.tappable(itemWidth, (kotlin.jvm.functions.Function0) onClick), 0.0F, 8);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                g3.s_2 columnModifier = g3.a_2.c(itemBase, composer);
-                f4.k_2.a.getClass();
-                f4.d0_2 columnNodeFactory = f4.j_2.b;
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, itemBase);
+                ComposeUiNode.Companion.getClass();
+                Function0 columnNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(columnNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
-                CompositionHelpers.set(f4.j_2.d, columnLocals, composer);
-                f4.i_2 setColumnKeyHash = f4.j_2.f;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+                Function2 setColumnKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                 }
-                CompositionHelpers.set(f4.j_2.c, columnModifier, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                 String image = choice.image;
-                g3.s_2 imageSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 68),
-                        116);
+                Modifier imageSize = SizeKt.height(SizeKt.width(modifierRoot, 68), 116);
                 boolean selectionChanged = composer.changed(isSelected);
                 Object layerBlock = composer.rememberedValue();
                 if (selectionChanged || layerBlock == empty) {
@@ -695,8 +718,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     labelColor = ((WineColors) composer.consume(SettingsLocal.LocalColors)).text;
                 }
                 composer.endReplaceGroup();
-                r2.q4_2.b(label, null, labelColor, 0L, isSelected ? u4.k_2.X : u4.k_2.V, null, 0L, null, 0L, 0, false, 1, 0,
-                        ((r2.u4_2) composer.consume(r2.v4_2.a)).n, composer, 0, 3072, 57306);
+                TextKt.Text(label, null, labelColor, 0L, isSelected ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 3072, 57306);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -716,7 +738,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         MutableState selectedState = (MutableState) second;
         MutableState selectedState2 = (MutableState) third;
         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -738,8 +760,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 onQueryChange = new StateUpdateLambda(selectedState, 13);
                 composer.updateRememberedValue(onQueryChange);
             }
-            AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), false, null,
-                    AppNavigationKt.PlaceFieldLabel, AppNavigationKt.PlaceFieldIcon, null, null, null, null, true, 0, 0, y1.e_2.a, composer,
+            AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+                    AppNavigationKt.PlaceFieldLabel, AppNavigationKt.PlaceFieldIcon, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.getCircleShape(), composer,
                     14156160, 24576, 114488);
         } else {
             composer.skipToGroupEnd();
@@ -756,7 +778,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.functions.Function1 onReload = (kotlin.jvm.functions.Function1) second;
         MainViewModel viewModel = (MainViewModel) third;
         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourth;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
@@ -766,13 +788,13 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             String message = error == null
                     ? "\u8bbe\u7f6e\u6216\u8bb0\u5f55\u53ef\u80fd\u5df2\u5728\u53e6\u4e00\u53f0\u8bbe\u5907\u66f4\u65b0\uff0c\u8bf7\u91cd\u65b0\u8bfb\u53d6\u540e\u9884\u89c8\u786e\u8ba4\u3002"
                     : error;
-            t3.f_2 icon = a.a_2.g;
+            ImageVector icon = a.a_2.g;
             // The icon path is built on first use and stored in a.a_2.g. Later calls reuse the
             // stored icon without rebuilding it.
             if (icon == null) {
                 t3.e_2 builder = new t3.e_2("Outlined.SyncProblem", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = t3.h0_2.a;
-                n3.m0 fill = new n3.m0(n3.r_2.b);
+                n3.m0 fill = new n3.m0(Color.getBlack());
                 h7.l_2 path = a0.i_2.d(3.0F, 12.0F);
                 path.f(0.0F, 2.21F, 0.91F, 4.2F, 2.36F, 5.64F);
                 path.i(3.0F, 20.0F);
@@ -836,7 +858,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         MainViewModel mainViewModel = (MainViewModel) second;
         Context context = (Context) third;
         androidx.activity.result.ActivityResultLauncher activityResultLauncher = (androidx.activity.result.ActivityResultLauncher) fourth;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -866,7 +888,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         MainViewModel viewModel = (MainViewModel) third;
         SocialSyncManager syncManager = (SocialSyncManager) fourth;
         State socialState = (MutableState) second;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SocialPage");
@@ -885,11 +907,11 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         ? "\u8fde\u63a5\u670d\u52a1\u5668\u540e\u53ef\u4ee5\u7ba1\u7406\u597d\u53cb\u4e0e\u9080\u8bf7\u3002"
                         : error;
                 // Same build-once pattern as the retry page, stored in p0.g_2.c0.
-                t3.f_2 icon = p0.g_2.c0;
+                ImageVector icon = p0.g_2.c0;
                 if (icon == null) {
                     t3.e_2 builder = new t3.e_2("Outlined.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(21.0F, 11.0F);
                     path.j(2.0F, -2.0F);
@@ -961,42 +983,42 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) second;
         SocialSyncManager syncManager = (SocialSyncManager) third;
         SocialState socialState = (SocialState) fourth;
-        r1.t_2 scope = (r1.t_2) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 rowModifier = g3.a_2.c(modifierRoot, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer);
             SocialProfile profile = entry.profile;
             String name = profile.name;
             CardRenderer.Avatar(name, 0, composer, 0, 2);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1009,14 +1031,14 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
-            r2.q4_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             AppNavigationKt.Caption("\u9152\u8bb0\u53f7 ".concat(profile.handle), null, composer, 0);
             composer.endNode();
             composer.endNode();
-            r1.s0_2 actionsPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 actionsModifier = g3.a_2.c(modifierRoot, composer);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1064,46 +1086,46 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         JsonObject recognition = (JsonObject) third;
         WineColors colors = (WineColors) state;
         JsonObject catalogEntry = (JsonObject) fourth;
-        t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            g3.p_2 modifierRoot = g3.p_2.a;
-            g3.s_2 rowModifier = g3.a_2.c(modifierRoot, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier.Companion modifierRoot = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, rowLocals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer);
             RecognizedBitmap.Preview(bitmap,
-                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 96), 184), composer,
+                    SizeKt.height(SizeKt.width(modifierRoot, 96), 184), composer,
                     48);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(9), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 columnModifier = g3.a_2.c(element, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1118,29 +1140,26 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(setModifier, columnModifier, composer);
             // Header precedence: catalogStatus "unavailable" wins over status "identified", and
             // any other combination gets the last fixed text.
-            r2.q4_2.b(JsonHelpersKt.getString("catalogStatus", "", recognition).equals("unavailable")
+            TextKt.Text(JsonHelpersKt.getString("catalogStatus", "", recognition).equals("unavailable")
                     ? "\u667a\u80fd\u8bc6\u9152 \u00b7 \u9152\u5e93\u5339\u914d\u5f85\u91cd\u8bd5"
                     : JsonHelpersKt.getString("status", "", recognition).equals("identified")
                     ? "\u667a\u80fd\u8bc6\u9152 \u00b7 \u9152\u5e93\u6682\u672a\u6536\u5f55"
-                    : "\u8bc6\u522b\u5f85\u6838\u5bf9", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.consume(r2.v4_2.a)).m, composer, 0, 0, 65530);
+                    : "\u8bc6\u522b\u5f85\u6838\u5bf9", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
             String name = JsonHelpersKt.getString("name", "", recognition);
             long nameSize = o0.m_2.y(28);
-            u4.k_2 nameWeight = u4.k_2.W;
-            r2.q4_2.b(name, null, colors.text, nameSize, nameWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+            FontWeight nameWeight = FontWeight.getMedium();
+            TextKt.Text(name, null, colors.text, nameSize, nameWeight, FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // originalName is read twice, once for the test and once for display. It is drawn only
             // when k9.i_2.k0 returns false for it.
             if (!k9.i_2.k0(JsonHelpersKt.getString("originalName", "", recognition))) {
                 composer.startReplaceGroup(-30669910);
-                r2.q4_2.b(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-990363384);
             }
             composer.endReplaceGroup();
             String category = JsonHelpersKt.getString("category", "", recognition);
-            r2.q4_2.b(k9.i_2.k0(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(k9.i_2.k0(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             // The tagline comes from the catalog entry, not the recognition. When k0 holds for it,
             // it becomes null and nothing is drawn in its place.
             String tagline = JsonHelpersKt.getString("tagline", "", catalogEntry);
@@ -1151,7 +1170,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-950575226);
             } else {
                 composer.startReplaceGroup(-950575225);
-                r2.q4_2.b(tagline, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(tagline, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1170,7 +1189,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int selectedKind = kind;
         n3.f0_2 rectangleShape = n3.g0_2.a;
-        g3.p_2 modifierRoot = g3.p_2.a;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object secondValue = second;
@@ -1186,44 +1205,44 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     MutableState selectedState = (MutableState) secondValue;
                     MutableState pendingState = (MutableState) thirdValue;
                     MutableState toggleState = (MutableState) fourthValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), centerVertically, composer, 54);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocals, rowLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        g3.s_2 chipsBase = androidx.compose.foundation.layout.a_2.k(d7.g0_2.A(androidx.compose.foundation.a_2.a(f0.d_2.g(new LayoutWeightElement(1.0F,
-                                true), y1.e_2.a), colors.panel, rectangleShape), d7.g0_2.y(composer), false), 3);
-                        r1.s0_2 chipsPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+                        Modifier chipsBase = PaddingKt.padding(d7.g0_2.A(BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0F,
+                                true), RoundedCornerShapeKt.getCircleShape()), colors.panel, rectangleShape), d7.g0_2.y(composer), false), 3);
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 chipsModifier = g3.a_2.c(chipsBase, composer);
+                        Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, chipsBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1264,9 +1283,9 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(onToggle);
                         }
                         kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0) onToggle;
-                        g3.s_2 buttonSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 44);
-                        y1.d_2 roundShape = y1.e_2.a;
-                        Callbacks.RoundButton(toggleCallback, fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
+                        Modifier buttonSize = SizeKt.size(modifierRoot, 44);
+                        RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
+                        Callbacks.RoundButton(toggleCallback, fa.l_2.g(BackgroundKt.background(ClipKt.clip(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
                                 colors.outline, roundShape), false, null, null, ComposableLambdaKt.rememberComposableLambda(-913584136, true, new WineSectionContent(colors, 1), composer, 54), composer, 196614,
                                 28);
                         composer.endNode();
@@ -1283,43 +1302,43 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     List wines = (List) fourthValue;
                     MutableState selectedState = (MutableState) secondValue;
                     MutableState shelfState = (MutableState) thirdValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f4.i_2 setMeasurePolicy = f4.j_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocals, rowLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 columnModifier = g3.a_2.c(element, composer);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1332,8 +1351,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, columnModifier, composer);
-                        r2.q4_2.b("\u6309\u7cfb\u5217\u63a2\u7d22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 6, 0, 65534);
+                        TextKt.Text("\u6309\u7cfb\u5217\u63a2\u7d22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
                         // Example: 4 series and 37 wines give "4", the series text, " · 37" and
                         // the wine text.
                         AppNavigationKt.Caption(seriesList.size() + " \u4e2a\u7cfb\u5217 \u00b7 " + wines.size() + " \u6b3e\u9152", null, composer,
@@ -1367,27 +1385,27 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     // scope. changedArg is unboxed but never tested, so this body runs in full on
                     // every call.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     boolean listChanged = composer.changedInstance(pageList);
                     Object pageCountSource = composer.rememberedValue();
@@ -1412,14 +1430,13 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     pagerState.H.setValue(pageCount);
                     v1.y_2 pager;
                     List pages;
-                    r1.d_2.a(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), null,
+                    r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
                             ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078);
-                    g3.s_2 dotsBase = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifierRoot,
-                            1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
-                    r1.s0_2 dotsPolicy = r1.q0_2.a(r1.j_2.d, g3.c_2.c0, composer, 6);
+                    Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
+                    MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getTop(), composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 dotsModifier = g3.a_2.c(dotsBase, composer);
+                    Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, dotsBase);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1437,8 +1454,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     int size = pages.size();
                     // Page indicator: the current page's dot uses the accent colour.
                     for (int page = 0; page < size; page++) {
-                        r1.o_2.a(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(modifierRoot,
-                                3), 6), y1.e_2.a), page == pager.k() ? colors.accent : n3.r_2.b(0.3F, colors.muted), rectangleShape), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierRoot, 3), 6), RoundedCornerShapeKt.getCircleShape()), page == pager.k() ? colors.accent : Color.copy(colors.muted, 0.3F), rectangleShape), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -1484,37 +1500,35 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         float indicatorOffset = tabWidth * (selectedIndex < 0 ? 0 : selectedIndex);
                         // When LocalMotionEnabled is false, the offset uses j1.d_2.o() instead of
                         // MotionSpecs.tabSpring().
-                        g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(modifierRoot,
-                                ((c5.f_2) j1.e_2.a(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : j1.d_2.o(),
-                                "tabSelection", composer, 384, 8).getValue()).T, 0.0F, 2), tabWidth);
+                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((c5.f_2) j1.e_2.a(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : j1.d_2.o(),
+                                "tabSelection", composer, 384, 8).getValue()).T, 0.0F), tabWidth);
                         float tabHeight = 50;
-                        r1.o_2.a(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(indicatorModifier,
-                                tabHeight), y1.e_2.a), n3.r_2.b(0.95F, colors.panel), rectangleShape), composer, 0);
-                        g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.panel, 0.95F), rectangleShape), composer, 0);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-                        CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                         composer.startReplaceGroup(-679005351);
                         for (kotlin.Triple tab : (List<kotlin.Triple>) tabs) {
                             String tabKey = (String) tab.getFirst();
                             String tabLabel = (String) tab.getSecond();
-                            t3.f_2 tabIcon = (t3.f_2) tab.getThird();
+                            ImageVector tabIcon = (ImageVector) tab.getThird();
                             // The tint duration argument is 160 with motion enabled and 0 without.
                             State tint = i1.s0_2.a(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.text,
                                     j1.d_2.q(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",
@@ -1522,8 +1536,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             if (!(1.0F > 0.0)) {
                                 s1.a_2.a("invalid weight; must be greater than zero");
                             }
-                            g3.s_2 tabBase = f0.d_2.g(androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F,
-                                    true), tabHeight), y1.e_2.a);
+                            Modifier tabBase = ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
+                                    true), tabHeight), RoundedCornerShapeKt.getCircleShape());
                             // The current tab gets Tap.None, and every other tab gets
                             // Tap.Selection.
                             Tap feedback = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? Tap.None : Tap.Selection;
@@ -1533,42 +1547,41 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                                 onClick = new TabSelectAction(onSelect, tabKey, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            g3.s_2 pressableTab = ToggleRows.pressable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);
+                            Modifier pressableTab = ToggleRows.pressable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);
                             boolean semanticsInvalid = composer.changed(selectedKey) | composer.changed(tabKey);
                             Object semantics = composer.rememberedValue();
                             if (semanticsInvalid || semantics == empty) {
                                 semantics = new TabSemanticsLambda(selectedKey, 2, tabKey);
                                 composer.updateRememberedValue(semantics);
                             }
-                            g3.s_2 tabModifierBase = n4.n_2.a(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
-                            g3.h_2 centerHorizontally = g3.c_2.g0;
-                            r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.d, centerHorizontally, composer, 54);
+                            Modifier tabModifierBase = n4.n_2.a(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
                             int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
-                            g3.s_2 tabModifier = g3.a_2.c(tabModifierBase, composer);
-                            f4.k_2.a.getClass();
-                            f4.d0_2 tabNodeFactory = f4.j_2.b;
+                            Modifier tabModifier = ComposedModifierKt.materializeModifier(composer, tabModifierBase);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 tabNodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(tabNodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            CompositionHelpers.set(f4.j_2.e, tabPolicy, composer);
-                            CompositionHelpers.set(f4.j_2.d, tabLocals, composer);
-                            f4.i_2 setTabKeyHash = f4.j_2.f;
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tabPolicy, composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tabLocals, composer);
+                            Function2 setTabKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabKeyHash)) {
                                 CompositionHelpers.setCompositeKeyHash(tabKeyHash, composer, tabKeyHash, setTabKeyHash);
                             }
-                            CompositionHelpers.set(f4.j_2.c, tabModifier, composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), tabModifier, composer);
                             long iconTint = ((n3.r_2) tint.getValue()).a;
-                            g3.s_2 iconSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 22);
+                            Modifier iconSize = SizeKt.size(modifierRoot, 22);
                             boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey);
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSize, "<this>");
-                            r2.c1_2.b(tabIcon, null, g3.a_2.a(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
-                            q4.m0 labelStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).n;
-                            r2.q4_2.b(tabLabel, null, ((n3.r_2) tint.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    labelStyle, composer, 0, 0, 65530);
+                            IconKt.Icon(tabIcon, null, ComposedModifierKt.composed(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
+                            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                            TextKt.Text(tabLabel, null, ((n3.r_2) tint.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();
@@ -1586,32 +1599,32 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     MutableState selectedState = (MutableState) thirdValue;
                     SharedPreferences preferences = (SharedPreferences) stateValue;
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) fourthValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-                        CompositionHelpers.set(f4.j_2.d, rowLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                         // The back action and the query handler both receive the preferences and
                         // both states. Keep them consistent when adding fields.
                         boolean backInvalid = composer.changed(queryState) | composer.changed(selectedState) | composer.changedInstance(preferences) | composer.changed(callback);
@@ -1624,8 +1637,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r2.q4_2.b("\u9009\u62e9\u5730\u70b9", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null,
-                                0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 6, 0, 65532);
+                        TextKt.Text("\u9009\u62e9\u5730\u70b9", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65532);
                         composer.endNode();
                         String value = (String) queryState.getValue();
                         boolean queryInvalid = composer.changed(queryState) | composer.changed(selectedState) | composer.changedInstance(preferences);
@@ -1634,7 +1646,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             onQueryChange = new QueryUpdateAction(preferences, queryState, selectedState);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), false,
+                        AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false,
                                 null, AppNavigationKt.LocationFieldLabel, AppNavigationKt.LocationFieldIcon, null, null, null, null, true, 0, 0, null, composer,
                                 14156160, 24576, 245560);
                     } else {
@@ -1655,12 +1667,12 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     JsonObject snapshot = (JsonObject) stateValue;
                     MutableState selectedState = (MutableState) thirdValue;
                     SnapshotStateList viewState = (SnapshotStateList) fourthValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        t3.f_2 icon = o0.m_2.r();
+                        ImageVector icon = o0.m_2.r();
                         boolean invalid = composer.changed(guideState) | composer.changedInstance(snapshot) | composer.changed(selectedState);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
@@ -1684,30 +1696,30 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     ArrayList terms = (ArrayList) thirdValue;
                     MutableState selectedState = (MutableState) secondValue;
                     SnapshotStateList viewState = (SnapshotStateList) fourthValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(11), g3.c_2.f0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(11), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 columnModifier = g3.a_2.c(modifierRoot, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
-                        CompositionHelpers.set(f4.j_2.d, columnLocals, composer);
-                        f4.i_2 setKeyHash = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        CompositionHelpers.set(f4.j_2.c, columnModifier, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                         SectionNotes.Title("\u5b57\u6bb5\u89e3\u91ca \u00b7 ".concat(JsonHelpersKt.getString("caption", "", snapshot)), composer, 0);
                         SectionNotes.Body(JsonHelpersKt.getString("reading", "", snapshot), composer, 0);
                         int size = terms.size();
@@ -1771,7 +1783,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     MutableIntState columnWidth = (MutableIntState) fourthValue;
                     MutableState captureState = (MutableState) secondValue;
                     MutableState selectedState = (MutableState) thirdValue;
-                    t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -1803,42 +1815,41 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     ProjectAnnouncement openedAnnouncement = (ProjectAnnouncement) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-                    r1.e_2 top = r1.j_2.c;
-                    g3.h_2 start = g3.c_2.f0;
-                    r1.s_2 columnPolicy = r1.r_2.a(top, start, composer, 0);
+                    FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 columnModifier = g3.a_2.c(fillMaxSize, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, columnLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    g3.s_2 scrollModifier = d7.g0_2.A(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F, true),
-                            1.0F), d7.g0_2.y(composer), true);
+                    Modifier scrollModifier = d7.g0_2.A(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), d7.g0_2.y(composer), true);
                     float horizontalPadding = 10;
-                    g3.s_2 contentBase = androidx.compose.foundation.layout.a_2.l(scrollModifier, horizontalPadding, 22);
-                    r1.s_2 contentPolicy = r1.r_2.a(top, start, composer, 0);
+                    Modifier contentBase = PaddingKt.padding(scrollModifier, horizontalPadding, 22);
+                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 contentModifier = g3.a_2.c(contentBase, composer);
+                    Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, contentBase);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1859,10 +1870,10 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(442082090);
-                        r1.s_2 previewPolicy = r1.r_2.a(r1.j_2.g(20), start, composer, 6);
+                        MeasurePolicy previewPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(20), start, composer, 6);
                         int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 previewModifier = g3.a_2.c(modifierRoot, composer);
+                        Modifier previewModifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1881,21 +1892,20 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         String message = announcement.json.optString("message");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "<get-message>(...)");
                         String preview = k9.i_2.x0(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
-                        q4.m0 previewStyle = q4.m0.a(((r2.u4_2) composer.consume(r2.v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L,
+                        TextStyle previewStyle = q4.m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
-                        r2.q4_2.b(preview, null, colors.muted, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
+                        TextKt.Text(preview, null, colors.muted, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
                     if (openedAnnouncement == null) {
                         composer.startReplaceGroup(-1164025717);
-                        g3.s_2 footerBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(modifierRoot,
-                                1.0F), horizontalPadding, 16);
-                        d4.n0_2 footerPolicy = r1.o_2.d(g3.c_2.T, false);
+                        Modifier footerBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), horizontalPadding, 16);
+                        MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 footerModifier = g3.a_2.c(footerBase, composer);
+                        Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerBase);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -10,6 +10,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drink card bodies chosen by kind: 0 is the header with count and empty hint, 1 is a card
@@ -45,38 +62,38 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
         ArrayList arrayList = this.drinks;
         switch (this.kind) {
             case 0: {
-                t1.c_2 item = (t1.c_2) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    r2.g3_2.d(null, 0.0F, wineColors.shadow, composer, 0, 3);
-                    g3.s_2 columnModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
-                    g3.i_2 horizontal = g3.c_2.d0;
-                    r1.s0_2 columnMeasurePolicy = r1.q0_2.a(r1.j_2.a, horizontal, composer, 48);
+                    DividerKt.HorizontalDivider(null, 0.0F, wineColors.shadow, composer, 0, 3);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 materialize = g3.a_2.c(columnModifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeConstructor = f4.j_2.b;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, columnMeasurePolicy, composer);
-                    CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap, composer);
-                    f4.i_2 setBlock = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+                    Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setBlock);
                     }
-                    CompositionHelpers.set(f4.j_2.c, materialize, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
                     // Inlined weight argument check.
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    r2.q4_2.b("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 6, 0, 65532);
+                    TextKt.Text("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
                     // With no drinks this caption shows "尚无品饮" rather than the size-based text.
                     // The hint below also appears only in that case.
                     AppNavigationKt.caption(arrayList.isEmpty() ? "尚无品饮" : a0.i_2.f(arrayList.size(), " 条"), null, composer, 0);
@@ -94,46 +111,46 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                t1.c_2 item2 = (t1.c_2) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The nested instance reuses this list and theme with kind 2, so the card
                     // summarises the same drinks as this item.
-                    AppNavigationKt.wineCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1104683624, true, new WineCardContent12(arrayList, wineColors, 2), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.wineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1104683624, true, new WineCardContent12(arrayList, wineColors, 2), composer2, 54), composer2, 196614, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                r1.t_2 WineCard = (r1.t_2) obj;
+                ColumnScope WineCard = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
-                    r1.s0_2 rowMeasurePolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.c0, composer3, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer3, 6);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    g3.s_2 materialize2 = g3.a_2.c(g3.p_2.a, composer3);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeConstructor2 = f4.j_2.b;
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor2);
                     } else {
                         composer3.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, rowMeasurePolicy, composer3);
-                    CompositionHelpers.set(f4.j_2.d, currentCompositionLocalMap2, composer3);
-                    f4.i_2 setBlock2 = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer3);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2, composer3);
+                    Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setBlock2);
                     }
-                    CompositionHelpers.set(f4.j_2.c, materialize2, composer3);
-                    r2.c1_2.b(a.a_2.A(), null, null, 0L, composer3, 48, 12);
-                    r2.q4_2.b("自述感受", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer3.consume(r2.v4_2.a)).h, composer3, 6, 0, 65534);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize2, composer3);
+                    IconKt.Icon(a.a_2.A(), null, null, 0L, composer3, 48, 12);
+                    TextKt.Text("自述感受", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 6, 0, 65534);
                     composer3.endNode();
                     // Collect the self-reported feeling levels of the drinks.
                     ArrayList arrayList2 = new ArrayList();
@@ -157,7 +174,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                     if (orNull == null) {
                         orNull = "还没有填写感受";
                     }
-                    r2.q4_2.b(orNull, null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                    TextKt.Text(orNull, null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                     // This caption says only entered content is shown and nothing such as blood
                     // alcohol or sober time is computed. The summary above therefore stays a plain
                     // lookup of entered levels.

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills the lazy column in a fixed order: header, recommendations, search, filters, options, an
