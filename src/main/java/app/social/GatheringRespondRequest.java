@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import policy.AttemptPolicy;
 import regex.iter.JsonFields;
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Deferred call that posts a response to one gathering and returns the gathering parsed from the
@@ -48,7 +49,7 @@ public final class GatheringRespondRequest implements Function0 {
         if (expectedVersion <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        String path = HashingUtils.concat("/gatherings/", gatheringId, "/respond");
+        String path = CompositionHelpers.concat("/gatherings/", gatheringId, "/respond");
         Pair[] pairArr = new Pair[3];
         String response = choice.value;
         pairArr[0] = new Pair("response", response);

@@ -12,7 +12,6 @@ import fonts.FontOptions;
 import fonts.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.camera.capture.DataHashing;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.BoxPolicies;
 import layouts.ColumnPolicies;
@@ -331,7 +330,7 @@ public final class ItemCardContent implements Function3 {
                             boolean selected = d == null ? StringUtils.isBlank((String) amountState.getValue())
                                     : Intrinsics.areEqual(NumberParser.parseDouble((String) amountState.getValue()), d);
                             // Presets with the same label produce the same string here.
-                            String str3 = d == null ? "record-amount-unset" : HashingUtils.concat("record-amount-preset-", str2);
+                            String str3 = d == null ? "record-amount-unset" : CompositionHelpers.concat("record-amount-preset-", str2);
                             Modifier weighted = LayoutScope.weight(rowScope, 1.0F);
                             // The click callback is remembered. It is rebuilt only on first use or
                             // when amountState, the preset amount or mutableState3 changes.

@@ -47,7 +47,6 @@ import ui.Alignments;
 import ui.Modifier;
 import ui.VerticalAlignment;
 import kotlin.Unit;
-import app.camera.capture.DataHashing;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.LineTo;
@@ -126,7 +125,7 @@ public final class RecognizedDrinkList implements Function3 {
                             }
                         }
                     }
-                    Text.text(HashingUtils.concat("恢复隐藏的 ", hiddenCount, " 款酒瓶"), null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Text.text(CompositionHelpers.concat("恢复隐藏的 ", hiddenCount, " 款酒瓶"), null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

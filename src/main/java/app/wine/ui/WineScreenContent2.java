@@ -276,7 +276,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (kotlin.jvm.functions.Function0) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
-               String yearLabel = a0.i_2.f(yearState.getIntValue(), " \u5e74");
+               String yearLabel = CompositionHelpers.concat(yearState.getIntValue(), " \u5e74");
                Modifier yearLabelModifier = SizeKt.width(modifierCompanion, 110);
                TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                TextKt.Text(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
