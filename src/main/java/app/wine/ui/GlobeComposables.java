@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import clipping.Clipping;
 import com.google.gson.JsonObject;
 import common.ComposeHelpers;
-import contracts.ResultContract;
 import kotlin.Unit;
 import decoration.Borders;
 import decoration.Ornaments;
@@ -664,7 +663,7 @@ public abstract class GlobeComposables {
                 composer.updateRememberedValue(refreshValue);
             }
             Function0 onRefresh = (Function0) refreshValue;
-            ResultContract contract = new ResultContract(3);
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
             boolean refreshChanged = composer.changed(onRefresh);
             Object resultValue = composer.rememberedValue();
             // The result action wraps onRefresh and is recreated when onRefresh changes, so the
