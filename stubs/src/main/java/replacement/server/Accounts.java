@@ -92,7 +92,7 @@ public final class Accounts {
             JsonObject body = request.json();
             String email = text(body, "email").toLowerCase();
             String password = text(body, "password");
-            if (password.length() < 8) throw fail(400, "weak_password", "密码至少 8 位");
+            if (password.length() < 6) throw fail(400, "weak_password", "密码至少 6 位");
             if (!codes.consume(email, text(body, "code"))) throw fail(400, "invalid_code", "验证码错误或已过期");
             User user;
             synchronized (this) {

@@ -113,11 +113,11 @@ public final class Social {
             String name = text(body, "displayName");
             if (name.isEmpty() || name.length() > 32) throw fail(400, "invalid_name", "昵称需为 1 至 32 个字");
             me.displayName = name;
-            if (body.has("adultConfirmed")) me.adultConfirmed = body.get("adultConfirmed").getAsBoolean();
+            if (body.has("adultConfirmed")) me.adultConfirmed = flag(body, "adultConfirmed");
             changed();
             return object("profile", me.profile());
         });
-        on(routes, "POST", "/friend-requests", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/friend-requests", (me, request) -> once(me, request, () -> {
             Accounts.User other = existing(text(request.json(), "userId"));
             if (other.id.equals(me.id)) throw fail(400, "invalid_request", "不能添加自己");
             if (blocked(me.id, other.id) || blocked(other.id, me.id)) throw fail(403, "blocked", "无法向对方发送好友申请");
@@ -211,10 +211,11 @@ public final class Social {
             Calendar calendar = calendarOf(me.id);
             return object("entries", array(calendar.entries.values()), "revision", calendar.revision);
         });
-        on(routes, "POST", "/me/calendar-entries/batch", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/me/calendar-entries/batch", (me, request) -> once(me, request, () -> {
             JsonObject body = request.json();
             Calendar calendar = calendarOf(me.id);
-            if (!body.has("expectedRevision") || body.get("expectedRevision").getAsLong() != calendar.revision) {
+            JsonElement expected = body.get("expectedRevision");
+            if (expected == null || !expected.isJsonPrimitive() || expected.getAsLong() != calendar.revision) {
                 throw ReplacementServer.conflict("REVISION_CONFLICT", "分享记录已在别处更新", calendar.revision);
             }
             for (JsonElement id : array(body, "deletedIDs")) calendar.entries.remove(id.getAsString());
@@ -253,7 +254,7 @@ public final class Social {
             }
             return object("profile", friend.profile(), "month", month, "entries", visible, "grant", grant, "updatedAt", calendar.updatedAt);
         });
-        on(routes, "POST", "/gatherings", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/gatherings", (me, request) -> once(me, request, () -> {
             JsonObject body = request.json();
             Gathering gathering = new Gathering(me.id);
             gathering.details = details(body, new JsonObject());
@@ -284,7 +285,7 @@ public final class Social {
             changed();
             return object("gathering", json(gathering));
         });
-        on(routes, "POST", "/gatherings/([^/]+)/cancel", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/gatherings/([^/]+)/cancel", (me, request) -> once(me, request, () -> {
             Gathering gathering = hostedGathering(me, request);
             gathering.status = "cancelled";
             gathering.version++;
@@ -295,7 +296,7 @@ public final class Social {
             changed();
             return object("gathering", json(gathering));
         }));
-        on(routes, "POST", "/gatherings/([^/]+)/respond", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/gatherings/([^/]+)/respond", (me, request) -> once(me, request, () -> {
             Gathering gathering = visibleGathering(me, request.part(1));
             Participant participant = gathering.participants.get(me.id);
             JsonObject body = request.json();
@@ -388,14 +389,14 @@ public final class Social {
         JsonObject make();
     }
 
-    /** A request carrying a requestID seen before gets the reply it got then. */
-    private JsonObject once(ReplacementServer.Request request, Reply reply) {
+    /** A request carrying a requestID the same account sent before gets the reply it got then. */
+    private JsonObject once(Accounts.User me, ReplacementServer.Request request, Reply reply) {
         String requestId = text(request.json(), "requestID");
         if (requestId.isEmpty()) return reply.make();
-        JsonObject earlier = repliesByRequestId.get(requestId);
+        JsonObject earlier = repliesByRequestId.get(me.id + " " + requestId);
         if (earlier != null) return earlier;
         JsonObject made = reply.make();
-        repliesByRequestId.put(requestId, made);
+        repliesByRequestId.put(me.id + " " + requestId, made);
         return made;
     }
 
