@@ -13,11 +13,8 @@ import layout.MeasurePolicy;
 import modifier.AlignmentDefaults;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeOps;
-import node.NodeConstructor;
-import node.NodePropertySetter;
 import pointer.PointerInputModifiers;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
@@ -27,6 +24,9 @@ import androidx.compose.runtime.State;
 import unit.FloatWrapper;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two lambdas share this class. Mode 0 draws a box around body, and any other mode forwards to
@@ -66,10 +66,10 @@ public final class CameraPreviewContent implements Function2 {
                 // changed 2 makes the second argument false, while 0, 1 or 3 make it true. Bit 0
                 // is passed separately.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier base = ModifierCompanion.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // Height is only limited while not expanded
-                    Modifier sized = androidx.compose.foundation.layout.d_2.d(base, 1.0F)
-                            .then(!this.expanded ? androidx.compose.foundation.layout.d_2.f(base, ((FloatWrapper) heightState.getValue()).value) : base);
+                    Modifier sized = SizeKt.fillMaxWidth(base, 1.0F)
+                            .then(!this.expanded ? SizeKt.height(base, ((FloatWrapper) heightState.getValue()).value) : base);
                     boolean isActive = this.active;
                     Boolean activeKey = isActive;
                     Boolean stateKey = AppNavigationKt.readBooleanState(pressedState);
@@ -89,7 +89,7 @@ public final class CameraPreviewContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(withInput, composer);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
-                    NodeConstructor constructor = ComposeUiNodeOps.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -99,7 +99,7 @@ public final class CameraPreviewContent implements Function2 {
                     // Measure policy, locals, key hash and modifier are all set before body runs.
                     CompositionHelpers.set(ComposeUiNodeOps.SET_MEASURE_POLICY, measurePolicy, composer);
                     CompositionHelpers.set(ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
-                    NodePropertySetter setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on the S branch or when the stored value
                     // differs from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {

@@ -29,8 +29,6 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import lazylist.ScopeItem;
 import material.Texts;
-import node.NodeConstructor;
-import node.NodeSetter;
 import node.NodeSetters;
 import path.PathCommands;
 import androidx.compose.runtime.Composer;
@@ -38,14 +36,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.NodeUpdater;
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
 import ui.VerticalAlign;
 import vector.VectorDefaults;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -127,8 +125,8 @@ public final class EventTimeItem implements Function3 {
             // the node is new or the hash differs from the cached one.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, composer);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 constructor = NodeSetters.constructor;
             // Node setup order: create or reuse the node first, then set its measure policy,
             // locals, key hash and finally its modifier.
             composer.startReusableNode();
@@ -139,7 +137,7 @@ public final class EventTimeItem implements Function3 {
             }
             CompositionHelpers.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
             CompositionHelpers.set(NodeSetters.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }

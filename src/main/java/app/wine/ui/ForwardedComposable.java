@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the arguments for one navigationItem call so it can run later as a Function2 that receives

@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function4;
 import lazy.LazyItemScope;
 import maps.Logger;
 import androidx.compose.runtime.Composer;
-import ui.ModifierCompanion;
 
 import java.util.List;
 import java.util.TreeMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy item body for one group: the index picks a key from keys, and that key picks the group's
@@ -54,7 +56,7 @@ public final class GroupItemContent implements Function4 {
         String string = (String)this.keys.get(index);
         composer.startReplaceableGroup(843260563);
         List list = (List)Logger.lookup(string, this.groups);
-        ArtworkLoader.ContentCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1023183582, true, new WineCardContent9(string, list, this.ratio), composer, 54), composer, 196614, 30);
+        ArtworkLoader.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1023183582, true, new WineCardContent9(string, list, this.ratio), composer, 54), composer, 196614, 30);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -12,9 +12,9 @@ import layout.Boxes;
 import lazylist.ScopeItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import ui.EmptyModifier;
-import ui.UiModifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A lazy-list item that wraps the cabinet content in a box labelled with the current title.
@@ -55,7 +55,7 @@ public final class InfoItem implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The title is read on each composition, so the label always reflects the latest
             // value.
-            UiModifier modifier = ModifierLabels.withLabel(androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0f), (String) this.title.getValue());
+            Modifier modifier = ModifierLabels.withLabel(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (String) this.title.getValue());
             // A new content lambda is built on every composition, capturing the current lists,
             // flag, callbacks, states and palette.
             Boxes.box(modifier, null, ComposableLambdaKt.rememberComposableLambda(1999624860, true, new BoxLayoutLambda(this.wines, this.listener, this.expanded, this.theme, this.primaryText, this.secondaryText, this.tertiaryText, this.actions, this.tags, this.palette), composer, 54), composer, 3072);

@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 // 内容区渲染器。
 public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 {
@@ -40,7 +43,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
         // index must stay below the list size or the call throws.
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope = (LazyItemScope) itemScope;
                 int intValue = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -61,7 +64,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                 if (composer.shouldExecute((n & 147) != 146, n & 1)) {
                     JsonObject product = (JsonObject) ((ArrayList) this.items).get(intValue);
                     composer.startReplaceGroup(583329983);
-                    modifier.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The click action is remembered. It is rebuilt only when the action or the
                     // product instance changes, so recompositions with the same pair reuse one
                     // object.
@@ -78,7 +81,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                lazy.LazyItemScope lazyItemScope2 = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) itemScope;
                 int intValue3 = ((Number) index).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
@@ -114,7 +117,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                 return kotlin.Unit.INSTANCE;
 
             case 2:
-                lazy.LazyItemScope lazyItemScope3 = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) itemScope;
                 int intValue5 = ((Number) index).intValue();
                 Composer composer3 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
@@ -155,7 +158,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                 return kotlin.Unit.INSTANCE;
 
             case 3:
-                lazy.LazyItemScope lazyItemScope4 = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope4 = (LazyItemScope) itemScope;
                 int intValue7 = ((Number) index).intValue();
                 Composer composer4 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
@@ -185,7 +188,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                 return kotlin.Unit.INSTANCE;
 
             default:
-                lazy.LazyItemScope lazyItemScope5 = (lazy.LazyItemScope) itemScope;
+                LazyItemScope lazyItemScope5 = (LazyItemScope) itemScope;
                 int intValue9 = ((Number) index).intValue();
                 Composer composer5 = (Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
@@ -201,7 +204,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                     composer5.startReplaceGroup(-720962217);
                     // The card gets a null click callback. Flavor, view model and state go to the
                     // content lambda instead.
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2009075739, true, new WineCardContent10(flavor, (app.update.MainViewModel) this.extra, (MutableState) this.state), composer5, 54), composer5, 196614, 30);
+                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2009075739, true, new WineCardContent10(flavor, (app.update.MainViewModel) this.extra, (MutableState) this.state), composer5, 54), composer5, 196614, 30);
                     composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();

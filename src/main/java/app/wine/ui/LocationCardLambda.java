@@ -5,6 +5,11 @@ import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 builds the list item and passes a kind 1 copy of itself as the section content. Every
@@ -37,7 +42,7 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t1.c_2 item = (t1.c_2) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -46,11 +51,11 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
                     return kotlin.Unit.INSTANCE;
                 }
                 // Every captured field is passed unchanged into the kind 1 copy.
-                AppNavigationKt.ListSection(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 22, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(2089075956, true, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer, 54), composer, 196998, 26);
+                AppNavigationKt.ListSection(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 22, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(2089075956, true, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer, 54), composer, 196998, 26);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -61,7 +66,7 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
                 MutableState locating = this.isLocating;
                 // The label depends on isLocating, so it changes whenever that value flips.
                 String text = ((Boolean) locating.getValue()).booleanValue() ? "\u6b63\u5728\u5b9a\u4f4d\u2026" : "\u67e5\u627e\u9644\u8fd1\u95e8\u5e97";
-                t3.f_2 imageVector = a.a_2.C();
+                ImageVector imageVector = a.a_2.C();
                 androidx.activity.result.ActivityResultLauncher navController = this.navController;
                 boolean controllerChanged = composer.changedInstance(navController);
                 Object requestSlot = composer.rememberedValue();
@@ -85,7 +90,7 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
                     // shows the prefix alone.
                     String label = "\u4f7f\u7528".concat(app.social.JsonHelpersKt.getStringOr("name", "", value));
                     String address = app.social.JsonHelpersKt.getStringOr("address", "", value);
-                    t3.f_2 icon = o0.m_2.v();
+                    ImageVector icon = o0.m_2.v();
                     SharedPreferences preferences = this.preferences;
                     boolean prefsChanged = composer.changedInstance(preferences);
                     MutableState shopState = this.shopState;

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the product detail list from the scope it is given. The first two sections are always
@@ -51,26 +52,26 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
-        t1.g_2 lazyListScope = (t1.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1974643191, true, new HeaderItemContent(8, this.onHeaderAction)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1974643191, true, new HeaderItemContent(8, this.onHeaderAction)));
         Bitmap bitmap = this.bitmap;
         JsonObject jsonObject = this.product;
         WinePalette winePalette = this.palette;
         JsonObject jsonObject2 = this.details;
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1424439360, true, new ProductHeaderContent(bitmap, jsonObject, winePalette, jsonObject2, 18, (byte) 0)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1424439360, true, new ProductHeaderContent(bitmap, jsonObject, winePalette, jsonObject2, 18, (byte) 0)));
         // The photo section exists only when a bitmap was supplied. A null bitmap adds nothing in
         // its place.
         if (bitmap != null) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(685408135, true, new PhotoItemContent(bitmap, 0)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(685408135, true, new PhotoItemContent(bitmap, 0)));
         }
         // The volume section appears only when "volumeML" in the product yields a number.
         Number volume = JsonHelpersKt.getDoubleOrNull("volumeML", jsonObject);
         if (volume != null) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-842465568, true, new VolumeItemContent(volume.doubleValue(), winePalette)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-842465568, true, new VolumeItemContent(volume.doubleValue(), winePalette)));
         }
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1310828865, true, new ProductSectionContent(jsonObject, 20)), 3);
-        t1.g_2.k(lazyListScope, null, ArtworkLoader.textSectionsDividerItem, 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1310828865, true, new ProductSectionContent(jsonObject, 20)));
+        lazyListScope.item(null, null, ArtworkLoader.textSectionsDividerItem);
         // "introduction" from details is preferred. When k9.i_2.k0 accepts it, "summary" from the
         // product is tried. If k0 also accepts that, no section is added.
         String stringOr = JsonHelpersKt.getStringOr("introduction", "", jsonObject2);
@@ -79,7 +80,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
         }
         String str = k9.i_2.k0(stringOr) ? null : stringOr;
         if (str != null) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1652517855, true, new TextSectionContent(6, str)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1652517855, true, new TextSectionContent(6, str)));
         }
         // Story text comes only from details and has no product fallback.
         String stringOr2 = JsonHelpersKt.getStringOr("story", "", jsonObject2);
@@ -87,7 +88,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
             stringOr2 = null;
         }
         if (stringOr2 != null) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1766128350, true, new TextSectionContent(7, stringOr2)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1766128350, true, new TextSectionContent(7, stringOr2)));
         }
         // Serving text comes from the "text" field of the "serving" object in details. The
         // fallback is "servingSuggestion" from the product.
@@ -99,32 +100,32 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
             stringOr3 = null;
         }
         if (stringOr3 != null) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1879738845, true, new TextSectionContent(8, stringOr3)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1879738845, true, new TextSectionContent(8, stringOr3)));
         }
-        t1.g_2.k(lazyListScope, null, ArtworkLoader.reviewDividerItem, 3);
+        lazyListScope.item(null, null, ArtworkLoader.reviewDividerItem);
         // Both checks read the same status string, so at most one of these two items is added. A
         // missing status yields "" and adds neither.
         if (JsonHelpersKt.getStringOr("status", "", JsonHelpersKt.getObject("catalogReview", jsonObject)).equals("queued")) {
-            t1.g_2.k(lazyListScope, null, ArtworkLoader.queuedReviewItem, 3);
+            lazyListScope.item(null, null, ArtworkLoader.queuedReviewItem);
         }
         if (JsonHelpersKt.getStringOr("status", "", JsonHelpersKt.getObject("catalogReview", jsonObject)).equals("unavailable")) {
-            t1.g_2.k(lazyListScope, null, ArtworkLoader.unavailableReviewItem, 3);
+            lazyListScope.item(null, null, ArtworkLoader.unavailableReviewItem);
         }
         if (JsonHelpersKt.getArray("evidence", jsonObject).size() > 0) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1304695076, true, new ProductSectionContent(jsonObject, 21)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1304695076, true, new ProductSectionContent(jsonObject, 21)));
         }
         // Uncertainties are hidden once the product status is "identified", even if entries exist.
         if (!JsonHelpersKt.getStringOr("status", "", jsonObject).equals("identified") && JsonHelpersKt.getArray("uncertainties", jsonObject).size() > 0) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1418305571, true, new ProductListSection(jsonObject, winePalette, 4)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1418305571, true, new ProductListSection(jsonObject, winePalette, 4)));
         }
         if (JsonHelpersKt.getArray("labelText", jsonObject).size() > 0) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1531916066, true, new ProductListSection(jsonObject, winePalette, 3)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1531916066, true, new ProductListSection(jsonObject, winePalette, 3)));
         }
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(969997380, true, new PaletteItemContent(winePalette, 25)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(969997380, true, new PaletteItemContent(winePalette, 25)));
         // The value must be a Boolean or the cast fails. The actions section appears only when it
         // is true.
         if (((Boolean) this.actionsVisible.getValue()).booleanValue()) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1645526561, true, new ActionsItemContent(winePalette, this.appState, jsonObject, this.viewModel, this.callback, this.haptics, this.firstActionState, this.secondActionState, this.thirdActionState, this.fourthActionState, this.fifthActionState, 0)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1645526561, true, new ActionsItemContent(winePalette, this.appState, jsonObject, this.viewModel, this.callback, this.haptics, this.firstActionState, this.secondActionState, this.thirdActionState, this.fourthActionState, this.fifthActionState, 0)));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import app.render.HashingUtils;
 import kotlin.Unit;
 import app.camera.capture.DataHashing;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class backs six composable bodies, and kind selects which one invoke runs. Any kind above 4

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdaFactory;
 
-import modifier.ModifierCompanion;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -28,6 +27,8 @@ import text.TextStyles;
 
 import util.Strings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance holding the same four
@@ -109,7 +110,7 @@ public final class WineCardContent5 implements Function3 {
                 if (h.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Each pass builds a new kind-0 instance from the current fields and passes it
                     // with key 465408934.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(465408934, true, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h, 54), h, 196614, 30);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(465408934, true, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h, 54), h, 196614, 30);
                 } else {
                     h.skipToGroupEnd();
                 }

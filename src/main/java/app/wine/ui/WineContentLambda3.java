@@ -9,6 +9,28 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
@@ -33,7 +55,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int variant = this.index;
-        g3.p_2 companion = g3.p_2.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Cached callbacks are compared to this object with ==, by identity. Only this exact
         // instance counts as "nothing stored yet"; an equal-looking object would not.
         Object empty = Composer.Companion.getEmpty();
@@ -44,7 +66,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
         // throws ClassCastException.
         switch (variant) {
             case 0: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 // Unboxing a null changedObj throws NullPointerException before anything is drawn.
                 // The same holds in every case.
@@ -56,31 +78,31 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 // calls V() and draws nothing. Every case below uses this same test.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Row: a weighted text column followed by the toggle
-                    g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f);
-                    g3.i_2 centerVertically = g3.c_2.d0;
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     // Long.hashCode folds the 64-bit value to an int by XOR-ing its two halves.
                     // For example, T = 0x1_0000_0002 gives 1 ^ 2 = 3. Two different T values can
                     // therefore produce the same key.
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    f4.i_2 setPolicy = f4.j_2.e;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setPolicy, rowPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, rowLocals, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         CompositionHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowMaterialized, composer);
                     if (!(1.0f > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
@@ -90,10 +112,10 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     // other weighted sibling, the text column takes whatever width the toggle
                     // leaves.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 columnMaterialized = g3.a_2.c(weightModifier, composer);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -106,7 +128,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         CompositionHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnMaterialized, composer);
-                    r2.q4_2.b("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).j, composer, 6, 0, 65534);
+                    TextKt.Text("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
                     ArtworkLoader.hintText("≤3.5%vol", null, composer, 6);
                     // This first q(true) comes after the column's two text calls and before the
                     // toggle. Moving it below the toggle would change which of the two nodes set
@@ -135,23 +157,23 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 1: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.c1_2.b(f0.d_2.q(), null, androidx.compose.foundation.layout.d_2.n(companion, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(f0.d_2.q(), null, SizeKt.size(companion, 18), 0L, composer, 432, 8);
                     // An empty string shows the fixed label. Any other value, even a single space,
                     // goes through HashingUtils.concat with a leading " ". A null state value
                     // throws NullPointerException at length().
-                    r2.q4_2.b(((String) captured.getValue()).length() == 0 ? " 筛选" : HashingUtils.concat(" ", (String) captured.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(((String) captured.getValue()).length() == 0 ? " 筛选" : HashingUtils.concat(" ", (String) captured.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -165,7 +187,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 3: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -182,7 +204,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 4: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -194,21 +216,21 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 5: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-                    r2.q4_2.b(value, null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(value, null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -229,7 +251,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 7: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -241,7 +263,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 8: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -255,43 +277,43 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 9: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The first label appears only when kotlin.jvm.internal.Intrinsics.areEqual matches the state against the
                     // literal "planned". Every other value gets the second label.
-                    r2.q4_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    TextKt.Text(kotlin.jvm.internal.Intrinsics.areEqual((String) captured.getValue(), "planned") ? "保存待完成记录" : "保存这次品饮", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Lazily built and cached "Outlined.Science" icon
-                    t3.f_2 scienceIcon = o8.x_2.i;
+                    ImageVector scienceIcon = o8.x_2.i;
                     if (scienceIcon == null) {
                         t3.e_2 iconBuilder = new t3.e_2("Outlined.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(13.0f, 11.33f);
                         path.i(18.0f, 18.0f);
@@ -331,19 +353,19 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 12: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b(AccountScreens.isTrue(captured) ? "已有账号，去登录" : "使用邮箱注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(AccountScreens.isTrue(captured) ? "已有账号，去登录" : "使用邮箱注册", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -355,26 +377,26 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new StateUpdater(captured, 27);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.nameLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text((String) captured.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -386,14 +408,14 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 11);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, y1.e_2.a(16), composer, 196992, 24576, 114648);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.placeLabel, null, null, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 24576, 114648);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -418,7 +440,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 17: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -430,14 +452,14 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 9);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.styleLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -449,14 +471,14 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 10);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.originLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -468,14 +490,14 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 8);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, y1.e_2.a(16), composer, 196992, 0, 131032);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.grapeLabel, null, null, null, null, null, null, false, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 0, 131032);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                t1.c_2 scope = (t1.c_2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
@@ -489,14 +511,14 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     }
                     // Unlike cases 17 to 19, this field passes 3 instead of 0 in the position
                     // after false, 0. The flag words differ to match (1572864 and 65496).
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, y1.e_2.a(16), composer, 196992, 1572864, 65496);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.notesLabel, null, null, null, null, null, null, false, 0, 3, RoundedCornerShapeKt.RoundedCornerShape(16), composer, 196992, 1572864, 65496);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -508,7 +530,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onValueChange = new TextFieldUpdater(captured, 21);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, androidx.compose.foundation.layout.d_2.d(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     // The hint is emitted after the field in the same WineCard scope, so it
                     // follows the input in that card.
                     ArtworkLoader.hintText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
@@ -518,7 +540,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 22: {
-                r1.t_2 scope = (r1.t_2) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
@@ -539,21 +561,21 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 return unit;
             }
             case 23: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The state must hold a non-null Boolean. A null value throws
                     // NullPointerException on unboxing.
-                    r2.q4_2.b(((Boolean) captured.getValue()).booleanValue() ? "正在定位…" : "使用当前位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(((Boolean) captured.getValue()).booleanValue() ? "正在定位…" : "使用当前位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                r1.t0_2 scope = (r1.t0_2) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -561,7 +583,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     // Same rule as case 23: the state must be a non-null Boolean. Unlike the other
                     // text calls, this one passes a fixed colour from n3.r_2.d and a style read
                     // through composer.k.
-                    r2.q4_2.b(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, n3.r_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).m, composer, 384, 0, 65530);
+                    TextKt.Text(((Boolean) captured.getValue()).booleanValue() ? "多瓶" : "单瓶", null, Color.getWhite(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,6 +5,11 @@ import app.social.RecognitionMarketPriceRow;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one block per RecognitionMarketPriceRow in items, then a fixed notice, then the sources
@@ -30,7 +35,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r1.t_2 panelScope = (r1.t_2) obj;
+        ColumnScope panelScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(panelScope, "$this$WineDataPanel");
@@ -84,8 +89,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 // is still opened so that q(false) below stays balanced.
                 if (!k9.i_2.k0(specs)) {
                     composer.startReplaceGroup(-1313524483);
-                    r2.q4_2.b(specs, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
-                            131038);
+                    TextKt.Text(specs, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
                     composer.startReplaceGroup(-2067495951);
                 }
@@ -94,10 +98,9 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 // and the unsourced wording adds an extra suffix after another middle dot.
                 if (row.hasPriceRange()) {
                     composer.startReplaceGroup(-2064457331);
-                    r2.q4_2.b(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
+                    TextKt.Text(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
                             : "\u4eba\u6c11\u5e01\u7c97\u4f30 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
-                            + " \u00b7 \u4e91\u7aef\u53c2\u8003", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false,
-                            0, 0, null, composer, 0, 0, 131066);
+                            + " \u00b7 \u4e91\u7aef\u53c2\u8003", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // A sourced price gets a second line: a fixed prefix, then "market" and
                     // "checkedOn" from the price object. Missing keys default to "", and parts for
                     // which k0 holds are dropped before joining.
@@ -115,8 +118,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                                 nonBlankParts.add(part);
                             }
                         }
-                        r2.q4_2.b(o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62), null, palette.secondary, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                        TextKt.Text(o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62), null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-2067495951);
                     }
@@ -128,8 +130,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     // Without a price range, a fixed notice in the secondary colour replaces the
                     // price lines.
                     composer.startReplaceGroup(-1313502146);
-                    r2.q4_2.b("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.secondary, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6, 0, 65530);
+                    TextKt.Text("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                     composer.endReplaceGroup();
                 }
                 Number kcal = row.kcalPer100ml;
@@ -139,12 +140,10 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(-2063738969);
                 } else {
                     composer.startReplaceGroup(-2063738968);
-                    r2.q4_2.b(q.z_2.h("\u6bcf 100 mL \u7ea6 ", AppNavigationKt.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(q.z_2.h("\u6bcf 100 mL \u7ea6 ", AppNavigationKt.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!k9.i_2.k0(calorieNote)) {
                         composer.startReplaceGroup(2031379945);
-                        r2.q4_2.b(calorieNote, null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                        TextKt.Text(calorieNote, null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-1455615505);
                     }
@@ -154,9 +153,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
             }
             composer.endReplaceGroup();
             // This notice is drawn once after all rows, whatever the size of items.
-            r2.q4_2.b("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002",
-                    null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6, 0,
-                    65530);
+            TextKt.Text("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002", null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
             if (this.showSources) {
                 composer.startReplaceGroup(-161675276);
                 // Entries from the "sources" array come first.

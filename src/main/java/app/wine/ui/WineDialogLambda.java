@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The constructor chooses kind. The AppState constructor sets kind 1, which shows the knowledge
@@ -29,7 +30,7 @@ public final class WineDialogLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t3.f_2 icon = (t3.f_2) this.source;
+                ImageVector icon = (ImageVector) this.source;
                 n3.r_2 colors = (n3.r_2) this.host;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -51,7 +52,7 @@ public final class WineDialogLambda implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public WineDialogLambda(String title, String subtitle, t3.f_2 source, n3.r_2 host, kotlin.jvm.functions.Function0 onClick, int flags, int flagMask) {
+    public WineDialogLambda(String title, String subtitle, ImageVector source, n3.r_2 host, kotlin.jvm.functions.Function0 onClick, int flags, int flagMask) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

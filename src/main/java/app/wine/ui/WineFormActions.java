@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Three click actions share one set of untyped fields, chosen by kind: 0 loads the globe, 1 saves
@@ -68,7 +69,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
         this.stateFour = expanded;
     }
 
-    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, JsonObject drink, AppState appState, kotlin.jvm.functions.Function1 onSaved, WineCallbacks callbacks, MutableState abvText, MutableState volumeText, MutableState nameText, MutableState categoryText, MutableState errorState) {
+    public WineFormActions(ColumnScope receiver, MainViewModel viewModel, JsonObject drink, AppState appState, kotlin.jvm.functions.Function1 onSaved, WineCallbacks callbacks, MutableState abvText, MutableState volumeText, MutableState nameText, MutableState categoryText, MutableState errorState) {
         this.kind = 1;
         this.owner = viewModel;
         this.context = drink;

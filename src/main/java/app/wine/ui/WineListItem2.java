@@ -8,6 +8,10 @@ import app.social.WineMatcher;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
@@ -30,12 +34,12 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeArg;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.c1_2.b(k9.j_2.m(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                     String label;
                     // The first label appears when k9.i_2.k0(name) is true. The second appears
                     // only when the wine carries an identified drink id but no cloud match is
@@ -62,14 +66,14 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                     } else {
                         label = "重新云端搜索";
                     }
-                    r2.q4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                t1.c_2 itemScope = (t1.c_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

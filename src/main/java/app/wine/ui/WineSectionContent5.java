@@ -1,21 +1,16 @@
 package app.wine.ui;
 
 import app.camera.capture.DataHashing;
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.d_2;
 import kotlin.jvm.functions.Function3;
 import c3.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import e7.AutoIcons;
 import app.async.ResultKt;
-import f4.NodeFactory;
-import f4.NodeUpdater;
 import f4.NodeUpdaters;
 import g3.Alignments;
 import g3.ComposedModifier;
 import g3.Modifier;
-import g3.ModifierCompanion;
 import app.social.JsonHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -39,6 +34,12 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -118,7 +119,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope3, "$this$item");
                 if (Composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer5, 0);
+                    KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer5, 0);
                 } else {
                     Composer5.skipToGroupEnd();
                 }
@@ -190,7 +191,7 @@ public final class WineSectionContent5 implements Function3 {
                     // Only three domain values get their own image; everything else, including a
                     // missing domain, gets "wine". For example, "清酒" gives
                     // "encyclopedia-article-sake" and "" gives "encyclopedia-article-wine".
-                    KnowledgeUi.DrinkImage("encyclopedia-article-" + (Intrinsics.areEqual(stringOr, "啤酒") ? "beer" : Intrinsics.areEqual(stringOr, "清酒") ? "sake" : Intrinsics.areEqual(stringOr, "苏格兰威士忌") ? "whisky" : "wine"), ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer11, 0);
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + (Intrinsics.areEqual(stringOr, "啤酒") ? "beer" : Intrinsics.areEqual(stringOr, "清酒") ? "sake" : Intrinsics.areEqual(stringOr, "苏格兰威士忌") ? "whisky" : "wine"), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer11, 0);
                 } else {
                     Composer11.skipToGroupEnd();
                 }
@@ -244,7 +245,7 @@ public final class WineSectionContent5 implements Function3 {
                         // "encyclopedia-article-".
                         imageKey = JsonHelpersKt.getStringOr("id", "", wine).toLowerCase(Locale.ROOT);
                     }
-                    KnowledgeUi.DrinkImage("encyclopedia-article-" + imageKey, ResultKt.withPadding(a_2.c(d_2.d(ModifierCompanion.INSTANCE, 1.0f), 1.7f), RoundedShapes.of(22)), Composer14, 0);
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + imageKey, ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer14, 0);
                 } else {
                     Composer14.skipToGroupEnd();
                 }
@@ -261,8 +262,8 @@ public final class WineSectionContent5 implements Function3 {
                     // that encloses the column.
                     int keyHash = Long.hashCode(Composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = Composer15.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifier.materializeModifier(ModifierCompanion.INSTANCE, Composer15);
-                    NodeFactory nodeFactory = NodeUpdaters.constructor;
+                    Modifier modifier = ComposedModifier.materializeModifier(Modifier.Companion, Composer15);
+                    Function0 nodeFactory = NodeUpdaters.constructor;
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, and only changed values are pushed to it.
                     Composer15.startReusableNode();
@@ -273,7 +274,7 @@ public final class WineSectionContent5 implements Function3 {
                     }
                     CompositionHelpers.set(NodeUpdaters.setMeasurePolicy, measurePolicy, Composer15);
                     CompositionHelpers.set(NodeUpdaters.setCompositionLocalMap, localMap, Composer15);
-                    NodeUpdater setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeUpdaters.setCompositeKeyHash;
                     // The key hash is pushed only when inserting or when it differs from the
                     // remembered one. This skips redundant updates on recomposition.
                     if (Composer15.getInserting() || !Intrinsics.areEqual(Composer15.rememberedValue(), keyHash)) {
@@ -389,7 +390,7 @@ public final class WineSectionContent5 implements Function3 {
                 if (Composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // Kind 22 matches no case, so the card content runs the default branch, which
                     // draws the facts and actions for the same wine.
-                    WineComponents.DataCard(d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaKt.rememberComposableLambda(1135671068, true, new WineSectionContent5(wine, 22), Composer21, 54), Composer21, 199686, 22);
+                    WineComponents.DataCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaKt.rememberComposableLambda(1135671068, true, new WineSectionContent5(wine, 22), Composer21, 54), Composer21, 199686, 22);
                 } else {
                     Composer21.skipToGroupEnd();
                 }

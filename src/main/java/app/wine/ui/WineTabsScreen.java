@@ -10,6 +10,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an animated content switch, the route frame, an overlay on the empty and "detail" routes,
@@ -76,29 +87,29 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
         // two bits equal 2. For example, 6 gives 0 and false, and 7 gives 1 and true. When S
         // returns false, only composer.V() runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            g3.s_2 boxModifier = r1.d_2.i(fillElement);
-            d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.T, false);
+            FillElement fillElement = FillElement.Companion.getFillMaxSize();
+            Modifier boxModifier = r1.d_2.i(fillElement);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 materialized = g3.a_2.c(boxModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-            CompositionHelpers.set(f4.j_2.d, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.S is true or the stored value differs from
             // the one derived from composer.T.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            CompositionHelpers.set(f4.j_2.c, materialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // Example: with an override of "x" the destination is "tabs". With no override and
             // currentRoute "detail" it is "detail". With no override and an empty currentRoute it
             // is "tabs".
@@ -160,18 +171,18 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(907545801);
             }
             composer.endReplaceGroup();
-            g3.j_2 bottomAlignment = g3.c_2.a0;
+            BiasAlignment bottomAlignment = Alignment.Companion.getBottomCenter();
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            g3.p_2 modifierCompanion = g3.p_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Bottom padding depends on which route is shown
-            g3.s_2 hostModifier = androidx.compose.foundation.layout.a_2.o(boxScope.a(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8, 7);
+            Modifier hostModifier = PaddingKt.padding(boxScope.a(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8);
             ComposableLambda hostContent = AppNavigationKt.hostContent;
             r2.g3_2.h(this.hostState, hostModifier, hostContent, composer, 390, 0);
             // Drawn only while appState.loading is set. Both branches close at the
             // composer.q(false) below.
             if (this.appState.loading) {
                 composer.startReplaceGroup(-2048140473);
-                g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.d(boxScope.a(modifierCompanion, g3.c_2.U), 1.0f);
+                Modifier indicatorModifier = SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, Alignment.Companion.getTopCenter()), 1.0f);
                 WineColors wineColors = this.wineColors;
                 r2.b3_2.c(0.0f, 0, 0, 28, wineColors.accentSoft, 0L, indicatorModifier, composer);
             } else {
