@@ -81,6 +81,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -1349,7 +1350,7 @@ public abstract class ScreenGroup {
             WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
             WineHolder holder = WineComposables.rememberWineHolder(composer);
             float revealWidth = ((c5.c_2) composer.consume(g4.q1_2.h)).D(72);
-            MutableState revealCallback = SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
+            MutableState revealCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
             // keyBits equals 4 when composer.g(totalKey) returned true. The offset, the drag start
             // and the gesture handler are all rebuilt then, so a reused row never opens at the
             // previous row's offset.
@@ -1457,7 +1458,7 @@ public abstract class ScreenGroup {
                     t3.e_2 iconBuilder = new t3.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = t3.h0_2.a;
                     n3.m0 blackFill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = a0.i_2.d(6.0F, 19.0F);
+                    h7.l_2 path = new PathBuilder().moveTo(6.0F, 19.0F);
                     path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.h(8.0F);
                     path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);

@@ -66,7 +66,6 @@ import java.util.Locale;
 import java.util.Set;
 import android.content.Intent;
 import android.net.Uri;
-import app.camera.capture.DataHashing;
 import app.tasks.SuspendTask;
 import java.util.Arrays;
 import actions.StateLambda;
@@ -1334,8 +1333,8 @@ public abstract class ArtworkLoader {
             if (expandedDp.compareTo(fullHeight) < 0) {
                 expandedDp = fullHeight;
             }
-            MutableState dismissible$delegate = SnapshotStateKt.rememberUpdatedState(dismissible, $composer, 0);
-            MutableState visible$delegate = SnapshotStateKt.rememberUpdatedState(visible, $composer, 0);
+            MutableState dismissible$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(dismissible, $composer, 0);
+            MutableState visible$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(visible, $composer, 0);
             boolean statesChanged = $composer.changed(dismissible$delegate) | $composer.changed(visible$delegate);
             Object confirmChange = $composer.rememberedValue();
             // The confirm callback is rebuilt whenever the dismissible or visible holders change,
@@ -1351,7 +1350,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            MutableState currentOnDismissRequest$delegate = SnapshotStateKt.rememberUpdatedState(onDismissRequest, $composer, 0);
+            MutableState currentOnDismissRequest$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(onDismissRequest, $composer, 0);
             Object rememberedPinned = $composer.rememberedValue();
             if (rememberedPinned == empty) {
                 // Pinned starts as the visibility of the first pass. A sheet that started visible
@@ -2740,8 +2739,8 @@ public abstract class ArtworkLoader {
             MutableIntState searchToken = (MutableIntState) rememberedSearchToken;
             // Unlike the holders above, this one is derived on every pass from the current input
             // text. The same goes for latestToken, which is derived from token.
-            MutableState trimmedQuery$delegate = SnapshotStateKt.rememberUpdatedState(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer, 0);
-            MutableState latestToken$delegate = SnapshotStateKt.rememberUpdatedState(token, composer, 0);
+            MutableState trimmedQuery$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer, 0);
+            MutableState latestToken$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(token, composer, 0);
             Object rememberedOnlineResult = composer.rememberedValue();
             if (rememberedOnlineResult == empty) {
                 rememberedOnlineResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -2782,7 +2781,7 @@ public abstract class ArtworkLoader {
                 packLoader = new StateSetterCoroutine(context, null, 0);
                 composer.updateRememberedValue(packLoader);
             }
-            MutableState result$delegate$1 = SnapshotStateKt.produceState(packRaw, (kotlin.jvm.functions.Function2) packLoader, composer, 0);
+            MutableState result$delegate$1 = (MutableState) SnapshotStateKt.produceState(packRaw, (kotlin.jvm.functions.Function2) packLoader, composer, 0);
             JsonObject catalogRaw = JsonHelpersKt.emptyObject();
             boolean catalogContextChanged = composer.changedInstance(context);
             Object catalogLoader = composer.rememberedValue();
@@ -3912,7 +3911,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowModifier, composer);
-            String servingsText = a0.i_2.f(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
+            String servingsText = CompositionHelpers.concat(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -4617,7 +4616,7 @@ public abstract class ArtworkLoader {
                     Number plato = JsonHelpersKt.getDouble("degreesPlato", wort);
                     if (plato != null) {
                         double platoValue = plato.doubleValue();
-                        String platoText = a0.i_2.i(isEstimate(JsonHelpersKt.getObject("source", wort)) ? "\u7ea6 " : "",
+                        String platoText = CompositionHelpers.concat(isEstimate(JsonHelpersKt.getObject("source", wort)) ? "\u7ea6 " : "",
                                 JsonHelpersKt.formatNumber(platoValue, 1), " \u00b0P");
                         facts.add(new DetailFact("\u539f\u9ea6\u6c41\u6d53\u5ea6\uff08\u9ea6\u82bd\u5ea6\uff09", platoText,
                                 null));
@@ -4701,7 +4700,7 @@ public abstract class ArtworkLoader {
                 Number kcal = JsonHelpersKt.getDouble("kcalPer100ML", nutrition);
                 if (kcal != null) {
                     double kcalValue = kcal.doubleValue();
-                    String kcalText = a0.i_2.i(isEstimate(JsonHelpersKt.getObject("source", nutrition)) ? "\u7ea6 " : "",
+                    String kcalText = CompositionHelpers.concat(isEstimate(JsonHelpersKt.getObject("source", nutrition)) ? "\u7ea6 " : "",
                             JsonHelpersKt.formatNumber(kcalValue, 0), " kcal");
                     facts.add(new DetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
                 }

@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import app.update.AppState;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
@@ -85,7 +86,7 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                         title = JsonFields.getStringOr("name", "", this.wine);
                     }
                     // The count is the size of wines, not of any filtered list.
-                    ArtworkLoader.sectionHeader("酒库里的".concat(title), a0.i_2.f(this.wines.size(), " 款已收录酒款"), composer2, 0, 0);
+                    ArtworkLoader.sectionHeader("酒库里的".concat(title), CompositionHelpers.concat(this.wines.size(), " 款已收录酒款"), composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
