@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
 
-import n3.g0_2;
 
 import kotlin.Unit;
 
@@ -31,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
     public final ProjectAnnouncement item;
@@ -58,7 +58,7 @@ public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.localPalette);
             // The container fills the layout from d_2.c and is painted with palette.background.
-            Modifier composed = BackgroundKt.background(FillElement.Companion.getFillMaxSize(), palette.background, g0_2.a);
+            Modifier composed = BackgroundKt.background(FillElement.Companion.getFillMaxSize(), palette.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

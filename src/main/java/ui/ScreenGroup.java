@@ -71,7 +71,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -81,6 +80,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -144,7 +145,7 @@ public abstract class ScreenGroup {
         // 0x2493 picks bit 0 and the low bit of five slots. 9362 is 0x2492, every slot at its 2,
         // 16, 128, 1024 or 8192 value with bit 0 clear; any other mix draws.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = new Object[4];
             keys[0] = drinkId;
             boolean dark = ((WineColors) composer.consume(SettingsLocal.colors)).isDark;
@@ -666,7 +667,7 @@ public abstract class ScreenGroup {
             if (results.size() > 1) {
                 composer.startReplaceGroup(-124466036);
                 Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -830,7 +831,7 @@ public abstract class ScreenGroup {
                 detail = (kotlin.jvm.functions.Function1) defaultDetail;
             }
             WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -1389,7 +1390,7 @@ public abstract class ScreenGroup {
             // onDelete is also attached through semantics, so deleting does not depend on
             // completing the drag.
             Modifier semanticModifier = n4.n_2.a(rowModifier, false, (kotlin.jvm.functions.Function1) semantics);
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1412,11 +1413,11 @@ public abstract class ScreenGroup {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             float currentOffset = offset.getFloatValue();
-            n3.f0_2 rectangle = n3.g0_2.a;
+            n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
             // the delete button only shows once the row has been dragged open
             if (currentOffset < -0.5F) {
                 composer.startReplaceGroup(398423675);
-                Modifier actionArea = androidx.compose.foundation.layout.b_2.a.b();
+                Modifier actionArea = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int endKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
@@ -1564,7 +1565,7 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(1546600960);
                 Modifier clipped = ClipKt.clip(modifier, shape);
                 ProvidableCompositionLocal colorsLocal = SettingsLocal.colors;
-                Modifier background = BackgroundKt.background(clipped, ((WineColors) composer.consume(colorsLocal)).placeholder, n3.g0_2.a);
+                Modifier background = BackgroundKt.background(clipped, ((WineColors) composer.consume(colorsLocal)).placeholder, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

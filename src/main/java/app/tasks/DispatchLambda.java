@@ -148,7 +148,7 @@ public final class DispatchLambda implements Function1 {
             case 7: {
                 f2.b_2 contextMenuModifier = (f2.b_2) this.target;
                 b2.a_2 menu = (b2.a_2) value;
-                contextMenuModifier.j0.h(menu, f4.g_2.i(contextMenuModifier, AndroidCompositionLocals_androidKt.b));
+                contextMenuModifier.j0.h(menu, f4.g_2.i(contextMenuModifier, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return Unit.INSTANCE;
             }
             case 8: {

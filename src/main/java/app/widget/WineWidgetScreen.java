@@ -289,7 +289,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                 }
                 OutlinedTextFieldKt.OutlinedTextField(value, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, WidgetSettingsKt.configSaver, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 0, 8257464);
                 SpacerKt.Spacer(SizeKt.height(modifier, 8), composer, 0);
-                Modifier listModifier = ColumnScopeInstance.INSTANCE;
+                Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                 // The list content is keyed on query, selection and colors.
                 boolean listChanged = composer.changed(query) | composer.changed(selected) | composer.changed(colors);
                 Object listContent = composer.rememberedValue();
@@ -302,7 +302,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             } else {
                 // Other sources get only the filler below, with no search field or list.
                 composer.startReplaceGroup(-104447082);
-                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE, composer, 0);
+                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             }
             // Loading is read again here. Each branch opens its own group, and the single q(false)

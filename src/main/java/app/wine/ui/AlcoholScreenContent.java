@@ -29,6 +29,7 @@ import spacing.PaddingValues;
 import spacing.Spacing;
 import spacing.SpacingRule;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves as two content lambdas. The route constructor sets kind 0 and the preferences

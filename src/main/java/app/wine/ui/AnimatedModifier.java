@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * The kind field picks the modifier. 0 drives a GraphicsLayerBlock from an animation runner. Any
@@ -57,7 +59,7 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                         drawer = new GradientOverlayDrawer(progress, highlight, 0);
                         composer.updateRememberedValue(drawer);
                     }
-                    Modifier c = androidx.compose.ui.draw.a_2.c(modifier, (kotlin.jvm.functions.Function1) drawer);
+                    Modifier c = DrawModifierKt.drawBehind(modifier, (kotlin.jvm.functions.Function1) drawer);
                     composer.endReplaceGroup();
                     return c;
                 }
@@ -107,7 +109,7 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                     layerBlock = new GraphicsLayerBlock(animationRunner, 1);
                     composer2.updateRememberedValue(layerBlock);
                 }
-                Modifier layered = androidx.compose.ui.graphics.a_2.a(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
+                Modifier layered = GraphicsLayerModifierKt.graphicsLayer(modifier2, (kotlin.jvm.functions.Function1) layerBlock);
                 composer2.endReplaceGroup();
                 return layered;
         }

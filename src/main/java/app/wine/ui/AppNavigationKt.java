@@ -53,7 +53,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -65,6 +64,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
@@ -229,7 +231,7 @@ public abstract class AppNavigationKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
-            Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 32), RoundedCornerShapeKt.RoundedCornerShape(9)), Color.copy(accent, 0.18F), n3.g0_2.a);
+            Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 32), RoundedCornerShapeKt.RoundedCornerShape(9)), Color.copy(accent, 0.18F), RectangleShapeKt.getRectangleShape());
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -381,7 +383,7 @@ public abstract class AppNavigationKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier barModifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F), 0.0F, 2);
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -404,7 +406,7 @@ public abstract class AppNavigationKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, barMaterialized, composer);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (onBackValue != null) {
                 composer.startReplaceGroup(-634408928);
                 Modifier startModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterStart());
@@ -736,7 +738,7 @@ public abstract class AppNavigationKt {
         composer.startRestartGroup(852378066);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WineColors wineColors = (WineColors) composer.consume(ComposeSystemGroup.localColors);
             ArrayList secureSources = new ArrayList<>();
             Iterator iterator = list.iterator();
@@ -802,7 +804,7 @@ public abstract class AppNavigationKt {
         composer.startRestartGroup(188589786);
         int dirty = changed | (composer.changedInstance(mainViewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = PaddingKt.padding(d7.g0_2.A(r1.d_2.i(FillElement.Companion.getFillMaxSize()), d7.g0_2.y(composer), true), 10, 8);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -831,7 +833,7 @@ public abstract class AppNavigationKt {
             TextKt.Text("酒记", null, 0L, 0L, FontWeight.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65502);
             TextKt.Text("把每次品饮，\n留在生活里。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getHeadlineLarge(), composer, 6, 0, 65534);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1204,7 +1206,7 @@ public abstract class AppNavigationKt {
             float smallGap = 10;
             float largeGap = 32;
             Modifier paddedModifier = PaddingKt.padding(screenModifier, smallGap, largeGap);
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1437,7 +1439,7 @@ public abstract class AppNavigationKt {
         // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
-            Modifier barModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surface, n3.g0_2.a);
+            Modifier barModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surface, RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             Modifier paddedModifier = PaddingKt.padding(barModifier, horizontalPadding, 8, horizontalPadding, 89);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1625,7 +1627,7 @@ public abstract class AppNavigationKt {
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.
             Modifier chipModifier = PaddingKt.padding(UiInteraction.hapticClickable(
-                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((n3.r_2) animatedBackground.getValue()).a, n3.g0_2.a), 1,
+                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((n3.r_2) animatedBackground.getValue()).a, RectangleShapeKt.getRectangleShape()), 1,
                             selected ? colors.accent : colors.outline, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

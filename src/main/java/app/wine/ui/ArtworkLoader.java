@@ -98,7 +98,6 @@ import icons.CabinetIcon;
 import sequence.MultiIterable;
 import lists.ListFactory;
 import modifiers.Alignments;
-import modifiers.BiasAlignment;
 import modifiers.Modifier;
 import restart.RestartLambda;
 import shapes.RoundedCornerShape;
@@ -156,6 +155,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1318,7 +1321,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState recommendation$delegate = (MutableState) remembered;
-            float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // Collapsed height: the smaller of 720dp and 78% of the screen height.
             c5.f_2 maxHeight = new c5.f_2(720);
             c5.f_2 relativeHeight = new c5.f_2(0.78F * screenHeight);
@@ -1480,7 +1483,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(layerBlock);
             }
             kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
-            Modifier sheetModifier = androidx.compose.ui.graphics.a_2.a(Modifier.Companion, layer);
+            Modifier sheetModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer);
             // Only the top corners are rounded (32); the bottom edge stays square against the
             // screen.
             float topCorner = 32;
@@ -1602,7 +1605,7 @@ public abstract class ArtworkLoader {
             }
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.chipBackground, n3.g0_2.a), 1, palette.borderColor, shape), contentPadding);
+            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.chipBackground, RectangleShapeKt.getRectangleShape()), 1, palette.borderColor, shape), contentPadding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
@@ -1657,7 +1660,7 @@ public abstract class ArtworkLoader {
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             // Corner radius 18, inner padding 10, spacing 8.
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
-            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, n3.g0_2.a), 1, palette.borderColor, shape), 10);
+            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, RectangleShapeKt.getRectangleShape()), 1, palette.borderColor, shape), 10);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1864,7 +1867,7 @@ public abstract class ArtworkLoader {
                     j1.d_2.q(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
                     "pillSelection", $composer, 384, 8);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
-                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, n3.g0_2.a), 17, 10);
+                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2473,7 +2476,7 @@ public abstract class ArtworkLoader {
             align = Alignment.Companion.getCenter();
          }
 
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ProvidableCompositionLocal paletteLocal = SettingsLocal.palette;
          boolean darkTheme = ((ThemePalette) composer.consume(paletteLocal)).darkTheme;
          // The theme flag is part of the key, so light and dark variants are cached separately,
@@ -2635,7 +2638,7 @@ public abstract class ArtworkLoader {
         // false, the body is skipped and only composer.V() runs before the restart block.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             WineColors colors = (WineColors) composer.consume(SettingsLocal.current);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             JsonObject session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
             // effect keys, the content keys and SearchResultList therefore never receive null.
@@ -3373,7 +3376,7 @@ public abstract class ArtworkLoader {
                 } else {
                     indicatorColor = colors.outline;
                 }
-                BoxKt.Box(BackgroundKt.background(indicatorColor, indicatorModifier, RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(indicatorModifier, indicatorColor), composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -4205,7 +4208,7 @@ public abstract class ArtworkLoader {
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Order matters: clip to the shape, fill the surface, draw a 1-wide border on the same
             // shape, then make it clickable. Clicks cover the full 52 square.
-            Modifier tileModifier = Clickables.clickable(fa.l_2.g(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, n3.g0_2.a), 1, colors.border, shape), onClick);
+            Modifier tileModifier = Clickables.clickable(fa.l_2.g(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, RectangleShapeKt.getRectangleShape()), 1, colors.border, shape), onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -4273,9 +4276,9 @@ public abstract class ArtworkLoader {
         // smaller value with changed 0.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             AppTheme theme = (AppTheme) composer.consume(AppThemeKt.LocalAppTheme);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Screens shorter than 900 dp get a header height of 176; taller ones get 228.
-            float headerHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 900
+            float headerHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 900
                     ? 176 : 228;
             // Variant and package selection use the same key trio: drink id, initial variant id
             // and initial package id.
@@ -5073,8 +5076,8 @@ public abstract class ArtworkLoader {
                     new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
             Modifier.Companion modifier = Modifier.Companion;
-            BiasAlignment alignment = Alignments.BOTTOM_CENTER;
-            Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(androidx.compose.foundation.layout.b_2.a.a(modifier,
+            Alignment alignment = Alignments.BOTTOM_CENTER;
+            Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.a(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
             Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,

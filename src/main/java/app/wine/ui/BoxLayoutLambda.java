@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two three-argument lambdas sharing fields whose types depend on the variant. Variant 0 restarts
@@ -144,9 +146,9 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // The step per cell is width plus gap, converted with the current density.
                     float dp = ((c5.Density) composer.consume(CompositionLocals.LocalDensity)).toDp(f2 + f);
-                    r1.Alignment spacedBy = r1.Spacing.spacedBy(f);
+                    Alignment spacedBy = r1.Spacing.spacedBy(f);
                     int i2 = 4;
-                    r1.PaddingValues paddingValues = new r1.PaddingValues(i2, 8, i2, 8);
+                    PaddingValues paddingValues = new PaddingValues(i2, 8, i2, 8);
                     boolean changed2 = composer.changedInstance(list) | composer.changedInstance(bottle);
                     boolean z2 = this.flag;
                     boolean changed3 = changed2 | composer.changed(z2) | composer.changed(f2) | composer.changedInstance(feedbackHaptics);

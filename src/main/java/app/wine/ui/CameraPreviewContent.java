@@ -13,8 +13,6 @@ import layout.MeasurePolicy;
 import modifier.AlignmentDefaults;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
-import node.ComposeUiNodeCompanion;
-import node.ComposeUiNodeOps;
 import pointer.PointerInputModifiers;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
@@ -27,6 +25,7 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two lambdas share this class. Mode 0 draws a box around body, and any other mode forwards to
@@ -88,8 +87,8 @@ public final class CameraPreviewContent implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(withInput, composer);
-                    ComposeUiNodeCompanion.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 constructor = ComposeUiNodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -97,15 +96,15 @@ public final class CameraPreviewContent implements Function2 {
                         composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are all set before body runs.
-                    CompositionHelpers.set(ComposeUiNodeOps.SET_MEASURE_POLICY, measurePolicy, composer);
-                    CompositionHelpers.set(ComposeUiNodeOps.SET_COMPOSITION_LOCAL_MAP, localMap, composer);
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the S branch or when the stored value
                     // differs from the current hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    CompositionHelpers.set(ComposeUiNodeOps.SET_MODIFIER, materialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     body.invoke(composer, 0);
                     composer.endNode();
                 } else {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * caseId 0 draws the update button label, caseId 1 builds a press-scale modifier, and any other id
@@ -87,7 +88,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
                layer = new PressScaleLayer(scale, enabled, pressed);
                composer.updateRememberedValue(layer);
             }
-            Modifier result = androidx.compose.ui.graphics.a_2.a(modifier, (kotlin.jvm.functions.Function1) layer);
+            Modifier result = GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer);
             composer.endReplaceGroup();
             return result;
          }

@@ -8,8 +8,6 @@ import c3.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import e7.AutoIcons;
-import f4.UiNode;
-import f4.UiNodeOps;
 import g3.Alignments;
 import g3.Modifier;
 import g3.VerticalAlignment;
@@ -26,7 +24,6 @@ import o8.SetsKt;
 import r1.ColumnScope;
 import r1.Modifiers;
 import r1.RowLayout;
-import r1.RowMeasurePolicy;
 import r1.Spacing;
 import r2.Dividers;
 import r2.ProgressIndicators;
@@ -48,6 +45,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
@@ -100,12 +100,12 @@ public final class CloudSupplementContent implements Function3 {
             // so the group count stays balanced whichever branch runs.
             if (this.showLoading) {
                 composer.startReplaceGroup(1747636238);
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                UiNode.companion.getClass();
-                Function0 factory = UiNodeOps.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // A reusable node is created on first insertion and reused afterwards; the
                 // matching end(true) closes it after the spinner, spacer and text.
                 composer.startReusableNode();
@@ -114,15 +114,15 @@ public final class CloudSupplementContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
-                CompositionHelpers.set(UiNodeOps.setLocalMap, localMap, composer);
-                Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, which avoids a node update on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
-                CompositionHelpers.set(UiNodeOps.setModifier, materialized, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                 ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
                 Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
                 Texts.text("正在云端查找…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -157,25 +157,25 @@ public final class CloudSupplementContent implements Function3 {
                 } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
                     composer.startReplaceGroup(-1657359963);
                     Texts.text(JsonHelpersKt.getStringOr("name", "", bottle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 0, 0, 65534);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    UiNode.companion.getClass();
-                    Function0 factory = UiNodeOps.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(UiNodeOps.setMeasurePolicy, rowPolicy, composer);
-                    CompositionHelpers.set(UiNodeOps.setLocalMap, localMap, composer);
-                    Function2 setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    CompositionHelpers.set(UiNodeOps.setModifier, materialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // The spinner and the "loading" wording appear only when dataLoaded is true;
                     // when it is false the row shows the "not yet loaded" text with no spinner.
                     if (dataLoaded) {

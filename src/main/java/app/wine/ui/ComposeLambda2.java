@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Three-argument composable body chosen by kind. The four slots hold captured values whose types
@@ -158,7 +159,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                         draw = new i2.a_2(cursorState, mapping, value, fieldState, color);
                         composer.updateRememberedValue(draw);
                     }
-                    result = androidx.compose.ui.draw.a_2.c(modifier, (kotlin.jvm.functions.Function1) draw);
+                    result = DrawModifierKt.drawBehind(modifier, (kotlin.jvm.functions.Function1) draw);
                     composer.endReplaceGroup();
                 } else {
                     // The skipped branch still opens and closes a group, so both paths leave the

@@ -8,6 +8,7 @@ import semantics.SemanticsHelper;
 import semantics.SemanticsPropertyKey;
 import semantics.SemanticsProps;
 import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * One function object whose behaviour depends on mode, with read as the only flag every branch

@@ -39,6 +39,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -173,7 +175,7 @@ public abstract class Controls {
                 obj_Instance = new ClickHandler(anim3, 0);
                 composer.updateRememberedValue(obj_Instance);
             }
-            Modifier modifierA_2 = androidx.compose.ui.graphics.a_2.a(companion, (Function1) obj_Instance);
+            Modifier modifierA_2 = GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) obj_Instance);
             // The null and non-null branches use distinct group keys, so neither branch reuses the
             // other's remembered slots.
             if (composableFunctionN == null) {

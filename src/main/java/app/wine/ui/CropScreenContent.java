@@ -38,6 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -103,7 +104,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         BackHandlerKt.BackHandler(false, onSelect, composer, 0, 1);
                         FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
                         long background = palette.background;
-                        n3.f0_2 rectangleShape = n3.g0_2.a;
+                        n3.f0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
                         Modifier columnModifier = r1.d_2.i(BackgroundKt.background(fillMaxSize, background, rectangleShape));
                         // This value sets both the column's horizontal padding and the button row
                         // spacing.

@@ -50,6 +50,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -173,7 +174,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer column: preview box, theme options, action buttons and message
                     FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
-                    Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, palette.surface, n3.g0_2.a);
+                    Modifier backgroundModifier = BackgroundKt.background(fillMaxSize, palette.surface, RectangleShapeKt.getRectangleShape());
                     // spacing feeds both the padded modifier and the gap between the column's
                     // children, so one change moves both.
                     float spacing = 20;
@@ -398,7 +399,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // Sheet height is the smaller of 520dp and 65% of the screen height
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     c5.f_2 maxHeight = new c5.f_2(520);
-                    float screenLimit = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.65F;
+                    float screenLimit = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.65F;
                     c5.f_2 screenHeight = new c5.f_2(screenLimit);
                     // The sheet's height is the smaller of 520dp and 65% of the screen height. A
                     // 700dp screen gives 455dp, which is below the cap, so the sheet is 455dp

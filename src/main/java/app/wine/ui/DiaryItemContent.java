@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import f4.ComposeUiNode;
-import f4.ComposeUiNodeCompanion;
 import g3.Alignment;
 import g3.Modifier;
 import g3.ModifierChain;
@@ -30,6 +29,8 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Item content for a lazy list. Which of two layouts it draws is fixed by the constructor used,
@@ -85,7 +86,7 @@ public final class DiaryItemContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierChain.materializeModifier(rowModifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Row layout node: create it on first composition, reuse it afterwards
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -93,15 +94,15 @@ public final class DiaryItemContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
-                    CompositionHelpers.set(ComposeUiNodeCompanion.setResolvedCompositionLocals, localMap, composer);
-                    Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on first insert or when it differs
                     // from the remembered one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
-                    CompositionHelpers.set(ComposeUiNodeCompanion.setModifier, materialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     Modifier buttonModifier = SizeKt.size(companion, 44);
                     ComposableLambda buttonContent = AppNavigationKt.backButtonContent;
                     // A 44 square back button; tapping it runs the callback.

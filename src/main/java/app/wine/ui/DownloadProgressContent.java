@@ -41,7 +41,6 @@ import measure.MeasurePolicy;
 import model.DownloadState;
 import model.ReleaseInfo;
 import node.ComposeUiNode;
-import node.UiNodeFunctions;
 import outlined.Outlines;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,6 +61,13 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -161,7 +167,7 @@ public final class DownloadProgressContent implements Function2 {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        kotlin.jvm.functions.Function0 constructor = UiNodeFunctions.Constructor;
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Every layout node in this method follows the same fixed steps. First
                         // reuse the node when recomposing or create it when inserting. Then set
                         // measure policy, composition locals, key hash and modifier. The key hash
@@ -173,18 +179,18 @@ public final class DownloadProgressContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeFunctions.SetMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-                        kotlin.jvm.functions.Function2 setLocals = UiNodeFunctions.SetResolvedCompositionLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocals, columnLocals, composer);
-                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeFunctions.SetCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeFunctions.SetModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, columnMaterialized, composer);
                         VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically,
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -243,7 +249,7 @@ public final class DownloadProgressContent implements Function2 {
                         // Weight 1 lets the title column take the free width, which pushes the
                         // close button to the far end of the header row.
                         Modifier titleModifier = RowScopeInstance.weight(rowScope, 1.0F);
-                        VerticalArrangement topArrangement = Arrangement.Top;
+                        VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();

@@ -53,6 +53,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -202,7 +203,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float largeSpacing = 20;
-                    Modifier cardBackground = BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), palette.cardBackground, n3.g0_2.a);
+                    Modifier cardBackground = BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), palette.cardBackground, RectangleShapeKt.getRectangleShape());
                     float hairline = (float) 0.5;
                     Modifier cardModifier = androidx.compose.animation.c_2.a(fa.l_2.g(cardBackground, hairline, Color.copy(outline, 0.25F),
                             RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), null, 3);
@@ -280,7 +281,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
 
                     // Artwork box showing up to three bottles of the family.
                     Modifier artworkModifier = SizeKt.width(modifier, 90);
-                    MeasurePolicy artworkPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerVertically, composer, 54);
+                    MeasurePolicy artworkPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                     int artworkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
                     Modifier artworkMaterialized = ComposedModifierKt.materializeModifier(composer, artworkModifier);

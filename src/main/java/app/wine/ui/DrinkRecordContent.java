@@ -43,13 +43,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * One class backs nine different content lambdas. caseId picks the branch in h, and each
@@ -357,8 +358,8 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                                 composer2.updateRememberedValue(rememberedValue5);
                             }
                             kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) rememberedValue5;
-                            BiasAlignment alignment = Alignment.Companion.getTopEnd();
-                            IconButtonKt.IconButton(onRemove, SizeKt.size(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
+                            Alignment alignment = Alignment.Companion.getTopEnd();
+                            IconButtonKt.IconButton(onRemove, SizeKt.size(BoxScopeInstance.INSTANCE.a(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
                             composer2.endNode();
                         }
                         composer2.endReplaceGroup();
@@ -505,7 +506,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         composer9.updateRememberedValue(rememberedValue12);
                     }
                     BackHandlerKt.BackHandler(hasAnnouncement, (kotlin.jvm.functions.Function0) rememberedValue12, composer9, 0, 0);
-                    Modifier backgroundModifier = BackgroundKt.background(FillElement.Companion.getFillMaxSize(), wineColors.background, n3.g0_2.a);
+                    Modifier backgroundModifier = BackgroundKt.background(FillElement.Companion.getFillMaxSize(), wineColors.background, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer9, 0);
                     int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();

@@ -29,7 +29,6 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import lazylist.ScopeItem;
 import material.Texts;
-import node.NodeSetters;
 import path.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,6 +43,7 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -126,7 +126,7 @@ public final class EventTimeItem implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node setup order: create or reuse the node first, then set its measure policy,
             // locals, key hash and finally its modifier.
             composer.startReusableNode();
@@ -135,13 +135,13 @@ public final class EventTimeItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(NodeSetters.setMeasurePolicy, rowPolicy, composer);
-            CompositionHelpers.set(NodeSetters.setLocalMap, localMap, composer);
-            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            CompositionHelpers.set(NodeSetters.setModifier, modifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0f > 0.0)) {
                 Preconditions.invalidArgument("invalid weight; must be greater than zero");
             }

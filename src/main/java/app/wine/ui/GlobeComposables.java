@@ -44,8 +44,6 @@ import material.IconComposable;
 import material.Text;
 import material.TextLocals;
 import material.Typography;
-import measure.BoxMeasurePolicy;
-import nodes.NodeSetters;
 import projection.Projections;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -85,6 +83,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -111,28 +112,28 @@ public abstract class GlobeComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier outer = Interactions.clickable(SizeKt.height(modifier, 48), onClick);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids a redundant set on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier pillSize = SizeKt.height(modifier, 36);
             RoundedShape circle = Shapes.circle;
@@ -199,33 +200,33 @@ public abstract class GlobeComposables {
             }
             Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = SizeKt.size(modifier, size);
             RoundedShape circle = Shapes.circle;
             Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
-            BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
@@ -275,33 +276,33 @@ public abstract class GlobeComposables {
             }
             Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Function2 setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = SizeKt.size(modifier, 34);
             RoundedShape circle = Shapes.circle;
             Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
-            BoxMeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
@@ -364,20 +365,20 @@ public abstract class GlobeComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(Modifier.Companion, composer);
-            Function0 constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
-            CompositionHelpers.set(NodeSetters.setLocalMap, localMap, composer);
-            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            CompositionHelpers.set(NodeSetters.setModifier, materialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             long white = Colors.white;
             CompositionLocal typographyLocal = TextLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
@@ -407,7 +408,7 @@ public abstract class GlobeComposables {
             // Remembered values are read back by position, so the remember calls below must run in
             // the same order and number on every composition. Reordering them or putting one
             // behind a condition would hand stored values to the wrong slots.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {

@@ -15,6 +15,7 @@ import app.text.ViewState;
 import app.unit.Timeline;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Kind 0 draws a scan line over the content, kind 1 shifts a DrawState offset, and any other kind

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One composable lambda serves four row types. The untyped fields are reused per kind, so each
@@ -126,7 +127,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                 // fails, nothing is emitted and only V() runs.
                 if (innerComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion barModifier = Modifier.Companion;
-                    Modifier barBg = BackgroundKt.background(SizeKt.fillMaxWidth(barModifier, 1.0f), palette.surface, n3.g0_2.a);
+                    Modifier barBg = BackgroundKt.background(SizeKt.fillMaxWidth(barModifier, 1.0f), palette.surface, RectangleShapeKt.getRectangleShape());
                     boolean isSelected = !selected;
                     FeedbackType feedback = FeedbackType.Selection;
                     String label = q.z_2.g("查看识酒历史，", entry.getSummary());

@@ -24,7 +24,6 @@ import layouts.Spacers;
 import layouts.Spacing;
 import lazylist.LazyItemScope;
 import material.Texts;
-import measure.BoxMeasurePolicy;
 import app.social.Bottle;
 import app.social.BranchTask;
 import app.social.DrinkAmountPreset;
@@ -32,7 +31,6 @@ import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import modifier.Alignments;
 import modifier.Modifier;
-import nodes.ComposeNodes;
 import preconditions.Preconditions;
 import app.tasks.ComparatorUtil;
 import androidx.compose.runtime.Composer;
@@ -56,6 +54,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for two cards chosen by variant. 0 draws a bottle header and any other value
@@ -99,7 +99,7 @@ public final class ItemCardContent implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Function0 constructor = ComposeNodes.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Each startReusableNode is closed by a matching composer.end(true): the box
                     // after the artwork, and the column and this row by the last two calls. Adding
                     // or removing a node must keep these pairs balanced.
@@ -109,22 +109,22 @@ public final class ItemCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-                    Function2 setLocalMap = ComposeNodes.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocalMap, localMap, composer);
-                    Function2 setKeyHash = ComposeNodes.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only for a new node or when the remembered value
                     // differs from this hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    Function2 setModifier = ComposeNodes.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowMaterialized, composer);
                     Modifier widthModifier = SizeKt.width(companion, 102);
                     float f = this.factor;
                     Modifier boxModifier = SizeKt.height(widthModifier, f);
-                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -268,20 +268,20 @@ public final class ItemCardContent implements Function3 {
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                    Function0 constructor = ComposeNodes.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    CompositionHelpers.set(ComposeNodes.setMeasurePolicy, columnPolicy2, composer2);
-                    CompositionHelpers.set(ComposeNodes.setLocalMap, localMap, composer2);
-                    Function2 setKeyHash = ComposeNodes.setKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2, composer2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer2, hashCode, setKeyHash);
                     }
-                    CompositionHelpers.set(ComposeNodes.setModifier, columnMaterialized, composer2);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer2);
                     composer2.startReplaceableGroup(-131480916);
                     // Rows hold coerceIn cells and only the last row may be shorter. Example: 6
                     // presets plus the extra cell with 4 columns give rows of 4 and 3.
@@ -297,20 +297,20 @@ public final class ItemCardContent implements Function3 {
                         int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                        Function0 constructor1 = ComposeNodes.constructor;
+                        Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor1);
                         } else {
                             composer2.useNode();
                         }
-                        CompositionHelpers.set(ComposeNodes.setMeasurePolicy, rowPolicy, composer2);
-                        CompositionHelpers.set(ComposeNodes.setLocalMap, localMap1, composer2);
-                        Function2 setKeyHash1 = ComposeNodes.setKeyHash;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer2);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap1, composer2);
+                        Function2 setKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode1, composer2, hashCode1, setKeyHash1);
                         }
-                        CompositionHelpers.set(ComposeNodes.setModifier, rowMaterialized, composer2);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer2);
                         composer2.startReplaceableGroup(625377256);
                         Iterator it = list2.iterator();
                         LayoutScope rowScope;

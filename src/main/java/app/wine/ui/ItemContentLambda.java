@@ -17,7 +17,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -26,6 +25,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 // Item content for the settings list; the case index picks which item is drawn.
 public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
@@ -82,7 +84,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(sized, shape);
                   WineColors wineColors = colors;
-                  Modifier buttonModifier = ClickModifiers.clickable(fa.l_2.g(BackgroundKt.background(clipped, wineColors.primary, n3.g0_2.a), 1, wineColors.shadow,
+                  Modifier buttonModifier = ClickModifiers.clickable(fa.l_2.g(BackgroundKt.background(clipped, wineColors.primary, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow,
                         shape), onClick);
                   MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                   int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -150,8 +152,8 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   }
 
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                  BiasAlignment startAlignment = Alignment.Companion.getCenter();
-                  androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                  Alignment startAlignment = Alignment.Companion.getCenter();
+                  BoxScope boxScope = BoxScopeInstance.INSTANCE;
                   // The label sits at the start alignment and the tile at the end alignment of the
                   // same box, so both share one row.
                   TextKt.Text("设置", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
@@ -159,7 +161,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(endAligned, shape);
                   WineColors wineColors = colors;
-                  Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, n3.g0_2.a), 1, wineColors.shadow, shape);
+                  Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow, shape);
                   ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1650333219, true, new WineContent(wineColors, 11), composer, 54);
                   // A modifier is passed here with 124 as the last argument, where the calls with
                   // a null modifier pass 126. Keep the pair in step.
@@ -200,8 +202,8 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   }
 
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                  BiasAlignment startAlignment = Alignment.Companion.getCenter();
-                  androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                  Alignment startAlignment = Alignment.Companion.getCenter();
+                  BoxScope boxScope = BoxScopeInstance.INSTANCE;
                   TextKt.Text("关于酒记", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
                   Modifier endAligned = boxScope.a(companion, Alignment.Companion.getCenterEnd());
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
@@ -209,7 +211,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   WineColors wineColors = colors;
                   // Same as case 2 except for 0.8 in place of 1 next to the shadow colour, and
                   // content variant 12.
-                  Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, n3.g0_2.a), (float) 0.8,
+                  Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, RectangleShapeKt.getRectangleShape()), (float) 0.8,
                         wineColors.shadow, shape);
                   ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-411937901, true, new WineContent(wineColors, 12), composer, 54);
                   ComposeSystemGroup.showSelectionTile(onClick, buttonModifier, false, null, null, null, null, content, composer, 12582912, 124);

@@ -22,11 +22,9 @@ import app.lazy.ItemScope;
 
 import app.measure.LayoutPolicy;
 
-import app.node.ComposeNode;
 
 
 
-import app.node.NodeSetters;
 
 import androidx.compose.runtime.Composer;
 
@@ -95,6 +93,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
@@ -201,25 +200,25 @@ public final class ItemLambda implements Function3 {
                     CompositionLocals H = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier t = ComposedModifiers.materialize(modifier, composer2);
-                    ComposeNode.Companion.getClass();
-                    Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasurePolicy, l, composer2);
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, H, composer2);
-                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the remembered hash
                     // differs.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
                         CompositionHelpers.setCompositeKeyHash(i5, composer2, i5, setKeyHash);
                     }
-                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, t, composer2);
                     boolean changedState = composer2.changed(this.state);
                     boolean flag = this.flag;

@@ -28,7 +28,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -37,6 +36,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Four-argument item lambda; kind picks the layout: 0 a topic item, 1 a row of weighted cells
@@ -184,8 +184,8 @@ public final class ItemListComposable implements Function4 {
                         // The image key is "encyclopedia-" followed by the entry's id field.
                         KnowledgeUi.EntryImage("encyclopedia-".concat(JsonHelpersKt.getStringOr("id", "", entry)),
                                 FillElement.Companion.getFillMaxSize(), composer, 48);
-                        BiasAlignment alignment = Alignment.Companion.getCenterStart();
-                        Modifier textModifier = PaddingKt.padding(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                        Alignment alignment = Alignment.Companion.getCenterStart();
+                        Modifier textModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.a(modifier,
                                 alignment), padding);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

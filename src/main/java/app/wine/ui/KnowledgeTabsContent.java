@@ -17,6 +17,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -71,20 +74,20 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         Modifier.Companion base = Modifier.Companion;
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                         Function0.INSTANCE.getClass();
-                        Function0 rowConstructor = f4.NodeOps.constructor;
+                        Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
-                        CompositionHelpers.set(f4.NodeOps.setLocalMap, localMap, composer);
-                        Function2 rowKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 rowKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, rowKeyHashSetter);
                         }
-                        CompositionHelpers.set(f4.NodeOps.setModifier, rowMaterialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                         // The replace group wraps the loop, so all emitted tab boxes sit in one
                         // group.
                         composer.startReplaceGroup(-716063816);
@@ -120,20 +123,20 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
                             Function0.INSTANCE.getClass();
-                            Function0 boxConstructor = f4.NodeOps.constructor;
+                            Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(boxConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            CompositionHelpers.set(f4.NodeOps.setMeasurePolicy, boxPolicy, composer);
-                            CompositionHelpers.set(f4.NodeOps.setLocalMap, boxLocalMap, composer);
-                            Function2 boxKeyHashSetter = f4.NodeOps.setCompositeKeyHash;
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocalMap, composer);
+                            Function2 boxKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 app.camera.capture.CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxKeyHashSetter);
                             }
-                            CompositionHelpers.set(f4.NodeOps.setModifier, boxMaterialized, composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
                             // The selected tab gets textColor and emphasized weight; the others
                             // get secondaryTextColor and regular weight. Selection is decided by
                             // string equality with the label.
@@ -146,7 +149,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         composer.endReplaceGroup();
                         composer.endNode();
                         g3.BoxAlignment bottomStart = g3.Alignments.bottomStart;
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(boxScope.a(base,
                                 bottomStart), 1.0F), 1);
                         long dividerColor = colors.dividerColor;

@@ -51,6 +51,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -136,7 +137,7 @@ public abstract class KnowledgeUi {
             } else {
                 relation = initialRelation;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
             boolean themeFlag = (Boolean) composer.consume(ScreenComponents.themeColorsLocal);
             JsonObject emptyTerms = JsonHelpersKt.jsonObjectOf();
@@ -585,7 +586,7 @@ public abstract class KnowledgeUi {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loader is rebuilt when name's flag is exactly 4 or context differs.
             boolean inputsChanged = (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object loader = composer.rememberedValue();
@@ -596,7 +597,7 @@ public abstract class KnowledgeUi {
             // dirty << 3 & 0x70 moves name's 2/4 up to 16/32, because name is the second argument
             // here: 4 << 3 = 32.
             State imageState = SnapshotStateKt.produceState(null, name, (kotlin.jvm.functions.Function2) loader, composer, dirty << 3 & 0x70 | 6);
-            Modifier background = BackgroundKt.background(modifier, ColorKt.Color(4281543715L), n3.g0_2.a);
+            Modifier background = BackgroundKt.background(modifier, ColorKt.Color(4281543715L), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -652,8 +653,7 @@ public abstract class KnowledgeUi {
             for (int index = 0; index < size; index++) {
                 String paragraph = k9.i_2.x0((String) paragraphs.get(index)).toString();
                 // A style is built per paragraph, with font size 16 and line height 27.
-                TextStyle style = new TextStyle(0L, o0.m_2.y(16), null, 0L, 0, o0.m_2.y(27), new b5.q_2(o0.m_2.y(32), o0.m_2.y(0)),
-                        16383997);
+                TextStyle style = new TextStyle(0L, o0.m_2.y(16), null, null, 0L, null, o0.m_2.y(27));
                 TextKt.Text(paragraph, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
             }
         } else {
@@ -679,7 +679,7 @@ public abstract class KnowledgeUi {
             FontWeight weight = FontWeight.getSemiBold();
             long lineHeight = o0.m_2.y(29);
             // Size 22 with line height 29.
-            TextStyle style = new TextStyle(0L, fontSize, weight, 0L, 0, lineHeight, null, 16646105);
+            TextStyle style = new TextStyle(0L, fontSize, weight, null, 0L, null, lineHeight);
             TextKt.Text(text, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         } else {
             composer.skipToGroupEnd();
@@ -695,7 +695,7 @@ public abstract class KnowledgeUi {
         composer.startRestartGroup(2081997531);
         int dirty = changed | (composer.changedInstance(sources) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArrayList links = new ArrayList<>();
             Iterator iterator = sources.iterator();
             while (iterator.hasNext()) {

@@ -25,6 +25,8 @@ import units.IntOffset;
 import units.IntSize;
 import units.PackedSize;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * One object stands in for many unrelated one-argument lambdas; kind picks the branch, and any
@@ -163,7 +165,7 @@ public final class LambdaDispatcher implements Function1 {
             case 26:
                 PaddingValues paddingValues = (PaddingValues) obj;
                 // Start and end map straight to left and right; layout direction is not applied.
-                return new Rect(paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom);
+                return new Rect(paddingValues.getStart(), paddingValues.getTop(), paddingValues.getEnd(), paddingValues.getBottom());
             case 27:
                 Rect rect = (Rect) obj;
                 return new PaddingValues(rect.left, rect.top, rect.right, rect.bottom);

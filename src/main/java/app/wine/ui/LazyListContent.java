@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Fills a LazyColumn in a fixed order: title, header, entries heading, one row per entry, index
@@ -58,29 +59,29 @@ public final class LazyListContent implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         String str = this.title;
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-1982194333, true, new DiaryItemContent(str, this.onAction)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1982194333, true, new DiaryItemContent(str, this.onAction)));
         WinePalette winePalette = this.palette;
         boolean z = this.showFooter;
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-255621670, true, new ItemContentLambda3(this.headerState, this.record, winePalette, z, 0)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-255621670, true, new ItemContentLambda3(this.headerState, this.record, winePalette, z, 0)));
         List list = this.entries;
         // The heading items are emitted even when their list is empty. items(0, ...) then adds no
         // rows.
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-1951645029, true, new WineSectionContent4(winePalette, list)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1951645029, true, new WineSectionContent4(winePalette, list)));
         ProcessTextDispatcher keyFactory = new ProcessTextDispatcher(28);
         // The count is read once here. The same list object goes to the key spec, the accessor and
         // the row content, so all three index the same entries.
         int size = list.size();
         lazyListScope.items(size, new ItemListSpec(8, keyFactory, list), new ListItemAccessor(3, list), new ComposableLambdaImpl(802480018, true, new WineGroupContent(list, this.groupState, this.textState, this.extraEntries, this.onItemEvent, z, this.firstIndexState, this.secondIndexState, this.thirdIndexState, winePalette)));
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(647298908, true, new ItemContentLambda3(this.firstIndexState, this.secondIndexState, this.thirdIndexState, z)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(647298908, true, new ItemContentLambda3(this.firstIndexState, this.secondIndexState, this.thirdIndexState, z)));
         ArrayList arrayList = this.extraEntries;
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-1048724451, true, new WineCardContent12(winePalette, arrayList)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1048724451, true, new WineCardContent12(winePalette, arrayList)));
         ProcessTextDispatcher keyFactory2 = new ProcessTextDispatcher(29);
         int size2 = arrayList.size();
         lazyListScope.items(size2, new ItemListSpec(9, keyFactory2, arrayList), new ListItemAccessor2(3, arrayList), new ComposableLambdaImpl(802480018, true, new ItemListRenderer(arrayList, this.onItemEvent, 0)));
         // showFooter also goes to the header and group rows above, so it changes more than whether
         // the footer exists.
         if (z) {
-            LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(242137854, true, new ComposeLambda(4, this.onItemEvent, str)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(242137854, true, new ComposeLambda(4, this.onItemEvent, str)));
         }
         return Unit.INSTANCE;
     }

@@ -73,39 +73,39 @@ public final class ListContentBuilder implements Function1 {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ItemContentLambda itemContentLambda = new ItemContentLambda(this.scope, this.onItemClick, 1);
-        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(296399600, true, itemContentLambda), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(296399600, true, itemContentLambda));
         ItemCardContent itemCardContent = new ItemCardContent(this.itemWidth, this.header, this.settings, this.scope, 0);
-        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(1398559655, true, itemCardContent), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1398559655, true, itemCardContent));
         // The delete section appears only when settings has "isUserDefined" set to true; a missing
         // key counts as false.
         if (JsonHelpersKt.getBooleanOr(this.settings.raw, "isUserDefined", false)) {
             ItemContentLambda deleteItemContent = new ItemContentLambda(this.onDelete, this.scope, 0);
-            LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-708384821, true, deleteItemContent), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(-708384821, true, deleteItemContent));
         }
         // This and the first two sections are added every time, whatever the data holds.
         SocialPageContent socialPageContent = new SocialPageContent(this.folder, this.entries, this.header, this.scope, this.detail, this.startIcon, this.endIcon);
-        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-57853400, true, socialPageContent), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-57853400, true, socialPageContent));
         // An empty items list skips this section entirely.
         if (!this.items.isEmpty()) {
             ListContent listContent = new ListContent(1, this.items);
-            LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-2126594622, true, listContent), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(-2126594622, true, listContent));
         }
         // Added only when folder.T.W is above zero; zero or a negative value leaves it out.
         if (this.folder.size() > 0) {
             WineSectionContent5 wineSectionContent = new WineSectionContent5(this.folder, 1);
-            LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(711959619, true, wineSectionContent), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(711959619, true, wineSectionContent));
         }
         // An empty extras list leaves out the section that would call onSelect.
         if (!this.extras.isEmpty()) {
             WineListComposable wineListComposable = new WineListComposable(this.onSelect, this.scope, this.extras);
-            LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-744453436, true, wineListComposable), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(-744453436, true, wineListComposable));
         }
         ComposeLambda composeLambda = new ComposeLambda(5, this.settings, this.scope);
-        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-1514266455, true, composeLambda), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1514266455, true, composeLambda));
         WineScreenLambda4 wineScreenLambda = new WineScreenLambda4(this.state, this.contentBuilder, this.settings, 7);
-        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(1324287786, true, wineScreenLambda), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1324287786, true, wineScreenLambda));
         WineScreenLambda4 wineScreenLambda2 = new WineScreenLambda4(this.labels, this.scope, this.context, 8);
-        LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-132125269, true, wineScreenLambda2), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-132125269, true, wineScreenLambda2));
         // Function1 must return an Object, so Unit stands for "no result".
         return Unit.INSTANCE;
     }

@@ -201,24 +201,24 @@ public final class ListContentBuilder2 implements Function1 {
                 // The header and filter rows are always added first, so their positions do not
                 // move as the query or results change.
                 HeaderItem header = new HeaderItem(queryState, filterState, preferences, callback, 4, (byte) 0);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(-1885055006, true, header), 3);
+                scope.item(null, null, new ComposableLambdaImpl(-1885055006, true, header));
                 FilterItem filter = new FilterItem(settings, firstToggle, secondToggle, preferences, queryState, filterState,
                         onSelect, selectionState, 0);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(1773550489, true, filter), 3);
+                scope.item(null, null, new ComposableLambdaImpl(1773550489, true, filter));
                 // The query row appears only while the query has non-whitespace text.
                 if (!StringUtils.isBlank((String) queryState.getValue())) {
                     QueryItem queryItem = new QueryItem(preferences, queryState, filterState, onSelect, selectionState, 2);
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(180536253, true, queryItem), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(180536253, true, queryItem));
                 }
                 if ((Boolean) loadingState.getValue()) {
-                    LazyListScope.item(scope, null, ListComposables.loadingRow, 3);
+                    scope.item(null, null, ListComposables.loadingRow);
                 }
                 // The title is added when either list is non-empty. The list shown is chosen by
                 // the query, so it can still be empty: blank query, no suggestions and some
                 // results gives a title with zero rows.
                 if (!((List) resultsState.getValue()).isEmpty() || !((List) suggestionsState.getValue()).isEmpty()) {
                     TextItem title = new TextItem(queryState, 7);
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(-210020299, true, title), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(-210020299, true, title));
                     List value;
                     if (StringUtils.isBlank((String) queryState.getValue())) {
                         value = (List) suggestionsState.getValue();
@@ -235,11 +235,11 @@ public final class ListContentBuilder2 implements Function1 {
                 // Any non-null message is shown, including an empty one.
                 if ((String) messageState.getValue() != null) {
                     TextItem message = new TextItem(messageState, 8);
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(1343067062, true, message), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(1343067062, true, message));
                 }
                 // Recent entries appear only with a blank query, below any suggestions.
                 if (StringUtils.isBlank((String) queryState.getValue()) && !list.isEmpty()) {
-                    LazyListScope.item(scope, null, ListComposables.listHeader, 3);
+                    scope.item(null, null, ListComposables.listHeader);
                     KeyLambda key = new KeyLambda(9);
                     int size = list.size();
                     ItemKeyAdapter keys = new ItemKeyAdapter(13, key, list);
@@ -267,23 +267,23 @@ public final class ListContentBuilder2 implements Function1 {
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 TopBarItem topBar = new TopBarItem(onBack, title);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(1171514310, true, topBar), 3);
+                scope.item(null, null, new ComposableLambdaImpl(1171514310, true, topBar));
                 // Only "recent" adds this row. It is not matched below, so "recent" also takes the
                 // shared and suggested branch.
                 if (mode.equals("recent")) {
                     RecentItem recent = new RecentItem(appState, subtitle, 1);
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(-1236321653, true, recent), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(-1236321653, true, recent));
                 }
                 // Every mode other than "personal" falls into the else branch.
                 if (mode.equals("personal")) {
                     TextItem tabs = new TextItem(tabState, 13);
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(-1412048716, true, tabs), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(-1412048716, true, tabs));
                     ActionItem addAction = new ActionItem(4, onAdd);
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(1603550877, true, addAction), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(1603550877, true, addAction));
                     // The placeholder goes before items(); items() with size 0 adds no rows, so
                     // the placeholder is the only body row.
                     if (personalEntries.isEmpty()) {
-                        LazyListScope.item(scope, null, ListComposables.emptyPersonalRow, 3);
+                        scope.item(null, null, ListComposables.emptyPersonalRow);
                     }
                     KeyLambda key = new KeyLambda(25);
                     int size = personalEntries.size();
@@ -295,7 +295,7 @@ public final class ListContentBuilder2 implements Function1 {
                     // The placeholder appears only when both lists are empty. With only
                     // suggestions, it is replaced by the suggested header.
                     if (sharedEntries.isEmpty() && suggestedEntries.isEmpty()) {
-                        LazyListScope.item(scope, null, ListComposables.emptyListRow, 3);
+                        scope.item(null, null, ListComposables.emptyListRow);
                     }
                     KeyLambda key = new KeyLambda(26);
                     int size = sharedEntries.size();
@@ -304,7 +304,7 @@ public final class ListContentBuilder2 implements Function1 {
                     SharedEntryItem entry = new SharedEntryItem(sharedEntries, onSharedOpen, 1);
                     scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                     if (!suggestedEntries.isEmpty()) {
-                        LazyListScope.item(scope, null, ListComposables.suggestedHeader, 3);
+                        scope.item(null, null, ListComposables.suggestedHeader);
                         KeyLambda suggestedKey = new KeyLambda(27);
                         int suggestedSize = suggestedEntries.size();
                         ItemKeyAdapter suggestedKeys = new ItemKeyAdapter(25, suggestedKey, suggestedEntries);
@@ -334,25 +334,25 @@ public final class ListContentBuilder2 implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Rows are added in a fixed order; only the banner is conditional.
                 ProfileHeaderItem header = new ProfileHeaderItem(onBack, palette, 2);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(943774087, true, header), 3);
+                scope.item(null, null, new ComposableLambdaImpl(943774087, true, header));
                 if (appState.highlighted) {
                     BannerItem banner = new BannerItem(viewModel, 1);
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(1868110732, true, banner), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(1868110732, true, banner));
                 }
                 RecentItem recent = new RecentItem(appState, name, 0);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(13578544, true, recent), 3);
+                scope.item(null, null, new ComposableLambdaImpl(13578544, true, recent));
                 DetailItem detail = new DetailItem(description, appState, name, onAction, palette, expandedState, 1);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(298714447, true, detail), 3);
+                scope.item(null, null, new ComposableLambdaImpl(298714447, true, detail));
                 StatsItem stats = new StatsItem(palette, viewModel, appState, 1);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(583850350, true, stats), 3);
+                scope.item(null, null, new ComposableLambdaImpl(583850350, true, stats));
                 PaletteItem paletteItem = new PaletteItem(palette, 19);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(868986253, true, paletteItem), 3);
+                scope.item(null, null, new ComposableLambdaImpl(868986253, true, paletteItem));
                 LocationItem location = new LocationItem(palette, appState, viewModel, context, locationState, address, 1);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(1154122156, true, location), 3);
+                scope.item(null, null, new ComposableLambdaImpl(1154122156, true, location));
                 SettingsItem settingsItem = new SettingsItem(settings, secondarySettings, onAction, settingsState, 1);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(1439258059, true, settingsItem), 3);
+                scope.item(null, null, new ComposableLambdaImpl(1439258059, true, settingsItem));
                 FooterItem footer = new FooterItem(2, onAction);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(1724393962, true, footer), 3);
+                scope.item(null, null, new ComposableLambdaImpl(1724393962, true, footer));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -373,19 +373,19 @@ public final class ListContentBuilder2 implements Function1 {
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 HeaderItem header = new HeaderItem(selectedPlace, queryState, filterState, callback, 12);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(-1626444865, true, header), 3);
+                scope.item(null, null, new ComposableLambdaImpl(-1626444865, true, header));
                 ToggleItem toggles = new ToggleItem(firstToggle, secondToggle, 3);
-                LazyListScope.item(scope, null, new ComposableLambdaImpl(770327478, true, toggles), 3);
+                scope.item(null, null, new ComposableLambdaImpl(770327478, true, toggles));
                 // The selected place shows only with a blank query. A non-blank query replaces it
                 // with the related-places section below.
                 if (selectedPlace != null && StringUtils.isBlank((String) queryState.getValue())) {
                     PlaceSectionItem selected = new PlaceSectionItem(selectedPlace, viewModel, callback, 20);
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(451623642, true, selected), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(451623642, true, selected));
                 }
                 // Together with the check above, a blank query gives exactly one of these two
                 // rows.
                 if (selectedPlace == null && StringUtils.isBlank((String) queryState.getValue())) {
-                    LazyListScope.item(scope, null, ListComposables.noSelectionRow, 3);
+                    scope.item(null, null, ListComposables.noSelectionRow);
                 }
                 if (!StringUtils.isBlank((String) queryState.getValue())) {
                     // Related places, deduplicated by id, that match a listed place other than themselves.
@@ -433,7 +433,7 @@ public final class ListContentBuilder2 implements Function1 {
                     Collection nearby = ListOps.take(matching, 4);
                     if (!nearby.isEmpty()) {
                         PlaceSectionItem nearbyItem = new PlaceSectionItem(nearby, viewModel, callback, 21);
-                        LazyListScope.item(scope, null, new ComposableLambdaImpl(-52674579, true, nearbyItem), 3);
+                        scope.item(null, null, new ComposableLambdaImpl(-52674579, true, nearbyItem));
                     }
                 }
                 // The main place rows are always added. With an empty list they add nothing.
@@ -446,13 +446,13 @@ public final class ListContentBuilder2 implements Function1 {
                 scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, row));
                 // The loading row comes after the place rows.
                 if ((Boolean) loadingState.getValue()) {
-                    LazyListScope.item(scope, null, ListComposables.placeLoadingRow, 3);
+                    scope.item(null, null, ListComposables.placeLoadingRow);
                 }
                 // The empty-state section needs both no places and no load in progress, so it
                 // never appears together with the loading row.
                 if (!(Boolean) loadingState.getValue() && places.isEmpty()) {
                     PlaceSectionItem emptyItem = new PlaceSectionItem(selectedPlace, emptyState, queryState, 22);
-                    LazyListScope.item(scope, null, new ComposableLambdaImpl(-1490725932, true, emptyItem), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(-1490725932, true, emptyItem));
                 }
                 return Unit.INSTANCE;
             }

@@ -165,7 +165,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                             // Lock screen layout: fills the screen, padded by 30, with children
                             // laid out by the given arrangement and alignment.
                             Modifier modifier = PaddingKt.padding(r1.d_2.i(FillElement.Companion.getFillMaxSize()), 30);
-                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -107,8 +107,8 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
         // Empty or whitespace-only search text ignores both lists and every state, adding just the
         // two placeholder items.
         if (StringUtils.isBlank(this.searchText)) {
-            LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1038017699, true, new WineContent(this.listState, 3)), 3);
-            LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1442868756, true, new WineListItems(1, this.onRetry)), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(-1038017699, true, new WineContent(this.listState, 3)));
+            LazyColumn.item(null, null, new ComposableLambdaImpl(1442868756, true, new WineListItems(1, this.onRetry)));
             return Unit.INSTANCE;
         }
         // Compared with one fixed category name. Any other value, null included, takes the
@@ -117,34 +117,34 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             // The items section is added only when items is non-empty, and it is independent of
             // wineItems.
             if (!this.items.isEmpty()) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-662205215, true, new WineSectionContent4(0, this.categoryState, this.items)), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-662205215, true, new WineSectionContent4(0, this.categoryState, this.items)));
             }
             if (!this.wineItems.isEmpty()) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1727558424, true, new WineListContent(this.wineItems, this.listState, 0)), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(1727558424, true, new WineListContent(this.wineItems, this.listState, 0)));
             }
             // Rows are added even for an empty list. That adds zero rows, and the empty item just
             // below takes their place.
             LazyColumn.items(this.wineItems.size(), null, new ListItemAccessor(1, this.wineItems), new ComposableLambdaImpl(802480018, true, new ItemListContent(this.wineItems, this.onItemClick, this.itemContent, this.selectedState, this.listState, 0)));
             if (this.wineItems.isEmpty()) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-623436967, true, new ShelfState(this.selectedState, 2)), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-623436967, true, new ShelfState(this.selectedState, 2)));
             }
             final boolean expanded = this.expanded;
             // The editor row appears only when collapsed with no pending action. When expanded,
             // the shelf row appears instead. When collapsed with a pending action, neither
             // appears.
             if (!expanded && this.pendingAction == null) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1320534938, true, new EditorLambda(this.title, this.header, this.onMore, this.itemContent, this.headerState, this.footerState, this.theme, this.selectedState, this.filterState, this.sortState, this.groupState, this.searchState, this.selectionState, this.pageSpec, this.countState, this.badgeState, this.actionSpec, this.progressState)), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(1320534938, true, new EditorLambda(this.title, this.header, this.onMore, this.itemContent, this.headerState, this.footerState, this.theme, this.selectedState, this.filterState, this.sortState, this.groupState, this.searchState, this.selectionState, this.pageSpec, this.countState, this.badgeState, this.actionSpec, this.progressState)));
             }
             if (expanded) {
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1030460453, true, new ShelfState(this.categoryState, 3)), 3);
+                LazyColumn.item(null, null, new ComposableLambdaImpl(-1030460453, true, new ShelfState(this.categoryState, 3)));
             }
             // This trailing item is always last in the wine layout, whatever the list contents.
-            LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-691095354, true, new WineListItems(2, this.onRetry)), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(-691095354, true, new WineListItems(2, this.onRetry)));
         } else {
             // Empty items still falls through. Both partitions then stay empty, the headers are
             // skipped, and only the empty state and trailing item are added.
             if (this.items.isEmpty()) {
-                LazyListScope.item$default(LazyColumn, null, AppNavigationKt.emptyState, 3);
+                LazyColumn.item(null, null, AppNavigationKt.emptyState);
             }
             // Two passes split items by the "category:" route prefix using the same test, so each
             // item lands in exactly one list and keeps its original order. Every item must be a
@@ -168,16 +168,16 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             // Each header is added only when its section has rows. The rows call after it runs
             // unconditionally and adds nothing for an empty section.
             if (!arrayList.isEmpty()) {
-                LazyListScope.item$default(LazyColumn, null, AppNavigationKt.wineHeader, 3);
+                LazyColumn.item(null, null, AppNavigationKt.wineHeader);
             }
             LazyColumn.items(arrayList.size(), new ItemListSpec(6, new ProcessTextDispatcher(25), arrayList), new ListItemAccessor2(2, arrayList), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList, this.dividerState, this.listState, 2)));
             if (!arrayList2.isEmpty()) {
-                LazyListScope.item$default(LazyColumn, null, AppNavigationKt.categoryHeader, 3);
+                LazyColumn.item(null, null, AppNavigationKt.categoryHeader);
             }
             LazyColumn.items(arrayList2.size(), new ItemListSpec(5, new ProcessTextDispatcher(26), arrayList2), new ListItemAccessor2(1, arrayList2), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList2, this.dividerState, this.listState, 1)));
             // Always added at the end of this layout. It gets the full items list, not the
             // partitions.
-            LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-216310682, true, new WineScreenLambda3(this.title, this.onMore, this.items, this.selectedState, this.priceState, this.stockState, this.ratingState, this.noteState, this.extraSpec)), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(-216310682, true, new WineScreenLambda3(this.title, this.onMore, this.items, this.selectedState, this.priceState, this.stockState, this.ratingState, this.noteState, this.extraSpec)));
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -56,6 +55,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
@@ -141,8 +143,8 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BiasAlignment topStart = Alignment.Companion.getTopStart();
-        BiasAlignment center = Alignment.Companion.getCenter();
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Alignment center = Alignment.Companion.getCenter();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // If bits 1 and 2 of changed (mask 6) are both clear, they are set to 4 or 2 from the
         // check on boxScope before the skip test reads them.
@@ -340,7 +342,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                         layerBlock = new WineLayerLambda(minZoomState, 1);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    Modifier layeredPin = androidx.compose.ui.graphics.a_2.a(pinModifier, (kotlin.jvm.functions.Function1) layerBlock);
+                    Modifier layeredPin = GraphicsLayerModifierKt.graphicsLayer(pinModifier, (kotlin.jvm.functions.Function1) layerBlock);
                     boolean placeChanged = composer.changedInstance(place);
                     Object onPinClick = composer.rememberedValue();
                     if (placeChanged || onPinClick == empty) {
@@ -376,7 +378,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.setCompositeKeyHash(pinKey, composer, pinKey, pinKeySetter);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), pinMaterialized, composer);
-                    androidx.compose.foundation.layout.b_2 pinBoxScope = androidx.compose.foundation.layout.b_2.a;
+                    BoxScope pinBoxScope = BoxScopeInstance.INSTANCE;
                     if (bottle != null && !k9.i_2.k0(bottle.getArtwork())) {
                         composer.startReplaceGroup(1096463713);
                         ArtworkLoader.load(bottle.getArtwork(),
@@ -450,7 +452,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                             // it is centred on the projected point.
                             float dotRadius = 10;
                             Modifier dotClip = ClipKt.clip(SizeKt.size(OffsetKt.offset(baseModifier, dotX - dotRadius, pinnedSpot.getY() - dotRadius), 20), y1.e_2.b());
-                            Modifier dotModifier = fa.l_2.g(BackgroundKt.background(GlobeComposables.markerColor, dotClip, RectangleShapeKt.getRectangleShape()), (float) 0.75, ColorKt.Color(2953852776L),
+                            Modifier dotModifier = fa.l_2.g(BackgroundKt.background(dotClip, GlobeComposables.markerColor), (float) 0.75, ColorKt.Color(2953852776L),
                                     y1.e_2.b());
                             Object dotSemantics = composer.rememberedValue();
                             if (dotSemantics == empty) {

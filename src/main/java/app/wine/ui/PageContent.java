@@ -105,7 +105,7 @@ public final class PageContent implements Function1 {
         NavController navController = this.navController;
         PageHeaderContent header = new PageHeaderContent(category, product, glossaryTerm, pageType, expandedState, searchQuery, onItemClick, navController);
         // The header comes first on every page kind. Items appear in the order they are added.
-        LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(209988515, true, header), 3);
+        lazyScope.item(null, null, new ComposableLambdaImpl(209988515, true, header));
         AppState repository = this.repository;
         ArrayList allItems = this.allItems;
         State contentState = this.contentState;
@@ -118,8 +118,8 @@ public final class PageContent implements Function1 {
         // term, and a term over pageType.
         if (category != null) {
             // Category page
-            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-1263521621, true, new JsonItemContent(category, 7)), 3);
-            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-2127775340, true, new JsonItemContent(category, 13)), 3);
+            lazyScope.item(null, null, new ComposableLambdaImpl(-1263521621, true, new JsonItemContent(category, 7)));
+            lazyScope.item(null, null, new ComposableLambdaImpl(-2127775340, true, new JsonItemContent(category, 13)));
             ArrayList categories = JsonHelpers.objectsOf(JsonHelpers.getArray("categories", (JsonObject) contentState.getValue()));
             int size = categories.size();
             int i = 0;
@@ -136,11 +136,11 @@ public final class PageContent implements Function1 {
                 i++;
             } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals(JsonHelpers.getStringOr("id", "", category)));
             JsonObject categoryEntry = (JsonObject) found;
-            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-248248717, true, new DetailPairContent(categoryEntry, category, 1)), 3);
+            lazyScope.item(null, null, new ComposableLambdaImpl(-248248717, true, new DetailPairContent(categoryEntry, category, 1)));
             // The extra block is shown only when the category has at least one alias or one
             // region.
             if (JsonHelpers.getArray("aliases", category).content.size() > 0 || JsonHelpers.getArray("regions", category).content.size() > 0) {
-                LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-747168016, true, new JsonItemContent(category, 14)), 3);
+                lazyScope.item(null, null, new ComposableLambdaImpl(-747168016, true, new JsonItemContent(category, 14)));
             }
             ArrayList items = repository.items();
             ArrayList categoryItems = new ArrayList<>();
@@ -177,16 +177,16 @@ public final class PageContent implements Function1 {
                 }
                 categoryItems = filtered;
             }
-            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(1631277906, true, new FilterSummaryContent(subFilter, category, categoryItems, 1)), 3);
+            lazyScope.item(null, null, new ComposableLambdaImpl(1631277906, true, new FilterSummaryContent(subFilter, category, categoryItems, 1)));
             MutableState showAllState = this.showAllState;
             // No chips are shown when the category offers no sub-filter options.
             if (!subFilters.isEmpty()) {
                 FilterChipsContent chips = new FilterChipsContent(subFilters, subFilter, selectedIdState, category, categoryState, showAllState);
-                LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(166800025, true, chips), 3);
+                lazyScope.item(null, null, new ComposableLambdaImpl(166800025, true, chips));
             }
             // The placeholder is added, but the item call below still runs, with a count of zero.
             if (categoryItems.isEmpty()) {
-                LazyListScope.addItem(lazyScope, null, PageSingletons.emptyCategoryItem, 3);
+                lazyScope.item(null, null, PageSingletons.emptyCategoryItem);
             }
             // Only the first six entries until "show all" is chosen for this category
             List shownItems = Lists.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category)) ? categoryItems.size() : 6);
@@ -194,7 +194,7 @@ public final class PageContent implements Function1 {
             // This mirrors the limit above: the button appears only while more than six items
             // exist and this category is not expanded. With six or fewer items it never appears.
             if (categoryItems.size() > 6 && !Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category))) {
-                LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-369114025, true, new ShowAllButtonContent(showAllState, category, categoryItems, 1)), 3);
+                lazyScope.item(null, null, new ComposableLambdaImpl(-369114025, true, new ShowAllButtonContent(showAllState, category, categoryItems, 1)));
             }
             // Related items come from allItems and are matched through their "categoryIDs" array.
             // Category items, above, are matched through a single "categoryID" field.
@@ -211,10 +211,10 @@ public final class PageContent implements Function1 {
             // The header is shown only when there are related items. The rows call below still
             // runs with zero items.
             if (!relatedItems.isEmpty()) {
-                LazyListScope.addItem(lazyScope, null, PageSingletons.relatedHeaderItem, 3);
+                lazyScope.item(null, null, PageSingletons.relatedHeaderItem);
             }
             lazyScope.items(relatedItems.size(), new KeyMapper(24, new ItemKeyFactory(22), relatedItems), new RowItemType(11, relatedItems), new ComposableLambdaImpl(802480018, true, new LinkRowsContent(relatedItems, expandedState, navController, 3)));
-            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(-784162767, true, new DetailSectionContent(selectedGuideState, category, expandedState, navController, 7, false)), 3);
+            lazyScope.item(null, null, new ComposableLambdaImpl(-784162767, true, new DetailSectionContent(selectedGuideState, category, expandedState, navController, 7, false)));
             // A per-category override replaces the category's own sources when it is an array
             JsonElement sourceOverride = JsonHelpers.getObject("sourceOverrides", (JsonObject) contentState.getValue()).getElement(JsonHelpers.getStringOr("id", "", category));
             JsonArray sources;
@@ -231,16 +231,16 @@ public final class PageContent implements Function1 {
                 sources = JsonHelpers.getArray("sources", category);
             }
             ArrayList sourceList = JsonHelpers.objectsOf(sources);
-            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(1095363856, true, new JsonListContent(4, sourceList)), 3);
+            lazyScope.item(null, null, new ComposableLambdaImpl(1095363856, true, new JsonListContent(4, sourceList)));
         } else if (product != null) {
             // Product page
-            LazyListScope.addItem(lazyScope, null, new ComposableLambdaImpl(5039010, true, new JsonItemContent(product, 3)), 3);
-            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1614096821, true, new JsonItemContent(product, 4)), 3);
-            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(724723562, true, new JsonItemContent(product, 5)), 3);
+            lazyScope.item(null, null, new ComposableLambdaImpl(5039010, true, new JsonItemContent(product, 3)));
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1614096821, true, new JsonItemContent(product, 4)));
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(724723562, true, new JsonItemContent(product, 5)));
             ArrayList productItems = CatalogQueries.productsFor(repository.items(), product);
-            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1231423351, true, new SectionTitleContent(9, product, productItems)), 3);
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1231423351, true, new SectionTitleContent(9, product, productItems)));
             if (productItems.isEmpty()) {
-                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1995352921, true, new JsonItemContent(product, 6)), 3);
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1995352921, true, new JsonItemContent(product, 6)));
             }
             MutableState topicExpandState = this.topicExpandState;
             // This uses the same six-item limit as category pages, but with its own state holding
@@ -249,16 +249,16 @@ public final class PageContent implements Function1 {
             lazyScope.items(shownItems.size(), new KeyMapper(18, new ItemKeyFactory(16), shownItems), new ListItemType(9, shownItems),
                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new ProductRowsContent(shownItems, onNavigate, handler, 1)));
             if (productItems.size() > 6 && !Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product))) {
-                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(154606096, true, new ShowAllButtonContent(topicExpandState, product, productItems, 0)), 3);
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(154606096, true, new ShowAllButtonContent(topicExpandState, product, productItems, 0)));
             }
-            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(1107397032, true, new LinkedItemsContent(expandedState, product, navController, 16)), 3);
-            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-848749881, true, new JsonItemContent(product, 8)), 3);
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1107397032, true, new LinkedItemsContent(expandedState, product, navController, 16)));
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-848749881, true, new JsonItemContent(product, 8)));
         } else {
             MutableState selectedTermState = this.selectedTermState;
             if (glossaryTerm != null) {
                 // Glossary term page
-                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-389364829, true, new JsonItemContent(glossaryTerm, 9)), 3);
-                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-2008500660, true, new JsonItemContent(glossaryTerm, 10)), 3);
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-389364829, true, new JsonItemContent(glossaryTerm, 9)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2008500660, true, new JsonItemContent(glossaryTerm, 10)));
                 // Linear search for the glossary entry with the term's id. The result is null when
                 // none matches.
                 ArrayList glossary = JsonHelpers.objectsOf(JsonHelpers.getArray("glossary", (JsonObject) contentState.getValue()));
@@ -274,9 +274,9 @@ public final class PageContent implements Function1 {
                     i++;
                 } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals(JsonHelpers.getStringOr("id", "", glossaryTerm)));
                 JsonObject glossaryEntry = (JsonObject) found;
-                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(330319723, true, new DetailPairContent(glossaryTerm, glossaryEntry, 0)), 3);
-                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1625827190, true, new DetailPanelContent(navController, glossaryTerm, selectedGuideState, selectedTermState, expandedState)), 3);
-                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(712993193, true, new JsonItemContent(glossaryTerm, 11)), 3);
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(330319723, true, new DetailPairContent(glossaryTerm, glossaryEntry, 0)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1625827190, true, new DetailPanelContent(navController, glossaryTerm, selectedGuideState, selectedTermState, expandedState)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(712993193, true, new JsonItemContent(glossaryTerm, 11)));
             } else {
                 // Objects.equals lets a null pageType fall through to the list and search branch.
                 boolean isGuide = Objects.equals(pageType, "guide");
@@ -286,7 +286,7 @@ public final class PageContent implements Function1 {
                 EmptyItems noItems = EmptyItems.INSTANCE;
                 if (isGuide) {
                     // Guide page
-                    LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-783768668, true, new GuidePickerContent(guidesState, selectedGuideState, selectedTermState, 1)), 3);
+                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-783768668, true, new GuidePickerContent(guidesState, selectedGuideState, selectedTermState, 1)));
                     ArrayList guides = JsonHelpers.objectsOf(JsonHelpers.getArray("guides", (JsonObject) guidesState.getValue()));
                     int size = guides.size();
                     int i = 0;
@@ -324,17 +324,17 @@ public final class PageContent implements Function1 {
                     JsonObject field = (JsonObject) matchedField;
                     // Falls back to the first field when no term is selected
                     JsonObject selectedField = field == null ? (JsonObject) Lists.firstOrNull(guideFields) : field;
-                    LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(1892062797, true, new DetailPanelContent(handler, guide, guideFields, selectedField, selectedTermState)), 3);
+                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1892062797, true, new DetailPanelContent(handler, guide, guideFields, selectedField, selectedTermState)));
                     if (selectedField != null) {
                         // The detail section is added only when some field was selected or picked
                         // as the fallback.
-                        LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(1510806697, true, new DetailSectionContent(selectedField, allItems, expandedState, navController, 8)), 3);
+                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1510806697, true, new DetailSectionContent(selectedField, allItems, expandedState, navController, 8)));
                     }
                     // The guide may be null here when no guide matched the selection.
-                    LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-64084116, true, new JsonItemContent(guide, 12)), 3);
+                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-64084116, true, new JsonItemContent(guide, 12)));
                 } else {
                     MutableState searchText = this.searchText;
-                    LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(239942658, true, new SectionTitleContent(pageType, searchText, 10)), 3);
+                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(239942658, true, new SectionTitleContent(pageType, searchText, 10)));
                     boolean isGlossary = Objects.equals(pageType, "glossary");
                     ArrayList glossaryTerms = this.glossaryTerms;
                     State guides;
@@ -405,22 +405,22 @@ public final class PageContent implements Function1 {
                         }
                         // The term header and rows are added only when at least one term matched.
                         if (!matchedTerms.isEmpty()) {
-                            LazyListScope.addItem(lazyScope, null, PageSingletons.matchedTermsHeaderItem, 3);
+                            lazyScope.item(null, null, PageSingletons.matchedTermsHeaderItem);
                             lazyScope.items(matchedTerms.size(), new KeyMapper(19, new ItemKeyFactory(17), matchedTerms), new EntryItemType(1, matchedTerms),
                                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new GlossaryRowsContent(matchedTerms, expandedState, navController)));
                         }
                         // The glossary page gets the domain filter over the items that passed.
                         if (Objects.equals(pageType, "glossary")) {
-                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-51633291, true, new DomainFilterContent(otherItems, domainState, 0)), 3);
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-51633291, true, new DomainFilterContent(otherItems, domainState, 0)));
                         }
                         if (!Objects.equals(pageType, "glossary") && !otherItems.isEmpty()) {
-                            LazyListScope.addItem(lazyScope, null, PageSingletons.otherResultsHeaderItem, 3);
+                            lazyScope.item(null, null, PageSingletons.otherResultsHeaderItem);
                         }
                         // On the glossary page, the items go into one linked block. Elsewhere,
                         // each item is its own row under the other-results header.
                         if (Objects.equals(pageType, "glossary")) {
                             LinkedItemsContent glossaryList = new LinkedItemsContent(otherItems, expandedState, navController, false, 17);
-                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-535027917, true, glossaryList), 3);
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-535027917, true, glossaryList));
                         } else {
                             lazyScope.items(otherItems.size(), new KeyMapper(20, new ItemKeyFactory(18), otherItems), new RowItemType(7, otherItems),
                                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(otherItems, expandedState, navController, 0)));
@@ -436,7 +436,7 @@ public final class PageContent implements Function1 {
                         // The home tabs appear only on the home page, meaning a blank pageType,
                         // with no query.
                         if (noPageType && StringsExt.isBlank((String) searchText.getValue())) {
-                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(349795701, true, new HomeTabsContent(enabled, handler, subFilterState, 1)), 3);
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(349795701, true, new HomeTabsContent(enabled, handler, subFilterState, 1)));
                         }
                         boolean noPageTypeAgain = StringsExt.isBlank(pageType);
                         ArrayList topicItems = this.topicItems;
@@ -445,11 +445,11 @@ public final class PageContent implements Function1 {
                                 && Objects.equals((String) subFilterState.getValue(), "\u5e38\u89c1\u9152\u79cd")) {
                             ArrayList topicRows = Lists.chunked(JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue())), 2);
                             lazyScope.items(topicRows.size(), null, new RowItemType(8, topicRows), ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(topicRows, expandedState, navController, 1)));
-                            LazyListScope.addItem(lazyScope, null, PageSingletons.termsHeaderItem, 3);
+                            lazyScope.item(null, null, PageSingletons.termsHeaderItem);
                             lazyScope.items(glossaryTerms.size(), new KeyMapper(21, new ItemKeyFactory(19), glossaryTerms), new RowItemType(9, glossaryTerms),
                                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(glossaryTerms, expandedState, navController, 2)));
-                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(25609735, true, new DomainFilterContent(subFilterState, topicItems)), 3);
-                            LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-50228826, true, new StateBoundContent(subFilterState, 11)), 3);
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(25609735, true, new DomainFilterContent(subFilterState, topicItems)));
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-50228826, true, new StateBoundContent(subFilterState, 11)));
                         } else if (!StringsExt.isBlank(pageType) || !StringsExt.isBlank((String) searchText.getValue())
                                 || !Objects.equals((String) subFilterState.getValue(), "\u917f\u9020\u65b9\u5f0f")) {
                             ArrayList topics = JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue()));
@@ -499,7 +499,7 @@ public final class PageContent implements Function1 {
                             }
                             // The result summary is shown only while a query is entered.
                             if (!StringsExt.isBlank((String) searchText.getValue())) {
-                                LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1593328710, true, new JsonListContent(5, matchingItems)), 3);
+                                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1593328710, true, new JsonListContent(5, matchingItems)));
                             }
                             CategoryRowsContent rows = new CategoryRowsContent(matchingItems, repository, searchText, selectedIdState, categoryState, expandedState, navController);
                             lazyScope.items(matchingItems.size(), new KeyMapper(23, new ItemKeyFactory(20), matchingItems), new RowItemType(10, matchingItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, rows));
@@ -511,7 +511,7 @@ public final class PageContent implements Function1 {
                     }
                     // This closing block belongs only to the home page with no query.
                     if (StringsExt.isBlank(pageType) && StringsExt.isBlank((String) searchText.getValue())) {
-                        LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1834823153, true, new LinkedItemsContent(handler, expandedState, navController, 18)), 3);
+                        lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1834823153, true, new LinkedItemsContent(handler, expandedState, navController, 18)));
                     }
                 }
             }

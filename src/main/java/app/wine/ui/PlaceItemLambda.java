@@ -68,7 +68,7 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+                    final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                     final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     final Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);

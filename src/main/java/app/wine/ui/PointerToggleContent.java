@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws a full-width row 30 high that carries semantics and pointer input, with a small
@@ -124,7 +125,7 @@ public final class PointerToggleContent implements kotlin.jvm.functions.Function
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // Bar of 42 by 5, placed 11 below the top, with its corners clipped and the accent
             // colour applied.
-            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(companion, 0.0F, 11, 0.0F, 0.0F), 42, 5), RoundedCornerShapeKt.getCircleShape()), Color.copy(this.colors.accent, 0.48F), n3.g0_2.a), composer, 0);
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(companion, 0.0F, 11, 0.0F, 0.0F), 42, 5), RoundedCornerShapeKt.getCircleShape()), Color.copy(this.colors.accent, 0.48F), RectangleShapeKt.getRectangleShape()), composer, 0);
             // Closes the box node opened above.
             composer.endNode();
         } else {

@@ -33,7 +33,6 @@ import material.Text;
 import material.Typography;
 import material.TypographyLocals;
 import app.async.ResultKt;
-import node.NodeSetters;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocal;
@@ -62,6 +61,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -191,13 +195,13 @@ public final class RecognizedDrinkList implements Function3 {
                             selectAction = new SelectIndexAction(isSelected, index, selected);
                             composer2.updateRememberedValue(selectAction);
                         }
-                        Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, 0.0f, 2), 0.0f, 4, 1);
+                        Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, 0.0f, 2), 0.0f, 4);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                        Function0 nodeFactory = NodeSetters.factory;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emit the row layout node
                         composer2.startReusableNode();
                         // A node is created on first insertion and reused on later passes.
@@ -206,17 +210,17 @@ public final class RecognizedDrinkList implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer2);
-                        Function2 setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocalMap, rowLocals, composer2);
-                        Function2 setCompositeHash = NodeSetters.setCompositeHash;
+                        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite hash is written on insert or when it differs from the
                         // stored value, so unchanged rows skip the write.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowHash, composer2, rowHash, setCompositeHash);
                         }
-                        Function2 setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, rowMaterialized, composer2);
                         // Weight must be positive. With the constant 1.0 this never throws.
                         if (!(1.0F > 0.0)) {

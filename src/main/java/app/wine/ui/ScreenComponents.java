@@ -40,7 +40,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -49,6 +48,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -97,7 +98,7 @@ public abstract class ScreenComponents {
             float cornerRadius = 24;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             long j3 = wineColors.primary;
-            Modifier modifierG = fa.l_2.g(BackgroundKt.background(ClipKt.clip(fa.l_2.G(modifierD, padding, shape, Color.copy(j3, 0.1f), Color.copy(wineColors.secondary, 0.12f), 4), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), wineColors.border, n3.g0_2.a), 1, Color.copy(j3, 0.24f), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier modifierG = fa.l_2.g(BackgroundKt.background(ClipKt.clip(fa.l_2.G(modifierD, padding, shape, Color.copy(j3, 0.1f), Color.copy(wineColors.secondary, 0.12f), 4), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), wineColors.border, RectangleShapeKt.getRectangleShape()), 1, Color.copy(j3, 0.24f), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Created once for this slot and reused on every later pass.
@@ -243,7 +244,7 @@ public abstract class ScreenComponents {
      * current one is raised and accepts input.
      */
     public static final void renderTabs(String tab, ComposableLambda content, Composer composer, int i) {
-        BiasAlignment j_2Var = Alignment.Companion.getTopStart();
+        Alignment j_2Var = Alignment.Companion.getTopStart();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "tab");
         composer.startRestartGroup(1747833750);
         int i2 = (composer.changed(tab) ? 4 : 2) | i;
@@ -351,7 +352,7 @@ public abstract class ScreenComponents {
                     objP6 = new TabPageTransform(stateHolderB, zBooleanValue, iIntValue, zC);
                     composer.updateRememberedValue(objP6);
                 }
-                Modifier modifierA = androidx.compose.ui.graphics.a_2.a(modifierC4, (kotlin.jvm.functions.Function1) objP6);
+                Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(modifierC4, (kotlin.jvm.functions.Function1) objP6);
                 Modifier semanticsModifier;
                 // Inactive pages have their semantics cleared and replaced, so only the active
                 // page is exposed. The active page adds no semantics modifier.

@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composes one shelf entry for a given index: animated artwork and the bottle name, plus a button
@@ -117,7 +118,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                 offsetLayerSlot = new ActionLambda(2, dragOffset);
                 composer.updateRememberedValue(offsetLayerSlot);
             }
-            Modifier offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (kotlin.jvm.functions.Function1) offsetLayerSlot);
+            Modifier offsetModifier = GraphicsLayerModifierKt.graphicsLayer(animatedModifier, (kotlin.jvm.functions.Function1) offsetLayerSlot);
             String bottleId = bottle.getId();
             // Any value passed to GestureInputHandler must also appear in this check. Otherwise
             // the earlier handler is kept and keeps its old captured values. The index term counts
@@ -217,7 +218,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                 artworkLayerSlot = new ItemListSpec(28, selectionScale, selectionAlpha);
                 composer.updateRememberedValue(artworkLayerSlot);
             }
-            ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (kotlin.jvm.functions.Function1) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
+            ArtworkLoader.artworkImage(artwork, GraphicsLayerModifierKt.graphicsLayer(artworkModifier, (kotlin.jvm.functions.Function1) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 6), composer, 0);
             // The name turns accentSoft for the selected bottle and onPrimary for the rest.
             TextKt.Text(bottle.getName(), SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 34, 0.0f), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 48, 3072, 56824);

@@ -42,6 +42,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -455,7 +456,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(onPrevious);
                         }
                         SocialCards.IconTextAction(previousIcon, "上个月", (kotlin.jvm.functions.Function0) onPrevious, composer, 48);
-                        Modifier pillModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 44), RoundedCornerShapeKt.getCircleShape()), colors.surface, n3.g0_2.a);
+                        Modifier pillModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 44), RoundedCornerShapeKt.getCircleShape()), colors.surface, RectangleShapeKt.getRectangleShape());
                         boolean pickerChanged = composer.changed(pickerState) | composer.changedInstance(month) | composer.changed(pickerVisible);
                         Object onOpenPicker = composer.rememberedValue();
                         if (pickerChanged || onOpenPicker == empty) {

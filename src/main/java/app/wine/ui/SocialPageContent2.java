@@ -49,6 +49,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -197,22 +200,22 @@ public final class SocialPageContent2 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierExtensions.composed(companion, composer);
-                        Function0 factory = ComposeUiNode.Constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, remember, composer);
-                        CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
-                        Function2 nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), remember, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged recompositions skip the setter.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, nodeSetter);
                         }
-                        CompositionHelpers.set(ComposeUiNode.SetModifier, composed, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), composed, composer);
                         Context context = (Context) this.context;
                         // The action is rebuilt when the Context or gathering instance changes, so
                         // it never acts on a stale gathering.
@@ -315,22 +318,22 @@ public final class SocialPageContent2 implements Function3 {
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
-                    Function0 factory2 = ComposeUiNode.Constructor;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    Function2 nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(nodeSetter2, remember2, composer3);
-                    Function2 nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(nodeSetter3, currentCompositionLocalMap2, composer3);
-                    Function2 nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode2, composer3, hashCode2, nodeSetter4);
                     }
-                    Function2 nodeSetter5 = ComposeUiNode.SetModifier;
+                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(nodeSetter5, composed2, composer3);
                     AppNavigationKt.SecondaryAction("邀请小聚", false, this.onInvite, composer3, 6, 2);
                     AppNavigationKt.SecondaryAction("向对方分享", false, this.onShare, composer3, 6, 2);

@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -96,7 +97,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0.INSTANCE.getClass();
-                        Function0 constructor = f4.NodeOps.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A new node is created while inserting; otherwise the existing node is
                         // reused, and the setter updates below apply to it.
                         composer.startReusableNode();
@@ -105,17 +106,17 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = f4.NodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-                        Function2 setLocalMap = f4.NodeOps.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocalMap, localMap, composer);
-                        Function2 setKeyHash = f4.NodeOps.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function2 setModifier = f4.NodeOps.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, rowMaterialized, composer);
                         // A weight must be greater than zero. The constant 1.0 passes, so this
                         // never throws.
@@ -186,20 +187,20 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0.INSTANCE.getClass();
-                        Function0 constructor = f4.NodeOps.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
-                        CompositionHelpers.set(f4.NodeOps.setLocalMap, localMap, composer);
-                        Function2 setKeyHash = f4.NodeOps.setCompositeKeyHash;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        CompositionHelpers.set(f4.NodeOps.setModifier, rowMaterialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                         if (!(1.0F > 0.0)) {
                             s1.Errors.illegalArgument("invalid weight; must be greater than zero");
                         }

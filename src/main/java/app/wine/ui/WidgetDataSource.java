@@ -77,6 +77,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -357,7 +359,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 intakeCallback = (kotlin.jvm.functions.Function1) onIntakeChange;
             RowScope rowScope = RowScopeInstance.INSTANCE;
             CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", rowScope.weight(Modifier.Companion, 1.0F, true), composer, 27654);
-            BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierRoot, (float) 0.5), 76), Color.copy(wineColors.outline, 0.25F), n3.g0_2.a), composer, 0);
+            BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierRoot, (float) 0.5), 76), Color.copy(wineColors.outline, 0.25F), RectangleShapeKt.getRectangleShape()), composer, 0);
             String abvValue = (String) abvState.getValue();
             boolean abvInvalid = composer.changed(abvState) | composer.changed(volumeState);
             Object onAbvChange = composer.rememberedValue();
@@ -540,7 +542,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             Modifier dividerSize = SizeKt.height(SizeKt.width(modifierRoot, 1), 18);
             long outline = colors.outline;
             long surface = colors.surface;
-            n3.f0_2 rectangleShape = n3.g0_2.a;
+            n3.f0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(BackgroundKt.background(dividerSize, outline, rectangleShape), composer, 0);
             TextKt.Text("\u9152\u8bb0", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
             if (!(1.0F > 0.0)) {
@@ -705,7 +707,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     layerBlock = new KeyedStringAction(5, isSelected);
                     composer.updateRememberedValue(layerBlock);
                 }
-                AppNavigationKt.BottleImage(image, androidx.compose.ui.graphics.a_2.a(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
+                AppNavigationKt.BottleImage(image, GraphicsLayerModifierKt.graphicsLayer(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
                 String label = choice.label;
                 long labelColor;
                 // A selected choice uses the accent colour and weight X. The others use the text
@@ -1188,7 +1190,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int selectedKind = kind;
-        n3.f0_2 rectangleShape = n3.g0_2.a;
+        n3.f0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
         Modifier.Companion modifierRoot = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -1433,7 +1435,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
                             ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078);
                     Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
-                    MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, dotsBase);
@@ -1556,7 +1558,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             }
                             Modifier tabModifierBase = n4.n_2.a(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                            MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
+                            MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                             int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                             Modifier tabModifier = ComposedModifierKt.materializeModifier(composer, tabModifierBase);

@@ -73,6 +73,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -615,7 +616,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             Modifier stackWidth = SizeKt.width(modifier, 88);
             float stackHeight = 76;
             Modifier stackModifier = SizeKt.height(stackWidth, stackHeight);
-            MeasurePolicy stackRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getBottom(), composer, 54);
+            MeasurePolicy stackRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getBottom(), composer, 54);
             int stackKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
             Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composer, stackModifier);
@@ -814,7 +815,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(1852891134);
             for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
                 RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
-                Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.card, n3.g0_2.a),
+                Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.card, RectangleShapeKt.getRectangleShape()),
                         (float) 0.7, Color.copy(palette.outline, 0.65F), pillShape);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1218,7 +1219,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
+            Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.card, RectangleShapeKt.getRectangleShape()), 1, palette.outline, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
             ProvidableCompositionLocal effects = WineModifiers.localEffects;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModifier, "<this>");
@@ -1341,7 +1342,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         TextKt.Text("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
                         Modifier dividerModifier = SizeKt.height(SizeKt.width(modifier, 1), 18);
                         long outline = palette.outline;
-                        n3.f0_2 rectangle = n3.g0_2.a;
+                        n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
                         BoxKt.Box(BackgroundKt.background(dividerModifier, outline, rectangle), composer, 0);
                         TextKt.Text("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {

@@ -14,6 +14,7 @@ import app.render.HashingUtils;
 import kotlin.Unit;
 import app.camera.capture.DataHashing;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class backs six composable bodies, and kind selects which one invoke runs. Any kind above 4

@@ -34,7 +34,6 @@ import modifier.Alignments;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
 import modifier.VerticalAlignment;
-import node.ComposeUi;
 import node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
@@ -50,6 +49,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -132,8 +133,8 @@ public final class WineCardContent11 implements Function3 {
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
-                            ComposeUi.Companion.getClass();
-                            Function0 nodeFactory = ComposeUiNode.Constructor;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // A node is created on first composition and reused on later ones.
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -141,15 +142,15 @@ public final class WineCardContent11 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
-                            CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope, composer);
-                            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope, composer);
+                            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             // The composite key hash is written only on insert or when it differs
                             // from the remembered value.
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                                 CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, keyHashSetter);
                             }
-                            Function2 modifierSetter = ComposeUiNode.SetModifier;
+                            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                             CompositionHelpers.set(modifierSetter, materialized, composer);
                             String name = JsonHelpersKt.getStringOr("name", "", jsonObject2);
                             if (!(1.0f > 0.0)) {
@@ -187,23 +188,23 @@ public final class WineCardContent11 implements Function3 {
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
-                    ComposeUi.Companion.getClass();
-                    Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 measurePolicySetter = ComposeUiNode.SetMeasurePolicy;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(measurePolicySetter, rowPolicy2, composer2);
-                    Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(localsSetter, currentCompositionLocalScope2, composer2);
-                    Function2 keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode2, composer2, hashCode2, keyHashSetter2);
                     }
-                    Function2 modifierSetter2 = ComposeUiNode.SetModifier;
+                    Function2 modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(modifierSetter2, rowMaterialized, composer2);
                     JsonObject jsonObject3 = this.wine;
                     ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), SizeKt.size(modifierCompanion, 48, 62), null, null, composer2, 48, 12);

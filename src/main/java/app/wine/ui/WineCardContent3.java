@@ -35,8 +35,6 @@ import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import shapes.PaddingValuesFactory;
-import tree.ComposeNodeSupport;
-import tree.ComposeNodes;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNodeClose;
@@ -51,6 +49,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -97,8 +96,8 @@ public final class WineCardContent3 implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(fillWidth, composer);
-                    ComposeNodeSupport.INSTANCE.getClass();
-                    Function0 factory = ComposeNodes.factory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node repeats the same sequence: start a reusable node, create it
                     // when inserting or reuse it otherwise, then set the measure policy, locals,
                     // key hash and modifier. The row, the inner column and the card column all
@@ -109,18 +108,18 @@ public final class WineCardContent3 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-                    Function2 setDensity = ComposeNodes.setDensity;
+                    Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setDensity, locals, composer);
-                    Function2 setHash = ComposeNodes.setHash;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash setter runs only on insertion or when the remembered value differs
                     // from the current composite key hash, so an unchanged key is not written
                     // again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         CompositionHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
-                    Function2 setModifier = ComposeNodes.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowModifier, composer);
                     HorizontalAlignment horizontalAlignment = Alignments.startAligned;
                     // This column sits inside the row and holds the account name and the optional

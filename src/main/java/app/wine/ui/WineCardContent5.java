@@ -29,6 +29,7 @@ import util.Strings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance holding the same four

@@ -84,7 +84,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Header row spans the full card width.
             Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);

@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -68,12 +70,12 @@ public final class WineCardContent7 implements Function3 {
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            r1.RowMeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = g3.ComposedModifiers.materialize(Modifier.Companion, composer);
-            f4.UiNode.COMPANION.getClass();
-            Function0 nodeFactory = f4.UiNodeOps.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, create or reuse, then measure policy,
             // locals, key hash and modifier. It is closed later with composer.end(true).
             composer.startNode();
@@ -82,17 +84,17 @@ public final class WineCardContent7 implements Function3 {
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.UiNodeOps.setMeasurePolicy, rowPolicy, composer);
-            CompositionHelpers.set(f4.UiNodeOps.setLocals, locals, composer);
-            Function2 setKeyHash = f4.UiNodeOps.setCompositeKeyHash;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the remembered value differs.
             // Equal values cause no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            CompositionHelpers.set(f4.UiNodeOps.setModifier, rowModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             Modifier thumbnailsModifier = SizeKt.width(Modifier.Companion, 94);
-            r1.RowMeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
+            MeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
             int thumbnailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thumbnailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbnailsMaterialized = g3.ComposedModifiers.materialize(thumbnailsModifier, composer);
@@ -102,12 +104,12 @@ public final class WineCardContent7 implements Function3 {
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.UiNodeOps.setMeasurePolicy, thumbnailsPolicy, composer);
-            CompositionHelpers.set(f4.UiNodeOps.setLocals, thumbnailsLocals, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), thumbnailsPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), thumbnailsLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thumbnailsKeyHash))) {
                 CompositionHelpers.setCompositeKeyHash(thumbnailsKeyHash, composer, thumbnailsKeyHash, setKeyHash);
             }
-            CompositionHelpers.set(f4.UiNodeOps.setModifier, thumbnailsMaterialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), thumbnailsMaterialized, composer);
             composer.startReplaceGroup(-41942631);
             // Only the first three wines get thumbnails; with an empty list, the thumbnail row has
             // no children.
@@ -164,24 +166,24 @@ public final class WineCardContent7 implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier textModifier = r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f);
-            r1.ColumnMeasurePolicy textPolicy = r1.ColumnPolicies.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
+            MeasurePolicy textPolicy = r1.ColumnPolicies.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
-            f4.UiNode.COMPANION.getClass();
-            Function0 textFactory = f4.UiNodeOps.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 textFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(textFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.UiNodeOps.setMeasurePolicy, textPolicy, composer);
-            CompositionHelpers.set(f4.UiNodeOps.setLocals, textLocals, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), textPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), textLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
                 CompositionHelpers.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
-            CompositionHelpers.set(f4.UiNodeOps.setModifier, textMaterialized, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
             // With several bottles the title is the family name, falling back to the wine name
             // when that is empty. A single bottle always uses its name.
             String title = this.bottles.size() > 1 ? JsonHelpersKt.getStringOr("familyName", "", this.wine.raw) : this.wine.getName();
@@ -221,23 +223,23 @@ public final class WineCardContent7 implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     Modifier itemModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(itemBase, (Function0) value), 0.0f, 8);
-                    r1.RowMeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = g3.ComposedModifiers.materialize(itemModifier, composer);
-                    f4.UiNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.UiNodeOps.setMeasurePolicy, itemPolicy, composer);
-                    CompositionHelpers.set(f4.UiNodeOps.setLocals, itemLocals, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), itemPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemLocals, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(itemKeyHash))) {
                         CompositionHelpers.setCompositeKeyHash(itemKeyHash, composer, itemKeyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.UiNodeOps.setModifier, itemMaterialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), itemMaterialized, composer);
                     ArtworkLoader.artwork(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {

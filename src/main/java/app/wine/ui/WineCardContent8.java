@@ -9,14 +9,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.PageScope;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
 import app.layout.Spacing;
 import app.material.Text;
 import app.modifier.Alignments;
 import app.modifier.Modifier;
 import app.modifier.VerticalAlignment;
 import app.node.NodeFactory;
-import app.node.NodeOps;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtil;
 import app.runtime.Empty;
@@ -32,6 +30,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
@@ -103,12 +103,12 @@ public final class WineCardContent8 implements Function3 {
                         // or disappear without mixing slot data.
                         composer2.startReplaceGroup(-869762961);
                         VerticalAlignment alignment = Alignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Spacing.start, alignment, composer2, 48);
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Spacing.start, alignment, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                         NodeFactory.companion.getClass();
-                        Function0 nodeConstructor = NodeOps.constructor;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused on later recompositions.
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -116,15 +116,15 @@ public final class WineCardContent8 implements Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        CompositionHelpers.set(NodeOps.setMeasurePolicy, measurePolicy, composer2);
-                        CompositionHelpers.set(NodeOps.setLocals, locals, composer2);
-                        Function2 keyHashSetter = NodeOps.setCompositeKeyHash;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer2);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer2);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is applied on insertion or when it differs from the
                         // remembered value.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                         }
-                        CompositionHelpers.set(NodeOps.setModifier, materialized, composer2);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer2);
                         boolean booleanValue = ((Boolean) mutableState32.getValue()).booleanValue();
                         boolean adultChanged = composer2.changed(mutableState32);
                         Object rememberedToggle = composer2.rememberedValue();

@@ -84,7 +84,7 @@ public abstract class WineComposables {
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ViewAttachment attachment = (ViewAttachment) composer.consume(localViewAttachment);
-            View composeView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View composeView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The effect object is rebuilt when either the attachment or the compose view changes,
             // so it never keeps a stale pair.
             boolean changed = composer.changedInstance(attachment) | composer.changedInstance(composeView);
@@ -106,7 +106,7 @@ public abstract class WineComposables {
     }
 
     public static final WineCallbacks rememberCallbacks(Composer composer) {
-        View composeView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+        View composeView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         MutableState enabledState = SnapshotStateKt.rememberUpdatedState(composer.consume(localEnabled), composer, 0);
         MutableState listenerState = SnapshotStateKt.rememberUpdatedState(composer.consume(localListener), composer, 0);
         Object objP = composer.rememberedValue();

@@ -29,9 +29,7 @@ import material.Icon2;
 import material.LocalWineTypography;
 import material.Text;
 import material.WineTypography;
-import measure.BoxMeasurePolicy;
 import node.ComposeUiNode;
-import node.ComposeUiNodeHolder;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocal;
@@ -52,6 +50,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -221,15 +223,15 @@ public final class WineContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The row spans the full width, and the icon and both texts below are spaced
                     // 12 apart and centred vertically.
-                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24, 1);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24);
                     MeasurePolicy measurePolicy = RowKt.measurePolicy(Spacing.spacedBy(12), AlignmentCompanion.centerVertically, composer, 6);
                     // The long key is folded to an int by XOR of its high and low halves. For
                     // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
-                    ComposeUiNodeHolder.INSTANCE.getClass();
-                    Function0 constructor = ComposeUiNode.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Copied to a local before the node opens, so all children below read the same
                     // palette reference.
                     WinePalette winePalette = this.colors;
@@ -245,15 +247,15 @@ public final class WineContent implements Function3 {
                     }
                     // The policy, locals, key hash and modifier must be set before any child is
                     // emitted.
-                    CompositionHelpers.set(ComposeUiNode.setMeasurePolicy, measurePolicy, composer);
-                    CompositionHelpers.set(ComposeUiNode.setCompositionLocalMap, localMap, composer);
-                    Function2 setter = ComposeUiNode.setCompositeKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so an unchanged recomposition makes no write.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setter);
                     }
-                    CompositionHelpers.set(ComposeUiNode.setModifier, materialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // The icon and both texts are emitted as children of the row opened above, in
                     // this left-to-right order.
                     ImageVector wineGlyph = Logger.wineGlyph();
@@ -311,23 +313,23 @@ public final class WineContent implements Function3 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
-                    ComposeUiNodeHolder.INSTANCE.getClass();
-                    Function0 constructor = ComposeUiNode.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasure = ComposeUiNode.setMeasurePolicy;
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasure, outerPolicy, composer);
-                    Function2 setLocals = ComposeUiNode.setCompositionLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, localMap, composer);
-                    Function2 setHash = ComposeUiNode.setCompositeKeyHash;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    Function2 setModifier = ComposeUiNode.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, materialized, composer);
                     // The tinted icon box is the first child of the column, so it sits above the
                     // title row, 12 apart.
@@ -387,23 +389,23 @@ public final class WineContent implements Function3 {
                     // A bare companion materialises to no modifiers, so this column only wraps its
                     // content, unlike case 13 which fills the width.
                     Modifier materialized = ComposedModifierKt.materialize(modifierCompanion, composer);
-                    ComposeUiNodeHolder.INSTANCE.getClass();
-                    Function0 constructor = ComposeUiNode.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasure = ComposeUiNode.setMeasurePolicy;
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasure, outerPolicy, composer);
-                    Function2 setLocals = ComposeUiNode.setCompositionLocalMap;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, localMap, composer);
-                    Function2 setHash = ComposeUiNode.setCompositeKeyHash;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    Function2 setModifier = ComposeUiNode.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, materialized, composer);
                     // The chain sizes to 48, then clips to 13-radius corners, then paints the
                     // background. The background itself is rectangular, so the rounding comes only
@@ -412,7 +414,7 @@ public final class WineContent implements Function3 {
                     Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), ColorKt.color(4285539899L), ColorKt.rectangleShape);
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
-                    BoxMeasurePolicy boxPolicy = Divider.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    MeasurePolicy boxPolicy = Divider.boxMeasurePolicy(AlignmentCompanion.topStart, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materialize(badgeModifier, composer);

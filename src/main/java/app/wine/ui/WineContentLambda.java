@@ -26,7 +26,6 @@ import lazy.LazyItemScope;
 import material.Dividers;
 import material.Icon2;
 import material.Text;
-import node.UiNodeOps;
 import paths.PathCommands;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
@@ -57,6 +56,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -117,7 +117,7 @@ public final class WineContentLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combined = ModifierFactory.materialize(m, composer);
                     // emits the row's layout node and applies its policy, locals, key hash and modifier
-                    Function0 nodeFactory = UiNodeOps.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode opens the row node. It must stay paired with the
                     // endNode(true) after the button, and the children emitted in between become
                     // the row's content.
@@ -129,15 +129,15 @@ public final class WineContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(UiNodeOps.SET_MEASURE_POLICY, rowPolicy, composer);
-                    CompositionHelpers.set(UiNodeOps.SET_LOCALS, localMap, composer);
-                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when the node is new or the stored value differs, so
                     // an unchanged hash costs no update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    CompositionHelpers.set(UiNodeOps.SET_MODIFIER, combined, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), combined, composer);
                     Icon2.icon(DrawModifiers.searchIcon(), null, null, winePalette.accentSoft, composer, 48, 4);
                     Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
                     // With the constant weight 1.0 this check never fails. Setting the weight to

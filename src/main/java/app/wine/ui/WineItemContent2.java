@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Item content for a lazy list; kind 0 draws a header row, and any other kind draws the name of
@@ -89,7 +90,7 @@ public final class WineItemContent2 implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifierC, composer);
                     Modifier modifierO = SizeKt.size(modifierCompanion, 68);
                     long color = ColorKt.Color(4285539899L);
-                    Modifier modifierG = BackgroundKt.background(ClipKt.clip(modifierO, RoundedCornerShapeKt.RoundedCornerShape(20)), color, n3.g0_2.a);
+                    Modifier modifierG = BackgroundKt.background(ClipKt.clip(modifierO, RoundedCornerShapeKt.RoundedCornerShape(20)), color, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerScopeM2 = composer.getCurrentCompositionLocalMap();

@@ -71,25 +71,25 @@ public final class WineListBuilder implements Function1 {
         WineScreenLambda4 header = new WineScreenLambda4(palette, onSelect, regionPlace, 1);
         // Only the recommendations and search rows get stable keys; the other single rows are
         // placed by order alone.
-        LazyListScope.item(scope, null, new ComposableLambdaImpl(112135957, true, header), 3);
+        scope.item(null, null, new ComposableLambdaImpl(112135957, true, header));
         boolean loading = this.loading;
         MutableState showRegion = this.showRegion;
         Function1 onRegion = this.onRegion;
         ItemLambda recommendations = new ItemLambda(this.wines, loading, showRegion, onRegion, regionPlace, palette);
-        LazyListScope.item(scope, "recommendations", new ComposableLambdaImpl(1838708620, true, recommendations), 2);
+        scope.item("recommendations", null, new ComposableLambdaImpl(1838708620, true, recommendations));
         WineContentLambda search = new WineContentLambda(palette, onSelect);
-        LazyListScope.item(scope, "search", new ComposableLambdaImpl(142685261, true, search), 2);
+        scope.item("search", null, new ComposableLambdaImpl(142685261, true, search));
         MutableState dateState = this.dateState;
         WineContentLambda2 filters = new WineContentLambda2((Object)palette, (Object)this.regionState, (Object)dateState, (Object)this.monthState, 0);
-        LazyListScope.item(scope, null, new ComposableLambdaImpl(-1553338098, true, filters), 3);
+        scope.item(null, null, new ComposableLambdaImpl(-1553338098, true, filters));
         List items = this.items;
         WineContentLambda2 options = new WineContentLambda2((Object)items, (Object)this.options, this.selectedOption, this.searchState, 1);
-        LazyListScope.item(scope, null, new ComposableLambdaImpl(1045605839, true, options), 3);
+        scope.item(null, null, new ComposableLambdaImpl(1045605839, true, options));
         // The placeholder is added alongside the items call; with an empty list that call adds no
         // rows, so the placeholder is the only content between options and footer.
         if (items.isEmpty()) {
             WineListItems empty = new WineListItems(0, this.onEmpty);
-            LazyListScope.item(scope, null, new ComposableLambdaImpl(-1958499152, true, empty), 3);
+            scope.item(null, null, new ComposableLambdaImpl(-1958499152, true, empty));
         }
         ProcessTextDispatcher keySelector = new ProcessTextDispatcher(22);
         int size = items.size();
@@ -101,7 +101,7 @@ public final class WineListBuilder implements Function1 {
         FamilyGroupList familyGroupList = new FamilyGroupList(items, this.results, loading, onRegion, dateState, showRegion, this.dismissState, palette);
         scope.items(size, itemListSpec, listItemAccessor, new ComposableLambdaImpl(802480018, true, familyGroupList));
         SettingsContent2 footer = new SettingsContent2(0, onSelect);
-        LazyListScope.item(scope, null, new ComposableLambdaImpl(-650417520, true, footer), 3);
+        scope.item(null, null, new ComposableLambdaImpl(-650417520, true, footer));
         return Unit.INSTANCE;
     }
 }

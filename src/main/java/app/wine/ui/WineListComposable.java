@@ -14,16 +14,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 import layouts.CardScope;
 import layouts.ColumnDefaults;
-import layouts.ColumnMeasurePolicy;
 import layouts.RowDefaults;
-import layouts.RowMeasurePolicy;
 import layouts.Spacing;
 import lazy.LazyItemScope;
 import material.Divider;
 import material.Text;
 import app.social.JsonHelpersKt;
-import nodes.ComposeNodes;
-import nodes.NodeFactories;
 import preconditions.Checks;
 import app.async.ResultKt;
 import runtime.Applier;
@@ -50,6 +46,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the recent-sessions section. kind 0 draws the header item and a panel; kind 1 draws the
@@ -89,13 +87,13 @@ public final class WineListComposable implements Function3 {
                // when inserting or reuse otherwise, then policy, applier, init and modifier. Each
                // startNode is closed later by endGroup(true); dropping either side unbalances the
                // composer.
-               ColumnMeasurePolicy columnPolicy = ColumnDefaults.column(Spacing.dp(10), Alignments.startHorizontally, composer, 6);
+               MeasurePolicy columnPolicy = ColumnDefaults.column(Spacing.dp(10), Alignments.startHorizontally, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier applier = composer.getCurrentCompositionLocalMap();
                Modifier.Companion modifier = Modifier.Companion;
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               ComposeNodes.instance.getClass();
-               Function0 constructor = NodeFactories.ctor;
+               ComposeUiNode.Companion.getClass();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -103,22 +101,22 @@ public final class WineListComposable implements Function3 {
                   composer.useNode();
                }
 
-               Function2 setPolicy = NodeFactories.setPolicy;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                CompositionHelpers.set(setPolicy, columnPolicy, composer);
-               Function2 setApplier = NodeFactories.setApplier;
+               Function2 setApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                CompositionHelpers.set(setApplier, applier, composer);
-               Function2 setNodeInit = NodeFactories.setNodeInit;
+               Function2 setNodeInit = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The init setter runs only on first insertion or when the composite key hash
                // differs from the remembered one.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setNodeInit);
                }
 
-               Function2 setModifier = NodeFactories.setModifier;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                CompositionHelpers.set(setModifier, materialized, composer);
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                Vertical centerVertically = Alignments.centerVertically;
-               RowMeasurePolicy rowPolicy = RowDefaults.row(Spacing.arrangement, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = RowDefaults.row(Spacing.arrangement, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier rowApplier = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -185,12 +183,12 @@ public final class WineListComposable implements Function3 {
                   // The whole row is full width and its clicks go to dialogState. Every row shares
                   // that one callback, so the clicked session is not passed on.
                   Modifier rowModifier = PaddingKt.padding(LocalFlag.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F), this.dialogState), 15);
-                  RowMeasurePolicy rowPolicy = RowDefaults.row(Spacing.dp(14), Alignments.top, composer, 6);
+                  MeasurePolicy rowPolicy = RowDefaults.row(Spacing.dp(14), Alignments.top, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier applier = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  ComposeNodes.instance.getClass();
-                  Function0 constructor = NodeFactories.ctor;
+                  ComposeUiNode.Companion.getClass();
+                  Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -198,19 +196,19 @@ public final class WineListComposable implements Function3 {
                      composer.useNode();
                   }
 
-                  Function2 setPolicy = NodeFactories.setPolicy;
+                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   CompositionHelpers.set(setPolicy, rowPolicy, composer);
-                  Function2 setApplier = NodeFactories.setApplier;
+                  Function2 setApplier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   CompositionHelpers.set(setApplier, applier, composer);
-                  Function2 setNodeInit = NodeFactories.setNodeInit;
+                  Function2 setNodeInit = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setNodeInit);
                   }
 
-                  Function2 setModifier = NodeFactories.setModifier;
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   CompositionHelpers.set(setModifier, materialized, composer);
                   float spacing = 5;
-                  ColumnMeasurePolicy timePolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
+                  MeasurePolicy timePolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
                   int timeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier timeApplier = composer.getCurrentCompositionLocalMap();
                   Modifier timeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -271,12 +269,12 @@ public final class WineListComposable implements Function3 {
 
                   // The middle column takes the remaining row width through weight 1.
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  ColumnMeasurePolicy detailPolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
+                  MeasurePolicy detailPolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
                   int detailKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier detailApplier = composer.getCurrentCompositionLocalMap();
                   Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, weight);
-                  ComposeNodes.instance.getClass();
-                  Function0 detailConstructor = NodeFactories.ctor;
+                  ComposeUiNode.Companion.getClass();
+                  Function0 detailConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startNode();
                   if (composer.getInserting()) {
                      composer.createNode(detailConstructor);
@@ -284,14 +282,14 @@ public final class WineListComposable implements Function3 {
                      composer.useNode();
                   }
 
-                  CompositionHelpers.set(NodeFactories.setPolicy, detailPolicy, composer);
-                  CompositionHelpers.set(NodeFactories.setApplier, detailApplier, composer);
-                  Function2 detailNodeInit = NodeFactories.setNodeInit;
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), detailPolicy, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), detailApplier, composer);
+                  Function2 detailNodeInit = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
                      CompositionHelpers.setCompositeKeyHash(detailKeyHash, composer, detailKeyHash, detailNodeInit);
                   }
 
-                  CompositionHelpers.set(NodeFactories.setModifier, detailModifier, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), detailModifier, composer);
                   JsonObject snapshot = JsonHelpersKt.getObject("snapshot", session);
                   JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
                   // A package object with any properties wins; otherwise the snapshot's

@@ -16,6 +16,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -84,20 +89,19 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                         onClick = new ea.SetValueAction(2, brand, selectedIds);
                         ((Composer) composer).updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                            ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0f, 2);
+                    Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0f);
                     // The row holds three children in this order: the brand text takes weight 1,
                     // the count box is 42 wide, and the check box is 28 wide. The text therefore
                     // gets whatever width is left after 70 units of fixed boxes and the 12 units
                     // of horizontal padding on each side.
-                    r1.RowMeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
+                    MeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its high
                     // and low halves.
                     int keyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap localMap = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, rowModifier);
-                    f4.UiNode.Companion.getClass();
-                    Function0 constructor = f4.UiNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ((Composer) composer).startReusableNode();
                     // A new node is created on the first pass, and the existing node is reused on
                     // later passes. The setters below must follow in this order: measure policy,
@@ -107,15 +111,15 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     } else {
                         ((Composer) composer).useNode();
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowMeasurePolicy, (Composer) composer);
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, localMap, (Composer) composer);
-                    Function2 setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, (Composer) composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored value
                     // differs from the current hash. This avoids rewriting it on every pass.
                     if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, (Composer) composer, keyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, (Composer) composer);
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -124,7 +128,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, (Composer) composer, 0, 0, 131064);
                     Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 42);
-                    d4.MeasurePolicy countPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy countPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                     int countKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap countLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier countMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, countBox);
@@ -134,19 +138,19 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     } else {
                         ((Composer) composer).useNode();
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, countPolicy, (Composer) composer);
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, countLocalMap, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), countPolicy, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), countLocalMap, (Composer) composer);
                     if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), countKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(countKeyHash, (Composer) composer, countKeyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, countMaterialized, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), countMaterialized, (Composer) composer);
                     // The count is shown as a plain decimal. The following end(true) closes the
                     // count box node before the check box opens.
                     r2.Texts.Text(String.valueOf(count), null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((r2.Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).bodySmall, (Composer) composer, 0, 0, 65530);
+                            ((Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).getBodySmall(), (Composer) composer, 0, 0, 65530);
                     ((Composer) composer).endNode();
                     Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 28);
-                    d4.MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenterEnd(), false);
+                    MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenterEnd(), false);
                     int checkKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap checkLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier checkMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, checkBox);
@@ -156,12 +160,12 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     } else {
                         ((Composer) composer).useNode();
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, checkPolicy, (Composer) composer);
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, checkLocalMap, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), checkPolicy, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), checkLocalMap, (Composer) composer);
                     if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), checkKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(checkKeyHash, (Composer) composer, checkKeyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, checkMaterialized, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), checkMaterialized, (Composer) composer);
                     // Both branches open a replace group with distinct keys, so the slots for
                     // "checked" and "unchecked" are never confused. The four ends below close, in
                     // order, this group, the check box node, the row node and the outer replace
@@ -253,33 +257,33 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // The column stacks its children with a spacing of 5 and 11 units of vertical
                     // padding. Its children are the title row, an optional subtitle, the summary
                     // text and a divider.
-                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
-                            (kotlin.jvm.functions.Function0) onClick), 0.0f, 11, 1);
-                    r1.ColumnMeasurePolicy columnPolicy = r1.Columns.measurePolicy(r1.Spacing.spacedBy(5),
+                    Modifier columnModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
+                            (kotlin.jvm.functions.Function0) onClick), 0.0f, 11);
+                    MeasurePolicy columnPolicy = r1.Columns.measurePolicy(r1.Spacing.spacedBy(5),
                             Alignment.Companion.getStart(),
                             (Composer) composer,
                             6);
                     int columnKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, columnModifier);
-                    f4.UiNode.Companion.getClass();
-                    Function0 constructor = f4.UiNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).getInserting()) {
                         ((Composer) composer).createNode(constructor);
                     } else {
                         ((Composer) composer).useNode();
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, columnPolicy, (Composer) composer);
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, columnLocalMap, (Composer) composer);
-                    Function2 setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocalMap, (Composer) composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, (Composer) composer, columnKeyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, columnMaterialized, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, (Composer) composer);
                     // The title row uses the bare companion modifier, so its size comes only from
                     // its children: the weighted title and a trailing accent icon.
-                    r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.spacedBy(8),
+                    MeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.spacedBy(8),
                             Alignment.Companion.getCenterVertically(),
                             (Composer) composer,
                             54);
@@ -292,16 +296,16 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     } else {
                         ((Composer) composer).useNode();
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (Composer) composer);
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap, (Composer) composer);
                     if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), rowKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, (Composer) composer, rowKeyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, (Composer) composer);
                     String title = item2.title;
                     String subtitle = item2.subtitle;
                     CompositionLocal typographyLocal = r2.TypographyLocals.LocalTypography;
-                    q4.TextStyle titleStyle = ((r2.Typography) ((Composer) composer).consume(typographyLocal)).titleMedium;
+                    TextStyle titleStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).getTitleMedium();
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -335,7 +339,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // the slot layout stable when the subtitle appears or disappears.
                     if (!regex.iter.StringUtils.isBlank(subtitle)) {
                         ((Composer) composer).startReplaceGroup(1339710972);
-                        q4.TextStyle subtitleStyle = ((r2.Typography) ((Composer) composer).consume(typographyLocal)).labelSmall;
+                        TextStyle subtitleStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).getLabelSmall();
                         r2.Texts.Text(subtitle, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (Composer) composer, 0, 0, 65530);
                     } else {
                         ((Composer) composer).startReplaceGroup(1324026987);
@@ -356,7 +360,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                             false,
                             2,
                             0,
-                            ((r2.Typography) ((Composer) composer).consume(typographyLocal)).bodyMedium,
+                            ((Typography) ((Composer) composer).consume(typographyLocal)).getBodyMedium(),
                             (Composer) composer,
                             0,
                             3072,
@@ -409,25 +413,25 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // When the limit disables the row, clicks are ignored here as well as on the
                     // switch. A selected row stays enabled so it can still be cleared at 5 picks.
                     Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (kotlin.jvm.functions.Function0) onClick, 14);
-                    r1.RowMeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
+                    MeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
                     int rowKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, clickable);
-                    f4.UiNode.Companion.getClass();
-                    Function0 constructor = f4.UiNodeCompanion.Constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).getInserting()) {
                         ((Composer) composer).createNode(constructor);
                     } else {
                         ((Composer) composer).useNode();
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetMeasurePolicy, rowPolicy, (Composer) composer);
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetCompositionLocalMap, rowLocalMap, (Composer) composer);
-                    Function2 setKeyHash = f4.UiNodeCompanion.SetCompositeKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap, (Composer) composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (((Composer) composer).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) composer).rememberedValue(), rowKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(rowKeyHash, (Composer) composer, rowKeyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.UiNodeCompanion.SetModifier, rowMaterialized, (Composer) composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, (Composer) composer);
                     // The switch callback uses the same four keys as the row click, for the same
                     // reason.
                     boolean switchChanged = ((Composer) composer).changed(selected)
@@ -457,7 +461,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     Modifier nameWeight = new LayoutWeightElement(1.0f, true);
                     r2.Texts.Text(bottleName,
-                            androidx.compose.foundation.layout.PaddingKt.padding(nameWeight, 0.0f, 10, 1),
+                            PaddingKt.padding(nameWeight, 0.0f, 10),
                             nameColor,
                             nameSize,
                             null,

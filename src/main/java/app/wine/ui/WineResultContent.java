@@ -21,8 +21,6 @@ import material.ThemeColors;
 import material.ThemeColorsLocal;
 import modifier.Alignments;
 import modifier.Modifier;
-import node.NodeOps;
-import node.UiNode;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,6 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of two composable bodies chosen by selector. Selector 0 emits a list item whose card
@@ -136,22 +135,22 @@ public final class WineResultContent implements Function3 {
                     int hash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = cardComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(cardComposer, scrollModifier);
-                    UiNode.COMPANION.getClass();
-                    Function0 initializer = NodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 initializer = ComposeUiNode.Companion.getConstructor();
                     cardComposer.startReusableNode();
                     if (cardComposer.getInserting()) {
                         cardComposer.createNode(initializer);
                     } else {
                         cardComposer.useNode();
                     }
-                    CompositionHelpers.set(NodeOps.SET_MEASURE_POLICY, columnMeasurePolicy, cardComposer);
-                    CompositionHelpers.set(NodeOps.SET_LOCAL_MAP, columnScope, cardComposer);
-                    Function2 hashSetter = NodeOps.SET_KEY_HASH;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, cardComposer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnScope, cardComposer);
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Store the key hash on a new node or when it changed
                     if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), hash)) {
                         CompositionHelpers.setCompositeKeyHash(hash, cardComposer, hash, hashSetter);
                     }
-                    CompositionHelpers.set(NodeOps.SET_MODIFIER, columnModifier, cardComposer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, cardComposer);
                     // This group is closed by end(false) after the loop. The following end(true)
                     // closes the reusable column node.
                     cardComposer.startReplaceGroup(214701194);

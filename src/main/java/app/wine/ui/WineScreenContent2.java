@@ -49,6 +49,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
@@ -248,7 +249,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                composer.endNode();
 
                Modifier yearRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-               MeasurePolicy yearRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerVertically, composer, 54);
+               MeasurePolicy yearRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                int yearRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap yearRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier yearRowMaterialized = ComposedModifierKt.materializeModifier(composer, yearRowModifier);
@@ -340,7 +341,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                         s1.a_2.a("invalid weight; must be greater than zero");
                      }
                      Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
-                           true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.selectedColor : palette.cellColor, n3.g0_2.a);
+                           true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.selectedColor : palette.cellColor, RectangleShapeKt.getRectangleShape());
                      // Non-short-circuit | makes every composer check run on each pass. monthValue
                      // is part of the key, so each of the twelve cells keeps its own
                      // MonthSelectAction.

@@ -326,7 +326,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final Modifier.Companion modifier = Modifier.Companion;
                     final Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // Header row with status and elapsed time
-                    final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+                    final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);

@@ -21,8 +21,6 @@ import material.IconView;
 import material.TextLabel;
 import material.TypeScale;
 import material.TypeScaleLocal;
-import node.UiNode;
-import node.UiNodeCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.Composer;
@@ -39,6 +37,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -95,8 +94,8 @@ public final class WineSectionContent2 implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                    UiNode.COMPANION.getClass();
-                    Function0 factory = UiNodeCompanion.create;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // On first composition a node is created from factory. Later passes reuse the
                     // existing node, and the setters below update it.
@@ -105,17 +104,17 @@ public final class WineSectionContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(UiNodeCompanion.setMeasurePolicy, measurePolicy, composer);
-                    Function2 setLocalMap = UiNodeCompanion.setLocalMap;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocalMap, currentCompositionLocalMap, composer);
-                    Function2 setKeyHash = UiNodeCompanion.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids a redundant node update on every
                     // recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), activeHashCode)) {
                         CompositionHelpers.setCompositeKeyHash(activeHashCode, composer, activeHashCode, setKeyHash);
                     }
-                    Function2 setModifier = UiNodeCompanion.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, materializeModifier, composer);
                     IconView.draw(AppIcons.noteIcon(), null, null, theme.accentColor, composer, 48, 4);
                     TextLabel.draw("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle, composer, 6, 0, 65534);
@@ -163,13 +162,13 @@ public final class WineSectionContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(UiNodeCompanion.setMeasurePolicy, measurePolicy2, composer);
-                        CompositionHelpers.set(UiNodeCompanion.setLocalMap, currentCompositionLocalMap2, composer);
-                        Function2 setKeyHash2 = UiNodeCompanion.setKeyHash;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2, composer);
+                        Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), activeHashCode2)) {
                             CompositionHelpers.setCompositeKeyHash(activeHashCode2, composer, activeHashCode2, setKeyHash2);
                         }
-                        CompositionHelpers.set(UiNodeCompanion.setModifier, materializeModifier2, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializeModifier2, composer);
                         composer.startReplaceableGroup(1763677951);
                         // photos are laid out two per row
                         ArrayList chunked = CollectionUtils.chunked(photoNames, 2);
@@ -184,22 +183,22 @@ public final class WineSectionContent2 implements Function3 {
                             int activeHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, materializeModifier3);
-                            UiNode.COMPANION.getClass();
-                            Function0 factory2 = UiNodeCompanion.create;
+                            ComposeUiNode.Companion.getClass();
+                            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory2);
                             } else {
                                 composer.useNode();
                             }
-                            CompositionHelpers.set(UiNodeCompanion.setMeasurePolicy, measurePolicy3, composer);
-                            Function2 setLocalMap3 = UiNodeCompanion.setLocalMap;
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3, composer);
+                            Function2 setLocalMap3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             CompositionHelpers.set(setLocalMap3, currentCompositionLocalMap3, composer);
-                            Function2 setKeyHash3 = UiNodeCompanion.setKeyHash;
+                            Function2 setKeyHash3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), activeHashCode3)) {
                                 CompositionHelpers.setCompositeKeyHash(activeHashCode3, composer, activeHashCode3, setKeyHash3);
                             }
-                            CompositionHelpers.set(UiNodeCompanion.setModifier, materializeModifier4, composer);
+                            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializeModifier4, composer);
                             // Per-row group around the photo loop, closed right after it. It must
                             // stay balanced even though a row holds one or two photos.
                             composer.startReplaceableGroup(-1182698021);

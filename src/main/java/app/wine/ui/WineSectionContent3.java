@@ -29,8 +29,6 @@ import layout.Spacing;
 import lazy.LazyItemScope;
 import material.DropdownItems;
 import material.Text;
-import node.ComposeNode;
-import node.ComposeNodeFields;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,6 +54,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
@@ -120,8 +121,8 @@ public final class WineSectionContent3 implements Function3 {
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
-                ComposeNode.Companion.getClass();
-                Function0 composeNodeFactory = ComposeNodeFields.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Row node setup: reuse or create the node, then write measure policy, composition
                 // locals, key hash and modifier in this order before any child is emitted.
                 composer.startReusableNode();
@@ -130,15 +131,15 @@ public final class WineSectionContent3 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
-                CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
+                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so an unchanged row skips that node update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
-                CompositionHelpers.set(ComposeNodeFields.setModifier, modifier2, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier2, composer);
                 // Wraps the chip loop in one replaceable group, closed by endGroup(false) below.
                 composer.startReplaceableGroup(1831036400);
                 for (Pair pair : (List<Pair>) AutoIcons.asList(new Pair[]{new Pair("now", "现在喝"), new Pair("earlier", "已经喝过"), new Pair("planned", "还没开始")})) {
@@ -179,21 +180,21 @@ public final class WineSectionContent3 implements Function3 {
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(Modifier.Companion, composer);
-                ComposeNode.Companion.getClass();
-                Function0 composeNodeFactory = ComposeNodeFields.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
-                CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
+                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
-                CompositionHelpers.set(ComposeNodeFields.setModifier, modifier, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                 MutableState mutableState3 = this.selectedState;
                 String string = (String)mutableState3.getValue();
                 // Keyed only on the state object: the change callback is recreated when a
@@ -284,21 +285,21 @@ public final class WineSectionContent3 implements Function3 {
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = ComposedModifiers.materialize(modifierCompanion, composer);
-                    ComposeNode.Companion.getClass();
-                    Function0 composeNodeFactory = ComposeNodeFields.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
-                    CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                    Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
-                    CompositionHelpers.set(ComposeNodeFields.setModifier, modifier, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                     String artwork = drink.artwork;
                     // A drink without artwork passes an empty string to the image loader rather
                     // than null.

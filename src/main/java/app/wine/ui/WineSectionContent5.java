@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import e7.AutoIcons;
 import app.async.ResultKt;
-import f4.NodeUpdaters;
 import g3.Alignments;
 import g3.ComposedModifier;
 import g3.Modifier;
@@ -19,7 +18,6 @@ import o8.EmptyList;
 import o8.MapUtils;
 import r1.ButtonScope;
 import r1.ColumnLayout;
-import r1.ColumnMeasurePolicy;
 import r1.PanelScope;
 import r1.Spacing;
 import r2.Text;
@@ -40,6 +38,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -257,13 +257,13 @@ public final class WineSectionContent5 implements Function3 {
                 Intrinsics.checkNotNullParameter(LazyItemScope13, "$this$item");
                 if (Composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Column node holding the optional aliases and regions rows
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(5), Alignments.start, Composer15, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(5), Alignments.start, Composer15, 6);
                     // The key hash is read before the node starts, so it is taken from the group
                     // that encloses the column.
                     int keyHash = Long.hashCode(Composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = Composer15.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materializeModifier(Modifier.Companion, Composer15);
-                    Function0 nodeFactory = NodeUpdaters.constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, and only changed values are pushed to it.
                     Composer15.startReusableNode();
@@ -272,15 +272,15 @@ public final class WineSectionContent5 implements Function3 {
                     } else {
                         Composer15.useNode();
                     }
-                    CompositionHelpers.set(NodeUpdaters.setMeasurePolicy, measurePolicy, Composer15);
-                    CompositionHelpers.set(NodeUpdaters.setCompositionLocalMap, localMap, Composer15);
-                    Function2 setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, Composer15);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, Composer15);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is pushed only when inserting or when it differs from the
                     // remembered one. This skips redundant updates on recomposition.
                     if (Composer15.getInserting() || !Intrinsics.areEqual(Composer15.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, Composer15, keyHash, setKeyHash);
                     }
-                    CompositionHelpers.set(NodeUpdaters.setModifier, modifier, Composer15);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, Composer15);
                     // An empty aliases array skips the row. Both branches still open and close one
                     // group, so the group sequence keeps the same shape whether the row is shown
                     // or not.

@@ -16,7 +16,6 @@ import material.Palette;
 import material.Palettes;
 import material.ProgressIndicator;
 import material.Text;
-import node.NodeOps;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,6 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements Function3 {
@@ -93,7 +93,7 @@ public final class WineUiLambda implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion base = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                    Function0 factory = NodeOps.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The row node opened here stays open until end(true) below. The spinner and
                     // caption are emitted inside that span, so the node's properties must be set
                     // first and nothing may be emitted for the row after end(true).
@@ -107,16 +107,16 @@ public final class WineUiLambda implements Function3 {
                     }
                     // Measure policy, local map, key hash and modifier are applied in this order,
                     // all before the first child is emitted.
-                    CompositionHelpers.set(NodeOps.setMeasurePolicy, policy, composer);
-                    CompositionHelpers.set(NodeOps.setLocalMap, localMap, composer);
-                    Function2 keyHashSetter = NodeOps.setKeyHash;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), policy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insertion. After that it is written only when the
                     // remembered value differs from the current hash, so an unchanged hash is not
                     // rewritten on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    CompositionHelpers.set(NodeOps.setModifier, materialized, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Emitted before the caption, so it is the row's first child. The two children
                     // are kept 10 apart by spacedBy(10) and centred vertically.
                     ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, SizeKt.size(base, 19), composer);

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.ComponentActivity;
 
-import content.ContentSetter;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -42,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 
 
 public final class MainActivity extends ComponentActivity {
@@ -119,7 +119,7 @@ public final class MainActivity extends ComponentActivity {
             getWindow().setNavigationBarContrastEnforced(false);
         }
         ActionLambda content = new ActionLambda(1, this);
-        ContentSetter.setContent(this, new ComposableLambdaImpl(760473717, true, content));
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(760473717, true, content));
     }
 
     @Override

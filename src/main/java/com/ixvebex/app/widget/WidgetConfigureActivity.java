@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
-import content.ActivityContent;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -15,6 +14,7 @@ import app.wine.ui.WidgetContentLambda;
 import app.widget.WidgetRenderer;
 import app.widget.WineWidgetProvider;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class WidgetConfigureActivity extends ComponentActivity {
     public static final int CANCELED_RESULT_CODE;
@@ -45,6 +45,6 @@ public final class WidgetConfigureActivity extends ComponentActivity {
         }
         EdgeToEdge.enable(this);
         ComposableLambda content = new ComposableLambdaImpl(-1735536271, true, new WidgetContentLambda(widgetId, 4, this));
-        ActivityContent.setContent(this, content);
+        ComponentActivityKt.setContent(this, null, content);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.ui.platform.ComposeView
 
-fun ComponentActivity.setContent(parent: CompositionContext? = null, content: Function2<Composer, Int, Unit>) {
+fun ComponentActivity.setContent(parent: CompositionContext? = null, content: Function2<Composer, Int, Any?>) {
     val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView
     if (existing != null) {
         existing.setContent(content)

@@ -6,4 +6,5 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-fun Modifier.background(color: Long, shape: Shape): Modifier = this
+@JvmOverloads
+fun Modifier.background(color: Long, shape: Shape = androidx.compose.ui.graphics.RectangleShape): Modifier = this

@@ -5,12 +5,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean): Modifier = then(LayoutWeightElement(weight, fill))
+    fun Modifier.weight(weight: Float): Modifier = weight(weight, true)
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(LayoutWeightElement(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean): Modifier = then(LayoutWeightElement(weight, fill))
+    fun Modifier.weight(weight: Float): Modifier = weight(weight, true)
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 

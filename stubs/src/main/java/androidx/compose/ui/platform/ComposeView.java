@@ -54,7 +54,8 @@ public class ComposeView extends View {
         return recomposer;
     }
 
-    public void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void setContent(Function2<? super Composer, ? super Integer, ?> content) {
         if (composition == null) {
             GlobalSnapshotManager.ensureStarted();
             job = JobKt.Job(null);
@@ -77,7 +78,7 @@ public class ComposeView extends View {
         }
         ProvidedValue<?>[] provided = locals.toArray(new ProvidedValue<?>[0]);
         composition.setContent((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(provided, content, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, 0);
             return Unit.INSTANCE;
         });
     }
