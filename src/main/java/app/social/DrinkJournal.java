@@ -21,6 +21,7 @@ import regex.iter.StringExt;
 import regex.iter.StringUtils;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Turns photo recognition results into journal drink snapshots and maps names and category codes
@@ -274,7 +275,7 @@ public abstract class DrinkJournal {
      * letters, and "wine" comes last so "rice wine" and "white wine" reach their own styles first.
      */
     public static Style classify(String category, String name) {
-        String strLowerCase = DataHashing.join(category, " ", name).toLowerCase(Locale.ROOT);
+        String strLowerCase = CompositionHelpers.concat(category, " ", name).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
         if (containsAny(strLowerCase, "啤酒", "拉格", "艾尔", "世涛", "皮尔森", "beer", "lager", "ale", "stout", "porter")) {
             return beer;

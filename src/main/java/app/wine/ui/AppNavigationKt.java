@@ -64,9 +64,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
@@ -833,7 +834,7 @@ public abstract class AppNavigationKt {
             TextKt.Text("酒记", null, 0L, 0L, FontWeight.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65502);
             TextKt.Text("把每次品饮，\n留在生活里。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getHeadlineLarge(), composer, 6, 0, 65534);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
             int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1206,7 +1207,7 @@ public abstract class AppNavigationKt {
             float smallGap = 10;
             float largeGap = 32;
             Modifier paddedModifier = PaddingKt.padding(screenModifier, smallGap, largeGap);
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(), composer, 6);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1563,7 +1564,7 @@ public abstract class AppNavigationKt {
                     t3.e_2 builder = new t3.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
                     n3.m0 fill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = a0.i_2.d(16.5F, 3.0F);
+                    h7.l_2 path = new PathBuilder().moveTo(16.5F, 3.0F);
                     path.f(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                     path.e(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
                     path.e(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);

@@ -61,7 +61,7 @@ public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextKt.Text(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
+                    TextKt.Text(CompositionHelpers.concat(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
                     ArrayList drinkIds = new ArrayList<>(o8.n_2.b0(records));
                     Iterator it = records.iterator();
                     while (it.hasNext()) {
@@ -79,7 +79,7 @@ public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3
                     }
                     TextKt.Text(size + " 款酒 · " + o8.m_2.l0(days).size() + " 个品饮日", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The amount is formatted with one decimal place, so 12.34 shows as 12.3.
-                    TextKt.Text(HashingUtils.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(this.amount, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(this.amount, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Counts the records whose pure alcohol amount is unknown.
                     int missing;
                     if (records.isEmpty()) {
@@ -136,7 +136,7 @@ public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3
                     TextStyle labelStyle = ((Typography) composer.consume(key)).getTitleMedium();
                     TextKt.Text("包装规格", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65502);
                     // The volume is shown with a " mL" suffix, for example "750 mL".
-                    TextKt.Text(DataHashing.withSuffix(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     TextKt.Text("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(key)).getBodySmall(), composer, 6, 0, 65530);
                     composer.endNode();
                 } else {

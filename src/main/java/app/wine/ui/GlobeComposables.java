@@ -22,7 +22,6 @@ import clipping.Clipping;
 import com.google.gson.JsonObject;
 import common.ComposeHelpers;
 import composables.ComposableLambdaFactory;
-import contracts.ResultContract;
 import kotlin.Unit;
 import decoration.Borders;
 import decoration.Ornaments;
@@ -33,7 +32,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.Colors;
-import keys.CompositeKeys;
 import kotlinx.coroutines.CoroutineScope;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
@@ -427,7 +425,7 @@ public abstract class GlobeComposables {
             }
             // The filter starts as null until the producer sets it, and it is consumed as a
             // nullable value below.
-            MutableState filterState = SnapshotStateKt.produceState(null, (Function2) producerValue, composer, 0);
+            MutableState filterState = (MutableState) SnapshotStateKt.produceState(null, (Function2) producerValue, composer, 0);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
                 refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -667,7 +665,7 @@ public abstract class GlobeComposables {
                 composer.updateRememberedValue(refreshValue);
             }
             Function0 onRefresh = (Function0) refreshValue;
-            ResultContract contract = new ResultContract(3);
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions contract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
             boolean refreshChanged = composer.changed(onRefresh);
             Object resultValue = composer.rememberedValue();
             // The result action wraps onRefresh and is recreated when onRefresh changes, so the

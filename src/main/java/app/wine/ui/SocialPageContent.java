@@ -42,6 +42,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
@@ -437,7 +438,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
-                        String monthLabel = a0.i_2.f(month.getMonthValue(), "月");
+                        String monthLabel = CompositionHelpers.concat(month.getMonthValue(), "月");
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -755,7 +756,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // The count comes from the same friends() list that picks between the
                         // empty state and the friend card below.
-                        SocialUi.SectionHeader("我的好友", a0.i_2.f(state.friends().size(), " 位相识"), composer, 6, 0);
+                        SocialUi.SectionHeader("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
                         if (state.friends().isEmpty()) {
                             composer.startReplaceGroup(606361566);
                             ImageVector personAddIcon = f0.d_2.Z;
@@ -767,7 +768,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                         false, 96);
                                 int defaultFillType = t3.h0_2.a;
                                 n3.m0 fill = new n3.m0(Color.getBlack());
-                                h7.l_2 path = a0.i_2.d(15.0F, 12.0F);
+                                h7.l_2 path = new PathBuilder().moveTo(15.0F, 12.0F);
                                 path.f(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                                 path.m(-1.79F, -4.0F, -4.0F, -4.0F);
                                 path.m(-4.0F, 1.79F, -4.0F, 4.0F);

@@ -77,8 +77,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -425,7 +426,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             break;
                         }
                         int count = counter.nextInt();
-                        String label = a0.i_2.f(count, unitName);
+                        String label = CompositionHelpers.concat(count, unitName);
                         double containerVolume = volume;
                         // Each preset volume is the count times the package volume, in mL.
                         // Example: count 3 with a 330 mL package gives 990 mL.
@@ -797,7 +798,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 t3.e_2 builder = new t3.e_2("Outlined.SyncProblem", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = t3.h0_2.a;
                 n3.m0 fill = new n3.m0(Color.getBlack());
-                h7.l_2 path = a0.i_2.d(3.0F, 12.0F);
+                h7.l_2 path = new PathBuilder().moveTo(3.0F, 12.0F);
                 path.f(0.0F, 2.21F, 0.91F, 4.2F, 2.36F, 5.64F);
                 path.i(3.0F, 20.0F);
                 path.h(6.0F);
@@ -1435,7 +1436,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
                             ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078);
                     Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
-                    MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getTop(), composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier dotsModifier = ComposedModifierKt.materializeModifier(composer, dotsBase);
@@ -1558,7 +1559,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             }
                             Modifier tabModifierBase = n4.n_2.a(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                            MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+                            MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
                             int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
                             Modifier tabModifier = ComposedModifierKt.materializeModifier(composer, tabModifierBase);

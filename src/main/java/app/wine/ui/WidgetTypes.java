@@ -518,7 +518,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            TextKt.Text(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(CompositionHelpers.concat(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
             // The clock time is only computed when the record sets timeIsKnown; otherwise the
@@ -541,7 +541,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 time = "时间不详";
             }
             // After a failed parse the line is the day followed by " · " and nothing else.
-            ArtworkLoader.hintText(a0.i_2.i(day, " · ", time), null, composer, 0);
+            ArtworkLoader.hintText(CompositionHelpers.concat(day, " · ", time), null, composer, 0);
             // The place line appears only when "place" is non-blank. It then prefers placeNote and
             // falls back to place when the note is blank, so a note without a place is never
             // shown.
@@ -972,7 +972,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The count includes the user: three invited friends show "4/10 人（含你）".
             ArtworkLoader.sectionHeader("邀请谁",
-                    a0.i_2.f(((List) invited.getValue()).size() + 1, "/10 人（含你）"), composer, 6, 0);
+                    CompositionHelpers.concat(((List) invited.getValue()).size() + 1, "/10 人（含你）"), composer, 6, 0);
             // Once a gathering exists, the friend list is replaced by a note and the invitees can
             // no longer change here.
             if (gathering != null) {
@@ -1045,7 +1045,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextKt.Text(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(CompositionHelpers.concat(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ArtworkLoader.hintText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
                     null, composer, 6);
             boolean enabled = !socialState.retracting;
@@ -1181,7 +1181,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 // the default text.
                 Number minimum = JsonHelpersKt.getDouble("minimumKcalPer100ML", data);
                 if (minimum != null) {
-                    text = a0.i_2.h(CatalogScreens.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
+                    text = CompositionHelpers.concat(CatalogScreens.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
                     if (text == null) {
                         text = "暂不能核对";
                     }
@@ -1631,7 +1631,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
                         ArtworkLoader.sectionHeader("酒库里的" + (k9.i_2.k0(value) ? region.defaultName : value),
-                                a0.i_2.f(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
+                                CompositionHelpers.concat(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import app.composable.ComposableLambdaFactory;
-import app.compose.CompositeKeys;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

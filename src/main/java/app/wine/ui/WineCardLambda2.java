@@ -251,7 +251,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(pressedSlot);
                 }
                 MutableState pressed = (MutableState) pressedSlot;
-                MutableState focused = SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function1) this.payload, composer, 0);
+                MutableState focused = (MutableState) SnapshotStateKt.rememberUpdatedState((kotlin.jvm.functions.Function1) this.payload, composer, 0);
                 boolean sourceChanged = composer.changed(source);
                 Object disposeSlot = composer.rememberedValue();
                 // Rebuilt when source changes, so disposal always refers to the current source.

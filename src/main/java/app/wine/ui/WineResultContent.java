@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.camera.capture.DataHashing;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import layout.CardScope;
