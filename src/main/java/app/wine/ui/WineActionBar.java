@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class backs six composable bodies, and kind selects which one invoke runs. Any kind above 4
