@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import r2.u3_2
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
@@ -171,7 +172,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         // The job is created before the receive. h(null) is called on it on every
                         // way out: normal return, a failed resume, a failed receive and a failed
                         // cast.
-                        job = n9.b0_2.A(receiver as CoroutineScope?, null, null, h8.e1_2(2, null, 1), 3)
+                        job = (receiver as CoroutineScope).launch(block = h8.e1_2(2, null, 1) as suspend CoroutineScope.() -> Unit)
                         received = try {
                             val channel: p9.x_2 = captured as Channel<Any?>
                             // The job is stored in receiver so that it survives the suspension.

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import library.CachedScanEntry
 import app.wine.ui.LibraryPresentation
@@ -301,7 +302,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                             val scaleFlow = e3_2.a((savedE as View).context.applicationContext)
                             val scale = (scaleFlow.value as Number).toFloat()
                             durationScale.T.h(scale)
-                            job = n9.b0_2.A(scope, null, null, i0_2(scaleFlow, durationScale, null, 4), 3)
+                            job = scope.launch(block = i0_2(scaleFlow, durationScale, null, 4) as suspend CoroutineScope.() -> Unit)
                         } else {
                             job = null
                         }
@@ -510,7 +511,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     val secondState = savedE as u2.y0_2
                     // Each item runs in its own job launched in scope, so the loop goes straight
                     // back to waiting for the next value.
-                    n9.b0_2.A(scope, null, null, j0_2(item, state, firstState, secondState, null, 11), 3)
+                    scope.launch(block = j0_2(item, state, firstState, secondState, null, 11) as suspend CoroutineScope.() -> Unit)
                     savedA = scope
                     savedF = iterator
                     label = 1

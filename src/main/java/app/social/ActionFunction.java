@@ -32,6 +32,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
 import parsing.AttemptPolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,10 +55,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import snapshots.StateMap;
-import coroutines.Cancellable;
-import coroutines.CancellableTask;
-import channels.Producer;
-import channels.ProducerImpl;
 import interaction.ChildNode;
 import interaction.InteractionListener;
 import interaction.InteractionTracker;
@@ -240,10 +238,10 @@ public final class ActionFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$lambda$5(Cancellable cancellable, Producer producer, Event it) {
+    private final Unit invoke$lambda$5(Job cancellable, ProducerScope producer, Event it) {
         // The pending task is cancelled before the event is offered.
         cancellable.cancel(null);
-        ((ProducerImpl) producer).offer(it);
+        ((ProducerScope) producer).offer(it);
         return Unit.INSTANCE;
     }
 
@@ -313,7 +311,7 @@ public final class ActionFunction implements Function1 {
             case 2:
                 return invoke$lambda$2((GatheringDraft) this.first, (SocialRepository) this.second, (Session) obj);
             case 3:
-                return invoke$lambda$5((CancellableTask) this.first, (Producer) this.second, (Event) obj);
+                return invoke$lambda$5((Job) this.first, (ProducerScope) this.second, (Event) obj);
             case 4:
                 return invoke$lambda$6((JsonObject) this.first, (JsonObject) this.second, (JsonObject) obj);
             case 5:

@@ -1,8 +1,8 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import json.JsonPayload;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import util.Utils;
@@ -91,7 +91,7 @@ public final class SocialCalendarEntry {
      * Validates first, so an invalid entry throws instead of producing a payload. The wire key is
      * "drinkID", the id is normalized, and version is not sent.
      */
-    public final JsonPayload toPayload() {
+    public final JsonObject toPayload() {
         SocialCalendarEntry.validate(this);
         return Utils.payloadOf(new Pair[] {new Pair("id", Utils.normalizeId(this.id)), new Pair("localDay", this.localDay), new Pair("drinkID", this.drinkId), new Pair("name", this.name), new Pair("artwork", this.artwork), new Pair("rating", this.rating), new Pair("note", this.note)});
     }

@@ -11,7 +11,9 @@ import java.util.concurrent.locks.ReentrantLock
 import app.flow.k1_2
 import app.flow.y1_2
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import n9.h1_2
 import q4.l0_2
 import app.pages.e1_2
@@ -36,7 +38,7 @@ class PipelineLambda(
                     // j_2 entries are applied directly, and n_2 entries are launched undispatched
                     // on target.X.
                     if (truth is j_2) target.c(truth.a)
-                    else if (truth is n_2) n9.b0_2.A(target.X, null, CoroutineStart.UNDISPATCHED, b0.m_2(truth, null, 4), 1)
+                    else if (truth is n_2) target.X.launch(start = CoroutineStart.UNDISPATCHED, block = b0.m_2(truth, null, 4) as suspend CoroutineScope.() -> Unit)
                 }
 
                 n8.p_2.a
@@ -47,7 +49,7 @@ class PipelineLambda(
                 val handler = f4.g_2.i(node, g2.g_2.a) as g2.f_2?
                 if (handler != null) {
                     val event = f2.e_2(node, position)
-                    n9.b0_2.A(node.A0(), null, null, b0.q_2(node, handler, event, null, 3), 3)
+                    node.A0().launch(block = b0.q_2(node, handler, event, null, 3) as suspend CoroutineScope.() -> Unit)
                 }
                 n8.p_2.a
             }
@@ -87,7 +89,7 @@ class PipelineLambda(
                                             // The slot index is groupIndex * 8 + slot, matching
                                             // the byte position that was shifted out of group.
                                             val interaction = keys[(groupIndex shl 3) + slot] as p1.m_2
-                                            n9.b0_2.A(node.A0(), null, null, l1.c_2(node, interaction, null, 0), 3)
+                                            node.A0().launch(block = l1.c_2(node, interaction, null, 0) as suspend CoroutineScope.() -> Unit)
                                         }
                                         group = group shr 8
                                     }

@@ -18,6 +18,6 @@ public final class ChannelCloser implements Releasable {
 
     @Override // c2.Releasable
     public final void close() {
-        this.channel.i(Unit.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -411,7 +411,7 @@ public final class DispatchTask implements Function0 {
                     break;
                 }
                 case 25:
-                    ((Channel) this.first).trySend(this.second);
+                    ((Channel) this.first).offer(this.second);
                     break;
                 case 26: {
                     WineWidgetConfiguration configuration = (WineWidgetConfiguration) this.first;

@@ -11,6 +11,7 @@ import app.update.MainViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 // Single-argument callback whose behaviour is selected by [kind]
 class UiCallback private constructor(
     val kind: Int,
@@ -189,12 +190,9 @@ class UiCallback private constructor(
                 // An empty map counts as denied and only shows the message. A non-Boolean value
                 // fails the cast.
                 if ((argument as Map<*, *>).values.any { it as Boolean }) {
-                    (jobState.value as Job?)?.h(null)
+                    (jobState.value as Job?)?.cancel(null)
                     locating.value = true
-                    jobState.value = n9.b0_2.A(
-                        scope, null, null,
-                        androidx.lifecycle.j0_2(context, viewModel, onLocated, locating, null, 8), 3
-                    )
+                    jobState.value = scope.launch(block = androidx.lifecycle.j0_2(context, viewModel, onLocated, locating, null, 8) as suspend CoroutineScope.() -> Unit)
                     return Unit
                 } else {
                     MainViewModel.showMessage(viewModel, "可以手动选择地区，酒库仍可正常使用")
@@ -210,13 +208,10 @@ class UiCallback private constructor(
                 val context = arg5 as Context
                 val placeState = arg6 as u2.y0_2<Any?>
                 if ((argument as Map<*, *>).values.any { it as Boolean }) {
-                    (jobState.value as Job?)?.h(null)
+                    (jobState.value as Job?)?.cancel(null)
                     // Same flow as kind 4, but the result goes to placeState.
                     AccountScreens.updateFlag(locating, true)
-                    jobState.value = n9.b0_2.A(
-                        scope, null, null,
-                        androidx.lifecycle.j0_2(context, viewModel, placeState, locating, null, 9), 3
-                    )
+                    jobState.value = scope.launch(block = androidx.lifecycle.j0_2(context, viewModel, placeState, locating, null, 9) as suspend CoroutineScope.() -> Unit)
                     return Unit
                 } else {
                     MainViewModel.showMessage(viewModel, "可以手动填写见面地点")

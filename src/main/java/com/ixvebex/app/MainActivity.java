@@ -141,7 +141,7 @@ public final class MainActivity extends ComponentActivity {
         vm.isRefreshing = true;
         // A refresh is started only when the state is not already loading, so returning to the
         // foreground does not start a second load.
-        if (!((AppState) vm.uiStateFlow.state.getValue()).loading) {
+        if (!((AppState) vm.uiStateFlow.getValue()).loading) {
             vm.refreshDrinks(false);
         }
     }
