@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.Colors;
-import keys.CompositeKeys;
 import kotlinx.coroutines.CoroutineScope;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
@@ -426,7 +425,7 @@ public abstract class GlobeComposables {
             }
             // The filter starts as null until the producer sets it, and it is consumed as a
             // nullable value below.
-            MutableState filterState = SnapshotStateKt.produceState(null, (Function2) producerValue, composer, 0);
+            MutableState filterState = (MutableState) SnapshotStateKt.produceState(null, (Function2) producerValue, composer, 0);
             Object refreshingValue = composer.rememberedValue();
             if (refreshingValue == empty) {
                 refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

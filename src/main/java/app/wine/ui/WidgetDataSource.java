@@ -77,6 +77,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -423,7 +424,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             break;
                         }
                         int count = counter.nextInt();
-                        String label = a0.i_2.f(count, unitName);
+                        String label = CompositionHelpers.concat(count, unitName);
                         double containerVolume = volume;
                         // Each preset volume is the count times the package volume, in mL.
                         // Example: count 3 with a 330 mL package gives 990 mL.
@@ -795,7 +796,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 t3.e_2 builder = new t3.e_2("Outlined.SyncProblem", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = t3.h0_2.a;
                 n3.m0 fill = new n3.m0(Color.getBlack());
-                h7.l_2 path = a0.i_2.d(3.0F, 12.0F);
+                h7.l_2 path = new PathBuilder().moveTo(3.0F, 12.0F);
                 path.f(0.0F, 2.21F, 0.91F, 4.2F, 2.36F, 5.64F);
                 path.i(3.0F, 20.0F);
                 path.h(6.0F);
