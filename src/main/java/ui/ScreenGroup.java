@@ -958,7 +958,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(slotHolder);
             }
             MutableIntState previewSlotGeneration = (MutableIntState) slotHolder;
-            f.b_2 pickContract = new f.b_2(2);
+            androidx.activity.result.contract.ActivityResultContracts.GetContent pickContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
             Object pickCallback = composer.rememberedValue();
             if (pickCallback == empty) {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);

@@ -225,7 +225,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     // photos is recomputed from photosState's string on every pass. The picker
                     // callback and each remove action receive photosState along with the list.
                     ArrayList photos = JsonHelpersKt.toStringList(a.a_2.Q((String) photosState.getValue()).g());
-                    f.b_2 contract = new f.b_2(1);
+                    androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents contract = new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents();
                     boolean launcherChanged = composer2.changedInstance(photos) | composer2.changedInstance(mainViewModel) | composer2.changed(photosState);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (launcherChanged || rememberedValue3 == empty) {
