@@ -15,6 +15,7 @@ import kotlin.Unit;
 import app.camera.capture.DataHashing;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One class backs six composable bodies, and kind selects which one invoke runs. Any kind above 4
