@@ -1,6 +1,5 @@
 package app.social;
 
-import app.render.HashingUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -192,7 +191,7 @@ public abstract class JsonHelpersKt {
             double doubleValue = d.doubleValue();
             // Locale.CHINA is fixed so the formatted number always uses '.' as separator, which
             // the check below tests for.
-            String formatted = String.format(Locale.CHINA, HashingUtils.buildPattern("%.", i, "f"), Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
+            String formatted = String.format(Locale.CHINA, "%." + i + "f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
             if (k9.i_2.b0(formatted, '.')) {
                 formatted = k9.i_2.y0(k9.i_2.y0(formatted, '0'), '.');
             }

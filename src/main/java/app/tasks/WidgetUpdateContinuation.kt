@@ -10,6 +10,7 @@ import android.os.Build
 import android.util.AtomicFile
 import android.util.Log
 import com.google.gson.JsonObject
+import com.ixvebex.app.widget.WineWidgetBottle
 import com.ixvebex.app.widget.WineWidgetDay
 import com.ixvebex.app.widget.WineWidgetIndex
 import com.ixvebex.app.widget.WineWidgetOrigin
@@ -24,7 +25,7 @@ import app.update.UpdateState
 import app.wine.ui.ContinuationBase
 import app.wine.ui.StateValueCopier
 import app.widget.DrinkSortComparator
-import app.widget.WidgetRefresh
+import app.widget.WineWidgetProvider
 import app.widget.WidgetStorage
 import java.io.File
 import java.time.Instant
@@ -218,26 +219,26 @@ class WidgetUpdateContinuation(
         if (appState.loading) {
             return Unit
         }
-        val accountId = appState.accountId
+        val accountId = appState.account
         val accountHash = JsonFields.digest(accountId.toByteArray(Charsets.UTF_8))
         // Only the account the widget was set up for may refresh it.
-        if (accountHash != WidgetStorage.accountHash(context)) {
+        if (accountHash != WidgetStorage.accountId(context)) {
             return Unit
         }
         val catalog = appState.catalog
-        val personal = appState.personal
+        val personal = appState.journal
         val owner = JsonFields.digest(accountId.toByteArray(Charsets.UTF_8))
         // The widget is hidden unless the state is ready and neither restricted nor locked. A
         // hidden snapshot is still written, but with empty records, favorites, abstinent days and
         // choices.
-        val hidden = !(!appState.restricted && !appState.locked && appState.ready)
+        val hidden = !(!appState.recovery && !appState.appLock && appState.consent)
         val drinks = JsonFields.objects(JsonFields.field("drinks", catalog))
         val customDrinks = JsonFields.objects(JsonFields.field("customDrinks", personal))
         val activeCustomDrinks = customDrinks.filter { JsonFields.string("personalDeletedAt", "", it).length == 0 }
         val allDrinks = drinks + activeCustomDrinks
         val drinksById = allDrinks.associateBy { JsonFields.string("id", "", it) }
         val emptyRecords = emptyList<JsonObject>()
-        val records = if (hidden) emptyRecords else appState.records().sortedWith(DrinkSortComparator(1))
+        val records = if (hidden) emptyRecords else (appState.journalEntries as List<JsonObject>).sortedWith(DrinkSortComparator(1))
         val favoriteDrinks = if (hidden) {
             emptyRecords
         } else {
@@ -314,10 +315,10 @@ class WidgetUpdateContinuation(
         val updatedOn = JsonFields.string("updatedOn", "", catalog)
         // At most 12 favorites are stored. `favoriteCount` still carries the full count before
         // this cap.
-        val favorites = favoriteDrinks.take(12).map { WidgetStorage.toChoice(it, null, null) }
+        val favorites = favoriteDrinks.take(12).map { WidgetStorage.buildBottle(it, null, null) }
         // Bottles are deduplicated by id first and then capped at 12, so up to 12 distinct bottles
         // are kept.
-        val bottles = records.map { WidgetStorage.bottleFor(drinksById, it) }.distinctBy { it.id }.take(12)
+        val bottles = records.map { WidgetStorage.bottleFromSnapshot(drinksById, it) }.distinctBy { it.id }.take(12)
         val widgetRecords = records.take(12).map { record ->
             val time = if (JsonFields.flag(record, "timeIsKnown", false)) {
                 runCatching {
@@ -329,43 +330,43 @@ class WidgetUpdateContinuation(
                 ""
             }
             val id = JsonFields.string("id", "", record)
-            val bottle = WidgetStorage.bottleFor(drinksById, record)
+            val bottle = WidgetStorage.bottleFromSnapshot(drinksById, record)
             val day = JsonFields.string("localDay", "", record)
             val volume = JsonFields.number("volumeML", record)
             WineWidgetRecord(id, bottle, day, time, volume)
         }
         val snapshot = WineWidgetSnapshot(
-            accountHash = owner,
-            hidden = hidden,
-            updatedOn = updatedOn,
+            owner = owner,
+            privateContent = hidden,
+            catalogVersion = updatedOn,
             favorites = favorites,
-            bottles = bottles,
+            recent = bottles,
             records = widgetRecords,
             days = days,
             origins = origins,
             favoriteCount = favoriteDrinks.size,
         )
-        val choices: List<Any?> = if (hidden) {
-            emptyRecords
+        val choices: List<WineWidgetBottle> = if (hidden) {
+            emptyList()
         } else {
-            allDrinks.map { WidgetStorage.toChoice(it, null, null) }
+            allDrinks.map { WidgetStorage.buildBottle(it, null, null) }
         }
         val index = WineWidgetIndex(owner, choices)
         // The stored account is read again just before anything is written. Files are written only
         // if the stored account still matches the account the snapshot was built for.
-        if (accountHash != WidgetStorage.accountHash(context)) {
+        if (accountHash != WidgetStorage.accountId(context)) {
             return Unit
         }
         val json = WidgetStorage.json
-        val indexJson = json.e(index)
-        val snapshotJson = json.e(snapshot)
+        val indexJson = json.toJson(index)
+        val snapshotJson = json.toJson(snapshot)
         // Skip writing and updating when both stored files already hold this content.
         val unchanged = runCatching {
             var same = false
-            val directory = WidgetStorage.directory(context)
+            val directory = WidgetStorage.widgetDirectory(context)
             val storedIndex = AtomicFile(File(directory, "choices.json")).readFully()
             if (String(storedIndex, Charsets.UTF_8) == indexJson) {
-                val snapshotDirectory = WidgetStorage.directory(context)
+                val snapshotDirectory = WidgetStorage.widgetDirectory(context)
                 val storedSnapshot = AtomicFile(File(snapshotDirectory, "snapshot.json")).readFully()
                 if (String(storedSnapshot, Charsets.UTF_8) == snapshotJson) {
                     same = true
@@ -378,13 +379,13 @@ class WidgetUpdateContinuation(
         }
         // Both files are written before the widget is asked to refresh, so the refresh reads the
         // new content.
-        WidgetStorage.write(context, "choices.json", index)
-        WidgetStorage.write(context, "snapshot.json", snapshot)
-        val updater = WidgetRefresh.updater
+        WidgetStorage.writeJsonFile(context, "choices.json", index)
+        WidgetStorage.writeJsonFile(context, "snapshot.json", snapshot)
+        val updater = WineWidgetProvider.renderer
         // Stage 1 only returns Unit, so nothing from the build has to survive the refresh call.
         state = null
         stage = 1
-        if (suspend { updater.refresh(context) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+        if (suspend { updater.updateAllWidgets(context) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         return Unit
@@ -1271,7 +1272,9 @@ class WidgetUpdateContinuation(
                     if (stage == 0) {
                         val widgetIds = state as IntArray
                         val context = captured as Context
-                        val task = j8.s_2(widgetIds, context, null)
+                        val task: suspend CoroutineScope.() -> Unit = {
+                            widgetIds.forEach { WineWidgetProvider.renderer.updateWidget(context, it) }
+                        }
                         stage = 1
                         // The update is capped at 9000 ms. A timeout throws a
                         // CancellationException, which is an Exception, so it takes the same path

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-// Suspension state of WidgetRenderer.notifyWidgets
+// Suspension state of WidgetRenderer.updateAllWidgets
 public final class WidgetIdsContinuation extends t8.c_2 {
     public Context context;
     public AppWidgetManager manager;
@@ -28,10 +28,10 @@ public final class WidgetIdsContinuation extends t8.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // The high bit of label is set before re-entering notifyWidgets.
+        // The high bit of label is set before re-entering updateAllWidgets.
         this.label |= 0x80000000;
-        // notifyWidgets receives null, so the context and loop position must come from the fields
+        // updateAllWidgets receives null, so the context and loop position must come from the fields
         // above.
-        return this.renderer.notifyWidgets(null, this);
+        return this.renderer.updateAllWidgets(null, this);
     }
 }

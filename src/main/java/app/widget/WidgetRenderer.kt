@@ -292,7 +292,7 @@ internal object WidgetRenderer {
         val snapshot = WineWidgetSnapshot(
             privateContent = false,
             favorites = bottles,
-            totalBottles = bottles.size
+            favoriteCount = bottles.size
         )
         val manager = AppWidgetManager.getInstance(context)
         WineWidgetProvider.widgetClasses.forEach { receiver ->
@@ -728,10 +728,10 @@ internal object WidgetRenderer {
         val darkBitmaps = allBottles.map { loadBottleBitmap(context, it, darkMode = true) }
         val metrics = allBottles.mapIndexed { index, bottle ->
             WineWidgetMetric(
-                aspect = lightBitmaps[index]?.let {
+                lightBitmaps[index]?.let {
                     it.width.toDouble() / it.height
                 } ?: 0.42,
-                factor = bottle.relativeHeight
+                bottle.relativeHeight
             )
         }
 
@@ -824,15 +824,15 @@ internal object WidgetRenderer {
             usableCapacity = 0
         }
         val layout = WineWidgetLayout(
-            capacity = usableCapacity,
-            columns = columns,
-            rows = rows,
-            slotWidth = maxOf(0.0, slotWidth),
-            imageHeight = maxOf(0.0, rowHeight),
-            commonHeight = maxOf(0.0, bottleHeight),
-            names = largeScaled,
-            sideWidth = maxOf(0.0, innerWidth),
-            sideShelf = sideShelf
+            usableCapacity,
+            columns,
+            rows,
+            maxOf(0.0, slotWidth),
+            maxOf(0.0, rowHeight),
+            maxOf(0.0, bottleHeight),
+            largeScaled,
+            maxOf(0.0, innerWidth),
+            sideShelf
         )
 
         base.setViewVisibility(R.id.widget_title, if (sideShelf) View.GONE else View.VISIBLE)
@@ -844,7 +844,7 @@ internal object WidgetRenderer {
         if (sideShelf) {
             // The side width can be set only from API 31; earlier versions keep the layout's
             // width.
-            if (Build.VERSION.SDK_INT >= 31) shelf.setSideWidth(layout.sideWidth.toFloat())
+            if (Build.VERSION.SDK_INT >= 31) shelf.setSideWidth(layout.actionWidth.toFloat())
             shelf.setTextViewText(R.id.widget_side_title, reader.title)
             shelf.setOnClickPendingIntent(
                 R.id.widget_side_button,
@@ -852,7 +852,7 @@ internal object WidgetRenderer {
             )
         }
         shelf.removeAllViews(R.id.widget_shelf_rows)
-        val bottles = allBottles.take(layout.capacity)
+        val bottles = allBottles.take(layout.count)
         if (bottles.isEmpty()) {
             val placeholder = RemoteViews(context.packageName, R.layout.wine_widget_symbol)
             placeholder.setImageViewResource(R.id.widget_symbol, android.R.drawable.ic_menu_gallery)

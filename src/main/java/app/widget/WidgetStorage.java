@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
@@ -73,7 +74,7 @@ public final class WidgetStorage {
      * Returns an empty list when the snapshot is private, the choices file is missing, the file
      * belongs to another account, or app lock is on.
      */
-    public static List loadBottleChoices(Context context) {
+    public static List<WineWidgetBottle> loadBottleChoices(Context context) {
         c9.l_2.g(context, "context");
         String owner = accountId(context);
         boolean private_content = loadSnapshot(context).getPrivateContent();
@@ -106,7 +107,7 @@ public final class WidgetStorage {
         c9.l_2.g(context, "context");
         try {
             String string = context.getSharedPreferences("jiuji-widgets", 0).getString("widget." + widgetId, null);
-            result = string != null ? (WineWidgetConfiguration) json.b(string, WineWidgetConfiguration.class) : null;
+            result = string != null ? (WineWidgetConfiguration) json.fromJson(string, WineWidgetConfiguration.class) : null;
         } catch (Throwable th) {
             result = f0.d_2.k(th);
         }
@@ -114,7 +115,7 @@ public final class WidgetStorage {
             result = null;
         }
         WineWidgetConfiguration configuration = (WineWidgetConfiguration) result;
-        return configuration == null ? new WineWidgetConfiguration(null, null, null, 7, null) : configuration;
+        return configuration == null ? new WineWidgetConfiguration() : configuration;
     }
 
     /**
@@ -255,7 +256,7 @@ public final class WidgetStorage {
      * When the snapshot's drinkID is not in drinks, a minimal drink is built from the snapshot's
      * id, name and categoryID, so a bottle is still produced.
      */
-    public static final WineWidgetBottle bottleFromSnapshot(LinkedHashMap drinks, JsonObject entry) {
+    public static final WineWidgetBottle bottleFromSnapshot(Map drinks, JsonObject entry) {
         JsonObject snapshot = JsonHelpersKt.getObject("snapshot", entry);
         JsonObject drink = (JsonObject) drinks.get(JsonHelpersKt.getStringOr("drinkID", "", snapshot));
         if (drink == null) {
@@ -274,10 +275,10 @@ public final class WidgetStorage {
         String owner = accountId(context);
         WineWidgetSnapshot snapshot = (WineWidgetSnapshot) readJsonFile(context, "snapshot.json", WineWidgetSnapshot.class);
         if (snapshot == null || snapshot.getVersion() != 1 || !c9.l_2.c(snapshot.getOwner(), owner) || !c9.l_2.c(accountId(context), owner)) {
-            return new WineWidgetSnapshot(owner, 0, false, null, null, null, null, null, null, 0, 1022, null);
+            return new WineWidgetSnapshot(owner);
         }
         if (context.getSharedPreferences("jiuji-device", 0).getBoolean("appLock", false)) {
-            result = new WineWidgetSnapshot(owner, 0, false, null, null, null, null, null, null, 0, 1022, null);
+            result = new WineWidgetSnapshot(owner);
         } else {
             result = snapshot;
         }

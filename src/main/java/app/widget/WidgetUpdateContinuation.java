@@ -9,7 +9,7 @@ import com.ixvebex.app.widget.WineWidgetSnapshot;
 import java.util.Iterator;
 import java.util.List;
 
-// Suspension state of WidgetRenderer.updateWidgets
+// Suspension state of WidgetRenderer.refreshGallery
 public final class WidgetUpdateContinuation extends t8.c_2 {
     public Context context;
     public SharedPreferences preferences;
@@ -33,8 +33,8 @@ public final class WidgetUpdateContinuation extends t8.c_2 {
         this.result = obj;
         // The high bit of label is set before re-entering.
         this.label |= 0x80000000;
-        // updateWidgets is called with null arguments, so on this path it must take its inputs
+        // refreshGallery is called with null arguments, so on this path it must take its inputs
         // from the fields above.
-        return this.renderer.updateWidgets(null, null, this);
+        return this.renderer.refreshGallery(null, null, this);
     }
 }

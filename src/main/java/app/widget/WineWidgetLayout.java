@@ -70,12 +70,12 @@ public final class WineWidgetLayout {
         // Fields are folded in the same order equals checks them, with a factor of 31 between
         // steps. Overflow wraps silently.
         int iB = Integer.hashCode(this.count) * 31;
-        int iB2 = a0.i_2.b(this.columns, iB, 31);
-        int iB3 = a0.i_2.b(this.rows, iB2, 31);
-        int iA = a0.i_2.a(this.slotWidth, iB3, 31);
-        int iA2 = a0.i_2.a(this.imageHeight, iA, 31);
-        int iC = q.z_2.c(a0.i_2.a(this.commonHeight, iA2, 31), 31, this.names);
-        int iA3 = a0.i_2.a(this.actionWidth, iC, 31);
+        int iB2 = (Integer.hashCode(this.columns) + iB) * 31;
+        int iB3 = (Integer.hashCode(this.rows) + iB2) * 31;
+        int iA = (Double.hashCode(this.slotWidth) + iB3) * 31;
+        int iA2 = (Double.hashCode(this.imageHeight) + iA) * 31;
+        int iC = (Boolean.hashCode(this.names) + (Double.hashCode(this.commonHeight) + iA2) * 31) * 31;
+        int iA3 = (Double.hashCode(this.actionWidth) + iC) * 31;
         return Boolean.hashCode(this.sideAction) + iA3;
     }
 

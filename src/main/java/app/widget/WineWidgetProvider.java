@@ -30,14 +30,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.tasks.WidgetUpdateContinuation;
-import common.AutoIcons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base AppWidgetProvider for the app's widgets. Widgets are refreshed on updates, option changes,
@@ -48,12 +47,12 @@ public abstract class WineWidgetProvider extends AppWidgetProvider {
     /**
      * One renderer instance is shared by every widget subclass.
      */
-    public static final WidgetRenderer renderer = new WidgetRenderer();
+    public static final WidgetRenderer renderer = WidgetRenderer.INSTANCE;
 
     /**
      * The concrete widget providers of the app, in a fixed order.
      */
-    public static final List widgetClasses = AutoIcons.listOf(new Class[]{
+    public static final List<Class<?>> widgetClasses = kotlin.collections.CollectionsKt.listOf(new Class<?>[]{
 
         CabinetSmallWidget.class,
         CabinetMediumWidget.class,

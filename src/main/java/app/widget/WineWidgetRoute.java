@@ -3,8 +3,8 @@ package app.widget;
 import java.util.Set;
 import java.util.UUID;
 
-import collections.ArrayConverter;
-import runtime.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed route for a widget tap. Every route gets a fresh random request id.
@@ -14,7 +14,7 @@ public final class WineWidgetRoute {
     /**
      * The action names a route can carry.
      */
-    public static final Set validActions = ArrayConverter.toSet(new String[]{"add", "scan", "cabinet", "journal",
+    public static final Set validActions = ArraysKt.toSet(new String[]{"add", "scan", "cabinet", "journal",
             "calendar", "footprint", "drink"});
 
     public final String action;

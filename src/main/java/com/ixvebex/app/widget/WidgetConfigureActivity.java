@@ -38,7 +38,7 @@ public final class WidgetConfigureActivity extends ComponentActivity {
         }
         WidgetRenderer renderer = WineWidgetProvider.renderer;
         // Ids that do not belong to an app widget also finish without showing content.
-        if (!WidgetRenderer.isAppWidget(this, widgetId)) {
+        if (!renderer.isAppWidget(this, widgetId)) {
             this.finish();
             return;
         }

@@ -3,7 +3,7 @@ package com.ixvebex.app.widget
 /**
  * Every field has a default, so a bare constructor yields an empty snapshot marked private.
  */
-data class WineWidgetSnapshot(
+data class WineWidgetSnapshot @JvmOverloads constructor(
     val owner: String = "",
     val version: Int = 1,
     val privateContent: Boolean = true,

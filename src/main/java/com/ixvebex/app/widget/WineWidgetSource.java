@@ -1,8 +1,7 @@
 package com.ixvebex.app.widget;
 
-import enums.EnumEntriesKt;
-
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed title. ENTRIES is built once from values(), in declaration order.
