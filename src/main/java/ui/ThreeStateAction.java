@@ -2,18 +2,19 @@ package ui;
 
 import java.time.YearMonth;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A parameterless action that writes one fixed preset into three states, chosen by which. It
- * always returns n8.p_2.a.
+ * always returns kotlin.Unit.INSTANCE.
  */
-public final class ThreeStateAction implements b9.a_2 {
+public final class ThreeStateAction implements kotlin.jvm.functions.Function0 {
     public final int which;
-    public final u2.y0_2 firstState;
-    public final u2.y0_2 secondState;
-    public final u2.y0_2 thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public ThreeStateAction(u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, int which) {
+    public ThreeStateAction(MutableState firstState, MutableState secondState, MutableState thirdState, int which) {
         this.which = which;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -21,7 +22,7 @@ public final class ThreeStateAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (which) {
             case 0: {
                 firstState.setValue("");
@@ -72,6 +73,6 @@ public final class ThreeStateAction implements b9.a_2 {
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

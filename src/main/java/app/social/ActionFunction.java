@@ -33,11 +33,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import parsing.AttemptPolicy;
-import functions.Callback;
-import functions.OneArgAction;
-import checks.Intrinsics;
-import base.Pair;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
 import collections.EmptyItems;
@@ -49,9 +49,9 @@ import viewmodel.ChoiceResult;
 import app.update.MainViewModel;
 import events.Event;
 import geometry.LongWrapper;
-import runtime.EffectScope;
-import runtime.FloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import snapshots.StateMap;
 import coroutines.Cancellable;
 import coroutines.CancellableTask;
@@ -97,7 +97,7 @@ import text.AnnotatedText;
  * argument. The casts in invoke must match what the constructor was given for that kind, because a
  * mismatch only surfaces as a ClassCastException when invoke runs.
  */
-public final class ActionFunction implements OneArgAction {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -216,7 +216,7 @@ public final class ActionFunction implements OneArgAction {
      * Keeps a per-view registration count, so the first registration stores 1. A null cacheStore
      * still yields a DisposeAction, holding a null store.
      */
-    private static final Object invoke$lambda$32(CacheStore cacheStore, View view, EffectScope effectScope) {
+    private static final Object invoke$lambda$32(CacheStore cacheStore, View view, DisposableEffectScope effectScope) {
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         if (cacheStore != null) {
             Intrinsics.checkNotNullParameter(view, "view");
@@ -276,7 +276,7 @@ public final class ActionFunction implements OneArgAction {
         return Unit.INSTANCE;
     }
 
-    private final Unit invoke$lambda$8(MutableState mutableState, FloatState floatState, LongWrapper longWrapper) {
+    private final Unit invoke$lambda$8(MutableState mutableState, MutableFloatState floatState, LongWrapper longWrapper) {
         // The LongWrapper argument is not read.
         mutableState.setValue(Boolean.TRUE);
         CatalogScreens.snapTo(floatState, 0.0f);
@@ -287,7 +287,7 @@ public final class ActionFunction implements OneArgAction {
      * Runs the callback once, on the first granted permission. An empty map or all-false grants
      * falls through to the message.
      */
-    private final Object onRefresh$lambda$9(Callback callback, MutableState mutableState, Map grants) {
+    private final Object onRefresh$lambda$9(Function0 callback, MutableState mutableState, Map grants) {
         Intrinsics.checkNotNullParameter(grants, "grants");
         Iterable iterable = grants.values();
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -303,7 +303,7 @@ public final class ActionFunction implements OneArgAction {
         return Unit.INSTANCE;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -319,9 +319,9 @@ public final class ActionFunction implements OneArgAction {
             case 5:
                 return invoke$lambda$7((CoroutineScope) this.first, (MainViewModel) this.second, (String) obj);
             case 6:
-                return invoke$lambda$8((MutableState) this.first, (FloatState) this.second, (LongWrapper) obj);
+                return invoke$lambda$8((MutableState) this.first, (MutableFloatState) this.second, (LongWrapper) obj);
             case 7:
-                return onRefresh$lambda$9((Callback) this.first, (MutableState) this.second, (Map) obj);
+                return onRefresh$lambda$9((Function0) this.first, (MutableState) this.second, (Map) obj);
             case 8: {
                 JsonObject jsonObject = (JsonObject) this.first;
                 MutableState mutableState = (MutableState) this.second;
@@ -329,7 +329,7 @@ public final class ActionFunction implements OneArgAction {
                 Intrinsics.checkNotNullParameter(bottle, "bottle");
                 // Works on a copy, so the captured object never gains the snapshot field.
                 JsonObject copy = jsonObject.deepCopy();
-                copy.put("snapshot", Bottle.toJson(bottle));
+                copy.add("snapshot", Bottle.toJson(bottle));
                 String text = copy.toString();
                 Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 mutableState.setValue(text);
@@ -367,11 +367,11 @@ public final class ActionFunction implements OneArgAction {
                 return Unit.INSTANCE;
             }
             case 12:
-                return invoke$lambda$32((CacheStore) this.first, (View) this.second, (EffectScope) obj);
+                return invoke$lambda$32((CacheStore) this.first, (View) this.second, (DisposableEffectScope) obj);
             case 13: {
                 ContentResolver resolver = (ContentResolver) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // The Handler on the main looper delivers observer callbacks on the main thread.
                 // Descendant URIs are not observed.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -381,7 +381,7 @@ public final class ActionFunction implements OneArgAction {
                 return new DisposeAction(6, resolver, observer);
             }
             case 14: {
-                OneArgAction callback = (OneArgAction) this.first;
+                Function1 callback = (Function1) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 ChoiceResult result = (ChoiceResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
@@ -391,10 +391,10 @@ public final class ActionFunction implements OneArgAction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                FloatState source = (FloatState) this.first;
-                FloatState target = (FloatState) this.second;
+                MutableFloatState source = (MutableFloatState) this.first;
+                MutableFloatState target = (MutableFloatState) this.second;
                 DateTimeFormatter formatter = ArtworkLoader.DATE_FORMATTER;
-                target.setFloat(source.getFloat());
+                target.setFloatValue(source.getFloatValue());
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -421,7 +421,7 @@ public final class ActionFunction implements OneArgAction {
                 return invoke$lambda$34((CoroutineScope) this.first, (PasteHandler) this.second, (AnnotatedText) obj);
             case 23: {
                 SelectionManager selectionManager = (SelectionManager) this.first;
-                OneArgAction callback = (OneArgAction) this.second;
+                Function1 callback = (Function1) this.second;
                 TextSelection textSelection = (TextSelection) obj;
                 // The manager is updated before the callback is notified.
                 selectionManager.setSelection(textSelection);

@@ -5,10 +5,10 @@ import collections.CollectionMappers;
 import collections.CollectionUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import runtime.DoubleRef;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
-import tuples.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class RecordDrinkFamily {
     }
 
     // Tries every combination of `count` drinks and keeps the one whose heights and shape factors vary least.
-    public static void searchBestCombination(int count, DoubleRef doubleRef, ObjectRef objectRef, List candidates, RecordDrinkFamily recordDrinkFamily, int startIndex, List chosen) {
+    public static void searchBestCombination(int count, Ref.DoubleRef doubleRef, Ref.ObjectRef objectRef, List candidates, RecordDrinkFamily recordDrinkFamily, int startIndex, List chosen) {
         if (chosen.size() != count) {
             // lastStart is the last index that still leaves enough candidates to fill the
             // remaining slots. For 5 candidates, count 3 and nothing chosen, it is 2. If there are
@@ -139,15 +139,15 @@ public final class RecordDrinkFamily {
             Pair match = null;
             for (int i = 0; i < size; i++) {
                 Pair pair = (Pair) releasePackages.get(i);
-                JsonObject release = (JsonObject) pair.first;
-                JsonObject pack = (JsonObject) pair.second;
+                JsonObject release = (JsonObject) pair.getFirst();
+                JsonObject pack = (JsonObject) pair.getSecond();
                 if (JsonHelpersKt.getStringOr("id", "", release).equals(JsonHelpersKt.getStringOr("releaseID", "", jsonObject))
                         && JsonHelpersKt.getStringOr("id", "", pack).equals(JsonHelpersKt.getStringOr("packageID", "", jsonObject))) {
                     match = pair;
                     break;
                 }
             }
-            JsonObject jsonObject3 = match != null ? (JsonObject) match.second : null;
+            JsonObject jsonObject3 = match != null ? (JsonObject) match.getSecond() : null;
             if (jsonObject3 != null) {
                 return jsonObject3;
             }

@@ -1,11 +1,11 @@
 package app.update;
 
-import b9.c_2;
-import n8.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import okhttp3.Call;
 
 /** Cancels the job when invoked; every kind does the same. */
-public final class JobCancelCallback implements c_2 {
+public final class JobCancelCallback implements Function1 {
     public final int kind;
     public final Call job;
 
@@ -15,20 +15,20 @@ public final class JobCancelCallback implements c_2 {
     }
 
     @Override
-    public final Object i(Object error) {
+    public final Object invoke(Object error) {
         // All kinds call the same cancel and ignore the error argument, returning the same value.
         switch (kind) {
             case 0 -> {
                 job.cancel();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 job.cancel();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 job.cancel();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

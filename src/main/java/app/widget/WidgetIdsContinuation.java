@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.Iterator;
 
 // Suspension state of WidgetRenderer.updateAllWidgets
-public final class WidgetIdsContinuation extends t8.c_2 {
+public final class WidgetIdsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public AppWidgetManager manager;
     public Iterator providers;
@@ -20,13 +20,13 @@ public final class WidgetIdsContinuation extends t8.c_2 {
     public int label;
     public final WidgetRenderer renderer;
 
-    public WidgetIdsContinuation(WidgetRenderer widgetRenderer, t8.c_2 continuation) {
+    public WidgetIdsContinuation(WidgetRenderer widgetRenderer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.renderer = widgetRenderer;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit of label is set before re-entering updateAllWidgets.
         this.label |= 0x80000000;

@@ -6,11 +6,11 @@ import app.update.ActionFunction;
 import app.update.AndroidUpdateState;
 import app.update.LogoutRestoreJob;
 import app.update.MainViewModel;
-import b9.Function0;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import n8.Unit;
-import u2.y0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /* Click handlers on the main view model, selected by kind. */
 public final class ActionHandler implements Function0 {
@@ -20,17 +20,17 @@ public final class ActionHandler implements Function0 {
      */
     public final /* synthetic */ int kind;
     public final /* synthetic */ MainViewModel viewModel;
-    public final /* synthetic */ y0_2 state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ ActionHandler(MainViewModel mainViewModel, y0_2 mutableState3, int i) {
+    public /* synthetic */ ActionHandler(MainViewModel mainViewModel, MutableState mutableState3, int i) {
         this.kind = i;
         this.viewModel = mainViewModel;
         this.state = mutableState3;
     }
 
-    @Override // b9.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        y0_2 mutableState3 = this.state;
+        MutableState mutableState3 = this.state;
         MainViewModel mainViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class ActionHandler implements Function0 {
                     MutableStateFlow updateState = mainViewModel.remoteSource.updateState;
                     // Copy mask 511 covers the first nine arguments, so those keep their current
                     // values. Only the tenth argument, false, replaces the stored one.
-                    updateState.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) updateState.getValue(), false, false, 0, null, null, 0L, 0L, false, false, false, 511));
+                    updateState.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) updateState.getValue(), false, false, 0, null, null, 0L, 0L, false, false, false, 511));
                 } else {
                     mainViewModel.remoteSource.startDownload();
                 }

@@ -2,22 +2,20 @@ package app.wine.ui;
 
 import app.action.LambdaDispatcher;
 import com.google.gson.JsonObject;
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import actions.DismissAction;
 import androidx.compose.foundation.layout.FillElement;
 import app.update.AppState;
 import app.update.MainViewModel;
 import arrays.ArrayOps;
 import catalog.DrinkCatalog;
-import checks.Preconditions;
 import collections.CollectionOps;
 import collections.MapSizes;
 import collections.Sizes;
-import composables.ComposableBlock;
 import composables.ComposableBlocks;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.TwoArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -35,11 +33,9 @@ import layout.Spacing;
 import lazy.LazyLists;
 import places.PlaceParser;
 import runtime.Effects;
-import runtime.EmptySlot;
-import runtime.RestartScope;
-import runtime.Slots;
-import runtime.StateHolder;
-import runtime.UiComposer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import saveable.Saveables;
 import saveable.StateInitializer;
 import app.social.Bottle;
@@ -49,7 +45,7 @@ import app.social.JsonHelpers;
 import app.social.Place;
 import app.social.RegionNameMapper;
 import text.TextOps;
-import tuples.ValuePair;
+import kotlin.Pair;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.social.DrinkHelper;
@@ -96,7 +92,7 @@ import data.SortKeySelector;
 import design.DesignHelpers;
 import design.LibraryIcon;
 import drawing.ClipModifiers;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
@@ -104,18 +100,62 @@ import lists.ListFactory;
 import modifiers.Alignments;
 import modifiers.BiasAlignment;
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
 import restart.RestartLambda;
-import runtime.Composer;
-import runtime.RecomposeScope;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 import sorting.SortComparator;
-import tuples.Triple;
+import kotlin.Triple;
 import vectors.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -263,150 +303,150 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda dialogContentCase14;
     public static final ComposableLambda dialogContentCase15;
     public static final ComposableLambda dialogContentCase16;
-    public static final ComposableBlock lambda1;
-    public static final ComposableBlock lambda2;
-    public static final ComposableBlock lambda3;
-    public static final ComposableBlock lambda4;
-    public static final ComposableBlock lambda5;
-    public static final ComposableBlock lambda6;
-    public static final ComposableBlock lambda7;
-    public static final ComposableBlock lambda8;
-    public static final ComposableBlock lambda9;
-    public static final ComposableBlock lambda10;
-    public static final ComposableBlock lambda11;
-    public static final ComposableBlock lambda12;
-    public static final ComposableBlock lambda13;
-    public static final ComposableBlock lambda14;
-    public static final ComposableBlock lambda15;
-    public static final ComposableBlock lambda16;
-    public static final ComposableBlock lambda17;
-    public static final ComposableBlock lambda18;
-    public static final ComposableBlock lambda19;
-    public static final ComposableBlock lambda20;
-    public static final c3.g_2 ActionBorder;
-    public static final c3.g_2 sharedStyleO;
-    public static final c3.g_2 SheetCaptionLambda;
-    public static final c3.g_2 SheetFooterLambda;
-    public static final c3.g_2 SheetTextLambda;
-    public static final c3.g_2 LabelStyle;
-    public static final c3.g_2 SheetActionLambda;
-    public static final c3.g_2 sharedStyleA1;
-    public static final c3.g_2 sharedStyleF1;
-    public static final c3.g_2 SheetScrimLambda;
-    public static final c3.g_2 SheetToggleLambda;
-    public static final c3.g_2 SheetIconLambda;
-    public static final c3.g_2 SheetTitleLambda;
-    public static final c3.g_2 SheetDragLambda;
-    public static final c3.g_2 ContentLambda;
-    public static final c3.g_2 LambdaTitleContent1;
-    public static final c3.g_2 TopBarStyle;
-    public static final c3.g_2 TopBarFooter;
-    public static final c3.g_2 LambdaOffset1;
-    public static final c3.g_2 LambdaCaption1;
-    public static final c3.g_2 LambdaCaption2;
-    public static final c3.g_2 LambdaCaption3;
-    public static final c3.g_2 LambdaToggle1;
-    public static final c3.g_2 LambdaLabel;
-    public static final c3.g_2 LambdaLabel1A;
-    public static final c3.g_2 LambdaLabel1B;
-    public static final c3.g_2 LambdaLabel1C;
-    public static final c3.g_2 LambdaPill1;
-    public static final c3.g_2 LambdaAlignment1;
-    public static final c3.g_2 LambdaPill2;
-    public static final c3.g_2 LambdaPill3;
-    public static final c3.g_2 LambdaPill5;
-    public static final c3.g_2 LambdaPill6;
-    public static final c3.g_2 LambdaPill7;
-    public static final c3.g_2 LambdaPill8;
-    public static final c3.g_2 LambdaPill10;
-    public static final c3.g_2 LambdaPill11;
-    public static final c3.g_2 titleContent;
-    public static final c3.g_2 subtitleContent;
-    public static final c3.g_2 headerContent;
-    public static final c3.g_2 footerContent;
-    public static final c3.g_2 searchPlaceholder;
-    public static final c3.g_2 backIcon;
-    public static final c3.g_2 confirmContent;
-    public static final c3.g_2 dismissContent;
-    public static final c3.g_2 emptyContent;
-    public static final c3.g_2 loadingContent;
-    public static final c3.g_2 errorContent;
-    public static final c3.g_2 closeIcon;
-    public static final c3.g_2 scanIcon;
-    public static final c3.g_2 accountIcon;
-    public static final c3.g_2 addIcon;
-    public static final c3.g_2 deleteIcon;
-    public static final c3.g_2 editIcon;
-    public static final c3.g_2 shareIcon;
-    public static final c3.g_2 menuIcon;
-    public static final c3.g_2 filterIcon;
-    public static final c3.g_2 sortIcon;
-    public static final c3.g_2 favoriteIcon;
-    public static final c3.g_2 settingsIcon;
-    public static final c3.g_2 infoIcon;
-    public static final c3.g_2 moreIcon;
-    public static final c3.g_2 doneIcon;
-    public static final c3.g_2 retryContent;
-    public static final c3.g_2 sheetRowContent;
-    public static final c3.g_2 sheetToggleContent;
-    public static final c3.g_2 checkedContent;
-    public static final c3.g_2 sheetCaptionContent;
-    public static final c3.g_2 centeredContent;
-    public static final c3.g_2 actionBorderContent;
-    public static final c3.g_2 mainContent;
-    public static final c3.g_2 emptyStateContent;
-    public static final c3.g_2 iconContent;
-    public static final c3.g_2 trailingIconContent;
-    public static final c3.g_2 leadingIconContent;
-    public static final c3.g_2 placeholderContent;
-    public static final c3.g_2 labelContent;
-    public static final c3.g_2 supportingTextContent;
-    public static final c3.g_2 dividerContent;
-    public static final c3.g_2 badgeContent;
-    public static final c3.g_2 actionContent;
-    public static final c3.g_2 rowTrailingContent;
-    public static final c3.g_2 bottomBarContent;
-    public static final c3.g_2 bookmarkIconContent;
-    public static final c3.g_2 labelStyleContent;
-    public static final c3.g_2 contentAlpha;
-    public static final c3.g_2 contentBravo;
-    public static final c3.g_2 contentCharlie;
-    public static final c3.g_2 contentDelta;
-    public static final c3.g_2 contentEcho;
-    public static final c3.g_2 contentFoxtrot;
-    public static final c3.g_2 contentGolf;
-    public static final c3.g_2 contentHotel;
-    public static final c3.g_2 contentIndia;
-    public static final c3.g_2 recordActionTitle;
-    public static final c3.g_2 decreaseIcon;
-    public static final c3.g_2 increaseIcon;
-    public static final c3.g_2 contentJuliett;
-    public static final c3.g_2 contentKilo;
-    public static final c3.g_2 contentLima;
-    public static final c3.g_2 contentMike;
-    public static final c3.g_2 contentNovember;
-    public static final c3.g_2 contentOscar;
-    public static final c3.g_2 contentPapa;
-    public static final c3.g_2 contentQuebec;
-    public static final c3.g_2 contentRomeo;
-    public static final c3.g_2 contentSierra;
-    public static final c3.g_2 contentTango;
-    public static final c3.g_2 contentUniform;
-    public static final c3.g_2 contentVictor;
-    public static final c3.g_2 contentWhiskey;
-    public static final c3.g_2 contentXray;
-    public static final c3.g_2 contentYankee;
-    public static final c3.g_2 contentZulu;
-    public static final c3.g_2 keyLowerR;
-    public static final c3.g_2 cachedLambdaZ;
-    public static final c3.g_2 keyUpperV;
-    public static final c3.g_2 sharedStyleD1;
-    public static final c3.g_2 markerStyle;
-    public static final c3.g_2 denseTwoStyle;
-    public static final c3.g_2 cachedLambdaZ2;
-    public static final c3.g_2 sharedStyleA3;
-    public static final c3.g_2 sharedStyleB3;
-    public static final c3.g_2 DetailPadding;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda11;
+    public static final ComposableLambda lambda12;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda16;
+    public static final ComposableLambda lambda17;
+    public static final ComposableLambda lambda18;
+    public static final ComposableLambda lambda19;
+    public static final ComposableLambda lambda20;
+    public static final ComposableLambda ActionBorder;
+    public static final ComposableLambda sharedStyleO;
+    public static final ComposableLambda SheetCaptionLambda;
+    public static final ComposableLambda SheetFooterLambda;
+    public static final ComposableLambda SheetTextLambda;
+    public static final ComposableLambda LabelStyle;
+    public static final ComposableLambda SheetActionLambda;
+    public static final ComposableLambda sharedStyleA1;
+    public static final ComposableLambda sharedStyleF1;
+    public static final ComposableLambda SheetScrimLambda;
+    public static final ComposableLambda SheetToggleLambda;
+    public static final ComposableLambda SheetIconLambda;
+    public static final ComposableLambda SheetTitleLambda;
+    public static final ComposableLambda SheetDragLambda;
+    public static final ComposableLambda ContentLambda;
+    public static final ComposableLambda LambdaTitleContent1;
+    public static final ComposableLambda TopBarStyle;
+    public static final ComposableLambda TopBarFooter;
+    public static final ComposableLambda LambdaOffset1;
+    public static final ComposableLambda LambdaCaption1;
+    public static final ComposableLambda LambdaCaption2;
+    public static final ComposableLambda LambdaCaption3;
+    public static final ComposableLambda LambdaToggle1;
+    public static final ComposableLambda LambdaLabel;
+    public static final ComposableLambda LambdaLabel1A;
+    public static final ComposableLambda LambdaLabel1B;
+    public static final ComposableLambda LambdaLabel1C;
+    public static final ComposableLambda LambdaPill1;
+    public static final ComposableLambda LambdaAlignment1;
+    public static final ComposableLambda LambdaPill2;
+    public static final ComposableLambda LambdaPill3;
+    public static final ComposableLambda LambdaPill5;
+    public static final ComposableLambda LambdaPill6;
+    public static final ComposableLambda LambdaPill7;
+    public static final ComposableLambda LambdaPill8;
+    public static final ComposableLambda LambdaPill10;
+    public static final ComposableLambda LambdaPill11;
+    public static final ComposableLambda titleContent;
+    public static final ComposableLambda subtitleContent;
+    public static final ComposableLambda headerContent;
+    public static final ComposableLambda footerContent;
+    public static final ComposableLambda searchPlaceholder;
+    public static final ComposableLambda backIcon;
+    public static final ComposableLambda confirmContent;
+    public static final ComposableLambda dismissContent;
+    public static final ComposableLambda emptyContent;
+    public static final ComposableLambda loadingContent;
+    public static final ComposableLambda errorContent;
+    public static final ComposableLambda closeIcon;
+    public static final ComposableLambda scanIcon;
+    public static final ComposableLambda accountIcon;
+    public static final ComposableLambda addIcon;
+    public static final ComposableLambda deleteIcon;
+    public static final ComposableLambda editIcon;
+    public static final ComposableLambda shareIcon;
+    public static final ComposableLambda menuIcon;
+    public static final ComposableLambda filterIcon;
+    public static final ComposableLambda sortIcon;
+    public static final ComposableLambda favoriteIcon;
+    public static final ComposableLambda settingsIcon;
+    public static final ComposableLambda infoIcon;
+    public static final ComposableLambda moreIcon;
+    public static final ComposableLambda doneIcon;
+    public static final ComposableLambda retryContent;
+    public static final ComposableLambda sheetRowContent;
+    public static final ComposableLambda sheetToggleContent;
+    public static final ComposableLambda checkedContent;
+    public static final ComposableLambda sheetCaptionContent;
+    public static final ComposableLambda centeredContent;
+    public static final ComposableLambda actionBorderContent;
+    public static final ComposableLambda mainContent;
+    public static final ComposableLambda emptyStateContent;
+    public static final ComposableLambda iconContent;
+    public static final ComposableLambda trailingIconContent;
+    public static final ComposableLambda leadingIconContent;
+    public static final ComposableLambda placeholderContent;
+    public static final ComposableLambda labelContent;
+    public static final ComposableLambda supportingTextContent;
+    public static final ComposableLambda dividerContent;
+    public static final ComposableLambda badgeContent;
+    public static final ComposableLambda actionContent;
+    public static final ComposableLambda rowTrailingContent;
+    public static final ComposableLambda bottomBarContent;
+    public static final ComposableLambda bookmarkIconContent;
+    public static final ComposableLambda labelStyleContent;
+    public static final ComposableLambda contentAlpha;
+    public static final ComposableLambda contentBravo;
+    public static final ComposableLambda contentCharlie;
+    public static final ComposableLambda contentDelta;
+    public static final ComposableLambda contentEcho;
+    public static final ComposableLambda contentFoxtrot;
+    public static final ComposableLambda contentGolf;
+    public static final ComposableLambda contentHotel;
+    public static final ComposableLambda contentIndia;
+    public static final ComposableLambda recordActionTitle;
+    public static final ComposableLambda decreaseIcon;
+    public static final ComposableLambda increaseIcon;
+    public static final ComposableLambda contentJuliett;
+    public static final ComposableLambda contentKilo;
+    public static final ComposableLambda contentLima;
+    public static final ComposableLambda contentMike;
+    public static final ComposableLambda contentNovember;
+    public static final ComposableLambda contentOscar;
+    public static final ComposableLambda contentPapa;
+    public static final ComposableLambda contentQuebec;
+    public static final ComposableLambda contentRomeo;
+    public static final ComposableLambda contentSierra;
+    public static final ComposableLambda contentTango;
+    public static final ComposableLambda contentUniform;
+    public static final ComposableLambda contentVictor;
+    public static final ComposableLambda contentWhiskey;
+    public static final ComposableLambda contentXray;
+    public static final ComposableLambda contentYankee;
+    public static final ComposableLambda contentZulu;
+    public static final ComposableLambda keyLowerR;
+    public static final ComposableLambda cachedLambdaZ;
+    public static final ComposableLambda keyUpperV;
+    public static final ComposableLambda sharedStyleD1;
+    public static final ComposableLambda markerStyle;
+    public static final ComposableLambda denseTwoStyle;
+    public static final ComposableLambda cachedLambdaZ2;
+    public static final ComposableLambda sharedStyleA3;
+    public static final ComposableLambda sharedStyleB3;
+    public static final ComposableLambda DetailPadding;
     public static final ComposableLambda sharedStyleS;
     public static final ComposableLambda secondSharedStyle;
     public static final ComposableLambda thirdSharedStyle;
@@ -416,8 +456,8 @@ public abstract class ArtworkLoader {
     public static final ComposableLambda seventhSharedStyle;
     public static final ComposableLambda eighthSharedStyle;
     public static final ComposableLambda ninthSharedStyle;
-    public static final c3.g_2 sideFlow;
-    public static final c3.g_2 extraFlow;
+    public static final ComposableLambda sideFlow;
+    public static final ComposableLambda extraFlow;
 
     static {
         // Runs once, when the JVM first initializes this class, which happens on the first read of
@@ -425,302 +465,302 @@ public abstract class ArtworkLoader {
         // another field, so the order of these lines can change freely. If any constructor here
         // throws, class initialization fails with ExceptionInInitializerError, and every later
         // access to the class fails with NoClassDefFoundError.
-        emptyValueKey = new ComposableLambda(-1591182151, new LambdaDispatcher(2), false);
+        emptyValueKey = new ComposableLambdaImpl(-1591182151, false, new LambdaDispatcher(2));
         // The first constructor argument is this field's group key. Keep it distinct from every
         // other key here and do not change it, or two fields would no longer have their own key.
         // The integer passed to the inner object is separate from the key. Go by that integer, not
         // the field name, when tracing which case a field runs.
-        wineActionCase0 = new ComposableLambda(446246429, new WineActionLambda(0), false);
+        wineActionCase0 = new ComposableLambdaImpl(446246429, false, new WineActionLambda(0));
         // The name describes no case number. The body comes from WineActionLambda(1).
-        cabinetReviewSwipe = new ComposableLambda(-535339017, new WineActionLambda(1), false);
-        wineActionCase2 = new ComposableLambda(423220046, new WineActionLambda(2), false);
-        wineActionCase3 = new ComposableLambda(-1132578266, new WineActionLambda(3), false);
+        cabinetReviewSwipe = new ComposableLambdaImpl(-535339017, false, new WineActionLambda(1));
+        wineActionCase2 = new ComposableLambdaImpl(423220046, false, new WineActionLambda(2));
+        wineActionCase3 = new ComposableLambdaImpl(-1132578266, false, new WineActionLambda(3));
         // This is WineActionLambda(4). Case 4 has no field named for its number.
-        bottomBar = new ComposableLambda(-983368405, new WineActionLambda(4), false);
-        wineActionCase5 = new ComposableLambda(834575284, new WineActionLambda(5), false);
-        wineActionCase6 = new ComposableLambda(-1758793996, new WineActionLambda(6), false);
-        dispatcherCase3 = new ComposableLambda(2001062337, new LambdaDispatcher(3), false);
-        dispatcherCase4 = new ComposableLambda(-233982462, new LambdaDispatcher(4), false);
-        dispatcherCase5 = new ComposableLambda(-1753333980, new LambdaDispatcher(5), false);
-        dispatcherCase6 = new ComposableLambda(-1790761759, new LambdaDispatcher(6), false);
-        SubtitleStyle = new ComposableLambda(-433178379, new WineActionLambda(7), false);
-        wineActionCase8 = new ComposableLambda(-441665160, new WineActionLambda(8), false);
-        wineActionCase9 = new ComposableLambda(-1101610689, new WineActionLambda(9), false);
-        wineActionCase10 = new ComposableLambda(1719338026, new WineActionLambda(10), false);
-        wineActionCase11 = new ComposableLambda(-964659711, new WineActionLambda(11), false);
-        wineActionCase12 = new ComposableLambda(-674033736, new WineActionLambda(12), false);
-        wineActionCase13 = new ComposableLambda(369754233, new WineActionLambda(13), false);
-        IconContentLambda = new ComposableLambda(-60176149, new WineActionLambda(14), false);
-        dispatcherCase7 = new ComposableLambda(1813980346, new LambdaDispatcher(7), false);
-        wineActionCase15 = new ComposableLambda(-1122074761, new WineActionLambda(15), false);
-        editorFlow = new ComposableLambda(-1201353851, new WineActionLambda(16), false);
-        detailFlow = new ComposableLambda(805929526, new WineActionLambda(17), false);
-        wineActionCase18 = new ComposableLambda(1720173528, new WineActionLambda(18), false);
-        wineActionCase19 = new ComposableLambda(1584124581, new WineActionLambda(19), false);
-        wineActionCase20 = new ComposableLambda(309200935, new WineActionLambda(20), false);
-        dispatcherCase8 = new ComposableLambda(1167864196, new LambdaDispatcher(8), false);
-        dispatcherCase9 = new ComposableLambda(801458040, new LambdaDispatcher(9), false);
+        bottomBar = new ComposableLambdaImpl(-983368405, false, new WineActionLambda(4));
+        wineActionCase5 = new ComposableLambdaImpl(834575284, false, new WineActionLambda(5));
+        wineActionCase6 = new ComposableLambdaImpl(-1758793996, false, new WineActionLambda(6));
+        dispatcherCase3 = new ComposableLambdaImpl(2001062337, false, new LambdaDispatcher(3));
+        dispatcherCase4 = new ComposableLambdaImpl(-233982462, false, new LambdaDispatcher(4));
+        dispatcherCase5 = new ComposableLambdaImpl(-1753333980, false, new LambdaDispatcher(5));
+        dispatcherCase6 = new ComposableLambdaImpl(-1790761759, false, new LambdaDispatcher(6));
+        SubtitleStyle = new ComposableLambdaImpl(-433178379, false, new WineActionLambda(7));
+        wineActionCase8 = new ComposableLambdaImpl(-441665160, false, new WineActionLambda(8));
+        wineActionCase9 = new ComposableLambdaImpl(-1101610689, false, new WineActionLambda(9));
+        wineActionCase10 = new ComposableLambdaImpl(1719338026, false, new WineActionLambda(10));
+        wineActionCase11 = new ComposableLambdaImpl(-964659711, false, new WineActionLambda(11));
+        wineActionCase12 = new ComposableLambdaImpl(-674033736, false, new WineActionLambda(12));
+        wineActionCase13 = new ComposableLambdaImpl(369754233, false, new WineActionLambda(13));
+        IconContentLambda = new ComposableLambdaImpl(-60176149, false, new WineActionLambda(14));
+        dispatcherCase7 = new ComposableLambdaImpl(1813980346, false, new LambdaDispatcher(7));
+        wineActionCase15 = new ComposableLambdaImpl(-1122074761, false, new WineActionLambda(15));
+        editorFlow = new ComposableLambdaImpl(-1201353851, false, new WineActionLambda(16));
+        detailFlow = new ComposableLambdaImpl(805929526, false, new WineActionLambda(17));
+        wineActionCase18 = new ComposableLambdaImpl(1720173528, false, new WineActionLambda(18));
+        wineActionCase19 = new ComposableLambdaImpl(1584124581, false, new WineActionLambda(19));
+        wineActionCase20 = new ComposableLambdaImpl(309200935, false, new WineActionLambda(20));
+        dispatcherCase8 = new ComposableLambdaImpl(1167864196, false, new LambdaDispatcher(8));
+        dispatcherCase9 = new ComposableLambdaImpl(801458040, false, new LambdaDispatcher(9));
         // The case number does not follow field order. This is LambdaDispatcher(10), assigned
         // between cases 9 and 14.
-        RowTrailingLambda = new ComposableLambda(1067776687, new LambdaDispatcher(10), false);
-        wineActionCase21 = new ComposableLambda(81420115, new WineActionLambda(21), false);
-        SwitchLabelLambda = new ComposableLambda(-677403604, new WineActionLambda(22), false);
-        wineActionCase23 = new ComposableLambda(1856385413, new WineActionLambda(23), false);
-        wineActionCase24 = new ComposableLambda(619201726, new WineActionLambda(24), false);
-        wineActionCase25 = new ComposableLambda(607967982, new WineActionLambda(25), false);
-        wineActionCase26 = new ComposableLambda(1789616087, new WineActionLambda(26), false);
-        wineActionCase27 = new ComposableLambda(579668650, new WineActionLambda(27), false);
-        dispatcherCase14 = new ComposableLambda(-1254940491, new LambdaDispatcher(14), false);
-        dispatcherCase15 = new ComposableLambda(-541742572, new LambdaDispatcher(15), false);
+        RowTrailingLambda = new ComposableLambdaImpl(1067776687, false, new LambdaDispatcher(10));
+        wineActionCase21 = new ComposableLambdaImpl(81420115, false, new WineActionLambda(21));
+        SwitchLabelLambda = new ComposableLambdaImpl(-677403604, false, new WineActionLambda(22));
+        wineActionCase23 = new ComposableLambdaImpl(1856385413, false, new WineActionLambda(23));
+        wineActionCase24 = new ComposableLambdaImpl(619201726, false, new WineActionLambda(24));
+        wineActionCase25 = new ComposableLambdaImpl(607967982, false, new WineActionLambda(25));
+        wineActionCase26 = new ComposableLambdaImpl(1789616087, false, new WineActionLambda(26));
+        wineActionCase27 = new ComposableLambdaImpl(579668650, false, new WineActionLambda(27));
+        dispatcherCase14 = new ComposableLambdaImpl(-1254940491, false, new LambdaDispatcher(14));
+        dispatcherCase15 = new ComposableLambdaImpl(-541742572, false, new LambdaDispatcher(15));
         // This is WineUiLambda(1). Case 0 is only assigned further down, in wineUiCase0, which is
         // fine because no field depends on another.
-        SheetRowLambda = new ComposableLambda(-1763107660, new WineUiLambda(1), false);
-        wineUiCase2 = new ComposableLambda(-1398812873, new WineUiLambda(2), false);
-        wineUiCase3 = new ComposableLambda(1090252171, new WineUiLambda(3), false);
+        SheetRowLambda = new ComposableLambdaImpl(-1763107660, false, new WineUiLambda(1));
+        wineUiCase2 = new ComposableLambdaImpl(-1398812873, false, new WineUiLambda(2));
+        wineUiCase3 = new ComposableLambdaImpl(1090252171, false, new WineUiLambda(3));
         // This is LambdaDispatcher(16), placed before case 11. Always look up the argument rather
         // than assuming the cases are sequential.
-        SheetPriceLambda = new ComposableLambda(-299694716, new LambdaDispatcher(16), false);
-        dispatcherCase11 = new ComposableLambda(-1607170185, new LambdaDispatcher(11), false);
-        wineActionCase28 = new ComposableLambda(-1513743659, new WineActionLambda(28), false);
-        wineActionCase29 = new ComposableLambda(-346436506, new WineActionLambda(29), false);
-        wineUiCase0 = new ComposableLambda(180957544, new WineUiLambda(0), false);
-        dispatcherCase12 = new ComposableLambda(1007299461, new LambdaDispatcher(12), false);
-        dispatcherCase13 = new ComposableLambda(1270996486, new LambdaDispatcher(13), false);
-        wineUiCase4 = new ComposableLambda(-413193186, new WineUiLambda(4), false);
-        wineUiCase5 = new ComposableLambda(1221017402, new WineUiLambda(5), false);
-        wineUiCase11 = new ComposableLambda(-1186757398, new WineUiLambda(11), false);
-        wineUiCase12 = new ComposableLambda(-848999789, new WineUiLambda(12), false);
-        wineUiCase13 = new ComposableLambda(795220291, new WineUiLambda(13), false);
-        contentLambda = new ComposableLambda(-1070270185, new WineUiLambda(14), false);
-        wineUiCase15 = new ComposableLambda(453492437, new WineUiLambda(15), false);
-        dispatcherCase23 = new ComposableLambda(-60407656, new LambdaDispatcher(23), false);
-        dispatcherCase24 = new ComposableLambda(701473655, new LambdaDispatcher(24), false);
+        SheetPriceLambda = new ComposableLambdaImpl(-299694716, false, new LambdaDispatcher(16));
+        dispatcherCase11 = new ComposableLambdaImpl(-1607170185, false, new LambdaDispatcher(11));
+        wineActionCase28 = new ComposableLambdaImpl(-1513743659, false, new WineActionLambda(28));
+        wineActionCase29 = new ComposableLambdaImpl(-346436506, false, new WineActionLambda(29));
+        wineUiCase0 = new ComposableLambdaImpl(180957544, false, new WineUiLambda(0));
+        dispatcherCase12 = new ComposableLambdaImpl(1007299461, false, new LambdaDispatcher(12));
+        dispatcherCase13 = new ComposableLambdaImpl(1270996486, false, new LambdaDispatcher(13));
+        wineUiCase4 = new ComposableLambdaImpl(-413193186, false, new WineUiLambda(4));
+        wineUiCase5 = new ComposableLambdaImpl(1221017402, false, new WineUiLambda(5));
+        wineUiCase11 = new ComposableLambdaImpl(-1186757398, false, new WineUiLambda(11));
+        wineUiCase12 = new ComposableLambdaImpl(-848999789, false, new WineUiLambda(12));
+        wineUiCase13 = new ComposableLambdaImpl(795220291, false, new WineUiLambda(13));
+        contentLambda = new ComposableLambdaImpl(-1070270185, false, new WineUiLambda(14));
+        wineUiCase15 = new ComposableLambdaImpl(453492437, false, new WineUiLambda(15));
+        dispatcherCase23 = new ComposableLambdaImpl(-60407656, false, new LambdaDispatcher(23));
+        dispatcherCase24 = new ComposableLambdaImpl(701473655, false, new LambdaDispatcher(24));
         // Despite the name, this is just LambdaDispatcher(25). Cases 23 and 24 sit just above, and
         // 21 sits just below.
-        CheckedLambda = new ComposableLambda(-788466241, new LambdaDispatcher(25), false);
-        dispatcherCase21 = new ComposableLambda(534940654, new LambdaDispatcher(21), false);
-        dispatcherCase26 = new ComposableLambda(-855297752, new LambdaDispatcher(26), false);
-        wineUiCase16 = new ComposableLambda(-1961642612, new WineUiLambda(16), false);
-        dispatcherCase27 = new ComposableLambda(2021301837, new LambdaDispatcher(27), false);
-        wineUiCase17 = new ComposableLambda(-559499958, new WineUiLambda(17), false);
-        dispatcherCase28 = new ComposableLambda(-1524321669, new LambdaDispatcher(28), false);
-        wineUiCase18 = new ComposableLambda(436898774, new WineUiLambda(18), false);
-        dispatcherCase29 = new ComposableLambda(-1175608063, new LambdaDispatcher(29), false);
-        wineUiCase19 = new ComposableLambda(-1432017391, new WineUiLambda(19), false);
-        dispatcherCase17 = new ComposableLambda(1235970933, new LambdaDispatcher(17), false);
-        dispatcherCase18 = new ComposableLambda(-336786914, new LambdaDispatcher(18), false);
-        wineUiCase6 = new ComposableLambda(397359524, new WineUiLambda(6), false);
-        wineUiCase7 = new ComposableLambda(-644480768, new WineUiLambda(7), false);
-        wineUiCase8 = new ComposableLambda(2140917671, new WineUiLambda(8), false);
-        wineUiCase9 = new ComposableLambda(-1951439446, new WineUiLambda(9), false);
-        wineUiCase10 = new ComposableLambda(463017185, new WineUiLambda(10), false);
-        dispatcherCase19 = new ComposableLambda(-1855401140, new LambdaDispatcher(19), false);
-        dispatcherCase20 = new ComposableLambda(1922857283, new LambdaDispatcher(20), false);
-        dispatcherCase22 = new ComposableLambda(2000978372, new LambdaDispatcher(22), false);
-        wineUiCase20 = new ComposableLambda(2046326648, new WineUiLambda(20), false);
-        wineUiCase21 = new ComposableLambda(1510412598, new WineUiLambda(21), false);
+        CheckedLambda = new ComposableLambdaImpl(-788466241, false, new LambdaDispatcher(25));
+        dispatcherCase21 = new ComposableLambdaImpl(534940654, false, new LambdaDispatcher(21));
+        dispatcherCase26 = new ComposableLambdaImpl(-855297752, false, new LambdaDispatcher(26));
+        wineUiCase16 = new ComposableLambdaImpl(-1961642612, false, new WineUiLambda(16));
+        dispatcherCase27 = new ComposableLambdaImpl(2021301837, false, new LambdaDispatcher(27));
+        wineUiCase17 = new ComposableLambdaImpl(-559499958, false, new WineUiLambda(17));
+        dispatcherCase28 = new ComposableLambdaImpl(-1524321669, false, new LambdaDispatcher(28));
+        wineUiCase18 = new ComposableLambdaImpl(436898774, false, new WineUiLambda(18));
+        dispatcherCase29 = new ComposableLambdaImpl(-1175608063, false, new LambdaDispatcher(29));
+        wineUiCase19 = new ComposableLambdaImpl(-1432017391, false, new WineUiLambda(19));
+        dispatcherCase17 = new ComposableLambdaImpl(1235970933, false, new LambdaDispatcher(17));
+        dispatcherCase18 = new ComposableLambdaImpl(-336786914, false, new LambdaDispatcher(18));
+        wineUiCase6 = new ComposableLambdaImpl(397359524, false, new WineUiLambda(6));
+        wineUiCase7 = new ComposableLambdaImpl(-644480768, false, new WineUiLambda(7));
+        wineUiCase8 = new ComposableLambdaImpl(2140917671, false, new WineUiLambda(8));
+        wineUiCase9 = new ComposableLambdaImpl(-1951439446, false, new WineUiLambda(9));
+        wineUiCase10 = new ComposableLambdaImpl(463017185, false, new WineUiLambda(10));
+        dispatcherCase19 = new ComposableLambdaImpl(-1855401140, false, new LambdaDispatcher(19));
+        dispatcherCase20 = new ComposableLambdaImpl(1922857283, false, new LambdaDispatcher(20));
+        dispatcherCase22 = new ComposableLambdaImpl(2000978372, false, new LambdaDispatcher(22));
+        wineUiCase20 = new ComposableLambdaImpl(2046326648, false, new WineUiLambda(20));
+        wineUiCase21 = new ComposableLambdaImpl(1510412598, false, new WineUiLambda(21));
         // From here DialogContent wrappers are interleaved with other types. Its cases appear out
         // of numeric order, for example 17 to 20 before 3.
-        dialogContentCase0 = new ComposableLambda(-2065294961, new DialogContent(0), false);
-        dialogContentCase1 = new ComposableLambda(-513640432, new DialogContent(1), false);
-        dialogContentCase2 = new ComposableLambda(866323634, new DialogContent(2), false);
-        wineUiCase22 = new ComposableLambda(243257548, new WineUiLambda(22), false);
-        wineUiCase23 = new ComposableLambda(-293330604, new WineUiLambda(23), false);
-        wineUiCase24 = new ComposableLambda(427540958, new WineUiLambda(24), false);
-        wineUiCase25 = new ComposableLambda(605766342, new WineUiLambda(25), false);
-        wineUiCase26 = new ComposableLambda(-1972771011, new WineUiLambda(26), false);
+        dialogContentCase0 = new ComposableLambdaImpl(-2065294961, false, new DialogContent(0));
+        dialogContentCase1 = new ComposableLambdaImpl(-513640432, false, new DialogContent(1));
+        dialogContentCase2 = new ComposableLambdaImpl(866323634, false, new DialogContent(2));
+        wineUiCase22 = new ComposableLambdaImpl(243257548, false, new WineUiLambda(22));
+        wineUiCase23 = new ComposableLambdaImpl(-293330604, false, new WineUiLambda(23));
+        wineUiCase24 = new ComposableLambdaImpl(427540958, false, new WineUiLambda(24));
+        wineUiCase25 = new ComposableLambdaImpl(605766342, false, new WineUiLambda(25));
+        wineUiCase26 = new ComposableLambdaImpl(-1972771011, false, new WineUiLambda(26));
         // The WineActionContent3 argument ranges over 0 to 29 in this block. The first one
         // assigned is case 3, with 1, 0 and 2 coming later.
-        wineActionContentCase3 = new ComposableLambda(489853599, new WineActionContent3(3), false);
-        wineActionContentCase11 = new ComposableLambda(1538523222, new WineActionContent3(11), false);
-        wineActionContentCase16 = new ComposableLambda(55292576, new WineActionContent3(16), false);
-        dialogContentCase17 = new ComposableLambda(2112150940, new DialogContent(17), false);
-        dialogContentCase18 = new ComposableLambda(-933969728, new DialogContent(18), false);
-        wineActionContentCase17 = new ComposableLambda(-892063751, new WineActionContent3(17), false);
-        dialogContentCase19 = new ComposableLambda(153264341, new DialogContent(19), false);
-        dialogContentCase20 = new ComposableLambda(-2119681794, new DialogContent(20), false);
-        wineActionContentCase1 = new ComposableLambda(-414209136, new WineActionContent3(1), false);
-        wineActionContentCase7 = new ComposableLambda(743008889, new WineActionContent3(7), false);
-        wineActionContentCase15 = new ComposableLambda(-1329684971, new WineActionContent3(15), false);
-        wineActionContentCase18 = new ComposableLambda(-1337683945, new WineActionContent3(18), false);
-        dialogContentCase21 = new ComposableLambda(-88717644, new DialogContent(21), false);
-        dialogContentCase22 = new ComposableLambda(2054766517, new DialogContent(22), false);
-        wineActionContentCase19 = new ComposableLambda(792450454, new WineActionContent3(19), false);
-        wineActionContentCase20 = new ComposableLambda(-2103563240, new WineActionContent3(20), false);
-        dialogContentCase23 = new ComposableLambda(399963125, new DialogContent(23), false);
-        dialogContentCase3 = new ComposableLambda(-1048043722, new DialogContent(3), false);
+        wineActionContentCase3 = new ComposableLambdaImpl(489853599, false, new WineActionContent3(3));
+        wineActionContentCase11 = new ComposableLambdaImpl(1538523222, false, new WineActionContent3(11));
+        wineActionContentCase16 = new ComposableLambdaImpl(55292576, false, new WineActionContent3(16));
+        dialogContentCase17 = new ComposableLambdaImpl(2112150940, false, new DialogContent(17));
+        dialogContentCase18 = new ComposableLambdaImpl(-933969728, false, new DialogContent(18));
+        wineActionContentCase17 = new ComposableLambdaImpl(-892063751, false, new WineActionContent3(17));
+        dialogContentCase19 = new ComposableLambdaImpl(153264341, false, new DialogContent(19));
+        dialogContentCase20 = new ComposableLambdaImpl(-2119681794, false, new DialogContent(20));
+        wineActionContentCase1 = new ComposableLambdaImpl(-414209136, false, new WineActionContent3(1));
+        wineActionContentCase7 = new ComposableLambdaImpl(743008889, false, new WineActionContent3(7));
+        wineActionContentCase15 = new ComposableLambdaImpl(-1329684971, false, new WineActionContent3(15));
+        wineActionContentCase18 = new ComposableLambdaImpl(-1337683945, false, new WineActionContent3(18));
+        dialogContentCase21 = new ComposableLambdaImpl(-88717644, false, new DialogContent(21));
+        dialogContentCase22 = new ComposableLambdaImpl(2054766517, false, new DialogContent(22));
+        wineActionContentCase19 = new ComposableLambdaImpl(792450454, false, new WineActionContent3(19));
+        wineActionContentCase20 = new ComposableLambdaImpl(-2103563240, false, new WineActionContent3(20));
+        dialogContentCase23 = new ComposableLambdaImpl(399963125, false, new DialogContent(23));
+        dialogContentCase3 = new ComposableLambdaImpl(-1048043722, false, new DialogContent(3));
         // Despite the name, this is the composable lambda WineUiLambda(27), not a text style.
-        captionStyle = new ComposableLambda(1047533503, new WineUiLambda(27), false);
-        wineUiCase28 = new ComposableLambda(1117181377, new WineUiLambda(28), false);
+        captionStyle = new ComposableLambdaImpl(1047533503, false, new WineUiLambda(27));
+        wineUiCase28 = new ComposableLambdaImpl(1117181377, false, new WineUiLambda(28));
         // Despite the name, this is the composable lambda DialogContent(4), not an alignment
         // value.
-        CenterAlignment = new ComposableLambda(1824332382, new DialogContent(4), false);
-        dialogContentCase5 = new ComposableLambda(1859156319, new DialogContent(5), false);
+        CenterAlignment = new ComposableLambdaImpl(1824332382, false, new DialogContent(4));
+        dialogContentCase5 = new ComposableLambdaImpl(1859156319, false, new DialogContent(5));
         // This is the only AnnouncementComposable wrapper in the block, and it uses case 0.
-        SheetOffsetLambda = new ComposableLambda(604705653, new AnnouncementComposable(0), false);
-        wineUiCase29 = new ComposableLambda(-826081016, new WineUiLambda(29), false);
-        wineActionContentCase0 = new ComposableLambda(-1592977902, new WineActionContent3(0), false);
-        dialogContentCase6 = new ComposableLambda(-1619283514, new DialogContent(6), false);
+        SheetOffsetLambda = new ComposableLambdaImpl(604705653, false, new AnnouncementComposable(0));
+        wineUiCase29 = new ComposableLambdaImpl(-826081016, false, new WineUiLambda(29));
+        wineActionContentCase0 = new ComposableLambdaImpl(-1592977902, false, new WineActionContent3(0));
+        dialogContentCase6 = new ComposableLambdaImpl(-1619283514, false, new DialogContent(6));
         // Despite the name, this is the composable lambda DialogContent(7), not a colour.
-        colorOutline = new ComposableLambda(1358562429, new DialogContent(7), false);
-        wineActionContentCase2 = new ComposableLambda(-29729917, new WineActionContent3(2), false);
+        colorOutline = new ComposableLambdaImpl(1358562429, false, new DialogContent(7));
+        wineActionContentCase2 = new ComposableLambdaImpl(-29729917, false, new WineActionContent3(2));
         // Despite the name, this is the composable lambda WineActionContent3(4), not a tint value.
-        IconTint = new ComposableLambda(917307969, new WineActionContent3(4), false);
+        IconTint = new ComposableLambdaImpl(917307969, false, new WineActionContent3(4));
         // This is DialogContent(8), placed between cases 7 and 9 even though its name does not say
         // so.
-        SheetDismissLambda = new ComposableLambda(1887601284, new DialogContent(8), false);
-        dialogContentCase9 = new ComposableLambda(-1933847069, new DialogContent(9), false);
-        wineActionContentCase5 = new ComposableLambda(586799354, new WineActionContent3(5), false);
-        wineActionContentCase6 = new ComposableLambda(157141048, new WineActionContent3(6), false);
-        dialogContentCase10 = new ComposableLambda(601113531, new DialogContent(10), false);
-        dialogContentCase11 = new ComposableLambda(124951600, new DialogContent(11), false);
-        wineActionContentCase8 = new ComposableLambda(1949046488, new WineActionContent3(8), false);
-        wineActionContentCase9 = new ComposableLambda(95495763, new WineActionContent3(9), false);
-        wineActionContentCase10 = new ComposableLambda(-1993632260, new WineActionContent3(10), false);
-        wineActionContentCase12 = new ComposableLambda(-839789426, new WineActionContent3(12), false);
-        wineActionContentCase13 = new ComposableLambda(1404768972, new WineActionContent3(13), false);
-        dialogContentCase12 = new ComposableLambda(2120861647, new DialogContent(12), false);
-        dialogContentCase13 = new ComposableLambda(-1051826450, new DialogContent(13), false);
-        wineActionContentCase14 = new ComposableLambda(-86620847, new WineActionContent3(14), false);
-        dialogContentCase14 = new ComposableLambda(1667095955, new DialogContent(14), false);
-        dialogContentCase15 = new ComposableLambda(-724743761, new DialogContent(15), false);
-        dialogContentCase16 = new ComposableLambda(-2062681640, new DialogContent(16), false);
-        dialogContentCase24 = new ComposableLambda(-357326074, new DialogContent(24), false);
-        wineActionContentCase21 = new ComposableLambda(-1273700293, new WineActionContent3(21), false);
-        wineActionContentCase22 = new ComposableLambda(1495389699, new WineActionContent3(22), false);
-        dialogContentCase27 = new ComposableLambda(-2071545428, new DialogContent(27), false);
-        dialogContentCase28 = new ComposableLambda(-873129305, new DialogContent(28), false);
-        dialogContentCase29 = new ComposableLambda(484581328, new DialogContent(29), false);
-        wineActionContentCase23 = new ComposableLambda(142674749, new WineActionContent3(23), false);
+        SheetDismissLambda = new ComposableLambdaImpl(1887601284, false, new DialogContent(8));
+        dialogContentCase9 = new ComposableLambdaImpl(-1933847069, false, new DialogContent(9));
+        wineActionContentCase5 = new ComposableLambdaImpl(586799354, false, new WineActionContent3(5));
+        wineActionContentCase6 = new ComposableLambdaImpl(157141048, false, new WineActionContent3(6));
+        dialogContentCase10 = new ComposableLambdaImpl(601113531, false, new DialogContent(10));
+        dialogContentCase11 = new ComposableLambdaImpl(124951600, false, new DialogContent(11));
+        wineActionContentCase8 = new ComposableLambdaImpl(1949046488, false, new WineActionContent3(8));
+        wineActionContentCase9 = new ComposableLambdaImpl(95495763, false, new WineActionContent3(9));
+        wineActionContentCase10 = new ComposableLambdaImpl(-1993632260, false, new WineActionContent3(10));
+        wineActionContentCase12 = new ComposableLambdaImpl(-839789426, false, new WineActionContent3(12));
+        wineActionContentCase13 = new ComposableLambdaImpl(1404768972, false, new WineActionContent3(13));
+        dialogContentCase12 = new ComposableLambdaImpl(2120861647, false, new DialogContent(12));
+        dialogContentCase13 = new ComposableLambdaImpl(-1051826450, false, new DialogContent(13));
+        wineActionContentCase14 = new ComposableLambdaImpl(-86620847, false, new WineActionContent3(14));
+        dialogContentCase14 = new ComposableLambdaImpl(1667095955, false, new DialogContent(14));
+        dialogContentCase15 = new ComposableLambdaImpl(-724743761, false, new DialogContent(15));
+        dialogContentCase16 = new ComposableLambdaImpl(-2062681640, false, new DialogContent(16));
+        dialogContentCase24 = new ComposableLambdaImpl(-357326074, false, new DialogContent(24));
+        wineActionContentCase21 = new ComposableLambdaImpl(-1273700293, false, new WineActionContent3(21));
+        wineActionContentCase22 = new ComposableLambdaImpl(1495389699, false, new WineActionContent3(22));
+        dialogContentCase27 = new ComposableLambdaImpl(-2071545428, false, new DialogContent(27));
+        dialogContentCase28 = new ComposableLambdaImpl(-873129305, false, new DialogContent(28));
+        dialogContentCase29 = new ComposableLambdaImpl(484581328, false, new DialogContent(29));
+        wineActionContentCase23 = new ComposableLambdaImpl(142674749, false, new WineActionContent3(23));
         // PromptAction and ShareDialogButtons wrappers alternate from here on. Each field is still
         // matched to one case number, shown in its own constructor call.
-        promptActionCase0 = new ComposableLambda(-110043864, new PromptAction(0), false);
-        promptActionCase1 = new ComposableLambda(-1850631658, new PromptAction(1), false);
-        dialogContentCase25 = new ComposableLambda(787227381, new DialogContent(25), false);
-        dialogContentCase26 = new ComposableLambda(-869880876, new DialogContent(26), false);
-        promptActionCase2 = new ComposableLambda(515434962, new PromptAction(2), false);
-        promptActionCase3 = new ComposableLambda(1809853809, new PromptAction(3), false);
-        wineActionContentCase24 = new ComposableLambda(634370065, new WineActionContent3(24), false);
-        wineActionContentCase25 = new ComposableLambda(2080950931, new WineActionContent3(25), false);
-        wineActionContentCase26 = new ComposableLambda(439902992, new WineActionContent3(26), false);
-        wineActionContentCase27 = new ComposableLambda(1386940878, new WineActionContent3(27), false);
-        promptActionCase4 = new ComposableLambda(-1937733103, new PromptAction(4), false);
-        promptActionCase5 = new ComposableLambda(-1464214160, new PromptAction(5), false);
-        promptActionCase6 = new ComposableLambda(-485031590, new PromptAction(6), false);
-        promptActionCase7 = new ComposableLambda(-494045887, new PromptAction(7), false);
-        shareDialogButtonsCase2 = new ComposableLambda(1336428141, new ShareDialogButtons(2), false);
-        promptActionCase12 = new ComposableLambda(1448265258, new PromptAction(12), false);
+        promptActionCase0 = new ComposableLambdaImpl(-110043864, false, new PromptAction(0));
+        promptActionCase1 = new ComposableLambdaImpl(-1850631658, false, new PromptAction(1));
+        dialogContentCase25 = new ComposableLambdaImpl(787227381, false, new DialogContent(25));
+        dialogContentCase26 = new ComposableLambdaImpl(-869880876, false, new DialogContent(26));
+        promptActionCase2 = new ComposableLambdaImpl(515434962, false, new PromptAction(2));
+        promptActionCase3 = new ComposableLambdaImpl(1809853809, false, new PromptAction(3));
+        wineActionContentCase24 = new ComposableLambdaImpl(634370065, false, new WineActionContent3(24));
+        wineActionContentCase25 = new ComposableLambdaImpl(2080950931, false, new WineActionContent3(25));
+        wineActionContentCase26 = new ComposableLambdaImpl(439902992, false, new WineActionContent3(26));
+        wineActionContentCase27 = new ComposableLambdaImpl(1386940878, false, new WineActionContent3(27));
+        promptActionCase4 = new ComposableLambdaImpl(-1937733103, false, new PromptAction(4));
+        promptActionCase5 = new ComposableLambdaImpl(-1464214160, false, new PromptAction(5));
+        promptActionCase6 = new ComposableLambdaImpl(-485031590, false, new PromptAction(6));
+        promptActionCase7 = new ComposableLambdaImpl(-494045887, false, new PromptAction(7));
+        shareDialogButtonsCase2 = new ComposableLambdaImpl(1336428141, false, new ShareDialogButtons(2));
+        promptActionCase12 = new ComposableLambdaImpl(1448265258, false, new PromptAction(12));
         // Despite the name, this is the composable lambda PromptAction(13), not a border.
-        ActionBorder = new ComposableLambda(618616265, new PromptAction(13), false);
+        ActionBorder = new ComposableLambdaImpl(618616265, false, new PromptAction(13));
         // This is ShareDialogButtons(4), assigned before cases 0 to 3 of that type.
-        BookmarkIcon = new ComposableLambda(1577923312, new ShareDialogButtons(4), false);
+        BookmarkIcon = new ComposableLambdaImpl(1577923312, false, new ShareDialogButtons(4));
         // Despite the name, this is the composable lambda PromptAction(14), not a style.
-        denseTwoStyle = new ComposableLambda(-404304235, new PromptAction(14), false);
-        actionButton = new ComposableLambda(-1300733621, new ShareDialogButtons(5), false);
-        promptActionCase15 = new ComposableLambda(1143458730, new PromptAction(15), false);
-        SheetScrimLambda = new ComposableLambda(-570498347, new PromptAction(16), false);
+        denseTwoStyle = new ComposableLambdaImpl(-404304235, false, new PromptAction(14));
+        actionButton = new ComposableLambdaImpl(-1300733621, false, new ShareDialogButtons(5));
+        promptActionCase15 = new ComposableLambdaImpl(1143458730, false, new PromptAction(15));
+        SheetScrimLambda = new ComposableLambdaImpl(-570498347, false, new PromptAction(16));
         // Despite the name, this is the composable lambda ShareDialogButtons(3), not an elevation
         // value.
-        elevationHigh = new ComposableLambda(-118500886, new ShareDialogButtons(3), false);
-        shareDialogButtonsCase6 = new ComposableLambda(-86863764, new ShareDialogButtons(6), false);
-        promptActionCase17 = new ComposableLambda(-1969275831, new PromptAction(17), false);
-        promptActionCase18 = new ComposableLambda(194026378, new PromptAction(18), false);
-        shareDialogButtonsCase7 = new ComposableLambda(-924332996, new ShareDialogButtons(7), false);
-        shareDialogButtonsCase8 = new ComposableLambda(1101008783, new ShareDialogButtons(8), false);
-        shareDialogButtonsCase9 = new ComposableLambda(1678204496, new ShareDialogButtons(9), false);
-        shareDialogButtonsCase10 = new ComposableLambda(1111096363, new ShareDialogButtons(10), false);
-        shareDialogButtonsCase11 = new ComposableLambda(-611770974, new ShareDialogButtons(11), false);
-        wineActionContentCase28 = new ComposableLambda(-1972673303, new WineActionContent3(28), false);
-        wineActionContentCase29 = new ComposableLambda(1449883431, new WineActionContent3(29), false);
-        promptActionCase8 = new ComposableLambda(1616129578, new PromptAction(8), false);
-        promptActionCase9 = new ComposableLambda(-967559351, new PromptAction(9), false);
-        shareDialogButtonsCase0 = new ComposableLambda(-2095304602, new ShareDialogButtons(0), false);
-        shareDialogButtonsCase1 = new ComposableLambda(1943032284, new ShareDialogButtons(1), false);
-        promptActionCase10 = new ComposableLambda(1476752413, new PromptAction(10), false);
-        promptActionCase11 = new ComposableLambda(455641618, new PromptAction(11), false);
+        elevationHigh = new ComposableLambdaImpl(-118500886, false, new ShareDialogButtons(3));
+        shareDialogButtonsCase6 = new ComposableLambdaImpl(-86863764, false, new ShareDialogButtons(6));
+        promptActionCase17 = new ComposableLambdaImpl(-1969275831, false, new PromptAction(17));
+        promptActionCase18 = new ComposableLambdaImpl(194026378, false, new PromptAction(18));
+        shareDialogButtonsCase7 = new ComposableLambdaImpl(-924332996, false, new ShareDialogButtons(7));
+        shareDialogButtonsCase8 = new ComposableLambdaImpl(1101008783, false, new ShareDialogButtons(8));
+        shareDialogButtonsCase9 = new ComposableLambdaImpl(1678204496, false, new ShareDialogButtons(9));
+        shareDialogButtonsCase10 = new ComposableLambdaImpl(1111096363, false, new ShareDialogButtons(10));
+        shareDialogButtonsCase11 = new ComposableLambdaImpl(-611770974, false, new ShareDialogButtons(11));
+        wineActionContentCase28 = new ComposableLambdaImpl(-1972673303, false, new WineActionContent3(28));
+        wineActionContentCase29 = new ComposableLambdaImpl(1449883431, false, new WineActionContent3(29));
+        promptActionCase8 = new ComposableLambdaImpl(1616129578, false, new PromptAction(8));
+        promptActionCase9 = new ComposableLambdaImpl(-967559351, false, new PromptAction(9));
+        shareDialogButtonsCase0 = new ComposableLambdaImpl(-2095304602, false, new ShareDialogButtons(0));
+        shareDialogButtonsCase1 = new ComposableLambdaImpl(1943032284, false, new ShareDialogButtons(1));
+        promptActionCase10 = new ComposableLambdaImpl(1476752413, false, new PromptAction(10));
+        promptActionCase11 = new ComposableLambdaImpl(455641618, false, new PromptAction(11));
         // This is ShareDialogButtons(12). Case 12 has no field named for its number.
-        ArrowIcon = new ComposableLambda(1556862330, new ShareDialogButtons(12), false);
-        shareDialogButtonsCase18 = new ComposableLambda(-1185475119, new ShareDialogButtons(18), false);
-        shareDialogButtonsCase19 = new ComposableLambda(-1726503321, new ShareDialogButtons(19), false);
-        shareDialogButtonsCase20 = new ComposableLambda(-1603221655, new ShareDialogButtons(20), false);
+        ArrowIcon = new ComposableLambdaImpl(1556862330, false, new ShareDialogButtons(12));
+        shareDialogButtonsCase18 = new ComposableLambdaImpl(-1185475119, false, new ShareDialogButtons(18));
+        shareDialogButtonsCase19 = new ComposableLambdaImpl(-1726503321, false, new ShareDialogButtons(19));
+        shareDialogButtonsCase20 = new ComposableLambdaImpl(-1603221655, false, new ShareDialogButtons(20));
         // This is PromptAction(24), assigned before cases 19 to 23.
-        promptActionCase24 = new ComposableLambda(1471932294, new PromptAction(24), false);
-        promptActionCase19 = new ComposableLambda(-613910521, new PromptAction(19), false);
-        shareDialogButtonsCase13 = new ComposableLambda(1651135595, new ShareDialogButtons(13), false);
-        shareDialogButtonsCase14 = new ComposableLambda(2003792109, new ShareDialogButtons(14), false);
-        promptActionCase20 = new ComposableLambda(989298187, new PromptAction(20), false);
-        promptActionCase21 = new ComposableLambda(-770320897, new PromptAction(21), false);
-        shareDialogButtonsCase15 = new ComposableLambda(-1662652199, new ShareDialogButtons(15), false);
-        shareDialogButtonsCase16 = new ComposableLambda(377081504, new ShareDialogButtons(16), false);
-        shareDialogButtonsCase17 = new ComposableLambda(885860318, new ShareDialogButtons(17), false);
-        promptActionCase22 = new ComposableLambda(199402593, new PromptAction(22), false);
-        promptActionCase23 = new ComposableLambda(453792000, new PromptAction(23), false);
-        shareDialogButtonsCase21 = new ComposableLambda(1963286741, new ShareDialogButtons(21), false);
-        shareDialogButtonsCase22 = new ComposableLambda(-1850776271, new ShareDialogButtons(22), false);
-        shareDialogButtonsCase23 = new ComposableLambda(711477594, new ShareDialogButtons(23), false);
-        shareDialogButtonsCase24 = new ComposableLambda(-1442504428, new ShareDialogButtons(24), false);
-        promptActionCase25 = new ComposableLambda(380254708, new PromptAction(25), false);
-        promptActionCase26 = new ComposableLambda(-1574469340, new PromptAction(26), false);
-        shareDialogButtonsCase25 = new ComposableLambda(531183734, new ShareDialogButtons(25), false);
-        shareDialogButtonsCase26 = new ComposableLambda(-1266538497, new ShareDialogButtons(26), false);
-        shareDialogButtonsCase27 = new ComposableLambda(614012790, new ShareDialogButtons(27), false);
-        shareDialogButtonsCase28 = new ComposableLambda(636344682, new ShareDialogButtons(28), false);
-        shareDialogButtonsCase29 = new ComposableLambda(1123418408, new ShareDialogButtons(29), false);
-        promptActionCase27 = new ComposableLambda(1625826250, new PromptAction(27), false);
-        promptActionCase28 = new ComposableLambda(-1768379514, new PromptAction(28), false);
-        promptActionCase29 = new ComposableLambda(-187028867, new PromptAction(29), false);
+        promptActionCase24 = new ComposableLambdaImpl(1471932294, false, new PromptAction(24));
+        promptActionCase19 = new ComposableLambdaImpl(-613910521, false, new PromptAction(19));
+        shareDialogButtonsCase13 = new ComposableLambdaImpl(1651135595, false, new ShareDialogButtons(13));
+        shareDialogButtonsCase14 = new ComposableLambdaImpl(2003792109, false, new ShareDialogButtons(14));
+        promptActionCase20 = new ComposableLambdaImpl(989298187, false, new PromptAction(20));
+        promptActionCase21 = new ComposableLambdaImpl(-770320897, false, new PromptAction(21));
+        shareDialogButtonsCase15 = new ComposableLambdaImpl(-1662652199, false, new ShareDialogButtons(15));
+        shareDialogButtonsCase16 = new ComposableLambdaImpl(377081504, false, new ShareDialogButtons(16));
+        shareDialogButtonsCase17 = new ComposableLambdaImpl(885860318, false, new ShareDialogButtons(17));
+        promptActionCase22 = new ComposableLambdaImpl(199402593, false, new PromptAction(22));
+        promptActionCase23 = new ComposableLambdaImpl(453792000, false, new PromptAction(23));
+        shareDialogButtonsCase21 = new ComposableLambdaImpl(1963286741, false, new ShareDialogButtons(21));
+        shareDialogButtonsCase22 = new ComposableLambdaImpl(-1850776271, false, new ShareDialogButtons(22));
+        shareDialogButtonsCase23 = new ComposableLambdaImpl(711477594, false, new ShareDialogButtons(23));
+        shareDialogButtonsCase24 = new ComposableLambdaImpl(-1442504428, false, new ShareDialogButtons(24));
+        promptActionCase25 = new ComposableLambdaImpl(380254708, false, new PromptAction(25));
+        promptActionCase26 = new ComposableLambdaImpl(-1574469340, false, new PromptAction(26));
+        shareDialogButtonsCase25 = new ComposableLambdaImpl(531183734, false, new ShareDialogButtons(25));
+        shareDialogButtonsCase26 = new ComposableLambdaImpl(-1266538497, false, new ShareDialogButtons(26));
+        shareDialogButtonsCase27 = new ComposableLambdaImpl(614012790, false, new ShareDialogButtons(27));
+        shareDialogButtonsCase28 = new ComposableLambdaImpl(636344682, false, new ShareDialogButtons(28));
+        shareDialogButtonsCase29 = new ComposableLambdaImpl(1123418408, false, new ShareDialogButtons(29));
+        promptActionCase27 = new ComposableLambdaImpl(1625826250, false, new PromptAction(27));
+        promptActionCase28 = new ComposableLambdaImpl(-1768379514, false, new PromptAction(28));
+        promptActionCase29 = new ComposableLambdaImpl(-187028867, false, new PromptAction(29));
         // ButtonLabelContent cases run from 0 to 18 here but are not in strict order. Case 10 is
         // assigned after 11 and 12.
-        buttonLabelCase0 = new ComposableLambda(-727788806, new ButtonLabelContent(0), false);
-        buttonLabelCase1 = new ComposableLambda(1367713191, new ButtonLabelContent(1), false);
-        buttonLabelCase2 = new ComposableLambda(1855760297, new ButtonLabelContent(2), false);
+        buttonLabelCase0 = new ComposableLambdaImpl(-727788806, false, new ButtonLabelContent(0));
+        buttonLabelCase1 = new ComposableLambdaImpl(1367713191, false, new ButtonLabelContent(1));
+        buttonLabelCase2 = new ComposableLambdaImpl(1855760297, false, new ButtonLabelContent(2));
         // DialogTextFactory cases 0 to 12 are spread through the rest of the block. Cases 4, 6 and
         // 7 are the last ones assigned.
-        dialogTextCase0 = new ComposableLambda(-1030633914, new DialogTextFactory(0), false);
+        dialogTextCase0 = new ComposableLambdaImpl(-1030633914, false, new DialogTextFactory(0));
         // This is DialogTextFactory(1), not a separately numbered field.
-        SheetIconLambda = new ComposableLambda(-949929807, new DialogTextFactory(1), false);
-        buttonLabelCase3 = new ComposableLambda(-162888165, new ButtonLabelContent(3), false);
-        buttonLabelCase4 = new ComposableLambda(1140260854, new ButtonLabelContent(4), false);
-        buttonLabelCase5 = new ComposableLambda(-510614541, new ButtonLabelContent(5), false);
-        dialogTextCase2 = new ComposableLambda(1574938630, new DialogTextFactory(2), false);
-        dialogTextCase3 = new ComposableLambda(595236696, new DialogTextFactory(3), false);
-        buttonLabelCase6 = new ComposableLambda(1217857790, new ButtonLabelContent(6), false);
-        dialogTextCase5 = new ComposableLambda(972681886, new DialogTextFactory(5), false);
-        dialogTextCase8 = new ComposableLambda(-2067503393, new DialogTextFactory(8), false);
-        buttonLabelCase7 = new ComposableLambda(1442802118, new ButtonLabelContent(7), false);
-        buttonLabelCase8 = new ComposableLambda(-838319800, new ButtonLabelContent(8), false);
-        dialogTextCase9 = new ComposableLambda(1720719269, new DialogTextFactory(9), false);
+        SheetIconLambda = new ComposableLambdaImpl(-949929807, false, new DialogTextFactory(1));
+        buttonLabelCase3 = new ComposableLambdaImpl(-162888165, false, new ButtonLabelContent(3));
+        buttonLabelCase4 = new ComposableLambdaImpl(1140260854, false, new ButtonLabelContent(4));
+        buttonLabelCase5 = new ComposableLambdaImpl(-510614541, false, new ButtonLabelContent(5));
+        dialogTextCase2 = new ComposableLambdaImpl(1574938630, false, new DialogTextFactory(2));
+        dialogTextCase3 = new ComposableLambdaImpl(595236696, false, new DialogTextFactory(3));
+        buttonLabelCase6 = new ComposableLambdaImpl(1217857790, false, new ButtonLabelContent(6));
+        dialogTextCase5 = new ComposableLambdaImpl(972681886, false, new DialogTextFactory(5));
+        dialogTextCase8 = new ComposableLambdaImpl(-2067503393, false, new DialogTextFactory(8));
+        buttonLabelCase7 = new ComposableLambdaImpl(1442802118, false, new ButtonLabelContent(7));
+        buttonLabelCase8 = new ComposableLambdaImpl(-838319800, false, new ButtonLabelContent(8));
+        dialogTextCase9 = new ComposableLambdaImpl(1720719269, false, new DialogTextFactory(9));
         // This is DialogTextFactory(10), not a separately numbered field.
-        SheetToggleLambda = new ComposableLambda(-1567325338, new DialogTextFactory(10), false);
-        buttonLabelCase9 = new ComposableLambda(-925744069, new ButtonLabelContent(9), false);
-        buttonLabelCase11 = new ComposableLambda(1688481818, new ButtonLabelContent(11), false);
-        buttonLabelCase12 = new ComposableLambda(1269507730, new ButtonLabelContent(12), false);
-        buttonLabelCase10 = new ComposableLambda(1081154295, new ButtonLabelContent(10), false);
-        buttonLabelCase13 = new ComposableLambda(-1169048993, new ButtonLabelContent(13), false);
-        dialogTextCase11 = new ComposableLambda(1005827459, new DialogTextFactory(11), false);
-        dialogTextCase12 = new ComposableLambda(-653055988, new DialogTextFactory(12), false);
-        buttonLabelCase14 = new ComposableLambda(-392692166, new ButtonLabelContent(14), false);
-        buttonLabelCase15 = new ComposableLambda(1197218370, new ButtonLabelContent(15), false);
-        buttonLabelCase16 = new ComposableLambda(1083607875, new ButtonLabelContent(16), false);
+        SheetToggleLambda = new ComposableLambdaImpl(-1567325338, false, new DialogTextFactory(10));
+        buttonLabelCase9 = new ComposableLambdaImpl(-925744069, false, new ButtonLabelContent(9));
+        buttonLabelCase11 = new ComposableLambdaImpl(1688481818, false, new ButtonLabelContent(11));
+        buttonLabelCase12 = new ComposableLambdaImpl(1269507730, false, new ButtonLabelContent(12));
+        buttonLabelCase10 = new ComposableLambdaImpl(1081154295, false, new ButtonLabelContent(10));
+        buttonLabelCase13 = new ComposableLambdaImpl(-1169048993, false, new ButtonLabelContent(13));
+        dialogTextCase11 = new ComposableLambdaImpl(1005827459, false, new DialogTextFactory(11));
+        dialogTextCase12 = new ComposableLambdaImpl(-653055988, false, new DialogTextFactory(12));
+        buttonLabelCase14 = new ComposableLambdaImpl(-392692166, false, new ButtonLabelContent(14));
+        buttonLabelCase15 = new ComposableLambdaImpl(1197218370, false, new ButtonLabelContent(15));
+        buttonLabelCase16 = new ComposableLambdaImpl(1083607875, false, new ButtonLabelContent(16));
         // A small negative key like this one is as valid as the large ones. Only distinctness and
         // stability matter.
-        buttonLabelCase17 = new ComposableLambda(-1948060, new ButtonLabelContent(17), false);
-        buttonLabelCase18 = new ComposableLambda(-1191084581, new ButtonLabelContent(18), false);
-        dialogTextCase4 = new ComposableLambda(849480302, new DialogTextFactory(4), false);
-        dialogTextCase6 = new ComposableLambda(-321983323, new DialogTextFactory(6), false);
-        dialogTextCase7 = new ComposableLambda(-1813222682, new DialogTextFactory(7), false);
+        buttonLabelCase17 = new ComposableLambdaImpl(-1948060, false, new ButtonLabelContent(17));
+        buttonLabelCase18 = new ComposableLambdaImpl(-1191084581, false, new ButtonLabelContent(18));
+        dialogTextCase4 = new ComposableLambdaImpl(849480302, false, new DialogTextFactory(4));
+        dialogTextCase6 = new ComposableLambdaImpl(-321983323, false, new DialogTextFactory(6));
+        dialogTextCase7 = new ComposableLambdaImpl(-1813222682, false, new DialogTextFactory(7));
     }
 
-    public static final void showDrinkPicker(MainViewModel model, AppState state, OneArgAction onDrink,
-            OneArgAction onRoute, String openOverlay, Callback onDraftConverted, Callback onCustom,
-            UiComposer composer, int changed) {
-        Preconditions.checkNotNullParameter(model, "model");
+    public static final void showDrinkPicker(MainViewModel model, AppState state, Function1 onDrink,
+            Function1 onRoute, String openOverlay, Function0 onDraftConverted, Function0 onCustom,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(model, "model");
         String locality = state.locality;
         String countryCode = state.countryCode;
         JsonObject catalog = state.catalog;
-        Preconditions.checkNotNullParameter(onDrink, "onDrink");
-        Preconditions.checkNotNullParameter(onRoute, "onRoute");
-        Preconditions.checkNotNullParameter(onCustom, "onCustom");
+        Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        Intrinsics.checkNotNullParameter(onRoute, "onRoute");
+        Intrinsics.checkNotNullParameter(onCustom, "onCustom");
         composer.startRestartGroup(1897645952);
         // For each slot, changed sets the top bit (state 32, onDrink 256 ... onCustom 1048576) and
         // unchanged sets the middle bit (16, 128 ... 524288). Nothing is ORed in for model, so its
@@ -735,9 +775,9 @@ public abstract class ArtworkLoader {
         // six tracked slots plus bit 0. The mask equals 599184 (0x92490) only when every tracked
         // slot says "same" and bit 0 is clear. Only then may the body be skipped through
         // skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92491) != 599184)) {
+        if (composer.shouldExecute((dirty & 0x92491) != 599184, dirty & 1)) {
             ScreenController controller = (ScreenController) composer.consume(LocalScreenController.local);
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             // rememberedValue takes no key, so slots match by call order. Every remembered read in
             // this block runs unconditionally in the same order. Adding one inside a branch, or
@@ -749,8 +789,8 @@ public abstract class ArtworkLoader {
             }
             // Empty keys: the saved value is never reset by inputs, only read back from saved
             // state or created by the initializer.
-            StateHolder searchQuery = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) searchQueryInit, composer, 48);
+            State searchQuery = (State) Saveables.rememberSaveable(new Object[0],
+                    (Function0) searchQueryInit, composer, 48);
 
             // 0xe000 isolates the openOverlay slot and 0x70000 the onDraftConverted slot.
             // Comparing each with its top bit (16384, 131072) means "that argument changed in this
@@ -764,47 +804,47 @@ public abstract class ArtworkLoader {
                 overlayEffect = new DrinkTaskLambda(openOverlay, onDraftConverted, searchQuery, null, 5);
                 composer.updateRememberedValue(overlayEffect);
             }
-            Effects.launchedEffect((TwoArgAction) overlayEffect, openOverlay, composer);
+            EffectsKt.LaunchedEffect(openOverlay, (Function2) overlayEffect, composer, 0);
 
             Object styleFilterInit = composer.rememberedValue();
             if (styleFilterInit == empty) {
                 styleFilterInit = new StateInitializer(27);
                 composer.updateRememberedValue(styleFilterInit);
             }
-            StateHolder styleFilter = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) styleFilterInit, composer, 48);
+            State styleFilter = (State) Saveables.rememberSaveable(new Object[0],
+                    (Function0) styleFilterInit, composer, 48);
 
             Object originFilterInit = composer.rememberedValue();
             if (originFilterInit == empty) {
                 originFilterInit = new StateInitializer(28);
                 composer.updateRememberedValue(originFilterInit);
             }
-            StateHolder originFilter = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) originFilterInit, composer, 48);
+            State originFilter = (State) Saveables.rememberSaveable(new Object[0],
+                    (Function0) originFilterInit, composer, 48);
 
             Object nearbyOnlyInit = composer.rememberedValue();
             if (nearbyOnlyInit == empty) {
                 nearbyOnlyInit = new StateInitializer(9);
                 composer.updateRememberedValue(nearbyOnlyInit);
             }
-            StateHolder nearbyOnly = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) nearbyOnlyInit, composer, 48);
+            State nearbyOnly = (State) Saveables.rememberSaveable(new Object[0],
+                    (Function0) nearbyOnlyInit, composer, 48);
 
             // Unlike the filter states, the two sheet flags use plain remember. They start hidden
             // whenever this slot is first created and are not restored from saved state.
             Object customSheetValue = composer.rememberedValue();
             if (customSheetValue == empty) {
-                customSheetValue = Effects.mutableStateOf(Boolean.FALSE);
+                customSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(customSheetValue);
             }
-            StateHolder showCustomSheet = (StateHolder) customSheetValue;
+            State showCustomSheet = (State) customSheetValue;
 
             Object filterSheetValue = composer.rememberedValue();
             if (filterSheetValue == empty) {
-                filterSheetValue = Effects.mutableStateOf(Boolean.FALSE);
+                filterSheetValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(filterSheetValue);
             }
-            StateHolder showFilterSheet = (StateHolder) filterSheetValue;
+            State showFilterSheet = (State) filterSheetValue;
 
             // The serialized custom drinks act as the key, so edits to them rebuild the list.
             String customDrinksKey = JsonHelpers.getArray("customDrinks", state.journal).toString();
@@ -851,8 +891,8 @@ public abstract class ArtworkLoader {
             }
             // filterState starts as initialFilter and later holds whatever the producer posts.
             // visibleDrinks therefore reflects the last completed filter run.
-            StateHolder filterState = Effects.produceState(initialFilter, filterKeys, (TwoArgAction) filterProducer,
-                    composer);
+            State filterState = SnapshotStateKt.produceState(initialFilter, filterKeys, (Function2) filterProducer,
+                    composer, 0);
             List visibleDrinks = ((DrinkFilterState) filterState.getValue()).drinks;
 
             // Groups the visible drinks by family; drinks without a family id form their own group.
@@ -909,8 +949,8 @@ public abstract class ArtworkLoader {
                 familyPickerInit = new StateInitializer(10);
                 composer.updateRememberedValue(familyPickerInit);
             }
-            StateHolder familyPickerState = (StateHolder) Saveables.rememberSaveable(new Object[0],
-                    (Callback) familyPickerInit, composer, 48);
+            State familyPickerState = (State) Saveables.rememberSaveable(new Object[0],
+                    (Function0) familyPickerInit, composer, 48);
 
             boolean catalogChangedForDrinks = composer.changed(catalog);
             Object catalogDrinksValue = composer.rememberedValue();
@@ -944,7 +984,7 @@ public abstract class ArtworkLoader {
                 }
                 // resolveTarget's result is checked here rather than where it is produced. A null
                 // target throws only once the nearby list is rebuilt.
-                Preconditions.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 String targetLocality = target.locality;
                 String targetRegion = target.region;
                 ArrayList scoredDrinks = new ArrayList<>();
@@ -954,7 +994,7 @@ public abstract class ArtworkLoader {
                     Object rawDrink = rawDrinks.get(index);
                     index++;
                     JsonObject drink = (JsonObject) rawDrink;
-                    ValuePair scoredDrink;
+                    Pair scoredDrink;
                     // Drinks flagged isUserDefined are never scored, so they never appear among
                     // the nearby drinks.
                     if (!JsonHelpers.getBoolean(drink, "isUserDefined", false)) {
@@ -989,7 +1029,7 @@ public abstract class ArtworkLoader {
                             Integer score;
                             // An association in another country gives no score at all, so it
                             // cannot rank a drink even at level 1.
-                            if (!Preconditions.areEqual(place.country, target.country)) {
+                            if (!Intrinsics.areEqual(place.country, target.country)) {
                                 score = null;
                             } else {
                                 boolean regionMatches = false;
@@ -1054,7 +1094,7 @@ public abstract class ArtworkLoader {
                         Integer bestScore = (Integer) CollectionOps.maxOrNull(scores);
                         if (bestScore != null) {
                             Bottle bottle = new Bottle(drink);
-                            scoredDrink = new ValuePair(bottle, bestScore);
+                            scoredDrink = new Pair(bottle, bestScore);
                         } else {
                             scoredDrink = null;
                         }
@@ -1070,10 +1110,10 @@ public abstract class ArtworkLoader {
                 HashSet seenFamilies = new HashSet<>();
                 ArrayList distinctDrinks = new ArrayList<>();
                 for (Object item : ranked) {
-                    ValuePair pair = (ValuePair) item;
-                    String familyId = JsonHelpers.getStringOr("familyID", "", ((Bottle) pair.first).raw);
+                    Pair pair = (Pair) item;
+                    String familyId = JsonHelpers.getStringOr("familyID", "", ((Bottle) pair.getFirst()).raw);
                     if (TextOps.isBlank(familyId)) {
-                        familyId = ((Bottle) pair.first).id();
+                        familyId = ((Bottle) pair.getFirst()).id();
                     }
                     // HashSet.add is false for a family already seen. Because ranked is already
                     // sorted, the first entry kept per family is the best-ranked one.
@@ -1086,26 +1126,25 @@ public abstract class ArtworkLoader {
                 Iterable topDrinks = CollectionOps.take(distinctDrinks, 8);
                 ArrayList nearby = new ArrayList<>(Sizes.sizeOrDefault(topDrinks));
                 nearbyValue = nearby;
-                for (ValuePair pair : (Iterable<ValuePair>) topDrinks) {
-                    nearby.add((Bottle) pair.first);
+                for (Pair pair : (Iterable<Pair>) topDrinks) {
+                    nearby.add((Bottle) pair.getFirst());
                 }
                 composer.updateRememberedValue(nearbyValue);
             }
             List nearbyDrinks = (List) nearbyValue;
 
             boolean localFlag = (Boolean) composer.consume(LocalToggle.local);
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float horizontalPadding = 10;
             // 10 units on each side, nothing on top and 144 at the bottom.
-            Padding contentPadding = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0F,
-                    horizontalPadding, 144, 2);
+            Padding contentPadding = PaddingKt.PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
             Spacing itemSpacing = Arrangements.spacedBy(8);
             // Each mask tests one argument's changed bit: 0x1c00 == 2048 for onRoute, 0x380 == 256
             // for onDrink, 0x380000 == 1048576 for onCustom. If any listed input changes, the list
             // content is rebuilt with fresh captures.
             boolean listInputsChanged = composer.changed(controller) | (dirty & 0x1c00) == 2048
                     | composer.changed(target) | composer.changed(filterState) | composer.changedInstance(nearbyDrinks)
-                    | composer.changedFlag(localFlag) | (dirty & 0x380) == 256 | composer.changed(styleFilter)
+                    | composer.changed(localFlag) | (dirty & 0x380) == 256 | composer.changed(styleFilter)
                     | composer.changed(familyPickerState) | composer.changedInstance(familyGroups)
                     | composer.changedInstance(visibleDrinks) | composer.changed(originFilter)
                     | (dirty & 0x380000) == 1048576 | composer.changedInstance(avatarDefaults)
@@ -1118,7 +1157,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(listContent);
             }
             LazyLists.lazyColumn(fillModifier, null, contentPadding, itemSpacing, null, null, false, null,
-                    (OneArgAction) listContent, composer, 24966, 490);
+                    (Function1) listContent, composer, 24966, 490);
 
             boolean filterSheetVisible = (Boolean) showFilterSheet.getValue();
             Object dismissFilterSheet = composer.rememberedValue();
@@ -1128,10 +1167,8 @@ public abstract class ArtworkLoader {
                 dismissFilterSheet = new DismissAction(showFilterSheet, 9);
                 composer.updateRememberedValue(dismissFilterSheet);
             }
-            showWineSheet((Callback) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
-                    ComposableBlocks.composableLambda(741591257,
-                            new FilterSheetContent(styleFilter, familyPickerState, showFilterSheet, controller),
-                            composer),
+            showWineSheet((Function0) dismissFilterSheet, filterSheetVisible, true, null, 0L, 0L, false,
+                    ComposableLambdaKt.rememberComposableLambda(741591257, true, new FilterSheetContent(styleFilter, familyPickerState, showFilterSheet, controller), composer, 54),
                     composer, 12583302, 120);
 
             boolean customSheetVisible = (Boolean) showCustomSheet.getValue();
@@ -1143,21 +1180,19 @@ public abstract class ArtworkLoader {
                 dismissCustomSheet = new DismissAction(showCustomSheet, 10);
                 composer.updateRememberedValue(dismissCustomSheet);
             }
-            showWineSheet((Callback) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
-                    ComposableBlocks.composableLambda(-2013125104,
-                            new CustomDrinkSheetContent(customDrinks, catalogDrinks, originFilter, nearbyOnly,
-                                    searchQuery, styleFilter, controller, showCustomSheet),
-                            composer),
+            showWineSheet((Function0) dismissCustomSheet, customSheetVisible, false, null, 0L, scrimColor, false,
+                    ComposableLambdaKt.rememberComposableLambda(-2013125104, true, new CustomDrinkSheetContent(customDrinks, catalogDrinks, originFilter, nearbyOnly,
+                                    searchQuery, styleFilter, controller, showCustomSheet), composer, 54),
                     composer, 12779526, 92);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this method with the original changed flags, not dirty,
             // so change detection runs again on recomposition.
-            restartScope.restartBlock = new DrinkPickerRestart(model, state, onDrink, onRoute, openOverlay,
-                    onDraftConverted, onCustom, changed);
+            restartScope.updateScope((Function2) new DrinkPickerRestart(model, state, onDrink, onRoute, openOverlay,
+                    onDraftConverted, onCustom, changed));
         }
     }
 
@@ -1166,17 +1201,17 @@ public abstract class ArtworkLoader {
      * `$changed` and, where present, `$default` bit masks. Every parameter owns a 3-bit slot in those
      * masks.
      */
-    public static final void showWineSheet(b9.a_2 onDismissRequest, boolean complete, boolean noContentPadding,
-            Boolean layoutInvalidation, long containerColor, long scrimColor, boolean dismissible, c3.g_2 content,
-            u2.r_2 $composer, int $changed, int $default) {
-        c9.l_2.g(onDismissRequest, "onDismissRequest");
-        $composer.c0(-2137427241);
+    public static final void showWineSheet(kotlin.jvm.functions.Function0 onDismissRequest, boolean complete, boolean noContentPadding,
+            Boolean layoutInvalidation, long containerColor, long scrimColor, boolean dismissible, ComposableLambda content,
+            Composer $composer, int $changed, int $default) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        $composer.startRestartGroup(-2137427241);
         // Slot scheme: a slot is written as 4 when the value differs from the stored one and as 2
         // when it is the same. A slot whose parameter is defaulted is forced to 3. For example,
         // `$default` bit 0x20 (scrimColor) makes the scrim slot 0x30000.
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(onDismissRequest) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onDismissRequest) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1184,13 +1219,13 @@ public abstract class ArtworkLoader {
         if (completeDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(complete) ? 32 : 16;
+            $dirty |= $composer.changed(complete) ? 32 : 16;
         }
         int paddingDefault = $default & 4;
         if (paddingDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(noContentPadding) ? 256 : 128;
+            $dirty |= $composer.changed(noContentPadding) ? 256 : 128;
         }
         int invalidationDefault = $default & 8;
         Boolean invalidation;
@@ -1199,7 +1234,7 @@ public abstract class ArtworkLoader {
             invalidation = layoutInvalidation;
         } else if (($changed & 0xc00) == 0) {
             invalidation = layoutInvalidation;
-            $dirty |= $composer.g(layoutInvalidation) ? 2048 : 1024;
+            $dirty |= $composer.changed(layoutInvalidation) ? 2048 : 1024;
         } else {
             invalidation = layoutInvalidation;
         }
@@ -1213,29 +1248,29 @@ public abstract class ArtworkLoader {
         if (scrimDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.f(scrimColor) ? 131072 : 65536;
+            $dirty |= $composer.changed(scrimColor) ? 131072 : 65536;
         }
         int dismissibleDefault = $default & 0x40;
         if (dismissibleDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.h(dismissible) ? 1048576 : 524288;
+            $dirty |= $composer.changed(dismissible) ? 1048576 : 524288;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.i(content) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        u2.q1_2 restartScope;
+        ScopeUpdateScope restartScope;
         SheetDragBlock restartBlock;
         boolean padding;
         // 0x492492 (4793490) is the "same" bit of all eight slots. The second argument is false
         // only when bit 0 is clear and every slot reports same or defaulted.
-        if ($composer.S($dirty & 1, ($dirty & 0x492493) != 4793490)) {
-            $composer.X();
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
+            $composer.startDefaults();
             int $dirty2;
             // With bit 0 of `$changed` set and this check false, the passed values are kept and no
             // defaults are filled in.
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.V();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 $dirty2 = $dirty & ~0xe000;
             } else {
                 if (completeDefault != 0) {
@@ -1249,41 +1284,41 @@ public abstract class ArtworkLoader {
                 }
                 // On this branch the passed containerColor is always replaced by the palette
                 // background, whether or not it was given.
-                containerColor = ((WinePalette) $composer.k(SettingsLocal.wineColors)).background;
+                containerColor = ((WinePalette) $composer.consume(SettingsLocal.wineColors)).background;
                 $dirty2 = $dirty & ~0xe000;
                 if (scrimDefault != 0) {
-                    scrimColor = n3.r_2.b(0.48F, n3.r_2.b);
+                    scrimColor = Color.copy(Color.getBlack(), 0.48F);
                 }
                 if (dismissibleDefault != 0) {
                     dismissible = true;
                 }
             }
-            $composer.r();
-            WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
+            $composer.endDefaults();
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             boolean visible;
             // The sheet can only become visible when `complete` is true. Otherwise `visible` is
             // fixed to false and the sheet shows only while pinned.
             if (complete) {
-                $composer.b0(-1073196194);
-                visible = (Boolean) $composer.k(LocalFlag.visible);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1073196194);
+                visible = (Boolean) $composer.consume(LocalFlag.visible);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(1090657591);
-                $composer.q(false);
+                $composer.startReplaceGroup(1090657591);
+                $composer.endReplaceGroup();
                 visible = false;
             }
-            boolean animated = (Boolean) $composer.k(LocalFlag.animated);
+            boolean animated = (Boolean) $composer.consume(LocalFlag.animated);
             WineCallbacks callbacks = WineComposables.rememberWineHolder($composer);
             // Each remembered object here is built only when the stored slot holds the empty
             // marker, or when one of its keys changed. Otherwise the earlier instance is reused.
-            Object remembered = $composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object remembered = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = u2.b_2.v(null);
-                $composer.l0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(remembered);
             }
-            u2.y0_2 recommendation$delegate = (u2.y0_2) remembered;
-            float screenHeight = ((Configuration) $composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            MutableState recommendation$delegate = (MutableState) remembered;
+            float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             // Collapsed height: the smaller of 720dp and 78% of the screen height.
             c5.f_2 maxHeight = new c5.f_2(720);
             c5.f_2 relativeHeight = new c5.f_2(0.78F * screenHeight);
@@ -1299,97 +1334,97 @@ public abstract class ArtworkLoader {
             if (expandedDp.compareTo(fullHeight) < 0) {
                 expandedDp = fullHeight;
             }
-            u2.y0_2 dismissible$delegate = u2.b_2.B(dismissible, $composer);
-            u2.y0_2 visible$delegate = u2.b_2.B(visible, $composer);
-            boolean statesChanged = $composer.g(dismissible$delegate) | $composer.g(visible$delegate);
-            Object confirmChange = $composer.P();
+            MutableState dismissible$delegate = SnapshotStateKt.rememberUpdatedState(dismissible, $composer, 0);
+            MutableState visible$delegate = SnapshotStateKt.rememberUpdatedState(visible, $composer, 0);
+            boolean statesChanged = $composer.changed(dismissible$delegate) | $composer.changed(visible$delegate);
+            Object confirmChange = $composer.rememberedValue();
             // The confirm callback is rebuilt whenever the dismissible or visible holders change,
             // so the sheet state sees current values.
             if (statesChanged || confirmChange == empty) {
                 confirmChange = new SheetActionLambda1(dismissible$delegate, visible$delegate, 0);
-                $composer.l0(confirmChange);
+                $composer.updateRememberedValue(confirmChange);
             }
-            r2.q3_2 sheetState = r2.f2_2.f((b9.c_2) confirmChange, $composer, 6, 0);
-            Object rememberedScope = $composer.P();
+            r2.q3_2 sheetState = r2.f2_2.f((kotlin.jvm.functions.Function1) confirmChange, $composer, 6, 0);
+            Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = u2.b_2.n($composer);
-                $composer.l0(rememberedScope);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            u2.y0_2 currentOnDismissRequest$delegate = u2.b_2.B(onDismissRequest, $composer);
-            Object rememberedPinned = $composer.P();
+            MutableState currentOnDismissRequest$delegate = SnapshotStateKt.rememberUpdatedState(onDismissRequest, $composer, 0);
+            Object rememberedPinned = $composer.rememberedValue();
             if (rememberedPinned == empty) {
                 // Pinned starts as the visibility of the first pass. A sheet that started visible
                 // stays drawn after `visible` turns false until the effects clear the pin.
-                rememberedPinned = u2.b_2.v(visible);
-                $composer.l0(rememberedPinned);
+                rememberedPinned = SnapshotStateKt.mutableStateOf(visible, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedPinned);
             }
-            u2.y0_2 isPinned$delegate = (u2.y0_2) rememberedPinned;
-            Object rememberedDismissing = $composer.P();
+            MutableState isPinned$delegate = (MutableState) rememberedPinned;
+            Object rememberedDismissing = $composer.rememberedValue();
             if (rememberedDismissing == empty) {
-                rememberedDismissing = u2.b_2.v(Boolean.FALSE);
-                $composer.l0(rememberedDismissing);
+                rememberedDismissing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedDismissing);
             }
-            u2.y0_2 isDismissing$delegate = (u2.y0_2) rememberedDismissing;
-            Object rememberedOffset = $composer.P();
+            MutableState isDismissing$delegate = (MutableState) rememberedDismissing;
+            Object rememberedOffset = $composer.rememberedValue();
             if (rememberedOffset == empty) {
-                rememberedOffset = new u2.c1_2(0.0F);
-                $composer.l0(rememberedOffset);
+                rememberedOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                $composer.updateRememberedValue(rememberedOffset);
             }
-            u2.c1_2 sheetOffset = (u2.c1_2) rememberedOffset;
-            Object rememberedDragging = $composer.P();
+            MutableFloatState sheetOffset = (MutableFloatState) rememberedOffset;
+            Object rememberedDragging = $composer.rememberedValue();
             if (rememberedDragging == empty) {
-                rememberedDragging = u2.b_2.v(Boolean.FALSE);
-                $composer.l0(rememberedDragging);
+                rememberedDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedDragging);
             }
-            u2.y0_2 isDragging$delegate = (u2.y0_2) rememberedDragging;
-            Object rememberedFocused = $composer.P();
+            MutableState isDragging$delegate = (MutableState) rememberedDragging;
+            Object rememberedFocused = $composer.rememberedValue();
             if (rememberedFocused == empty) {
-                rememberedFocused = u2.b_2.v(Boolean.FALSE);
-                $composer.l0(rememberedFocused);
+                rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(rememberedFocused);
             }
-            u2.y0_2 internallyFocused$delegate = (u2.y0_2) rememberedFocused;
-            Object rememberedHeight = $composer.P();
+            MutableState internallyFocused$delegate = (MutableState) rememberedFocused;
+            Object rememberedHeight = $composer.rememberedValue();
             if (rememberedHeight == empty) {
-                rememberedHeight = new u2.d1_2(0);
-                $composer.l0(rememberedHeight);
+                rememberedHeight = SnapshotIntStateKt.mutableIntStateOf(0);
+                $composer.updateRememberedValue(rememberedHeight);
             }
-            u2.d1_2 sheetHeight$delegate = (u2.d1_2) rememberedHeight;
-            c5.c_2 density = (c5.c_2) $composer.k(g4.q1_2.h);
+            MutableIntState sheetHeight$delegate = (MutableIntState) rememberedHeight;
+            c5.c_2 density = (c5.c_2) $composer.consume(g4.q1_2.h);
             Boolean visibleKey = visible;
-            boolean visibleChanged = $composer.h(visible) | $composer.g(sheetState);
-            Object visibilityEffect = $composer.P();
+            boolean visibleChanged = $composer.changed(visible) | $composer.changed(sheetState);
+            Object visibilityEffect = $composer.rememberedValue();
             if (visibleChanged || visibilityEffect == empty) {
                 visibilityEffect = new SheetContentWrapper1(visible, sheetState, isPinned$delegate,
                         internallyFocused$delegate, recommendation$delegate, isDismissing$delegate, sheetOffset,
                         isDragging$delegate, null);
-                $composer.l0(visibilityEffect);
+                $composer.updateRememberedValue(visibilityEffect);
             }
             // This effect is registered before the hidden check, so it stays keyed on `visible`
             // even on passes that draw nothing.
-            u2.b_2.f((b9.e_2) visibilityEffect, visibleKey, $composer);
+            EffectsKt.LaunchedEffect(visibleKey, (kotlin.jvm.functions.Function2) visibilityEffect, $composer, 0);
             // Hidden and unpinned: the arguments are recorded on the scope and the function
             // returns before any sheet is built.
             if (!visible && !(Boolean) isPinned$delegate.getValue()) {
-                restartScope = $composer.u();
+                restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new SheetDragBlock(onDismissRequest, complete, noContentPadding, invalidation,
                             containerColor, scrimColor, dismissible, content, $changed, $default, 0);
-                    restartScope.d = restartBlock;
+                    restartScope.updateScope((Function2) restartBlock);
                     return;
                 }
                 return;
             }
             // 2048 means the invalidation slot reports "changed", and 256 means the padding slot
             // does. Either change, or a change of `visible`, rebuilds the effect.
-            boolean effectChanged = $composer.h(visible) | ($dirty2 & 0x1c00) == 2048 | (($dirty2 & 0x380) == 256);
-            Object invalidationEffect = $composer.P();
+            boolean effectChanged = $composer.changed(visible) | ($dirty2 & 0x1c00) == 2048 | (($dirty2 & 0x380) == 256);
+            Object invalidationEffect = $composer.rememberedValue();
             if (effectChanged || invalidationEffect == empty) {
                 invalidationEffect = new SheetPriceLambda1(visible, invalidation, noContentPadding,
                         internallyFocused$delegate, isDismissing$delegate, sheetHeight$delegate, null);
-                $composer.l0(invalidationEffect);
+                $composer.updateRememberedValue(invalidationEffect);
             }
-            u2.b_2.f((b9.e_2) invalidationEffect, invalidation, $composer);
+            EffectsKt.LaunchedEffect(invalidation, (kotlin.jvm.functions.Function2) invalidationEffect, $composer, 0);
             // `readFlag` reads `isDismissing$delegate` here. When it is true the target is the
             // expanded height, otherwise the collapsed one.
             boolean expanded = readFlag(isDismissing$delegate);
@@ -1400,75 +1435,75 @@ public abstract class ArtworkLoader {
             } else {
                 targetHeight = collapsedHeight;
             }
-            float offset = sheetOffset.g();
+            float offset = sheetOffset.getFloatValue();
             // While dragging, the height follows the upward drag offset within the collapsed/expanded bounds.
             float dragHeight = b0.j_2.m(targetHeight - density.v0(offset > 0.0F ? 0.0F : offset), collapsedHeight,
                     expandedHeight);
             // The drag-following height is used only while dragging and when content padding is
             // allowed. Otherwise the target height is animated directly.
-            u2.n2 animatedHeight = j1.e_2.a(
+            State animatedHeight = j1.e_2.a(
                     ((Boolean) isDragging$delegate.getValue()).booleanValue() && !noContentPadding ? dragHeight : targetHeight,
                     animated && !((Boolean) isDragging$delegate.getValue()).booleanValue() ? SheetMotion.defaultSpec()
                             : j1.d_2.o(),
                     "wineSheetHeight", $composer, 384, 8);
-            Integer height = sheetHeight$delegate.g();
-            boolean heightChanged = $composer.g(animatedHeight) | $composer.d(expandedHeight);
-            Object heightEffect = $composer.P();
+            Integer height = sheetHeight$delegate.getIntValue();
+            boolean heightChanged = $composer.changed(animatedHeight) | $composer.changed(expandedHeight);
+            Object heightEffect = $composer.rememberedValue();
             if (heightChanged || heightEffect == empty) {
                 heightEffect = new SheetHeightEffect(sheetHeight$delegate, animatedHeight, expandedHeight,
                         isDismissing$delegate, internallyFocused$delegate, recommendation$delegate, null);
-                $composer.l0(heightEffect);
+                $composer.updateRememberedValue(heightEffect);
             }
-            u2.b_2.f((b9.e_2) heightEffect, height, $composer);
-            float dragOffset = sheetOffset.g();
+            EffectsKt.LaunchedEffect(height, (kotlin.jvm.functions.Function2) heightEffect, $composer, 0);
+            float dragOffset = sheetOffset.getFloatValue();
             // Negative offsets are clamped to 0, so this offset only moves the sheet down. Upward
             // drags change the height instead.
-            u2.n2 animatedOffset = j1.e_2.b(dragOffset < 0.0F ? 0.0F : dragOffset,
+            State animatedOffset = j1.e_2.b(dragOffset < 0.0F ? 0.0F : dragOffset,
                     animated && !((Boolean) isDragging$delegate.getValue()).booleanValue()
                             && !readDragFlag(internallyFocused$delegate) ? SheetMotion.defaultSpec() : j1.d_2.o(),
                     "wineSheetDrag", $composer, 3072, 20);
             // The dismiss action is rebuilt when dismissible, the callbacks or the current dismiss
             // request change, so a stale request is never called.
-            boolean dismissChanged = $composer.g(dismissible$delegate) | $composer.i(callbacks)
-                    | $composer.g(currentOnDismissRequest$delegate);
-            Object dismissAction = $composer.P();
+            boolean dismissChanged = $composer.changed(dismissible$delegate) | $composer.changedInstance(callbacks)
+                    | $composer.changed(currentOnDismissRequest$delegate);
+            Object dismissAction = $composer.rememberedValue();
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new SheetDismissAction((Object) callbacks, dismissible$delegate,
                         (Object) recommendation$delegate, currentOnDismissRequest$delegate, 2);
-                $composer.l0(dismissAction);
+                $composer.updateRememberedValue(dismissAction);
             }
-            b9.a_2 onDismiss = (b9.a_2) dismissAction;
-            boolean offsetChanged = $composer.g(animatedOffset);
-            Object layerBlock = $composer.P();
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissAction;
+            boolean offsetChanged = $composer.changed(animatedOffset);
+            Object layerBlock = $composer.rememberedValue();
             if (offsetChanged || layerBlock == empty) {
                 layerBlock = new SheetOffsetLayer(animatedOffset, 0);
-                $composer.l0(layerBlock);
+                $composer.updateRememberedValue(layerBlock);
             }
-            b9.c_2 layer = (b9.c_2) layerBlock;
-            g3.s_2 sheetModifier = androidx.compose.ui.graphics.a_2.a(g3.p_2.a, layer);
+            kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
+            Modifier sheetModifier = androidx.compose.ui.graphics.a_2.a(Modifier.Companion, layer);
             // Only the top corners are rounded (32); the bottom edge stays square against the
             // screen.
             float topCorner = 32;
             float bottomCorner = 0;
-            y1.d_2 defaultShape = y1.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             padding = noContentPadding;
             r2.f2_2.a(onDismiss, sheetModifier, sheetState, 0.0F,
-                    new y1.d_2(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
+                    new androidx.compose.foundation.shape.RoundedCornerShape(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
                             new y1.b_2(bottomCorner)),
                     containerColor, 0L, 0.0F, scrimColor,
-                    c3.m_2.e(572780724, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
+                    ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
                             sheetState, currentOnDismissRequest$delegate, isDismissing$delegate, sheetHeight$delegate,
                             recommendation$delegate, isDragging$delegate, sheetOffset, internallyFocused$delegate,
-                            palette), $composer),
+                            palette), $composer, 54),
                     null, null,
-                    c3.m_2.e(-1262193804, new SheetContentLambda(recommendation$delegate, padding, visible,
-                            animatedHeight, internallyFocused$delegate, content), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1262193804, true, new SheetContentLambda(recommendation$delegate, padding, visible,
+                            animatedHeight, internallyFocused$delegate, content), $composer, 54),
                     $composer, 0x30000000 | 0xe000000 & $dirty2 << 9);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
             padding = noContentPadding;
         }
-        restartScope = $composer.u();
+        restartScope = $composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
@@ -1476,20 +1511,20 @@ public abstract class ArtworkLoader {
         // passed `noContentPadding`.
         restartBlock = new SheetDragBlock(onDismissRequest, complete, padding, invalidation, containerColor,
                 scrimColor, dismissible, content, $changed, $default, 1);
-        restartScope.d = restartBlock;
+        restartScope.updateScope((Function2) restartBlock);
     }
 
     /**
      * Unboxes the stored Boolean. A null value throws NullPointerException.
      */
-    public static final boolean readFlag(u2.y0_2 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Same unboxing as `readFlag`. A null value throws NullPointerException.
      */
-    public static final boolean readDragFlag(u2.y0_2 state) {
+    public static final boolean readDragFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1497,30 +1532,30 @@ public abstract class ArtworkLoader {
      * A row with a rounded chip background and a border, clickable only when `onClick` is
      * non-null. `content` is laid out with the given spacing.
      */
-    public static final void IconActionRow(g3.s_2 modifier, b9.a_2 onClick, float cornerRadius, float contentPadding,
-            float spacing, c3.g_2 content, u2.r_2 $composer, int $changed, int $default) {
-        $composer.c0(-1469746783);
+    public static final void IconActionRow(Modifier modifier, kotlin.jvm.functions.Function0 onClick, float cornerRadius, float contentPadding,
+            float spacing, ComposableLambda content, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1469746783);
         int modifierDefault = $default & 1;
         int $dirty;
-        g3.s_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
         } else if (($changed & 6) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer.g(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
             $dirty = $changed;
         }
         int onClickDefault = $default & 2;
-        b9.a_2 onClick2;
+        kotlin.jvm.functions.Function0 onClick2;
         if (onClickDefault != 0) {
             $dirty |= 0x30;
             onClick2 = onClick;
         } else if (($changed & 0x30) == 0) {
             onClick2 = onClick;
-            $dirty |= $composer.i(onClick) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         } else {
             onClick2 = onClick;
         }
@@ -1528,26 +1563,26 @@ public abstract class ArtworkLoader {
         if (cornerDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.d(cornerRadius) ? 256 : 128;
+            $dirty |= $composer.changed(cornerRadius) ? 256 : 128;
         }
         int paddingDefault = $default & 8;
         if (paddingDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.d(contentPadding) ? 2048 : 1024;
+            $dirty |= $composer.changed(contentPadding) ? 2048 : 1024;
         }
         int spacingDefault = $default & 0x10;
         if (spacingDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.d(spacing) ? 16384 : 8192;
+            $dirty |= $composer.changed(spacing) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.i(content) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(content) ? 131072 : 65536;
         }
         // 0x12492 (74898) is the "same" bit of the six slots.
-        if ($composer.S($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            g3.s_2 emptyModifier = g3.p_2.a;
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -1565,46 +1600,43 @@ public abstract class ArtworkLoader {
             if (spacingDefault != 0) {
                 spacing = 10;
             }
-            WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
-            y1.d_2 shape = y1.e_2.a(cornerRadius);
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
-                    f0.d_2.g(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier),
-                            shape),
-                    palette.chipBackground, n3.g0_2.a), 1, palette.borderColor, shape), contentPadding);
-            r1.h_2 arrangement = r1.j_2.g(spacing);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.chipBackground, n3.g0_2.a), 1, palette.borderColor, shape), contentPadding);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
             // call.
             int contentFlags = $dirty >> 6 & 0x1c00;
-            r1.s_2 measurePolicy = r1.r_2.a(arrangement, g3.c_2.f0, $composer, 0);
-            int hashCode = Long.hashCode($composer.T);
-            u2.l1_2 localMap = $composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(rowModifier, $composer);
-            f4.d0_2 constructor = f4.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(constructor);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 0);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
-            f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
-                a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
             // 6 fills the first argument's slot as a fixed value.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.g(r1.t_2.a, $composer, contentChanged);
-            $composer.q(true);
+            content.g(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = $composer.u();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SheetRowBlock(modifier2, onClick2, cornerRadius, contentPadding, spacing, content,
-                    $changed, $default);
+            restartScope.updateScope((Function2) new SheetRowBlock(modifier2, onClick2, cornerRadius, contentPadding, spacing, content,
+                    $changed, $default));
         }
     }
 
@@ -1612,99 +1644,94 @@ public abstract class ArtworkLoader {
      * Full-width bordered section with a title above `content`. Only `title` is compared; the
      * `content` slot comes from `$changed` as passed.
      */
-    public static final void SectionTitle(String title, c3.g_2 content, u2.r_2 $composer, int $changed) {
-        $composer.c0(-1502210852);
+    public static final void SectionTitle(String title, ComposableLambda content, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1502210852);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.g(title) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // 0x12 (18) is the "same" bit of the two slots.
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
-            WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             // Corner radius 18, inner padding 10, spacing 8.
-            y1.d_2 shape = y1.e_2.a(18);
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
-                    f0.d_2.g(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), shape), palette.background,
-                    n3.g0_2.a), 1, palette.borderColor, shape), 10);
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, $composer, 6);
-            int hashCode = Long.hashCode($composer.T);
-            u2.l1_2 localMap = $composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, $composer);
-            f4.d0_2 constructor = f4.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(constructor);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
+            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, n3.g0_2.a), 1, palette.borderColor, shape), 10);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
-            f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
-                a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
-            r2.q4_2.b(title, null, palette.titleColor, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    $composer, $dirty & 0xe | 0x30000, 0, 131034);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
+            TextKt.Text(title, null, palette.titleColor, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x30000, 0, 131034);
             // 54 (0x36) puts 6 in the first argument slot and 0x30 in the second.
             Integer contentChanged = 54;
-            content.g(r1.t_2.a, $composer, contentChanged);
-            $composer.q(true);
+            content.g(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = $composer.u();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SectionTitleBlock(title, content, $changed, 0);
+            restartScope.updateScope((Function2) new SectionTitleBlock(title, content, $changed, 0));
         }
     }
 
     /**
      * Title over body text. Only `text` is compared; `title` is not tracked in `$dirty`.
      */
-    public static final void TitledText(String title, String text, u2.r_2 $composer, int $changed) {
-        c9.l_2.g(text, "text");
-        $composer.c0(-1037020331);
+    public static final void TitledText(String title, String text, Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        $composer.startRestartGroup(-1037020331);
         int $dirty;
         if (($changed & 0x30) == 0) {
-            $dirty = $changed | ($composer.g(text) ? 32 : 16);
+            $dirty = $changed | ($composer.changed(text) ? 32 : 16);
         } else {
             $dirty = $changed;
         }
-        if ($composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, $composer, 6);
-            int hashCode = Long.hashCode($composer.T);
-            u2.l1_2 localMap = $composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(g3.p_2.a, $composer);
-            f4.d0_2 constructor = f4.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(constructor);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
-            f4.i_2 setCompositeKeyHash = f4.j_2.f;
-            if ($composer.S || !c9.l_2.c($composer.P(), hashCode)) {
-                a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
-            r2.q4_2.b(title, null, 0L, o0.m_2.y(19), u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
-                    199686, 0, 131030);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
+            TextKt.Text(title, null, 0L, o0.m_2.y(19), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131030);
             // The text slot 0x70 shifted right by 3 becomes 0xe, the first argument slot of this
             // call.
-            r2.q4_2.b(text, null, 0L, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null,
-                    $composer, $dirty >> 3 & 0xe | 0xc00, 6, 130038);
-            $composer.q(true);
+            TextKt.Text(text, null, 0L, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, $composer, $dirty >> 3 & 0xe | 0xc00, 6, 130038);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = $composer.u();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TitledTextBlock($changed, 0, title, text);
+            restartScope.updateScope((Function2) new TitledTextBlock($changed, 0, title, text));
         }
     }
 
@@ -1713,27 +1740,27 @@ public abstract class ArtworkLoader {
      * Each exit records the arguments on the restart scope.
      */
     public static final void ReferencePriceSection(JsonObject value, boolean alwaysShowVolume, boolean showDetails,
-            u2.r_2 $composer, int $changed, int $default) {
-        c9.l_2.g(value, "value");
-        $composer.c0(1346532281);
+            Composer $composer, int $changed, int $default) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        $composer.startRestartGroup(1346532281);
         // The value slot is always computed, whatever `$changed` says for it.
-        int $dirty = ($composer.i(value) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changedInstance(value) ? 4 : 2) | $changed;
         int volumeDefault = $default & 2;
         if (volumeDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(alwaysShowVolume) ? 32 : 16;
+            $dirty |= $composer.changed(alwaysShowVolume) ? 32 : 16;
         }
         int detailsDefault = $default & 4;
         if (detailsDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.h(showDetails) ? 256 : 128;
+            $dirty |= $composer.changed(showDetails) ? 256 : 128;
         }
-        u2.q1_2 restartScope;
+        ScopeUpdateScope restartScope;
         ReferenceBlock restartBlock;
         // 0x92 (146) is the "same" bit of the three slots.
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (volumeDefault != 0) {
                 alwaysShowVolume = true;
             }
@@ -1743,23 +1770,23 @@ public abstract class ArtworkLoader {
             // A missing status reads as an empty string, which never equals "identified", so
             // nothing is drawn.
             if (!JsonHelpersKt.getStringOr("status", "", value).equals("identified")) {
-                restartScope = $composer.u();
+                restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ReferenceBlock(value, alwaysShowVolume, showDetails, $changed, $default, 0);
-                    restartScope.d = restartBlock;
+                    restartScope.updateScope((Function2) restartBlock);
                     return;
                 }
                 return;
             }
-            WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             JsonObject marketReference = JsonHelpersKt.getObject("marketReference", value);
             ArrayList priceRows = DrinkHelper.marketPriceRows(value);
             // No price rows: the function returns without drawing the section.
             if (priceRows.isEmpty()) {
-                restartScope = $composer.u();
+                restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ReferenceBlock(value, alwaysShowVolume, showDetails, $changed, $default, 1);
-                    restartScope.d = restartBlock;
+                    restartScope.updateScope((Function2) restartBlock);
                     return;
                 }
                 return;
@@ -1789,28 +1816,28 @@ public abstract class ArtworkLoader {
                 showVolume = true;
             }
             SectionTitle("\u5e38\u89c1\u7248\u672c\u4e0e\u53c2\u8003\u4ef7",
-                    c3.m_2.e(-1955815164, new SheetCaptionWrapper(priceRows, palette, showDetails, marketReference,
-                            showVolume, alwaysShowVolume), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1955815164, true, new SheetCaptionWrapper(priceRows, palette, showDetails, marketReference,
+                            showVolume, alwaysShowVolume), $composer, 54),
                     $composer, 54);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        restartScope = $composer.u();
+        restartScope = $composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         restartBlock = new ReferenceBlock(value, alwaysShowVolume, showDetails, $changed, $default, 2);
-        restartScope.d = restartBlock;
+        restartScope.updateScope((Function2) restartBlock);
     }
 
     // Pill whose background animates towards the selected colour; tapping an unselected pill gives selection haptics.
-    public static final void ToggleRow(String text, boolean selected, b9.a_2 onClick, u2.r_2 $composer, int $changed, int defaultFlags) {
-        $composer.c0(-773991266);
+    public static final void ToggleRow(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer $composer, int $changed, int defaultFlags) {
+        $composer.startRestartGroup(-773991266);
         int $dirty;
         // Each parameter owns three bits of $changed. When the caller left text's slot blank, it
         // is compared here: 4 means changed and 2 means unchanged.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(text) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -1819,92 +1846,89 @@ public abstract class ArtworkLoader {
             // A defaulted selected is always false, so it is marked static and never compared.
             $dirty |= 0x30;
         } else {
-            $dirty |= $composer.h(selected) ? 32 : 16;
+            $dirty |= $composer.changed(selected) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(onClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         // Skips only when no forced-update bit is set and every slot reads "unchanged": 146 is
         // 0x92, that is 2, 16 and 128 combined.
-        if ($composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if ($default != 0) {
                 selected = false;
             }
-            WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
+            WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
-            u2.n2 pillBg = i1.s0_2.a(selected ? colors.selectedBackground : n3.r_2.g,
-                    j1.d_2.q(((Boolean) $composer.k(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
+            State pillBg = i1.s0_2.a(selected ? colors.selectedBackground : Color.getTransparent(),
+                    j1.d_2.q(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
                     "pillSelection", $composer, 384, 8);
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(f0.d_2.g(
-                    LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
-                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), y1.e_2.a),
-                    ((n3.r_2) pillBg.getValue()).a, n3.g0_2.a), 17, 10);
-            d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            u2.l1_2 localMap = $composer.m();
-            g3.s_2 materialized = g3.a_2.c(modifier, $composer);
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            $composer.e0();
-            if ($composer.S) {
-                $composer.l(nodeFactory);
+            Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
+                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, n3.g0_2.a), 17, 10);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, $composer);
-            u2.b_2.C(f4.j_2.d, localMap, $composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when the stored one differs, so reused nodes
             // keep a matching key.
-            if ($composer.S || !Objects.equals($composer.P(), compositeKeyHash)) {
-                a0.i_2.t(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+            if ($composer.getInserting() || !Objects.equals($composer.rememberedValue(), compositeKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materialized, $composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
             // A selected pill uses a fixed text colour and a different weight instead of the theme
             // text colour.
-            r2.q4_2.b(text, null, selected ? n3.g0_2.d(4280820253L) : colors.text, 0L, selected ? u4.k_2.X : u4.k_2.V, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((r2.u4_2) $composer.k(r2.v4_2.a)).k, $composer, $dirty & 0xe, 0, 65498);
-            $composer.q(true);
+            TextKt.Text(text, null, selected ? ColorKt.Color(4280820253L) : colors.text, 0L, selected ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, $dirty & 0xe, 0, 65498);
+            $composer.endNode();
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart with the same arguments so the pill can recompose on its own.
-            scope.d = new ToggleRowRecompose(text, selected, onClick, $changed, defaultFlags, 1);
+            scope.updateScope((Function2) new ToggleRowRecompose(text, selected, onClick, $changed, defaultFlags, 1));
         }
     }
 
     // Lists the entries for a "category:" or "topic:" route, narrowed by the saved subtype filter.
-    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, b9.a_2 onBack,
-            b9.c_2 onSelectTopic, u2.r_2 $composer, int $changed) {
+    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onSelectTopic, Composer $composer, int $changed) {
         // Slot masks follow parameter order: 0x6 screenArgs, 0x30 appState, 0x180 topic, 0xc00
         // entries, 0x6000 onBack, 0x30000 onSelectTopic.
-        $composer.c0(-28364867);
+        $composer.startRestartGroup(-28364867);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.i(screenArgs) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(screenArgs) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.i(appState) ? 32 : 16;
+            $dirty |= $composer.changedInstance(appState) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.i(topic) ? 256 : 128;
+            $dirty |= $composer.changedInstance(topic) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.g(entries) ? 2048 : 1024;
+            $dirty |= $composer.changed(entries) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.i(onBack) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.i(onSelectTopic) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onSelectTopic) ? 131072 : 65536;
         }
         int index = 0;
-        if ($composer.S($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
             String route = screenArgs.route;
             String categoryKey = k9.i_2.p0(route, "category:");
             boolean isCategory = k9.p_2.W(route, "category:", false);
@@ -1930,25 +1954,25 @@ public abstract class ArtworkLoader {
             Object[] subtypeKeys = {route, entries};
             // The initializer is rebuilt when categoryKey changes or when entries changed. (dirty
             // & 0x1c00) == 2048 is entries' "changed" code.
-            boolean invalid = $composer.g(categoryKey) | ($dirty & 0x1c00) == 2048;
-            Object subtypeInit = $composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean invalid = $composer.changed(categoryKey) | ($dirty & 0x1c00) == 2048;
+            Object subtypeInit = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || subtypeInit == empty) {
                 subtypeInit = new SavedStateLambda(categoryKey, 0, entries);
-                $composer.l0(subtypeInit);
+                $composer.updateRememberedValue(subtypeInit);
             }
             // Keyed on route and entries, so navigating or a new entries string resets the saved
             // subtype.
-            u2.y0_2 subtypeFilter$delegate = (u2.y0_2) d3.o_2.c(subtypeKeys, (b9.a_2) subtypeInit, $composer, 0);
+            MutableState subtypeFilter$delegate = (MutableState) RememberSaveableKt.rememberSaveable(subtypeKeys, (kotlin.jvm.functions.Function0) subtypeInit, $composer, 0);
             Object[] visibleKeys = {route, entries};
-            Object visibleInit = $composer.P();
+            Object visibleInit = $composer.rememberedValue();
             if (visibleInit == empty) {
                 visibleInit = new d3.h_2(29);
-                $composer.l0(visibleInit);
+                $composer.updateRememberedValue(visibleInit);
             }
             // A second piece of saved state with the same keys, so it also resets on route or
             // entries changes.
-            u2.y0_2 visible$delegate = (u2.y0_2) d3.o_2.c(visibleKeys, (b9.a_2) visibleInit, $composer, 48);
+            MutableState visible$delegate = (MutableState) RememberSaveableKt.rememberSaveable(visibleKeys, (kotlin.jvm.functions.Function0) visibleInit, $composer, 48);
             List filtered = o8.t_2.T;
             List emptyItems;
             if (categoryKey != null) {
@@ -1995,87 +2019,87 @@ public abstract class ArtworkLoader {
                 filtered = emptyItems;
             }
             // Moves onBack's change bits into the second slot: 0xe000 >> 9 gives 0x70.
-            a.a_2.a(false, onBack, $composer, $dirty >> 9 & 0x70, 1);
-            g3.s_2 modifier = g3.a_2.a(g3.a_2.a(androidx.compose.foundation.layout.d_2.c, new r1.b1_2(3)), new r1.b1_2(1));
+            BackHandlerKt.BackHandler(false, onBack, $composer, $dirty >> 9 & 0x70, 1);
+            Modifier modifier = ComposedModifierKt.composed(ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(3)), new r1.b1_2(1));
             float f = 10;
             // 10 dp padding on every side, with 16 dp between items.
-            r1.m0 paddingValues = new r1.m0(f, f, f, f);
-            r1.h_2 spacing = r1.j_2.g(16);
+            PaddingValues paddingValues = new PaddingValues(f, f, f, f);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
             // The content block is rebuilt whenever any value it captures changes, so it never
             // renders a stale list or filter.
-            boolean invalid2 = ($dirty & 0xe000) == 16384 | $composer.i(screenArgs) | $composer.g(colors) | $composer.i(selectedTopic)
-                    | $composer.g(categoryKey) | $composer.g(subtypeFilter$delegate) | $composer.i(filtered)
-                    | $composer.i(topicForEntries) | $composer.g(visible$delegate) | ($dirty & 0x70000) == 131072;
-            Object content = $composer.P();
+            boolean invalid2 = ($dirty & 0xe000) == 16384 | $composer.changedInstance(screenArgs) | $composer.changed(colors) | $composer.changedInstance(selectedTopic)
+                    | $composer.changed(categoryKey) | $composer.changed(subtypeFilter$delegate) | $composer.changedInstance(filtered)
+                    | $composer.changedInstance(topicForEntries) | $composer.changed(visible$delegate) | ($dirty & 0x70000) == 131072;
+            Object content = $composer.rememberedValue();
             if (invalid2 || content == empty) {
                 ScreenBlock block = new ScreenBlock(screenArgs, selectedTopic, categoryKey, topicForEntries, filtered, onBack, colors,
                         subtypeFilter$delegate, visible$delegate, onSelectTopic);
-                $composer.l0(block);
+                $composer.updateRememberedValue(block);
                 content = block;
             }
-            f0.d_2.a(modifier, null, paddingValues, spacing, null, null, false, null, (b9.c_2) content, $composer, 24960, 490);
+            LazyDslKt.LazyColumn(modifier, null, paddingValues, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 24960, 490);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart reuses the original arguments, so filtering and the topic lookup run
             // again from them.
-            scope.d = new TopicFilterRecompose(screenArgs, appState, topic, entries, onBack, onSelectTopic, $changed, 0);
+            scope.updateScope((Function2) new TopicFilterRecompose(screenArgs, appState, topic, entries, onBack, onSelectTopic, $changed, 0));
         }
     }
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
-    public static final void TextInput(String value, b9.c_2 onValueChange, g3.s_2 modifier, boolean enabled, b9.e_2 label,
-            b9.e_2 placeholder, b9.e_2 leadingIcon, b9.e_2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
-            z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, u2.r_2 $composer,
+    public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
+            z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
             int $changed, int $changed1, int $default) {
-        $composer.c0(-1556797652);
+        $composer.startRestartGroup(-1556797652);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(value) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(value) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.i(onValueChange) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onValueChange) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        g3.s_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.g(modifier) ? 256 : 128;
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         // These slots are never compared and are always reported as unchanged.
         $dirty |= 0x6c00;
         int labelDefault = $default & 0x20;
-        b9.e_2 label2 = label;
+        kotlin.jvm.functions.Function2 label2 = label;
         if (labelDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.i(label) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(label) ? 131072 : 65536;
         }
         int placeholderDefault = $default & 0x40;
-        b9.e_2 placeholder2 = placeholder;
+        kotlin.jvm.functions.Function2 placeholder2 = placeholder;
         if (placeholderDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.i(placeholder) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(placeholder) ? 1048576 : 524288;
         }
         int leadingIconDefault = $default & 0x80;
-        b9.e_2 leadingIcon2 = leadingIcon;
+        kotlin.jvm.functions.Function2 leadingIcon2 = leadingIcon;
         if (leadingIconDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.i(leadingIcon) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(leadingIcon) ? 8388608 : 4194304;
         }
         int trailingIconDefault = $default & 0x100;
-        b9.e_2 trailingIcon2 = trailingIcon;
+        kotlin.jvm.functions.Function2 trailingIcon2 = trailingIcon;
         if (trailingIconDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.i(trailingIcon) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(trailingIcon) ? 67108864 : 33554432;
         }
         $dirty |= 0x30000000;
         int $dirty1 = $changed1 | 6;
@@ -2083,25 +2107,25 @@ public abstract class ArtworkLoader {
         if (textStyleDefault != 0) {
             $dirty1 = $changed1 | 0x36;
         } else {
-            $dirty1 |= $composer.g(textStyle) ? 32 : 16;
+            $dirty1 |= $composer.changed(textStyle) ? 32 : 16;
         }
         int keyboardOptionsDefault = $default & 0x1000;
         if (keyboardOptionsDefault != 0) {
             $dirty1 |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer.g(keyboardOptions) ? 256 : 128;
+            $dirty1 |= $composer.changed(keyboardOptions) ? 256 : 128;
         }
         int keyboardActionsDefault = $default & 0x2000;
         if (keyboardActionsDefault != 0) {
             $dirty1 |= 0xc00;
         } else {
-            $dirty1 |= $composer.g(keyboardActions) ? 2048 : 1024;
+            $dirty1 |= $composer.changed(keyboardActions) ? 2048 : 1024;
         }
         int singleLineDefault = $default & 0x4000;
         if (singleLineDefault != 0) {
             $dirty1 |= 0x6000;
         } else if (($changed1 & 0x6000) == 0) {
-            $dirty1 |= $composer.h(singleLine) ? 16384 : 8192;
+            $dirty1 |= $composer.changed(singleLine) ? 16384 : 8192;
         }
         // maxLines is derived from singleLine, so its own slot is marked unchanged and later
         // cleared.
@@ -2110,10 +2134,10 @@ public abstract class ArtworkLoader {
         if (minLinesDefault != 0) {
             $dirty1 |= 0x180000;
         } else if (($changed1 & 0x180000) == 0) {
-            $dirty1 |= $composer.e(minLines) ? 1048576 : 524288;
+            $dirty1 |= $composer.changed(minLines) ? 1048576 : 524288;
         }
         // A defaulted shape counts as changed (4194304) until it is resolved below.
-        $dirty1 |= ($default & 0x20000) == 0 && $composer.g(shape) ? 8388608 : 4194304;
+        $dirty1 |= ($default & 0x20000) == 0 && $composer.changed(shape) ? 8388608 : 4194304;
         boolean singleLineValue = false;
         v4.e0_2 textStyle2;
         z1.j0_2 keyboardActions2;
@@ -2121,11 +2145,11 @@ public abstract class ArtworkLoader {
         n3.k0_2 shape2;
         // Skips only when no forced-update bit is set and every parameter slot in both masks reads
         // "unchanged"; maxLines is pre-marked, so it never forces work.
-        if ($composer.S($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x492493) != 4793490)) {
-            $composer.X();
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x492493) != 4793490, $dirty & 1)) {
+            $composer.startDefaults();
             int $dirty2;
-            if (($changed & 1) != 0 && !$composer.B()) {
-                $composer.V();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 textStyle2 = textStyle;
                 keyboardActions2 = keyboardActions;
                 // Defaults were already resolved on an earlier pass, so the passed values are
@@ -2135,7 +2159,7 @@ public abstract class ArtworkLoader {
                 keyboardOptions2 = keyboardOptions;
                 shape2 = shape;
             } else {
-                modifier2 = modifierDefault != 0 ? g3.p_2.a : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if (labelDefault != 0) {
                     label2 = null;
                 }
@@ -2178,7 +2202,7 @@ public abstract class ArtworkLoader {
                     minLines = 1;
                 }
                 if (($default & 0x20000) != 0) {
-                    y1.d_2 roundedShape = y1.e_2.a(17);
+                    androidx.compose.foundation.shape.RoundedCornerShape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(17);
                     // A defaulted shape is built here, so its change bits from the caller are
                     // dropped.
                     $dirty2 = $dirty1 & 0xfe38ffff;
@@ -2190,8 +2214,8 @@ public abstract class ArtworkLoader {
                 }
                 singleLine = singleLineValue;
             }
-            $composer.r();
-            WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
+            $composer.endDefaults();
+            WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
             // App colours override the theme's outlined-field colours. Everything without an app
             // colour falls back to one shared colour.
             r2.k2_2 defaults = r2.k2_2.a;
@@ -2200,8 +2224,8 @@ public abstract class ArtworkLoader {
             long textMuted = colors.textMuted;
             long accent = colors.accent;
             long outline = colors.outline;
-            long fallback = n3.r_2.h;
-            r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.k(r2.i0_2.a), $composer);
+            long fallback = Color.getUnspecified();
+            r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.consume(r2.i0_2.a), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
             // it is unspecified, and slot k always comes from the theme.
             r2.m4_2 fieldColors = new r2.m4_2(
@@ -2252,73 +2276,70 @@ public abstract class ArtworkLoader {
             // slot. For example, label's bits 0x70000 shifted left by 3 land in 0x380000.
             int shifted = $dirty << 3;
             int shifted1 = $dirty2 << 9;
-            r2.r2_2.a(value, onValueChange, modifier2, enabled, null, label2, placeholder2, leadingIcon2, trailingIcon2, textStyle2,
-                    keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, fieldColors, $composer,
-                    $dirty & 0xfffe | shifted & 0x380000 | shifted & 0x1c00000 | 0xe000000 & shifted | shifted & 0x70000000,
-                    $dirty >> 21 & 0x380 | 0xc00 | shifted1 & 0xe000 | shifted1 & 0x70000 | 0x380000 & shifted1
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier2, enabled, null, label2, placeholder2, leadingIcon2, trailingIcon2, textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, fieldColors, $composer, $dirty & 0xfffe | shifted & 0x380000 | shifted & 0x1c00000 | 0xe000000 & shifted | shifted & 0x70000000, $dirty >> 21 & 0x380 | 0xc00 | shifted1 & 0xe000 | shifted1 & 0x70000 | 0x380000 & shifted1
                     | shifted1 & 0x1c00000 | shifted1 & 0x70000000, $dirty2 >> 18 & 0x70, 1051680);
         } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
             textStyle2 = textStyle;
             keyboardActions2 = keyboardActions;
             keyboardOptions2 = keyboardOptions;
             shape2 = shape;
         }
-        u2.q1_2 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved defaults, so a restarted call reuses them rather than
             // resolving again.
-            scope.d = new TextInputRecompose(value, onValueChange, modifier2, enabled, label2, placeholder2, leadingIcon2, trailingIcon2,
-                    textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, $changed, $changed1, $default);
+            scope.updateScope((Function2) new TextInputRecompose(value, onValueChange, modifier2, enabled, label2, placeholder2, leadingIcon2, trailingIcon2,
+                    textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, shape2, $changed, $changed1, $default));
         }
     }
 
-   public static final c3.g_2 keyLowerB;
-   public static final c3.g_2 TitleContentLambda;
-   public static final c3.g_2 LabelStyle;
-   public static final c3.g_2 contentLambda;
-   public static final c3.g_2 sharedStyleO;
-   public static final c3.g_2 sharedStyleS;
-   public static final c3.g_2 keyLowerZ;
-   public static final c3.g_2 SheetDismissLambda;
-   public static final c3.g_2 sharedStyleA1;
-   public static final c3.g_2 sharedStyleD1;
-   public static final c3.g_2 sharedStyleF1;
-   public static final c3.g_2 ActionBorder;
-   public static final c3.g_2 SheetCaptionLambda;
-   public static final c3.g_2 sharedStyleS2;
-   public static final c3.g_2 sharedStyleA3;
-   public static final c3.g_2 sharedStyleB3;
-   public static final c3.g_2 cabinetKey;
+   public static final ComposableLambda keyLowerB;
+   public static final ComposableLambda TitleContentLambda;
+   public static final ComposableLambda LabelStyle;
+   public static final ComposableLambda contentLambda;
+   public static final ComposableLambda sharedStyleO;
+   public static final ComposableLambda sharedStyleS;
+   public static final ComposableLambda keyLowerZ;
+   public static final ComposableLambda SheetDismissLambda;
+   public static final ComposableLambda sharedStyleA1;
+   public static final ComposableLambda sharedStyleD1;
+   public static final ComposableLambda sharedStyleF1;
+   public static final ComposableLambda ActionBorder;
+   public static final ComposableLambda SheetCaptionLambda;
+   public static final ComposableLambda sharedStyleS2;
+   public static final ComposableLambda sharedStyleA3;
+   public static final ComposableLambda sharedStyleB3;
+   public static final ComposableLambda cabinetKey;
 
-   public static final void showUpdateDialog(AndroidUpdateState update, b9.a_2 onLater, b9.a_2 onClose, b9.a_2 onInstall, b9.a_2 onPauseDownload, b9.a_2 onCancelDownload, b9.a_2 onIgnoreVersion, u2.r_2 composer, int changed) {
-      c9.l_2.g(update, "update");
+   public static final void showUpdateDialog(AndroidUpdateState update, kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onInstall, kotlin.jvm.functions.Function0 onPauseDownload, kotlin.jvm.functions.Function0 onCancelDownload, kotlin.jvm.functions.Function0 onIgnoreVersion, Composer composer, int changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(update, "update");
       boolean readyToInstall = update.readyToInstall;
-      c9.l_2.g(onLater, "onLater");
-      c9.l_2.g(onClose, "onClose");
-      c9.l_2.g(onInstall, "onInstall");
-      c9.l_2.g(onPauseDownload, "onPauseDownload");
-      c9.l_2.g(onCancelDownload, "onCancelDownload");
-      c9.l_2.g(onIgnoreVersion, "onIgnoreVersion");
-      composer.c0(1639901300);
-      int dirty = changed | (composer.g(update) ? 4 : 2) | (composer.i(onLater) ? 32 : 16) | (composer.i(onClose) ? 256 : 128)
-            | (composer.i(onInstall) ? 2048 : 1024) | (composer.i(onPauseDownload) ? 16384 : 8192) | (composer.i(onCancelDownload) ? 131072 : 65536)
-            | (composer.i(onIgnoreVersion) ? 1048576 : 524288);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLater, "onLater");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInstall, "onInstall");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPauseDownload, "onPauseDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelDownload, "onCancelDownload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onIgnoreVersion, "onIgnoreVersion");
+      composer.startRestartGroup(1639901300);
+      int dirty = changed | (composer.changed(update) ? 4 : 2) | (composer.changedInstance(onLater) ? 32 : 16) | (composer.changedInstance(onClose) ? 256 : 128)
+            | (composer.changedInstance(onInstall) ? 2048 : 1024) | (composer.changedInstance(onPauseDownload) ? 16384 : 8192) | (composer.changedInstance(onCancelDownload) ? 131072 : 65536)
+            | (composer.changedInstance(onIgnoreVersion) ? 1048576 : 524288);
       boolean downloading = true;
-      u2.q1_2 scope;
-      if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
+      ScopeUpdateScope scope;
+      if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
          AndroidRelease release = update.available;
          // Without an available release nothing is drawn, but the recompose callback is still
          // registered so the dialog can appear once a release arrives.
          if (release == null) {
-            scope = composer.u();
+            scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.d = new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 0);
+               scope.updateScope((Function2) new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 0));
             }
             return;
          }
 
-         ThemePalette palette = (ThemePalette) composer.k(SettingsLocal.palette);
+         ThemePalette palette = (ThemePalette) composer.consume(SettingsLocal.palette);
          int progress = b0.j_2.n(update.progress, 0, 100);
          // The pause and cancel controls only apply while bytes have arrived and the file is not
          // yet ready to install.
@@ -2359,31 +2380,29 @@ public abstract class ArtworkLoader {
          String headline = !beforeComma.equals(summary) ? beforeComma.concat("\u3002") : beforeComma;
          // The expanded state is keyed on the release id.
          Object[] keys = {release.id};
-         Object initializer = composer.P();
-         if (initializer == u2.n_2.a) {
+         Object initializer = composer.rememberedValue();
+         if (initializer == Composer.Companion.getEmpty()) {
             initializer = new d3.h_2(8);
-            composer.l0(initializer);
+            composer.updateRememberedValue(initializer);
          }
 
-         u2.y0_2 expanded = (u2.y0_2) d3.o_2.c(keys, (b9.a_2) initializer, composer, 48);
+         MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (kotlin.jvm.functions.Function0) initializer, composer, 48);
          // The target is a fraction: progress 42 gives 0.42, and ready-to-install always gives 1.0
          // whatever progress reports.
-         u2.n2 animatedProgress = j1.e_2.b(readyToInstall ? 1.0F : progress / 100.0F, j1.d_2.q(250, 0, null, 6), "downloadProgress", composer, 3120, 20);
+         State animatedProgress = j1.e_2.b(readyToInstall ? 1.0F : progress / 100.0F, j1.d_2.q(250, 0, null, 6), "downloadProgress", composer, 3120, 20);
          // Shifting dirty by 6 moves onClose's flags (128 or 256) down to the first argument's
          // slot (2 or 4).
-         k9.j_2.b(onClose, new g5.t_2(4),
-               c3.m_2.e(-476233845, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall),
-                     composer), composer, dirty >> 6 & 0xe | 0x1b0);
+         AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false), ComposableLambdaKt.rememberComposableLambda(-476233845, true, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall), composer, 54), composer, dirty >> 6 & 0xe | 0x1b0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      scope = composer.u();
+      scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
 
-      scope.d = new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 1);
+      scope.updateScope((Function2) new UpdateDialogRecompose(update, onLater, onClose, onInstall, onPauseDownload, onCancelDownload, onIgnoreVersion, changed, 1));
    }
 
    /**
@@ -2413,12 +2432,12 @@ public abstract class ArtworkLoader {
       return text;
    }
 
-   public static final void loadCachedBitmap(String name, g3.s_2 modifier, String contentDescription, g3.e_2 alignment, u2.r_2 composer, int changed, int defaults) {
-      c9.l_2.g(name, "name");
-      composer.c0(-1362687928);
-      int dirty = (composer.g(name) ? 4 : 2) | changed;
+   public static final void loadCachedBitmap(String name, Modifier modifier, String contentDescription, g3.e_2 alignment, Composer composer, int changed, int defaults) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      composer.startRestartGroup(-1362687928);
+      int dirty = (composer.changed(name) ? 4 : 2) | changed;
       if ((changed & 0x30) == 0) {
-         dirty |= composer.g(modifier) ? 32 : 16;
+         dirty |= composer.changed(modifier) ? 32 : 16;
       }
 
       int descriptionDefault = defaults & 4;
@@ -2428,7 +2447,7 @@ public abstract class ArtworkLoader {
          description = contentDescription;
       } else {
          description = contentDescription;
-         dirty |= composer.g(contentDescription) ? 256 : 128;
+         dirty |= composer.changed(contentDescription) ? 256 : 128;
       }
 
       int alignmentDefault = defaults & 8;
@@ -2438,12 +2457,12 @@ public abstract class ArtworkLoader {
          align = alignment;
       } else if ((changed & 0xc00) == 0) {
          align = alignment;
-         dirty |= composer.g(alignment) ? 2048 : 1024;
+         dirty |= composer.changed(alignment) ? 2048 : 1024;
       } else {
          align = alignment;
       }
 
-      if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // Bit 4 of defaults means no description was passed, so it becomes null here; bit 8 does
          // the same for alignment.
          if (descriptionDefault != 0) {
@@ -2451,79 +2470,79 @@ public abstract class ArtworkLoader {
          }
 
          if (alignmentDefault != 0) {
-            align = g3.c_2.X;
+            align = Alignment.Companion.getCenter();
          }
 
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-         u2.o2 paletteLocal = SettingsLocal.palette;
-         boolean darkTheme = ((ThemePalette) composer.k(paletteLocal)).darkTheme;
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         ProvidableCompositionLocal paletteLocal = SettingsLocal.palette;
+         boolean darkTheme = ((ThemePalette) composer.consume(paletteLocal)).darkTheme;
          // The theme flag is part of the key, so light and dark variants are cached separately,
          // e.g. "logo:true" and "logo:false".
          String cacheKey = name + ":" + darkTheme;
          Object cachedBitmap = SettingsRegistry.cache.get(cacheKey);
          // A new producer is built whenever the key, context, name or theme flag differs, so a
          // stale producer never loads the wrong variant.
-         boolean invalid = composer.g(cacheKey) | composer.i(context) | (dirty & 0xe) == 4 | composer.h(darkTheme);
-         Object producer = composer.P();
-         if (invalid || producer == u2.n_2.a) {
+         boolean invalid = composer.changed(cacheKey) | composer.changedInstance(context) | (dirty & 0xe) == 4 | composer.changed(darkTheme);
+         Object producer = composer.rememberedValue();
+         if (invalid || producer == Composer.Companion.getEmpty()) {
             producer = new InboxRefreshJob(cacheKey, context, name, darkTheme, null);
-            composer.l0(producer);
+            composer.updateRememberedValue(producer);
          }
 
-         u2.n2 bitmapState = u2.b_2.x(cachedBitmap, cacheKey, (b9.e_2) producer, composer, 0);
+         State bitmapState = SnapshotStateKt.produceState(cachedBitmap, cacheKey, (kotlin.jvm.functions.Function2) producer, composer, 0);
          if ((Bitmap) bitmapState.getValue() != null) {
-            composer.b0(421944118);
+            composer.startReplaceGroup(421944118);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Cannot fail: the value was just checked to be non-null.
-            c9.l_2.d(bitmap);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
             b0.j_2.d(new n3.f_2(bitmap), description, modifier, align, d4.i_2.b, composer,
                   dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
-            composer.q(false);
+            composer.endReplaceGroup();
          } else {
             // Placeholder icon while the bitmap is not available yet.
-            composer.b0(421948376);
+            composer.startReplaceGroup(421948376);
             int shiftedDirty = dirty >> 3;
-            d4.n0_2 measurePolicy = r1.o_2.d(align, false);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, locals, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-               a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+               CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
-            t3.f_2 icon = fa.l_2.u();
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            androidx.compose.ui.graphics.vector.ImageVector icon = fa.l_2.u();
             // The placeholder icon uses the palette content color with a 0.45 factor, at a size of
             // 32.
-            long tint = n3.r_2.b(0.45F, ((ThemePalette) composer.k(paletteLocal)).contentColor);
-            r2.c1_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 32), tint, composer, shiftedDirty & 0x70 | 0x180, 0);
-            composer.q(true);
-            composer.q(false);
+            long tint = Color.copy(((ThemePalette) composer.consume(paletteLocal)).contentColor, 0.45F);
+            IconKt.Icon(icon, description, SizeKt.size(Modifier.Companion, 32), tint, composer, shiftedDirty & 0x70 | 0x180, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      u2.q1_2 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ContentLambda2(name, modifier, description, align, changed, defaults);
+         scope.updateScope((Function2) new ContentLambda2(name, modifier, description, align, changed, defaults));
       }
    }
 
    public static String containerKindLabel(String kind) {
-      c9.l_2.g(kind, "kind");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
       // Matching is exact and case-sensitive; any other kind, including a different casing, gets
       // the fallback label.
       switch (kind) {
@@ -2563,60 +2582,60 @@ public abstract class ArtworkLoader {
      * selected pack replaces the whole screen, checked in that order. Otherwise the normal layout
      * is drawn. `changed` carries three bits per parameter from the caller, in parameter order.
      */
-    public static final void SearchScreen(MainViewModel model, AppState state, String initialQuery, b9.c_2 onQueryChange,
-            b9.a_2 onBack, b9.c_2 onDrink, b9.f_2 onPackage, b9.a_2 onScan, b9.a_2 onAccount, u2.r_2 composer,
+    public static final void SearchScreen(MainViewModel model, AppState state, String initialQuery, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function3 onPackage, kotlin.jvm.functions.Function0 onScan, kotlin.jvm.functions.Function0 onAccount, Composer composer,
             int changed) {
-        c9.l_2.g(model, "model");
-        c9.l_2.g(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         JsonObject catalog = state.catalog;
-        c9.l_2.g(initialQuery, "initialQuery");
-        c9.l_2.g(onQueryChange, "onQueryChange");
-        c9.l_2.g(onBack, "onBack");
-        c9.l_2.g(onDrink, "onDrink");
-        c9.l_2.g(onPackage, "onPackage");
-        c9.l_2.g(onScan, "onScan");
-        c9.l_2.g(onAccount, "onAccount");
-        composer.c0(-1636480969);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialQuery, "initialQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPackage, "onPackage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onScan, "onScan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccount, "onAccount");
+        composer.startRestartGroup(-1636480969);
         // Each parameter owns three bits of dirty, starting at bit 1: model bits 1-3 (mask 6 tests
         // bits 1-2), state bits 4-6 (0x30), up to onAccount at bits 25-27 (0x6000000). If the
         // caller left a slot unset, it gets 4 when the composer check returns true and 2
         // otherwise. For state that is 32 or 16, which is 4<<3 or 2<<3.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(state) ? 32 : 16;
+            dirty |= composer.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(initialQuery) ? 256 : 128;
+            dirty |= composer.changed(initialQuery) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onQueryChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onQueryChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onBack) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onDrink) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDrink) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onPackage) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onPackage) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(onScan) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onScan) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.i(onAccount) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onAccount) ? 67108864 : 33554432;
         }
         // 0x2492493 picks bit 0 plus the middle bit of each of the nine slots. Equality with
         // 38347922 (0x2492492) means bit 0 is clear and every slot holds exactly 2. When S returns
         // false, the body is skipped and only composer.V() runs before the restart block.
-        if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            WineColors colors = (WineColors) composer.k(SettingsLocal.current);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            WineColors colors = (WineColors) composer.consume(SettingsLocal.current);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             JsonObject session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
             // effect keys, the content keys and SearchResultList therefore never receive null.
@@ -2632,152 +2651,152 @@ public abstract class ArtworkLoader {
             // Each holder below is created only when composer.P() hands back the `empty` marker;
             // otherwise the returned object is cast and reused. The casts rely on these blocks
             // keeping their order, because each result is taken as the type its own block stored.
-            Object rememberedInput = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object rememberedInput = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInput == empty) {
-                rememberedInput = u2.b_2.v(initialQuery);
-                composer.l0(rememberedInput);
+                rememberedInput = SnapshotStateKt.mutableStateOf(initialQuery, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedInput);
             }
-            u2.y0_2 input$delegate = (u2.y0_2) rememberedInput;
-            Object rememberedSuccess = composer.P();
+            MutableState input$delegate = (MutableState) rememberedInput;
+            Object rememberedSuccess = composer.rememberedValue();
             if (rememberedSuccess == empty) {
-                rememberedSuccess = u2.b_2.v("");
-                composer.l0(rememberedSuccess);
+                rememberedSuccess = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSuccess);
             }
-            u2.y0_2 success$delegate = (u2.y0_2) rememberedSuccess;
-            Object rememberedItem = composer.P();
+            MutableState success$delegate = (MutableState) rememberedSuccess;
+            Object rememberedItem = composer.rememberedValue();
             if (rememberedItem == empty) {
                 // The starting value is the same string as the first tab label in the tab loop, so
                 // the first tab shows as selected until something changes it.
-                rememberedItem = u2.b_2.v("\u9152\u6b3e");
-                composer.l0(rememberedItem);
+                rememberedItem = SnapshotStateKt.mutableStateOf("\u9152\u6b3e", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedItem);
             }
-            u2.y0_2 item$delegate = (u2.y0_2) rememberedItem;
-            Object rememberedTopic = composer.P();
+            MutableState item$delegate = (MutableState) rememberedItem;
+            Object rememberedTopic = composer.rememberedValue();
             if (rememberedTopic == empty) {
-                rememberedTopic = u2.b_2.v(null);
-                composer.l0(rememberedTopic);
+                rememberedTopic = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedTopic);
             }
-            u2.y0_2 topic$delegate = (u2.y0_2) rememberedTopic;
-            Object rememberedDrink = composer.P();
+            MutableState topic$delegate = (MutableState) rememberedTopic;
+            Object rememberedDrink = composer.rememberedValue();
             if (rememberedDrink == empty) {
-                rememberedDrink = u2.b_2.v(null);
-                composer.l0(rememberedDrink);
+                rememberedDrink = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedDrink);
             }
-            u2.y0_2 drink$delegate = (u2.y0_2) rememberedDrink;
-            Object rememberedEncyclopedia = composer.P();
+            MutableState drink$delegate = (MutableState) rememberedDrink;
+            Object rememberedEncyclopedia = composer.rememberedValue();
             if (rememberedEncyclopedia == empty) {
-                rememberedEncyclopedia = u2.b_2.v(null);
-                composer.l0(rememberedEncyclopedia);
+                rememberedEncyclopedia = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedEncyclopedia);
             }
-            u2.y0_2 encyclopedia$delegate = (u2.y0_2) rememberedEncyclopedia;
-            Object rememberedResult = composer.P();
+            MutableState encyclopedia$delegate = (MutableState) rememberedEncyclopedia;
+            Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
-                rememberedResult = u2.b_2.v(null);
-                composer.l0(rememberedResult);
+                rememberedResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedResult);
             }
-            u2.y0_2 result$delegate = (u2.y0_2) rememberedResult;
-            Object rememberedInputError = composer.P();
+            MutableState result$delegate = (MutableState) rememberedResult;
+            Object rememberedInputError = composer.rememberedValue();
             if (rememberedInputError == empty) {
-                rememberedInputError = u2.b_2.v(null);
-                composer.l0(rememberedInputError);
+                rememberedInputError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedInputError);
             }
-            u2.y0_2 inputError$delegate = (u2.y0_2) rememberedInputError;
-            Object rememberedField = composer.P();
+            MutableState inputError$delegate = (MutableState) rememberedInputError;
+            Object rememberedField = composer.rememberedValue();
             if (rememberedField == empty) {
-                rememberedField = u2.b_2.v(Boolean.FALSE);
-                composer.l0(rememberedField);
+                rememberedField = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedField);
             }
-            u2.y0_2 field$delegate = (u2.y0_2) rememberedField;
-            Object rememberedReady = composer.P();
+            MutableState field$delegate = (MutableState) rememberedField;
+            Object rememberedReady = composer.rememberedValue();
             if (rememberedReady == empty) {
-                rememberedReady = u2.b_2.v(Boolean.FALSE);
-                composer.l0(rememberedReady);
+                rememberedReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedReady);
             }
-            u2.y0_2 ready$delegate = (u2.y0_2) rememberedReady;
-            Object rememberedIndex = composer.P();
+            MutableState ready$delegate = (MutableState) rememberedReady;
+            Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
-                rememberedIndex = u2.b_2.v(null);
-                composer.l0(rememberedIndex);
+                rememberedIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedIndex);
             }
-            u2.y0_2 index$delegate = (u2.y0_2) rememberedIndex;
-            Object rememberedPending = composer.P();
+            MutableState index$delegate = (MutableState) rememberedIndex;
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = u2.b_2.v("");
-                composer.l0(rememberedPending);
+                rememberedPending = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPending);
             }
-            u2.y0_2 pending$delegate = (u2.y0_2) rememberedPending;
-            Object rememberedSelectedTab = composer.P();
+            MutableState pending$delegate = (MutableState) rememberedPending;
+            Object rememberedSelectedTab = composer.rememberedValue();
             if (rememberedSelectedTab == empty) {
-                rememberedSelectedTab = new u2.d1_2(0);
-                composer.l0(rememberedSelectedTab);
+                rememberedSelectedTab = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedSelectedTab);
             }
-            u2.d1_2 userSelectedTab$delegate = (u2.d1_2) rememberedSelectedTab;
-            Object rememberedSearchToken = composer.P();
+            MutableIntState userSelectedTab$delegate = (MutableIntState) rememberedSelectedTab;
+            Object rememberedSearchToken = composer.rememberedValue();
             if (rememberedSearchToken == empty) {
-                rememberedSearchToken = new u2.d1_2(0);
-                composer.l0(rememberedSearchToken);
+                rememberedSearchToken = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedSearchToken);
             }
-            u2.d1_2 searchToken = (u2.d1_2) rememberedSearchToken;
+            MutableIntState searchToken = (MutableIntState) rememberedSearchToken;
             // Unlike the holders above, this one is derived on every pass from the current input
             // text. The same goes for latestToken, which is derived from token.
-            u2.y0_2 trimmedQuery$delegate = u2.b_2.B(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer);
-            u2.y0_2 latestToken$delegate = u2.b_2.B(token, composer);
-            Object rememberedOnlineResult = composer.P();
+            MutableState trimmedQuery$delegate = SnapshotStateKt.rememberUpdatedState(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer, 0);
+            MutableState latestToken$delegate = SnapshotStateKt.rememberUpdatedState(token, composer, 0);
+            Object rememberedOnlineResult = composer.rememberedValue();
             if (rememberedOnlineResult == empty) {
-                rememberedOnlineResult = u2.b_2.v(null);
-                composer.l0(rememberedOnlineResult);
+                rememberedOnlineResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOnlineResult);
             }
-            u2.y0_2 onlineResult$delegate = (u2.y0_2) rememberedOnlineResult;
-            Object rememberedOnlineError = composer.P();
+            MutableState onlineResult$delegate = (MutableState) rememberedOnlineResult;
+            Object rememberedOnlineError = composer.rememberedValue();
             if (rememberedOnlineError == empty) {
-                rememberedOnlineError = u2.b_2.v(null);
-                composer.l0(rememberedOnlineError);
+                rememberedOnlineError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOnlineError);
             }
-            u2.y0_2 onlineError$delegate = (u2.y0_2) rememberedOnlineError;
-            Object rememberedMenuOpen = composer.P();
+            MutableState onlineError$delegate = (MutableState) rememberedOnlineError;
+            Object rememberedMenuOpen = composer.rememberedValue();
             if (rememberedMenuOpen == empty) {
-                rememberedMenuOpen = u2.b_2.v(Boolean.FALSE);
-                composer.l0(rememberedMenuOpen);
+                rememberedMenuOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedMenuOpen);
             }
-            u2.y0_2 menuOpen$delegate = (u2.y0_2) rememberedMenuOpen;
-            Object rememberedOnlineStatus = composer.P();
+            MutableState menuOpen$delegate = (MutableState) rememberedMenuOpen;
+            Object rememberedOnlineStatus = composer.rememberedValue();
             if (rememberedOnlineStatus == empty) {
-                rememberedOnlineStatus = u2.b_2.v("");
-                composer.l0(rememberedOnlineStatus);
+                rememberedOnlineStatus = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedOnlineStatus);
             }
-            u2.y0_2 onlineStatus$delegate = (u2.y0_2) rememberedOnlineStatus;
-            Object rememberedOnlineRequest = composer.P();
+            MutableState onlineStatus$delegate = (MutableState) rememberedOnlineStatus;
+            Object rememberedOnlineRequest = composer.rememberedValue();
             if (rememberedOnlineRequest == empty) {
-                rememberedOnlineRequest = new u2.d1_2(0);
-                composer.l0(rememberedOnlineRequest);
+                rememberedOnlineRequest = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedOnlineRequest);
             }
-            u2.d1_2 onlineRequest = (u2.d1_2) rememberedOnlineRequest;
+            MutableIntState onlineRequest = (MutableIntState) rememberedOnlineRequest;
             // Pack and catalog data start as emptyObject() before their loaders produce anything.
             // Loader modes 0 and 1 pick which one is loaded. Each loader is rebuilt whenever
             // composer.i(context) reports a changed Context.
             JsonObject packRaw = JsonHelpersKt.emptyObject();
-            boolean packContextChanged = composer.i(context);
-            Object packLoader = composer.P();
+            boolean packContextChanged = composer.changedInstance(context);
+            Object packLoader = composer.rememberedValue();
             if (packContextChanged || packLoader == empty) {
                 packLoader = new StateSetterCoroutine(context, null, 0);
-                composer.l0(packLoader);
+                composer.updateRememberedValue(packLoader);
             }
-            u2.y0_2 result$delegate$1 = u2.b_2.w((b9.e_2) packLoader, packRaw, composer);
+            MutableState result$delegate$1 = SnapshotStateKt.produceState(packRaw, (kotlin.jvm.functions.Function2) packLoader, composer, 0);
             JsonObject catalogRaw = JsonHelpersKt.emptyObject();
-            boolean catalogContextChanged = composer.i(context);
-            Object catalogLoader = composer.P();
+            boolean catalogContextChanged = composer.changedInstance(context);
+            Object catalogLoader = composer.rememberedValue();
             if (catalogContextChanged || catalogLoader == empty) {
                 catalogLoader = new StateSetterCoroutine(context, null, 1);
-                composer.l0(catalogLoader);
+                composer.updateRememberedValue(catalogLoader);
             }
-            u2.n2 catalog$delegate = u2.b_2.w((b9.e_2) catalogLoader, catalogRaw, composer);
+            State catalog$delegate = SnapshotStateKt.produceState(catalogRaw, (kotlin.jvm.functions.Function2) catalogLoader, composer, 0);
             String text = (String) input$delegate.getValue();
             // 0x1c00 is onQueryChange's slot (bits 10-12), and 2048 is 4<<9, the value set when
             // composer.i(onQueryChange) was true. The task is therefore rebuilt only for a new
             // callback, or when `empty` comes back.
             boolean queryCallbackChanged = (dirty & 0x1c00) == 2048;
-            Object searchTask = composer.P();
+            Object searchTask = composer.rememberedValue();
             if (queryCallbackChanged || searchTask == empty) {
                 // The task captures the search state holders and the online holders. It is handed
                 // to u2.b_2.g together with the raw input text and the token.
@@ -2785,90 +2804,90 @@ public abstract class ArtworkLoader {
                         ready$delegate, searchToken, inputError$delegate, pending$delegate, userSelectedTab$delegate,
                         onlineResult$delegate, onlineError$delegate, onlineStatus$delegate, onlineRequest,
                         input$delegate, null);
-                composer.l0(searchTask);
+                composer.updateRememberedValue(searchTask);
             }
-            u2.b_2.g(text, token, (b9.e_2) searchTask, composer);
+            EffectsKt.LaunchedEffect(text, token, (kotlin.jvm.functions.Function2) searchTask, composer, 0);
             // This overlay and the two below take over the screen. Each one returns early after
             // registering a restart SectionContent with its own mode: 1 for topic, 2 for drink, 3
             // for pack. The normal path at the end uses mode 0.
             if (topic$delegate.getValue() != null) {
-                composer.b0(-228231929);
+                composer.startReplaceGroup(-228231929);
                 KnowledgeHit hit = (KnowledgeHit) topic$delegate.getValue();
-                c9.l_2.d(hit);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hit);
                 JsonObject pack = (JsonObject) result$delegate$1.getValue();
                 String searched = (String) success$delegate.getValue();
-                Object closeHit = composer.P();
+                Object closeHit = composer.rememberedValue();
                 if (closeHit == empty) {
                     closeHit = new DefaultStateAction(topic$delegate, 15);
-                    composer.l0(closeHit);
+                    composer.updateRememberedValue(closeHit);
                 }
                 // state and onDrink sit in the same positions here as in SearchScreen, 2nd and
                 // 6th. Their slots, dirty & 0x70 and dirty & 0x70000, therefore pass through
                 // unshifted.
-                TopicFilter(hit, state, pack, searched, (b9.a_2) closeHit, onDrink, composer,
+                TopicFilter(hit, state, pack, searched, (kotlin.jvm.functions.Function0) closeHit, onDrink, composer,
                         dirty & 0x70 | 0x6000 | dirty & 0x70000);
-                composer.q(false);
-                u2.q1_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
-                            onScan, onAccount, changed, 1);
+                    scope.updateScope((Function2) new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
+                            onScan, onAccount, changed, 1));
                     return;
                 }
                 return;
             }
-            composer.b0(-231990741);
-            composer.q(false);
+            composer.startReplaceGroup(-231990741);
+            composer.endReplaceGroup();
             if (drink$delegate.getValue() != null) {
-                composer.b0(-228045557);
+                composer.startReplaceGroup(-228045557);
                 JsonObject drink = (JsonObject) drink$delegate.getValue();
-                c9.l_2.d(drink);
-                Object closeDrink = composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(drink);
+                Object closeDrink = composer.rememberedValue();
                 if (closeDrink == empty) {
                     closeDrink = new DefaultStateAction(drink$delegate, 20);
-                    composer.l0(closeDrink);
+                    composer.updateRememberedValue(closeDrink);
                 }
                 // model (0xe), state (0x70) and onDrink (0x70000) keep their SearchScreen
                 // positions, so their bits pass through as they are.
-                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (b9.a_2) closeDrink, onDrink, composer,
+                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (kotlin.jvm.functions.Function0) closeDrink, onDrink, composer,
                         dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000);
-                composer.q(false);
-                u2.q1_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
-                            onScan, onAccount, changed, 2);
+                    scope.updateScope((Function2) new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
+                            onScan, onAccount, changed, 2));
                     return;
                 }
                 return;
             }
-            composer.b0(-231990741);
-            composer.t();
+            composer.startReplaceGroup(-231990741);
+            composer.endReplaceGroup();
             if (encyclopedia$delegate.getValue() != null) {
-                composer.b0(-227881784);
+                composer.startReplaceGroup(-227881784);
                 JsonObject selectedPack = (JsonObject) encyclopedia$delegate.getValue();
-                c9.l_2.d(selectedPack);
-                Object closePack = composer.P();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selectedPack);
+                Object closePack = composer.rememberedValue();
                 if (closePack == empty) {
                     closePack = new DefaultStateAction(encyclopedia$delegate, 21);
-                    composer.l0(closePack);
+                    composer.updateRememberedValue(closePack);
                 }
                 // Same position rule as above. The pack overlay also receives the token.
-                PackDetailContent(model, state, selectedPack, token, (b9.a_2) closePack, onDrink, composer,
+                PackDetailContent(model, state, selectedPack, token, (kotlin.jvm.functions.Function0) closePack, onDrink, composer,
                         dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x70000);
-                composer.t();
-                u2.q1_2 scope = composer.u();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.f(new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
+                    scope.updateScope((Function2) new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage,
                             onScan, onAccount, changed, 3));
                     return;
                 }
                 return;
             }
-            composer.b0(-231990741);
-            composer.t();
+            composer.startReplaceGroup(-231990741);
+            composer.endReplaceGroup();
             // dirty >> 9 moves onBack's slot from bits 13-15 down to bits 4-6, and 0x70 keeps only
             // that slot. Bits 4-6 are the second-parameter slot, which matches onBack's place as
             // the second argument.
-            a.a_2.a(false, onBack, composer, dirty >> 9 & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onBack, composer, dirty >> 9 & 0x70, 1);
             // The query is built from the last searched text held in success, not from the live
             // input field.
             String query = WineCellarRules.normalize(readString(success$delegate));
@@ -2893,8 +2912,8 @@ public abstract class ArtworkLoader {
             }
             // The Bottle list is rebuilt only when composer.g(state.getDrinks()) reports a change.
             // It holds one Bottle per drink, in list order.
-            boolean drinksChanged = composer.g(state.getDrinks());
-            Object rememberedBottles = composer.P();
+            boolean drinksChanged = composer.changed(state.getDrinks());
+            Object rememberedBottles = composer.rememberedValue();
             if (drinksChanged || rememberedBottles == empty) {
                 ArrayList drinkList = state.getDrinks();
                 ArrayList bottleList = new ArrayList<>(o8.n_2.b0(drinkList));
@@ -2907,11 +2926,11 @@ public abstract class ArtworkLoader {
                     JsonObject drinkJson = (JsonObject) element;
                     bottleList.add(new Bottle(drinkJson));
                 }
-                composer.l0(rememberedBottles);
+                composer.updateRememberedValue(rememberedBottles);
             }
             Iterable bottles = (List) rememberedBottles;
-            boolean matchKeysChanged = composer.g(query) | composer.g(bottles);
-            Object rememberedMatches = composer.P();
+            boolean matchKeysChanged = composer.changed(query) | composer.changed(bottles);
+            Object rememberedMatches = composer.rememberedValue();
             // `results` starts as o8.t_2.T. When k0 holds for the query, both the match block and
             // the hit block store this value. The section fallbacks below use it as well.
             List results = o8.t_2.T;
@@ -2937,25 +2956,25 @@ public abstract class ArtworkLoader {
                         drinkList.add(((Bottle) bottle).json);
                     }
                 }
-                composer.l0(rememberedMatches);
+                composer.updateRememberedValue(rememberedMatches);
             }
             Iterable matchedDrinks = (List) rememberedMatches;
             ArrayList ownDrinks = state.getDrinks();
-            boolean queryChanged = composer.g(query);
+            boolean queryChanged = composer.changed(query);
             // The best match is keyed on the drink list and the normalized query but is computed
             // from the raw success text. A new success that normalizes to the same query keeps the
             // old match.
-            boolean bestMatchKeysChanged = composer.g(ownDrinks) | queryChanged;
-            Object rememberedBestMatch = composer.P();
+            boolean bestMatchKeysChanged = composer.changed(ownDrinks) | queryChanged;
+            Object rememberedBestMatch = composer.rememberedValue();
             if (bestMatchKeysChanged || rememberedBestMatch == empty) {
                 List candidates = e7.w_2.N(readString(success$delegate));
                 ArrayList drinkList = state.getDrinks();
                 rememberedBestMatch = DrinkMatcher.INSTANCE.match(candidates, drinkList);
-                composer.l0(rememberedBestMatch);
+                composer.updateRememberedValue(rememberedBestMatch);
             }
             JsonObject bestMatch = (JsonObject) rememberedBestMatch;
-            boolean matchedDrinksChanged = composer.g(matchedDrinks);
-            Object rememberedFamilies = composer.P();
+            boolean matchedDrinksChanged = composer.changed(matchedDrinks);
+            Object rememberedFamilies = composer.rememberedValue();
             if (matchedDrinksChanged || rememberedFamilies == empty) {
                 // Drinks sharing a family id end up in one group.
                 LinkedHashMap groups = new LinkedHashMap<>();
@@ -2976,17 +2995,17 @@ public abstract class ArtworkLoader {
                     ((List) group).add(element);
                 }
                 rememberedFamilies = o8.m_2.Q0((Iterable) groups.values());
-                composer.l0(rememberedFamilies);
+                composer.updateRememberedValue(rememberedFamilies);
             }
             List families = (List) rememberedFamilies;
             JsonObject pack = readPack(result$delegate$1);
             JsonObject catalogValue = (JsonObject) catalog$delegate.getValue();
-            boolean hitQueryChanged = composer.g(query);
+            boolean hitQueryChanged = composer.changed(query);
             // Categories come from state.catalog, while terms come from the loaded catalog, so
             // both are keys. The pack is a key because topics, pack categories, overrides and
             // glossary all come from it.
-            boolean hitKeysChanged = composer.g(pack) | hitQueryChanged | composer.g(catalogValue) | composer.g(catalog);
-            Object rememberedHits = composer.P();
+            boolean hitKeysChanged = composer.changed(pack) | hitQueryChanged | composer.changed(catalogValue) | composer.changed(catalog);
+            Object rememberedHits = composer.rememberedValue();
             if (hitKeysChanged || rememberedHits == empty) {
                 if (!k9.i_2.k0(query)) {
                     // Encyclopedia hits come from topics, categories and glossary terms.
@@ -3036,7 +3055,7 @@ public abstract class ArtworkLoader {
                         if (k9.i_2.c0(WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(names),
                                 JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))),
                                 " ", null, null, null, 62)), query)
-                                || c9.l_2.c(JsonHelpersKt.getString("id", category), "F02")
+                                || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
                                         && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.getObjectList(
                                     JsonHelpersKt.get("categories", readPack(result$delegate$1)));
@@ -3052,7 +3071,7 @@ public abstract class ArtworkLoader {
                                 }
                                 found = packCategories.get(packCategoryIndex);
                                 packCategoryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", category)));
                             JsonObject categoryTopic = (JsonObject) found;
                             // Sources from the pack's sourceOverrides, keyed by category id, take
@@ -3097,7 +3116,7 @@ public abstract class ArtworkLoader {
                                     fa.d_2.J("R01", "cocktail")).get(JsonHelpersKt.getString("id", category));
                             if (articleKind == null) {
                                 articleKind = JsonHelpersKt.getString("id", category).toLowerCase(Locale.ROOT);
-                                c9.l_2.f(articleKind, "toLowerCase(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(articleKind, "toLowerCase(...)");
                             }
                             String imageName = "encyclopedia-article-".concat(articleKind);
                             builder.add(new KnowledgeHit(hitId, name, englishName, summary, sections, sources, imageName));
@@ -3128,7 +3147,7 @@ public abstract class ArtworkLoader {
                                 }
                                 found = glossary.get(glossaryIndex);
                                 glossaryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", term)));
                             JsonObject glossaryEntry = (JsonObject) found;
                             String hitId = "term:".concat(JsonHelpersKt.getString("id", term));
@@ -3190,7 +3209,7 @@ public abstract class ArtworkLoader {
                 }
                 // When k0 holds for the query, the stored value is the initial `results` rather
                 // than a new list.
-                composer.l0(results);
+                composer.updateRememberedValue(results);
                 rememberedHits = results;
             }
             List knowledgeHits = (List) rememberedHits;
@@ -3208,175 +3227,171 @@ public abstract class ArtworkLoader {
                 }
             }
             String searched = readString(success$delegate);
-            boolean questionChanged = composer.h(isQuestion);
+            boolean questionChanged = composer.changed(isQuestion);
             // The effect is rebuilt only when isQuestion flips. It receives the item holder, the
             // same one the tab row reads, and is passed to u2.b_2.f with the searched text.
-            Object tabEffect = composer.P();
+            Object tabEffect = composer.rememberedValue();
             if (questionChanged || tabEffect == empty) {
                 tabEffect = new QuestionTabEffect(isQuestion, item$delegate, null);
-                composer.l0(tabEffect);
+                composer.updateRememberedValue(tabEffect);
             }
-            u2.b_2.f((b9.e_2) tabEffect, searched, composer);
-            g3.s_2 screenModifier = androidx.compose.foundation.layout.d_2.c();
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int columnKeyHash = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 columnLocals = composer.z();
-            g3.s_2 columnModifier = g3.a_2.c(screenModifier, composer);
-            f4.d0_2 columnFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(columnFactory);
+            EffectsKt.LaunchedEffect(searched, (kotlin.jvm.functions.Function2) tabEffect, composer, 0);
+            Modifier screenModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), columnPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), columnLocals, composer);
-            f4.i_2 columnKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+            Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), columnModifier, composer);
-            g3.p_2 baseModifier = g3.p_2.a;
-            g3.s_2 searchRowWidth = androidx.compose.foundation.layout.d_2.e(baseModifier);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier searchRowWidth = SizeKt.fillMaxHeight(baseModifier, 1.0F);
             // 10 is reused as the horizontal padding of the search row, the tab row and the list.
             // 8 serves as both the search row's last padding and the spacing between its children.
             float horizontalPadding = 10;
             float rowSpacing = 8;
-            g3.s_2 searchRowPadded = androidx.compose.foundation.layout.a_2.n(searchRowWidth, horizontalPadding,
-                    horizontalPadding, horizontalPadding, rowSpacing);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 searchRowPolicy = r1.q0_2.a(r1.j_2.g(rowSpacing), centerVertically, composer, 54);
-            int searchRowKeyHash = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 searchRowLocals = composer.z();
-            g3.s_2 searchRowModifier = g3.a_2.c(searchRowPadded, composer);
-            f4.d0_2 searchRowFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(searchRowFactory);
+            Modifier searchRowPadded = PaddingKt.padding(searchRowWidth, horizontalPadding, horizontalPadding, horizontalPadding, rowSpacing);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(rowSpacing), centerVertically, composer, 54);
+            int searchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier searchRowModifier = ComposedModifierKt.materializeModifier(composer, searchRowPadded);
+            Function0 searchRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(searchRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), searchRowPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), searchRowLocals, composer);
-            f4.i_2 searchRowKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), searchRowKeyHash)) {
-                a0.i_2.t(searchRowKeyHash, composer, searchRowKeyHash, searchRowKeySetter);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), searchRowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), searchRowLocals, composer);
+            Function2 searchRowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), searchRowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(searchRowKeyHash, composer, searchRowKeyHash, searchRowKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), searchRowModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), searchRowModifier, composer);
             String inputText = (String) input$delegate.getValue();
-            r1.t0_2 rowScope = r1.t0_2.a;
-            g3.s_2 fieldModifier = r1.t0_2.a(rowScope, 1.0F);
-            y1.d_2 fieldShape = y1.e_2.b();
-            Object inputUpdater = composer.P();
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier fieldModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = y1.e_2.b();
+            Object inputUpdater = composer.rememberedValue();
             if (inputUpdater == empty) {
                 inputUpdater = new SetStateAction(input$delegate, 14);
-                composer.l0(inputUpdater);
+                composer.updateRememberedValue(inputUpdater);
             }
-            b9.c_2 onInputChange = (b9.c_2) inputUpdater;
-            c3.g_2 fieldLeading = c3.m_2.e(1882567235, new SearchIconContent(colors, 3), composer);
-            c3.g_2 fieldTrailing = c3.m_2.e(1223501154, new ClearButtonContent(input$delegate, 0), composer);
+            kotlin.jvm.functions.Function1 onInputChange = (kotlin.jvm.functions.Function1) inputUpdater;
+            ComposableLambda fieldLeading = ComposableLambdaKt.rememberComposableLambda(1882567235, true, new SearchIconContent(colors, 3), composer, 54);
+            ComposableLambda fieldTrailing = ComposableLambdaKt.rememberComposableLambda(1223501154, true, new ClearButtonContent(input$delegate, 0), composer, 54);
             // The field reads and writes input, not success. Typing therefore does not change
             // query, hits or matches until something else updates success.
             TextInput(inputText, onInputChange, fieldModifier, false, null, searchPlaceholder, fieldLeading, fieldTrailing,
                     null, null, null, true, 0, 0, fieldShape, composer, 114819120, 24576, 114232);
             Buttons.iconButton(onBack, null, false, null, null, null, null, backIcon, composer,
                     dirty >> 12 & 0xe | 0xc00000, 126);
-            composer.s();
-            g3.s_2 tabsRowPadded = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.d_2.e(baseModifier), horizontalPadding, 0.0F, 2);
-            r1.s0_2 tabsRowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
-            int tabsRowKeyHash = Long.hashCode(u2.b_2.s(composer));
-            u2.l1_2 tabsRowLocals = composer.z();
-            g3.s_2 tabsRowModifier = g3.a_2.c(tabsRowPadded, composer);
-            f4.d0_2 tabsRowFactory = f4.j_2.a();
-            composer.e0();
-            if (composer.D()) {
-                composer.l(tabsRowFactory);
+            composer.endNode();
+            Modifier tabsRowPadded = PaddingKt.padding(SizeKt.fillMaxHeight(baseModifier, 1.0F), horizontalPadding, 0.0F);
+            MeasurePolicy tabsRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int tabsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tabsRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tabsRowModifier = ComposedModifierKt.materializeModifier(composer, tabsRowPadded);
+            Function0 tabsRowFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(tabsRowFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.c(), tabsRowPolicy, composer);
-            u2.b_2.C(f4.j_2.e(), tabsRowLocals, composer);
-            f4.i_2 tabsRowKeySetter = f4.j_2.b();
-            if (composer.D() || !c9.l_2.c(composer.P(), tabsRowKeyHash)) {
-                a0.i_2.t(tabsRowKeyHash, composer, tabsRowKeyHash, tabsRowKeySetter);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tabsRowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tabsRowLocals, composer);
+            Function2 tabsRowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabsRowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(tabsRowKeyHash, composer, tabsRowKeyHash, tabsRowKeySetter);
             }
-            u2.b_2.C(f4.j_2.d(), tabsRowModifier, composer);
-            composer.b0(1773393245);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), tabsRowModifier, composer);
+            composer.startReplaceGroup(1773393245);
             // The first label equals item's starting value. A tab counts as selected only when
             // item holds exactly its label.
             for (String tab : (List<String>) e7.w_2.O(new String[]{"\u9152\u6b3e", "\u9152\u79cd\u767e\u79d1"})) {
-                g3.s_2 tabWeight = r1.t0_2.a(rowScope, 1.0F);
-                boolean tabChanged = composer.g(tab);
-                Object selectTab = composer.P();
+                Modifier tabWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
+                boolean tabChanged = composer.changed(tab);
+                Object selectTab = composer.rememberedValue();
                 if (tabChanged || selectTab == empty) {
                     selectTab = new TabClickAction(tab, item$delegate, 0);
-                    composer.l0(selectTab);
+                    composer.updateRememberedValue(selectTab);
                 }
-                g3.s_2 tabClickable = Modifiers.clickable(tabWeight, (b9.a_2) selectTab);
-                g3.h_2 centerHorizontally = g3.c_2.g0;
-                r1.s_2 tabPolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
-                int tabKeyHash = Long.hashCode(u2.b_2.s(composer));
-                u2.l1_2 tabLocals = composer.z();
-                g3.s_2 tabModifier = g3.a_2.c(tabClickable, composer);
-                f4.d0_2 tabFactory = f4.j_2.a();
-                composer.e0();
-                if (composer.D()) {
-                    composer.l(tabFactory);
+                Modifier tabClickable = Modifiers.clickable(tabWeight, (kotlin.jvm.functions.Function0) selectTab);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+                Modifier tabModifier = ComposedModifierKt.materializeModifier(composer, tabClickable);
+                Function0 tabFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(tabFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(f4.j_2.c(), tabPolicy, composer);
-                u2.b_2.C(f4.j_2.e(), tabLocals, composer);
-                f4.i_2 tabKeySetter = f4.j_2.b();
-                if (composer.D() || !c9.l_2.c(composer.P(), tabKeyHash)) {
-                    a0.i_2.t(tabKeyHash, composer, tabKeyHash, tabKeySetter);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tabPolicy, composer);
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tabLocals, composer);
+                Function2 tabKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(tabKeyHash, composer, tabKeyHash, tabKeySetter);
                 }
-                u2.b_2.C(f4.j_2.d(), tabModifier, composer);
-                g3.s_2 labelModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 12, 1);
-                u4.k_2 fontWeight;
+                CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), tabModifier, composer);
+                Modifier labelModifier = PaddingKt.padding(baseModifier, 0.0F, 12);
+                FontWeight fontWeight;
                 // The selected tab gets weight X, the primary color and the accent indicator.
                 // Others get V, secondaryText and outline.
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
-                    fontWeight = u4.k_2.X;
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
+                    fontWeight = FontWeight.getSemiBold();
                 } else {
-                    fontWeight = u4.k_2.V;
+                    fontWeight = FontWeight.getNormal();
                 }
                 long labelColor;
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     labelColor = colors.primary;
                 } else {
                     labelColor = colors.secondaryText();
                 }
-                r2.q4_2.b(tab, labelModifier, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        composer, 48, 0, 131032);
-                g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.f(
-                        androidx.compose.foundation.layout.d_2.r(baseModifier, 52), 2);
+                TextKt.Text(tab, labelModifier, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131032);
+                Modifier indicatorModifier = SizeKt.height(SizeKt.width(baseModifier, 52), 2);
                 long indicatorColor;
-                if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     indicatorColor = colors.accent;
                 } else {
                     indicatorColor = colors.outline;
                 }
-                r1.o_2.a(androidx.compose.foundation.a_2.b(indicatorColor, indicatorModifier), composer, 0);
-                composer.s();
+                BoxKt.Box(BackgroundKt.background(indicatorColor, indicatorModifier, RectangleShapeKt.getRectangleShape()), composer, 0);
+                composer.endNode();
             }
-            composer.t();
-            composer.s();
-            r2.g3_2.d(null, 0.0F, colors.divider(), composer, 0, 3);
-            g3.s_2 listModifier = androidx.compose.foundation.layout.d_2.c();
-            r1.m0 contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 18, horizontalPadding, 28);
-            r1.h_2 itemSpacing = r1.j_2.g(14);
+            composer.endReplaceGroup();
+            composer.endNode();
+            DividerKt.HorizontalDivider(null, 0.0F, colors.divider(), composer, 0, 3);
+            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(horizontalPadding, 18, horizontalPadding, 28);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(14);
             // These keys must cover every changing value SearchResultList captures, or the list
             // keeps stale captures. The callback checks are onScan 0x1c00000 == 8388608 (4<<21),
             // onPackage 0x380000 == 1048576 (4<<18), onDrink 0x70000 == 131072 (4<<15) and
             // onAccount 0xe000000 == 67108864 (4<<24). The holders are passed without keys.
-            boolean contentChanged = composer.g(query) | composer.g(colors) | (dirty & 0x1c00000) == 8388608
-                    | composer.i(knowledgeHits) | composer.i(families) | (dirty & 0x380000) == 1048576
-                    | (dirty & 0x70000) == 131072 | composer.h(isQuestion) | composer.i(bestMatch) | composer.g(token)
-                    | composer.i(state) | (dirty & 0xe000000) == 67108864 | composer.g(latestToken$delegate)
-                    | composer.g(trimmedQuery$delegate) | composer.i(model);
-            Object listContent = composer.P();
+            boolean contentChanged = composer.changed(query) | composer.changed(colors) | (dirty & 0x1c00000) == 8388608
+                    | composer.changedInstance(knowledgeHits) | composer.changedInstance(families) | (dirty & 0x380000) == 1048576
+                    | (dirty & 0x70000) == 131072 | composer.changed(isQuestion) | composer.changedInstance(bestMatch) | composer.changed(token)
+                    | composer.changedInstance(state) | (dirty & 0xe000000) == 67108864 | composer.changed(latestToken$delegate)
+                    | composer.changed(trimmedQuery$delegate) | composer.changedInstance(model);
+            Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 SearchResultList content = new SearchResultList(query, knowledgeHits, families, isQuestion, bestMatch,
                         colors, onScan, item$delegate, onPackage, onDrink, success$delegate, token, state, onAccount,
@@ -3384,20 +3399,19 @@ public abstract class ArtworkLoader {
                         ready$delegate, inputError$delegate, pending$delegate, userSelectedTab$delegate, drink$delegate,
                         encyclopedia$delegate, searchToken, index$delegate, topic$delegate, onlineResult$delegate,
                         menuOpen$delegate, onlineError$delegate, onlineStatus$delegate, onlineRequest);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
-            f0.d_2.a(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (b9.c_2) listContent,
-                    composer, 24582, 490);
-            composer.s();
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, itemSpacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 24582, 490);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart uses mode 0 and passes the caller's original `changed`, not dirty. It also
         // runs when the body was skipped.
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage, onScan,
+            scope.updateScope((Function2) new SectionContent(model, state, initialQuery, onQueryChange, onBack, onDrink, onPackage, onScan,
                     onAccount, changed, 0));
         }
     }
@@ -3410,11 +3424,11 @@ public abstract class ArtworkLoader {
      * The cast is unchecked. If the state holds anything but a String or null, this throws
      * ClassCastException.
      */
-    public static final String readString(u2.y0_2 state) {
+    public static final String readString(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final JsonObject readPack(u2.y0_2 state) {
+    public static final JsonObject readPack(MutableState state) {
         return (JsonObject) state.getValue();
     }
 
@@ -3457,38 +3471,38 @@ public abstract class ArtworkLoader {
         return o8.m_2.w0(nonBlankLines, "\n", null, null, new SemanticsAction(0), 30);
     }
 
-    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, JsonObject jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, u2.r_2 composer, int i) {
-        composer.c0(994740319);
+    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, JsonObject jsonObject, String str, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 oneArgAction, Composer composer, int i) {
+        composer.startRestartGroup(994740319);
         int i2;
         // Each parameter owns a three-bit slot in the flags: 6, 48, 384, 3072, 24576, 196608. A
         // slot the caller already filled is kept. Otherwise it gets the higher value (4, 32, ...)
         // when the check returns true and the lower value (2, 16, ...) when it returns false.
         if ((i & 6) == 0) {
-            i2 = (composer.i(mainViewModel) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(mainViewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.i(appState) ? 32 : 16;
+            i2 |= composer.changedInstance(appState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(jsonObject) ? 256 : 128;
+            i2 |= composer.changedInstance(jsonObject) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.g(str) ? 2048 : 1024;
+            i2 |= composer.changed(str) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.i(callback) ? 16384 : 8192;
+            i2 |= composer.changedInstance(callback) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.i(oneArgAction) ? 131072 : 65536;
+            i2 |= composer.changedInstance(oneArgAction) ? 131072 : 65536;
         }
-        u2.q1_2 scope;
+        ScopeUpdateScope scope;
         ScanFrameContent restarter;
         // 74898 is the pattern when all six slots hold their lower value and bit 0 is clear. Only
         // that exact pattern under mask 74899 passes false to S.
-        if (composer.S(i2 & 1, (74899 & i2) != 74898)) {
-            WinePalette winePalette = (WinePalette) composer.k(ComposeSystemGroup.LocalPalette);
+        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
             String name = JsonHelpersKt.getStringOr("name", "", jsonObject);
             String originalName = JsonHelpersKt.getStringOr("originalName", "", jsonObject);
             // An empty or k0-matching originalName falls back to name, so both keys below always
@@ -3499,287 +3513,286 @@ public abstract class ArtworkLoader {
             // All three states are keyed on name and originalName. When either changes, they
             // restart at null, which drops a matched pack, form pack or summary left from the
             // previous drink.
-            boolean changedRef = composer.g(name) | composer.g(originalName);
-            Object rememberedValue = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            boolean changedRef = composer.changed(name) | composer.changed(originalName);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedRef || rememberedValue == empty) {
-                rememberedValue = u2.b_2.v(null);
-                composer.l0(rememberedValue);
+                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue);
             }
-            u2.y0_2 formPackState = (u2.y0_2) rememberedValue;
-            boolean changedRef2 = composer.g(name) | composer.g(originalName);
-            Object rememberedValue2 = composer.P();
+            MutableState formPackState = (MutableState) rememberedValue;
+            boolean changedRef2 = composer.changed(name) | composer.changed(originalName);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changedRef2 || rememberedValue2 == empty) {
-                rememberedValue2 = u2.b_2.v(null);
-                composer.l0(rememberedValue2);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue2);
             }
-            u2.y0_2 matchedPackState = (u2.y0_2) rememberedValue2;
-            boolean changedRef3 = composer.g(name) | composer.g(originalName);
-            Object rememberedValue3 = composer.P();
+            MutableState matchedPackState = (MutableState) rememberedValue2;
+            boolean changedRef3 = composer.changed(name) | composer.changed(originalName);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changedRef3 || rememberedValue3 == empty) {
-                rememberedValue3 = u2.b_2.v(null);
-                composer.l0(rememberedValue3);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedValue3);
             }
-            u2.y0_2 summaryState = (u2.y0_2) rememberedValue3;
+            MutableState summaryState = (MutableState) rememberedValue3;
             // (i2 & 7168) == 2048 tests whether str's slot holds its higher value. The effect is
             // rebuilt when that is true or when any listed state or input changed.
-            boolean changed = (i2 & 7168) == 2048 | composer.g(summaryState) | composer.g(originalName) | composer.i(mainViewModel) | composer.g(name) | composer.g(matchedPackState) | composer.i(appState) | composer.g(formPackState);
-            Object rememberedValue4 = composer.P();
+            boolean changed = (i2 & 7168) == 2048 | composer.changed(summaryState) | composer.changed(originalName) | composer.changedInstance(mainViewModel) | composer.changed(name) | composer.changed(matchedPackState) | composer.changedInstance(appState) | composer.changed(formPackState);
+            Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == empty) {
                 rememberedValue4 = new PackDetailEffect(str, mainViewModel, name, originalName, appState, summaryState, matchedPackState, formPackState, null);
-                composer.l0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
-            u2.b_2.h(name, originalName, str, (b9.e_2) rememberedValue4, composer);
+            SnapshotStateKt.produceState(name, originalName, str, (kotlin.jvm.functions.Function2) rememberedValue4, composer, 0);
             // Precedence is: a matched pack first, then a form pack, then the detail view. Each
             // branch that returns early still registers its own restarter.
             if (readPack(matchedPackState) != null) {
-                composer.b0(-963578650);
+                composer.startReplaceGroup(-963578650);
                 JsonObject readPack = readPack(matchedPackState);
                 // (i2 & 458752) == 131072 tests oneArgAction's slot for its higher value. Without
                 // it, a new callback would leave the old task holding the stale one.
-                boolean changed2 = composer.g(matchedPackState) | (i2 & 458752) == 131072;
-                Object rememberedValue5 = composer.P();
+                boolean changed2 = composer.changed(matchedPackState) | (i2 & 458752) == 131072;
+                Object rememberedValue5 = composer.rememberedValue();
                 if (changed2 || rememberedValue5 == empty) {
                     rememberedValue5 = new SuspendTask(oneArgAction, matchedPackState, null, 9);
-                    composer.l0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
-                u2.b_2.f((b9.e_2) rememberedValue5, readPack, composer);
-                composer.q(false);
-                scope = composer.u();
+                EffectsKt.LaunchedEffect(readPack, (kotlin.jvm.functions.Function2) rememberedValue5, composer, 0);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The restarter gets the caller's original flags i, not i2. The last argument
                     // (0, 1 or 2) tells apart the three exit paths.
                     restarter = new ScanFrameContent(mainViewModel, appState, jsonObject, str, callback, oneArgAction, i, 0);
-                    scope.d = restarter;
+                    scope.updateScope((Function2) restarter);
                     return;
                 }
                 return;
             }
-            composer.b0(-986503677);
-            composer.q(false);
+            composer.startReplaceGroup(-986503677);
+            composer.endReplaceGroup();
             if (readPack(formPackState) != null) {
-                composer.b0(-963460850);
+                composer.startReplaceGroup(-963460850);
                 JsonObject readPack2 = readPack(formPackState);
-                c9.l_2.d(readPack2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(readPack2);
                 // The flags forward the slots of mainViewModel, appState, callback and
                 // oneArgAction unchanged. 3072 fills slot 3 for the literal null. The pack's slot
                 // 2 is left empty because readPack2 is not the caller's jsonObject.
                 CatalogScreens.showSaveDrinkForm(mainViewModel, appState, readPack2, null, callback, oneArgAction, composer, i2 & 14 | 3072 | i2 & 112 | i2 & 57344 | i2 & 458752);
-                composer.q(false);
-                scope = composer.u();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restarter = new ScanFrameContent(mainViewModel, appState, jsonObject, str, callback, oneArgAction, i, 1);
-                    scope.d = restarter;
+                    scope.updateScope((Function2) restarter);
                     return;
                 }
                 return;
             }
-            composer.b0(-986503677);
-            composer.q(false);
+            composer.startReplaceGroup(-986503677);
+            composer.endReplaceGroup();
             // i2 >> 9 & 112 moves callback's slot (bits 13–14) into slot 1, where callback sits in
             // this call. For example, 16384 >> 9 = 32.
-            a.a_2.a(false, callback, composer, i2 >> 9 & 112, 1);
-            g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 10);
-            r1.s_2 measure = r1.r_2.a(r1.j_2.g(16), g3.c_2.f0, composer, 6);
-            int i6 = Long.hashCode(composer.T);
-            u2.l1_2 currentCompositionLocalMap = composer.m();
-            g3.s_2 materialize = g3.a_2.c(paddedModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            BackHandlerKt.BackHandler(false, callback, composer, i2 >> 9 & 112, 1);
+            Modifier paddedModifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getStart(), composer, 6);
+            int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measure, composer);
-            u2.b_2.C(f4.j_2.d, currentCompositionLocalMap, composer);
-            f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), i6)) {
-                DataHashing.setCompositeKey(i6, composer, i6, nodeSetter);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measure, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
+                CompositionHelpers.setCompositeKeyHash(i6, composer, i6, nodeSetter);
             }
-            u2.b_2.C(f4.j_2.c, materialize, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
             // i2 >> 6 & 896 moves callback into slot 2, its position here. The value 6 fills slot
             // 0 for the string literal.
             ActionRow("酒款详情", null, callback, null, composer, i2 >> 6 & 896 | 6, 10);
-            r2.q4_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).f, composer, 0, 0, 65534);
+            TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
             String tagline = JsonHelpersKt.getStringOr("tagline", "", jsonObject);
             if (!k9.i_2.k0(tagline)) {
-                composer.b0(-661748092);
-                r2.q4_2.b(tagline, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                composer.startReplaceGroup(-661748092);
+                TextKt.Text(tagline, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
-                composer.b0(937194285);
+                composer.startReplaceGroup(937194285);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // A null summary means the effect has not delivered yet, so the loading indicator and
             // text stand in for it.
             if (readString(summaryState) == null) {
-                composer.b0(960722293);
+                composer.startReplaceGroup(960722293);
                 r2.b3_2.a(0.0F, 0, 0, 29, winePalette.accentSoft, 0L, null, composer);
-                r2.q4_2.b("正在整理这款酒的规格、价格与资料…", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                composer.q(false);
+                TextKt.Text("正在整理这款酒的规格、价格与资料…", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-661741677);
+                composer.startReplaceGroup(-661741677);
                 String readString = readString(summaryState);
-                c9.l_2.d(readString);
-                r2.q4_2.b(readString, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                composer.q(false);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(readString);
+                TextKt.Text(readString, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restarter = new ScanFrameContent(mainViewModel, appState, jsonObject, str, callback, oneArgAction, i, 2);
-        scope.d = restarter;
+        scope.updateScope((Function2) restarter);
     }
 
-    public static final void KnowledgeSection(String str, String str2, JsonObject jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, u2.r_2 composer, int i) {
-        composer.c0(945345756);
+    public static final void KnowledgeSection(String str, String str2, JsonObject jsonObject, boolean z, String str3, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 callback2, Composer composer, int i) {
+        composer.startRestartGroup(945345756);
         // Slot 0 (str) and callback2 are not checked, so only the caller's bits for them count
         // toward skipping.
-        int i3 = i | (composer.g(str2) ? 32 : 16) | (composer.i(jsonObject) ? 256 : 128) | (composer.h(z) ? 2048 : 1024) | (composer.g(str3) ? 16384 : 8192) | (composer.i(callback) ? 131072 : 65536);
-        if (composer.S(i3 & 1, (599185 & i3) != 599184)) {
-            WinePalette winePalette = (WinePalette) composer.k(ComposeSystemGroup.LocalPalette);
-            g3.p_2 modifierCompanion = g3.p_2.a;
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-            r1.s_2 measure = r1.r_2.a(r1.j_2.g(14), g3.c_2.f0, composer, 6);
-            int i4 = Long.hashCode(composer.T);
-            u2.l1_2 currentCompositionLocalMap = composer.m();
-            g3.s_2 materialize = g3.a_2.c(fillWidth, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+        int i3 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(jsonObject) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(str3) ? 16384 : 8192) | (composer.changedInstance(callback) ? 131072 : 65536);
+        if (composer.shouldExecute((599185 & i3) != 599184, i3 & 1)) {
+            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, measure, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, currentCompositionLocalMap, composer);
-            f4.i_2 nodeSetter = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), i4)) {
-                DataHashing.setCompositeKey(i4, composer, i4, nodeSetter);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setMeasurePolicy, measure, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocalMap, currentCompositionLocalMap, composer);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+                CompositionHelpers.setCompositeKeyHash(i4, composer, i4, nodeSetter);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materialize, composer);
-            u2.o2 textStyles = r2.v4_2.a;
-            r2.q4_2.b("✦  云端酒类知识", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).h, composer, 6, 0, 65534);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, materialize, composer);
+            ProvidableCompositionLocal textStyles = TypographyKt.getLocalTypography();
+            TextKt.Text("✦  云端酒类知识", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getTitleMedium(), composer, 6, 0, 65534);
             // The hint text appears only before any result object exists.
             if (jsonObject == null) {
-                composer.b0(-1401828795);
-                r2.q4_2.b("本地没有完整答案时，查找酒种、工艺、配方与术语资料。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                composer.startReplaceGroup(-1401828795);
+                TextKt.Text("本地没有完整答案时，查找酒种、工艺、配方与术语资料。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             } else {
-                composer.b0(-531837136);
+                composer.startReplaceGroup(-531837136);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The progress row depends on z alone and can show alongside an earlier result.
             if (z) {
-                composer.b0(-1401826432);
-                g3.i_2 verticalAlignment = g3.c_2.d0;
-                r1.s0_2 rowMeasure = r1.q0_2.a(r1.j_2.a, verticalAlignment, composer, 48);
-                int i5 = Long.hashCode(composer.T);
-                u2.l1_2 currentCompositionLocalMap2 = composer.m();
-                g3.s_2 materialize2 = g3.a_2.c(modifierCompanion, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-1401826432);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setMeasurePolicy, rowMeasure, composer);
-                u2.b_2.C(setLocalMap, currentCompositionLocalMap2, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), i5)) {
-                    DataHashing.setCompositeKey(i5, composer, i5, nodeSetter);
+                CompositionHelpers.set(setMeasurePolicy, rowMeasure, composer);
+                CompositionHelpers.set(setLocalMap, currentCompositionLocalMap2, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i5)) {
+                    CompositionHelpers.setCompositeKeyHash(i5, composer, i5, nodeSetter);
                 }
-                u2.b_2.C(setModifier, materialize2, composer);
-                r2.b3_2.a(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
-                r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 10), composer);
-                r2.q4_2.b("正在整理答案与来源…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                composer.q(true);
+                CompositionHelpers.set(setModifier, materialize2, composer);
+                r2.b3_2.a(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
+                SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer, 0);
+                TextKt.Text("正在整理答案与来源…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                composer.endNode();
             } else {
-                composer.b0(-531837136);
+                composer.startReplaceGroup(-531837136);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (jsonObject != null) {
-                composer.b0(-506731538);
+                composer.startReplaceGroup(-506731538);
                 String status = JsonHelpersKt.getStringOr("status", "", jsonObject);
                 // Any status other than "answered" or "general", including a missing one, is shown
                 // as insufficient material.
-                r2.q4_2.b(status.equals("answered") ? "已核对资料 · 见下方来源" : status.equals("general") ? "云端通识参考 · 尚无可核对来源" : "资料不足", null, winePalette.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                r2.q4_2.b(JsonHelpersKt.getStringOr("title", "", jsonObject), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).f, composer, 0, 0, 65534);
+                TextKt.Text(status.equals("answered") ? "已核对资料 · 见下方来源" : status.equals("general") ? "云端通识参考 · 尚无可核对来源" : "资料不足", null, winePalette.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getStringOr("title", "", jsonObject), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getHeadlineSmall(), composer, 0, 0, 65534);
                 ArrayList objectList = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sections", jsonObject));
                 // The plain answer text is used only when there are no sections. When sections
                 // exist, an empty string is passed.
                 KnowledgeUi.TopicDetail(objectList.isEmpty() ? JsonHelpersKt.getStringOr("answer", "", jsonObject) : "", objectList, composer, 0);
                 String limitations = JsonHelpersKt.getStringOr("limitations", "", jsonObject);
                 if (!k9.i_2.k0(limitations)) {
-                    composer.b0(-1401805810);
-                    r2.q4_2.b(limitations, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).l, composer, 0, 0, 65530);
+                    composer.startReplaceGroup(-1401805810);
+                    TextKt.Text(limitations, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getBodySmall(), composer, 0, 0, 65530);
                 } else {
-                    composer.b0(-531837136);
+                    composer.startReplaceGroup(-531837136);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 KnowledgeUi.SourcesSection(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", jsonObject)), composer, 0);
             } else {
-                composer.b0(-531837136);
+                composer.startReplaceGroup(-531837136);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (str3 == null) {
-                composer.b0(-506128434);
+                composer.startReplaceGroup(-506128434);
             } else {
-                composer.b0(-506128433);
-                r2.q4_2.b(str3, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                composer.startReplaceGroup(-506128433);
+                TextKt.Text(str3, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // A str2 for which k0 is true routes the tile to callback. Otherwise it routes to
             // callback2.
-            Controls.showSelectionTile(k9.i_2.k0(str2) ? callback : callback2, null, false, null, null, null, null, c3.m_2.e(256865334, new ActionButtonLambda(0, str2), composer), composer, 12582912, 126);
-            r2.q4_2.b("答案由云端模型整理；来源与适用范围在结果中标明。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(textStyles)).l, composer, 6, 0, 65530);
-            composer.q(true);
+            Controls.showSelectionTile(k9.i_2.k0(str2) ? callback : callback2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(256865334, true, new ActionButtonLambda(0, str2), composer, 54), composer, 12582912, 126);
+            TextKt.Text("答案由云端模型整理；来源与适用范围在结果中标明。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(textStyles)).getBodySmall(), composer, 6, 0, 65530);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemRowContent(str, str2, jsonObject, z, str3, callback, callback2, i);
+            scope.updateScope((Function2) new ItemRowContent(str, str2, jsonObject, z, str3, callback, callback2, i));
         }
     }
 
-    public static final void ResultsPanel(String query, String str2, ArrayList list, JsonObject jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, u2.r_2 composer, int i) {
-        c9.l_2.g(query, "query");
-        c9.l_2.g(onAccount, "onAccount");
-        c9.l_2.g(onRetry, "onRetry");
-        c9.l_2.g(onDetail, "onDetail");
-        c9.l_2.g(onDrink, "onDrink");
-        c9.l_2.g(onCandidate, "onCandidate");
-        composer.c0(-975372760);
-        int i3 = i | (composer.g(str2) ? 32 : 16) | (composer.i(list) ? 256 : 128) | (composer.i(jsonObject) ? 2048 : 1024) | (composer.h(z) ? 16384 : 8192) | (composer.h(z2) ? 131072 : 65536) | (composer.g(str3) ? 1048576 : 524288) | (composer.i(onAccount) ? 8388608 : 4194304);
+    public static final void ResultsPanel(String query, String str2, ArrayList list, JsonObject jsonObject, boolean z, boolean z2, String str3, kotlin.jvm.functions.Function0 onAccount, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onDetail, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onCandidate, Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccount, "onAccount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRetry, "onRetry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDetail, "onDetail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDrink, "onDrink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCandidate, "onCandidate");
+        composer.startRestartGroup(-975372760);
+        int i3 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128) | (composer.changedInstance(jsonObject) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192) | (composer.changed(z2) ? 131072 : 65536) | (composer.changed(str3) ? 1048576 : 524288) | (composer.changedInstance(onAccount) ? 8388608 : 4194304);
         // This is a second flag word for the trailing parameters. 48 prefills slot 1, and only
         // onDrink's slot is computed. Skipping needs both words to match their unchanged patterns.
-        int i5 = (composer.i(onDrink) ? 4 : 2) | 48;
-        if (composer.S(i3 & 1, (306783377 & i3) != 306783376 || (i5 & 19) != 18)) {
-            WinePalette winePalette = (WinePalette) composer.k(ComposeSystemGroup.LocalPalette);
-            IconActionRow(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 10, 12,
-                    c3.m_2.e(623046915,
-                    new ResultsPanelContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer), composer,
+        int i5 = (composer.changedInstance(onDrink) ? 4 : 2) | 48;
+        if (composer.shouldExecute((306783377 & i3) != 306783376 || (i5 & 19) != 18, i3 & 1)) {
+            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
+            IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 12,
+                    ComposableLambdaKt.rememberComposableLambda(623046915, true, new ResultsPanelContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer, 54), composer,
                     224262, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ResultsPanelRestarter(query, str2, list, jsonObject, z, z2, str3, onAccount, onRetry, onDetail, onDrink, onCandidate, i);
+            scope.updateScope((Function2) new ResultsPanelRestarter(query, str2, list, jsonObject, z, z2, str3, onAccount, onRetry, onDetail, onDrink, onCandidate, i));
         }
     }
 
     public static String packSummary(JsonObject pack) {
-        c9.l_2.g(pack, "pack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "pack");
         Number doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", pack);
         // volumeML is formatted with zero decimals. For example, 750.0 gives "750 mL". The part is
         // null when the field is absent.
@@ -3805,12 +3818,12 @@ public abstract class ArtworkLoader {
         // Locale.ROOT avoids locale-specific case mapping, such as the Turkish dotted i, so the
         // prefix checks match on every device.
         String lowerCase = url.toLowerCase(locale);
-        c9.l_2.f(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Any one of these is enough: either URL scheme prefix, an id starting with "estimate-",
         // or a title containing "估算". The title is not lowercased.
         if (!k9.p_2.W(lowerCase, "jiuji://estimate/", false) && !k9.p_2.W(lowerCase, "ixvebex://estimate/", false)) {
             String lowerCaseId = JsonHelpersKt.getStringOr("id", "", jsonObject).toLowerCase(locale);
-            c9.l_2.f(lowerCaseId, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCaseId, "toLowerCase(...)");
             if (!k9.p_2.W(lowerCaseId, "estimate-", false) && !k9.i_2.a0(JsonHelpersKt.getStringOr("title", "", jsonObject), "估算", false)) {
                 return false;
             }
@@ -3819,7 +3832,7 @@ public abstract class ArtworkLoader {
     }
 
     public static final void openUrl(Context context, String str) {
-        c9.l_2.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Every Throwable is caught, so a URI no activity can handle, or a failed start, never
         // reaches the caller.
         try {
@@ -3831,7 +3844,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final Object fetchPackRemote(Context context, String str, boolean z, t8.c_2 continuation) {
+    public static final Object fetchPackRemote(Context context, String str, boolean z, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         return BuildersKt.withContext(Dispatchers.getIO(), new BottleImageLoader(context, str, null, z), continuation);
     }
@@ -3841,140 +3854,137 @@ public abstract class ArtworkLoader {
      * stepper icons and the record dialog title passed in below.
      */
     // Recipe details: title, servings stepper, action row, note and preparation steps
-    public static final void RecipeDetailScreen(JsonObject recipe, u2.r_2 composer, int changed) {
-        composer.c0(-515933032);
+    public static final void RecipeDetailScreen(JsonObject recipe, Composer composer, int changed) {
+        composer.startRestartGroup(-515933032);
         // Bit 4 means the recipe changed since the last pass and bit 2 means it is the same, so
         // (dirty & 3) == 2 lets the whole body be skipped.
-        int dirty = changed | (composer.i(recipe) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
+        int dirty = changed | (composer.changedInstance(recipe) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
             Object[] noInputs = new Object[0];
-            Object servingsInit = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object servingsInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The slot holds the empty marker only on the first composition, so the factory is
             // created once and reused afterwards.
             if (servingsInit == empty) {
                 servingsInit = new InitialStateFactory(5);
-                composer.l0(servingsInit);
+                composer.updateRememberedValue(servingsInit);
             }
-            u2.d1_2 servings = (u2.d1_2) d3.o_2.c(noInputs, (b9.a_2) servingsInit, composer, 48);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(13), g3.c_2.f0, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.p_2 modifierBase = g3.p_2.a;
-            g3.s_2 columnModifier = g3.a_2.c(modifierBase, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MutableIntState servings = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, (kotlin.jvm.functions.Function0) servingsInit, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(13), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, columnPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setPolicy, columnPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocalMap, localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, columnModifier, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, columnModifier, composer);
             WineSectionTitle("\u8be6\u7ec6\u914d\u65b9", null, composer, 6, 2);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(modifierBase, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setPolicy, rowPolicy, composer);
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setPolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, rowModifier, composer);
-            String servingsText = a0.i_2.f(servings.g(), " \u4efd\u53c2\u8003\u914d\u65b9");
+            CompositionHelpers.set(setModifier, rowModifier, composer);
+            String servingsText = a0.i_2.f(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the label whatever width the two stepper buttons leave.
-            r2.q4_2.b(servingsText, new LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, composer, 0, 0, 131064);
+            TextKt.Text(servingsText, new LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             // The click handler is rebuilt only when the servings state object changes, so the
             // button sees the same handler on every other pass.
-            boolean decreaseChanged = composer.g(servings);
-            Object decrease = composer.P();
+            boolean decreaseChanged = composer.changed(servings);
+            Object decrease = composer.rememberedValue();
             if (decreaseChanged || decrease == empty) {
                 decrease = new ServingsStepper(0, servings);
-                composer.l0(decrease);
+                composer.updateRememberedValue(decrease);
             }
             // Servings stay between 1 and 20
-            Widgets.showSelectableButton((b9.a_2) decrease, null, servings.g() > 1, null, null, decreaseIcon, composer,
+            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) decrease, null, servings.getIntValue() > 1, null, null, decreaseIcon, composer,
                     196608, 26);
-            boolean increaseChanged = composer.g(servings);
-            Object increase = composer.P();
+            boolean increaseChanged = composer.changed(servings);
+            Object increase = composer.rememberedValue();
             if (increaseChanged || increase == empty) {
                 increase = new ServingsStepper(1, servings);
-                composer.l0(increase);
+                composer.updateRememberedValue(increase);
             }
-            Widgets.showSelectableButton((b9.a_2) increase, null, servings.g() < 20, null, null, increaseIcon, composer,
+            Widgets.showSelectableButton((kotlin.jvm.functions.Function0) increase, null, servings.getIntValue() < 20, null, null, increaseIcon, composer,
                     196608, 26);
             // Closes the row opened above; the column stays open until the end of the body.
-            composer.q(true);
-            IconActionRow(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
-                    c3.m_2.e(1691471913, new RecipeContentLambda(6, recipe, servings), composer), composer, 199686, 22);
-            r2.q4_2.b(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
+            composer.endNode();
+            IconActionRow(SizeKt.fillMaxWidth(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1691471913, true, new RecipeContentLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
+            TextKt.Text(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             WineSectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
-            r2.q4_2.b(JsonHelpers.stringOr("method", "", recipe), null, colors.textSecondary, o0.m_2.y(15), null, null,
-                    0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-            composer.q(true);
+            TextKt.Text(JsonHelpers.stringOr("method", "", recipe), null, colors.textSecondary, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Recomposition reruns this screen with the original changed bits, not the computed dirty
         // bits.
-        u2.q1_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambda(changed, 5, recipe);
+            restartScope.updateScope((Function2) new ScreenLambda(changed, 5, recipe));
         }
     }
 
     // Day diary: entries of the day, diary, places, timeline and their sheets and dialogs
-    public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, b9.a_2 onBack,
-            b9.e_2 onEditRecord, u2.r_2 composer, int changed) {
+    public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onEditRecord, Composer composer, int changed) {
         JsonObject journal = state.journal;
-        composer.c0(-196684338);
+        composer.startRestartGroup(-196684338);
         int dirty;
         // Each parameter has a 3-bit slot (model 0xe, state 0x70, day 0x380, onBack 0x1c00,
         // onEditRecord 0xe000); it is compared here only when the caller left its slot empty.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(state) ? 32 : 16;
+            dirty |= composer.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(day) ? 256 : 128;
+            dirty |= composer.changed(day) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onBack) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onEditRecord) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onEditRecord) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, so every parameter is marked unchanged and the body
         // can be skipped.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
             Iterable entries = state.getJournalEntries();
             ArrayList dayEntries = new ArrayList<>();
             for (Object entry : entries) {
@@ -4013,89 +4023,88 @@ public abstract class ArtworkLoader {
                 notFuture = false;
             }
             Object[] noInputs = new Object[0];
-            Object shareInit = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object shareInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (shareInit == empty) {
                 shareInit = new InitialStateFactory(0);
-                composer.l0(shareInit);
+                composer.updateRememberedValue(shareInit);
             }
-            u2.y0_2 shareOpen = (u2.y0_2) d3.o_2.c(noInputs, (b9.a_2) shareInit, composer, 48);
+            MutableState shareOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (kotlin.jvm.functions.Function0) shareInit, composer, 48);
             Object[] noInputs1 = new Object[0];
-            Object locationOpenInit = composer.P();
+            Object locationOpenInit = composer.rememberedValue();
             if (locationOpenInit == empty) {
                 locationOpenInit = new InitialStateFactory(1);
-                composer.l0(locationOpenInit);
+                composer.updateRememberedValue(locationOpenInit);
             }
-            u2.y0_2 locationOpen = (u2.y0_2) d3.o_2.c(noInputs1, (b9.a_2) locationOpenInit, composer, 48);
+            MutableState locationOpen = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (kotlin.jvm.functions.Function0) locationOpenInit, composer, 48);
             Object[] noInputs2 = new Object[0];
-            Object placeIdInit = composer.P();
+            Object placeIdInit = composer.rememberedValue();
             if (placeIdInit == empty) {
                 placeIdInit = new InitialStateFactory(2);
-                composer.l0(placeIdInit);
+                composer.updateRememberedValue(placeIdInit);
             }
-            u2.y0_2 locationPlaceId = (u2.y0_2) d3.o_2.c(noInputs2, (b9.a_2) placeIdInit, composer, 48);
+            MutableState locationPlaceId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (kotlin.jvm.functions.Function0) placeIdInit, composer, 48);
             Object[] noInputs3 = new Object[0];
-            Object placeNameInit = composer.P();
+            Object placeNameInit = composer.rememberedValue();
             if (placeNameInit == empty) {
                 placeNameInit = new InitialStateFactory(3);
-                composer.l0(placeNameInit);
+                composer.updateRememberedValue(placeNameInit);
             }
-            u2.y0_2 locationPlaceName = (u2.y0_2) d3.o_2.c(noInputs3, (b9.a_2) placeNameInit, composer, 48);
+            MutableState locationPlaceName = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (kotlin.jvm.functions.Function0) placeNameInit, composer, 48);
             Object[] noInputs4 = new Object[0];
-            Object optionInit = composer.P();
+            Object optionInit = composer.rememberedValue();
             if (optionInit == empty) {
                 optionInit = new InitialStateFactory(4);
-                composer.l0(optionInit);
+                composer.updateRememberedValue(optionInit);
             }
-            u2.y0_2 listOptionState = (u2.y0_2) d3.o_2.c(noInputs4, (b9.a_2) optionInit, composer, 48);
-            Object actionInit = composer.P();
+            MutableState listOptionState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (kotlin.jvm.functions.Function0) optionInit, composer, 48);
+            Object actionInit = composer.rememberedValue();
             if (actionInit == empty) {
-                actionInit = u2.b_2.v(null);
-                composer.l0(actionInit);
+                actionInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(actionInit);
             }
-            u2.y0_2 actionRecordId = (u2.y0_2) actionInit;
+            MutableState actionRecordId = (MutableState) actionInit;
             int onBackBits = dirty & 0x1c00;
             // 2048 in the onBack slot means onBack changed, so the back handler is rebuilt only
             // then.
             int onBackChanged = onBackBits == 2048 ? 1 : 0;
-            Object backCallback = composer.P();
+            Object backCallback = composer.rememberedValue();
             if (onBackChanged != 0 || backCallback == empty) {
                 backCallback = new b0.t_2(2, onBack);
-                composer.l0(backCallback);
+                composer.updateRememberedValue(backCallback);
             }
-            a.a_2.a(false, (b9.a_2) backCallback, composer, 0, 1);
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) backCallback, composer, 0, 1);
+            FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float padding = 10;
             // Bottom padding 100 instead of 10 leaves extra space after the last list item.
-            r1.m0 contentPadding = new r1.m0(padding, padding, padding, 100);
-            r1.h_2 spacing = r1.j_2.g(15);
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, 100);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(15);
             // Non-short-circuit | makes every changed check run on every pass, because each check
             // also stores the new value in its slot. Skipping one would shift the slots read
             // later.
-            boolean contentChanged = (dirty & 0x380) == 256 | onBackBits == 2048 | composer.g(colors)
-                    | composer.i(dayDiary) | composer.h(notFuture) | composer.g(shareOpen) | composer.i(timeline)
-                    | composer.g(listOptionState) | composer.i(dayEntries) | (0xe000 & dirty) == 16384
-                    | composer.g(locationPlaceId) | composer.g(locationPlaceName) | composer.g(locationOpen);
-            Object listContent = composer.P();
+            boolean contentChanged = (dirty & 0x380) == 256 | onBackBits == 2048 | composer.changed(colors)
+                    | composer.changedInstance(dayDiary) | composer.changed(notFuture) | composer.changed(shareOpen) | composer.changedInstance(timeline)
+                    | composer.changed(listOptionState) | composer.changedInstance(dayEntries) | (0xe000 & dirty) == 16384
+                    | composer.changed(locationPlaceId) | composer.changed(locationPlaceName) | composer.changed(locationOpen);
+            Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 DayDiaryListContent content = new DayDiaryListContent(timeline, dayEntries, notFuture, day, onBack,
                         shareOpen, dayDiary, colors, actionRecordId, listOptionState, onEditRecord, locationPlaceId,
                         locationPlaceName, locationOpen);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
             // The list content is reused unless one of the values it captures changed, which
             // avoids rebuilding the lambda on every pass.
-            f0.d_2.a(fillModifier, null, contentPadding, spacing, null, null, false, null, (b9.c_2) listContent,
-                    composer, 24582, 490);
+            LazyDslKt.LazyColumn(fillModifier, null, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 24582, 490);
             boolean shareVisible = (Boolean) shareOpen.getValue();
-            boolean shareChanged = composer.g(shareOpen);
-            Object closeShare = composer.P();
+            boolean shareChanged = composer.changed(shareOpen);
+            Object closeShare = composer.rememberedValue();
             if (shareChanged || closeShare == empty) {
                 closeShare = new StateLambda(shareOpen, 22);
-                composer.l0(closeShare);
+                composer.updateRememberedValue(closeShare);
             }
-            b9.a_2 onCloseShare = (b9.a_2) closeShare;
+            kotlin.jvm.functions.Function0 onCloseShare = (kotlin.jvm.functions.Function0) closeShare;
             // 0x3fe keeps only the model, state and day slots, which match the first three
             // parameters of the sheet composables.
             int passedBits = dirty & 0x3fe;
@@ -4117,13 +4126,13 @@ public abstract class ArtworkLoader {
             JsonObject place = (JsonObject) placeMatch;
             String placeName = (String) locationPlaceName.getValue();
             boolean locationVisible = (Boolean) locationOpen.getValue();
-            boolean locationChanged = composer.g(locationOpen);
-            Object closeLocation = composer.P();
+            boolean locationChanged = composer.changed(locationOpen);
+            Object closeLocation = composer.rememberedValue();
             if (locationChanged || closeLocation == empty) {
                 closeLocation = new StateLambda(locationOpen, 23);
-                composer.l0(closeLocation);
+                composer.updateRememberedValue(closeLocation);
             }
-            DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (b9.a_2) closeLocation,
+            DaySheets.showDayDetail(model, state, day, place, placeName, locationVisible, (kotlin.jvm.functions.Function0) closeLocation,
                     composer, passedBits);
             // The record dialog is shown only while a record id is set; the dismiss and close
             // handlers clear it.
@@ -4131,7 +4140,7 @@ public abstract class ArtworkLoader {
             if (selectedId != null) {
                 // Different group keys for the two branches keep their slots apart when the dialog
                 // opens or closes.
-                composer.b0(-1080783750);
+                composer.startReplaceGroup(-1080783750);
                 for (Object row : timeline) {
                     if (((TimelineRow) row).id.equals(selectedId)) {
                         foundRow = row;
@@ -4140,96 +4149,93 @@ public abstract class ArtworkLoader {
                 }
                 // Null when no timeline row has the selected id.
                 TimelineRow selectedRow = (TimelineRow) foundRow;
-                Object dismiss = composer.P();
+                Object dismiss = composer.rememberedValue();
                 // No changed check is needed, because actionRecordId is created once above and
                 // keeps the same object on every pass.
                 if (dismiss == empty) {
                     dismiss = new StateLambda(actionRecordId, 24);
-                    composer.l0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                b9.a_2 onDismiss = (b9.a_2) dismiss;
-                c3.g_2 actionButtons = c3.m_2.e(932766017,
-                        new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer);
-                c3.g_2 closeButton = c3.m_2.e(-342157629, new CloseButtonContent(actionRecordId, 1), composer);
-                c3.g_2 detailText = c3.m_2.e(-1617081275, new ScreenLambda(4, selectedRow), composer);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismiss;
+                ComposableLambda actionButtons = ComposableLambdaKt.rememberComposableLambda(932766017, true, new RecordActionButtons(selectedRow, model, selectedId, actionRecordId, 1), composer, 54);
+                ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(-342157629, true, new CloseButtonContent(actionRecordId, 1), composer, 54);
+                ComposableLambda detailText = ComposableLambdaKt.rememberComposableLambda(-1617081275, true, new ScreenLambda(4, selectedRow), composer, 54);
                 Widgets.showDismissableDialog(onDismiss, actionButtons, null, closeButton, recordActionTitle, detailText,
                         composer, 224310, 4);
             } else {
-                composer.b0(-1080783751);
+                composer.startReplaceGroup(-1080783751);
             }
             // Closes the group opened by whichever branch ran.
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Reruns with the same arguments and the caller's original changed bits.
-            restartScope.d = new DayDiaryRestart(model, state, day, onBack, onEditRecord, changed, 0);
+            restartScope.updateScope((Function2) new DayDiaryRestart(model, state, day, onBack, onEditRecord, changed, 0));
         }
     }
 
     // Clickable square tile with a centered icon, highlighted when primary
-    public static final void SelectableRow(t3.f_2 icon, String title, boolean primary, b9.a_2 onClick,
-            u2.r_2 composer, int changed) {
-        composer.c0(360968909);
+    public static final void SelectableRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, boolean primary, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(360968909);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(primary) ? 256 : 128;
+            dirty |= composer.changed(primary) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters are unchanged and nothing is
         // redrawn.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
-            g3.p_2 modifierBase = g3.p_2.a;
-            g3.s_2 sized = androidx.compose.foundation.layout.d_2.n(modifierBase, 52);
-            y1.d_2 shape = y1.e_2.a;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier sized = SizeKt.size(modifierBase, 52);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Order matters: clip to the shape, fill the surface, draw a 1-wide border on the same
             // shape, then make it clickable. Clicks cover the full 52 square.
-            g3.s_2 tileModifier = Clickables.clickable(fa.l_2.g(androidx.compose.foundation.a_2.a(
-                    f0.d_2.g(sized, shape), colors.surface, n3.g0_2.a), 1, colors.border, shape), onClick);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.s_2 boxModifier = g3.a_2.c(tileModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier tileModifier = Clickables.clickable(fa.l_2.g(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, n3.g0_2.a), 1, colors.border, shape), onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tileModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, boxModifier, composer);
-            g3.s_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifierBase, 24);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
+            Modifier iconModifier = SizeKt.size(modifierBase, 24);
             // The 24 icon is centered in the 52 tile. LayerBlock receives primary, so the icon
             // layer follows the selection state.
-            r2.c1_2.b(icon, title, g3.a_2.a(iconModifier, new LayerBlock(0, primary)),
-                    primary ? colors.accent : colors.textSecondary, composer, dirty & 0x7e, 0);
-            composer.q(true);
+            IconKt.Icon(icon, title, ComposedModifierKt.composed(iconModifier, new LayerBlock(0, primary)), primary ? colors.accent : colors.textSecondary, composer, dirty & 0x7e, 0);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SelectableRowRestart(icon, title, primary, onClick, changed);
+            restartScope.updateScope((Function2) new SelectableRowRestart(icon, title, primary, onClick, changed));
         }
     }
 
@@ -4243,33 +4249,33 @@ public abstract class ArtworkLoader {
      * column and the action bar. Every value a stored lambda captures must be part of that
      * lambda's change check.
      */
-    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, b9.a_2 onBack,
-            b9.c_2 onRecord, b9.c_2 onKnowledge, b9.a_2 onRecords, b9.a_2 onMore, String initialVariantId,
-            String initialPackageId, u2.r_2 composer, int changed) {
-        c9.l_2.g(model, "model");
+    public static final void DrinkDetailScreen(MainViewModel model, AppState appState, DrinkDetail detail, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onKnowledge, kotlin.jvm.functions.Function0 onRecords, kotlin.jvm.functions.Function0 onMore, String initialVariantId,
+            String initialPackageId, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         JsonObject userData = appState.userData;
         JsonObject drink = detail.drink;
-        c9.l_2.g(onBack, "onBack");
-        c9.l_2.g(onRecord, "onRecord");
-        c9.l_2.g(onKnowledge, "onKnowledge");
-        c9.l_2.g(onRecords, "onRecords");
-        composer.c0(-594788315);
-        int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.i(appState) ? 32 : 16)
-                | (composer.i(detail) ? 256 : 128) | (composer.i(onBack) ? 2048 : 1024)
-                | (composer.i(onRecord) ? 16384 : 8192) | (composer.i(onKnowledge) ? 131072 : 65536)
-                | (composer.i(onRecords) ? 1048576 : 524288) | (composer.i(onMore) ? 8388608 : 4194304)
-                | (composer.g(initialVariantId) ? 67108864 : 33554432)
-                | (composer.g(initialPackageId) ? 536870912 : 268435456);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecord, "onRecord");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onKnowledge, "onKnowledge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRecords, "onRecords");
+        composer.startRestartGroup(-594788315);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(appState) ? 32 : 16)
+                | (composer.changedInstance(detail) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
+                | (composer.changedInstance(onRecord) ? 16384 : 8192) | (composer.changedInstance(onKnowledge) ? 131072 : 65536)
+                | (composer.changedInstance(onRecords) ? 1048576 : 524288) | (composer.changedInstance(onMore) ? 8388608 : 4194304)
+                | (composer.changed(initialVariantId) ? 67108864 : 33554432)
+                | (composer.changed(initialPackageId) ? 536870912 : 268435456);
         // Each argument has a three-bit slot in dirty: model at bits 1–3 (2 or 4), appState at 4–6
         // (16 or 32), and so on up to initialPackageId at 28–30. The mask 0x12492493 keeps bit 0
         // and the lower bit of every slot. So the second argument is false only when bit 0 is
         // clear and all ten slots have that lower bit set, as when every check above takes its
         // smaller value with changed 0.
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            AppTheme theme = (AppTheme) composer.k(AppThemeKt.LocalAppTheme);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            AppTheme theme = (AppTheme) composer.consume(AppThemeKt.LocalAppTheme);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Screens shorter than 900 dp get a header height of 176; taller ones get 228.
-            float headerHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 900
+            float headerHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 900
                     ? 176 : 228;
             // Variant and package selection use the same key trio: drink id, initial variant id
             // and initial package id.
@@ -4277,15 +4283,15 @@ public abstract class ArtworkLoader {
             // 0xe000000 is initialVariantId's slot. Only the exact value 67108864, the larger
             // branch with no other bit from changed in that slot, forces a new SavedTextInit.
             int variantChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-            Object remembered = composer.P();
-            u2.u0_2 empty = u2.n_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new initializer is stored when initialVariantId's slot flags a change or when
             // nothing is stored yet.
             if (variantChanged != 0 || remembered == empty) {
                 remembered = new SavedTextInit(0, initialVariantId);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            u2.y0_2 selectedVariantId = (u2.y0_2) d3.o_2.c(variantKeys, (b9.a_2) remembered, composer, 0);
+            MutableState selectedVariantId = (MutableState) RememberSaveableKt.rememberSaveable(variantKeys, (kotlin.jvm.functions.Function0) remembered, composer, 0);
             ArrayList personalPackages = JsonHelpersKt.toList(JsonHelpersKt.getArray("personalPackages", userData));
             ArrayList drinkPackages = new ArrayList<>();
             int personalCount = personalPackages.size();
@@ -4301,12 +4307,12 @@ public abstract class ArtworkLoader {
             Object[] packageKeys = {detail.drinkId(), initialVariantId, initialPackageId};
             // Same test on initialPackageId's slot (bits 28–30, 536870912).
             int packageChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
-            Object rememberedPackage = composer.P();
+            Object rememberedPackage = composer.rememberedValue();
             if (packageChanged != 0 || rememberedPackage == empty) {
                 rememberedPackage = new SavedTextInit(1, initialPackageId);
-                composer.l0(rememberedPackage);
+                composer.updateRememberedValue(rememberedPackage);
             }
-            u2.y0_2 selectedPackageId = (u2.y0_2) d3.o_2.c(packageKeys, (b9.a_2) rememberedPackage, composer, 0);
+            MutableState selectedPackageId = (MutableState) RememberSaveableKt.rememberSaveable(packageKeys, (kotlin.jvm.functions.Function0) rememberedPackage, composer, 0);
             ArrayList variants = detail.variants();
             int variantCount = variants.size();
             int variantIndex = 0;
@@ -4323,9 +4329,9 @@ public abstract class ArtworkLoader {
             // When the selected id matches no variant, the variant of detail.selection() is used,
             // and failing that o8.m_2.r0 of the variants.
             if (currentVariant == null) {
-                n8.h_2 selection = detail.selection();
+                kotlin.Pair selection = detail.selection();
                 if (selection != null) {
-                    currentVariant = (JsonObject) selection.T;
+                    currentVariant = (JsonObject) selection.getFirst();
                 } else {
                     currentVariant = null;
                 }
@@ -4350,7 +4356,7 @@ public abstract class ArtworkLoader {
                     Object item = variantPackages.get(index);
                     index++;
                     JsonObject pack = (JsonObject) item;
-                    variantPairs.add(new n8.h_2(variant, pack));
+                    variantPairs.add(new kotlin.Pair(variant, pack));
                 }
                 o8.r_2.d0(variantPairs, pairs);
             }
@@ -4361,7 +4367,7 @@ public abstract class ArtworkLoader {
             while (pairIndex < pairCount) {
                 Object item = pairs.get(pairIndex);
                 pairIndex++;
-                Number volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) ((n8.h_2) item).U);
+                Number volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) ((kotlin.Pair) item).getSecond());
                 if (volume != null) {
                     double volumeValue = volume.doubleValue();
                     // Math.abs(v) <= Double.MAX_VALUE is false for NaN and both infinities.
@@ -4379,9 +4385,9 @@ public abstract class ArtworkLoader {
             while (volumeIndex < volumeCount) {
                 Object item = withVolume.get(volumeIndex);
                 volumeIndex++;
-                n8.h_2 pair = (n8.h_2) item;
-                JsonObject pairVariant = (JsonObject) pair.T;
-                JsonObject pairPackage = (JsonObject) pair.U;
+                kotlin.Pair pair = (kotlin.Pair) item;
+                JsonObject pairVariant = (JsonObject) pair.getFirst();
+                JsonObject pairPackage = (JsonObject) pair.getSecond();
                 String variantId;
                 if (pairVariant != null) {
                     variantId = JsonHelpersKt.getString("id", "", pairVariant);
@@ -4413,9 +4419,9 @@ public abstract class ArtworkLoader {
                 }
                 found = options.get(optionIndex);
                 optionIndex++;
-                n8.h_2 pair = (n8.h_2) found;
-                JsonObject pairVariant = (JsonObject) pair.T;
-                foundPackage = (JsonObject) pair.U;
+                kotlin.Pair pair = (kotlin.Pair) found;
+                JsonObject pairVariant = (JsonObject) pair.getFirst();
+                foundPackage = (JsonObject) pair.getSecond();
                 if (pairVariant != null) {
                     foundVariantId = JsonHelpersKt.getString("id", "", pairVariant);
                 } else {
@@ -4426,7 +4432,7 @@ public abstract class ArtworkLoader {
                 }
             } while (!foundVariantId.equals((String) selectedVariantId.getValue())
                     || !JsonHelpersKt.getString("id", "", foundPackage).equals((String) selectedPackageId.getValue()));
-            n8.h_2 selected = (n8.h_2) found;
+            kotlin.Pair selected = (kotlin.Pair) found;
             // When no option matches both selected ids, the fallbacks run in this order: same
             // package id alone, then the saved detail.selection(), then the current variant with
             // its preferred package, then o8.m_2.r0 of all options.
@@ -4441,11 +4447,11 @@ public abstract class ArtworkLoader {
                     }
                     byPackage = options.get(byPackageIndex);
                     byPackageIndex++;
-                } while (!JsonHelpersKt.getString("id", "", (JsonObject) ((n8.h_2) byPackage).U)
+                } while (!JsonHelpersKt.getString("id", "", (JsonObject) ((kotlin.Pair) byPackage).getSecond())
                         .equals((String) selectedPackageId.getValue()));
-                selected = (n8.h_2) byPackage;
+                selected = (kotlin.Pair) byPackage;
                 if (selected == null) {
-                    n8.h_2 saved = detail.selection();
+                    kotlin.Pair saved = detail.selection();
                     if (saved != null) {
                         // The saved selection is used only when k9.i_2.k0 holds for both selected
                         // ids. Otherwise it is dropped here.
@@ -4466,14 +4472,14 @@ public abstract class ArtworkLoader {
                                 }
                                 savedMatch = options.get(savedIndex);
                                 savedIndex++;
-                                n8.h_2 candidate = (n8.h_2) savedMatch;
-                                matchVariant = (JsonObject) candidate.T;
-                                matchPackage = (JsonObject) candidate.U;
-                            } while (!c9.l_2.c(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
-                                    JsonHelpersKt.getString("id", "", (JsonObject) saved.T))
+                                kotlin.Pair candidate = (kotlin.Pair) savedMatch;
+                                matchVariant = (JsonObject) candidate.getFirst();
+                                matchPackage = (JsonObject) candidate.getSecond();
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
+                                    JsonHelpersKt.getString("id", "", (JsonObject) saved.getFirst()))
                                     || !JsonHelpersKt.getString("id", "", matchPackage)
-                                            .equals(JsonHelpersKt.getString("id", "", (JsonObject) saved.U)));
-                            selected = (n8.h_2) savedMatch;
+                                            .equals(JsonHelpersKt.getString("id", "", (JsonObject) saved.getSecond())));
+                            selected = (kotlin.Pair) savedMatch;
                         } else {
                             selected = null;
                         }
@@ -4494,21 +4500,21 @@ public abstract class ArtworkLoader {
                             }
                             preferredMatch = options.get(preferredIndex);
                             preferredIndex++;
-                            n8.h_2 candidate = (n8.h_2) preferredMatch;
-                            JsonObject matchVariant = (JsonObject) candidate.T;
-                            matchPackage = (JsonObject) candidate.U;
+                            kotlin.Pair candidate = (kotlin.Pair) preferredMatch;
+                            JsonObject matchVariant = (JsonObject) candidate.getFirst();
+                            matchPackage = (JsonObject) candidate.getSecond();
                             matchVariantId = matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null;
                             if (currentVariant != null) {
                                 currentVariantId = JsonHelpersKt.getString("id", "", currentVariant);
                             } else {
                                 currentVariantId = null;
                             }
-                        } while (!c9.l_2.c(matchVariantId, currentVariantId)
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariantId, currentVariantId)
                                 || !JsonHelpersKt.getString("id", "", matchPackage).equals(
                                         preferredPackage != null ? JsonHelpersKt.getString("id", "", preferredPackage) : null));
-                        selected = (n8.h_2) preferredMatch;
+                        selected = (kotlin.Pair) preferredMatch;
                         if (selected == null) {
-                            selected = (n8.h_2) o8.m_2.r0(options);
+                            selected = (kotlin.Pair) o8.m_2.r0(options);
                         }
                     }
                 }
@@ -4516,16 +4522,16 @@ public abstract class ArtworkLoader {
             JsonObject shownVariant;
             // If there is no selection, or the selection has no variant, currentVariant is shown
             // instead. shownPackage stays null only when nothing was selected.
-            if (selected == null || (shownVariant = (JsonObject) selected.T) == null) {
+            if (selected == null || (shownVariant = (JsonObject) selected.getFirst()) == null) {
                 shownVariant = currentVariant;
             }
             JsonObject shownPackage;
             if (selected != null) {
-                shownPackage = (JsonObject) selected.U;
+                shownPackage = (JsonObject) selected.getSecond();
             } else {
                 shownPackage = null;
             }
-            c9.l_2.g(drink, "drink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
             p8.b_2 facts = e7.w_2.m();
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
@@ -4676,10 +4682,10 @@ public abstract class ArtworkLoader {
             JsonObject serving = JsonHelpersKt.getObject("serving", drink);
             Double minimumTemp = JsonHelpersKt.getDouble("minimumC", serving);
             Double maximumTemp = JsonHelpersKt.getDouble("maximumC", serving);
-            // Both temperature bounds are required. c9.l_2.b on them chooses between a single
+            // Both temperature bounds are required. kotlin.jvm.internal.Intrinsics.b on them chooses between a single
             // value and a range.
             if (minimumTemp != null && maximumTemp != null) {
-                String tempText = c9.l_2.b(minimumTemp, maximumTemp)
+                String tempText = kotlin.jvm.internal.Intrinsics.b(minimumTemp, maximumTemp)
                         ? JsonHelpersKt.formatNumber(minimumTemp, 0).concat(" \u00b0C")
                         : JsonHelpersKt.formatNumber(minimumTemp, 0) + "\u2013" + JsonHelpersKt.formatNumber(maximumTemp, 0)
                                 + " \u00b0C";
@@ -4747,7 +4753,7 @@ public abstract class ArtworkLoader {
                 Object item = nestedSources.get(nestedIndex);
                 nestedIndex++;
                 JsonObject nested = (JsonObject) item;
-                // A nested source is added only when nested.T.W is positive.
+                // A nested source is added only when nested.size() is positive.
                 if (nested.size() > 0) {
                     sourceBuilder.add(nested);
                 }
@@ -4766,14 +4772,14 @@ public abstract class ArtworkLoader {
                 JsonObject sourceObject = (JsonObject) next;
                 Object parsed;
                 // Any Throwable from reading or parsing the url goes through f0.d_2.k. A result of
-                // type n8.j_2 counts as no URI, and the scheme test below then drops that source.
+                // type kotlin.Result.Failure counts as no URI, and the scheme test below then drops that source.
                 try {
                     String url = JsonHelpersKt.getString("url", "", sourceObject);
                     parsed = new URI(url);
                 } catch (Throwable error) {
                     parsed = f0.d_2.k(error);
                 }
-                if (parsed instanceof n8.j_2) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 URI uri = (URI) parsed;
@@ -4783,7 +4789,7 @@ public abstract class ArtworkLoader {
                     // Locale.ROOT keeps case folding independent of the device language, so scheme
                     // and URL comparisons give the same result on every device.
                     lowerScheme = scheme.toLowerCase(Locale.ROOT);
-                    c9.l_2.f(lowerScheme, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerScheme, "toLowerCase(...)");
                 } else {
                     lowerScheme = null;
                 }
@@ -4813,7 +4819,7 @@ public abstract class ArtworkLoader {
                         String trimmed = k9.i_2.y0(rebuilt, '/');
                         if (trimmed != null) {
                             normalizedUrl = trimmed.toLowerCase(Locale.ROOT);
-                            c9.l_2.f(normalizedUrl, "toLowerCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalizedUrl, "toLowerCase(...)");
                         } else {
                             normalizedUrl = null;
                         }
@@ -4826,7 +4832,7 @@ public abstract class ArtworkLoader {
                 // Only http or https with a host for which k9.i_2.k0 is false is kept.
                 // seenUrls.add runs last, so a URL is marked seen only after it has passed the
                 // other tests.
-                if ((c9.l_2.c(lowerScheme, "https") || c9.l_2.c(lowerScheme, "http")) && host != null
+                if ((kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "https") || kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "http")) && host != null
                         && !k9.i_2.k0(host) && normalizedUrl != null && seenUrls.add(normalizedUrl)) {
                     webSources.add(next);
                 }
@@ -4842,7 +4848,7 @@ public abstract class ArtworkLoader {
                 // lowercased, so the ASCII marker "official" matches in any case.
                 String searchText = o8.m_2.w0(e7.w_2.O(new String[]{"id", "title", "note"}), " ", null, null,
                         new JsonFieldLambda(webSource, 1), 30).toLowerCase(Locale.ROOT);
-                c9.l_2.f(searchText, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
                 List officialMarkers = e7.w_2.O(new String[]{"official", "\u5b98\u7f51", "\u5b98\u65b9\u7f51\u7ad9",
                         "\u5b98\u65b9\u4ea7\u54c1", "\u54c1\u724c\u5b98\u65b9", "\u9152\u5382\u5b98\u7f51"});
                 if (!officialMarkers.isEmpty()) {
@@ -4884,87 +4890,87 @@ public abstract class ArtworkLoader {
                 }
             }
             List recentRecords = o8.m_2.L0(drinkRecords, 5);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.s_2 modifier = g3.a_2.c(fillMaxSize, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 factory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(factory);
+            FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
-                a0.i_2.t(hashCode, composer, hashCode, setHash);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
-            u2.b_2.C(f4.j_2.c, modifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float horizontal = 10;
-            r1.m0 padding = new r1.m0(horizontal, 8, horizontal, 28);
-            r1.h_2 spacing = r1.j_2.g(22);
+            PaddingValues padding = new PaddingValues(horizontal, 8, horizontal, 28);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(22);
             // Every value captured by DrinkDetailContent below must appear in this check, either
             // directly or through its dirty slot (onMore 8388608, onBack 2048, onRecords 1048576,
             // onKnowledge 131072). If one is missing, the stored content keeps holding its old
             // value.
             boolean contentChanged = (0x1c00000 & dirty) == 8388608
-                    | ((dirty & 0x1c00) == 2048 | composer.g(theme) | composer.d(headerHeight) | composer.i(shownPackage)
-                            | composer.i(detail))
-                    | composer.i(cocktailGuide) | composer.i(options) | composer.i(shownVariant)
-                    | composer.g(selectedVariantId) | composer.g(selectedPackageId) | composer.i(factList)
-                    | composer.i(recentRecords) | (dirty & 0x380000) == 1048576 | composer.i(appState)
-                    | (dirty & 0x70000) == 131072 | composer.i(shownSources) | composer.i(context);
-            Object content = composer.P();
+                    | ((dirty & 0x1c00) == 2048 | composer.changed(theme) | composer.changed(headerHeight) | composer.changedInstance(shownPackage)
+                            | composer.changedInstance(detail))
+                    | composer.changedInstance(cocktailGuide) | composer.changedInstance(options) | composer.changedInstance(shownVariant)
+                    | composer.changed(selectedVariantId) | composer.changed(selectedPackageId) | composer.changedInstance(factList)
+                    | composer.changedInstance(recentRecords) | (dirty & 0x380000) == 1048576 | composer.changedInstance(appState)
+                    | (dirty & 0x70000) == 131072 | composer.changedInstance(shownSources) | composer.changedInstance(context);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new DrinkDetailContent(detail, factList, cocktailGuide, recentRecords, theme, onBack,
                         headerHeight, shownPackage, onMore, options, shownVariant, selectedVariantId, selectedPackageId,
                         onRecords, appState, onKnowledge, shownSources, context);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
             }
-            f0.d_2.a(weight, null, padding, spacing, null, null, false, null, (b9.c_2) content, composer, 24576, 490);
+            LazyDslKt.LazyColumn(weight, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24576, 490);
             // The record action is rebuilt when the template or onRecord's slot (bits 13–15,
             // 16384) changes, so it never holds an older callback or template.
             boolean recordChanged = (dirty & 0xe000) == 16384;
-            boolean recordKeyChanged = composer.i(recordTemplate) | recordChanged;
-            Object recordAction = composer.P();
+            boolean recordKeyChanged = composer.changedInstance(recordTemplate) | recordChanged;
+            Object recordAction = composer.rememberedValue();
             if (recordKeyChanged || recordAction == empty) {
                 recordAction = new BoundCallback(onRecord, recordTemplate, 3);
-                composer.l0(recordAction);
+                composer.updateRememberedValue(recordAction);
             }
-            b9.a_2 onRecordClick = (b9.a_2) recordAction;
+            kotlin.jvm.functions.Function0 onRecordClick = (kotlin.jvm.functions.Function0) recordAction;
             // The favorite and wish actions are keyed only on model and detail. Mode 0 feeds
             // onFavorite and mode 1 feeds the wish action.
-            boolean favoriteChanged = composer.i(model) | composer.i(detail);
-            Object favoriteAction = composer.P();
+            boolean favoriteChanged = composer.changedInstance(model) | composer.changedInstance(detail);
+            Object favoriteAction = composer.rememberedValue();
             if (favoriteChanged || favoriteAction == empty) {
                 favoriteAction = new DrinkToggleAction(model, detail, 0);
-                composer.l0(favoriteAction);
+                composer.updateRememberedValue(favoriteAction);
             }
-            b9.a_2 onFavorite = (b9.a_2) favoriteAction;
-            boolean wishChanged = composer.i(model) | composer.i(detail);
-            Object wishAction = composer.P();
+            kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) favoriteAction;
+            boolean wishChanged = composer.changedInstance(model) | composer.changedInstance(detail);
+            Object wishAction = composer.rememberedValue();
             if (wishChanged || wishAction == empty) {
                 wishAction = new DrinkToggleAction(model, detail, 1);
-                composer.l0(wishAction);
+                composer.updateRememberedValue(wishAction);
             }
-            DetailActionBar(favorite, wished, onRecordClick, onFavorite, (b9.a_2) wishAction, composer, 0);
-            composer.q(true);
+            DetailActionBar(favorite, wished, onRecordClick, onFavorite, (kotlin.jvm.functions.Function0) wishAction, composer, 0);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // On the restart path the original changed is passed, not dirty.
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DrinkDetailScreenRestart(model, appState, detail, onBack, onRecord, onKnowledge, onRecords,
-                    onMore, initialVariantId, initialPackageId, changed);
+            scope.updateScope((Function2) new DrinkDetailScreenRestart(model, appState, detail, onBack, onRecord, onKnowledge, onRecords,
+                    onMore, initialVariantId, initialPackageId, changed));
         }
     }
 
@@ -5029,7 +5035,7 @@ public abstract class ArtworkLoader {
         int dirtyAll = (($changed & 0x30) == 0 ? dirty | ($composer.changed(subtitle) ? 32 : 16) : dirty) | ((i & 4) == 0 && $composer.changed(icon) ? 256 : 128);
         // 146 is 2|16|128, meaning all three parameters are unchanged and bit 0 is clear. Only
         // then may the body be skipped.
-        if ($composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             $composer.startDefaults();
             // Defaults are skipped when bit 1 of $changed is set and they are still valid, so the
             // passed icon is kept.
@@ -5040,46 +5046,46 @@ public abstract class ArtworkLoader {
                 icon = DesignHelpers.defaultCardIcon();
             }
             $composer.endDefaults();
-            card(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdaFactory.rememberComposableLambda(1279083087, new CardContentLambda(icon, title, subtitle, 6), $composer), $composer, 196614, 30);
+            card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(1279083087, true, new CardContentLambda(icon, title, subtitle, 6), $composer, 54), $composer, 196614, 30);
         } else {
             $composer.skipToGroupEnd();
         }
         // The resolved icon and the original i are both captured, so a restart repeats the same
         // default decision.
         ImageVector finalIcon = icon;
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartLambda(title, subtitle, finalIcon, $changed, i, 0);
+            scope.updateScope((Function2) new CardRestartLambda(title, subtitle, finalIcon, $changed, i, 0));
         }
     }
 
-    public static final void showTabBar(String selectedTab, ValueCallback onTabSelected, Composer $composer, int $changed) {
+    public static final void showTabBar(String selectedTab, Function1 onTabSelected, Composer $composer, int $changed) {
         $composer.startRestartGroup(-446137621);
         // selectedTab uses the 32/16 bits and onTabSelected uses 256/128. Both are always
         // compared, whatever $changed holds.
         int dirty = ($composer.changed(selectedTab) ? 32 : 16) | $changed | ($composer.changedInstance(onTabSelected) ? 256 : 128);
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.COLORS);
             // The ids "library", "journal" and "cabinet" pair with their labels and icons in this
             // order.
             List tabs = ListFactory.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LibraryIcon.get()),
                     new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             BiasAlignment alignment = Alignments.BOTTOM_CENTER;
-            Modifier barModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.b_2.a.a(modifier,
-                    alignment), 58, 9), 0.0F, 390, 1), 1.0F);
+            Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                    alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
-            Containers.container(androidx.compose.foundation.layout.a_2.k(DesignHelpers.border(androidx.compose.foundation.a_2.a(ClipModifiers.clip(barModifier,
+            Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,
                     shape), Colors.withAlpha(0.91F, colors.background), RectangleShapes.RECTANGLE), (float) 0.8, colors.border, shape), 4), null,
-                    ComposableLambdaFactory.rememberComposableLambda(-694507583, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer), $composer, 3072);
+                    ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda($changed, 3, selectedTab, onTabSelected);
+            scope.updateScope((Function2) new RestartLambda($changed, 3, selectedTab, onTabSelected));
         }
     }
 
@@ -5087,10 +5093,10 @@ public abstract class ArtworkLoader {
      * Helpers that move the UI state between the editor, detail and social screens and set their flags.
      */
     public static final void applyEditorState(
-            y0_2 currentScreen,
-            y0_2 editorReturnScreen,
-            y0_2 editorJsonState,
-            y0_2 editorFromDetail,
+            MutableState currentScreen,
+            MutableState editorReturnScreen,
+            MutableState editorJsonState,
+            MutableState editorFromDetail,
             JsonObject json,
             boolean isDetail
     ) {
@@ -5104,12 +5110,12 @@ public abstract class ArtworkLoader {
 
     public static final void resolveBackNavigation(
             MainViewModel mainViewModel,
-            y0_2 currentScreen,
-            y0_2 editorReturnScreen,
-            y0_2 recognizeFromEditor,
-            y0_2 detailJson,
-            y0_2 openedCatalogFromSearch,
-            y0_2 editorFromDetail
+            MutableState currentScreen,
+            MutableState editorReturnScreen,
+            MutableState recognizeFromEditor,
+            MutableState detailJson,
+            MutableState openedCatalogFromSearch,
+            MutableState editorFromDetail
     ) {
         // Checks run in order and the first match returns, so an earlier rule wins when several
         // could apply.
@@ -5155,11 +5161,11 @@ public abstract class ArtworkLoader {
         currentScreen.setValue("");
     }
 
-    public static final void setRecognizeFlag(y0_2 mutableState3, boolean z) {
+    public static final void setRecognizeFlag(MutableState mutableState3, boolean z) {
         mutableState3.setValue(Boolean.valueOf(z));
     }
 
-    public static final void setSocialFlag(y0_2 mutableState3, boolean z) {
+    public static final void setSocialFlag(MutableState mutableState3, boolean z) {
         mutableState3.setValue(Boolean.valueOf(z));
     }
 }

@@ -1,6 +1,9 @@
 package app.wine.ui;
 
-public final class ButtonLabelLambda implements b9.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ButtonLabelLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String label;
     public final String description;
@@ -15,21 +18,21 @@ public final class ButtonLabelLambda implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
-                int changedFlags = u2.b_2.F(7);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 String labelText = this.label;
                 ScreenWrap.LabeledRow(labelText, this.description, composer, changedFlags);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                int changedFlags2 = u2.b_2.F(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String labelText2 = this.label;
                 CardRenderer.ShareQrCode(labelText2, this.description, composer, changedFlags2);
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

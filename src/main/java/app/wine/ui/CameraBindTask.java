@@ -6,29 +6,32 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Binds preview, still capture and analysis as one group to the lifecycle owner. Any Throwable is
  * caught and shown as a single error message.
  */
 public final class CameraBindTask implements Runnable {
-    public final c9.s_2 active;
+    public final kotlin.jvm.internal.Ref.BooleanRef active;
     public final q0.b_2 providerFuture;
     public final c1.m_2 previewView;
     public final ExecutorService analysisExecutor;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final Executor callbackExecutor;
-    public final u2.d1_2 levelState;
-    public final u2.y0_2 analyzerState;
-    public final u2.y0_2 viewSize;
-    public final u2.y0_2 useFrontCamera;
-    public final u2.y0_2 camera;
-    public final u2.y0_2 canSwitchCamera;
-    public final u2.y0_2 captureUseCase;
-    public final u2.y0_2 cameraProvider;
-    public final u2.y0_2 errorMessage;
+    public final MutableIntState levelState;
+    public final MutableState analyzerState;
+    public final MutableState viewSize;
+    public final MutableState useFrontCamera;
+    public final MutableState camera;
+    public final MutableState canSwitchCamera;
+    public final MutableState captureUseCase;
+    public final MutableState cameraProvider;
+    public final MutableState errorMessage;
 
-    public CameraBindTask(c9.s_2 active, u2.i0_2 scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.LifecycleOwner lifecycleOwner, Executor callbackExecutor, u2.d1_2 levelState, u2.y0_2 analyzerState, u2.y0_2 viewSize, u2.y0_2 useFrontCamera, u2.y0_2 camera, u2.y0_2 canSwitchCamera, u2.y0_2 captureUseCase, u2.y0_2 cameraProvider, u2.y0_2 errorMessage) {
+    public CameraBindTask(kotlin.jvm.internal.Ref.BooleanRef active, DisposableEffectScope scope, q0.b_2 providerFuture, c1.m_2 previewView, ExecutorService analysisExecutor, androidx.lifecycle.LifecycleOwner lifecycleOwner, Executor callbackExecutor, MutableIntState levelState, MutableState analyzerState, MutableState viewSize, MutableState useFrontCamera, MutableState camera, MutableState canSwitchCamera, MutableState captureUseCase, MutableState cameraProvider, MutableState errorMessage) {
         this.active = active;
         this.providerFuture = providerFuture;
         this.previewView = previewView;
@@ -49,7 +52,7 @@ public final class CameraBindTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // When active.T is false, the task returns without touching any state.
-        if (this.active.T) {
+        if (this.active.element) {
             Object result;
             try {
                 b1.k_2 provider = (b1.k_2) this.providerFuture.get();
@@ -73,7 +76,7 @@ public final class CameraBindTask implements Runnable {
                 l0.e1_2 analysisConfig = new l0.e1_2(l0.t1_2.u(analysisBuilder.b));
                 l0.h1_2.r(analysisConfig);
                 f0.m0 analysis = new f0.m0(analysisConfig);
-                c9.w_2 latest = new c9.w_2();
+                kotlin.jvm.internal.Ref.LongRef latest = new kotlin.jvm.internal.Ref.LongRef();
                 BrightnessAnalyzer analyzer = new BrightnessAnalyzer(latest, this.callbackExecutor, this.levelState, this.analyzerState);
                 synchronized (analysis.r) {
                     f0.p0_2 analyzerHost = analysis.s;
@@ -121,15 +124,15 @@ public final class CameraBindTask implements Runnable {
                 } else {
                     selector = f0.s_2.c;
                 }
-                c9.l_2.d(selector);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(selector);
                 this.camera.setValue(provider.a(this.lifecycleOwner, selector, useCases));
                 f0.s_2 front = f0.s_2.b;
-                c9.l_2.f(front, "DEFAULT_FRONT_CAMERA");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(front, "DEFAULT_FRONT_CAMERA");
                 // Switching needs both a front and a back camera.
                 boolean bothAvailable;
                 if (provider.b(front)) {
                     f0.s_2 back = f0.s_2.c;
-                    c9.l_2.f(back, "DEFAULT_BACK_CAMERA");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(back, "DEFAULT_BACK_CAMERA");
                     bothAvailable = provider.b(back);
                 } else {
                     bothAvailable = false;
@@ -139,7 +142,7 @@ public final class CameraBindTask implements Runnable {
                 this.canSwitchCamera.setValue(bothAvailable);
                 this.captureUseCase.setValue(imageCapture);
                 this.cameraProvider.setValue(provider);
-                result = n8.p_2.a;
+                result = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
                 result = f0.d_2.k(e);
             }

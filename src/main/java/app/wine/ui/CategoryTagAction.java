@@ -7,25 +7,25 @@ import app.social.Bottle;
  * plus the category id, 2 passes "guide:" plus a section, and any other value passes the bottle
  * itself.
  */
-public final class CategoryTagAction implements b9.a_2 {
+public final class CategoryTagAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b9.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final Bottle bottle;
 
-    public CategoryTagAction(b9.c_2 oneArgAction, Bottle bottle, int i) {
+    public CategoryTagAction(kotlin.jvm.functions.Function1 oneArgAction, Bottle bottle, int i) {
         this.kind = i;
         this.action = oneArgAction;
         this.bottle = bottle;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.action.i(this.bottle.getId());
+                this.action.invoke(this.bottle.getId());
                 break;
             case 1:
-                this.action.i("category:".concat(this.bottle.getCategoryId()));
+                this.action.invoke("category:".concat(this.bottle.getCategoryId()));
                 break;
             case 2:
                 // Maps the category code to its guide section.
@@ -35,32 +35,32 @@ public final class CategoryTagAction implements b9.a_2 {
                 switch (this.bottle.getCategoryId()) {
                     case "F01":
                         guide = "beer";
-                        this.action.i("guide:".concat(guide));
+                        this.action.invoke("guide:".concat(guide));
                         break;
                     case "F02":
                     case "F03":
                     case "F04":
                         guide = "wine";
-                        this.action.i("guide:".concat(guide));
+                        this.action.invoke("guide:".concat(guide));
                         break;
                     case "F10":
                         guide = "sake";
-                        this.action.i("guide:".concat(guide));
+                        this.action.invoke("guide:".concat(guide));
                         break;
                     // Any code not listed, such as "F05", maps to "common".
                     default:
                         guide = "common";
-                        this.action.i("guide:".concat(guide));
+                        this.action.invoke("guide:".concat(guide));
                         break;
                 }
                 break;
             case 3:
-                this.action.i(this.bottle.getId());
+                this.action.invoke(this.bottle.getId());
                 break;
             default:
-                this.action.i(this.bottle);
+                this.action.invoke(this.bottle);
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

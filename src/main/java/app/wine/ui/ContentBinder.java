@@ -1,12 +1,14 @@
 package app.wine.ui;
 
-import functions.Callback;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.ButtonStyle;
 import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one Controls.showSelectableButton call so the same call can run again
@@ -19,10 +21,10 @@ public final class ContentBinder implements Function2 {
     public final int changed;
     public final ButtonStyle shape;
     public final ButtonColors sheet;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
 
-    public ContentBinder(Callback callback, Modifier modifier, boolean z, ButtonStyle buttonStyle, ButtonColors buttonColors, Function2 function2, int i, int i2) {
+    public ContentBinder(Function0 callback, Modifier modifier, boolean z, ButtonStyle buttonStyle, ButtonColors buttonColors, Function2 function2, int i, int i2) {
         this.onClick = callback;
         this.modifier = modifier;
         this.enabled = z;
@@ -33,12 +35,12 @@ public final class ContentBinder implements Function2 {
         this.changed = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of flags is set before updateChangedFlags; changed is passed as stored.
-        Controls.showSelectableButton(this.onClick, this.modifier, this.enabled, this.shape, this.sheet, this.content, composer, ComposerUtil.updateChangedFlags(this.flags | 1), this.changed);
+        Controls.showSelectableButton(this.onClick, this.modifier, this.enabled, this.shape, this.sheet, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

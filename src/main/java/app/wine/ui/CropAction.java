@@ -5,39 +5,39 @@ import android.net.Uri;
 import app.social.WineFrame;
 import app.update.AppState;
 import app.update.MainViewModel;
-import b9.OneArgAction;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import n8.Unit;
-import u2.IntState;
-import u2.MutableState3;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs when a crop is confirmed. It carries all the screen state that recognition needs for the
  * cropped frame.
  */
-public final class CropAction implements OneArgAction {
+public final class CropAction implements Function1 {
     public final Uri imageUri;
-    public final MutableState3 croppedImage;
-    public final IntState loadingState;
-    public final OneArgAction onCropped;
+    public final MutableState croppedImage;
+    public final MutableIntState loadingState;
+    public final Function1 onCropped;
     public final AppState cacheStore;
     public final CoroutineScope scope;
-    public final IntState progress;
-    public final MutableState3 aspect;
-    public final MutableState3 isLoading;
-    public final MutableState3 error;
-    public final MutableState3 cropRect;
-    public final IntState rotation;
-    public final MutableState3 scale;
-    public final MutableState3 flag;
+    public final MutableIntState progress;
+    public final MutableState aspect;
+    public final MutableState isLoading;
+    public final MutableState error;
+    public final MutableState cropRect;
+    public final MutableIntState rotation;
+    public final MutableState scale;
+    public final MutableState flag;
     public final String path;
     public final FeedbackHaptics config;
     public final Context context;
     public final MainViewModel repository;
-    public final MutableState3 wineId;
+    public final MutableState wineId;
 
-    public CropAction(Uri imageUri, MutableState3 croppedImage, IntState loadingState, OneArgAction onCropped, AppState cacheStore, CoroutineScope scope, IntState progress, MutableState3 aspect, MutableState3 isLoading, MutableState3 error, MutableState3 cropRect, IntState rotation, MutableState3 scale, MutableState3 flag, String path, FeedbackHaptics config, Context context, MainViewModel repository, MutableState3 wineId) {
+    public CropAction(Uri imageUri, MutableState croppedImage, MutableIntState loadingState, Function1 onCropped, AppState cacheStore, CoroutineScope scope, MutableIntState progress, MutableState aspect, MutableState isLoading, MutableState error, MutableState cropRect, MutableIntState rotation, MutableState scale, MutableState flag, String path, FeedbackHaptics config, Context context, MainViewModel repository, MutableState wineId) {
         this.imageUri = imageUri;
         this.croppedImage = croppedImage;
         this.loadingState = loadingState;
@@ -60,9 +60,9 @@ public final class CropAction implements OneArgAction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         WineFrame crop = (WineFrame) obj;
-        Intrinsics.checkParameterNotNull(crop, "crop");
+        Intrinsics.checkNotNullParameter(crop, "crop");
         // The previous cropped image is cleared and loading set to 3 before recognition starts.
         // Otherwise an old result could stay visible while the new one runs.
         this.croppedImage.setValue(null);

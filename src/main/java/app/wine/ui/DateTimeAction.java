@@ -9,57 +9,56 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
-import base.FailedResult;
-import base.VoidResult;
+import kotlin.Result;
+import kotlin.Unit;
 import app.social.JsonHelpersKt;
 import data.SettingsRef;
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.state.WineSyncCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import outcome.ResultFactory;
 import selection.SelectionCallback;
-import state.MutableState3;
+import androidx.compose.runtime.MutableState;
 import app.update.MainViewModel;
 
 /**
- * Callback whose constructor fixes kind and what primary, secondary, tertiary and extra hold. Each
+ * Function0 whose constructor fixes kind and what primary, secondary, tertiary and extra hold. Each
  * case casts them to the types its constructor stored.
  */
-public final class DateTimeAction implements Callback {
-    public final MutableState3 secondState;
+public final class DateTimeAction implements Function0 {
+    public final MutableState secondState;
     public final MainViewModel owner;
-    public final MutableState3 firstState;
+    public final MutableState firstState;
     public final int kind;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
     public final Object extra;
 
-    @Override // functions.Callback
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppNavigationKt.updateStates(this.owner, this.firstState, this.secondState, (MutableState3) this.primary, (MutableState3) this.secondary, (MutableState3) this.tertiary, (MutableState3) this.extra);
-                return VoidResult.VALUE;
+                AppNavigationKt.updateStates(this.owner, this.firstState, this.secondState, (MutableState) this.primary, (MutableState) this.secondary, (MutableState) this.tertiary, (MutableState) this.extra);
+                return Unit.INSTANCE;
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.secondary;
                 ZoneId zoneId = (ZoneId) this.tertiary;
                 JsonObject record = (JsonObject) this.extra;
-                MutableState3 mutableState3 = (MutableState3) this.primary;
+                MutableState mutableState3 = (MutableState) this.primary;
                 Object parsed;
                 try {
                     // Any parse failure is caught, wrapped as a failure and then treated as null,
                     // leaving every state untouched.
                     parsed = Instant.parse(JsonHelpersKt.getStringOr("startedAt", "", record)).atZone(zoneId).toLocalTime();
                 } catch (Throwable th) {
-                    parsed = ResultFactory.failure(th);
+                    parsed = kotlin.ResultKt.createFailure(th);
                 }
-                LocalTime localTime = (LocalTime) (parsed instanceof FailedResult ? null : parsed);
+                LocalTime localTime = (LocalTime) (parsed instanceof Result.Failure ? null : parsed);
                 if (localTime != null) {
                     // Same time of day on the selected date; must not lie in the future
                     Instant instant = zonedDateTime.toLocalDate().atTime(localTime).atZone(zoneId).toInstant();
@@ -74,27 +73,27 @@ public final class DateTimeAction implements Callback {
                         MainViewModel.showMessage(this.owner, "上次的时间晚于当前时间，请手动核对");
                     }
                 }
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AccountScreens.setFlagState(this.firstState, true);
-                MutableState3 jobState = this.secondState;
+                MutableState jobState = this.secondState;
                 Job jobHandle = (Job) jobState.getValue();
                 // The previous sync job is cancelled before the new one is stored, so only the
                 // latest job stays tracked in jobState.
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
-                jobState.setValue(BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState3) this.primary, (MutableState3) this.secondary, this.firstState, null, 6)));
-                return VoidResult.VALUE;
+                jobState.setValue(BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState) this.primary, (MutableState) this.secondary, this.firstState, null, 6)));
+                return Unit.INSTANCE;
             }
             default:
-                ((OneArgAction) this.primary).apply(new ShareSettingsSaver((SettingsRef) this.secondary, this.owner, (ArrayList) this.tertiary, (Callback) this.extra, this.firstState, this.secondState, null));
-                return VoidResult.VALUE;
+                ((Function1) this.primary).invoke(new ShareSettingsSaver((SettingsRef) this.secondary, this.owner, (ArrayList) this.tertiary, (Function0) this.extra, this.firstState, this.secondState, null));
+                return Unit.INSTANCE;
         }
     }
 
-    public DateTimeAction(MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35, MutableState3 mutableState36) {
+    public DateTimeAction(MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36) {
         this.kind = 0;
         this.owner = mainViewModel;
         this.firstState = mutableState3;
@@ -105,7 +104,7 @@ public final class DateTimeAction implements Callback {
         this.extra = mutableState36;
     }
 
-    public DateTimeAction(OneArgAction oneArgAction, SettingsRef settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32) {
+    public DateTimeAction(Function1 oneArgAction, SettingsRef settingsRef, MainViewModel mainViewModel, ArrayList arrayList, Function0 callback, MutableState mutableState3, MutableState mutableState32) {
         this.kind = 3;
         this.primary = oneArgAction;
         this.secondary = settingsRef;
@@ -116,7 +115,7 @@ public final class DateTimeAction implements Callback {
         this.secondState = mutableState32;
     }
 
-    public DateTimeAction(CoroutineScope taskScope, MutableState3 mutableState3, MutableState3 mutableState32, Context context, MainViewModel mainViewModel, MutableState3 mutableState33, MutableState3 mutableState34) {
+    public DateTimeAction(CoroutineScope taskScope, MutableState mutableState3, MutableState mutableState32, Context context, MainViewModel mainViewModel, MutableState mutableState33, MutableState mutableState34) {
         this.kind = 2;
         this.tertiary = taskScope;
         this.firstState = mutableState3;
@@ -127,7 +126,7 @@ public final class DateTimeAction implements Callback {
         this.secondary = mutableState34;
     }
 
-    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonObject jsonRecord, MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonObject jsonRecord, MainViewModel mainViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33) {
         this.kind = 1;
         this.secondary = zonedDateTime;
         this.tertiary = zoneId;

@@ -1,11 +1,12 @@
 package app.wine.ui;
 
 import com.google.gson.JsonObject;
-import functions.Callback;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable-lambda adapter: kind 0 draws a day record item, kind 1 a topic item, and any other
@@ -14,9 +15,9 @@ import runtime.ComposerUtil;
 public final class IntArgDispatcher implements Function2 {
     public final int kind;
     public final JsonObject source;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public IntArgDispatcher(JsonObject jsonObject, Callback callback, int i10, int i) {
+    public IntArgDispatcher(JsonObject jsonObject, Function0 callback, int i10, int i) {
         this.kind = i;
         this.source = jsonObject;
         this.callback = callback;
@@ -28,17 +29,17 @@ public final class IntArgDispatcher implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) valueOf).intValue();
-                CardRenderer.dayRecordItem(this.source, this.callback, composer, ComposerUtil.changedFlags(1));
+                CardRenderer.dayRecordItem(this.source, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) valueOf).intValue();
-                ScreenWrap.topicItem(this.source, this.callback, composer2, ComposerUtil.changedFlags(1));
+                ScreenWrap.topicItem(this.source, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) valueOf).intValue();
-                ScreenWrap.summaryItem(this.source, this.callback, composer3, ComposerUtil.changedFlags(1));
+                ScreenWrap.summaryItem(this.source, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

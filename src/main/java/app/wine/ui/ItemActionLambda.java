@@ -1,6 +1,9 @@
 package app.wine.ui;
 
-public final class ItemActionLambda implements b9.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ItemActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final String tag;
@@ -17,23 +20,23 @@ public final class ItemActionLambda implements b9.e_2 {
     }
 
     @Override
-    public final Object h(final Object p0, final Object p1) {
+    public final Object invoke(final Object p0, final Object p1) {
         switch (this.kind) {
             case 0: {
-                u2.r_2 c = (u2.r_2) p0;
+                Composer c = (Composer) p0;
                 // The low bit is always set in flags before it is passed on, whatever the caller
                 // gave.
-                int n2 = u2.b_2.F(this.flags | 1);
+                int n2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CommonComposables.labeledText(this.label, this.tag, c, n2);
                 break;
             }
             default: {
-                u2.r_2 c2 = (u2.r_2) p0;
-                int n4 = u2.b_2.F(this.flags | 1);
+                Composer c2 = (Composer) p0;
+                int n4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GlobeComposables.titleSubtitle(this.label, this.tag, c2, n4);
                 break;
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

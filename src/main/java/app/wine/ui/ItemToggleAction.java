@@ -1,9 +1,10 @@
 package app.wine.ui;
 
-import b9.Function2;
-import c9.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import n8.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives a record and a checked flag and forwards both, with the four states, to
@@ -11,12 +12,12 @@ import n8.Unit;
  */
 public final class ItemToggleAction implements Function2 {
     public final int kind;
-    public final u2.y0_2 firstState;
-    public final u2.y0_2 secondState;
-    public final u2.y0_2 thirdState;
-    public final u2.y0_2 fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public ItemToggleAction(u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, u2.y0_2 fourthState, int kind) {
+    public ItemToggleAction(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -25,21 +26,21 @@ public final class ItemToggleAction implements Function2 {
     }
 
     @Override
-    public final Object h(Object recordArg, Object checkedArg) {
+    public final Object invoke(Object recordArg, Object checkedArg) {
         // Both branches run the same code, so kind does not change behaviour here.
         switch (this.kind) {
             case 0: {
                 JsonObject jsonObject = (JsonObject) recordArg;
                 // checkedArg must be a non-null Boolean, or unboxing throws NullPointerException.
                 boolean checked = (Boolean) checkedArg;
-                Intrinsics.g(jsonObject, "r");
+                Intrinsics.checkNotNullParameter(jsonObject, "r");
                 ArtworkLoader.toggleRecord(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject, checked);
                 return Unit.INSTANCE;
             }
             default: {
                 JsonObject jsonObject2 = (JsonObject) recordArg;
                 boolean checked2 = (Boolean) checkedArg;
-                Intrinsics.g(jsonObject2, "r");
+                Intrinsics.checkNotNullParameter(jsonObject2, "r");
                 ArtworkLoader.toggleRecord(this.firstState, this.secondState, this.thirdState, this.fourthState, jsonObject2, checked2);
                 return Unit.INSTANCE;
             }

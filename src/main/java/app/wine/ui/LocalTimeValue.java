@@ -1,8 +1,10 @@
 package app.wine.ui;
 
 import java.time.LocalTime;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class LocalTimeValue implements b9.a_2 {
+public final class LocalTimeValue implements kotlin.jvm.functions.Function0 {
 
     // 0 yields the hour, any other value the minute.
     public final int kind;
@@ -17,13 +19,13 @@ public final class LocalTimeValue implements b9.a_2 {
      * Returns a new u2.d1_2 on every call: the hour (0–23) for kind 0, otherwise the minute
      * (0–59).
      */
-    @Override // b9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new u2.d1_2(this.time.getHour());
+                return SnapshotIntStateKt.mutableIntStateOf(this.time.getHour());
             default:
-                return new u2.d1_2(this.time.getMinute());
+                return SnapshotIntStateKt.mutableIntStateOf(this.time.getMinute());
         }
     }
 }

@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleOwner;
 import app.sync.DisposableEffectResult;
 import app.widget.LifecycleResumeObserver;
 
-import common.Unit;
+import kotlin.Unit;
 
 
-import functions.Callback;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -21,28 +21,28 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of two behaviours, chosen by which constructor ran. The fields holder, handler and
  * target hold different types per kind, so invoke() casts them according to kind.
  */
-public final class LocationPermissionEffect implements OneArgAction {
+public final class LocationPermissionEffect implements Function1 {
     // Selects which of the two bodies invoke() runs.
     public final int kind;
     public final Object holder;
     public final CoroutineScope scope;
     public final Object handler;
-    public final MutableState3 jobState;
-    public final MutableState3 locationState;
-    public final MutableState3 messageState;
+    public final MutableState jobState;
+    public final MutableState locationState;
+    public final MutableState messageState;
     public final Object target;
 
     /**
      * Kind 0 handles a permission result. The last two states land in holder and handler, and the
      * Context lands in target.
      */
-    public LocationPermissionEffect(CoroutineScope coroutineScope, MutableState3 mutableState3, Context context, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, MutableState3 mutableState35) {
+    public LocationPermissionEffect(CoroutineScope coroutineScope, MutableState mutableState3, Context context, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.jobState = mutableState3;
@@ -54,10 +54,10 @@ public final class LocationPermissionEffect implements OneArgAction {
     }
 
     /**
-     * Kind 1 registers a resume observer. The lifecycle owner lands in holder, the Callback in
+     * Kind 1 registers a resume observer. The lifecycle owner lands in holder, the Function0 in
      * handler, and the event action in target.
      */
-    public LocationPermissionEffect(LifecycleOwner lifecycleOwner, CoroutineScope coroutineScope, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, OneArgAction oneArgAction) {
+    public LocationPermissionEffect(LifecycleOwner lifecycleOwner, CoroutineScope coroutineScope, Function0 callback, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, Function1 oneArgAction) {
         this.kind = 1;
         this.holder = lifecycleOwner;
         this.scope = coroutineScope;
@@ -68,13 +68,13 @@ public final class LocationPermissionEffect implements OneArgAction {
         this.target = oneArgAction;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.target;
-                MutableState3 firstState = (MutableState3) this.holder;
-                MutableState3 secondState = (MutableState3) this.handler;
+                MutableState firstState = (MutableState) this.holder;
+                MutableState secondState = (MutableState) this.handler;
                 Map map = (Map) obj;
                 // Any granted permission starts a location lookup.
                 boolean anyGranted = false;
@@ -104,8 +104,8 @@ public final class LocationPermissionEffect implements OneArgAction {
             }
             default: {
                 LifecycleOwner owner = (LifecycleOwner) this.holder;
-                Callback callback = (Callback) this.handler;
-                OneArgAction onEvent = (OneArgAction) this.target;
+                Function0 callback = (Function0) this.handler;
+                Function1 onEvent = (Function1) this.target;
                 // A new observer is added on every kind-1 invoke. The returned result carries the
                 // same owner and observer.
                 LifecycleResumeObserver lifecycleResumeObserver = new LifecycleResumeObserver(this.scope, callback, this.jobState, this.locationState, this.messageState, onEvent);

@@ -3,18 +3,20 @@ package app.wine.ui;
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The kind picks the tag prefix. Kinds 0 and 2 push "term:" and kinds 1 and 4 or higher push
  * "topic:". Kind 3 picks between a category and "topic:".
  */
-public final class OpenTagAction implements b9.a_2 {
+public final class OpenTagAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final JsonObject wine;
-   public final e3.v_2 navigator;
-   public final u2.y0_2 tagState;
+   public final SnapshotStateList navigator;
+   public final MutableState tagState;
 
-   public OpenTagAction(JsonObject wine, e3.v_2 navigator, u2.y0_2 tagState, int kind) {
+   public OpenTagAction(JsonObject wine, SnapshotStateList navigator, MutableState tagState, int kind) {
       this.kind = kind;
       this.wine = wine;
       this.navigator = navigator;
@@ -22,23 +24,23 @@ public final class OpenTagAction implements b9.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             // A missing "id" still pushes the bare prefix "term:" with an empty suffix.
             String tag = "term:".concat(JsonHelpersKt.getStringOr("id", "", this.wine));
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             String tag = "topic:".concat(JsonHelpersKt.getStringOr("id", "", this.wine));
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             String tag = "term:".concat(JsonHelpersKt.getStringOr("id", "", this.wine));
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             JsonObject wine = this.wine;
@@ -54,12 +56,12 @@ public final class OpenTagAction implements b9.a_2 {
             }
 
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             String tag = "topic:".concat(JsonHelpersKt.getStringOr("id", "", this.wine));
             KnowledgeUi.pushCurrentTag(this.navigator, this.tagState, tag);
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -3,6 +3,8 @@ package app.wine.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.camera.control.DispatchTask;
 import app.social.ActionFunction;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that joins the start, end and scroll states into one gesture detector.
@@ -10,14 +12,14 @@ import app.social.ActionFunction;
  * instance.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final u2.c1_2 startState;
-    public final u2.c1_2 endState;
+    public final MutableFloatState startState;
+    public final MutableFloatState endState;
     public final float threshold;
-    public final u2.y0_2 scrollState;
+    public final MutableState scrollState;
     public final String tag;
     public final FeedbackHaptics anchor;
 
-    public PointerGestureHandler(float f, FeedbackHaptics feedbackHaptics, String str, u2.y0_2 state, u2.c1_2 start, u2.c1_2 end) {
+    public PointerGestureHandler(float f, FeedbackHaptics feedbackHaptics, String str, MutableState state, MutableFloatState start, MutableFloatState end) {
         this.startState = start;
         this.endState = end;
         this.threshold = f;
@@ -27,7 +29,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(z3.w_2 pointerScope, r8.c_2 continuation) {
+    public final Object invoke(z3.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         ActionFunction actionFunction = new ActionFunction(15, this.startState, this.endState);
         float f = this.threshold;
         SwipeStateUpdater swipeStateUpdater = new SwipeStateUpdater(f, this.anchor, this.tag, this.scrollState, this.endState, this.startState);
@@ -37,9 +39,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         // The same threshold drives both the drag callback and the swipe updater, so changing it
         // moves both limits together.
         Object result = n1.j2_2.c(pointerScope, new n1.b0_2(actionFunction, sliderDragHandler, swipeStateUpdater, dispatchTask, null, 0), continuation);
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The suspension marker must be returned unchanged so the caller suspends; any other
         // result is replaced by the shared completion value.
-        return result == s8.a_2.COROUTINE_SUSPENDED ? result : unit;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
 }

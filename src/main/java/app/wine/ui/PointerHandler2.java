@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.social.ActionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer handler with two modes. Kind 0 runs a drag gesture through ActionHandler. Kind 1 runs
@@ -13,11 +14,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class PointerHandler2 implements PointerInputEventHandler {
     public final int kind;
     public final Object scope;
-    public final u2.y0_2 stateA;
-    public final u2.y0_2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Object callback;
 
-    public PointerHandler2(c1.m_2 dragScope, u2.y0_2 stateA, u2.y0_2 stateB, u2.y0_2 callbackState) {
+    public PointerHandler2(c1.m_2 dragScope, MutableState stateA, MutableState stateB, MutableState callbackState) {
         this.kind = 0;
         this.scope = dragScope;
         this.stateA = stateA;
@@ -26,14 +27,14 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z3.w_2 pointerScope, r8.c_2 continuation) {
-        Object unit = n8.p_2.a;
+    public final Object invoke(z3.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Object dragResult = n1.i2_2.d(pointerScope, new ActionHandler((c1.m_2) this.scope, this.stateA, this.stateB, (u2.y0_2) this.callback, 8), continuation);
+                Object dragResult = n1.i2_2.d(pointerScope, new ActionHandler((c1.m_2) this.scope, this.stateA, this.stateB, (MutableState) this.callback, 8), continuation);
                 // The suspension marker must be returned as is; any completed result is reported
                 // as unit.
-                return dragResult == s8.a_2.COROUTINE_SUSPENDED ? dragResult : unit;
+                return dragResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : unit;
             default:
                 // Tap and press detection runs in its own coroutine scope
                 z1.w0_2 onPress = new z1.w0_2((CoroutineScope) this.scope, this.stateA, (p1.k_2) this.callback, null);
@@ -41,7 +42,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 n1.n0_2 noPressGesture = n1.i2_2.a;
                 n1.h1_2 pressScope = new n1.h1_2(pointerScope);
                 Object tapResult = CoroutineScopeKt.coroutineScope(new g6.c_2(pointerScope, onPress, onTap, pressScope, null), continuation);
-                s8.a_2 suspended = s8.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (tapResult != suspended) {
                     tapResult = unit;
                 }
@@ -52,7 +53,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     /**
      * Argument order differs from kind 0: the interaction source comes third and stateB fourth.
      */
-    public PointerHandler2(CoroutineScope coroutineScope, u2.y0_2 stateA, p1.k_2 interactionSource, u2.y0_2 stateB) {
+    public PointerHandler2(CoroutineScope coroutineScope, MutableState stateA, p1.k_2 interactionSource, MutableState stateB) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.stateA = stateA;

@@ -1,10 +1,10 @@
 package app.wine.ui;
 
 import app.update.MainViewModel;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.IntState;
-import suspension.ContinuationImpl;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -17,7 +17,7 @@ public final class ScanContinuation extends ContinuationImpl {
     public Set keys;
     public MainViewModel host;
     public Iterator keyIterator;
-    public IntState scanState;
+    public MutableIntState scanState;
     public CoroutineScope scanner;
     public String secondName;
     public int index;
@@ -28,7 +28,7 @@ public final class ScanContinuation extends ContinuationImpl {
         super(continuation);
     }
 
-    @Override // suspension.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering matchCatalog with this continuation,

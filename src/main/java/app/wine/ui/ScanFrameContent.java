@@ -3,22 +3,24 @@ package app.wine.ui;
 import app.update.AppState;
 import app.update.MainViewModel;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * All three branches are identical. Each forwards the captured arguments to showArtworkFrame, so
  * mode does not alter the output.
  */
-public final class ScanFrameContent implements b9.e_2 {
+public final class ScanFrameContent implements kotlin.jvm.functions.Function2 {
      public final int mode;
      public final MainViewModel viewModel;
      public final AppState frameState;
      public final JsonObject pageState;
      public final String title;
-     public final b9.a_2 onAction;
-     public final b9.c_2 onClose;
+     public final kotlin.jvm.functions.Function0 onAction;
+     public final kotlin.jvm.functions.Function1 onClose;
      public final int flags;
 
-     public ScanFrameContent(MainViewModel viewModel, AppState frameState, JsonObject pageState, String title, b9.a_2 onAction, b9.c_2 onClose, int flags, int mode) {
+     public ScanFrameContent(MainViewModel viewModel, AppState frameState, JsonObject pageState, String title, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onClose, int flags, int mode) {
          this.mode = mode;
          this.viewModel = viewModel;
          this.frameState = frameState;
@@ -30,35 +32,35 @@ public final class ScanFrameContent implements b9.e_2 {
      }
 
      @Override
-     public final Object h(Object p0, Object p1) {
+     public final Object invoke(Object p0, Object p1) {
          switch (mode) {
              case 0:
                  {
-                     u2.r_2 composer = (u2.r_2) p0;
+                     Composer composer = (Composer) p0;
                      ((Integer) p1).intValue();
                      // The Integer argument above is only unboxed, so null throws. Its value is
                      // unused: flags with bit 0 set are passed instead.
-                     int i = u2.b_2.F(flags | 1);
+                     int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                      ArtworkLoader.showArtworkFrame(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
                      break;
                  }
              case 1:
                  {
-                     u2.r_2 composer = (u2.r_2) p0;
+                     Composer composer = (Composer) p0;
                      ((Integer) p1).intValue();
-                     int i = u2.b_2.F(flags | 1);
+                     int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                      ArtworkLoader.showArtworkFrame(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
                      break;
                  }
              default:
                  {
-                     u2.r_2 composer = (u2.r_2) p0;
+                     Composer composer = (Composer) p0;
                      ((Integer) p1).intValue();
-                     int i = u2.b_2.F(flags | 1);
+                     int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                      ArtworkLoader.showArtworkFrame(viewModel, frameState, pageState, title, onAction, onClose, composer, i);
                      break;
                  }
          }
-         return n8.p_2.a;
+         return kotlin.Unit.INSTANCE;
      }
  }

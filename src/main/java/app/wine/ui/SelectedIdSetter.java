@@ -1,8 +1,9 @@
 package app.wine.ui;
 
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.MutableState;
 
-public final class SelectedIdSetter implements functions.Callback {
+public final class SelectedIdSetter implements kotlin.jvm.functions.Function0 {
 
     /**
      * 0 stores the item's full JSON text. 1 and any other value store its "id", and 2 stores
@@ -11,9 +12,9 @@ public final class SelectedIdSetter implements functions.Callback {
     public final int kind;
 
     public final JsonObject item;
-    public final runtime.MutableState3 state;
+    public final MutableState state;
 
-    public SelectedIdSetter(JsonObject item, runtime.MutableState3 state, int arg) {
+    public SelectedIdSetter(JsonObject item, MutableState state, int arg) {
         this.kind = arg;
         this.item = item;
         this.state = state;
@@ -24,7 +25,7 @@ public final class SelectedIdSetter implements functions.Callback {
         switch (this.kind) {
             case 0:
                 String jsonString = this.item.toString();
-                checks.Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
                 this.state.setValue(jsonString);
                 break;
             case 1:
@@ -40,6 +41,6 @@ public final class SelectedIdSetter implements functions.Callback {
                 this.state.setValue(stringOr3);
                 break;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,18 +2,19 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 sets the flag and a prefixed key. Any other mode copies the record id and the termID of
  * its first field.
  */
-public final class SelectionUpdater implements b9.a_2 {
+public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final JsonObject record;
-    public final u2.y0_2 state;
-    public final u2.y0_2 keyState;
+    public final MutableState state;
+    public final MutableState keyState;
 
-    public SelectionUpdater(JsonObject record, u2.y0_2 state, u2.y0_2 keyState, int mode) {
+    public SelectionUpdater(JsonObject record, MutableState state, MutableState keyState, int mode) {
         this.mode = mode;
         this.record = record;
         this.state = state;
@@ -21,7 +22,7 @@ public final class SelectionUpdater implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 JsonObject jsonObject = this.record;
@@ -45,6 +46,6 @@ public final class SelectionUpdater implements b9.a_2 {
                 this.keyState.setValue(termId != null ? termId : "");
                 break;
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

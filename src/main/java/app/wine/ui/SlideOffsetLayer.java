@@ -1,12 +1,14 @@
 package app.wine.ui;
 
-public final class SlideOffsetLayer implements b9.c_2 {
+import androidx.compose.runtime.State;
+
+public final class SlideOffsetLayer implements kotlin.jvm.functions.Function1 {
     public final boolean fromLeft;
     public final int distance;
     public final boolean animate;
-    public final u2.n2 offsetState;
+    public final State offsetState;
 
-    public SlideOffsetLayer(u2.n2 offsetState, boolean animate, int distance, boolean fromLeft) {
+    public SlideOffsetLayer(State offsetState, boolean animate, int distance, boolean fromLeft) {
         this.offsetState = offsetState;
         this.animate = animate;
         this.distance = distance;
@@ -18,10 +20,10 @@ public final class SlideOffsetLayer implements b9.c_2 {
      * set.
      */
     @Override
-    public final Object i(Object layerArg) {
+    public final Object invoke(Object layerArg) {
         n3.h0_2 layerScope = (n3.h0_2) layerArg;
-        c9.l_2.g(layerScope, "$this$graphicsLayer");
-        u2.n2 state = this.offsetState;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+        State state = this.offsetState;
         layerScope.a(((Number) state.getValue()).floatValue());
         // Horizontal shift shrinks to zero as the state value reaches 1
         float translation;
@@ -36,6 +38,6 @@ public final class SlideOffsetLayer implements b9.c_2 {
             translation = 0.0f;
         }
         layerScope.p(translation);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

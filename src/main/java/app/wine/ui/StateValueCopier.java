@@ -1,20 +1,22 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.State;
+
 /**
  * Turns the value currently held by state into a new wrapper object, chosen by kind.
  */
-public final class StateValueCopier implements b9.a_2 {
+public final class StateValueCopier implements kotlin.jvm.functions.Function0 {
 
-    public final u2.n2 state;
+    public final State state;
     public final int kind; // 0 = copy a c5.f_2 value, otherwise copy an m3.b_2 value
 
-    public StateValueCopier(u2.n2 state, int kind) {
+    public StateValueCopier(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each branch wraps the read value in a new object, so the result is separate from the one
         // state holds. Kind 1 and every other kind copy an m3.b_2.
         switch (kind) {

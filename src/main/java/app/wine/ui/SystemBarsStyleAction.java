@@ -7,23 +7,23 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import base.Unit;
-import functions.Callback;
-import internal.Intrinsics;
-import runtime.MutableState3;
-import runtime.StateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Sets light or dark status and navigation bar icons for the activity window.
  */
-public final class SystemBarsStyleAction implements Callback {
+public final class SystemBarsStyleAction implements Function0 {
     public final Context context;
     public final WineColors config;
-    public final MutableState3 footprintState;
+    public final MutableState footprintState;
     public final boolean isLight;
     public final View view;
 
-    public SystemBarsStyleAction(Context context, View view, boolean isLight, WineColors wineColors, MutableState3 mutableState3) {
+    public SystemBarsStyleAction(Context context, View view, boolean isLight, WineColors wineColors, MutableState mutableState3) {
         this.context = context;
         this.view = view;
         this.isLight = isLight;
@@ -32,7 +32,7 @@ public final class SystemBarsStyleAction implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Context context = this.context;
         Activity activity = null;
         // When the context is not an Activity or has no window, nothing changes.
@@ -47,7 +47,7 @@ public final class SystemBarsStyleAction implements Callback {
                 controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                 boolean isLight = this.isLight;
                 WineColors wineColors = this.config;
-                StateHolder screenState = this.footprintState;
+                State screenState = this.footprintState;
                 // Light bars when isLight is set, or when the colours are not dark and the screen
                 // state is not "footprint". Both bars use the same rule.
                 controller.setAppearanceLightStatusBars(isLight || (!wineColors.dark && !Intrinsics.areEqual((String) screenState.getValue(), "footprint")));

@@ -8,13 +8,15 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import app.update.SendVerificationCodeAction;
 import app.social.JsonHelpersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * There are two modes, chosen by the constructor: 0 picks a timing mode, and 1 requests a
  * verification code. The Object fields hold different types per mode, so each cast in a() is only
  * valid for its own mode.
  */
-public final class TimingAction implements b9.a_2 {
+public final class TimingAction implements kotlin.jvm.functions.Function0 {
     public final int $resultExtra;
     public final Object $code$delegate;
     public final Object $destinationState;
@@ -29,7 +31,7 @@ public final class TimingAction implements b9.a_2 {
         this.$destinationState = jsonObject2;
     }
 
-    public TimingAction(MainViewModel viewModel, boolean loading, u2.y0_2 destinationState, u2.y0_2 codeState) {
+    public TimingAction(MainViewModel viewModel, boolean loading, MutableState destinationState, MutableState codeState) {
         this.$resultExtra = 1;
         this.$globalState = viewModel;
         this.$loading = loading;
@@ -37,8 +39,8 @@ public final class TimingAction implements b9.a_2 {
         this.$code$delegate = codeState;
     }
 
-    @Override // b9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         String stringOr;
         switch (this.$resultExtra) {
             case 0:
@@ -59,7 +61,7 @@ public final class TimingAction implements b9.a_2 {
                             // A record that is already listed counts as logged earlier.
                             if (JsonHelpersKt.getStringOr("id", "", jsonObject2).equals(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.$destinationState))) {
                                 stringOr = "earlier";
-                                return u2.b_2.v(stringOr);
+                                return SnapshotStateKt.mutableStateOf(stringOr, SnapshotStateKt.structuralEqualityPolicy());
                             }
                         }
                     }
@@ -70,15 +72,15 @@ public final class TimingAction implements b9.a_2 {
                         stringOr = "earlier";
                     }
                 }
-                return u2.b_2.v(stringOr);
+                return SnapshotStateKt.mutableStateOf(stringOr, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 // The destination is read and the code state cleared before the request is
                 // launched, so the new request never sees a stale code.
-                String str = (String) ((u2.y0_2) this.$destinationState).getValue();
-                CardRenderer.clearState((u2.y0_2) this.$code$delegate);
+                String str = (String) ((MutableState) this.$destinationState).getValue();
+                CardRenderer.clearState((MutableState) this.$code$delegate);
                 MainViewModel viewModel = (MainViewModel) this.$globalState;
                 viewModel.launch(new SendVerificationCodeAction(viewModel, this.$loading, str, null));
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,13 @@ package app.wine.ui;
 /**
  * Kind 0 plays distinct on and off haptics. Any other kind plays Selection.
  */
-public final class ToggleHapticHandler implements b9.c_2 {
+public final class ToggleHapticHandler implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final boolean checked;
    public final FeedbackHaptics haptic;
-   public final b9.c_2 onChange;
+   public final kotlin.jvm.functions.Function1 onChange;
 
-   public ToggleHapticHandler(boolean checked, FeedbackHaptics haptic, b9.c_2 onChange, int kind) {
+   public ToggleHapticHandler(boolean checked, FeedbackHaptics haptic, kotlin.jvm.functions.Function1 onChange, int kind) {
       this.kind = kind;
       this.checked = checked;
       this.haptic = haptic;
@@ -17,7 +17,7 @@ public final class ToggleHapticHandler implements b9.c_2 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
             boolean newValue = ((Boolean)value).booleanValue();
@@ -34,19 +34,19 @@ public final class ToggleHapticHandler implements b9.c_2 {
                // The haptic fires before onChange, so feedback happens even if the callback
                // throws.
                this.haptic.performFeedback(type);
-               this.onChange.i(value);
+               this.onChange.invoke(value);
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             boolean newValue = ((Boolean)value).booleanValue();
             if (newValue != this.checked) {
                this.haptic.performFeedback(HapticType.Selection);
-               this.onChange.i(value);
+               this.onChange.invoke(value);
             }
 
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

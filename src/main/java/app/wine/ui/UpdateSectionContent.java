@@ -1,6 +1,18 @@
 package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -8,13 +20,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * list item. palette supplies the colors, and state is the state each body reads or hands to its
  * callback.
  */
-public final class UpdateSectionContent implements b9.ThreeArgFunction {
+public final class UpdateSectionContent implements kotlin.jvm.functions.Function3 {
     // Selects which of the merged composable bodies invoke() runs.
     public final int classId;
     public final WinePalette palette;
-    public final u2.MutableState3 state;
+    public final MutableState state;
 
-    public UpdateSectionContent(WinePalette palette, u2.MutableState3 state, int classId) {
+    public UpdateSectionContent(WinePalette palette, MutableState state, int classId) {
         this.classId = classId;
         this.palette = palette;
         this.state = state;
@@ -26,9 +38,9 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
             case 0:
                 {
                     r1.RowContentScope rowScope = (r1.RowContentScope) arg1;
-                    u2.ComposeHost composer = (u2.ComposeHost) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(rowScope, "$this$WineTextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                     // Bits 1 and 2 of changed describe rowScope, and 0 there means unknown. In
                     // that case the composer is asked, and 4 (changed) or 2 (same) is recorded
                     // before the skip test.
@@ -37,8 +49,8 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                     }
                     // The body runs unless the bits under 0x13 equal 18 and the composer agrees.
                     // When it doesn't run, skipToGroupEnd keeps what was emitted last time.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        u2.StateHolder expanded = this.state;
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        State expanded = this.state;
                         // The label and the icon read the same expanded flag, so they always flip
                         // together. True shows "收起更新内容" with the collapse icon; false shows
                         // "查看更新内容" with the expand icon.
@@ -50,62 +62,61 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         r1.LayoutPrimitives.spacer(r1.RowContentScope.weight(rowScope, 1.0F), composer);
                         t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? app.async.UiExtensions.collapseIcon() : o8.MoreIcons.expandIcon();
                         long tint = colors.accentColor;
-                        r2.Icon2.render(icon, null, androidx.compose.foundation.layout.d_2.n(g3.ModifierCompanion.EMPTY, 20), tint, composer, 432, 0);
+                        r2.Icon2.render(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
-                    u2.ComposeHost composer = (u2.ComposeHost) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // itemScope is never read past the null check, so no change bits are computed
                     // for it. Only the bits under 0x11 decide whether to skip.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        g3.ModifierCompanion base = g3.ModifierCompanion.EMPTY;
-                        g3.UiModifier rowShape = app.async.UiExtensions.clip(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base,
-                                1.0F), 48), y1.CornerShapes.rounded(14));
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier rowShape = app.async.UiExtensions.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48), y1.CornerShapes.rounded(14));
                         // The click callback is built only when the slot holds EMPTY, on the first
                         // composition, and is reused afterwards. It keeps the state instance seen
                         // at that time.
                         Object onClick = composer.rememberedValue();
-                        u2.EmptyValue empty = u2.Composables.EMPTY;
-                        u2.MutableState3 selectedCountry = this.state;
+                        Object empty = Composer.Companion.getEmpty();
+                        MutableState selectedCountry = this.state;
                         if (onClick == empty) {
                             onClick = new app.camera.control.StateActions(selectedCountry, 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        g3.UiModifier rowModifier = androidx.compose.foundation.layout.a_2.m(ScreenComponents.selectableOnClick(rowShape, (b9.Callback) onClick), 12, 0.0F, 2);
+                        Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        u2.LocalMap localMap = composer.currentLocalMap();
-                        g3.UiModifier rowMaterialized = g3.ModifierMaterializer.materialize(rowModifier, composer);
-                        f4.NodeFactory.INSTANCE.getClass();
-                        f4.NodeConstructor constructor = f4.NodeOps.constructor;
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0.INSTANCE.getClass();
+                        Function0 constructor = f4.NodeOps.constructor;
                         // A new node is created while inserting; otherwise the existing node is
                         // reused, and the setter updates below apply to it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        f4.NodeSetter setMeasurePolicy = f4.NodeOps.setMeasurePolicy;
-                        u2.ComposerUtil.update(setMeasurePolicy, rowPolicy, composer);
-                        f4.NodeSetter setLocalMap = f4.NodeOps.setLocalMap;
-                        u2.ComposerUtil.update(setLocalMap, localMap, composer);
-                        f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
+                        Function2 setMeasurePolicy = f4.NodeOps.setMeasurePolicy;
+                        CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+                        Function2 setLocalMap = f4.NodeOps.setLocalMap;
+                        CompositionHelpers.set(setLocalMap, localMap, composer);
+                        Function2 setKeyHash = f4.NodeOps.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        f4.NodeSetter setModifier = f4.NodeOps.setModifier;
-                        u2.ComposerUtil.update(setModifier, rowMaterialized, composer);
+                        Function2 setModifier = f4.NodeOps.setModifier;
+                        CompositionHelpers.set(setModifier, rowMaterialized, composer);
                         // A weight must be greater than zero. The constant 1.0 passes, so this
                         // never throws.
                         if (!(1.0F > 0.0)) {
@@ -119,76 +130,76 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         boolean allSelected = regex.iter.StringUtils.isBlank((String) selectedCountry.getValue());
                         WinePalette colors = this.palette;
                         long labelColor = allSelected ? colors.accentColor : colors.textColor;
-                        u2.StateHolder countryState = selectedCountry;
+                        State countryState = selectedCountry;
                         r2.Text.render("全部国家与地区", element, labelColor, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
-                        g3.UiModifier checkSlot = androidx.compose.foundation.layout.d_2.r(base, 28);
+                        Modifier checkSlot = SizeKt.width(base, 28);
                         d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        u2.LocalMap boxLocalMap = composer.currentLocalMap();
-                        g3.UiModifier boxMaterialized = g3.ModifierMaterializer.materialize(checkSlot, composer);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkSlot);
                         // The slot box is emitted whether or not the check is drawn, so the row
                         // keeps the same children across selections.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        u2.ComposerUtil.update(setMeasurePolicy, boxPolicy, composer);
-                        u2.ComposerUtil.update(setLocalMap, boxLocalMap, composer);
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        CompositionHelpers.set(setMeasurePolicy, boxPolicy, composer);
+                        CompositionHelpers.set(setLocalMap, boxLocalMap, composer);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        u2.ComposerUtil.update(setModifier, boxMaterialized, composer);
+                        CompositionHelpers.set(setModifier, boxMaterialized, composer);
                         // A blank selection means "all countries", which shows the check mark.
                         if (regex.iter.StringUtils.isBlank((String) countryState.getValue())) {
                             // The two branches use distinct group keys, so the composer can tell
                             // the icon content from the empty branch when the selection changes.
                             composer.startReplaceGroup(107451438);
-                            r2.Icon2.render(p0.CheckIcons.checkIcon(), null, androidx.compose.foundation.layout.d_2.n(base, 18), colors.accentColor, composer, 432,
+                            r2.Icon2.render(p0.CheckIcons.checkIcon(), null, SizeKt.size(base, 18), colors.accentColor, composer, 432,
                                     0);
                         } else {
                             composer.startReplaceGroup(-1012252519);
                         }
                         // Groups close in reverse order of opening: first the replace group, then
                         // the box node, then the row node.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
-                    u2.ComposeHost composer = (u2.ComposeHost) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
-                    c9.RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        g3.UiModifier rowModifier = androidx.compose.foundation.layout.d_2.d(g3.ModifierCompanion.EMPTY, 1.0F);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        u2.LocalMap localMap = composer.currentLocalMap();
-                        g3.UiModifier rowMaterialized = g3.ModifierMaterializer.materialize(rowModifier, composer);
-                        f4.NodeFactory.INSTANCE.getClass();
-                        f4.NodeConstructor constructor = f4.NodeOps.constructor;
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        Function0.INSTANCE.getClass();
+                        Function0 constructor = f4.NodeOps.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        u2.ComposerUtil.update(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
-                        u2.ComposerUtil.update(f4.NodeOps.setLocalMap, localMap, composer);
-                        f4.NodeSetter setKeyHash = f4.NodeOps.setCompositeKeyHash;
-                        if (composer.inserting || !c9.RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.set(f4.NodeOps.setMeasurePolicy, rowPolicy, composer);
+                        CompositionHelpers.set(f4.NodeOps.setLocalMap, localMap, composer);
+                        Function2 setKeyHash = f4.NodeOps.setCompositeKeyHash;
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.camera.capture.CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        u2.ComposerUtil.update(f4.NodeOps.setModifier, rowMaterialized, composer);
+                        CompositionHelpers.set(f4.NodeOps.setModifier, rowMaterialized, composer);
                         if (!(1.0F > 0.0)) {
                             s1.Errors.illegalArgument("invalid weight; must be greater than zero");
                         }
@@ -200,20 +211,20 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         // As in the country row, the callback is built once and keeps the first
                         // state instance.
                         Object onClick = composer.rememberedValue();
-                        if (onClick == u2.Composables.EMPTY) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new StateCallbacks(this.state, 20);
                             composer.updateRememberedValue(onClick);
                         }
                         // The button content is a composable lambda keyed -537255409 that draws
                         // with the same palette.
-                        Controls.showSelectableButton((b9.Callback) onClick, null, false, null, null, c3.ComposableLambdaFactory.create(-537255409, new TopActionIcons(colors, 9), composer), composer,
+                        Controls.showSelectableButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-537255409, true, new TopActionIcons(colors, 9), composer, 54), composer,
                                 196614, 30);
                         // This closes the row node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return n8.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
@@ -222,7 +233,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
      * This constructor always builds the classId 1 body. Its argument order, state then palette,
      * is the reverse of the primary constructor.
      */
-    public UpdateSectionContent(u2.MutableState3 state, WinePalette palette) {
+    public UpdateSectionContent(MutableState state, WinePalette palette) {
         this.classId = 1;
         this.state = state;
         this.palette = palette;

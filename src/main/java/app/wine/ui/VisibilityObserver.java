@@ -4,15 +4,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lifecycle observer whose behaviour is chosen by kind when it is constructed.
  */
 public final class VisibilityObserver implements LifecycleEventObserver {
     public final int kind;
-    public final u2.y0_2 resumedState;
+    public final MutableState resumedState;
 
-    public VisibilityObserver(u2.y0_2 resumedState, int kind) {
+    public VisibilityObserver(MutableState resumedState, int kind) {
         this.kind = kind;
         this.resumedState = resumedState;
     }
@@ -20,7 +21,7 @@ public final class VisibilityObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int currentKind = this.kind;
-        u2.y0_2 state = this.resumedState;
+        MutableState state = this.resumedState;
         switch (currentKind) {
             case 0:
                 // Kind 0 reacts only to ON_STOP, calling h(null) on the stored value. A null state

@@ -1,14 +1,13 @@
 package app.wine.ui;
 
-import b9.Callback;
-import b9.Function2;
-import b9.OneArgAction;
-import c3.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.gson.Gson;
 import com.ixvebex.app.widget.WidgetConfigureActivity;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
 import g3.ModifierChain;
-import g3.ModifierCompanion;
 import h7.PathBuilder;
 import app.update.UpdateConfigurationLambda;
 import j1.ActivityOneArgAction;
@@ -19,7 +18,7 @@ import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 import n3.Colors;
 import n3.SolidColor;
-import n8.Unit;
+import kotlin.Unit;
 import o0.ImageCache;
 import p0.IconCache;
 import r2.IconKt;
@@ -27,12 +26,13 @@ import r2.Notice;
 import t3.ImageVector;
 import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
-import u2.Composer;
-import u2.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
-import u2.Empty;
-import u2.IntState;
-import u2.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body taking a composer and changed flags. Kind picks what is drawn, and the meaning
@@ -57,10 +57,10 @@ public final class WidgetContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                IntState rating = (IntState) this.payload;
+                MutableIntState rating = (MutableIntState) this.payload;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ImageVector icon;
                     // The star numbered index is drawn filled when it is at or below the rating.
                     // With rating 3, stars 1–3 are filled and the rest are bordered; rating 0
@@ -132,7 +132,7 @@ public final class WidgetContentLambda implements Function2 {
                     ProvidableCompositionLocal local = ScreenComponents.compositionLocal;
                     // The selection state drives the icon's animated modifier.
                     AnimatedModifier animation = new AnimatedModifier(0, selected);
-                    IconKt.Icon(icon, description, ModifierChain.materialize(ModifierCompanion.INSTANCE, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
+                    IconKt.Icon(icon, description, ModifierChain.materialize(Modifier.Companion, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -143,19 +143,19 @@ public final class WidgetContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here index carries the caller's changed flags; OR-ing in 1 forces this restarted
                 // call to recompose. Kinds 2, 3 and the default case pass them the same way.
-                KnowledgeUi.SectionTitle((String) this.payload, composer, ComposerUtil.updateChangedFlags(this.index | 1));
+                KnowledgeUi.SectionTitle((String) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WineComposables.ProvideComposeView((ComposableLambda) this.payload, composer, ComposerUtil.updateChangedFlags(this.index | 1));
+                WineComposables.ProvideComposeView((ComposableLambda) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComponents.renderNotice((Notice) this.payload, composer, ComposerUtil.updateChangedFlags(this.index | 1));
+                ScreenComponents.renderNotice((Notice) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -164,7 +164,7 @@ public final class WidgetContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int resultCode = WidgetConfigureActivity.CANCELED_RESULT_CODE;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Gson json = WidgetStorage.json;
                     // The configuration and account id are read again on every recomposition; they
                     // are not remembered.
@@ -175,14 +175,14 @@ public final class WidgetContentLambda implements Function2 {
                     // these blocks must stay in this order and none may become conditional.
                     boolean activityChanged = composer.changedInstance(activity);
                     Object firstAction = composer.rememberedValue();
-                    Empty empty = ComposerCompanion.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The action is rebuilt when the activity instance changes or the slot is
                     // still empty.
                     if (activityChanged || firstAction == empty) {
                         firstAction = new ActivityOneArgAction(activity, null, 1);
                         composer.updateRememberedValue(firstAction);
                     }
-                    OneArgAction oneArgAction = (OneArgAction) firstAction;
+                    Function1 oneArgAction = (Function1) firstAction;
 
                     boolean activityChanged2 = composer.changedInstance(activity);
                     Object secondAction = composer.rememberedValue();
@@ -190,7 +190,7 @@ public final class WidgetContentLambda implements Function2 {
                         secondAction = new ConfigureActivityAction(activity, 0);
                         composer.updateRememberedValue(secondAction);
                     }
-                    Callback firstCallback = (Callback) secondAction;
+                    Function0 firstCallback = (Function0) secondAction;
 
                     boolean activityChanged3 = composer.changedInstance(activity);
                     Object thirdAction = composer.rememberedValue();
@@ -198,7 +198,7 @@ public final class WidgetContentLambda implements Function2 {
                         thirdAction = new ConfigureActivityAction(activity, 1);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    Callback secondCallback = (Callback) thirdAction;
+                    Function0 secondCallback = (Function0) thirdAction;
 
                     // The update action is also rebuilt when the widget id changes, so it always
                     // writes to the current id.
@@ -218,13 +218,13 @@ public final class WidgetContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AnnouncementUiKt.renderAnnouncementHeader((ProjectAnnouncement) this.payload, composer, ComposerUtil.updateChangedFlags(this.index | 1));
+                AnnouncementUiKt.renderAnnouncementHeader((ProjectAnnouncement) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public WidgetContentLambda(int index, IntState intState) {
+    public WidgetContentLambda(int index, MutableIntState intState) {
         this.kind = 0;
         this.index = index;
         this.payload = intState;

@@ -1,11 +1,11 @@
 package app.wine.ui;
 
 import app.camera.capture.DataHashing;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import app.async.ResultKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import regex.iter.JsonFields;
 import layout.ButtonContentScope;
 import layout.CardContentScope;
@@ -19,11 +19,10 @@ import material.NoticeData;
 import material.Text;
 import material.TypeLocals;
 import material.TypeStyles;
-import modifier.ModifierCompanion;
 import paths.PathBuilder;
 import bundles.BundleUtils;
-import core.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import sharing.IconStore;
 import text.FontWeights;
 import units.ImageCache;
@@ -33,13 +32,15 @@ import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
  * dispatches on that index, so this one class serves 29 different buttons, cards, list items and a
  * notice.
  */
-public final class WineActionLambda implements ThreeArgFunction {
+public final class WineActionLambda implements Function3 {
     public final int caseIndex;
 
 
@@ -48,7 +49,7 @@ public final class WineActionLambda implements ThreeArgFunction {
         // Skipping is offered only when (i & 17) equals 16, that is, bit 16 set and bit 1 clear. i
         // = 16 may skip, while i = 0 or i = 17 always draws the content. Every button and list
         // item lambda here uses this same test.
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -61,7 +62,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$4(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -71,7 +72,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$6(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -92,7 +93,7 @@ public final class WineActionLambda implements ThreeArgFunction {
         // Skipping is offered only when (i & 19) equals 18: bit 16 set, bit 2 (unchanged) set and
         // bit 1 clear. For example, i = 16 with u3 unchanged becomes 18 and may skip. With u3
         // changed it becomes 20, 20 & 19 = 16, and the notice is drawn again.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Only bits 2, 4 and 8 (mask 14) are passed on, so renderNotice gets u3's change state
             // without this lambda's own flag bits.
             LocalFlag.renderNotice(u3, composer, i & 14);
@@ -104,7 +105,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$23(CardContentScope t, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t, "$this$WineCard");
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The title style is looked up from the composer on each run, and the mask is 65534
             // rather than 131070 because a style is given.
             Text.text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
@@ -117,7 +118,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$26(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -127,7 +128,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$3(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -201,7 +202,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$35(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -212,7 +213,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$5(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -222,7 +223,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$33(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -233,7 +234,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$53(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -243,7 +244,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$54(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -254,7 +255,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$55(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -264,7 +265,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$56(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -274,7 +275,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$63(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -288,7 +289,7 @@ public final class WineActionLambda implements ThreeArgFunction {
      */
     private final Object invoke$lambda$1(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "<this>");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -297,7 +298,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$15(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -307,7 +308,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$17(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -317,7 +318,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$11(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -330,7 +331,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$20(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -340,7 +341,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$29(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -351,7 +352,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$31(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -361,7 +362,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$38(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -371,7 +372,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$50(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -381,7 +382,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$48(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -391,7 +392,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$60(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -401,7 +402,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$59(ListItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -411,22 +412,22 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$41(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // The icon is sized 20 and followed by a 6-wide spacer and a size-16 emphasized label. Its
         // flag words 432 and 8 differ from the 48 and 12 of unsized icons because a modifier is
         // given.
-        Icon2.icon(Logger.addIcon(), null, SizeKt.size(ModifierCompanion.INSTANCE, 20), 0L, composer, 432, 8);
-        Modifiers.spacer(SizeKt.width(ModifierCompanion.INSTANCE, 6), composer);
+        Icon2.icon(Logger.addIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
+        Modifiers.spacer(SizeKt.width(Modifier.Companion, 6), composer);
         Text.text("添加记录", null, 0L, ImageCache.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$44(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -436,7 +437,7 @@ public final class WineActionLambda implements ThreeArgFunction {
 
     private final Object invoke$lambda$46(ButtonContentScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -498,7 +499,7 @@ public final class WineActionLambda implements ThreeArgFunction {
         }
         Icon2.icon(imageVector, null, null, 0L, composer, 48, 12);
         // The gap here is an 8-wide spacer, not a leading space in the label.
-        Modifiers.spacer(SizeKt.width(ModifierCompanion.INSTANCE, 8), composer);
+        Modifiers.spacer(SizeKt.width(Modifier.Companion, 8), composer);
         Text.text("分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
@@ -512,7 +513,7 @@ public final class WineActionLambda implements ThreeArgFunction {
     }
 
     // Each case renders the content of one button, card or list item.
-    @Override // functions.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Case numbers are what callers pass to the constructor, and they do not follow the lambda
         // suffixes: case 6 runs invoke$lambda$38, and case 17 runs invoke$lambda$3. Renumbering or

@@ -15,6 +15,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Three click actions share one set of untyped fields, chosen by kind: 0 loads the globe, 1 saves
@@ -22,23 +25,23 @@ import kotlinx.coroutines.CoroutineStart;
  * stored. Each constructor puts different types in them and a() casts them back per kind, so a
  * constructor and its branch must change together.
  */
-public final class WineFormActions implements b9.a_2 {
+public final class WineFormActions implements kotlin.jvm.functions.Function0 {
 
     // Selects which action a() performs.
     public final int kind;
 
     public final Object owner;
-    public final u2.y0_2 stateOne;
+    public final MutableState stateOne;
     public final Object context;
     public final Object extra;
-    public final u2.y0_2 stateTwo;
-    public final u2.y0_2 stateThree;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
     public final Object callback;
     public final Object snackbar;
     public final Object onResult;
-    public final u2.y0_2 stateFour;
+    public final MutableState stateFour;
 
-    public WineFormActions(CoroutineScope owner, u2.y0_2 stateOne, b9.a_2 context, r2.x3_2 extra, b9.e_2 callback, WineWidgetSource snackbar, u2.y0_2 stateTwo, u2.y0_2 stateThree, b9.c_2 onResult, u2.y0_2 stateFour) {
+    public WineFormActions(CoroutineScope owner, MutableState stateOne, kotlin.jvm.functions.Function0 context, r2.x3_2 extra, kotlin.jvm.functions.Function2 callback, WineWidgetSource snackbar, MutableState stateTwo, MutableState stateThree, kotlin.jvm.functions.Function1 onResult, MutableState stateFour) {
         this.kind = 2;
         this.owner = owner;
         this.stateOne = stateOne;
@@ -52,7 +55,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = stateFour;
     }
 
-    public WineFormActions(CoroutineScope coroutineScope, u2.y0_2 stateOne, Context context, FootprintProjection pane, u2.y0_2 stateTwo, u2.y0_2 stateThree, u2.n2 pickMediaLauncher, u2.n2 mediaTypes, u2.n2 messageState, u2.y0_2 expanded) {
+    public WineFormActions(CoroutineScope coroutineScope, MutableState stateOne, Context context, FootprintProjection pane, MutableState stateTwo, MutableState stateThree, State pickMediaLauncher, State mediaTypes, State messageState, MutableState expanded) {
         this.kind = 0;
         this.owner = coroutineScope;
         this.stateOne = stateOne;
@@ -66,7 +69,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = expanded;
     }
 
-    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, JsonObject drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
+    public WineFormActions(ColumnScope receiver, MainViewModel viewModel, JsonObject drink, AppState appState, kotlin.jvm.functions.Function1 onSaved, WineCallbacks callbacks, MutableState abvText, MutableState volumeText, MutableState nameText, MutableState categoryText, MutableState errorState) {
         this.kind = 1;
         this.owner = viewModel;
         this.context = drink;
@@ -80,24 +83,24 @@ public final class WineFormActions implements b9.a_2 {
         this.onResult = errorState;
     }
 
-    @Override // b9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ScreenContext screenContext = (ScreenContext) this.stateOne.getValue();
                 // Nothing is launched while stateOne holds null.
                 if (screenContext != null) {
-                    BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobeLoadJob((Context) this.context, screenContext, (FootprintProjection) this.extra, this.stateTwo, this.stateThree, (u2.n2) this.callback, (u2.n2) this.snackbar, (u2.n2) this.onResult, this.stateFour, null));
+                    BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobeLoadJob((Context) this.context, screenContext, (FootprintProjection) this.extra, this.stateTwo, this.stateThree, (State) this.callback, (State) this.snackbar, (State) this.onResult, this.stateFour, null));
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MainViewModel viewModel = (MainViewModel) this.owner;
                 JsonObject drink = (JsonObject) this.context;
                 AppState appState = (AppState) this.extra;
-                b9.c_2 onSaved = (b9.c_2) this.callback;
+                kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1) this.callback;
                 WineCallbacks callbacks = (WineCallbacks) this.snackbar;
-                u2.y0_2 errorState = (u2.y0_2) this.onResult;
+                MutableState errorState = (MutableState) this.onResult;
                 // Empty fields are treated as unknown values.
                 String abvText = k9.i_2.x0((String) this.stateOne.getValue()).toString();
                 if (abvText.length() <= 0) {
@@ -138,24 +141,24 @@ public final class WineFormActions implements b9.a_2 {
                     String categoryID = (String) this.stateFour.getValue();
                     String expectedAccount = appState.expectedAccount;
                     viewModel.getClass();
-                    c9.l_2.g(name, "name");
-                    c9.l_2.g(categoryID, "categoryID");
-                    c9.l_2.g(expectedAccount, "expectedAccount");
-                    c9.l_2.g(onSaved, "onSaved");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryID, "categoryID");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expectedAccount, "expectedAccount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaved, "onSaved");
                     // The save uses the parsed numbers, which are null for fields left empty,
                     // together with the raw name and category state.
                     viewModel.launchTask(new CustomDrinkSaveJob(drink, name, categoryID, doubleOrNull, doubleOrNull2, viewModel, expectedAccount, onSaved, null));
                 } else {
                     callbacks.showFeedback(FeedbackType.Warning);
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Set before launching, so the flag is already true when the job starts. The job
                 // also receives stateOne.
                 this.stateOne.setValue(Boolean.TRUE);
-                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob((b9.a_2) this.context, (r2.x3_2) this.extra, (b9.e_2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (b9.c_2) this.onResult, this.stateFour, this.stateOne, null));
-                return n8.p_2.a;
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob((kotlin.jvm.functions.Function0) this.context, (r2.x3_2) this.extra, (kotlin.jvm.functions.Function2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (kotlin.jvm.functions.Function1) this.onResult, this.stateFour, this.stateOne, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,20 +5,22 @@ import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
 
 import java.util.List;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click action class with two behaviours, chosen by the constructor through mode. The shared
  * fields are cast differently in each mode.
  */
-public final class WineLocationAction implements b9.a_2 {
+public final class WineLocationAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object subject;
-    public final u2.y0_2 state;
+    public final MutableState state;
     public final Object target;
     public final Object primary;
     public final Object secondary;
 
-    public WineLocationAction(FootprintPlace footprintPlace, u2.y0_2 visibleState, u2.y0_2 selectedState, u2.c1_2 longitudeState, u2.c1_2 latitudeState) {
+    public WineLocationAction(FootprintPlace footprintPlace, MutableState visibleState, MutableState selectedState, MutableFloatState longitudeState, MutableFloatState latitudeState) {
         mode = 1;
         subject = footprintPlace;
         state = visibleState;
@@ -28,25 +30,25 @@ public final class WineLocationAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int currentMode = mode;
-        n8.p_2 unit = n8.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondaryValue = secondary;
         Object primaryValue = primary;
         Object subjectValue = subject;
         Object targetValue = target;
-        u2.y0_2 stateValue = state;
+        MutableState stateValue = state;
         switch (currentMode) {
             case 0: {
                 String key = (String) secondaryValue;
                 // A list of exactly one item opens it straight away with the bottle's key. Empty
                 // and larger lists toggle selection instead.
                 if (((List) subjectValue).size() == 1) {
-                    ((b9.c_2) targetValue).i(((Bottle) primaryValue).key());
+                    ((kotlin.jvm.functions.Function1) targetValue).invoke(((Bottle) primaryValue).key());
                 } else {
                     // Clicking the already selected key clears it to ""; any other key becomes the
                     // selection.
-                    stateValue.setValue(c9.l_2.c((String) stateValue.getValue(), key) ? "" : key);
+                    stateValue.setValue(kotlin.jvm.internal.Intrinsics.areEqual((String) stateValue.getValue(), key) ? "" : key);
                 }
                 return unit;
             }
@@ -55,14 +57,14 @@ public final class WineLocationAction implements b9.a_2 {
                 // The visible flag is cleared before the place is selected and the globe
                 // recentred.
                 stateValue.setValue(Boolean.FALSE);
-                u2.y0_2 selectedState = (u2.y0_2) targetValue;
+                MutableState selectedState = (MutableState) targetValue;
                 FootprintPlace footprintPlace = (FootprintPlace) subjectValue;
                 selectedState.setValue(footprintPlace);
-                u2.c1_2 longitudeState = (u2.c1_2) primaryValue;
+                MutableFloatState longitudeState = (MutableFloatState) primaryValue;
                 // A missing longitude or latitude moves the globe to 0.0 on that axis.
                 Double longitude = JsonHelpersKt.getDoubleOrNull("longitude", footprintPlace.region);
                 GlobeComposables.setLongitude(longitudeState, (float) (longitude != null ? longitude.doubleValue() : 0.0));
-                u2.c1_2 latitudeState = (u2.c1_2) secondaryValue;
+                MutableFloatState latitudeState = (MutableFloatState) secondaryValue;
                 Double latitude = JsonHelpersKt.getDoubleOrNull("latitude", footprintPlace.region);
                 GlobeComposables.setLatitude(latitudeState, (float) (latitude != null ? latitude.doubleValue() : 0.0));
                 return unit;
@@ -73,7 +75,7 @@ public final class WineLocationAction implements b9.a_2 {
     /**
      * List mode (mode 0): the list decides between direct open and key toggling.
      */
-    public WineLocationAction(List list, b9.c_2 onSingleItem, Bottle bottle, String key, u2.y0_2 selectedKeyState) {
+    public WineLocationAction(List list, kotlin.jvm.functions.Function1 onSingleItem, Bottle bottle, String key, MutableState selectedKeyState) {
         mode = 0;
         subject = list;
         target = onSingleItem;

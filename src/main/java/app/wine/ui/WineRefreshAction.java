@@ -6,22 +6,24 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap handler. It either resends the cached pair to onRefresh or launches a PositionCameraTask in
  * scope.
  */
-public final class WineRefreshAction implements b9.a_2 {
-    public final b9.f_2 onRefresh;
+public final class WineRefreshAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function3 onRefresh;
     public final CoroutineScope scope;
-    public final u2.y0_2 wineState;
-    public final u2.y0_2 loadingState;
-    public final u2.e1_2 timer;
-    public final u2.y0_2 flagState;
-    public final u2.y0_2 messageState;
+    public final MutableState wineState;
+    public final MutableState loadingState;
+    public final MutableLongState timer;
+    public final MutableState flagState;
+    public final MutableState messageState;
     public final Context context;
 
-    public WineRefreshAction(b9.f_2 onRefresh, CoroutineScope scope, u2.y0_2 wineState, u2.y0_2 loadingState, u2.e1_2 timer, u2.y0_2 flagState, u2.y0_2 messageState, Context context) {
+    public WineRefreshAction(kotlin.jvm.functions.Function3 onRefresh, CoroutineScope scope, MutableState wineState, MutableState loadingState, MutableLongState timer, MutableState flagState, MutableState messageState, Context context) {
         this.onRefresh = onRefresh;
         this.scope = scope;
         this.wineState = wineState;
@@ -33,27 +35,27 @@ public final class WineRefreshAction implements b9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // elapsedRealtime is monotonic and unaffected by wall-clock changes, so the 5000 ms window
         // stays valid across clock adjustments.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        n8.h_2 pair = (n8.h_2) this.wineState.getValue();
-        u2.y0_2 loadingState = this.loadingState;
+        kotlin.Pair pair = (kotlin.Pair) this.wineState.getValue();
+        MutableState loadingState = this.loadingState;
         // A second tap within five seconds reuses the last result instead of starting a new request.
-        if ((Boolean) loadingState.getValue() && pair != null && elapsedRealtime - this.timer.g() < 5000L) {
+        if ((Boolean) loadingState.getValue() && pair != null && elapsedRealtime - this.timer.getLongValue() < 5000L) {
             // Clearing loadingState and zeroing the timer first keeps the next tap out of this
             // branch until loadingState is set again.
             loadingState.setValue(Boolean.FALSE);
-            this.timer.h(0L);
+            this.timer.setLongValue(0L);
             // The final TRUE marks this call as a resend of the cached pair.
-            this.onRefresh.g(pair.T, pair.U, Boolean.TRUE);
+            this.onRefresh.invoke(pair.getFirst(), pair.getSecond(), Boolean.TRUE);
         } else {
-            u2.y0_2 flagState = this.flagState;
+            MutableState flagState = this.flagState;
             // While flagState is true, a tap does nothing. It is set before launching, and the
             // task receives flagState, the timer and loadingState.
             if (!(Boolean) flagState.getValue()) {
                 // The five-second window is measured from this start time.
-                this.timer.h(elapsedRealtime);
+                this.timer.setLongValue(elapsedRealtime);
                 loadingState.setValue(Boolean.FALSE);
                 flagState.setValue(Boolean.TRUE);
                 this.messageState.setValue("");
@@ -61,6 +63,6 @@ public final class WineRefreshAction implements b9.a_2 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,12 +15,46 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
  * fixes which capture slot holds which value, so a constructor and its branch must stay in step.
  */
-public final class WineScreenContent2 implements b9.e_2 {
+public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 {
    public final int caseId;
    public final Object capture1;
    public final Object capture2;
@@ -47,7 +81,7 @@ public final class WineScreenContent2 implements b9.e_2 {
     * caseId 4 runs the default branch. The slots do not follow argument order: context goes to
     * capture4 and the two states go to capture2 and capture3.
     */
-   public WineScreenContent2(CoroutineScope scope, Context context, AppState appState, WineCallbacks callbacks, u2.y0_2 firstState, u2.y0_2 secondState) {
+   public WineScreenContent2(CoroutineScope scope, Context context, AppState appState, WineCallbacks callbacks, MutableState firstState, MutableState secondState) {
       this.caseId = 4;
       this.capture1 = scope;
       this.capture4 = context;
@@ -61,7 +95,7 @@ public final class WineScreenContent2 implements b9.e_2 {
     * caseId 2 is the year-and-month picker. The palette goes to capture1 and the three states go
     * to capture2..capture4.
     */
-   public WineScreenContent2(u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, WinePalette palette, u2.d1_2 yearState, YearMonth selectedMonth) {
+   public WineScreenContent2(MutableState firstState, MutableState secondState, MutableState thirdState, WinePalette palette, MutableIntState yearState, YearMonth selectedMonth) {
       this.caseId = 2;
       this.capture2 = firstState;
       this.capture3 = secondState;
@@ -74,7 +108,7 @@ public final class WineScreenContent2 implements b9.e_2 {
    /**
     * caseId 0 puts the projection in capture1 and the states and values in capture2..capture6.
     */
-   public WineScreenContent2(FootprintProjection projection, u2.y0_2 firstState, u2.y0_2 secondState, u2.y0_2 thirdState, u2.c1_2 firstValue, u2.c1_2 secondValue) {
+   public WineScreenContent2(FootprintProjection projection, MutableState firstState, MutableState secondState, MutableState thirdState, MutableFloatState firstValue, MutableFloatState secondValue) {
       this.caseId = 0;
       this.capture1 = projection;
       this.capture2 = firstState;
@@ -85,112 +119,110 @@ public final class WineScreenContent2 implements b9.e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.caseId) {
       case 0:
          {
             FootprintProjection projection = (FootprintProjection) this.capture1;
-            u2.y0_2 firstState = (u2.y0_2) this.capture2;
-            u2.y0_2 secondState = (u2.y0_2) this.capture3;
-            u2.y0_2 thirdState = (u2.y0_2) this.capture4;
-            u2.c1_2 firstValue = (u2.c1_2) this.capture5;
-            u2.c1_2 secondValue = (u2.c1_2) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            MutableState firstState = (MutableState) this.capture2;
+            MutableState secondState = (MutableState) this.capture3;
+            MutableState thirdState = (MutableState) this.capture4;
+            MutableFloatState firstValue = (MutableFloatState) this.capture5;
+            MutableFloatState secondValue = (MutableFloatState) this.capture6;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
-               g3.s_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c,
-                     10, 0.0F, 2);
-               r1.h_2 arrangement = r1.j_2.g(12);
-               r1.m0 contentPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 0.0F, 40, 7);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier modifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10, 0.0F);
+               Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
+               PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 40);
                // The SelectorAction is rebuilt only when composer.i reports a changed projection
                // or the slot still holds u2.n_2.a. The three states and two values are not part of
                // this check, so replacing only them keeps the cached action.
-               boolean projectionChanged = composer.i(projection);
-               Object remembered = composer.P();
-               if (projectionChanged || remembered == u2.n_2.a) {
+               boolean projectionChanged = composer.changedInstance(projection);
+               Object remembered = composer.rememberedValue();
+               if (projectionChanged || remembered == Composer.Companion.getEmpty()) {
                   SelectorAction action = new SelectorAction(projection, firstState, secondState, thirdState, firstValue, secondValue);
-                  composer.l0(action);
+                  composer.updateRememberedValue(action);
                   remembered = action;
                }
-               f0.d_2.a(modifier, null, contentPadding, arrangement, null, null, false, null, (b9.c_2) remembered, composer, 24966, 490);
+               LazyDslKt.LazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 24966, 490);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
             String title = (String) this.capture1;
             String value = (String) this.capture2;
-            b9.c_2 onValueChange = (b9.c_2) this.capture3;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) this.capture3;
             String label = (String) this.capture4;
             String placeholder = (String) this.capture5;
-            g3.s_2 modifier = (g3.s_2) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
-            WineComposables.textInputRow(title, value, onValueChange, label, placeholder, modifier, composer, u2.b_2.F(27655));
+            Modifier modifier = (Modifier) this.capture6;
+            Composer composer = (Composer) composerArg;
+            WineComposables.textInputRow(title, value, onValueChange, label, placeholder, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(27655));
             break;
          }
       case 2:
          {
-            u2.y0_2 firstState = (u2.y0_2) this.capture2;
-            u2.y0_2 secondState = (u2.y0_2) this.capture3;
-            u2.y0_2 thirdState = (u2.y0_2) this.capture4;
+            MutableState firstState = (MutableState) this.capture2;
+            MutableState secondState = (MutableState) this.capture3;
+            MutableState thirdState = (MutableState) this.capture4;
             WinePalette palette = (WinePalette) this.capture1;
-            u2.d1_2 yearState = (u2.d1_2) this.capture5;
+            MutableIntState yearState = (MutableIntState) this.capture5;
             YearMonth selectedMonth = (YearMonth) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
-               g3.p_2 modifierCompanion = g3.p_2.a;
-               g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier.Companion modifierCompanion = Modifier.Companion;
+               Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                float spacing = 10;
-               g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(fullWidth,
-                     spacing, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12, 7);
+               Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(fullWidth, spacing, 0.0F), 0.0F, 0.0F, 0.0F, 12);
                // Every layout node in this branch repeats the sequence below: hash, locals and
                // materialized modifier first, then e0, then l for a new node or o0 to reuse one.
                // After that come policy, locals, the hash (written only for a new node or a
                // changed stored hash) and the modifier. Each node is closed by a later
                // composer.q(true).
-               r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(spacing), g3.c_2.f0, composer, 6);
-               int columnHash = Long.hashCode(composer.T);
-               u2.l1_2 columnLocals = composer.m();
-               g3.s_2 columnMaterialized = g3.a_2.c(columnModifier, composer);
-               f4.d0_2 constructor = f4.j_2.b;
-               composer.e0();
-               if (composer.S) {
-                  composer.l(constructor);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               f4.i_2 setMeasurePolicy = f4.j_2.e;
-               u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-               f4.i_2 setLocals = f4.j_2.d;
-               u2.b_2.C(setLocals, columnLocals, composer);
-               f4.i_2 setHash = f4.j_2.f;
-               if (composer.S || !c9.l_2.c(composer.P(), columnHash)) {
-                  a0.i_2.t(columnHash, composer, columnHash, setHash);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               CompositionHelpers.set(setLocals, columnLocals, composer);
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                  CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                }
-               f4.i_2 setModifier = f4.j_2.c;
-               u2.b_2.C(setModifier, columnMaterialized, composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               CompositionHelpers.set(setModifier, columnMaterialized, composer);
 
-               g3.s_2 headerModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-               g3.i_2 centerVertically = g3.c_2.d0;
-               r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-               int headerHash = Long.hashCode(composer.T);
-               u2.l1_2 headerLocals = composer.m();
-               g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
-               composer.e0();
-               if (composer.S) {
-                  composer.l(constructor);
+               Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+               int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               u2.b_2.C(setMeasurePolicy, headerPolicy, composer);
-               u2.b_2.C(setLocals, headerLocals, composer);
-               if (composer.S || !c9.l_2.c(composer.P(), headerHash)) {
-                  a0.i_2.t(headerHash, composer, headerHash, setHash);
+               CompositionHelpers.set(setMeasurePolicy, headerPolicy, composer);
+               CompositionHelpers.set(setLocals, headerLocals, composer);
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+                  CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setHash);
                }
-               u2.b_2.C(setModifier, headerMaterialized, composer);
+               CompositionHelpers.set(setModifier, headerMaterialized, composer);
                // weight is the constant 1.0, so weightSign is 1. The error branch here and the one
                // before each month cell are never taken.
                double weight = 1.0F;
@@ -199,109 +231,107 @@ public final class WineScreenContent2 implements b9.e_2 {
                   s1.a_2.a("invalid weight; must be greater than zero");
                }
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-               u2.o2 typography = r2.v4_2.a;
-               q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).g;
-               r2.q4_2.b("\u9009\u62e9\u5e74\u6708", element, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                     0, titleStyle, composer, 6, 0, 65528);
+               ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+               TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
+               TextKt.Text("\u9009\u62e9\u5e74\u6708", element, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
                // The dismiss action is keyed only on thirdState.
-               boolean dismissChanged = composer.g(thirdState);
-               Object dismissAction = composer.P();
-               u2.u0_2 empty = u2.n_2.a;
+               boolean dismissChanged = composer.changed(thirdState);
+               Object dismissAction = composer.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                if (dismissChanged || dismissAction == empty) {
                   dismissAction = new StateAction(thirdState, 11);
-                  composer.l0(dismissAction);
+                  composer.updateRememberedValue(dismissAction);
                }
-               WineButtons.textButton((b9.a_2) dismissAction, null, false, null, null, null, null,
-                     c3.m_2.e(1991275529, new WineContent(palette, 7), composer), composer, 12582912, 126);
+               WineButtons.textButton((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null,
+                     ComposableLambdaKt.rememberComposableLambda(1991275529, true, new WineContent(palette, 7), composer, 54), composer, 12582912, 126);
                // Closes the header row opened at 155.
-               composer.q(true);
+               composer.endNode();
 
-               g3.s_2 yearRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-               r1.s0_2 yearRowPolicy = r1.q0_2.a(r1.j_2.d, centerVertically, composer, 54);
-               int yearRowHash = Long.hashCode(composer.T);
-               u2.l1_2 yearRowLocals = composer.m();
-               g3.s_2 yearRowMaterialized = g3.a_2.c(yearRowModifier, composer);
-               composer.e0();
-               if (composer.S) {
-                  composer.l(constructor);
+               Modifier yearRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+               MeasurePolicy yearRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerVertically, composer, 54);
+               int yearRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap yearRowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier yearRowMaterialized = ComposedModifierKt.materializeModifier(composer, yearRowModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
-               u2.b_2.C(setMeasurePolicy, yearRowPolicy, composer);
-               u2.b_2.C(setLocals, yearRowLocals, composer);
-               if (composer.S || !c9.l_2.c(composer.P(), yearRowHash)) {
-                  a0.i_2.t(yearRowHash, composer, yearRowHash, setHash);
+               CompositionHelpers.set(setMeasurePolicy, yearRowPolicy, composer);
+               CompositionHelpers.set(setLocals, yearRowLocals, composer);
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), yearRowHash)) {
+                  CompositionHelpers.setCompositeKeyHash(yearRowHash, composer, yearRowHash, setHash);
                }
-               u2.b_2.C(setModifier, yearRowMaterialized, composer);
-               t3.f_2 previousIcon = f0.d_2.n();
+               CompositionHelpers.set(setModifier, yearRowMaterialized, composer);
+               ImageVector previousIcon = f0.d_2.n();
                // Both year buttons are keyed only on yearState. They differ only in the
                // ValueStepper id, 3 or 4.
-               boolean previousChanged = composer.g(yearState);
-               Object previousAction = composer.P();
+               boolean previousChanged = composer.changed(yearState);
+               Object previousAction = composer.rememberedValue();
                if (previousChanged || previousAction == empty) {
                   previousAction = new ValueStepper(3, yearState);
-                  composer.l0(previousAction);
+                  composer.updateRememberedValue(previousAction);
                }
-               WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (b9.a_2) previousAction, composer, 48);
+               WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (kotlin.jvm.functions.Function0) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
-               String yearLabel = a0.i_2.f(yearState.g(), " \u5e74");
-               g3.s_2 yearLabelModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 110);
-               q4.m0 labelStyle = ((r2.u4_2) composer.k(typography)).h;
-               r2.q4_2.b(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
-                     65016);
-               t3.f_2 nextIcon = fa.d_2.r();
-               boolean nextChanged = composer.g(yearState);
-               Object nextAction = composer.P();
+               String yearLabel = a0.i_2.f(yearState.getIntValue(), " \u5e74");
+               Modifier yearLabelModifier = SizeKt.width(modifierCompanion, 110);
+               TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+               TextKt.Text(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
+               ImageVector nextIcon = fa.d_2.r();
+               boolean nextChanged = composer.changed(yearState);
+               Object nextAction = composer.rememberedValue();
                if (nextChanged || nextAction == empty) {
                   nextAction = new ValueStepper(4, yearState);
-                  composer.l0(nextAction);
+                  composer.updateRememberedValue(nextAction);
                }
-               WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (b9.a_2) nextAction, composer, 48);
+               WineComposables.iconButton(nextIcon, "\u4e0b\u4e00\u5e74", (kotlin.jvm.functions.Function0) nextAction, composer, 48);
                // Closes the year row.
-               composer.q(true);
+               composer.endNode();
 
                // Month grid: months 1..12 laid out in rows of three
-               composer.b0(1461574705);
+               composer.startReplaceGroup(1461574705);
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
-               ArrayList rows = o8.m_2.j0(new h9.d_2(1, 12, 1), 3);
+               ArrayList rows = o8.m_2.j0(new ranges.IntRange(1, 12, 1), 3);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {
                   Object row = rows.get(rowIndex);
                   rowIndex++;
                   Iterable months = (List) row;
-                  g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-                  r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(9), g3.c_2.c0, composer, 6);
-                  int rowHash = Long.hashCode(composer.T);
-                  u2.l1_2 rowLocals = composer.m();
-                  g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-                  f4.d0_2 rowConstructor = f4.j_2.b;
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(rowConstructor);
+                  Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getTop(), composer, 6);
+                  int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                  Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(rowConstructor);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
-                  u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-                  u2.b_2.C(f4.j_2.d, rowLocals, composer);
-                  f4.i_2 rowSetHash = f4.j_2.f;
-                  if (composer.S || !c9.l_2.c(composer.P(), rowHash)) {
-                     a0.i_2.t(rowHash, composer, rowHash, rowSetHash);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                  Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                     CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                   }
-                  u2.b_2.C(f4.j_2.c, rowMaterialized, composer);
+                  CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                   // Group opened once per row and closed by q(false) at 299, before q(true) closes
                   // the row node.
-                  composer.b0(-1299370882);
+                  composer.startReplaceGroup(-1299370882);
                   for (Number number : (Iterable<Number>) months) {
                      int monthValue = number.intValue();
                      int selected;
                      // A cell is highlighted only when both the displayed year and the month match
                      // selectedMonth. Stepping to another year clears the highlight even though
                      // selectedMonth is unchanged.
-                     if (yearState.g() == selectedMonth.getYear() && monthValue == selectedMonth.getMonthValue()) {
+                     if (yearState.getIntValue() == selectedMonth.getYear() && monthValue == selectedMonth.getMonthValue()) {
                         selected = 1;
                      } else {
                         selected = 0;
@@ -309,74 +339,73 @@ public final class WineScreenContent2 implements b9.e_2 {
                      if (weightSign <= 0) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                      }
-                     g3.s_2 cellModifier = androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F,
-                           true), 46), y1.e_2.a(18)), selected != 0 ? palette.selectedColor : palette.cellColor, n3.g0_2.a);
+                     Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
+                           true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.selectedColor : palette.cellColor, n3.g0_2.a);
                      // Non-short-circuit | makes every composer check run on each pass. monthValue
                      // is part of the key, so each of the twelve cells keeps its own
                      // MonthSelectAction.
-                     boolean cellChanged = composer.g(firstState) | composer.g(secondState) | composer.g(yearState) | composer.e(monthValue) | composer.g(thirdState);
-                     Object selectAction = composer.P();
+                     boolean cellChanged = composer.changed(firstState) | composer.changed(secondState) | composer.changed(yearState) | composer.changed(monthValue) | composer.changed(thirdState);
+                     Object selectAction = composer.rememberedValue();
                      if (cellChanged || selectAction == empty) {
                         selectAction = new MonthSelectAction(monthValue, yearState, firstState, secondState, thirdState);
-                        composer.l0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                      }
-                     g3.s_2 clickableCell = ScreenComponents.selectableOnClick(cellModifier, (b9.a_2) selectAction);
-                     d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-                     int cellHash = Long.hashCode(composer.T);
-                     u2.l1_2 cellLocals = composer.m();
-                     g3.s_2 cellMaterialized = g3.a_2.c(clickableCell, composer);
-                     f4.d0_2 cellConstructor = f4.j_2.b;
-                     composer.e0();
-                     if (composer.S) {
-                        composer.l(cellConstructor);
+                     Modifier clickableCell = ScreenComponents.selectableOnClick(cellModifier, (kotlin.jvm.functions.Function0) selectAction);
+                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                     int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, clickableCell);
+                     Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
+                     composer.startReusableNode();
+                     if (composer.getInserting()) {
+                        composer.createNode(cellConstructor);
                      } else {
-                        composer.o0();
+                        composer.useNode();
                      }
-                     u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-                     u2.b_2.C(f4.j_2.d, cellLocals, composer);
-                     f4.i_2 cellSetHash = f4.j_2.f;
-                     if (composer.S || !c9.l_2.c(composer.P(), cellHash)) {
-                        a0.i_2.t(cellHash, composer, cellHash, cellSetHash);
+                     CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                     CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cellLocals, composer);
+                     Function2 cellSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
+                        CompositionHelpers.setCompositeKeyHash(cellHash, composer, cellHash, cellSetHash);
                      }
-                     u2.b_2.C(f4.j_2.c, cellMaterialized, composer);
-                     r2.q4_2.b(monthValue + "\u6708", null, palette.textColor, 0L, selected != 0 ? u4.k_2.X : u4.k_2.W, null,
-                           0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
-                     composer.q(true);
+                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
+                     TextKt.Text(monthValue + "\u6708", null, palette.textColor, 0L, selected != 0 ? FontWeight.getSemiBold() : FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                     composer.endNode();
                   }
-                  composer.q(false);
-                  composer.q(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                }
                // Closes the month-grid group opened with b0(1461574705).
-               composer.q(false);
+               composer.endReplaceGroup();
                // The confirm action is keyed on the three states; yearState is not part of the
                // key.
-               boolean confirmChanged = composer.g(firstState) | composer.g(secondState) | composer.g(thirdState);
-               Object confirmAction = composer.P();
+               boolean confirmChanged = composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
+               Object confirmAction = composer.rememberedValue();
                if (confirmChanged || confirmAction == empty) {
                   confirmAction = new ListLambda(firstState, secondState, thirdState, 4);
-                  composer.l0(confirmAction);
+                  composer.updateRememberedValue(confirmAction);
                }
-               b9.a_2 onConfirm = (b9.a_2) confirmAction;
-               g3.h_2 centerHorizontally = g3.c_2.g0;
+               kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmAction;
+               Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                WineButtons.textButton(onConfirm, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
-                     c3.m_2.e(1132856485, new WineContent(palette, 8), composer), composer, 12582912, 124);
+                     ComposableLambdaKt.rememberComposableLambda(1132856485, true, new WineContent(palette, 8), composer, 54), composer, 12582912, 124);
                // Closes the outer column opened at 132.
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 3:
          {
             SocialEntry entry = (SocialEntry) this.capture1;
             SocialSyncManager syncManager = (SocialSyncManager) this.capture2;
-            b9.a_2 firstAction = (b9.a_2) this.capture3;
-            b9.c_2 firstCallback = (b9.c_2) this.capture4;
-            b9.a_2 secondAction = (b9.a_2) this.capture5;
-            b9.c_2 secondCallback = (b9.c_2) this.capture6;
-            u2.r_2 composer = (u2.r_2) composerArg;
-            WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, u2.b_2.F(1));
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.capture3;
+            kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.capture4;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.capture5;
+            kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.capture6;
+            Composer composer = (Composer) composerArg;
+            WineComposables.entryPanel(entry, syncManager, firstAction, firstCallback, secondAction, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             break;
          }
       default:
@@ -385,27 +414,27 @@ public final class WineScreenContent2 implements b9.e_2 {
             Context context = (Context) this.capture4;
             AppState appState = (AppState) this.capture5;
             WineCallbacks callbacks = (WineCallbacks) this.capture6;
-            u2.y0_2 firstState = (u2.y0_2) this.capture2;
-            u2.y0_2 secondState = (u2.y0_2) this.capture3;
-            u2.r_2 composer = (u2.r_2) composerArg;
+            MutableState firstState = (MutableState) this.capture2;
+            MutableState secondState = (MutableState) this.capture3;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The cached DeferredAction is rebuilt only when scope, context, appState or
                // callbacks change. firstState and secondState are captured but not compared.
-               boolean inputsChanged = composer.i(scope) | composer.i(context) | composer.i(appState) | composer.i(callbacks);
-               Object onClick = composer.P();
-               if (inputsChanged || onClick == u2.n_2.a) {
+               boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(appState) | composer.changedInstance(callbacks);
+               Object onClick = composer.rememberedValue();
+               if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                   DeferredAction action = new DeferredAction(scope, firstState, callbacks, context, appState, secondState, 6);
-                  composer.l0(action);
+                  composer.updateRememberedValue(action);
                   onClick = action;
                }
-               WineButtons.textButton((b9.a_2) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
+               WineButtons.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
-            return n8.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
-      return n8.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

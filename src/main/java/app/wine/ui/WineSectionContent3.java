@@ -11,16 +11,16 @@ import app.ui.ActionLambda;
 
 import checks.Preconditions;
 import collections.AutoIcons;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
-import core.Pair;
-import core.Unit;
-import functions.Callback;
-import functions.OneArgAction;
-import functions.ThreeArgFunction;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import icons.Icons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.LayoutPolicies;
 import layout.MeasurePolicy;
@@ -30,41 +30,45 @@ import lazy.LazyItemScope;
 import material.DropdownItems;
 import material.Text;
 import node.ComposeNode;
-import node.ComposeNodeFactory;
 import node.ComposeNodeFields;
-import node.HashSetter;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.CompositionLocalMap;
-import runtime.Empty;
-import runtime.MutableState3;
-import runtime.StateHolder;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import scroll.AbstractSequenceBase;
 import shape.PaddingDefaults;
 import text.KeyboardOptions;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import vector.ImageVector;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
  * String key for 0 and 1, two text values for 2, a Boolean plus a second state for 3, and a List
  * of SocialDrink for every other index.
  */
-public final class WineSectionContent3 implements ThreeArgFunction {
-    public final MutableState3 extraState;
-    public final MutableState3 selectedState;
+public final class WineSectionContent3 implements Function3 {
+    public final MutableState extraState;
+    public final MutableState selectedState;
     public final int index;
 
 
-    public WineSectionContent3(MutableState3 selectedState, MutableState3 extraState, int index) {
+    public WineSectionContent3(MutableState selectedState, MutableState extraState, int index) {
         this.index = index;
         this.selectedState = selectedState;
         this.extraState = extraState;
@@ -80,24 +84,24 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Skips the body when the composer reports nothing changed and recomposition is
                 // not forced; the group is then skipped to its end so slot positions stay aligned.
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The ten container keys form a fixed list, so each item's remembered slot keeps
                 // the same position on every pass.
                 for (String string : (List<String>) AutoIcons.asList(new String[]{"glassBottle", "aluminumBottle", "can", "ceramicBottle", "plasticBottle", "carton", "pouch", "keg", "onTap", "cup"})) {
-                    ComposableLambda composableLambda = ComposableLambdaFactory.rememberComposableLambda(-1242861565, new StringContentLambda(string), composer);
-                    MutableState3 mutableState3 = this.selectedState;
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1242861565, true, new StringContentLambda(string), composer, 54);
+                    MutableState mutableState3 = this.selectedState;
                     // The item's callback is rebuilt only when the state object or the key
                     // changes; otherwise the remembered instance is reused.
                     boolean invalid = composer.changed(mutableState3) | composer.changed(string);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == Composables.EMPTY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SearchStateUpdater(string, mutableState3, this.extraState, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    DropdownItems.dropdownMenuItem(composableLambda, (Callback)remembered, null, false, null, null, composer, 6);
+                    DropdownItems.dropdownMenuItem(composableLambda, (Function0)remembered, null, false, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,58 +110,58 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
-                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(ModifierCompanion.INSTANCE, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
+                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.top, composer, 0);
-                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
                 ComposeNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                Function0 composeNodeFactory = ComposeNodeFields.constructor;
                 // Row node setup: reuse or create the node, then write measure policy, composition
                 // locals, key hash and modifier in this order before any child is emitted.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
-                ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
+                CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
+                Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // one, so an unchanged row skips that node update.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
-                ComposerUtil.set(ComposeNodeFields.setModifier, modifier2, composer);
+                CompositionHelpers.set(ComposeNodeFields.setModifier, modifier2, composer);
                 // Wraps the chip loop in one replaceable group, closed by endGroup(false) below.
                 composer.startReplaceableGroup(1831036400);
                 for (Pair pair : (List<Pair>) AutoIcons.asList(new Pair[]{new Pair("now", "现在喝"), new Pair("earlier", "已经喝过"), new Pair("planned", "还没开始")})) {
-                    String string = (String)pair.first;
-                    String label = (String)pair.second;
-                    MutableState3 mutableState3 = this.selectedState;
+                    String string = (String)pair.getFirst();
+                    String label = (String)pair.getSecond();
+                    MutableState mutableState3 = this.selectedState;
                     // A chip is selected only when the state holds exactly its key; any other
                     // value, null included, leaves all three chips unselected.
                     boolean selected = Intrinsics.areEqual((String)mutableState3.getValue(), string);
                     boolean invalid = composer.changed(mutableState3) | composer.changed(string);
-                    MutableState3 mutableState32 = this.extraState;
+                    MutableState mutableState32 = this.extraState;
                     boolean invalid2 = invalid | composer.changed(mutableState32);
                     Object remembered = composer.rememberedValue();
-                    if (invalid2 || remembered == Composables.EMPTY) {
+                    if (invalid2 || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SearchStateUpdater(string, mutableState3, mutableState32, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.FilterChip(label, selected, (Callback)remembered, composer, 0, 0);
+                    ArtworkLoader.FilterChip(label, selected, (Function0)remembered, composer, 0, 0);
                 }
                 // Closes the replaceable group first, then the row node opened by
                 // startReusableNode; swapping the two would unbalance the composer.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -165,50 +169,50 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Two text inputs side by side, spaced 10 apart, each weighted 1 so they split the
                 // row width equally.
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.spacedBy(10), Alignment.top, composer, 6);
-                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-                Modifier modifier = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifiers.materialize(Modifier.Companion, composer);
                 ComposeNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                Function0 composeNodeFactory = ComposeNodeFields.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
-                ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
+                CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
+                Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                 }
-                ComposerUtil.set(ComposeNodeFields.setModifier, modifier, composer);
-                MutableState3 mutableState3 = this.selectedState;
+                CompositionHelpers.set(ComposeNodeFields.setModifier, modifier, composer);
+                MutableState mutableState3 = this.selectedState;
                 String string = (String)mutableState3.getValue();
                 // Keyed only on the state object: the change callback is recreated when a
                 // different state is passed in, not when its text changes.
                 boolean invalid = composer.changed(mutableState3);
                 Object remembered = composer.rememberedValue();
-                Empty empty = Composables.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new TextFieldUpdater(mutableState3, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgAction oneArgAction = (OneArgAction)remembered;
+                Function1 oneArgAction = (Function1)remembered;
                 RowScope rowScope = RowScope.INSTANCE;
                 Modifier weighted = RowScope.weight(rowScope, 1.0F);
                 ComposableLambda labelFirst = ArtworkLoader.labelFirst;
                 KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
                 float cornerRadius = 16;
                 ArtworkLoader.TextInput(string, oneArgAction, weighted, false, labelFirst, null, null, null, null, keyboardOptions, null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
-                MutableState3 mutableState32 = this.extraState;
+                MutableState mutableState32 = this.extraState;
                 String string2 = (String)mutableState32.getValue();
                 boolean invalid2 = composer.changed(mutableState32);
                 Object remembered2 = composer.rememberedValue();
@@ -216,9 +220,9 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     remembered2 = new TextFieldUpdater(mutableState32, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                ArtworkLoader.TextInput(string2, (OneArgAction)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
+                ArtworkLoader.TextInput(string2, (Function1)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
                 // Closes the row node; this case opens no replaceable group.
-                composer.endGroup(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -226,11 +230,11 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MutableState3 mutableState3 = this.selectedState;
+                MutableState mutableState3 = this.selectedState;
                 // Here selectedState holds a Boolean; true switches the tile to the in-progress
                 // label.
                 String string = ((Boolean)mutableState3.getValue()).booleanValue() ? "正在定位…" : "使用当前地区";
@@ -238,11 +242,11 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 // Remembered with no change keys: the action keeps the two state objects seen on
                 // first composition.
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composables.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateResetAction2(mutableState3, this.extraState, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ArtworkLoader.PermissionTile(string, "仅在本次操作中定位，支持大致位置", icon, null, (Callback)remembered, composer, 24624, 8);
+                ArtworkLoader.PermissionTile(string, "仅在本次操作中定位，支持大致位置", icon, null, (Function0)remembered, composer, 24624, 8);
                 ArtworkLoader.HintText("也可以手动选择。酒款的品牌起源与实际生产工厂可能不同，详情以资料说明为准。", null, composer, 6);
                 return Unit.INSTANCE;
             }
@@ -251,7 +255,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -261,14 +265,14 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                 // One replaceable group around the drink rows, closed after the loop, so a
                 // changing row count does not shift the slots that follow.
                 composer.startReplaceableGroup(499153288);
-                StateHolder drinksState = this.selectedState;
+                State drinksState = this.selectedState;
                 Iterator iterator = ((List)drinksState.getValue()).iterator();
-                Empty empty;
+                Object empty;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     // Assigned before the exit test so the sentinel is set after the loop, even
                     // when the list is empty.
-                    empty = Composables.EMPTY;
+                    empty = Composer.Companion.getEmpty();
                     if (!hasNext) {
                         break;
                     }
@@ -276,32 +280,32 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     // Each drink gets its own row node with children centered vertically.
                     MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, centerVertically, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = ComposedModifiers.materialize(modifierCompanion, composer);
                     ComposeNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeFields.constructor;
+                    Function0 composeNodeFactory = ComposeNodeFields.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUtil.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
-                    ComposerUtil.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
-                    HashSetter hashSetter = ComposeNodeFields.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        DataHashing.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
+                    CompositionHelpers.set(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer);
+                    CompositionHelpers.set(ComposeNodeFields.setResolvedCompositionLocals, compositionLocalMap, composer);
+                    Function2 hashSetter = ComposeNodeFields.setCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
                     }
-                    ComposerUtil.set(ComposeNodeFields.setModifier, modifier, composer);
+                    CompositionHelpers.set(ComposeNodeFields.setModifier, modifier, composer);
                     String artwork = drink.artwork;
                     // A drink without artwork passes an empty string to the image loader rather
                     // than null.
                     if (artwork == null) {
                         artwork = "";
                     }
-                    ArtworkLoader.ArtworkImage(artwork, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierCompanion, 42), 60), null, null, composer, 48, 12);
+                    ArtworkLoader.ArtworkImage(artwork, SizeKt.height(SizeKt.width(modifierCompanion, 42), 60), null, null, composer, 48, 12);
                     String string = drink.name;
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -317,10 +321,10 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                         remembered = new DispatchTask(16, drinksState, drink);
                         composer.updateRememberedValue(remembered);
                     }
-                    Controls.showSelectableButton((Callback)remembered, null, false, null, null, ComposableLambdaFactory.rememberComposableLambda(1690145366, new ActionLambda(7, drink), composer), composer, 196608, 30);
-                    composer.endGroup(true);
+                    Controls.showSelectableButton((Function0)remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1690145366, true, new ActionLambda(7, drink), composer, 54), composer, 196608, 30);
+                    composer.endNode();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The add tile's action is remembered once, with no keys.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -328,7 +332,7 @@ public final class WineSectionContent3 implements ThreeArgFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // The add tile is enabled only while fewer than 12 drinks are listed
-                Controls.showSelectionTile((Callback)remembered, null, ((List)drinksState.getValue()).size() < 12, null, null, null, null, ArtworkLoader.trailingIcon, composer, 12582918, 122);
+                Controls.showSelectionTile((Function0)remembered, null, ((List)drinksState.getValue()).size() < 12, null, null, null, null, ArtworkLoader.trailingIcon, composer, 12582918, 122);
                 return Unit.INSTANCE;
             }
         }
