@@ -119,6 +119,7 @@ import units.IntSizeUtils;
 
 import vectors.NodeVector;
 import androidx.compose.foundation.lazy.LazyListScope;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
@@ -292,7 +293,7 @@ public final class BranchTask implements Function0 {
                 // With both coordinates the query is "lat,lon(name)", for example
                 // "31.2,121.5(Cellar)". Otherwise it is the address and name joined by a space,
                 // skipping blank parts.
-                String query = (latitude != null && longitude != null) ? latitude + "," + longitude + "(" + name + ")" : DataHashing.joinNonBlank(place.address, " ", name);
+                String query = (latitude != null && longitude != null) ? latitude + "," + longitude + "(" + name + ")" : CompositionHelpers.concat(place.address, " ", name);
                 Double geoLatitude = place.latitude;
                 // Without coordinates the URI uses 0,0, so map apps fall back to searching by q.
                 // The query is percent-encoded.

@@ -3,6 +3,7 @@ package app.social;
 import app.camera.capture.DataHashing;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.camera.capture.CompositionHelpers;
 
 public final class SocialFriend {
    public final String createdAt;
@@ -50,6 +51,6 @@ public final class SocialFriend {
       builder.append(", profile=");
       builder.append(this.profile);
       builder.append(", createdAt=");
-      return DataHashing.appendAndBuild(builder, this.createdAt, ")");
+      return CompositionHelpers.appendAndBuild(builder, this.createdAt, ")");
    }
 }

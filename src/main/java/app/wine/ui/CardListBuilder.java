@@ -17,6 +17,7 @@ import u2.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * mode 0 shows each friend's grant start date and update mode. Any other value shows only whether
@@ -70,7 +71,7 @@ public final class CardListBuilder implements Function3 {
                         String str = friend.profile.name;
                         // Falls back to "尚未开放" both when no grant exists and when the joined text
                         // is null.
-                        if (grant == null || (subtitle = DataHashing.concat(grant.startsOn, " 起 · ", grant.autoPublish ? "自动更新" : "手动更新")) == null) {
+                        if (grant == null || (subtitle = CompositionHelpers.concat(grant.startsOn, " 起 · ", grant.autoPublish ? "自动更新" : "手动更新")) == null) {
                             subtitle = "尚未开放";
                         }
                         if (grant == null) {

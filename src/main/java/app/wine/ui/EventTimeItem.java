@@ -16,7 +16,6 @@ import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
 import checks.Preconditions;
-import compat.KeyHashes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

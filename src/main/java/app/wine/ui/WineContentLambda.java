@@ -57,6 +57,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -314,7 +315,7 @@ public final class WineContentLambda implements Function3 {
                         // The path draws the outer gear edge, then the inner gear outline. It then
                         // draws a circle of radius 4 centered at (12, 12), starting from (12, 8),
                         // and a circle of radius 2 inside it.
-                        PathCommands path = DataHashing.startPath(19.43f, 12.98f);
+                        PathCommands path = new PathBuilder().moveTo(19.43f, 12.98f);
                         path.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
                         path.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
                         path.lineToRelative(2.11f, -1.65f);

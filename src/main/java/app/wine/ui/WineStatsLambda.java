@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
@@ -114,7 +115,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                             throw null;
                         }
                     }
-                    String drinksLabel = DataHashing.f(activeCount, " 款");
+                    String drinksLabel = CompositionHelpers.concat(activeCount, " 款");
                     boolean changed = composer2.changed(onOpenPage);
                     Object onDrinksClick = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -133,7 +134,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifier, dividerIndent, 0.0f, 0.0f, 0.0f), 0.0f, palette.shadow, composer2, 6, 2);
                     ImageVector entriesIcon = o8.x_2.v();
                     long entriesColor = ColorKt.Color(4278565048L);
-                    String entriesLabel = DataHashing.f(appState.getJournalEntries().size(), " 条");
+                    String entriesLabel = CompositionHelpers.concat(appState.getJournalEntries().size(), " 条");
                     boolean changed2 = composer2.changed(onOpenPage);
                     Object onEntriesClick = composer2.rememberedValue();
                     if (changed2 || onEntriesClick == empty) {
@@ -146,7 +147,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                     long statsColor = ColorKt.Color(4284181482L);
                     // This reads the same journal entry count as the card above, so both cards
                     // always show equal numbers.
-                    String statsLabel = DataHashing.f(appState.getJournalEntries().size(), " 条");
+                    String statsLabel = CompositionHelpers.concat(appState.getJournalEntries().size(), " 条");
                     boolean changed3 = composer2.changed(onOpenPage);
                     Object onStatsClick = composer2.rememberedValue();
                     if (changed3 || onStatsClick == empty) {
