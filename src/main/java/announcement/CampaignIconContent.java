@@ -5,7 +5,6 @@ import flow.FlowContent;
 import java.util.ArrayList;
 import n3.m0;
 import kotlin.Unit;
-import r2.b3_2;
 import t3.h0_2;
 import t3.j_2;
 import t3.k_2;
@@ -29,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
@@ -100,7 +100,7 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                         if (enabled) {
                             composer.startReplaceGroup(-1597826586);
                             Modifier sized = SizeKt.size(companion, 22);
-                            b3_2.a((float) 1.5, 0, 390, 24, palette.accentSoft, 0L, sized, composer);
+                            ProgressIndicatorKt.CircularProgressIndicator((float) 1.5, 0, 390, 24, palette.accentSoft, 0L, sized, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1597823176);

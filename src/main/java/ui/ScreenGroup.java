@@ -83,6 +83,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -1390,7 +1391,7 @@ public abstract class ScreenGroup {
             }
             // onDelete is also attached through semantics, so deleting does not depend on
             // completing the drag.
-            Modifier semanticModifier = n4.n_2.a(rowModifier, false, (kotlin.jvm.functions.Function1) semantics);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(rowModifier, false, (kotlin.jvm.functions.Function1) semantics);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

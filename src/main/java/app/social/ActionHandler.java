@@ -59,6 +59,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One handler for many unrelated actions: caseIndex picks the branch in i, and each branch casts
@@ -295,7 +296,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                j1.c_2 animatable = (j1.c_2) this.arg0;
+                Animatable animatable = (Animatable) this.arg0;
                 j1.k_2 animationState = (j1.k_2) this.arg1;
                 kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) this.arg2;
                 kotlin.jvm.internal.Ref.BooleanRef changedRef = (kotlin.jvm.internal.Ref.BooleanRef) this.arg3;

@@ -5,6 +5,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One function object covers three edits. mode picks the branch, and key and value mean different
@@ -38,9 +40,9 @@ public final class JsonEditAction implements Function1 {
             }
             // Any mode other than 0 or 1 lands here. It passes on whether key equals value.
             default: {
-                n4.l_2 semanticsPropertyReceiver = (n4.l_2) obj;
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-                n4.x_2.d(semanticsPropertyReceiver, Intrinsics.areEqual(this.key, this.value));
+                SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, Intrinsics.areEqual(this.key, this.value));
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Four unrelated actions share this class. kind is set by whichever constructor is used, and it
@@ -100,7 +101,7 @@ public final class SocialAction3 implements Function1 {
             default:
                 v1.b_2 scheduler = (v1.b_2) this.target;
                 CoroutineScope user = (CoroutineScope) this.argument;
-                n4.l_2 registrar = (n4.l_2) obj;
+                SemanticsPropertyReceiver registrar = (SemanticsPropertyReceiver) obj;
                 // flag selects which pair is registered: x and z with refresher variants 0 and 1,
                 // or y and A with variants 2 and 3.
                 if (this.flag) {

@@ -52,6 +52,9 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 whose behaviour is chosen by kind. target is cast to a different type per kind, so
@@ -257,16 +260,16 @@ public final class DispatchLambda implements Function1 {
             }
             case 18: {
                 app.social.FootprintPlace place = (app.social.FootprintPlace) this.target;
-                n4.l_2 semantics = (n4.l_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                n4.x_2.b(semantics, "\u67e5\u770b" + app.social.JsonHelpersKt.getStringOr("name", "", place.region) + place.countDrinks() + "\u6b3e\u9152");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u67e5\u770b" + app.social.JsonHelpersKt.getStringOr("name", "", place.region) + place.countDrinks() + "\u6b3e\u9152");
                 return Unit.INSTANCE;
             }
             case 19: {
                 YearMonth currentYearMonth = (YearMonth) this.target;
-                n4.l_2 semantics = (n4.l_2) value;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                n4.x_2.b(semantics, "\u9009\u62e9\u5e74\u4efd\u548c\u6708\u4efd\uff0c\u5f53\u524d" + currentYearMonth.getYear() + "\u5e74" + currentYearMonth.getMonthValue() + "\u6708");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u9009\u62e9\u5e74\u4efd\u548c\u6708\u4efd\uff0c\u5f53\u524d" + currentYearMonth.getYear() + "\u5e74" + currentYearMonth.getMonthValue() + "\u6708");
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -545,7 +548,7 @@ public final class DispatchLambda implements Function1 {
                 return drawResult;
             }
             case 27: {
-                l1.c1_2 scrollState = (l1.c1_2) this.target;
+                ScrollState scrollState = (ScrollState) this.target;
                 float floatValue = ((Float) value).floatValue();
                 MutableIntState scrollValue = scrollState.a;
                 // Adds the fractional remainder left from the previous call to the new delta. The

@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.pages.r1_2;
 import app.pages.v1_2;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.animation.core.Animatable;
 
 // One class for several suspend blocks; kind selects the block that runs.
 public final class CameraShutdownAction extends SuspendLambda implements Function1 {
@@ -43,7 +44,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
                 // Only kind 0 passes the body's result through. Every other kind returns Unit.
                 return new CameraShutdownAction((MainViewModel) this.first, (String) this.second, continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1: {
-                CameraShutdownAction action = new CameraShutdownAction((j1.c_2) this.first, this.second, continuation, 1);
+                CameraShutdownAction action = new CameraShutdownAction((Animatable) this.first, this.second, continuation, 1);
                 Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
@@ -85,7 +86,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                j1.c_2 animationRunner = (j1.c_2) firstValue;
+                Animatable animationRunner = (Animatable) firstValue;
                 j1.c_2.b(animationRunner);
                 // One computed value is written to both holders so they stay equal.
                 Object step = j1.c_2.a(animationRunner, secondValue);

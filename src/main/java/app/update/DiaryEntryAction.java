@@ -12,6 +12,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Kind 0 upserts the diary entry for $localDay in the journal JSON. Kind 1 sets semantics on a
@@ -34,13 +36,13 @@ public final class DiaryEntryAction implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.$r8$classId) {
             default: {
-                final n4.l_2 receiver = (n4.l_2)o;
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
                 Intrinsics.checkNotNullParameter((Object)receiver, "$this$semantics");
                 final int size = this.$photoNames.size();
-                n4.x_2.b(receiver, this.$localDay + "\uff0c" + size + " 条分享");
+                SemanticsPropertiesKt.setContentDescription(receiver, this.$localDay + "\uff0c" + size + " 条分享");
                 // In kind 1, $note holds the selected value, so this passes whether the label is
                 // the selected one.
-                n4.x_2.d(receiver, Intrinsics.areEqual((Object)this.$note, (Object)this.$localDay));
+                SemanticsPropertiesKt.setSelected(receiver, Intrinsics.areEqual((Object)this.$note, (Object)this.$localDay));
                 return Unit.INSTANCE;
             }
             case 0: {

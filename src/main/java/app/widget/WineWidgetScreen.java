@@ -15,7 +15,6 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r2.b3_2;
 import r2.e3_2;
 import r2.g3_2;
 import r2.x3_2;
@@ -48,6 +47,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Content lambda for the widget settings screen. In order, it emits a header row (back, title,
@@ -309,7 +309,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             // after them closes it.
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(-104444981);
-                b3_2.c(0.0F, 0, 6, 30, 0L, 0L, SizeKt.fillMaxWidth(modifier, 1.0F), composer);
+                ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 6, 30, 0L, 0L, SizeKt.fillMaxWidth(modifier, 1.0F), composer);
             } else {
                 composer.startReplaceGroup(1047484519);
             }

@@ -12,6 +12,7 @@ import app.social.TimelineItem;
 
 import java.util.List;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One-argument lambda selected by variant, where target's type depends on the variant. The
@@ -35,7 +36,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                n4.SemanticsScope semanticsScope = (n4.SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 TimelineItem timelineItem = (TimelineItem) this.target;
                 // The spoken description joins the note, the time and a hint that tapping shows

@@ -7,6 +7,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * The kind field picks the modifier. 0 drives a GraphicsLayerBlock from an animation runner. Any
@@ -48,7 +51,7 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                     long highlight = ((WineColors) composer.consume(SettingsLocal.local)).highlight;
                     j1.f0_2 transition = j1.d_2.n(0, composer);
                     // Progress animates within the range 0.12 to 0.88.
-                    j1.d0_2 progress = j1.d_2.f(transition, 0.12f, 0.88f, j1.d_2.m(j1.d_2.q(1800, 0, j1.x_2.a, 2), 4), composer, 29112, 0);
+                    j1.d0_2 progress = j1.d_2.f(transition, 0.12f, 0.88f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, j1.x_2.a), 1), composer, 29112, 0);
                     // The non-short-circuit | makes both checks run on every pass. With ||, the
                     // highlight check would be skipped whenever progress changed.
                     boolean drawerChanged = composer.changed(progress) | composer.changed(highlight);
@@ -76,10 +79,10 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                 boolean runnerChanged = false;
                 // The runner is built once, starting at 1.0f, and kept on later passes.
                 if (rememberedRunner == empty) {
-                    rememberedRunner = j1.d_2.a(1.0f);
+                    rememberedRunner = AnimatableKt.Animatable(1.0f);
                     composer2.updateRememberedValue(rememberedRunner);
                 }
-                j1.c_2 animationRunner = (j1.c_2) rememberedRunner;
+                Animatable animationRunner = (Animatable) rememberedRunner;
                 Object rememberedState = composer2.rememberedValue();
                 boolean enabledNow = this.enabled;
                 // The state is seeded from enabled only on the first pass. Later changes of

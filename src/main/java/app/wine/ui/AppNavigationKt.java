@@ -68,6 +68,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.ScrollKt;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
@@ -806,7 +809,7 @@ public abstract class AppNavigationKt {
         int dirty = changed | (composer.changedInstance(mainViewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier modifier = PaddingKt.padding(d7.g0_2.A(r1.d_2.i(FillElement.Companion.getFillMaxSize()), d7.g0_2.y(composer), true), 10, 8);
+            Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll(r1.d_2.i(FillElement.Companion.getFillMaxSize()), ScrollKt.rememberScrollState(composer), true), 10, 8);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1200,8 +1203,7 @@ public abstract class AppNavigationKt {
             // The activation code starts empty and is kept across recompositions in the remembered
             // slot.
             MutableState activationCode = (MutableState) remembered;
-            Modifier screenModifier = r1.d_2.g(d7.g0_2.A(
-                    ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(4)), d7.g0_2.y(composer), true));
+            Modifier screenModifier = r1.d_2.g(ScrollKt.verticalScroll(ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(4)), ScrollKt.rememberScrollState(composer), true));
             // These two gaps are reused: smallGap for the horizontal padding and the hint-row
             // spacing, largeGap for the vertical padding and the spacer above the panel.
             float smallGap = 10;
@@ -1620,9 +1622,7 @@ public abstract class AppNavigationKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
             // Background color animates only when animations are enabled
-            State animatedBackground = i1.s0_2.a(selected ? colors.accentContainer : colors.surfaceVariant,
-                    j1.d_2.q(((Boolean) composer.consume(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
-                            null, 6), "detailChoice", composer, 384, 8);
+            State animatedBackground = SingleValueAnimationKt.animateColorAsState(selected ? colors.accentContainer : colors.surfaceVariant, AnimationSpecKt.tween(((Boolean) composer.consume(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0, null), "detailChoice", composer, 384, 8);
             Modifier minHeightModifier = SizeKt.heightIn(Modifier.Companion, 44, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip

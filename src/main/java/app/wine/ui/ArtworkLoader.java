@@ -158,6 +158,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1443,11 +1447,8 @@ public abstract class ArtworkLoader {
                     expandedHeight);
             // The drag-following height is used only while dragging and when content padding is
             // allowed. Otherwise the target height is animated directly.
-            State animatedHeight = j1.e_2.a(
-                    ((Boolean) isDragging$delegate.getValue()).booleanValue() && !noContentPadding ? dragHeight : targetHeight,
-                    animated && !((Boolean) isDragging$delegate.getValue()).booleanValue() ? SheetMotion.defaultSpec()
-                            : j1.d_2.o(),
-                    "wineSheetHeight", $composer, 384, 8);
+            State animatedHeight = AnimateAsStateKt.animateDpAsState(((Boolean) isDragging$delegate.getValue()).booleanValue() && !noContentPadding ? dragHeight : targetHeight, animated && !((Boolean) isDragging$delegate.getValue()).booleanValue() ? SheetMotion.defaultSpec()
+                            : AnimationSpecKt.spring(), "wineSheetHeight", $composer, 384, 8);
             Integer height = sheetHeight$delegate.getIntValue();
             boolean heightChanged = $composer.changed(animatedHeight) | $composer.changed(expandedHeight);
             Object heightEffect = $composer.rememberedValue();
@@ -1460,10 +1461,8 @@ public abstract class ArtworkLoader {
             float dragOffset = sheetOffset.getFloatValue();
             // Negative offsets are clamped to 0, so this offset only moves the sheet down. Upward
             // drags change the height instead.
-            State animatedOffset = j1.e_2.b(dragOffset < 0.0F ? 0.0F : dragOffset,
-                    animated && !((Boolean) isDragging$delegate.getValue()).booleanValue()
-                            && !readDragFlag(internallyFocused$delegate) ? SheetMotion.defaultSpec() : j1.d_2.o(),
-                    "wineSheetDrag", $composer, 3072, 20);
+            State animatedOffset = AnimateAsStateKt.animateFloatAsState(dragOffset < 0.0F ? 0.0F : dragOffset, animated && !((Boolean) isDragging$delegate.getValue()).booleanValue()
+                            && !readDragFlag(internallyFocused$delegate) ? SheetMotion.defaultSpec() : AnimationSpecKt.spring(), "wineSheetDrag", $composer, 3072, 20);
             // The dismiss action is rebuilt when dismissible, the callbacks or the current dismiss
             // request change, so a stale request is never called.
             boolean dismissChanged = $composer.changed(dismissible$delegate) | $composer.changedInstance(callbacks)
@@ -1862,9 +1861,7 @@ public abstract class ArtworkLoader {
             WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
-            State pillBg = i1.s0_2.a(selected ? colors.selectedBackground : Color.getTransparent(),
-                    j1.d_2.q(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
-                    "pillSelection", $composer, 384, 8);
+            State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.selectedBackground : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
                             selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -2391,7 +2388,7 @@ public abstract class ArtworkLoader {
          MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(keys, (kotlin.jvm.functions.Function0) initializer, composer, 48);
          // The target is a fraction: progress 42 gives 0.42, and ready-to-install always gives 1.0
          // whatever progress reports.
-         State animatedProgress = j1.e_2.b(readyToInstall ? 1.0F : progress / 100.0F, j1.d_2.q(250, 0, null, 6), "downloadProgress", composer, 3120, 20);
+         State animatedProgress = AnimateAsStateKt.animateFloatAsState(readyToInstall ? 1.0F : progress / 100.0F, AnimationSpecKt.tween(250, 0, null), "downloadProgress", composer, 3120, 20);
          // Shifting dirty by 6 moves onClose's flags (128 or 256) down to the first argument's
          // slot (2 or 4).
          AndroidDialog_androidKt.Dialog(onClose, new DialogProperties(true, true, false), ComposableLambdaKt.rememberComposableLambda(-476233845, true, new BuiltExpenseContainer(palette, update, onIgnoreVersion, onClose, release, downloading, headline, expanded, notes, progress, animatedProgress, onPauseDownload, onCancelDownload, onLater, onInstall), composer, 54), composer, dirty >> 6 & 0xe | 0x1b0);
@@ -3631,7 +3628,7 @@ public abstract class ArtworkLoader {
             // text stand in for it.
             if (readString(summaryState) == null) {
                 composer.startReplaceGroup(960722293);
-                r2.b3_2.a(0.0F, 0, 0, 29, winePalette.accentSoft, 0L, null, composer);
+                ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 0, 29, winePalette.accentSoft, 0L, null, composer);
                 TextKt.Text("正在整理这款酒的规格、价格与资料…", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -3714,7 +3711,7 @@ public abstract class ArtworkLoader {
                     CompositionHelpers.setCompositeKeyHash(i5, composer, i5, nodeSetter);
                 }
                 CompositionHelpers.set(setModifier, materialize2, composer);
-                r2.b3_2.a(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
+                ProgressIndicatorKt.CircularProgressIndicator(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
                 SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer, 0);
                 TextKt.Text("正在整理答案与来源…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 composer.endNode();

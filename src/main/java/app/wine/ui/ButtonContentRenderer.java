@@ -14,6 +14,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 
 public final class ButtonContentRenderer implements Function3 {
 
@@ -50,10 +52,10 @@ public final class ButtonContentRenderer implements Function3 {
                     // Created only when the slot holds the empty marker. It starts at 0.0 when the
                     // flag is true and at 1.0 when it is false; later flag changes do not reset it
                     // here.
-                    rememberedValue = j1.d_2.a(booleanValue ? 0.0f : 1.0f);
+                    rememberedValue = AnimatableKt.Animatable(booleanValue ? 0.0f : 1.0f);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                j1.c_2 animatable = (j1.c_2) rememberedValue;
+                Animatable animatable = (Animatable) rememberedValue;
                 // Restart the animation effect whenever the flag or the animatable changes.
                 boolean effectChanged = composer2.changed(booleanValue) | composer2.changedInstance(animatable);
                 Object rememberedEffect = composer2.rememberedValue();

@@ -11,6 +11,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * caseId 0 draws the update button label, caseId 1 builds a press-scale modifier, and any other id
@@ -77,10 +79,8 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             // The target scale is 0.976, a 2.4% shrink, only when enabled, pressed and
             // pressEnabled all hold; otherwise it is 1.0. The animation spec depends on
             // pressEnabled first, then on pressed.
-            State scale = j1.e_2.b(enabled && ((Boolean) pressed.getValue()).booleanValue() && pressEnabled ? 0.976F : 1.0F,
-                  !pressEnabled ? j1.d_2.o()
-                  : ((Boolean) pressed.getValue()).booleanValue() ? j1.d_2.q(90, 0, j1.x_2.a, 2) : WineMotion.releaseSpec(),
-                  "winePress", composer, 3072, 20);
+            State scale = AnimateAsStateKt.animateFloatAsState(enabled && ((Boolean) pressed.getValue()).booleanValue() && pressEnabled ? 0.976F : 1.0F, !pressEnabled ? AnimationSpecKt.spring()
+                  : ((Boolean) pressed.getValue()).booleanValue() ? AnimationSpecKt.tween(90, 0, j1.x_2.a) : WineMotion.releaseSpec(), "winePress", composer, 3072, 20);
             // The layer lambda is rebuilt whenever the animated scale, enabled or pressed change.
             boolean layerChanged = composer.changed(scale) | composer.changed(enabled) | composer.changed(pressed);
             Object layer = composer.rememberedValue();

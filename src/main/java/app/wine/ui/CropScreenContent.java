@@ -39,6 +39,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -255,7 +256,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1250169818);
-                                r2.b3_2.a(0.0F, 0, 0, 29, palette.accentSoft, 0L, null, composer);
+                                ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 0, 29, palette.accentSoft, 0L, null, composer);
                                 composer.endReplaceGroup();
                             }
                         }

@@ -51,6 +51,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -278,7 +280,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(371572037);
-                        r2.b3_2.a(0.0F, 0, 0, 29, palette.accentSoft, 0L, null, composer);
+                        ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 0, 29, palette.accentSoft, 0L, null, composer);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -479,7 +481,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Scrollable form fields
-                    Modifier formModifier = d7.g0_2.A(new LayoutWeightElement(1.0F, true), d7.g0_2.y(composer), true);
+                    Modifier formModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(composer), true);
                     MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), alignment, composer, 6);
                     int formHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();

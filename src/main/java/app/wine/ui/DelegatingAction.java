@@ -5,6 +5,7 @@ import app.update.MainViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Forwards one stored call with its arguments. Variants 0 and 1 come from the first constructor;
@@ -50,7 +51,7 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function2 {
                 {
                     j1.i1_2 host = (j1.i1_2) owner;
                     j1.f1_2 spec = (j1.f1_2) model;
-                    j1.y_2 body = (j1.y_2) content;
+                    AnimationSpec body = (AnimationSpec) content;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

@@ -54,6 +54,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -248,7 +249,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         semantics = new ClickAction(hasVariants, expanded);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier withSemantics = n4.n_2.a(familyTag, false, (kotlin.jvm.functions.Function1) semantics);
+                    Modifier withSemantics = SemanticsModifierKt.semantics(familyTag, false, (kotlin.jvm.functions.Function1) semantics);
                     boolean clickChanged = composer.changedInstance(focus) | composer.changed(hasVariants) | composer.changed(selectedState) | composer.changed(expanded) | composer.changedInstance(recordDrinkFamily) | composer.changed(onPick);
                     Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {

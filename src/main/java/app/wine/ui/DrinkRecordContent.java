@@ -51,6 +51,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One class backs nine different content lambdas. caseId picks the branch in h, and each
@@ -234,7 +236,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     androidx.activity.result.ActivityResultLauncher launcher = k9.j_2.B(contract, (kotlin.jvm.functions.Function1) rememberedValue3, composer2, 0);
-                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(r1.d_2.g(d7.g0_2.A(FillElement.Companion.getFillMaxSize(), d7.g0_2.y(composer2), true)), 10, 0.0f), 0.0f, 0.0f, 0.0f, 24);
+                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(r1.d_2.g(ScrollKt.verticalScroll(FillElement.Companion.getFillMaxSize(), ScrollKt.rememberScrollState(composer2), true)), 10, 0.0f), 0.0f, 0.0f, 0.0f, 24);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer2, 6);
@@ -481,7 +483,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.first;
                 MutableState announcementState = (MutableState) this.second;
                 AnnouncementStore announcementStore = (AnnouncementStore) this.third;
-                l1.c1_2 listState = (l1.c1_2) this.fourth;
+                ScrollState listState = (ScrollState) this.fourth;
                 CoroutineScope scope = (CoroutineScope) this.fifth;
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;

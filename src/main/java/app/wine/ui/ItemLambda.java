@@ -93,6 +93,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
@@ -176,7 +177,7 @@ public final class ItemLambda implements Function3 {
                         bottomCenter = center;
                     }
                     SizeMapper exitSize = new SizeMapper(1, targetSize);
-                    androidx.compose.animation.b_2.b(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WineContentLambda2(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608);
+                    AnimatedContentKt.AnimatedVisibility(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WineContentLambda2(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -52,6 +52,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -284,11 +285,9 @@ public abstract class KnowledgeUi {
             restartTag = tag;
             // The page is keyed on the current tag; the transition is rebuilt only when themeFlag
             // changes.
-            androidx.compose.animation.a_2.b(currentTag, null, (kotlin.jvm.functions.Function1) transition, null, "knowledgePage", null,
-                    ComposableLambdaKt.rememberComposableLambda(-615753576, true, new TopicDetailContent(categories, terms, topics, tagState, tag, onBack, topicsState, state, savedState22,
+            AnimatedContentKt.AnimatedContent(currentTag, null, (kotlin.jvm.functions.Function1) transition, null, "knowledgePage", null, ComposableLambdaKt.rememberComposableLambda(-615753576, true, new TopicDetailContent(categories, terms, topics, tagState, tag, onBack, topicsState, state, savedState22,
                     savedState29, savedState28, selectAction, palette, relationState, savedState27, savedState25, termsState,
-                    savedState24, savedState26, savedState23, themeFlag, distinctGroups, backStack), composer, 54), composer,
-                    1597440, 42);
+                    savedState24, savedState26, savedState23, themeFlag, distinctGroups, backStack), composer, 54), composer, 1597440, 42);
         } else {
             composer.skipToGroupEnd();
             // On the skip path the relation is the raw argument. The restart also gets defaults,

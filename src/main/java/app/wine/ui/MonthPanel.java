@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Mode 0 builds the list item that hosts the month. Any other mode value takes the default branch,
@@ -72,7 +73,7 @@ public final class MonthPanel implements kotlin.jvm.functions.Function3 {
                     }
                     // The month string is the animated target, so content switches whenever
                     // monthState yields a different string. "calendarMonth" is the label.
-                    androidx.compose.animation.a_2.b((String) this.monthState.getValue(), boxModifier, (kotlin.jvm.functions.Function1) remembered, null, "calendarMonth", null, ComposableLambdaKt.rememberComposableLambda(603496184, true, new ScreenContent(this.entries, this.entryKeys, this.appState, this.dayState, 1), composer2, 54), composer2, 1597440, 40);
+                    AnimatedContentKt.AnimatedContent((String) this.monthState.getValue(), boxModifier, (kotlin.jvm.functions.Function1) remembered, null, "calendarMonth", null, ComposableLambdaKt.rememberComposableLambda(603496184, true, new ScreenContent(this.entries, this.entryKeys, this.appState, this.dayState, 1), composer2, 54), composer2, 1597440, 40);
                 } else {
                     composer2.skipToGroupEnd();
                 }

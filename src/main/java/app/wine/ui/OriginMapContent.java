@@ -57,6 +57,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
@@ -206,7 +208,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 viewSemantics = new SemanticsAction(1);
                 composer.updateRememberedValue(viewSemantics);
             }
-            Modifier viewModifier = n4.n_2.b(fillSize, (kotlin.jvm.functions.Function1) viewSemantics);
+            Modifier viewModifier = SemanticsModifierKt.clearAndSetSemantics(fillSize, (kotlin.jvm.functions.Function1) viewSemantics);
             Object viewFactory = composer.rememberedValue();
             if (viewFactory == empty) {
                 // Built once, with no change check, so it keeps the countryFlow it first captured
@@ -358,7 +360,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                         pinSemantics = new DispatchLambda(18, place);
                         composer.updateRememberedValue(pinSemantics);
                     }
-                    Modifier semanticPin = n4.n_2.b(clickablePin, (kotlin.jvm.functions.Function1) pinSemantics);
+                    Modifier semanticPin = SemanticsModifierKt.clearAndSetSemantics(clickablePin, (kotlin.jvm.functions.Function1) pinSemantics);
                     MeasurePolicy pinPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int pinKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap pinLocals = composer.getCurrentCompositionLocalMap();
@@ -458,7 +460,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                                 dotSemantics = new SemanticsAction(2);
                                 composer.updateRememberedValue(dotSemantics);
                             }
-                            Modifier semanticDot = n4.n_2.b(dotModifier, (kotlin.jvm.functions.Function1) dotSemantics);
+                            Modifier semanticDot = SemanticsModifierKt.clearAndSetSemantics(dotModifier, (kotlin.jvm.functions.Function1) dotSemantics);
                             MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int dotKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap dotLocals = composer.getCurrentCompositionLocalMap();
@@ -811,7 +813,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             if ((Boolean) showHints.getValue()) {
                 composer.startReplaceGroup(-1882441492);
                 Modifier progressModifier = SizeKt.fillMaxHeight(baseModifier, 1.0F);
-                r2.b3_2.c(0.0F, 0, 54, 28, GlobeComposables.colorLight, 0L, progressModifier, composer);
+                ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 54, 28, GlobeComposables.colorLight, 0L, progressModifier, composer);
             } else {
                 composer.startReplaceGroup(1754450297);
             }

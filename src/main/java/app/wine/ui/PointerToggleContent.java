@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Draws a full-width row 30 high that carries semantics and pointer input, with a small
@@ -78,7 +79,7 @@ public final class PointerToggleContent implements kotlin.jvm.functions.Function
                 P = new ToggleAction(enabled, toggled, intState, bounds);
                 composer.updateRememberedValue(P);
             }
-            Modifier withSemantics = n4.n_2.a(sized, false, (kotlin.jvm.functions.Function1) P);
+            Modifier withSemantics = SemanticsModifierKt.semantics(sized, false, (kotlin.jvm.functions.Function1) P);
             Boolean enabledKey = enabled;
             Boolean toggledValue = (Boolean) toggled.getValue();
             // getClass() acts as a null check: a null toggled value throws here rather than later.

@@ -49,6 +49,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -105,7 +108,7 @@ public abstract class ScreenComponents {
                 objP = new LambdaDispatcher(5);
                 composer.updateRememberedValue(objP);
             }
-            Modifier modifierN = PaddingKt.padding(n4.n_2.a(modifierG, false, (kotlin.jvm.functions.Function1) objP), 16, padding, 6, padding);
+            Modifier modifierN = PaddingKt.padding(SemanticsModifierKt.semantics(modifierG, false, (kotlin.jvm.functions.Function1) objP), 16, padding, 6, padding);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -341,7 +344,7 @@ public abstract class ScreenComponents {
                 // grows.
                 composer.startMovableGroup(-173195364, str2);
                 boolean zC = kotlin.jvm.internal.Intrinsics.areEqual(str2, tab);
-                State stateHolderB = j1.e_2.b(zC ? 1.0f : 0.0f, j1.d_2.q(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve, 2), "tabPage", composer, 3072, 20);
+                State stateHolderB = AnimateAsStateKt.animateFloatAsState(zC ? 1.0f : 0.0f, AnimationSpecKt.tween(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve), "tabPage", composer, 3072, 20);
                 Modifier modifierC3 = FillElement.Companion.getFillMaxSize();
                 // The active page is drawn above the pages kept behind it.
                 Modifier modifierC4 = modifierC3.c(new ZIndexElement(zC ? 1.0f : 0.0f));

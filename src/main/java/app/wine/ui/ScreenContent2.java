@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /* Composable lambda bodies over one state holder, selected by kind. */
 public final class ScreenContent2 implements Function2 {
@@ -468,7 +469,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered22 = new LambdaDispatcher(2);
                         composer23.updateRememberedValue(remembered22);
                     }
-                    BoxKt.Box(n4.n_2.a(background, false, (Function1) remembered22), composer23, 0);
+                    BoxKt.Box(SemanticsModifierKt.semantics(background, false, (Function1) remembered22), composer23, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }

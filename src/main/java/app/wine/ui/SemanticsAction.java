@@ -9,6 +9,8 @@ import app.social.SocialGathering;
 import app.social.TimelineItem;
 import java.util.List;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One callback type whose behaviour depends on kind. The caller must pass an element of the type
@@ -35,19 +37,19 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
             // Kinds 1, 2, 3 and 6 differ only in the fixed label they pass to n4.x_2.b. All four
             // return kotlin.Unit.INSTANCE.
             case 1:
-                n4.l_2 $this$semantics = (n4.l_2) element;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                n4.x_2.b($this$semantics, "可拖动、双指缩放的卫星地球");
+                SemanticsPropertiesKt.setContentDescription($this$semantics, "可拖动、双指缩放的卫星地球");
                 return kotlin.Unit.INSTANCE;
             case 2:
-                n4.l_2 $this$semantics2 = (n4.l_2) element;
+                SemanticsPropertyReceiver $this$semantics2 = (SemanticsPropertyReceiver) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics2, "$this$semantics");
-                n4.x_2.b($this$semantics2, "当前位置");
+                SemanticsPropertiesKt.setContentDescription($this$semantics2, "当前位置");
                 return kotlin.Unit.INSTANCE;
             case 3:
-                n4.l_2 $this$semantics3 = (n4.l_2) element;
+                SemanticsPropertyReceiver $this$semantics3 = (SemanticsPropertyReceiver) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
-                n4.x_2.b($this$semantics3, "关闭酒水足迹");
+                SemanticsPropertiesKt.setContentDescription($this$semantics3, "关闭酒水足迹");
                 return kotlin.Unit.INSTANCE;
             // Kinds 4, 5, 11, 12, 20, 23, 25, 26 and 28 return the bare "id". Every element
             // without one yields "", so all of them give the same string.
@@ -59,9 +61,9 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
                 return JsonHelpersKt.optString("id", "", (JsonObject) element);
             case 6:
-                n4.l_2 $this$semantics4 = (n4.l_2) element;
+                SemanticsPropertyReceiver $this$semantics4 = (SemanticsPropertyReceiver) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics4, "$this$semantics");
-                n4.x_2.b($this$semantics4, "定位到当前位置");
+                SemanticsPropertiesKt.setContentDescription($this$semantics4, "定位到当前位置");
                 return kotlin.Unit.INSTANCE;
             case 7:
                 p3.d_2 drawScope = (p3.d_2) element;
@@ -173,7 +175,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 return JsonHelpersKt.optString("id", "", (JsonObject) element);
             // The receiver must be an n4.l_2. A String or a JsonObject here throws ClassCastException.
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n4.l_2) element, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) element, "$this$clearAndSetSemantics");
                 return kotlin.Unit.INSTANCE;
         }
     }

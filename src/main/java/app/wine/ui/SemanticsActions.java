@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Function1 whose body is picked by kind; every branch uses the same action. arg must be the type
@@ -28,7 +29,7 @@ public final class SemanticsActions implements Function1 {
         Function0 action = this.action;
         switch (kind) {
             case 0: {
-                n4.l_2 semanticsScope = (n4.l_2) arg;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) arg;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Cases 0 and 1 attach one labelled custom action that wraps action in a
                 // SwitchedSupplier. They differ only in the label and the supplier selector (3
@@ -41,7 +42,7 @@ public final class SemanticsActions implements Function1 {
                 return unit;
             }
             case 1: {
-                n4.l_2 semanticsScope2 = (n4.l_2) arg;
+                SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) arg;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 List actions2 = e7.w_2.N(new n4.d_2("删除识酒记录", new SwitchedSupplier(6, action)));
                 i9.e_2[] properties2 = n4.x_2.a;

@@ -37,6 +37,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composes one shelf entry for a given index: animated artwork and the bottle name, plus a button
@@ -98,8 +102,8 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             boolean isSelected = this.selectedWine.getId().equals(bottle.getId());
             // The selected bottle targets scale 1.0 and alpha 1.0, the others 0.98 and 0.9. The
             // 240-or-0 argument follows the shelf-wide selected flag, not isSelected.
-            State selectionScale = j1.e_2.b(isSelected ? 1.0f : 0.98f, j1.d_2.q(this.selected ? 240 : 0, 0, null, 6), "shelfSelection", composer, 3072, 20);
-            State selectionAlpha = j1.e_2.b(isSelected ? 1.0f : 0.9f, j1.d_2.q(this.selected ? 240 : 0, 0, null, 6), "shelfOpacity", composer, 3072, 20);
+            State selectionScale = AnimateAsStateKt.animateFloatAsState(isSelected ? 1.0f : 0.98f, AnimationSpecKt.tween(this.selected ? 240 : 0, 0, null), "shelfSelection", composer, 3072, 20);
+            State selectionAlpha = AnimateAsStateKt.animateFloatAsState(isSelected ? 1.0f : 0.9f, AnimationSpecKt.tween(this.selected ? 240 : 0, 0, null), "shelfOpacity", composer, 3072, 20);
             boolean idChanged = composer.changed(bottle.getId());
             Object offsetSlot = composer.rememberedValue();
             // The drag offset is keyed on the bottle id, so a different bottle landing at this
@@ -109,7 +113,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                 composer.updateRememberedValue(offsetSlot);
             }
             MutableFloatState dragOffset = (MutableFloatState) offsetSlot;
-            j1.y_2 placementSpec = this.selected ? WineTheme.defaultShape() : j1.d_2.o();
+            AnimationSpec placementSpec = this.selected ? WineTheme.defaultShape() : AnimationSpecKt.spring();
             itemScope.getClass();
             Modifier animatedModifier = SizeKt.width(new LazyLayoutAnimateItemElement(placementSpec), this.padding);
             boolean offsetChanged = composer.changed(dragOffset);
@@ -151,7 +155,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                 semanticsSlot = new SwitchSemantics(isSelected);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            Modifier columnModifier = n4.n_2.a(selectableModifier, false, (kotlin.jvm.functions.Function1) semanticsSlot);
+            Modifier columnModifier = SemanticsModifierKt.semantics(selectableModifier, false, (kotlin.jvm.functions.Function1) semanticsSlot);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

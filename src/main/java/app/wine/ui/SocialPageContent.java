@@ -44,6 +44,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -296,7 +298,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-398283301);
-                            Modifier scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+                            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getTop(), composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -475,7 +477,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             semanticsBlock = new b0.l_2(19, month);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier pickerModifier = n4.n_2.a(paddedModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
+                        Modifier pickerModifier = SemanticsModifierKt.semantics(paddedModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                         MeasurePolicy pickerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), centerVertically, composer, 54);
                         int pickerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
@@ -643,7 +645,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         TextKt.Text("相识于酒，\n相聚于生活。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
                         SocialUi.HintText("一本日历，留给愿意分享的人。", null, composer, 6);
-                        Modifier scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignTop, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

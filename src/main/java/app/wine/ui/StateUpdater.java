@@ -10,6 +10,7 @@ import app.flow.WidgetTypes;
 import regex.iter.StringUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One-argument callback whose behaviour is picked by kind. Every case reads or writes the same
@@ -72,7 +73,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue(new IntSizeUtils(((IntSizeUtils) obj).packedValue));
                 return Unit.INSTANCE;
             case 8:
-                n4.SemanticsReceiver semantics = (n4.SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The semantics description is one of two fixed strings, chosen by the boolean in
                 // state.

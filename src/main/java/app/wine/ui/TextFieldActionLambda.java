@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One-argument lambda selected by variant: 0 sets a day cell's semantics, 1 handles text input for
@@ -62,7 +63,7 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
                 List list = (List) this.secondary;
                 Set set = (Set) this.tertiary;
                 Set set2 = (Set) this.quaternary;
-                n4.SemanticsScope semanticsScope = (n4.SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // The name is followed by the record count if there are records. Otherwise it says
                 // either "no drinking logged" or "no tasting record", depending on the first set.

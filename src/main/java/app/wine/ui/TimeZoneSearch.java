@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Variant 0 is the selection callback and takes (name, element). Every other variant is the
@@ -98,8 +99,7 @@ public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
                     WineComponents.WineTextField(value, onValueChange, null, false, placeholder, null, null, null, null, null, null, false, 0, 0, null, composer,
                             196656, 0, 262108);
                     // Scrollable list of matching zones, at most 350 high
-                    Modifier listModifier = d7.g0_2.A(SizeKt.heightIn(modifier, 0.0F, 350), d7.g0_2.y(composer),
-                            true);
+                    Modifier listModifier = ScrollKt.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 350), ScrollKt.rememberScrollState(composer), true);
                     MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
                     int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();

@@ -80,6 +80,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -644,9 +651,9 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            l1.c1_2 scrollState = d7.g0_2.y(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(composer);
             Modifier.Companion modifierRoot = Modifier.Companion;
-            Modifier scrollModifier = d7.g0_2.A(modifierRoot, scrollState, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifierRoot, scrollState, true);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -901,7 +908,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             // cases.
             if (((SocialState) socialState.getValue()).busy) {
                 composer.startReplaceGroup(891594367);
-                r2.b3_2.a(0.0F, 0, 0, 29, ((WineColors) composer.consume(SettingsLocal.LocalColors)).accent, 0L, null, composer);
+                ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 0, 29, ((WineColors) composer.consume(SettingsLocal.LocalColors)).accent, 0L, null, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1869694484);
@@ -1240,8 +1247,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Modifier chipsBase = PaddingKt.padding(d7.g0_2.A(BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0F,
-                                true), RoundedCornerShapeKt.getCircleShape()), colors.panel, rectangleShape), d7.g0_2.y(composer), false), 3);
+                        Modifier chipsBase = PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0F,
+                                true), RoundedCornerShapeKt.getCircleShape()), colors.panel, rectangleShape), ScrollKt.rememberScrollState(composer), true), 3);
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
@@ -1503,8 +1510,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         float indicatorOffset = tabWidth * (selectedIndex < 0 ? 0 : selectedIndex);
                         // When LocalMotionEnabled is false, the offset uses j1.d_2.o() instead of
                         // MotionSpecs.tabSpring().
-                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((c5.f_2) j1.e_2.a(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : j1.d_2.o(),
-                                "tabSelection", composer, 384, 8).getValue()).T, 0.0F), tabWidth);
+                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((c5.f_2) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).T, 0.0F), tabWidth);
                         float tabHeight = 50;
                         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.panel, 0.95F), rectangleShape), composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
@@ -1533,9 +1539,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             String tabLabel = (String) tab.getSecond();
                             ImageVector tabIcon = (ImageVector) tab.getThird();
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            State tint = i1.s0_2.a(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.text,
-                                    j1.d_2.q(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",
-                                    composer, 384, 8);
+                            State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.text, AnimationSpecKt.tween(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
                             if (!(1.0F > 0.0)) {
                                 s1.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -1557,7 +1561,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                                 semantics = new TabSemanticsLambda(selectedKey, 2, tabKey);
                                 composer.updateRememberedValue(semantics);
                             }
-                            Modifier tabModifierBase = n4.n_2.a(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
+                            Modifier tabModifierBase = SemanticsModifierKt.semantics(pressableTab, false, (kotlin.jvm.functions.Function1) semantics);
                             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
                             int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1846,7 +1850,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Modifier scrollModifier = d7.g0_2.A(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), d7.g0_2.y(composer), true);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer), true);
                     float horizontalPadding = 10;
                     Modifier contentBase = PaddingKt.padding(scrollModifier, horizontalPadding, 22);
                     MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);

@@ -74,6 +74,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -279,9 +281,9 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ArtworkLoader.sectionHeader("当时的感受", null, composer, 6, 2);
-            l1.c1_2 ratingScroll = d7.g0_2.y(composer);
+            ScrollState ratingScroll = ScrollKt.rememberScrollState(composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier ratingRowModifier = d7.g0_2.A(modifier, ratingScroll, false);
+            Modifier ratingRowModifier = ScrollKt.verticalScroll(modifier, ratingScroll, true);
             MeasurePolicy ratingRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -326,7 +328,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier mealRowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+            Modifier mealRowModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
             MeasurePolicy mealRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 0);
             int mealKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mealLocals = composer.getCurrentCompositionLocalMap();
@@ -1646,7 +1648,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) changedObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier rowModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+                        Modifier rowModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

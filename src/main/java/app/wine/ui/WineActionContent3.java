@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Composable content lambdas (button labels, empty states and headers), selected by {@link #variant}.
@@ -397,7 +398,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
-                    r2.b3_2.a(0.0f, 0, 6, 30, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
+                    ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
                     AppNavigationKt.HintText("继续查找更多地区", null, composer, 6);
                     composer.endNode();
                 } else {

@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Row content of a timeline card: an icon, a title and subtitle column, and an indicator. Extra
@@ -86,7 +87,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                 objP2 = new ActionLambda(0, timelineItem);
                 composer.updateRememberedValue(objP2);
             }
-            Modifier modifierA2 = n4.n_2.a(modifierA, false, (kotlin.jvm.functions.Function1) objP2);
+            Modifier modifierA2 = SemanticsModifierKt.semantics(modifierA, false, (kotlin.jvm.functions.Function1) objP2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

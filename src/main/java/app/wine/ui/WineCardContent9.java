@@ -18,6 +18,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Renders a drink card body from title, drinks and alcoholGrams. Each drink is read as a JSON
@@ -80,7 +81,7 @@ public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objP;
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal colorsLocal = SettingsLocal.wineColors;
-            r2.b3_2.b(callback, modifierD, ((WineColors) composer.consume(colorsLocal)).primary, ((WineColors) composer.consume(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
+            ProgressIndicatorKt.LinearProgressIndicator(callback, modifierD, ((WineColors) composer.consume(colorsLocal)).primary, ((WineColors) composer.consume(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
             TextKt.Text(q.z_2.h("已知纯酒精约 ", JsonHelpersKt.formatDecimal(dK0, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Drinks without a cost are excluded here, so they never create a currency group of
             // their own.

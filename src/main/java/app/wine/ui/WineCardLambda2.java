@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -162,10 +163,10 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     j1.n1_2 spec = k2.u0_2.b;
                     long threshold = k2.u0_2.c;
                     m3.b_2 end = new m3.b_2(threshold);
-                    runnerSlot = new j1.c_2(start, spec, end, 8);
+                    runnerSlot = new Animatable(start, spec, end, 8);
                     composer.updateRememberedValue(runnerSlot);
                 }
-                j1.c_2 runner = (j1.c_2) runnerSlot;
+                Animatable runner = (Animatable) runnerSlot;
                 boolean runnerChanged = composer.changedInstance(runner);
                 Object effectSlot = composer.rememberedValue();
                 // The effect object is rebuilt whenever the runner instance changes, so it never

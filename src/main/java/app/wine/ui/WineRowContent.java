@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * kind 0 is the list item that wraps a WineCard. kind 1 is the card body showing recognition
@@ -89,7 +90,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
                     WineColors wineColors = this.shelf;
-                    r2.b3_2.a(2, 0, 390, 24, wineColors.accent, 0L, SizeKt.size(Modifier.Companion, 22), composer2);
+                    ProgressIndicatorKt.CircularProgressIndicator(2, 0, 390, 24, wineColors.accent, 0L, SizeKt.size(Modifier.Companion, 22), composer2);
                     // The weight literal is 1.0, so this check never reports. Changing the weight
                     // to zero or less would trigger it.
                     if (!(1.0F > 0.0)) {

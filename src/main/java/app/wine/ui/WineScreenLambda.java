@@ -78,6 +78,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -240,7 +243,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             AppNavigationKt.sectionTitle("开放哪些日期", null, composer, 6, 2);
-            Modifier modifier = d7.g0_2.A(Modifier.Companion, d7.g0_2.y(composer), false);
+            Modifier modifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer), true);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -779,7 +782,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     if (verifying) {
                         composer.startReplaceGroup(-73036009);
                         Modifier progressModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.getCircleShape());
-                        r2.b3_2.c(0.0F, 0, 0, 24, palette.accent, palette.trackColor, progressModifier, composer);
+                        ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 0, 24, palette.accent, palette.trackColor, progressModifier, composer);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
@@ -1208,7 +1211,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             default: {
                 NoticeCenter noticeCenter = (NoticeCenter) capturedW;
                 State loading = noticeCenter.loading;
-                l1.c1_2 scrollState = (l1.c1_2) capturedX;
+                ScrollState scrollState = (ScrollState) capturedX;
                 WinePalette palette = (WinePalette) capturedV;
                 CoroutineScope scope = (CoroutineScope) capturedU;
                 MutableState openState = (MutableState) capturedY;
@@ -1221,8 +1224,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 // and q(false).
                 if (openNotice != null) {
                     composer.startReplaceGroup(1724831538);
-                    Modifier detailModifier = PaddingKt.padding(d7.g0_2.A(FillElement.Companion.getFillMaxSize(),
-                            d7.g0_2.y(composer), true), 10, 22);
+                    Modifier detailModifier = PaddingKt.padding(ScrollKt.verticalScroll(FillElement.Companion.getFillMaxSize(), ScrollKt.rememberScrollState(composer), true), 10, 22);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1258,8 +1260,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             visible.add(item);
                         }
                     }
-                    Modifier listModifier = PaddingKt.padding(d7.g0_2.A(FillElement.Companion.getFillMaxSize(),
-                            scrollState, true), 10, 12);
+                    Modifier listModifier = PaddingKt.padding(ScrollKt.verticalScroll(FillElement.Companion.getFillMaxSize(), scrollState, true), 10, 12);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

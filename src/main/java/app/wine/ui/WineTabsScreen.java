@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Draws an animated content switch, the route frame, an overlay on the empty and "detail" routes,
@@ -134,7 +136,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
                 transition = new TabTransition(0, flag);
                 composer.updateRememberedValue(transition);
             }
-            androidx.compose.animation.a_2.b(destination, fillElement, (kotlin.jvm.functions.Function1) transition, null, "wineNavigation", null, ComposableLambdaKt.rememberComposableLambda(-423749821, true, new AnimatedDestinationContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.firstScreenState, this.secondScreenState, this.thirdScreenState, this.fourthScreenState, this.fifthScreenState, this.sixthScreenState, this.seventhScreenState, this.eighthScreenState, this.overlayText, this.ninthScreenState), composer, 54), composer, 1597488, 40);
+            AnimatedContentKt.AnimatedContent(destination, fillElement, (kotlin.jvm.functions.Function1) transition, null, "wineNavigation", null, ComposableLambdaKt.rememberComposableLambda(-423749821, true, new AnimatedDestinationContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.firstScreenState, this.secondScreenState, this.thirdScreenState, this.fourthScreenState, this.fifthScreenState, this.sixthScreenState, this.seventhScreenState, this.eighthScreenState, this.overlayText, this.ninthScreenState), composer, 54), composer, 1597488, 40);
             // The single | makes every check run, even after an earlier one has already reported a
             // change.
             boolean backChanged = composer.changed(this.currentRoute) | composer.changed(this.firstBackState) | composer.changed(this.secondBackState) | composer.changedInstance(this.viewModel) | composer.changed(this.thirdBackState) | composer.changed(this.fourthBackState) | composer.changed(this.fifthBackState);
@@ -185,7 +187,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(-2048140473);
                 Modifier indicatorModifier = SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, Alignment.Companion.getTopCenter()), 1.0f);
                 WineColors wineColors = this.wineColors;
-                r2.b3_2.c(0.0f, 0, 0, 28, wineColors.accentSoft, 0L, indicatorModifier, composer);
+                ProgressIndicatorKt.LinearProgressIndicator(0.0f, 0, 0, 28, wineColors.accentSoft, 0L, indicatorModifier, composer);
             } else {
                 composer.startReplaceGroup(907545801);
             }

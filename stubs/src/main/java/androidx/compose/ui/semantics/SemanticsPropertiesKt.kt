@@ -14,3 +14,7 @@ var SemanticsPropertyReceiver.testTag: String
 fun SemanticsPropertyReceiver.onClick(label: String? = null, action: (() -> Boolean)?) {
     if (action != null) set(SemanticsActions.OnClick, action)
 }
+
+var SemanticsPropertyReceiver.selected: Boolean
+    get() = throw UnsupportedOperationException()
+    set(value) { set(SemanticsProperties.ToggleableState, value) }

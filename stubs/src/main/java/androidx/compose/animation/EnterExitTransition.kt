@@ -1,0 +1,20 @@
+// Stand-in for Compose animation's enter and exit transitions: plain values; visibility changes at once.
+@file:JvmName("EnterExitTransitionKt")
+
+package androidx.compose.animation
+
+import androidx.compose.animation.core.AnimationSpec
+
+open class EnterTransition {
+    operator fun plus(other: EnterTransition): EnterTransition = this
+}
+
+open class ExitTransition {
+    operator fun plus(other: ExitTransition): ExitTransition = this
+}
+
+@JvmOverloads
+fun fadeIn(animationSpec: AnimationSpec<Float>? = null, initialAlpha: Float = 0f): EnterTransition = EnterTransition()
+
+@JvmOverloads
+fun fadeOut(animationSpec: AnimationSpec<Float>? = null, targetAlpha: Float = 0f): ExitTransition = ExitTransition()
