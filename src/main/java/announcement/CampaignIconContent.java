@@ -3,9 +3,7 @@ package announcement;
 import content.ContentRenderer;
 import flow.FlowContent;
 import java.util.ArrayList;
-import n3.m0;
 import kotlin.Unit;
-import t3.h0_2;
 import t3.j_2;
 import t3.k_2;
 import t3.n_2;
@@ -29,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
@@ -109,68 +109,68 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                             if (icon == null) {
                                 // The builder is declared at 24 by 24, and the path coordinates
                                 // below fall inside 0 to 24.
-                                t3.e_2 builder = new t3.e_2("Rounded.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int vectorDefault = h0_2.a;
+                                ImageVector.Builder builder = new ImageVector.Builder("Rounded.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                                int vectorDefault = VectorKt.getDefaultFillType();
                                 long color;
                                 // Every path below reuses this one color with its own m0 brush, so
                                 // the icon is drawn in a single color.
-                                m0 brush = new m0(color = Color.getBlack());
-                                h7.l_2 path = new h7.l_2(2);
-                                path.k(18.0F, 12.0F);
-                                path.i(18.0F, 12.0F);
-                                path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                                path.h(2.0F);
-                                path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                                path.p(0.0F);
-                                path.f(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                                path.h(-2.0F);
-                                path.e(18.45F, 11.0F, 18.0F, 11.45F, 18.0F, 12.0F);
-                                path.d();
-                                t3.e_2.a(builder, path.a, brush);
-                                m0 brush1 = new m0(color);
-                                h7.l_2 path1 = new PathBuilder().moveTo(16.59F, 16.82F);
-                                path1.f(-0.33F, 0.44F, -0.24F, 1.05F, 0.2F, 1.37F);
-                                path1.f(0.53F, 0.39F, 1.09F, 0.81F, 1.62F, 1.21F);
-                                path1.f(0.44F, 0.33F, 1.06F, 0.24F, 1.38F, -0.2F);
-                                path1.f(0.0F, -0.01F, 0.01F, -0.01F, 0.01F, -0.02F);
-                                path1.f(0.33F, -0.44F, 0.24F, -1.06F, -0.2F, -1.38F);
-                                path1.f(-0.53F, -0.4F, -1.09F, -0.82F, -1.61F, -1.21F);
-                                path1.f(-0.44F, -0.33F, -1.06F, -0.23F, -1.39F, 0.21F);
-                                path1.e(16.6F, 16.81F, 16.59F, 16.82F, 16.59F, 16.82F);
-                                path1.d();
-                                t3.e_2.a(builder, path1.a, brush1);
-                                m0 brush2 = new m0(color);
-                                h7.l_2 path2 = new PathBuilder().moveTo(19.81F, 4.81F);
-                                path2.f(0.0F, -0.01F, -0.01F, -0.01F, -0.01F, -0.02F);
-                                path2.f(-0.33F, -0.44F, -0.95F, -0.53F, -1.38F, -0.2F);
-                                path2.f(-0.53F, 0.4F, -1.1F, 0.82F, -1.62F, 1.22F);
-                                path2.f(-0.44F, 0.33F, -0.52F, 0.95F, -0.19F, 1.38F);
-                                path2.f(0.0F, 0.01F, 0.01F, 0.01F, 0.01F, 0.02F);
-                                path2.f(0.33F, 0.44F, 0.94F, 0.53F, 1.38F, 0.2F);
-                                path2.f(0.53F, -0.39F, 1.09F, -0.82F, 1.62F, -1.22F);
-                                path2.e(20.05F, 5.87F, 20.13F, 5.25F, 19.81F, 4.81F);
-                                path2.d();
-                                t3.e_2.a(builder, path2.a, brush2);
-                                m0 brush3 = new m0(color);
-                                h7.l_2 path3 = new h7.l_2(2);
-                                path3.k(8.0F, 9.0F);
-                                path3.g(4.0F);
-                                path3.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                                path3.p(2.0F);
-                                path3.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                                path3.h(1.0F);
-                                path3.p(3.0F);
-                                path3.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                                path3.h(0.0F);
-                                path3.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                                path3.p(-3.0F);
-                                path3.h(1.0F);
-                                path3.j(5.0F, 3.0F);
-                                path3.o(6.0F);
-                                path3.i(8.0F, 9.0F);
-                                path3.d();
-                                t3.e_2.a(builder, path3.a, brush3);
-                                m0 brush4 = new m0(color);
+                                SolidColor brush = new SolidColor(color = Color.getBlack());
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(18.0F, 12.0F);
+                                path.lineTo(18.0F, 12.0F);
+                                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                                path.verticalLineToRelative(0.0F);
+                                path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                                path.horizontalLineToRelative(-2.0F);
+                                path.curveTo(18.45F, 11.0F, 18.0F, 11.45F, 18.0F, 12.0F);
+                                path.close();
+                                builder.addPath(path.getNodes(), brush);
+                                SolidColor brush1 = new SolidColor(color);
+                                PathBuilder path1 = new PathBuilder().moveTo(16.59F, 16.82F);
+                                path1.curveToRelative(-0.33F, 0.44F, -0.24F, 1.05F, 0.2F, 1.37F);
+                                path1.curveToRelative(0.53F, 0.39F, 1.09F, 0.81F, 1.62F, 1.21F);
+                                path1.curveToRelative(0.44F, 0.33F, 1.06F, 0.24F, 1.38F, -0.2F);
+                                path1.curveToRelative(0.0F, -0.01F, 0.01F, -0.01F, 0.01F, -0.02F);
+                                path1.curveToRelative(0.33F, -0.44F, 0.24F, -1.06F, -0.2F, -1.38F);
+                                path1.curveToRelative(-0.53F, -0.4F, -1.09F, -0.82F, -1.61F, -1.21F);
+                                path1.curveToRelative(-0.44F, -0.33F, -1.06F, -0.23F, -1.39F, 0.21F);
+                                path1.curveTo(16.6F, 16.81F, 16.59F, 16.82F, 16.59F, 16.82F);
+                                path1.close();
+                                builder.addPath(path1.getNodes(), brush1);
+                                SolidColor brush2 = new SolidColor(color);
+                                PathBuilder path2 = new PathBuilder().moveTo(19.81F, 4.81F);
+                                path2.curveToRelative(0.0F, -0.01F, -0.01F, -0.01F, -0.01F, -0.02F);
+                                path2.curveToRelative(-0.33F, -0.44F, -0.95F, -0.53F, -1.38F, -0.2F);
+                                path2.curveToRelative(-0.53F, 0.4F, -1.1F, 0.82F, -1.62F, 1.22F);
+                                path2.curveToRelative(-0.44F, 0.33F, -0.52F, 0.95F, -0.19F, 1.38F);
+                                path2.curveToRelative(0.0F, 0.01F, 0.01F, 0.01F, 0.01F, 0.02F);
+                                path2.curveToRelative(0.33F, 0.44F, 0.94F, 0.53F, 1.38F, 0.2F);
+                                path2.curveToRelative(0.53F, -0.39F, 1.09F, -0.82F, 1.62F, -1.22F);
+                                path2.curveTo(20.05F, 5.87F, 20.13F, 5.25F, 19.81F, 4.81F);
+                                path2.close();
+                                builder.addPath(path2.getNodes(), brush2);
+                                SolidColor brush3 = new SolidColor(color);
+                                PathBuilder path3 = new PathBuilder();
+                                path3.moveTo(8.0F, 9.0F);
+                                path3.horizontalLineTo(4.0F);
+                                path3.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path3.verticalLineToRelative(2.0F);
+                                path3.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path3.horizontalLineToRelative(1.0F);
+                                path3.verticalLineToRelative(3.0F);
+                                path3.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path3.horizontalLineToRelative(0.0F);
+                                path3.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                                path3.verticalLineToRelative(-3.0F);
+                                path3.horizontalLineToRelative(1.0F);
+                                path3.lineToRelative(5.0F, 3.0F);
+                                path3.verticalLineTo(6.0F);
+                                path3.lineTo(8.0F, 9.0F);
+                                path3.close();
+                                builder.addPath(path3.getNodes(), brush3);
+                                SolidColor brush4 = new SolidColor(color);
                                 // This last shape is given as a ready list of nodes rather than
                                 // through a path builder. It must still be added to builder before
                                 // b() is called.
@@ -180,8 +180,8 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                                 nodes.add(new z_2(6.69F));
                                 nodes.add(new k_2(14.92F, 14.53F, 15.5F, 13.33F, 15.5F, 12.0F));
                                 nodes.add(j_2.c);
-                                t3.e_2.a(builder, nodes, brush4);
-                                icon = builder.b();
+                                builder.addPath(nodes, brush4);
+                                icon = builder.build();
                                 o0.m_2.l = icon;
                             }
                             // Drawn at 24, the builder's own size, and tinted with

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -195,7 +196,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             FontWeight fontWeight = FontWeight.getSemiBold();
             TextStyle nameStyle = q4.m0.a(baseStyle, colors.primaryText, fontSize, fontWeight, FontFamily.getMonospace(), 0L, 0L, null,
                     16777176);
-            n3.m0 cursorBrush = new n3.m0(colors.primaryText);
+            SolidColor cursorBrush = new SolidColor(colors.primaryText);
             z1.k0_2 keyboardOptions = new z1.k0_2(0, 7, 119);
             l3.i_2 navigator = $navigator;
             // onDone captures only the navigator, so a changed navigator is the only reason to

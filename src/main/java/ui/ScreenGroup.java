@@ -84,6 +84,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -1457,29 +1459,29 @@ public abstract class ScreenGroup {
                 // stored vector.
                 ImageVector deleteIcon = p0.g_2.U;
                 if (deleteIcon == null) {
-                    t3.e_2 iconBuilder = new t3.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = t3.h0_2.a;
-                    n3.m0 blackFill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = new PathBuilder().moveTo(6.0F, 19.0F);
-                    path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                    path.h(8.0F);
-                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.o(7.0F);
-                    path.g(6.0F);
-                    path.p(12.0F);
-                    path.d();
-                    path.k(19.0F, 4.0F);
-                    path.h(-3.5F);
-                    path.j(-1.0F, -1.0F);
-                    path.h(-5.0F);
-                    path.j(-1.0F, 1.0F);
-                    path.g(5.0F);
-                    path.p(2.0F);
-                    path.h(14.0F);
-                    path.o(4.0F);
-                    path.d();
-                    t3.e_2.a(iconBuilder, path.a, blackFill);
-                    deleteIcon = iconBuilder.b();
+                    ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor blackFill = new SolidColor(Color.getBlack());
+                    PathBuilder path = new PathBuilder().moveTo(6.0F, 19.0F);
+                    path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(8.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.verticalLineTo(7.0F);
+                    path.horizontalLineTo(6.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.close();
+                    path.moveTo(19.0F, 4.0F);
+                    path.horizontalLineToRelative(-3.5F);
+                    path.lineToRelative(-1.0F, -1.0F);
+                    path.horizontalLineToRelative(-5.0F);
+                    path.lineToRelative(-1.0F, 1.0F);
+                    path.horizontalLineTo(5.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.verticalLineTo(4.0F);
+                    path.close();
+                    iconBuilder.addPath(path.getNodes(), blackFill);
+                    deleteIcon = iconBuilder.build();
                     p0.g_2.U = deleteIcon;
                 }
                 IconKt.Icon(deleteIcon, "\u5220\u9664\u8bc6\u9152\u8bb0\u5f55", null, Color.getWhite(), composer, 3120, 4);

@@ -46,7 +46,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import n3.g0_2;
-import n3.m0;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -55,6 +54,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One Function1 whose behaviour is chosen by kind. target is cast to a different type per kind, so
@@ -117,7 +118,7 @@ public final class DispatchLambda implements Function1 {
             case 5: {
                 Drawable drawable = (Drawable) this.target;
                 p3.d_2 scope = (p3.d_2) value;
-                n3.p_2 canvas = scope.K().k();
+                Brush canvas = scope.K().k();
                 // The scope size holds width and height as float bits in the high and low 32 bits.
                 // Both are truncated to int, so 120.7 becomes 120.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.c() >> 32)), (int) Float.intBitsToFloat((int) (scope.c() & 0xFFFFFFFFL)));
@@ -350,7 +351,7 @@ public final class DispatchLambda implements Function1 {
                     boolean z2 = strokeWidth > m3.e_2.c(cacheScope.T.c());
                     g0_2 outline = border.m0.a(cacheScope.T.c(), cacheScope.T.getLayoutDirection(), cacheScope);
                     if (outline instanceof n3.b0_2) {
-                        m0 brush = border.l0;
+                        SolidColor brush = border.l0;
                         n3.b0_2 genericOutline = (n3.b0_2) outline;
                         n3.i_2 path = genericOutline.e;
                         if (z2) {
@@ -445,7 +446,7 @@ public final class DispatchLambda implements Function1 {
                             p3.d_2 scope = imageScope;
                             c5.c_2 previousDensity = drawParams.a;
                             c5.m_2 previousDirection = drawParams.b;
-                            n3.p_2 previousCanvas = drawParams.c;
+                            Brush previousCanvas = drawParams.c;
                             long previousSize = drawParams.d;
                             // Points the shared draw parameters at the offscreen canvas. The
                             // previous values are restored after drawing, so the caller's scope is
@@ -500,7 +501,7 @@ public final class DispatchLambda implements Function1 {
                             drawResult = cacheScope.a(new DeferredAction(bounds, objectRef, pixelSize, colorFilter, 2));
                         }
                     } else if (outline instanceof n3.d0_2) {
-                        m0 brush = border.l0;
+                        SolidColor brush = border.l0;
                         m3.d_2 roundRect = ((n3.d0_2) outline).e;
                         if (e7.w_2.M(roundRect)) {
                             long cornerRadius = roundRect.e;
@@ -533,7 +534,7 @@ public final class DispatchLambda implements Function1 {
                         if (!(outline instanceof n3.c0_2)) {
                             throw new kotlin.KotlinNothingValueException();
                         }
-                        m0 brush = border.l0;
+                        SolidColor brush = border.l0;
                         // When the stroke covers the whole area, the full size is filled from the
                         // origin. Otherwise the inset rectangle is stroked min wide, so its outer
                         // edge lands on the bounds.

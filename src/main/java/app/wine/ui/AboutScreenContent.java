@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -113,7 +115,7 @@ public final class AboutScreenContent implements Function3 {
                         // The icons use a 24 by 24 viewport, and the path coordinates below are in
                         // those units. For example, the outer ring here is a circle of radius 10
                         // around (12, 12), and the inner ring has radius 8.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
                         PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
@@ -163,10 +165,10 @@ public final class AboutScreenContent implements Function3 {
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector helpIcon = ComparatorUtil.helpOutlineIcon;
                     if (helpIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.0f, 18.0f);
                         pathBuilder.horizontalLineToRelative(2.0f);
                         pathBuilder.verticalLineToRelative(-2.0f);
@@ -211,10 +213,10 @@ public final class AboutScreenContent implements Function3 {
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector chatIcon = IconCache.chatBubbleIcon;
                     if (chatIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 2.0f);
                         pathBuilder.lineTo(4.0f, 2.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -248,7 +250,7 @@ public final class AboutScreenContent implements Function3 {
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector emailIcon = ComparatorUtil.emailIcon;
                     if (emailIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
                         PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(22.0f, 6.0f);
@@ -289,10 +291,10 @@ public final class AboutScreenContent implements Function3 {
                     Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector privacyIcon = BundleUtils.privacyTipIcon;
                     if (privacyIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 3.19f);
                         pathBuilder.lineToRelative(7.0f, 3.11f);
                         pathBuilder.verticalLineTo(11.0f);

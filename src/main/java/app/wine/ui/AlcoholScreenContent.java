@@ -28,7 +28,6 @@ import screen.ScreenHost;
 import spacing.PaddingValues;
 import spacing.Spacing;
 import spacing.SpacingRule;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -213,7 +212,7 @@ public final class AlcoholScreenContent implements Function2 {
                 if (ap2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     FillElement fillElement = FillElement.Companion.getFillMaxSize();
                     float f = 10;
-                    PaddingValues padding = PaddingKt.PaddingValues(f, 0.0F, f, 28);
+                    PaddingValues padding = new PaddingValues(f, 0.0F, f, 28);
                     // Items in the column are spaced 12 apart.
                     SpacingRule spacing = Spacing.spacedBy(12);
                     // Only these seven values trigger a rebuild. The other states given to

@@ -71,6 +71,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
@@ -413,7 +415,7 @@ public abstract class AppNavigationKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (onBackValue != null) {
                 composer.startReplaceGroup(-634408928);
-                Modifier startModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterStart());
+                Modifier startModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterStart());
                 MeasurePolicy startPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap startLocalMap = composer.getCurrentCompositionLocalMap();
@@ -438,7 +440,7 @@ public abstract class AppNavigationKt {
                 composer.startReplaceGroup(1794717153);
             }
             composer.endReplaceGroup();
-            Modifier centerModifier = PaddingKt.padding(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 54, 0.0F);
+            Modifier centerModifier = PaddingKt.padding(boxScope.align(modifierCompanion, Alignment.Companion.getCenter()), 54, 0.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -467,7 +469,7 @@ public abstract class AppNavigationKt {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier endModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd());
+            Modifier endModifier = boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd());
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -589,23 +591,23 @@ public abstract class AppNavigationKt {
             // the same instance instead of rebuilding it. Its path coordinates are in a 24 by 24
             // viewport.
             if (arrowIcon == null) {
-                t3.e_2 builder = new t3.e_2("Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = t3.h0_2.a;
-                n3.m0 blackFill = new n3.m0(Color.getBlack());
-                h7.l_2 pathBuilder = new h7.l_2(2);
-                pathBuilder.k(12.0F, 4.0F);
-                pathBuilder.j(-1.41F, 1.41F);
-                pathBuilder.i(16.17F, 11.0F);
-                pathBuilder.g(4.0F);
-                pathBuilder.p(2.0F);
-                pathBuilder.h(12.17F);
-                pathBuilder.j(-5.58F, 5.59F);
-                pathBuilder.i(12.0F, 20.0F);
-                pathBuilder.j(8.0F, -8.0F);
-                pathBuilder.j(-8.0F, -8.0F);
-                pathBuilder.d();
-                t3.e_2.a(builder, pathBuilder.a, blackFill);
-                arrowIcon = builder.b();
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                int fillType = VectorKt.getDefaultFillType();
+                SolidColor blackFill = new SolidColor(Color.getBlack());
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(12.0F, 4.0F);
+                pathBuilder.lineToRelative(-1.41F, 1.41F);
+                pathBuilder.lineTo(16.17F, 11.0F);
+                pathBuilder.horizontalLineTo(4.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.horizontalLineToRelative(12.17F);
+                pathBuilder.lineToRelative(-5.58F, 5.59F);
+                pathBuilder.lineTo(12.0F, 20.0F);
+                pathBuilder.lineToRelative(8.0F, -8.0F);
+                pathBuilder.lineToRelative(-8.0F, -8.0F);
+                pathBuilder.close();
+                builder.addPath(pathBuilder.getNodes(), blackFill);
+                arrowIcon = builder.build();
                 p0.g_2.V = arrowIcon;
             }
             IconKt.Icon(arrowIcon, null, null, colors.accent, composer, 48, 4);
@@ -1300,29 +1302,29 @@ public abstract class AppNavigationKt {
                 // The icon is built once and stored in a static field; later calls reuse it.
                 if (wifiIcon == null) {
                     // Path coordinates below are in this 24×24 viewport.
-                    t3.e_2 builder = new t3.e_2("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = new h7.l_2(2);
-                    path.k(1.0F, 9.0F);
-                    path.j(2.0F, 2.0F);
-                    path.f(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
-                    path.j(2.0F, -2.0F);
-                    path.e(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
-                    path.d();
-                    path.k(9.0F, 17.0F);
-                    path.j(3.0F, 3.0F);
-                    path.j(3.0F, -3.0F);
-                    path.f(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
-                    path.d();
-                    path.k(5.0F, 13.0F);
-                    path.j(2.0F, 2.0F);
-                    path.f(2.76F, -2.76F, 7.24F, -2.76F, 10.0F, 0.0F);
-                    path.j(2.0F, -2.0F);
-                    path.e(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
-                    path.d();
-                    t3.e_2.a(builder, path.a, fill);
-                    wifiIcon = builder.b();
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Color.getBlack());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(1.0F, 9.0F);
+                    path.lineToRelative(2.0F, 2.0F);
+                    path.curveToRelative(4.97F, -4.97F, 13.03F, -4.97F, 18.0F, 0.0F);
+                    path.lineToRelative(2.0F, -2.0F);
+                    path.curveTo(16.93F, 2.93F, 7.08F, 2.93F, 1.0F, 9.0F);
+                    path.close();
+                    path.moveTo(9.0F, 17.0F);
+                    path.lineToRelative(3.0F, 3.0F);
+                    path.lineToRelative(3.0F, -3.0F);
+                    path.curveToRelative(-1.65F, -1.66F, -4.34F, -1.66F, -6.0F, 0.0F);
+                    path.close();
+                    path.moveTo(5.0F, 13.0F);
+                    path.lineToRelative(2.0F, 2.0F);
+                    path.curveToRelative(2.76F, -2.76F, 7.24F, -2.76F, 10.0F, 0.0F);
+                    path.lineToRelative(2.0F, -2.0F);
+                    path.curveTo(15.14F, 9.14F, 8.87F, 9.14F, 5.0F, 13.0F);
+                    path.close();
+                    builder.addPath(path.getNodes(), fill);
+                    wifiIcon = builder.build();
                     o0.m_2.k = wifiIcon;
                 }
                 IconKt.Icon(wifiIcon, null, SizeKt.size(modifier, 20), palette.secondaryText, composer, 432, 0);
@@ -1485,49 +1487,49 @@ public abstract class AppNavigationKt {
                 favoriteIcon = e7.w_2.c;
                 if (favoriteIcon == null) {
                     // Vector on a 24 x 24 viewport. It is filled as a bookmark while favorited.
-                    t3.e_2 builder = new t3.e_2("Outlined.Bookmark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = new h7.l_2(2);
-                    path.k(17.0F, 3.0F);
-                    path.g(7.0F);
-                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.p(16.0F);
-                    path.j(7.0F, -3.0F);
-                    path.j(7.0F, 3.0F);
-                    path.o(5.0F);
-                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.d();
-                    t3.e_2.a(builder, path.a, fill);
-                    favoriteIcon = builder.b();
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Bookmark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Color.getBlack());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(17.0F, 3.0F);
+                    path.horizontalLineTo(7.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(16.0F);
+                    path.lineToRelative(7.0F, -3.0F);
+                    path.lineToRelative(7.0F, 3.0F);
+                    path.verticalLineTo(5.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    builder.addPath(path.getNodes(), fill);
+                    favoriteIcon = builder.build();
                     e7.w_2.c = favoriteIcon;
                 }
             } else {
                 favoriteIcon = d7.g0_2.g;
                 if (favoriteIcon == null) {
                     // Outline version on the same 24 x 24 viewport, shown while not favorited.
-                    t3.e_2 builder = new t3.e_2("Outlined.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = new h7.l_2(2);
-                    path.k(17.0F, 3.0F);
-                    path.i(7.0F, 3.0F);
-                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.p(16.0F);
-                    path.j(7.0F, -3.0F);
-                    path.j(7.0F, 3.0F);
-                    path.i(19.0F, 5.0F);
-                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.d();
-                    path.k(17.0F, 18.0F);
-                    path.j(-5.0F, -2.18F);
-                    path.i(7.0F, 18.0F);
-                    path.i(7.0F, 5.0F);
-                    path.h(10.0F);
-                    path.p(13.0F);
-                    path.d();
-                    t3.e_2.a(builder, path.a, fill);
-                    favoriteIcon = d7.g0_2.g = builder.b();
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Color.getBlack());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(17.0F, 3.0F);
+                    path.lineTo(7.0F, 3.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(16.0F);
+                    path.lineToRelative(7.0F, -3.0F);
+                    path.lineToRelative(7.0F, 3.0F);
+                    path.lineTo(19.0F, 5.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(17.0F, 18.0F);
+                    path.lineToRelative(-5.0F, -2.18F);
+                    path.lineTo(7.0F, 18.0F);
+                    path.lineTo(7.0F, 5.0F);
+                    path.horizontalLineToRelative(10.0F);
+                    path.verticalLineToRelative(13.0F);
+                    path.close();
+                    builder.addPath(path.getNodes(), fill);
+                    favoriteIcon = d7.g0_2.g = builder.build();
                 }
             }
             // The label reads "unfavorite" while favorited and "favorite" otherwise. Flags are
@@ -1542,53 +1544,53 @@ public abstract class AppNavigationKt {
                 if (followIcon == null) {
                     // Filled heart, shown while followed. The cached field for this state differs
                     // from the one for the unfollowed state.
-                    t3.e_2 builder = new t3.e_2("Outlined.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = new h7.l_2(2);
-                    path.k(12.0F, 21.35F);
-                    path.j(-1.45F, -1.32F);
-                    path.e(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
-                    path.e(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
-                    path.f(1.74F, 0.0F, 3.41F, 0.81F, 4.5F, 2.09F);
-                    path.e(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
-                    path.e(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
-                    path.f(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
-                    path.i(12.0F, 21.35F);
-                    path.d();
-                    t3.e_2.a(builder, path.a, fill);
-                    followIcon = builder.b();
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Color.getBlack());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 21.35F);
+                    path.lineToRelative(-1.45F, -1.32F);
+                    path.curveTo(5.4F, 15.36F, 2.0F, 12.28F, 2.0F, 8.5F);
+                    path.curveTo(2.0F, 5.42F, 4.42F, 3.0F, 7.5F, 3.0F);
+                    path.curveToRelative(1.74F, 0.0F, 3.41F, 0.81F, 4.5F, 2.09F);
+                    path.curveTo(13.09F, 3.81F, 14.76F, 3.0F, 16.5F, 3.0F);
+                    path.curveTo(19.58F, 3.0F, 22.0F, 5.42F, 22.0F, 8.5F);
+                    path.curveToRelative(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
+                    path.lineTo(12.0F, 21.35F);
+                    path.close();
+                    builder.addPath(path.getNodes(), fill);
+                    followIcon = builder.build();
                     p0.g_2.Y = followIcon;
                 }
             } else {
                 followIcon = o0.m_2.g;
                 if (followIcon == null) {
-                    t3.e_2 builder = new t3.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = new PathBuilder().moveTo(16.5F, 3.0F);
-                    path.f(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
-                    path.e(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
-                    path.e(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
-                    path.f(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
-                    path.i(12.0F, 21.35F);
-                    path.j(1.45F, -1.32F);
-                    path.e(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
-                    path.e(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
-                    path.d();
-                    path.k(12.1F, 18.55F);
-                    path.j(-0.1F, 0.1F);
-                    path.j(-0.1F, -0.1F);
-                    path.e(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
-                    path.e(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
-                    path.f(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
-                    path.h(1.87F);
-                    path.e(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
-                    path.f(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
-                    path.f(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
-                    path.d();
-                    t3.e_2.a(builder, path.a, fill);
-                    followIcon = o0.m_2.g = builder.b();
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Color.getBlack());
+                    PathBuilder path = new PathBuilder().moveTo(16.5F, 3.0F);
+                    path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
+                    path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
+                    path.curveTo(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
+                    path.curveToRelative(0.0F, 3.78F, 3.4F, 6.86F, 8.55F, 11.54F);
+                    path.lineTo(12.0F, 21.35F);
+                    path.lineToRelative(1.45F, -1.32F);
+                    path.curveTo(18.6F, 15.36F, 22.0F, 12.28F, 22.0F, 8.5F);
+                    path.curveTo(22.0F, 5.42F, 19.58F, 3.0F, 16.5F, 3.0F);
+                    path.close();
+                    path.moveTo(12.1F, 18.55F);
+                    path.lineToRelative(-0.1F, 0.1F);
+                    path.lineToRelative(-0.1F, -0.1F);
+                    path.curveTo(7.14F, 14.24F, 4.0F, 11.39F, 4.0F, 8.5F);
+                    path.curveTo(4.0F, 6.5F, 5.5F, 5.0F, 7.5F, 5.0F);
+                    path.curveToRelative(1.54F, 0.0F, 3.04F, 0.99F, 3.57F, 2.36F);
+                    path.horizontalLineToRelative(1.87F);
+                    path.curveTo(13.46F, 5.99F, 14.96F, 5.0F, 16.5F, 5.0F);
+                    path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
+                    path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
+                    path.close();
+                    builder.addPath(path.getNodes(), fill);
+                    followIcon = o0.m_2.g = builder.build();
                 }
             }
             // followed's slot 0x70 is shifted left by 3 to 0x380, and onToggleFollow's slot 0xe000
@@ -1869,24 +1871,23 @@ public abstract class AppNavigationKt {
             if (arrowIcon == null) {
                 // The true flag marks this arrow for auto-mirroring, so it can follow layout
                 // direction. It is cached like the toggle icons.
-                t3.e_2 builder = new t3.e_2("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                        true, 96);
-                int defaultFillType = t3.h0_2.a;
-                n3.m0 fill = new n3.m0(Color.getBlack());
-                h7.l_2 path = new h7.l_2(2);
-                path.k(12.0F, 4.0F);
-                path.j(-1.41F, 1.41F);
-                path.i(16.17F, 11.0F);
-                path.g(4.0F);
-                path.p(2.0F);
-                path.h(12.17F);
-                path.j(-5.58F, 5.59F);
-                path.i(12.0F, 20.0F);
-                path.j(8.0F, -8.0F);
-                path.j(-8.0F, -8.0F);
-                path.d();
-                t3.e_2.a(builder, path.a, fill);
-                arrowIcon = builder.b();
+                ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                SolidColor fill = new SolidColor(Color.getBlack());
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0F, 4.0F);
+                path.lineToRelative(-1.41F, 1.41F);
+                path.lineTo(16.17F, 11.0F);
+                path.horizontalLineTo(4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(12.17F);
+                path.lineToRelative(-5.58F, 5.59F);
+                path.lineTo(12.0F, 20.0F);
+                path.lineToRelative(8.0F, -8.0F);
+                path.lineToRelative(-8.0F, -8.0F);
+                path.close();
+                builder.addPath(path.getNodes(), fill);
+                arrowIcon = builder.build();
                 o8.x_2.b = arrowIcon;
             }
             IconKt.Icon(arrowIcon, null, SizeKt.size(baseModifier, 19), colors.accent, composer, 432, 0);

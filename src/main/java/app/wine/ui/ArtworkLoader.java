@@ -1143,7 +1143,7 @@ public abstract class ArtworkLoader {
             FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float horizontalPadding = 10;
             // 10 units on each side, nothing on top and 144 at the bottom.
-            Padding contentPadding = PaddingKt.PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
+            Padding contentPadding = new PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
             Spacing itemSpacing = Arrangements.spacedBy(8);
             // Each mask tests one argument's changed bit: 0x1c00 == 2048 for onRoute, 0x380 == 256
             // for onDrink, 0x380000 == 1048576 for onCustom. If any listed input changes, the list
@@ -3379,7 +3379,7 @@ public abstract class ArtworkLoader {
             composer.endNode();
             DividerKt.HorizontalDivider(null, 0.0F, colors.divider(), composer, 0, 3);
             Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            PaddingValues contentPadding = PaddingKt.PaddingValues(horizontalPadding, 18, horizontalPadding, 28);
+            PaddingValues contentPadding = new PaddingValues(horizontalPadding, 18, horizontalPadding, 28);
             Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(14);
             // These keys must cover every changing value SearchResultList captures, or the list
             // keeps stale captures. The callback checks are onScan 0x1c00000 == 8388608 (4<<21),
@@ -5073,7 +5073,7 @@ public abstract class ArtworkLoader {
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
             Modifier.Companion modifier = Modifier.Companion;
             Alignment alignment = Alignments.BOTTOM_CENTER;
-            Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.a(modifier,
+            Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
             Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Three-argument composable body chosen by kind. The four slots hold captured values whose types
@@ -116,7 +117,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 z1.l0_2 fieldState = (z1.l0_2) this.slot2;
-                n3.m0 color = (n3.m0) this.slot1;
+                SolidColor color = (SolidColor) this.slot1;
                 v4.x_2 value = (v4.x_2) this.slot0;
                 long selection = value.b;
                 // Each b0 group opened here must be closed by a matching q(false). Both branches

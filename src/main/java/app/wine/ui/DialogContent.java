@@ -7,6 +7,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Each instance is bound to one fixed UI fragment chosen by $resultExtra; h() renders that
@@ -186,23 +189,23 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     if (imageVector == null) {
                         // The name and the four 24.0f sizes fix the coordinate space used by the
                         // path steps below.
-                        t3.e_2 imageVectorBuilder = new t3.e_2("Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = t3.h0_2.a;
-                        n3.m0 solidColor = new n3.m0(Color.getBlack());
-                        h7.l_2 pathBuilder = new h7.l_2(2);
-                        pathBuilder.k(20.0f, 11.0f);
-                        pathBuilder.g(7.83f);
-                        pathBuilder.j(5.59f, -5.59f);
-                        pathBuilder.i(12.0f, 4.0f);
-                        pathBuilder.j(-8.0f, 8.0f);
-                        pathBuilder.j(8.0f, 8.0f);
-                        pathBuilder.j(1.41f, -1.41f);
-                        pathBuilder.i(7.83f, 13.0f);
-                        pathBuilder.g(20.0f);
-                        pathBuilder.p(-2.0f);
-                        pathBuilder.d();
-                        t3.e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
-                        imageVector = imageVectorBuilder.b();
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int i = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(20.0f, 11.0f);
+                        pathBuilder.horizontalLineTo(7.83f);
+                        pathBuilder.lineToRelative(5.59f, -5.59f);
+                        pathBuilder.lineTo(12.0f, 4.0f);
+                        pathBuilder.lineToRelative(-8.0f, 8.0f);
+                        pathBuilder.lineToRelative(8.0f, 8.0f);
+                        pathBuilder.lineToRelative(1.41f, -1.41f);
+                        pathBuilder.lineTo(7.83f, 13.0f);
+                        pathBuilder.horizontalLineTo(20.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.close();
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
+                        imageVector = imageVectorBuilder.build();
                         // Storing the vector back means later calls skip the whole build and reuse
                         // this object.
                         o0.m_2.d = imageVector;

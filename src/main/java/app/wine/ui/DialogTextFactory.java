@@ -49,6 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Many unrelated two-argument lambdas share this class, and kind picks the body. Any kind not
@@ -109,38 +111,38 @@ public final class DialogTextFactory implements Function2 {
                     if (icon == null) {
                         // Size and viewport are both 24 by 24, so the path coordinates below are
                         // in icon units.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         // All four paths share this black fill, and the icon call below passes
                         // WHITE separately.
                         long fillColor = Colors.BLACK;
                         SolidColor fill = new SolidColor(fillColor);
-                        PathBuilder pathBuilder = new PathBuilder(2);
-                        pathBuilder.k(16.0f, 7.0f);
-                        pathBuilder.h(-1.0f);
-                        pathBuilder.j(-1.0f, -1.0f);
-                        pathBuilder.h(-4.0f);
-                        pathBuilder.i(9.0f, 7.0f);
-                        pathBuilder.g(8.0f);
-                        pathBuilder.e(6.9f, 7.0f, 6.0f, 7.9f, 6.0f, 9.0f);
-                        pathBuilder.p(6.0f);
-                        pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.h(8.0f);
-                        pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.o(9.0f);
-                        pathBuilder.e(18.0f, 7.9f, 17.1f, 7.0f, 16.0f, 7.0f);
-                        pathBuilder.d();
-                        pathBuilder.k(16.0f, 15.0f);
-                        pathBuilder.g(8.0f);
-                        pathBuilder.o(9.0f);
-                        pathBuilder.h(1.83f);
-                        pathBuilder.j(1.0f, -1.0f);
-                        pathBuilder.h(2.34f);
-                        pathBuilder.j(1.0f, 1.0f);
-                        pathBuilder.g(16.0f);
-                        pathBuilder.o(15.0f);
-                        pathBuilder.d();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, fill);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(16.0f, 7.0f);
+                        pathBuilder.horizontalLineToRelative(-1.0f);
+                        pathBuilder.lineToRelative(-1.0f, -1.0f);
+                        pathBuilder.horizontalLineToRelative(-4.0f);
+                        pathBuilder.lineTo(9.0f, 7.0f);
+                        pathBuilder.horizontalLineTo(8.0f);
+                        pathBuilder.curveTo(6.9f, 7.0f, 6.0f, 7.9f, 6.0f, 9.0f);
+                        pathBuilder.verticalLineToRelative(6.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(9.0f);
+                        pathBuilder.curveTo(18.0f, 7.9f, 17.1f, 7.0f, 16.0f, 7.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.0f, 15.0f);
+                        pathBuilder.horizontalLineTo(8.0f);
+                        pathBuilder.verticalLineTo(9.0f);
+                        pathBuilder.horizontalLineToRelative(1.83f);
+                        pathBuilder.lineToRelative(1.0f, -1.0f);
+                        pathBuilder.horizontalLineToRelative(2.34f);
+                        pathBuilder.lineToRelative(1.0f, 1.0f);
+                        pathBuilder.horizontalLineTo(16.0f);
+                        pathBuilder.verticalLineTo(15.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
                         SolidColor lensFill = new SolidColor(fillColor);
                         ArrayList lensNodes = new ArrayList<>(32);
                         // The lens starts at (10,12), arcs radius 2 to (14,12) and arcs back,

@@ -247,7 +247,7 @@ public final class DownloadProgressContent implements Function2 {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Weight 1 lets the title column take the free width, which pushes the
                         // close button to the far end of the header row.
-                        Modifier titleModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                        Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                         VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -583,7 +583,7 @@ public final class DownloadProgressContent implements Function2 {
                                 CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                             }
                             CompositionHelpers.set(setModifier, actionsMaterialized, composer);
-                            Modifier outlinedModifier = RowScopeInstance.weight(rowScope, 1.4F);
+                            Modifier outlinedModifier = rowScope.weight(Modifier.Companion, 1.4F, true);
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(14);
                             BorderStroke border = Units.borderStroke(1, outline);
                             ComposableLambda outlinedContent = UpdateSheetKt.downloadingSecondaryContent;
@@ -593,7 +593,7 @@ public final class DownloadProgressContent implements Function2 {
                             // stay separate even though the buttons look alike.
                             Buttons.outlinedButton(this.downloadingOutlinedAction, outlinedModifier, false, buttonShape,
                                     null, border, null, null, outlinedContent, composer, 100663296, 212);
-                            Modifier textModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                            Modifier textModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                             ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(1760874797, true, new TextButtonContent(colors, 1), composer, 54);
                             Buttons.textButton(this.downloadingTextAction, textModifier, false, null, null, null, null,
                                     textContent, composer, 12582912, 124);
@@ -619,14 +619,14 @@ public final class DownloadProgressContent implements Function2 {
                                 CompositionHelpers.setCompositeKeyHash(actionsHash, composer, actionsHash, setKeyHash);
                             }
                             CompositionHelpers.set(setModifier, actionsMaterialized, composer);
-                            Modifier outlinedModifier = RowScopeInstance.weight(rowScope, 1.0F);
+                            Modifier outlinedModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                             float buttonRadius = 14;
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
                             BorderStroke border = Units.borderStroke(1, outline);
                             ComposableLambda outlinedContent = UpdateSheetKt.idleSecondaryContent;
                             Buttons.outlinedButton(this.outlinedAction, outlinedModifier, false, buttonShape, null,
                                     border, null, null, outlinedContent, composer, 100663296, 212);
-                            Modifier primaryModifier = RowScopeInstance.weight(rowScope, 1.35F);
+                            Modifier primaryModifier = rowScope.weight(Modifier.Companion, 1.35F, true);
                             // The primary button is disabled while the download reports busy, so
                             // repeated taps cannot start overlapping work. The outlined and footer
                             // buttons are not gated by this flag.

@@ -361,7 +361,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                             }
                             kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) rememberedValue5;
                             Alignment alignment = Alignment.Companion.getTopEnd();
-                            IconButtonKt.IconButton(onRemove, SizeKt.size(BoxScopeInstance.INSTANCE.a(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
+                            IconButtonKt.IconButton(onRemove, SizeKt.size(BoxScopeInstance.INSTANCE.align(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
                             composer2.endNode();
                         }
                         composer2.endReplaceGroup();

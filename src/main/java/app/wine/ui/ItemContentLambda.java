@@ -156,8 +156,8 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   BoxScope boxScope = BoxScopeInstance.INSTANCE;
                   // The label sits at the start alignment and the tile at the end alignment of the
                   // same box, so both share one row.
-                  TextKt.Text("设置", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
-                  Modifier endAligned = boxScope.a(companion, Alignment.Companion.getCenterEnd());
+                  TextKt.Text("设置", boxScope.align(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
+                  Modifier endAligned = boxScope.align(companion, Alignment.Companion.getCenterEnd());
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(endAligned, shape);
                   WineColors wineColors = colors;
@@ -204,8 +204,8 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                   Alignment startAlignment = Alignment.Companion.getCenter();
                   BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                  TextKt.Text("关于酒记", boxScope.a(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
-                  Modifier endAligned = boxScope.a(companion, Alignment.Companion.getCenterEnd());
+                  TextKt.Text("关于酒记", boxScope.align(companion, startAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
+                  Modifier endAligned = boxScope.align(companion, Alignment.Companion.getCenterEnd());
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(endAligned, shape);
                   WineColors wineColors = colors;

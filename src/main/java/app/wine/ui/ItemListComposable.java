@@ -185,7 +185,7 @@ public final class ItemListComposable implements Function4 {
                         KnowledgeUi.EntryImage("encyclopedia-".concat(JsonHelpersKt.getStringOr("id", "", entry)),
                                 FillElement.Companion.getFillMaxSize(), composer, 48);
                         Alignment alignment = Alignment.Companion.getCenterStart();
-                        Modifier textModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.a(modifier,
+                        Modifier textModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
                                 alignment), padding);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7), Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -150,7 +150,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         composer.endNode();
                         g3.BoxAlignment bottomStart = g3.Alignments.bottomStart;
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(boxScope.a(base,
+                        Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(base,
                                 bottomStart), 1.0F), 1);
                         long dividerColor = colors.dividerColor;
                         n3.PlainShape rectangle = n3.Shapes.RECTANGLE;
@@ -158,7 +158,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // tabWidth and shifted by the animated offset, is drawn over it. Both are
                         // aligned to bottomStart.
                         r1.BoxLayout.emptyBox(BackgroundKt.background(dividerModifier, dividerColor, rectangle), composer, 0);
-                        r1.BoxLayout.emptyBox(BackgroundKt.background(SizeKt.height(SizeKt.width(OffsetKt.offset(boxScope.a(base,
+                        r1.BoxLayout.emptyBox(BackgroundKt.background(SizeKt.height(SizeKt.width(OffsetKt.offset(boxScope.align(base,
                                 bottomStart), ((c5.FloatWrapper) underlineOffset.getValue()).value, 0.0F), tabWidth), 2), colors.accentColor, rectangle), composer, 0);
                     } else {
                         composer.skipToGroupEnd();

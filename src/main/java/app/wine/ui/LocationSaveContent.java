@@ -117,7 +117,7 @@ public final class LocationSaveContent implements Function2 {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             float horizontalPadding = 10;
             // The sides get 10 each, the bottom gets 18 and the top stays 0.
-            PaddingValues contentPadding = PaddingKt.PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 18);
+            PaddingValues contentPadding = new PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 18);
             Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(14);
             // Only these thirteen inputs rebuild the list content. appState, zoneId and viewModel
             // are not among them and are not passed to VerticalSpan. A new VerticalSpan argument

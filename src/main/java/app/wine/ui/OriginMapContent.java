@@ -383,21 +383,21 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                     if (bottle != null && !k9.i_2.k0(bottle.getArtwork())) {
                         composer.startReplaceGroup(1096463713);
                         ArtworkLoader.load(bottle.getArtwork(),
-                                SizeKt.width(SizeKt.height(pinBoxScope.a(baseModifier, center), 49), 36), null, null, composer, 0, 12);
+                                SizeKt.width(SizeKt.height(pinBoxScope.align(baseModifier, center), 49), 36), null, null, composer, 0, 12);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-369251508);
                         ImageVector placeholderIcon = o0.m_2.v();
                         long placeholderTint = GlobeComposables.colorLight;
-                        IconKt.Icon(placeholderIcon, null, SizeKt.size(pinBoxScope.a(baseModifier, center), 28), placeholderTint, composer, 3120, 0);
+                        IconKt.Icon(placeholderIcon, null, SizeKt.size(pinBoxScope.align(baseModifier, center), 28), placeholderTint, composer, 3120, 0);
                         composer.endReplaceGroup();
                     }
                     // The count badge appears only for places with more than one drink. A
                     // single-drink place shows only its artwork or the placeholder.
                     if (place.countDrinks() > 1) {
                         composer.startReplaceGroup(1096472476);
-                        Modifier badgeClip = ClipKt.clip(SizeKt.size(pinBoxScope.a(baseModifier, Alignment.Companion.getTopEnd()), 24), y1.e_2.b());
-                        Modifier badgeModifier = BackgroundKt.background(ColorKt.Color(4282635474L), badgeClip, RectangleShapeKt.getRectangleShape());
+                        Modifier badgeClip = ClipKt.clip(SizeKt.size(pinBoxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 24), y1.e_2.b());
+                        Modifier badgeModifier = BackgroundKt.background(badgeClip, ColorKt.Color(4282635474L));
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -579,7 +579,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                     SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), edgeInset, topInset);
             float cornerRadius = 36;
             Modifier cardClip = ClipKt.clip(cardPadding, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
-            Modifier cardBackground = BackgroundKt.background(ColorKt.Color(3644077624L), cardClip, RectangleShapeKt.getRectangleShape());
+            Modifier cardBackground = BackgroundKt.background(cardClip, ColorKt.Color(3644077624L));
             Modifier cardBorder = fa.l_2.g(cardBackground, (float) 0.8, Color.copy(n3.g0_2.o(), 0.28F),
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Object onCardClick = composer.rememberedValue();

@@ -19,6 +19,7 @@ import runtime.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds every argument of one of two pane calls so the call can be replayed later with a composer.

@@ -46,7 +46,7 @@ public final class PlaceItemLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
                 Modifier modifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10, 0.0f);
                 Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
-                PaddingValues padding = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 40);
+                PaddingValues padding = new PaddingValues(0.0f, 0.0f, 0.0f, 40);
                 // Only place and callback are checked; a different this.state alone keeps the
                 // previously stored EditorBlock.
                 final boolean i = composer.changedInstance(place);

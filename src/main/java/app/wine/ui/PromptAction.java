@@ -19,6 +19,7 @@ import vector.MoveTo;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One Function2 class serves as many small content lambdas. The index given at construction picks
@@ -317,7 +318,7 @@ public final class PromptAction implements Function2 {
                     // build, every later call takes the same ImageVector from the field and skips
                     // the path work below.
                     if (chevronLeft == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Colors.black);
                         // Eight path commands are added, so the initial capacity of 32 is never

@@ -65,6 +65,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -269,7 +270,7 @@ public final class RecognizedDrinkList implements Function3 {
                             // rows and passes reuse that instance.
                             icon = ResultKt.expandLess;
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
                                 SolidColor fill = new SolidColor(ColorValues.defaultColor);
                                 ArrayList pathNodes = new ArrayList<>(32);
@@ -288,7 +289,7 @@ public final class RecognizedDrinkList implements Function3 {
                         } else {
                             icon = Pairs.expandMore;
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
                                 SolidColor fill = new SolidColor(ColorValues.defaultColor);
                                 ArrayList pathNodes = new ArrayList<>(32);

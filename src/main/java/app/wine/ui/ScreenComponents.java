@@ -52,6 +52,9 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -164,36 +167,36 @@ public abstract class ScreenComponents {
                     if (icon == null) {
                         // Path coordinates are given in the 24×24 viewport declared by the
                         // builder.
-                        t3.e_2 builder = new t3.e_2("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(Color.getBlack());
-                        h7.l_2 path = new h7.l_2(2);
-                        path.k(11.0f, 15.0f);
-                        path.h(2.0f);
-                        path.p(2.0f);
-                        path.h(-2.0f);
-                        path.p(-2.0f);
-                        path.d();
-                        path.k(11.0f, 7.0f);
-                        path.h(2.0f);
-                        path.p(6.0f);
-                        path.h(-2.0f);
-                        path.i(11.0f, 7.0f);
-                        path.d();
-                        path.k(11.99f, 2.0f);
-                        path.e(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        path.m(4.47f, 10.0f, 9.99f, 10.0f);
-                        path.e(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
-                        path.l(17.52f, 2.0f, 11.99f, 2.0f);
-                        path.d();
-                        path.k(12.0f, 20.0f);
-                        path.f(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                        path.m(3.58f, -8.0f, 8.0f, -8.0f);
-                        path.m(8.0f, 3.58f, 8.0f, 8.0f);
-                        path.m(-3.58f, 8.0f, -8.0f, 8.0f);
-                        path.d();
-                        t3.e_2.a(builder, path.a, fill);
-                        icon = builder.b();
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(11.0f, 15.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.close();
+                        path.moveTo(11.0f, 7.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(6.0f);
+                        path.horizontalLineToRelative(-2.0f);
+                        path.lineTo(11.0f, 7.0f);
+                        path.close();
+                        path.moveTo(11.99f, 2.0f);
+                        path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
+                        path.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                        path.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
+                        path.close();
+                        path.moveTo(12.0f, 20.0f);
+                        path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+                        path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                        path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
+                        path.close();
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
                         d7.g0_2.i = icon;
                     }
                 }

@@ -9,6 +9,9 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Content for a WineTextButton, chosen by variant. Variant 0 draws an icon and a label, 1 through
@@ -44,47 +47,47 @@ public final class ShareDialogButtons implements Function3 {
                     ImageVector icon = fa.l_2.d;
                     if (icon == null) {
                         // Builds the "Outlined.Directions" vector once and caches it
-                        t3.e_2 builder = new t3.e_2("Outlined.Directions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillTypeDefault = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(Color.getBlack());
-                        h7.l_2 path = new h7.l_2(2);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Directions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillTypeDefault = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.getBlack());
+                        PathBuilder path = new PathBuilder();
                         // The path has three runs. Each is closed by d() before the next starts at
                         // a new k() point, and all three are added under the single fill created
                         // above.
-                        path.k(22.43f, 10.59f);
-                        path.j(-9.01f, -9.01f);
-                        path.f(-0.75f, -0.75f, -2.07f, -0.76f, -2.83f, 0.0f);
-                        path.j(-9.0f, 9.0f);
-                        path.f(-0.78f, 0.78f, -0.78f, 2.04f, 0.0f, 2.82f);
-                        path.j(9.0f, 9.0f);
-                        path.f(0.39f, 0.39f, 0.9f, 0.58f, 1.41f, 0.58f);
-                        path.f(0.51f, 0.0f, 1.02f, -0.19f, 1.41f, -0.58f);
-                        path.j(8.99f, -8.99f);
-                        path.f(0.79f, -0.76f, 0.8f, -2.02f, 0.03f, -2.82f);
-                        path.d();
-                        path.k(12.01f, 20.99f);
-                        path.j(-9.0f, -9.0f);
-                        path.j(9.0f, -9.0f);
-                        path.j(9.0f, 9.0f);
-                        path.j(-9.0f, 9.0f);
-                        path.d();
-                        path.k(8.0f, 11.0f);
-                        path.p(4.0f);
-                        path.h(2.0f);
-                        path.p(-3.0f);
-                        path.h(4.0f);
-                        path.p(2.5f);
-                        path.j(3.5f, -3.5f);
-                        path.i(14.0f, 7.5f);
-                        path.i(14.0f, 10.0f);
-                        path.i(9.0f, 10.0f);
-                        path.f(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        path.d();
+                        path.moveTo(22.43f, 10.59f);
+                        path.lineToRelative(-9.01f, -9.01f);
+                        path.curveToRelative(-0.75f, -0.75f, -2.07f, -0.76f, -2.83f, 0.0f);
+                        path.lineToRelative(-9.0f, 9.0f);
+                        path.curveToRelative(-0.78f, 0.78f, -0.78f, 2.04f, 0.0f, 2.82f);
+                        path.lineToRelative(9.0f, 9.0f);
+                        path.curveToRelative(0.39f, 0.39f, 0.9f, 0.58f, 1.41f, 0.58f);
+                        path.curveToRelative(0.51f, 0.0f, 1.02f, -0.19f, 1.41f, -0.58f);
+                        path.lineToRelative(8.99f, -8.99f);
+                        path.curveToRelative(0.79f, -0.76f, 0.8f, -2.02f, 0.03f, -2.82f);
+                        path.close();
+                        path.moveTo(12.01f, 20.99f);
+                        path.lineToRelative(-9.0f, -9.0f);
+                        path.lineToRelative(9.0f, -9.0f);
+                        path.lineToRelative(9.0f, 9.0f);
+                        path.lineToRelative(-9.0f, 9.0f);
+                        path.close();
+                        path.moveTo(8.0f, 11.0f);
+                        path.verticalLineToRelative(4.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.verticalLineToRelative(2.5f);
+                        path.lineToRelative(3.5f, -3.5f);
+                        path.lineTo(14.0f, 7.5f);
+                        path.lineTo(14.0f, 10.0f);
+                        path.lineTo(9.0f, 10.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path.close();
                         // The path is handed over only after all three runs are complete, and b()
                         // runs after that. As a result, the static field only ever receives the
                         // finished icon.
-                        t3.e_2.a(builder, path.a, fill);
-                        icon = builder.b();
+                        builder.addPath(path.getNodes(), fill);
+                        icon = builder.build();
                         fa.l_2.d = icon;
                     }
                     // The icon is emitted before the label, so it comes first inside the button

@@ -19,6 +19,8 @@ import vector.VectorDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Each slot draws one icon, tinted from the palette captured at construction. Slots 0 to 9 are
@@ -68,10 +70,10 @@ public final class TopActionIcons implements Function2 {
                     if (icon == null) {
                         // The 24 by 24 viewport sets the coordinate space that every path point
                         // below is written in.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                         int defaultTint = VectorDefaults.defaultTint;
                         SolidColor fill = new SolidColor(Colors.black);
-                        PathBuilder path = new PathBuilder(2);
+                        PathBuilder path = new PathBuilder();
                         // The grid is four 8-unit squares with corners at (3,3), (3,13), (13,3)
                         // and (13,13). That is 3 + 8 = 11, a 2-unit gap to 13, and 13 + 8 = 21,
                         // which leaves a 3-unit margin on every side of the 24-unit viewport.
@@ -235,10 +237,10 @@ public final class TopActionIcons implements Function2 {
                     // The vector is built on first use and cached afterwards.
                     if (arrowBack == null) {
                         // Unlike the grid icon, this builder passes true as its eighth argument.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 0x60);
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 0x60);
                         int defaultTint = VectorDefaults.defaultTint;
                         SolidColor fill = new SolidColor(Colors.black);
-                        PathBuilder path = new PathBuilder(2);
+                        PathBuilder path = new PathBuilder();
                         // Worked outline: the shaft runs at y 11 to 13 from x 7.83 to 19, with a
                         // rounded cap reaching x 20. The head's tip sits near (4.71, 12), and its
                         // arms reach about (12.71, 4.70) and (12.71, 19.29). The shape is

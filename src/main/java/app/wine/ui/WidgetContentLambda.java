@@ -72,7 +72,7 @@ public final class WidgetContentLambda implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(Colors.black);
-                            PathBuilder path = new PathBuilder(2);
+                            PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                             path.moveTo(12.0F, 17.27F);
                             path.lineTo(18.18F, 21.0F);
                             path.lineToRelative(-1.64F, -7.03F);
@@ -95,7 +95,7 @@ public final class WidgetContentLambda implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidColor fill = new SolidColor(Colors.black);
-                            PathBuilder path = new PathBuilder(2);
+                            PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                             path.moveTo(22.0F, 9.24F);
                             path.lineToRelative(-7.19F, -0.62F);
                             path.lineTo(12.0F, 2.0F);

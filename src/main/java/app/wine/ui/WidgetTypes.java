@@ -76,6 +76,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -216,23 +219,23 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 if (northEast == null) {
                     // The cached icon lives in a static field shared by every instance. The path
                     // coordinates are in the 24×24 viewport given to the builder.
-                    t3.e_2 builder = new t3.e_2("Outlined.NorthEast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFill = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = new h7.l_2(2);
-                    path.k(9.0F, 5.0F);
-                    path.p(2.0F);
-                    path.h(6.59F);
-                    path.i(4.0F, 18.59F);
-                    path.i(5.41F, 20.0F);
-                    path.i(17.0F, 8.41F);
-                    path.o(15.0F);
-                    path.h(2.0F);
-                    path.o(5.0F);
-                    path.g(9.0F);
-                    path.d();
-                    t3.e_2.a(builder, path.a, fill);
-                    northEast = builder.b();
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.NorthEast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                    int defaultFill = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Color.getBlack());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(9.0F, 5.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(6.59F);
+                    path.lineTo(4.0F, 18.59F);
+                    path.lineTo(5.41F, 20.0F);
+                    path.lineTo(17.0F, 8.41F);
+                    path.verticalLineTo(15.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineTo(5.0F);
+                    path.horizontalLineTo(9.0F);
+                    path.close();
+                    builder.addPath(path.getNodes(), fill);
+                    northEast = builder.build();
                     d7.g0_2.k = northEast;
                 }
                 IconKt.Icon(northEast, null, SizeKt.size(modifier, 16), palette.accent, composer, 432, 0);
@@ -1381,27 +1384,27 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // The "Outlined.NearMe" icon is built once and cached.
                         ImageVector nearMe = b0.j_2.e;
                         if (nearMe == null) {
-                            t3.e_2 builder = new t3.e_2("Outlined.NearMe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFill = t3.h0_2.a;
-                            n3.m0 fill = new n3.m0(Color.getBlack());
-                            h7.l_2 path = new h7.l_2(2);
-                            path.k(17.27F, 6.73F);
-                            path.j(-4.24F, 10.13F);
-                            path.j(-1.32F, -3.42F);
-                            path.j(-0.32F, -0.83F);
-                            path.j(-0.82F, -0.32F);
-                            path.j(-3.43F, -1.33F);
-                            path.j(10.13F, -4.23F);
-                            path.k(21.0F, 3.0F);
-                            path.i(3.0F, 10.53F);
-                            path.p(0.98F);
-                            path.j(6.84F, 2.65F);
-                            path.i(12.48F, 21.0F);
-                            path.h(0.98F);
-                            path.i(21.0F, 3.0F);
-                            path.d();
-                            t3.e_2.a(builder, path.a, fill);
-                            nearMe = builder.b();
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.NearMe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                            int defaultFill = VectorKt.getDefaultFillType();
+                            SolidColor fill = new SolidColor(Color.getBlack());
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(17.27F, 6.73F);
+                            path.lineToRelative(-4.24F, 10.13F);
+                            path.lineToRelative(-1.32F, -3.42F);
+                            path.lineToRelative(-0.32F, -0.83F);
+                            path.lineToRelative(-0.82F, -0.32F);
+                            path.lineToRelative(-3.43F, -1.33F);
+                            path.lineToRelative(10.13F, -4.23F);
+                            path.moveTo(21.0F, 3.0F);
+                            path.lineTo(3.0F, 10.53F);
+                            path.verticalLineToRelative(0.98F);
+                            path.lineToRelative(6.84F, 2.65F);
+                            path.lineTo(12.48F, 21.0F);
+                            path.horizontalLineToRelative(0.98F);
+                            path.lineTo(21.0F, 3.0F);
+                            path.close();
+                            builder.addPath(path.getNodes(), fill);
+                            nearMe = builder.build();
                             b0.j_2.e = nearMe;
                         }
                         // The same 16 dp size is used for both icons inside the pill.

@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -137,10 +139,10 @@ public final class WineActionLambda implements Function3 {
         ImageVector imageVector = ResultKt.addLocationAlt;
         if (imageVector == null) {
             // The viewport is 24 by 24, so every path coordinate below lies within 0 to 24.
-            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.AddLocationAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.AddLocationAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i2 = VectorDefaults.DEFAULT_FILL_TYPE;
             SolidColor solidColor = new SolidColor(Colors.DEFAULT);
-            PathBuilder pathBuilder = new PathBuilder(2);
+            PathBuilder pathBuilder = new PathBuilder();
             // The first subpath is a plus sign centered at (19, 5) with arms 2 wide. It reaches
             // from x 15 to 23 and from y 1 to 9, going from (20, 1) to (23, 4), (23, 6), (18, 9),
             // (15, 6) and back.
@@ -445,7 +447,7 @@ public final class WineActionLambda implements Function3 {
         // The icon is built once and cached for later calls.
         ImageVector imageVector = IconStore.share;
         if (imageVector == null) {
-            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i2 = VectorDefaults.DEFAULT_FILL_TYPE;
             SolidColor solidColor = new SolidColor(Colors.DEFAULT);
             PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(18.0f, 16.08f);

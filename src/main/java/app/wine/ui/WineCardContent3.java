@@ -49,6 +49,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -152,13 +154,13 @@ public final class WineCardContent3 implements Function3 {
                         ImageVector verifiedIcon = Pairs.verifiedIcon;
                         // The vector is built on first use and cached afterwards.
                         if (verifiedIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                             int defaultTint = VectorDefaults.defaultTint;
                             long fillColor;
                             // The fill colour is kept so that the check mark below uses the same
                             // black as the outline.
                             SolidColor fill = new SolidColor(fillColor = Colors.black);
-                            PathBuilder path = new PathBuilder(2);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(23.0f, 11.99f);
                             path.relativeLineTo(-2.44f, -2.79f);
                             path.relativeLineTo(0.34f, -3.69f);

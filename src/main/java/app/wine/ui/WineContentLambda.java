@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -203,7 +204,7 @@ public final class WineContentLambda implements Function3 {
                     if (imageVector == null) {
                         // The icon uses a 24 by 24 viewport, so every coordinate below lies in 0
                         // to 24.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         long black = Colors.BLACK;
                         SolidColor fill = new SolidColor(black);
@@ -309,7 +310,7 @@ public final class WineContentLambda implements Function3 {
                     // Pairs.settingsIcon.
                     ImageVector settingsIcon = Pairs.settingsIcon;
                     if (settingsIcon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor fill = new SolidColor(Colors.BLACK);
                         // The path draws the outer gear edge, then the inner gear outline. It then

@@ -30,6 +30,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
@@ -310,33 +313,33 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     // Lazily built and cached "Outlined.Science" icon
                     ImageVector scienceIcon = o8.x_2.i;
                     if (scienceIcon == null) {
-                        t3.e_2 iconBuilder = new t3.e_2("Outlined.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(Color.getBlack());
-                        h7.l_2 path = new h7.l_2(2);
-                        path.k(13.0f, 11.33f);
-                        path.i(18.0f, 18.0f);
-                        path.g(6.0f);
-                        path.j(5.0f, -6.67f);
-                        path.o(6.0f);
-                        path.h(2.0f);
-                        path.k(15.96f, 4.0f);
-                        path.g(8.04f);
-                        path.e(7.62f, 4.0f, 7.39f, 4.48f, 7.65f, 4.81f);
-                        path.i(9.0f, 6.5f);
-                        path.p(4.17f);
-                        path.i(3.2f, 18.4f);
-                        path.e(2.71f, 19.06f, 3.18f, 20.0f, 4.0f, 20.0f);
-                        path.h(16.0f);
-                        path.f(0.82f, 0.0f, 1.29f, -0.94f, 0.8f, -1.6f);
-                        path.i(15.0f, 10.67f);
-                        path.o(6.5f);
-                        path.j(1.35f, -1.69f);
-                        path.e(16.61f, 4.48f, 16.38f, 4.0f, 15.96f, 4.0f);
-                        path.i(15.96f, 4.0f);
-                        path.d();
-                        t3.e_2.a(iconBuilder, path.a, fill);
-                        scienceIcon = iconBuilder.b();
+                        ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(13.0f, 11.33f);
+                        path.lineTo(18.0f, 18.0f);
+                        path.horizontalLineTo(6.0f);
+                        path.lineToRelative(5.0f, -6.67f);
+                        path.verticalLineTo(6.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.moveTo(15.96f, 4.0f);
+                        path.horizontalLineTo(8.04f);
+                        path.curveTo(7.62f, 4.0f, 7.39f, 4.48f, 7.65f, 4.81f);
+                        path.lineTo(9.0f, 6.5f);
+                        path.verticalLineToRelative(4.17f);
+                        path.lineTo(3.2f, 18.4f);
+                        path.curveTo(2.71f, 19.06f, 3.18f, 20.0f, 4.0f, 20.0f);
+                        path.horizontalLineToRelative(16.0f);
+                        path.curveToRelative(0.82f, 0.0f, 1.29f, -0.94f, 0.8f, -1.6f);
+                        path.lineTo(15.0f, 10.67f);
+                        path.verticalLineTo(6.5f);
+                        path.lineToRelative(1.35f, -1.69f);
+                        path.curveTo(16.61f, 4.48f, 16.38f, 4.0f, 15.96f, 4.0f);
+                        path.lineTo(15.96f, 4.0f);
+                        path.close();
+                        iconBuilder.addPath(path.getNodes(), fill);
+                        scienceIcon = iconBuilder.build();
                         o8.x_2.i = scienceIcon;
                     }
                     boolean stateChanged = composer.changed(captured);

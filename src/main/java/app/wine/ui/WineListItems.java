@@ -148,7 +148,7 @@ public final class WineListItems implements Function3 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = VectorDefaults.DefaultTint;
                         SolidColor solidColor = new SolidColor(Colors.Black);
-                        PathBuilder pathBuilder = new PathBuilder(2);
+                        PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pathBuilder.moveTo(19.0f, 9.0f);
                         pathBuilder.relativeHorizontalTo(-4.0f);
                         pathBuilder.lineTo(15.0f, 3.0f);

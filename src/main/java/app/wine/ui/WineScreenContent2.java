@@ -135,7 +135,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier modifier = PaddingKt.padding(FillElement.Companion.getFillMaxSize(), 10, 0.0F);
                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(12);
-               PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 40);
+               PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 40);
                // The SelectorAction is rebuilt only when composer.i reports a changed projection
                // or the slot still holds u2.n_2.a. The three states and two values are not part of
                // this check, so replacing only them keeps the cached action.

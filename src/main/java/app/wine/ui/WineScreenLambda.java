@@ -81,6 +81,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -842,34 +845,34 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // Edit icon is built once and cached in a static field.
                     ImageVector editIcon = k9.j_2.d;
                     if (editIcon == null) {
-                        t3.e_2 builder = new t3.e_2("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFill = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(Color.getBlack());
-                        h7.l_2 path = new h7.l_2(2);
-                        path.k(14.06F, 9.02F);
-                        path.j(0.92F, 0.92F);
-                        path.i(5.92F, 19.0F);
-                        path.i(5.0F, 19.0F);
-                        path.p(-0.92F);
-                        path.j(9.06F, -9.06F);
-                        path.k(17.66F, 3.0F);
-                        path.f(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
-                        path.j(-1.83F, 1.83F);
-                        path.j(3.75F, 3.75F);
-                        path.j(1.83F, -1.83F);
-                        path.f(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                        path.j(-2.34F, -2.34F);
-                        path.f(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
-                        path.d();
-                        path.k(14.06F, 6.19F);
-                        path.i(3.0F, 17.25F);
-                        path.i(3.0F, 21.0F);
-                        path.h(3.75F);
-                        path.i(17.81F, 9.94F);
-                        path.j(-3.75F, -3.75F);
-                        path.d();
-                        t3.e_2.a(builder, path.a, fill);
-                        editIcon = builder.b();
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                        int defaultFill = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(14.06F, 9.02F);
+                        path.lineToRelative(0.92F, 0.92F);
+                        path.lineTo(5.92F, 19.0F);
+                        path.lineTo(5.0F, 19.0F);
+                        path.verticalLineToRelative(-0.92F);
+                        path.lineToRelative(9.06F, -9.06F);
+                        path.moveTo(17.66F, 3.0F);
+                        path.curveToRelative(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+                        path.lineToRelative(-1.83F, 1.83F);
+                        path.lineToRelative(3.75F, 3.75F);
+                        path.lineToRelative(1.83F, -1.83F);
+                        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        path.lineToRelative(-2.34F, -2.34F);
+                        path.curveToRelative(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
+                        path.close();
+                        path.moveTo(14.06F, 6.19F);
+                        path.lineTo(3.0F, 17.25F);
+                        path.lineTo(3.0F, 21.0F);
+                        path.horizontalLineToRelative(3.75F);
+                        path.lineTo(17.81F, 9.94F);
+                        path.lineToRelative(-3.75F, -3.75F);
+                        path.close();
+                        builder.addPath(path.getNodes(), fill);
+                        editIcon = builder.build();
                         k9.j_2.d = editIcon;
                     }
                     // sheetVisibleState is passed to the action but is not one of the inputs

@@ -18,6 +18,9 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
@@ -66,37 +69,37 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                     // The vector is built only while the shared field is null. Once stored, later
                     // passes and other instances reuse it instead of rebuilding the path.
                     if (imageVector == null) {
-                        t3.e_2 imageVectorBuilder = new t3.e_2("Outlined.WineBar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = t3.h0_2.a;
-                        n3.m0 solidColor = new n3.m0(Color.getBlack());
-                        h7.l_2 pathBuilder = new h7.l_2(2);
-                        pathBuilder.k(6.0f, 3.0f);
-                        pathBuilder.j(0.0f, 6.0f);
-                        pathBuilder.f(0.0f, 2.97f, 2.16f, 5.43f, 5.0f, 5.91f);
-                        pathBuilder.o(19.0f);
-                        pathBuilder.g(8.0f);
-                        pathBuilder.p(2.0f);
-                        pathBuilder.h(8.0f);
-                        pathBuilder.p(-2.0f);
-                        pathBuilder.h(-3.0f);
-                        pathBuilder.p(-4.09f);
-                        pathBuilder.f(2.84f, -0.48f, 5.0f, -2.94f, 5.0f, -5.91f);
-                        pathBuilder.o(3.0f);
-                        pathBuilder.g(6.0f);
-                        pathBuilder.d();
-                        pathBuilder.k(12.0f, 13.0f);
-                        pathBuilder.f(-1.86f, 0.0f, -3.41f, -1.28f, -3.86f, -3.0f);
-                        pathBuilder.h(7.72f);
-                        pathBuilder.e(15.41f, 11.72f, 13.86f, 13.0f, 12.0f, 13.0f);
-                        pathBuilder.d();
-                        pathBuilder.k(16.0f, 8.0f);
-                        pathBuilder.g(8.0f);
-                        pathBuilder.j(0.0f, -3.0f);
-                        pathBuilder.h(8.0f);
-                        pathBuilder.i(16.0f, 8.0f);
-                        pathBuilder.d();
-                        t3.e_2.a(imageVectorBuilder, pathBuilder.a, solidColor);
-                        imageVector = imageVectorBuilder.b();
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.WineBar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(6.0f, 3.0f);
+                        pathBuilder.lineToRelative(0.0f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, 2.97f, 2.16f, 5.43f, 5.0f, 5.91f);
+                        pathBuilder.verticalLineTo(19.0f);
+                        pathBuilder.horizontalLineTo(8.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(-3.0f);
+                        pathBuilder.verticalLineToRelative(-4.09f);
+                        pathBuilder.curveToRelative(2.84f, -0.48f, 5.0f, -2.94f, 5.0f, -5.91f);
+                        pathBuilder.verticalLineTo(3.0f);
+                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 13.0f);
+                        pathBuilder.curveToRelative(-1.86f, 0.0f, -3.41f, -1.28f, -3.86f, -3.0f);
+                        pathBuilder.horizontalLineToRelative(7.72f);
+                        pathBuilder.curveTo(15.41f, 11.72f, 13.86f, 13.0f, 12.0f, 13.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.0f, 8.0f);
+                        pathBuilder.horizontalLineTo(8.0f);
+                        pathBuilder.lineToRelative(0.0f, -3.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.lineTo(16.0f, 8.0f);
+                        pathBuilder.close();
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
+                        imageVector = imageVectorBuilder.build();
                         k9.j_2.i = imageVector;
                     }
                     long accentColor = palette.accentSoft;

@@ -178,14 +178,14 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Bottom padding depends on which route is shown
-            Modifier hostModifier = PaddingKt.padding(boxScope.a(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8);
+            Modifier hostModifier = PaddingKt.padding(boxScope.align(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8);
             ComposableLambda hostContent = AppNavigationKt.hostContent;
             r2.g3_2.h(this.hostState, hostModifier, hostContent, composer, 390, 0);
             // Drawn only while appState.loading is set. Both branches close at the
             // composer.q(false) below.
             if (this.appState.loading) {
                 composer.startReplaceGroup(-2048140473);
-                Modifier indicatorModifier = SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, Alignment.Companion.getTopCenter()), 1.0f);
+                Modifier indicatorModifier = SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, Alignment.Companion.getTopCenter()), 1.0f);
                 WineColors wineColors = this.wineColors;
                 ProgressIndicatorKt.LinearProgressIndicator(0.0f, 0, 0, 28, wineColors.accentSoft, 0L, indicatorModifier, composer);
             } else {
