@@ -76,7 +76,7 @@ public final class WineWidgetLayout {
         int iB3 = CompositionHelpers.hashInt(this.rows, iB2, 31);
         int iA = CompositionHelpers.hashDouble(this.slotWidth, iB3, 31);
         int iA2 = CompositionHelpers.hashDouble(this.imageHeight, iA, 31);
-        int iC = q.z_2.c(CompositionHelpers.hashDouble(this.commonHeight, iA2, 31), 31, this.names);
+        int iC = CompositionHelpers.hashBoolean(CompositionHelpers.hashDouble(this.commonHeight, iA2, 31), 31, this.names);
         int iA3 = CompositionHelpers.hashDouble(this.actionWidth, iC, 31);
         return Boolean.hashCode(this.sideAction) + iA3;
     }
