@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import r2.u3_2
 import java.util.concurrent.Executor
@@ -101,8 +104,8 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
         when (kind) {
             9 -> (create(value as z3.w_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             11, 23, 24, 25 ->
-                (create(value as p9.v_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
-            12 -> (create(value as q9.g_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+                (create(value as ProducerScope<Any?>?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
+            12 -> (create(value as FlowCollector<Any?>?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             13 -> (create(value, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             26 -> (create(value as z.e1_2?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
             else -> (create(value as CoroutineScope?, completion) as CameraCoroutine).invokeSuspend(Result.success(Unit))
@@ -130,7 +133,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             10 -> CameraCoroutine(receiver as u3_2?, target as g4.f_2?, continuation, 10)
             11 -> CameraCoroutine(target as r9.e_2?, continuation, 11).also { it.receiver = value }
             12 -> CameraCoroutine(target as r9.f_2?, continuation, 12).also { it.receiver = value }
-            13 -> CameraCoroutine(target as q9.g_2?, continuation, 13).also { it.receiver = value }
+            13 -> CameraCoroutine(target as FlowCollector<Any?>?, continuation, 13).also { it.receiver = value }
             14 -> CameraCoroutine(receiver as List<*>?, target as t.e_2?, continuation, 14)
             15 -> CameraCoroutine(receiver as v.o1_2?, target as v.l0_2?, continuation, 15)
             16 -> {
@@ -154,7 +157,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             24 -> CameraCoroutine(target as z.l0_2?, continuation, 24).also { it.receiver = value }
             25 -> CameraCoroutine(target as z.s0_2?, continuation, 25).also { it.receiver = value }
             26 -> CameraCoroutine(target as t2_2?, continuation, 26).also { it.receiver = value }
-            27 -> CameraCoroutine(receiver as q9.f_2?, target as h3_2?, continuation, 27)
+            27 -> CameraCoroutine(receiver as Flow<Any?>?, target as h3_2?, continuation, 27)
             else -> CameraCoroutine(receiver as z3.w_2?, target as k2.u1_2?, continuation, 28)
         }
         return created as Continuation<Unit>
@@ -484,7 +487,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = receiver as p9.v_2?
+                        val scope = receiver as ProducerScope<Any?>?
                         val channelFlow = captured as r9.e_2
                         label = 1
                         if (channelFlow.c(scope, this) === suspended) return suspended
@@ -499,7 +502,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = receiver as q9.g_2?
+                        val collector = receiver as FlowCollector<Any?>?
                         val channelFlow = captured as r9.f_2
                         label = 1
                         if (channelFlow.f(collector, this) === suspended) return suspended
@@ -515,7 +518,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val element = receiver
-                        val collector = captured as q9.g_2
+                        val collector = captured as FlowCollector<Any?>
                         label = 1
                         if (collector.n(element, this) === suspended) return suspended
                     }
@@ -772,7 +775,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = receiver as p9.v_2?
+                        val scope = receiver as ProducerScope<Any?>?
                         val callback = z.y_2(scope)
                         val manager = (owner.T as m8.a_2).get() as CameraManager
                         // From API 28 the executor overload is used. Older versions use the
@@ -800,7 +803,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = receiver as p9.v_2?
+                        val scope = receiver as ProducerScope<Any?>?
                         val callback = z.k0_2(scope, owner)
                         // This uses the same API-level split as kind 23, but here the executor
                         // comes directly from threads.e.
@@ -823,7 +826,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val scope = receiver as p9.v_2?
+                        val scope = receiver as ProducerScope<Any?>?
                         val callback = z.k0_2(captured as z.s0_2?, scope)
                         val manager = (captured as z.s0_2).a_3.get() as CameraManager
                         // This kind always uses the Handler overload, whatever the API level.
@@ -881,7 +884,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val flow = receiver as q9.f_2
+                        val flow = receiver as Flow<Any?>
                         val collector = a3_2(6, captured as h3_2?)
                         label = 1
                         if (flow.a(collector, this) === suspended) return suspended

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import library.CachedScanEntry
 import app.wine.ui.LibraryPresentation
 
@@ -427,11 +428,11 @@ class l0_2 : t8.i_2, b9.e_2 {
                 var mutatorMutex = savedD as j1.m0
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
                 val mutator: j1.l0_2
-                val lock: w9.a_2
+                val lock: Mutex
                 val outcome: Any?
                 if (label == 2) {
                     mutatorMutex = savedA as j1.m0
-                    lock = savedF as w9.a_2
+                    lock = savedF as Mutex
                     mutator = savedC as j1.l0_2
                     try {
                         f0.d_2.F(result)
@@ -494,7 +495,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     } else if (label == 1) {
                         mutatorMutex = savedB as j1.m0
                         val savedBlock = savedA as b9.c_2
-                        lock = savedF as w9.a_2
+                        lock = savedF as Mutex
                         mutator = savedC as j1.l0_2
                         f0.d_2.F(result)
                         block = savedBlock
@@ -609,11 +610,11 @@ class l0_2 : t8.i_2, b9.e_2 {
                 var mutatorMutex = savedD as l1.o0_2
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
                 val mutator: l1.n0_2
-                val lock: w9.a_2
+                val lock: Mutex
                 val outcome: Any?
                 if (label == 2) {
                     mutatorMutex = savedA as l1.o0_2
-                    lock = savedF as w9.a_2
+                    lock = savedF as Mutex
                     mutator = savedC as l1.n0_2
                     try {
                         f0.d_2.F(result)
@@ -653,7 +654,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     } else if (label == 1) {
                         mutatorMutex = savedB as l1.o0_2
                         val savedBlock = savedA as b9.c_2
-                        lock = savedF as w9.a_2
+                        lock = savedF as Mutex
                         mutator = savedC as l1.n0_2
                         f0.d_2.F(result)
                         block = savedBlock

@@ -30,6 +30,7 @@ import app.wine.ui.ToastMessage
 import blocks.SuspendBlock
 
 import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.Flow
 import limits.ConcurrencyLimit
 
 import places.PlaceSearch
@@ -95,7 +96,7 @@ class WineSyncCoroutine(
                 val scope = receiver as u2.n1_2<Any?>
                 val lifecycle = second as androidx.lifecycle.Lifecycle
                 val minActiveState = third as androidx.lifecycle.Lifecycle.State
-                val block = SuspendBlock(fourth as CoroutineContext, fifth as q9.f_2, scope, null, 6)
+                val block = SuspendBlock(fourth as CoroutineContext, fifth as Flow<Any?>, scope, null, 6)
                 lifecycle.repeatOnLifecycle(minActiveState, block as suspend CoroutineScope.() -> Unit)
                 Unit
             }

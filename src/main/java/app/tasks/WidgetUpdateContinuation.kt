@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -888,7 +889,7 @@ class WidgetUpdateContinuation(
                 when (stage) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = state as p9.v_2
+                        val scope = state as ProducerScope<Any?>
                         // A request from `a()` is used as it is. Otherwise one is built from the
                         // network type, and a type of NOT_REQUIRED leaves it null.
                         var request: NetworkRequest? = (receiver as d7.d_2).a()
