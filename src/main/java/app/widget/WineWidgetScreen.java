@@ -201,7 +201,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                 boolean rowChanged = composer.changed(sourceState) | composer.changed(entry.ordinal());
                 Object rowClick = composer.rememberedValue();
                 if (rowChanged || rowClick == empty) {
-                    rowClick = new SourceSelectAction(entry, sourceState, 1);
+                    rowClick = new SourceNameSetter(entry, sourceState, 1);
                     composer.updateRememberedValue(rowClick);
                 }
                 Modifier clickableRow = ClickableKt.clickable(rowModifier, true, null, null, (kotlin.jvm.functions.Function0) rowClick);
@@ -227,12 +227,12 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                 // Compares against the source captured in this instance, not the value currently
                 // held in sourceState.
                 boolean isSelected = source == entry;
-                // The radio button gets its own SourceSelectAction with the same key as the row;
+                // The radio button gets its own SourceNameSetter with the same key as the row;
                 // only the last argument differs (0 here, 1 for the row).
                 boolean radioChanged = composer.changed(sourceState) | composer.changed(entry.ordinal());
                 Object radioClick = composer.rememberedValue();
                 if (radioChanged || radioClick == empty) {
-                    radioClick = new SourceSelectAction(entry, sourceState, 0);
+                    radioClick = new SourceNameSetter(entry, sourceState, 0);
                     composer.updateRememberedValue(radioClick);
                 }
                 e3_2.a(isSelected, (kotlin.jvm.functions.Function0) radioClick, null, false, null, composer, 0);
