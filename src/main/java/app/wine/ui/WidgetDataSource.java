@@ -89,6 +89,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -1436,7 +1437,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         factory = new b0.t_2(8, pageCount);
                         composer.updateRememberedValue(factory);
                     }
-                    v1.b_2 pagerState = (v1.b_2) d3.o_2.d(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0);
+                    v1.b_2 pagerState = (v1.b_2) RememberSaveableKt.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) factory, composer, 0);
                     // The count lambda is written into the pager state on every call, not only
                     // when the state is first created.
                     pagerState.H.setValue(pageCount);
