@@ -29,7 +29,7 @@ class CustomDrinkSaveJob(
             // The user is reloaded inside the lock, so concurrent saves do not overwrite each
             // other's drinks.
             val user = owner.accountStore.load()
-            putValue("customDrinks", user).m(drink)
+            putValue("customDrinks", user).add(drink)
             owner.applyUser(user)
         }
         owner.persistAndRefresh()
