@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.catalog.BottleSaveAction;
 
-import app.social.ActionHandler;
+import app.wine.ui.WineFormActions;
 import app.wine.ui.StateUpdater;
 import app.wine.ui.WineColors;
 
@@ -184,7 +184,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             // The cached handler is rebuilt when any keyed input changed, or when the slot still
             // holds the empty marker on first use.
             if (saveChanged || saveAction == empty) {
-                saveAction = new ActionHandler(scope, saving, onSaved, hostState, saveConfig, source, widget, selected,
+                saveAction = new WineFormActions(scope, saving, onSaved, hostState, saveConfig, source, widget, selected,
                         showMessage, catalog);
                 composer.updateRememberedValue(saveAction);
             }
