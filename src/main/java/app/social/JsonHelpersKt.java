@@ -319,6 +319,18 @@ public abstract class JsonHelpersKt {
         return fallback;
     }
 
+    /**
+     * The string under key; an absent key or a JsonNull throws, naming the key.
+     */
+    public static final String getString(String key, JsonObject jsonObject) {
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        JsonElement element = jsonObject.get(key);
+        if (element == null || element instanceof JsonNull) {
+            throw new IllegalStateException("missing " + key);
+        }
+        return element.getAsString();
+    }
+
     public static String getStringOr$default(String str, JsonObject jsonObject) {
         return getStringOr(str, "", jsonObject);
     }

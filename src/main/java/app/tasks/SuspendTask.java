@@ -61,7 +61,7 @@ import app.social.DrinkMergeRules;
 import app.social.DrinkMerger;
 import app.social.GatheringDraft;
 import app.social.JsonHelpersKt;
-import app.social.ProfileDefaults;
+import app.social.StateSync;
 import app.sync.SyncCallback;
 import app.sync.SyncCallbackImpl;
 import app.sync.SyncConnection;
@@ -392,7 +392,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // message and a fallback value rather than an exception. Later failures
                         // overwrite the message of earlier ones, so a drinks error takes
                         // precedence.
-                        sessionResult = mainViewModel.store.loadSession();
+                        sessionResult = mainViewModel.accountStore.read();
                     } catch (Throwable th) {
                         sessionResult = ResultKt.createFailure(th);
                     }
@@ -410,7 +410,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     if (session != null && !Intrinsics.areEqual(JsonHelpersKt.stringOr("id", "", JsonHelpersKt.obj("user", session)), mainViewModel.activeAccount)) {
                         mainViewModel.session = null;
                         try {
-                            mainViewModel.store.saveSession(null);
+                            mainViewModel.accountStore.setAccount(null);
                         } catch (Throwable th2) {
                             ResultKt.createFailure(th2);
                         }
@@ -418,7 +418,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     Object profileResult;
                     try {
-                        profileResult = mainViewModel.accountStore.load(mainViewModel.activeAccount);
+                        profileResult = mainViewModel.userStore.loadState(mainViewModel.activeAccount);
                     } catch (Throwable th3) {
                         profileResult = ResultKt.createFailure(th3);
                     }
@@ -427,10 +427,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         profile = profileResult;
                     } else {
                         message = "\u672c\u673a\u8d44\u6599\u8bfb\u53d6\u5931\u8d25\uff0c\u5df2\u505c\u6b62\u5199\u5165\u3002\u53ef\u6062\u590d\u4e0a\u6b21\u5907\u4efd\u6216\u5bfc\u5165\u5907\u4efd\u3002";
-                        List defaultKeys = ProfileDefaults.KEYS;
+                        List defaultKeys = StateSync.syncCollectionNames;
                         // When the profile cannot be read, defaults are used, and profileFailed is
                         // later passed into AppState.
-                        profile = ProfileDefaults.create();
+                        profile = StateSync.createDefaultState();
                     }
                     mainViewModel.syncedUser = (JsonObject) profile;
                     Object drinksResult;
@@ -456,7 +456,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         DrinkMergeRules mergeRules = DrinkMerger.RULES;
                         if (DrinkMerger.mergeInto(JsonHelpersKt.mapList(JsonHelpersKt.array("drinks", drinks)), mainViewModel.syncedUser)) {
                             try {
-                                mainViewModel.accountStore.save(mainViewModel.activeAccount, mainViewModel.syncedUser);
+                                mainViewModel.userStore.saveState(mainViewModel.activeAccount, mainViewModel.syncedUser);
                             } catch (Throwable th5) {
                                 ResultKt.createFailure(th5);
                             }

@@ -53,7 +53,7 @@ private suspend fun MainViewModel.deleteAccount() {
         // This has to run while activeAccount still names the deleted account, before it becomes
         // "guest".
         userStore.remove(activeAccount)
-        accountStore.clearSession(null)
+        accountStore.setAccount(null)
         session = null
         activeAccount = "guest"
         syncedUser = userStore.load("guest")

@@ -4,8 +4,8 @@ import app.async.ActivationStore
 import app.policy.AttemptPolicy
 import app.receipt.keyIdOf
 import app.receipt.parseReceipt
-import app.social.getString
-import app.social.jsonObjectOf
+import app.social.JsonHelpersKt.getString
+import app.social.JsonHelpersKt.jsonObjectOf
 import java.security.PrivateKey
 import java.security.Signature
 import java.util.Base64
@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
  * Runs under gate so only one activation flow is active at a time. A null activationCode means a
  * background restore or refresh rather than a user-entered code.
  */
-private suspend fun ActivationStore.activate(activationCode: String?, forceRefresh: Boolean) {
+suspend fun ActivationStore.activate(activationCode: String?, forceRefresh: Boolean) {
     gate.withLock {
         var deviceHash = ""
         var keyId = ""
@@ -98,7 +98,7 @@ private suspend fun ActivationStore.activate(activationCode: String?, forceRefre
             _state.value = _state.value.copy(activated = true, error = "", revoked = false)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ServerException) {
+        } catch (e: ErrorCodeException) {
             val code = e.code
             if (activationCode == null && attempted) {
                 if (storedActivation() != null) {

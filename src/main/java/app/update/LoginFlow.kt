@@ -93,7 +93,7 @@ internal object LoginFlow {
             }
             viewModel.drinkCache.clear()
             viewModel.isSyncing = false
-            viewModel.accountStore.save(response)
+            viewModel.accountStore.setAccount(response)
             viewModel.session = response
             viewModel.activeAccount = accountId
             viewModel.syncedUser = mergedUser
