@@ -1527,7 +1527,7 @@ public abstract class ScreenGroup {
                 CompositionHelpers.setCompositeKeyHash(contentKey, composer, contentKey, setCompositeKey);
             }
             CompositionHelpers.set(setModifier, contentMaterialized, composer);
-            content.h(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
             composer.endNode();
         } else {

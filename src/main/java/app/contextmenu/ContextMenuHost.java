@@ -7,21 +7,23 @@ import f4.q_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import z3.c0_2;
 import z3.f0_2;
 
 public final class ContextMenuHost extends n_2 implements l_2, q_2 {
     public SuspendLambda anchorSource;
-    public final State anchorState;
+    public final MutableState anchorState;
 
     public ContextMenuHost(kotlin.jvm.functions.Function1 callback) {
         this.anchorSource = (SuspendLambda) callback;
-        Object policy = Object.V;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // Starts out null and is filled in by J. ContextMenuPosition needs it set before the menu
         // can open.
-        this.anchorState = new State(null, policy);
+        this.anchorState = SnapshotStateKt.mutableStateOf(null, policy);
         // Kind 0 sends the detected gestures to tryShowContextMenu on this host.
         PointerHandler handler = new PointerHandler(0, this);
         z3.l_2 defaultKey = c0_2.a;

@@ -1626,7 +1626,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
             // 6 fills the first argument's slot as a fixed value.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.g(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1677,7 +1677,7 @@ public abstract class ArtworkLoader {
             TextKt.Text(title, null, palette.titleColor, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x30000, 0, 131034);
             // 54 (0x36) puts 6 in the first argument slot and 0x30 in the second.
             Integer contentChanged = 54;
-            content.g(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ import material.ElevationDefaults;
 import modifiers.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.ButtonElevation;
 import tokens.Dimens;
@@ -39,6 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -52,11 +53,11 @@ public abstract class Controls {
      * Read through consume in every clickable control below and cast to Function1, so the value
      * it provides must implement Function1.
      */
-    public static final ProvidedValue defaultProvider;
+    public static final ProvidableCompositionLocal defaultProvider;
 
     static {
         ConfigValueProvider provider = new ConfigValueProvider(12);
-        defaultProvider = new ProvidedValue(provider);
+        defaultProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 
     /**

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.action.RenderHandler;
 
 /**
  * Composable body that shows exactly one screen, checked in priority order: loading, consent,
@@ -58,7 +59,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final MutableState tagState;
     public final MutableState selectedState;
     public final r2.x3_2 snackbarState;
-    public final d3.d_2 dragState;
+    public final RenderHandler dragState;
     public final MutableState searchState;
     public final MutableState filterState;
     public final MutableState sortState;

@@ -94,7 +94,7 @@ public abstract class WineComposables {
             }
             EffectsKt.DisposableEffect(attachment, composeView, (kotlin.jvm.functions.Function1) objP, composer, 0);
             // Only bits 1 to 3 of the flags are passed to the content.
-            content.h(composer, i2 & 14);
+            content.invoke(composer, i2 & 14);
         } else {
             composer.skipToGroupEnd();
         }

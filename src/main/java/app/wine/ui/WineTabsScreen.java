@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import app.action.RenderHandler;
 
 /**
  * Draws an animated content switch, the route frame, an overlay on the empty and "detail" routes,
@@ -43,7 +44,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final r2.x3_2 hostState;
     public final AppState appState;
     public final WineColors wineColors;
-    public final d3.d_2 renderHandler;
+    public final RenderHandler renderHandler;
     public final MutableState firstScreenState;
     public final MutableState secondScreenState;
     public final MutableState thirdScreenState;
@@ -55,7 +56,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState ninthScreenState;
     public final MutableState recognizeState;
 
-    public WineTabsScreen(String routeOverride, boolean transitionFlag, MutableState currentRoute, MutableState firstBackState, MutableState secondBackState, MainViewModel mainViewModel, MutableState thirdBackState, MutableState fourthBackState, MutableState fifthBackState, MutableState overlayText, r2.x3_2 hostState, AppState appState, WineColors wineColors, d3.d_2 renderHandler, MutableState firstScreenState, MutableState secondScreenState, MutableState thirdScreenState, MutableState fourthScreenState, MutableState fifthScreenState, MutableState sixthScreenState, MutableState seventhScreenState, MutableState eighthScreenState, MutableState ninthScreenState, MutableState recognizeState) {
+    public WineTabsScreen(String routeOverride, boolean transitionFlag, MutableState currentRoute, MutableState firstBackState, MutableState secondBackState, MainViewModel mainViewModel, MutableState thirdBackState, MutableState fourthBackState, MutableState fifthBackState, MutableState overlayText, r2.x3_2 hostState, AppState appState, WineColors wineColors, RenderHandler renderHandler, MutableState firstScreenState, MutableState secondScreenState, MutableState thirdScreenState, MutableState fourthScreenState, MutableState fifthScreenState, MutableState sixthScreenState, MutableState seventhScreenState, MutableState eighthScreenState, MutableState ninthScreenState, MutableState recognizeState) {
         this.routeOverride = routeOverride;
         this.transitionFlag = transitionFlag;
         this.currentRoute = currentRoute;
