@@ -15,8 +15,6 @@ import kotlin.Unit;
 
 import app.log.Logger;
 
-import app.material.Icon2;
-import app.material.Text;
 
 
 import androidx.compose.runtime.Composer;
@@ -38,6 +36,8 @@ import java.util.Map;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Function2 whose behaviour is picked by kind: kind 0 is the save step of
@@ -125,43 +125,43 @@ public final class LambdaDispatcher implements Function2 {
                 // exactly 2 (e.g. p2 = 2), letting the Composer skip. The cases below follow the
                 // same pattern.
                 if (m1.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1)) {
-                    Text.show("输入激活码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m1, 6, 0, 131070);
+                    TextKt.Text("输入激活码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m1, 6, 0, 131070);
                 } else m1.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
                 Composer m2 = (Composer) p1;
                 if (m2.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("搜索国家或地区", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m2, 6, 0, 131070);
+                    TextKt.Text("搜索国家或地区", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m2, 6, 0, 131070);
                 else m2.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
                 Composer m3 = (Composer) p1;
                 if (m3.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Icon2.draw(ResultKt.leadingIcon(), null, null, 0L, m3, 48, 12);
+                    IconKt.Icon(ResultKt.leadingIcon(), null, null, 0L, m3, 48, 12);
                 else m3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 5:
                 Composer m4 = (Composer) p1;
                 if (m4.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("搜索酒名、酒种或工艺", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m4, 6, 0, 131070);
+                    TextKt.Text("搜索酒名、酒种或工艺", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m4, 6, 0, 131070);
                 else m4.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 6:
                 Composer m5 = (Composer) p1;
                 if (m5.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Icon2.draw(ComparatorUtil.closeIcon(), "清空", null, 0L, m5, 48, 12);
+                    IconKt.Icon(ComparatorUtil.closeIcon(), "清空", null, 0L, m5, 48, 12);
                 else m5.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
                 Composer m6 = (Composer) p1;
                 if (m6.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Icon2.draw(AutoIcons.backIcon(), "返回", null, 0L, m6, 48, 12);
+                    IconKt.Icon(AutoIcons.backIcon(), "返回", null, 0L, m6, 48, 12);
                 else m6.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 8:
                 Composer m7 = (Composer) p1;
                 if (m7.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("删除这条位置？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m7, 6, 0, 131070);
+                    TextKt.Text("删除这条位置？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m7, 6, 0, 131070);
                 else m7.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 9:
@@ -189,128 +189,128 @@ public final class LambdaDispatcher implements Function2 {
                         // Later calls find the stored icon and skip building it.
                         ComparatorUtil.removeIcon = icon;
                     }
-                    Icon2.draw(icon, "减少份数", null, 0L, m8, 48, 12);
+                    IconKt.Icon(icon, "减少份数", null, 0L, m8, 48, 12);
                 } else m8.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 10:
                 Composer m9 = (Composer) p1;
                 if (m9.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Icon2.draw(Logger.addIcon(), "增加份数", null, 0L, m9, 48, 12);
+                    IconKt.Icon(Logger.addIcon(), "增加份数", null, 0L, m9, 48, 12);
                 else m9.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
                 Composer m10 = (Composer) p1;
                 if (m10.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("位置备注（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m10, 6, 0, 131070);
+                    TextKt.Text("位置备注（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m10, 6, 0, 131070);
                 else m10.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 12:
                 Composer m11 = (Composer) p1;
                 if (m11.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("删除这个位置？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m11, 6, 0, 131070);
+                    TextKt.Text("删除这个位置？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m11, 6, 0, 131070);
                 else m11.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 13:
                 Composer m12 = (Composer) p1;
                 if (m12.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("位置记录会移除。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m12, 6, 0, 131070);
+                    TextKt.Text("位置记录会移除。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m12, 6, 0, 131070);
                 else m12.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 14:
                 Composer m13 = (Composer) p1;
                 if (m13.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("搜索店名、商圈或地址", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m13, 6, 0, 131070);
+                    TextKt.Text("搜索店名、商圈或地址", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m13, 6, 0, 131070);
                 else m13.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 15:
                 Composer m14 = (Composer) p1;
                 if (m14.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Icon2.draw(ResultKt.leadingIcon(), null, null, 0L, m14, 48, 12);
+                    IconKt.Icon(ResultKt.leadingIcon(), null, null, 0L, m14, 48, 12);
                 else m14.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 16:
                 Composer m15 = (Composer) p1;
                 if (m15.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("直接输入位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m15, 6, 0, 131070);
+                    TextKt.Text("直接输入位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m15, 6, 0, 131070);
                 else m15.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 17:
                 Composer m16 = (Composer) p1;
                 if (m16.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("风味与故事", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m16, 6, 0, 131070);
+                    TextKt.Text("风味与故事", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m16, 6, 0, 131070);
                 else m16.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 18:
                 Composer m17 = (Composer) p1;
                 if (m17.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("花费 · 人民币 ¥（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m17, 6, 0, 131070);
+                    TextKt.Text("花费 · 人民币 ¥（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m17, 6, 0, 131070);
                 else m17.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 19:
                 Composer m18 = (Composer) p1;
                 if (m18.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("容量 mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m18, 6, 0, 131070);
+                    TextKt.Text("容量 mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m18, 6, 0, 131070);
                 else m18.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 20:
                 Composer m19 = (Composer) p1;
                 if (m19.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("销售地区（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m19, 6, 0, 131070);
+                    TextKt.Text("销售地区（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m19, 6, 0, 131070);
                 else m19.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 21:
                 Composer m20 = (Composer) p1;
                 if (m20.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Icon2.draw(ComparatorUtil.closeIcon(), "移除图片", SizeKt.size(Modifier.Companion, 17), Colors.tintColor, m20, 3504, 0);
+                    IconKt.Icon(ComparatorUtil.closeIcon(), "移除图片", SizeKt.size(Modifier.Companion, 17), Colors.tintColor, m20, 3504, 0);
                 else m20.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 22:
                 Composer m21 = (Composer) p1;
                 if (m21.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("包装年份或说明（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m21, 6, 0, 131070);
+                    TextKt.Text("包装年份或说明（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m21, 6, 0, 131070);
                 else m21.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 23:
                 Composer m22 = (Composer) p1;
                 if (m22.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("删除这条酒记？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m22, 6, 0, 131070);
+                    TextKt.Text("删除这条酒记？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m22, 6, 0, 131070);
                 else m22.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 24:
                 Composer m23 = (Composer) p1;
                 if (m23.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("将移到最近删除，可在设置中恢复。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m23, 6, 0, 131070);
+                    TextKt.Text("将移到最近删除，可在设置中恢复。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m23, 6, 0, 131070);
                 else m23.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 25:
                 Composer m24 = (Composer) p1;
                 if (m24.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("写下今天的心情、风味或故事…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m24, 6, 0, 131070);
+                    TextKt.Text("写下今天的心情、风味或故事…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m24, 6, 0, 131070);
                 else m24.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 26:
                 Composer m25 = (Composer) p1;
                 if (m25.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Icon2.draw(JsonFields.deleteIcon(), "删除记录", null, 0L, m25, 48, 12);
+                    IconKt.Icon(JsonFields.deleteIcon(), "删除记录", null, 0L, m25, 48, 12);
                 else m25.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 27:
                 Composer m26 = (Composer) p1;
                 if (m26.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("搜索酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m26, 6, 0, 131070);
+                    TextKt.Text("搜索酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m26, 6, 0, 131070);
                 else m26.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 28:
                 Composer m27 = (Composer) p1;
                 if (m27.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Icon2.draw(AutoIcons.backIcon(), "返回", SizeKt.size(Modifier.Companion, 22), 0L, m27, 432, 8);
+                    IconKt.Icon(AutoIcons.backIcon(), "返回", SizeKt.size(Modifier.Companion, 22), 0L, m27, 432, 8);
                 else m27.skipToGroupEnd();
                 return Unit.INSTANCE;
             // Covers kind 29 and any other value not listed, drawing the same text as kind 11.
             default:
                 Composer m28 = (Composer) p1;
                 if (m28.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    Text.show("位置备注（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m28, 6, 0, 131070);
+                    TextKt.Text("位置备注（选填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, m28, 6, 0, 131070);
                 else m28.skipToGroupEnd();
                 return Unit.INSTANCE;
         }

@@ -110,8 +110,6 @@ import layout.IntSizeMeasurer;
 
 import lists.ItemRenderer;
 
-import material.Icon2;
-import material.Text;
 
 import paths.PathWriter;
 
@@ -151,6 +149,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * The type selects one of the bodies below. The data is cast to a different class for each type,
@@ -277,7 +277,7 @@ public final class ActionLambda implements Function2 {
                     // The message depends on sourceRecordId. With one, it says only this tasting's
                     // location is removed and the drink record stays; otherwise it says the
                     // location record is removed. A null timelineItem takes the second message.
-                    Text.show(timelineItem != null && timelineItem.sourceRecordId != null ? "只移除这次品饮的位置，酒水记录会保留。" : "位置记录会移除。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextKt.Text(timelineItem != null && timelineItem.sourceRecordId != null ? "只移除这次品饮的位置，酒水记录会保留。" : "位置记录会移除。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -299,7 +299,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    Icon2.show(AttemptPolicy.defaultTint(), "移除".concat(socialDrink.name), null, 0L, composer6, 0, 12);
+                    IconKt.Icon(AttemptPolicy.defaultTint(), "移除".concat(socialDrink.name), null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                    Text.show(socialPlace.address, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextKt.Text(socialPlace.address, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -389,7 +389,7 @@ public final class ActionLambda implements Function2 {
                         imageVector = imageVectorBuilder.build();
                         BundleUtils.closeIcon = imageVector;
                     }
-                    Icon2.show(imageVector, "关闭公告提醒", null, announcementPalette.muted, composer10, 48, 4);
+                    IconKt.Icon(imageVector, "关闭公告提醒", null, announcementPalette.muted, composer10, 48, 4);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
 import r2.k4_2;
-import r2.x3_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -27,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Mode 0 draws the configuration screen. Mode 1 calls showConfigureDialog again with the stored
@@ -142,10 +142,10 @@ public final class ConfigureScreenContent implements kotlin.jvm.functions.Functi
                     MutableState showContent = (MutableState) showContentSlot;
                     Object stateSlot = composer.rememberedValue();
                     if (stateSlot == empty) {
-                        stateSlot = new x3_2();
+                        stateSlot = new SnackbarHostState();
                         composer.updateRememberedValue(stateSlot);
                     }
-                    x3_2 state = (x3_2) stateSlot;
+                    SnackbarHostState state = (SnackbarHostState) stateSlot;
                     kotlin.jvm.functions.Function0 currentOwner = this.currentOwner;
                     boolean loadKeysChanged = composer.changed(currentOwner) | composer.changed(titleState) | composer.changed(pinnedSourceState);
                     kotlin.jvm.functions.Function1 loadChoices = this.loadChoices;

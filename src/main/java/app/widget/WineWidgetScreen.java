@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 
 import r2.e3_2;
-import r2.g3_2;
-import r2.x3_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -48,6 +46,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Content lambda for the widget settings screen. In order, it emits a header row (back, title,
@@ -59,7 +59,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState queryState;
     public final MutableState selectedBottlesState;
     public final WineColors colors;
-    public final x3_2 hostState;
+    public final SnackbarHostState hostState;
     public final kotlin.jvm.functions.Function0 onBack;
     public final CoroutineScope scope;
     public final MutableState widgetState;
@@ -72,7 +72,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState sourceState;
 
     public WineWidgetScreen(WineWidgetSource source, MutableState queryState, MutableState selectedBottlesState, WineColors colors,
-            x3_2 hostState, kotlin.jvm.functions.Function0 onBack, CoroutineScope scope, MutableState widgetState, kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function2 saveConfig,
+            SnackbarHostState hostState, kotlin.jvm.functions.Function0 onBack, CoroutineScope scope, MutableState widgetState, kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function2 saveConfig,
             kotlin.jvm.functions.Function1 showMessage, MutableState loadingState, MutableState savingState, MutableState catalogState, MutableState sourceState) {
         this.source = source;
         this.queryState = queryState;
@@ -178,7 +178,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function1 showMessage = this.showMessage;
             saveChanged = saveChanged | composer.changedInstance(showMessage);
             Object saveAction = composer.rememberedValue();
-            x3_2 hostState = this.hostState;
+            SnackbarHostState hostState = this.hostState;
             MutableState catalog = this.catalogState;
             Object empty = Composer.Companion.getEmpty();
             // The cached handler is rebuilt when any keyed input changed, or when the slot still
@@ -315,7 +315,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             }
             composer.endReplaceGroup();
             // The host is emitted last in the column.
-            g3_2.h(hostState, null, null, composer, 6, 6);
+            SnackbarHostKt.SnackbarHost(hostState, null, null, composer, 6, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

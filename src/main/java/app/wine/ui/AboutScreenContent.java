@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambdaFactory;
 import layout.ScopeType;
 import lazy.ItemScope;
-import material.Dividers;
 import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -36,6 +35,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.DividerKt;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -105,9 +105,9 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(checkAction);
                     }
                     AppNavigationKt.actionRow("检查更新", str, updateIcon, accentColor, (Function0) checkAction, composer, 6, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
                     AboutSection.content(54, composer);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
                     // Each icon is built on first use and stored in a static field. Later
                     // compositions reuse the same vector instead of replaying the path commands.
                     ImageVector exploreIcon = IconCache.exploreIcon;
@@ -162,7 +162,7 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(siteAction);
                     }
                     AppNavigationKt.actionRow("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Function0) siteAction, composer, 3126, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector helpIcon = ComparatorUtil.helpOutlineIcon;
                     if (helpIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -210,7 +210,7 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(supportAction);
                     }
                     AppNavigationKt.actionRow("支持中心", "使用、账户与同步", helpIcon, supportColor, (Function0) supportAction, composer, 3126, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector chatIcon = IconCache.chatBubbleIcon;
                     if (chatIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -247,7 +247,7 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(feedbackAction);
                     }
                     AppNavigationKt.actionRow("提交反馈", "问题与建议", chatIcon, feedbackColor, (Function0) feedbackAction, composer, 3126, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector emailIcon = ComparatorUtil.emailIcon;
                     if (emailIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -288,7 +288,7 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(contactAction);
                     }
                     AppNavigationKt.actionRow("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Function0) contactAction, composer, 3126, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
                     ImageVector privacyIcon = BundleUtils.privacyTipIcon;
                     if (privacyIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

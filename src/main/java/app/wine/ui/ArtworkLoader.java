@@ -162,6 +162,9 @@ import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ModalBottomSheet_androidKt;
+import androidx.compose.material3.SheetState;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1350,7 +1353,7 @@ public abstract class ArtworkLoader {
                 confirmChange = new SheetActionLambda1(dismissible$delegate, visible$delegate, 0);
                 $composer.updateRememberedValue(confirmChange);
             }
-            r2.q3_2 sheetState = r2.f2_2.f((kotlin.jvm.functions.Function1) confirmChange, $composer, 6, 0);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState((kotlin.jvm.functions.Function1) confirmChange, $composer, 6, 0);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
@@ -1488,18 +1491,12 @@ public abstract class ArtworkLoader {
             float bottomCorner = 0;
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             padding = noContentPadding;
-            r2.f2_2.a(onDismiss, sheetModifier, sheetState, 0.0F,
-                    new androidx.compose.foundation.shape.RoundedCornerShape(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
-                            new y1.b_2(bottomCorner)),
-                    containerColor, 0L, 0.0F, scrimColor,
-                    ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
+            ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, 0.0F, new androidx.compose.foundation.shape.RoundedCornerShape(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
+                            new y1.b_2(bottomCorner)), containerColor, 0L, 0.0F, scrimColor, ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
                             sheetState, currentOnDismissRequest$delegate, isDismissing$delegate, sheetHeight$delegate,
                             recommendation$delegate, isDragging$delegate, sheetOffset, internallyFocused$delegate,
-                            palette), $composer, 54),
-                    null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1262193804, true, new SheetContentLambda(recommendation$delegate, padding, visible,
-                            animatedHeight, internallyFocused$delegate, content), $composer, 54),
-                    $composer, 0x30000000 | 0xe000000 & $dirty2 << 9);
+                            palette), $composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1262193804, true, new SheetContentLambda(recommendation$delegate, padding, visible,
+                            animatedHeight, internallyFocused$delegate, content), $composer, 54), $composer, 0x30000000 | 0xe000000 & $dirty2 << 9);
         } else {
             $composer.skipToGroupEnd();
             padding = noContentPadding;

@@ -24,9 +24,6 @@ import r1.ColumnScope;
 import r1.Modifiers;
 import r1.RowLayout;
 import r1.Spacing;
-import r2.Dividers;
-import r2.ProgressIndicators;
-import r2.Texts;
 import r2.TypeScale;
 import r2.TypeScaleLocal;
 import androidx.compose.runtime.Composer;
@@ -47,6 +44,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
@@ -91,9 +91,9 @@ public final class CloudSupplementContent implements Function3 {
         // The body is skipped only when the change flags report unchanged inputs and the composer
         // allows skipping; otherwise it recomposes in full.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            Texts.text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 6, 0, 65534);
+            TextKt.Text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 6, 0, 65534);
             WinePalette winePalette = this.palette;
-            Texts.text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            TextKt.Text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Both branches open a replace group that the shared end() after the if/else closes,
             // so the group count stays balanced whichever branch runs.
@@ -122,9 +122,9 @@ public final class CloudSupplementContent implements Function3 {
                     CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
+                ProgressIndicatorKt.CircularProgressIndicator(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
                 Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
-                Texts.text("正在云端查找…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("正在云端查找…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(-1676477601);
@@ -155,7 +155,7 @@ public final class CloudSupplementContent implements Function3 {
                     composer.endReplaceGroup();
                 } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
                     composer.startReplaceGroup(-1657359963);
-                    Texts.text(JsonHelpersKt.getStringOr("name", "", bottle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 0, 0, 65534);
+                    TextKt.Text(JsonHelpersKt.getStringOr("name", "", bottle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 0, 0, 65534);
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -179,12 +179,12 @@ public final class CloudSupplementContent implements Function3 {
                     // when it is false the row shows the "not yet loaded" text with no spinner.
                     if (dataLoaded) {
                         composer.startReplaceGroup(-1809478944);
-                        ProgressIndicators.circular(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
+                        ProgressIndicatorKt.CircularProgressIndicator(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
                     } else {
                         composer.startReplaceGroup(-278622459);
                     }
                     composer.endReplaceGroup();
-                    Texts.text(dataLoaded ? "酒库已收录 · 正在载入资料" : "酒库已收录 · 资料尚未载入", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(dataLoaded ? "酒库已收录 · 正在载入资料" : "酒库已收录 · 资料尚未载入", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // end(true) closes the row node and end(false) closes the replace group opened
                     // for this branch.
                     composer.endNode();
@@ -339,7 +339,7 @@ public final class CloudSupplementContent implements Function3 {
                     JsonObject cloudCandidate = (JsonObject) item;
                     // A divider is drawn above every cloud row, including the first one, which
                     // separates it from the content above.
-                    Dividers.divider(null, 0.0f, winePalette.dividerColor, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, winePalette.dividerColor, composer, 0, 3);
                     String candidateName = JsonHelpersKt.getStringOr("name", "", cloudCandidate);
                     Iterable subtitleParts = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("originalName", "", cloudCandidate), JsonHelpersKt.getStringOr("category", "", cloudCandidate)});
                     ArrayList shownParts = new ArrayList();
@@ -371,7 +371,7 @@ public final class CloudSupplementContent implements Function3 {
                     if (uncertainty == null) {
                         uncertainty = "还不能确定具体酒款，请补充品牌和系列。";
                     }
-                    Texts.text(uncertainty, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(uncertainty, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-1676477601);
                 }
@@ -387,7 +387,7 @@ public final class CloudSupplementContent implements Function3 {
                 composer.startReplaceGroup(-1656007651);
             } else {
                 composer.startReplaceGroup(-1656007650);
-                Texts.text(message, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(message, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             String query = this.query;
@@ -397,7 +397,7 @@ public final class CloudSupplementContent implements Function3 {
             // The button stays disabled while dataLoaded is true.
             boolean enabled = !dataLoaded;
             Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-835958937, true, new WineListItem2(query, bottle, candidates, 0), composer, 54), composer, 12582912, 122);
-            Texts.text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
+            TextKt.Text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }

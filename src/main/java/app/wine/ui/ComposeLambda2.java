@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Three-argument composable body chosen by kind. The four slots hold captured values whose types
@@ -93,7 +94,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                         onFirst = new MenuSelectAction(onSelect, item, expanded, 1);
                         composer.updateRememberedValue(onFirst);
                     }
-                    r2.o_2.b(firstText, (kotlin.jvm.functions.Function0) onFirst, null, false, null, null, composer, 6);
+                    AndroidMenu_androidKt.DropdownMenuItem(firstText, (kotlin.jvm.functions.Function0) onFirst, null, false, null, null, composer, 6);
                     ComposableLambda secondText = ComposableLambdas.secondMenuItemText;
                     // This action is keyed on item alone, even though it also captures expanded
                     // and the state in slot3.
@@ -104,7 +105,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                         onSecond = new WineStateAction(item, expanded, otherState);
                         composer.updateRememberedValue(onSecond);
                     }
-                    r2.o_2.b(secondText, (kotlin.jvm.functions.Function0) onSecond, null, false, null, null, composer, 6);
+                    AndroidMenu_androidKt.DropdownMenuItem(secondText, (kotlin.jvm.functions.Function0) onSecond, null, false, null, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -41,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -196,10 +197,7 @@ public abstract class Controls {
             Function0 coroutineScopeHandler = (Function0) obj;
             ComposableLambda n3 = ComposableLambdaKt.rememberComposableLambda(-1888603888, true, new ContentSection(obj_2, content, 1), composer, 54);
             int i6 = i4 << 3;
-            ControlsImpl.showDialog(coroutineScopeHandler, n3, modifierA_2, confirmLambda, dismissButton,
-                    title, null, 0L, 0L,
-                    0L, 0L, 0.0f, null, composer,
-                    458752 & i6 | 48 | i6 & 3670016, 16272);
+            AndroidAlertDialog_androidKt.AlertDialog(coroutineScopeHandler, n3, modifierA_2, confirmLambda, dismissButton, title, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 458752 & i6 | 48 | i6 & 3670016, 16272);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();

@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -544,8 +545,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         closeMenu = new MutableStateAction(menuExpanded, 13);
                         composer.updateRememberedValue(closeMenu);
                     }
-                    r2.o_2.a(expanded, (kotlin.jvm.functions.Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            ComposableLambdaKt.rememberComposableLambda(-1349261693, true, new ContainerMenuItems(containerState, menuExpanded, 0), composer, 54), composer, 48);
+                    AndroidMenu_androidKt.DropdownMenu(expanded, (kotlin.jvm.functions.Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1349261693, true, new ContainerMenuItems(containerState, menuExpanded, 0), composer, 54), composer, 48);
                     composer.endNode();
                     String name = (String) nameState.getValue();
                     boolean nameChanged = composer.changed(nameState);

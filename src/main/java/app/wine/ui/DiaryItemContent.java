@@ -15,7 +15,6 @@ import o0.ImageCache;
 import r1.MeasurePolicy;
 import r1.RowKt;
 import r1.Spacing;
-import r2.Text;
 import t1.ItemScope;
 import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TextKt;
 
 /**
  * Item content for a lazy list. Which of two layouts it draws is fixed by the constructor used,
@@ -109,7 +109,7 @@ public final class DiaryItemContent implements Function3 {
                     long fontSize = ImageCache.sp(23);
                     FontStyle fontWeight = FontStyle.Bold;
                     // The raw date string is shown unchanged, at 23 sp bold.
-                    Text.render(this.date, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextKt.Text(this.date, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     // Closes the node opened by startReusableNode, so every path through the row
                     // must reach this call.
                     composer.endNode();

@@ -33,10 +33,6 @@ import layout.SpacerKt;
 import layout.VerticalArrangement;
 import material3.ButtonColors;
 import material3.ButtonDefaults;
-import material3.IconKt;
-import material3.MaterialWidgets;
-import material3.SurfaceKt;
-import material3.TextKt;
 import measure.MeasurePolicy;
 import model.DownloadState;
 import model.ReleaseInfo;
@@ -67,6 +63,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -136,9 +136,7 @@ public final class DownloadProgressContent implements Function2 {
                         // border, using the palette's surface and onSurface colors.
                         RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(28);
                         Palette colors = this.palette;
-                        SurfaceKt.Surface(fillWidth, cardShape, colors.surface, colors.onSurface, 0.0F, 0.0F,
-                                Units.borderStroke(1, colors.outline),
-                                ComposableLambdaKt.rememberComposableLambda(966520486, true, new DownloadProgressContent(this.state, this.footerAction, colors, this.closeAction,
+                        androidx.compose.material3.SurfaceKt.Surface(fillWidth, cardShape, colors.surface, colors.onSurface, 0.0F, 0.0F, Units.borderStroke(1, colors.outline), ComposableLambdaKt.rememberComposableLambda(966520486, true, new DownloadProgressContent(this.state, this.footerAction, colors, this.closeAction,
                                 this.release, this.paused, this.summary, this.expanded, this.details, this.percent,
                                 this.progress, this.downloadingOutlinedAction, this.downloadingTextAction,
                                 this.outlinedAction, this.primaryAction), composer, 54), composer, 12582918, 48);
@@ -238,7 +236,7 @@ public final class DownloadProgressContent implements Function2 {
                         CompositionHelpers.set(setModifier, iconBoxMaterialized, composer);
                         // A null content description marks the icon as decorative. The title next
                         // to it carries the meaning.
-                        IconKt.Icon(ComparatorUtil.updateIcon(), null, null, colors.accent, composer, 48, 4);
+                        androidx.compose.material3.IconKt.Icon(ComparatorUtil.updateIcon(), null, null, colors.accent, composer, 48, 4);
                         composer.endNode();
                         // gap (12) serves both as the horizontal space between icon and title and
                         // as several vertical spacers in the body and footer.
@@ -265,23 +263,20 @@ public final class DownloadProgressContent implements Function2 {
                             CompositionHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, titleMaterialized, composer);
-                        TextStyle titleStyle = MaterialWidgets.typography(composer).labelMedium;
-                        TextKt.Text("酒记 · 新版本", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                titleStyle, composer, 6, 0, 65530);
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        androidx.compose.material3.TextKt.Text("酒记 · 新版本", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
                         ReleaseInfo releaseInfo = this.release;
                         String versionName = releaseInfo.versionName;
                         long sizeBytes = releaseInfo.sizeBytes;
                         // String.concat throws NullPointerException on null, so versionName must
                         // be non-null when this card is shown.
                         String versionText = "版本 ".concat(versionName);
-                        TextStyle versionStyle = MaterialWidgets.typography(composer).titleLarge;
+                        TextStyle versionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                         FontWeight emphasis = FontWeight.X;
-                        TextKt.Text(versionText, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, versionStyle,
-                                composer, 196608, 0, 65502);
+                        androidx.compose.material3.TextKt.Text(versionText, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 196608, 0, 65502);
                         composer.endNode();
                         ComposableLambda closeIcon = ComposableLambdaKt.rememberComposableLambda(-1799749489, true, new IconContent(colors, 0), composer, 54);
-                        MaterialWidgets.iconButton(this.closeAction, null, false, null, null, closeIcon, composer, 196608,
-                                30);
+                        IconButtonKt.IconButton(this.closeAction, null, false, null, null, closeIcon, composer, 196608, 30);
                         composer.endNode();
                         // sectionGap (20) is reused as the highlight card corner radius and as the
                         // height of several spacers, so editing it changes spacing and rounding
@@ -345,9 +340,8 @@ public final class DownloadProgressContent implements Function2 {
                             CompositionHelpers.setCompositeKeyHash(highlightHash, composer, highlightHash, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, highlightMaterialized, composer);
-                        TextStyle highlightTitleStyle = MaterialWidgets.typography(composer).labelMedium;
-                        TextKt.Text("本次亮点", null, colors.accent, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0,
-                                highlightTitleStyle, composer, 196614, 0, 65498);
+                        TextStyle highlightTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                        androidx.compose.material3.TextKt.Text("本次亮点", null, colors.accent, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, highlightTitleStyle, composer, 196614, 0, 65498);
                         SpacerKt.Spacer(SizeKt.height(companion, 9), composer);
                         MutableState expandedState = this.expanded;
                         // Summary and details are mutually exclusive. The clamped summary is shown
@@ -356,11 +350,10 @@ public final class DownloadProgressContent implements Function2 {
                         // highlight box resizes through animateContentSize.
                         if (!(Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-2136361282);
-                            TextStyle summaryStyle = MaterialWidgets.typography(composer).bodyLarge;
+                            TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                             long summaryColor = colors.onSurface;
                             long summaryLineHeight = Units.sp(25);
-                            TextKt.Text(this.summary, null, summaryColor, 0L, null, null, 0L, null, summaryLineHeight, 2,
-                                    false, 3, 0, summaryStyle, composer, 0, 3126, 54266);
+                            androidx.compose.material3.TextKt.Text(this.summary, null, summaryColor, 0L, null, null, 0L, null, summaryLineHeight, 2, false, 3, 0, summaryStyle, composer, 0, 3126, 54266);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
                         } else {
                             composer.startReplaceGroup(-2140761794);
@@ -368,7 +361,7 @@ public final class DownloadProgressContent implements Function2 {
                         composer.endReplaceGroup();
                         // The divider separates the summary from the toggle button, which spans
                         // the full width with the vertical padding set below.
-                        MaterialWidgets.divider(null, 0.0F, colors.outline, composer, 0, 3);
+                        DividerKt.HorizontalDivider(null, 0.0F, colors.outline, composer, 0, 3);
                         // The toggle action is remembered and rebuilt only when the expanded state
                         // object itself changes or nothing is stored yet. That keeps the same
                         // callback identity across recompositions.
@@ -384,11 +377,10 @@ public final class DownloadProgressContent implements Function2 {
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-2135376939);
                             SpacerKt.Spacer(SizeKt.height(companion, 8), composer);
-                            TextStyle detailsStyle = MaterialWidgets.typography(composer).bodyMedium;
+                            TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             long detailsColor = colors.onSurface;
                             long detailsLineHeight = Units.sp(23);
-                            TextKt.Text(this.details, null, detailsColor, 0L, null, null, 0L, null, detailsLineHeight, 0,
-                                    false, 0, 0, detailsStyle, composer, 0, 6, 64506);
+                            androidx.compose.material3.TextKt.Text(this.details, null, detailsColor, 0L, null, null, 0L, null, detailsLineHeight, 0, false, 0, 0, detailsStyle, composer, 0, 6, 64506);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
                         } else {
                             composer.startReplaceGroup(-2140761794);
@@ -396,7 +388,7 @@ public final class DownloadProgressContent implements Function2 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
-                        MaterialWidgets.divider(null, 0.0F, colors.outline, composer, 0, 3);
+                        DividerKt.HorizontalDivider(null, 0.0F, colors.outline, composer, 0, 3);
                         // This spacer height reuses horizontalPadding (18), so changing the
                         // highlight side padding also changes the gap above the status row.
                         SpacerKt.Spacer(SizeKt.height(companion, horizontalPadding), composer);
@@ -439,27 +431,22 @@ public final class DownloadProgressContent implements Function2 {
                                 : downloading ? "正在下载"
                                 : isPaused ? "已暂停 · 可继续下载"
                                 : "安装包大小";
-                        TextStyle statusStyle = MaterialWidgets.typography(composer).bodyMedium;
-                        TextKt.Text(status, null, 0L, 0L, FontWeight.W, null, 0L, null, 0L, 0, false, 0, 0, statusStyle,
-                                composer, 196608, 0, 65502);
+                        TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        androidx.compose.material3.TextKt.Text(status, null, 0L, 0L, FontWeight.W, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 196608, 0, 65502);
                         // The idle case (not downloading, not paused, not ready) shows the
                         // formatted package size. Every other case shows the percent with a "%"
                         // suffix, so percent 42 reads "42%" and a ready package shows its last
                         // percent. This idle condition must match the one on the branch below, or
                         // the size label and the hint/progress block disagree.
-                        TextKt.Text(!downloading && !isPaused && !readyAgain ? UpdateSheetKt.formatBytes(sizeBytes)
-                                : CompositionHelpers.concat(percentValue, "%"), null, colors.accent, 0L, emphasis, null, 0L,
-                                null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).titleMedium, composer,
-                                196608, 0, 65498);
+                        androidx.compose.material3.TextKt.Text(!downloading && !isPaused && !readyAgain ? UpdateSheetKt.formatBytes(sizeBytes)
+                                : CompositionHelpers.concat(percentValue, "%"), null, colors.accent, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196608, 0, 65498);
                         composer.endNode();
                         // Idle shows a single hint line. Any active, paused or ready state shows
                         // the progress track and the byte counters instead.
                         if (!downloading && !isPaused && !readyAgain) {
                             composer.startReplaceGroup(1964955185);
                             SpacerKt.Spacer(SizeKt.height(companion, 6), composer);
-                            TextKt.Text("下载完成并校验后打开系统安装界面", null, colors.textSecondary, 0L, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).bodySmall, composer,
-                                    6, 0, 65530);
+                            androidx.compose.material3.TextKt.Text("下载完成并校验后打开系统安装界面", null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1963911415);
@@ -526,19 +513,15 @@ public final class DownloadProgressContent implements Function2 {
                             // The counter reads "downloaded / total", both passed through the same
                             // byte formatter. The total is the release size, not a value from the
                             // download state.
-                            TextKt.Text(CompositionHelpers.concat(UpdateSheetKt.formatBytes(download.downloadedBytes), " / ",
-                                    UpdateSheetKt.formatBytes(sizeBytes)), null, colors.textSecondary, 0L, null, null,
-                                    0L, null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).bodySmall,
-                                    composer, 0, 0, 65530);
+                            androidx.compose.material3.TextKt.Text(CompositionHelpers.concat(UpdateSheetKt.formatBytes(download.downloadedBytes), " / ",
+                                    UpdateSheetKt.formatBytes(sizeBytes)), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                             // Speed shows only while bytes are actively arriving: downloading, a
                             // positive rate, and percent below 100. That hides it during the
                             // verify step at 100%. A speed of 2048 per second is rendered as the
                             // formatted size followed by the per-second suffix.
                             if (downloading && speed > 0L && percentValue < 100) {
                                 composer.startReplaceGroup(148673396);
-                                TextKt.Text(UpdateSheetKt.formatBytes(speed).concat("/秒"), null, colors.textSecondary,
-                                        0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                        MaterialWidgets.typography(composer).bodySmall, composer, 0, 0, 65530);
+                                androidx.compose.material3.TextKt.Text(UpdateSheetKt.formatBytes(speed).concat("/秒"), null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                             } else {
                                 composer.startReplaceGroup(306199367);
                             }
@@ -549,9 +532,8 @@ public final class DownloadProgressContent implements Function2 {
                         if (!StringsKt.k0(message)) {
                             composer.startReplaceGroup(1965221072);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
-                            TextStyle messageStyle = MaterialWidgets.typography(composer).bodySmall;
-                            TextKt.Text(message, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                    0, messageStyle, composer, 0, 0, 65530);
+                            TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                            androidx.compose.material3.TextKt.Text(message, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                         } else {
                             composer.startReplaceGroup(1957039304);
                         }

@@ -27,7 +27,6 @@ import layout.Arrangements;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import lazylist.ScopeItem;
-import material.Texts;
 import path.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,6 +42,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TextKt;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -146,7 +146,7 @@ public final class EventTimeItem implements Function3 {
             }
             // Weight 1.0 with fill makes the label take all the row width the toggle leaves, so
             // the toggle sits at the row's end.
-            Texts.text("记得准确时间", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+            TextKt.Text("记得准确时间", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
             MutableState reminderFlag = this.reminderFlag;
             boolean booleanValue = ((Boolean) reminderFlag.getValue()).booleanValue();
             boolean changed2 = composer.changed(reminderFlag) | composer.changed(remindText);

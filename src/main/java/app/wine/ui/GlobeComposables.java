@@ -38,8 +38,6 @@ import layout.ColumnPolicies;
 import layout.ConstrainedBox;
 import layout.RowPolicies;
 import layout.Spacing;
-import material.IconComposable;
-import material.Text;
 import material.TextLocals;
 import material.Typography;
 import projection.Projections;
@@ -84,6 +82,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -157,10 +157,8 @@ public abstract class GlobeComposables {
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
             ImageVector icon = Ornaments.backIcon();
             long tint = Colors.withAlpha(0.86F, white);
-            IconComposable.icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
-            Text.text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer,
-                    dirty & 0xe | 0x180, 0, 65530);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
+            TextKt.Text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer, dirty & 0xe | 0x180, 0, 65530);
             composer.endNode();
             composer.endNode();
         } else {
@@ -240,8 +238,7 @@ public abstract class GlobeComposables {
                 CompositionHelpers.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, innerMaterialized, composer);
-            IconComposable.icon(icon, null, SizeKt.size(modifier, iconSize), white, composer,
-                    dirty & 0xe | 0xc30, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, iconSize), white, composer, dirty & 0xe | 0xc30, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -337,8 +334,7 @@ public abstract class GlobeComposables {
             ImageVector icon = ComposeHelpers.locateIcon();
             // The icon stays drawn over the spinner while loading and only changes tint.
             long tint = loading ? ColorValues.colorOf(4286114286L) : white;
-            IconComposable.icon(icon, null, Ornaments.decorate(SizeKt.size(modifier, 18)),
-                    tint, composer, 432, 0);
+            IconKt.Icon(icon, null, Ornaments.decorate(SizeKt.size(modifier, 18)), tint, composer, 432, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -380,11 +376,8 @@ public abstract class GlobeComposables {
             long white = Colors.white;
             CompositionLocal typographyLocal = TextLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-            Text.text(title, null, white, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
-                    composer, dirtyAll & 0xe | 0x30180, 0, 65498);
-            Text.text(subtitle, null, Colors.withAlpha(0.67F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(typographyLocal)).bodyStyle, composer,
-                    dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
+            TextKt.Text(title, null, white, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x30180, 0, 65498);
+            TextKt.Text(subtitle, null, Colors.withAlpha(0.67F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

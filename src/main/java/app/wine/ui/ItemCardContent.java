@@ -22,7 +22,6 @@ import layouts.RowPolicy;
 import layouts.Spacers;
 import layouts.Spacing;
 import lazylist.LazyItemScope;
-import material.Texts;
 import app.social.Bottle;
 import app.social.BranchTask;
 import app.social.DrinkAmountPreset;
@@ -55,6 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TextKt;
 
 /**
  * Content lambda for two cards chosen by variant. 0 draws a bottle header and any other value
@@ -180,14 +180,12 @@ public final class ItemCardContent implements Function3 {
                     // shows as an empty text line.
                     String style = JsonHelpersKt.getStringOr("style", "", raw);
                     long styleSize = ImageCache.sp(13);
-                    Texts.text(style, null, winePalette.accentSoft, styleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
-                            131058);
+                    TextKt.Text(style, null, winePalette.accentSoft, styleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     String name = bottle.getName();
                     long nameSize = ImageCache.sp(28);
                     long nameLineHeight = ImageCache.sp(35);
                     TextWeight weight = TextWeight.MEDIUM;
-                    Texts.text(name, null, winePalette.onPrimary, nameSize, weight, FontOptions.TITLE, 0L, null, nameLineHeight, 0, false, 0, 0, null, composer, 199680, 6,
-                            129938);
+                    TextKt.Text(name, null, winePalette.onPrimary, nameSize, weight, FontOptions.TITLE, 0L, null, nameLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129938);
                     String stringOr = JsonHelpersKt.getStringOr("originalName", "", raw);
                     // A blank original name becomes null, so no text is emitted for it.
                     if (StringUtils.isBlank(stringOr)) {
@@ -202,8 +200,7 @@ public final class ItemCardContent implements Function3 {
                         composer.startReplaceableGroup(-1420598970);
                         long size = ImageCache.sp(14);
                         long lineHeight = ImageCache.sp(21);
-                        Texts.text(stringOr, null, winePalette.accent, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
-                                130034);
+                        TextKt.Text(stringOr, null, winePalette.accent, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     }
                     composer.endReplaceGroup();
                     String stringOr2 = JsonHelpersKt.getStringOr("tagline", "", raw);
@@ -217,8 +214,7 @@ public final class ItemCardContent implements Function3 {
                         composer.startReplaceableGroup(-1420398617);
                         long size = ImageCache.sp(14);
                         long lineHeight = ImageCache.sp(22);
-                        Texts.text(stringOr2, null, winePalette.onPrimary, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6,
-                                130034);
+                        TextKt.Text(stringOr2, null, winePalette.onPrimary, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -140,9 +141,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                             // The selected tab gets textColor and emphasized weight; the others
                             // get secondaryTextColor and regular weight. Selection is decided by
                             // string equality with the label.
-                            r2.Text.render(tab, null, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? colors.textColor : colors.secondaryTextColor, 0L,
-                                    kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : u4.FontWeights.regular, null, 0L, null, 0L, 0,
-                                    false, 0, 0, null, composer, 0, 0, 131034);
+                            TextKt.Text(tab, null, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? colors.textColor : colors.secondaryTextColor, 0L, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : u4.FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                             composer.endNode();
                         }
                         // This closes the replace group, then the row node.

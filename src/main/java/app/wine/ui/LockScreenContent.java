@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Composable body that shows exactly one screen, checked in priority order: loading, consent,
@@ -57,7 +58,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final MutableState noteState;
     public final MutableState tagState;
     public final MutableState selectedState;
-    public final r2.x3_2 snackbarState;
+    public final SnackbarHostState snackbarState;
     public final d3.d_2 dragState;
     public final MutableState searchState;
     public final MutableState filterState;
@@ -70,7 +71,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final MutableState visibleState;
     public final MutableState enabledState;
 
-    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, MutableState activationState, MutableState unlockedState, WineColors theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
+    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, MutableState activationState, MutableState unlockedState, WineColors theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, SnackbarHostState snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.scope = scope;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.material3.TextKt;
 
 public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function3 {
 
@@ -50,9 +51,9 @@ public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function
                     sb.append(" 个品饮日 \u00b7 ");
                     sb.append(this.summary.visibleRecords.size());
                     sb.append(" 条记录");
-                    material.Text.Text(sb.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    material.Text.Text(CompositionHelpers.concat("已知饮用量 ", this.summary.getVolumeText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    material.Text.Text(CompositionHelpers.concat("已知纯酒精 ", this.summary.getAlcoholText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(sb.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("已知饮用量 ", this.summary.getVolumeText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("已知纯酒精 ", this.summary.getAlcoholText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     int i2 = this.summary.unmeasuredCount;
                     // A count of zero means no hint. Any other count is formatted into the hint
                     // text.

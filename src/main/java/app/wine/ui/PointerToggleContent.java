@@ -25,13 +25,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.SheetState;
 
 /**
  * Draws a full-width row 30 high that carries semantics and pointer input, with a small
  * accent-coloured bar inside a box.
  */
 public final class PointerToggleContent implements kotlin.jvm.functions.Function2 {
-    public PointerToggleContent(boolean enabled, MutableState pointerState, CoroutineScope scope, r2.q3_2 interactionState, MutableState targetState, MutableState toggledState, MutableIntState intState, MutableState boundsState, MutableState anchorState, MutableFloatState animationState, MutableState settledState, WineColors colors) {
+    public PointerToggleContent(boolean enabled, MutableState pointerState, CoroutineScope scope, SheetState interactionState, MutableState targetState, MutableState toggledState, MutableIntState intState, MutableState boundsState, MutableState anchorState, MutableFloatState animationState, MutableState settledState, WineColors colors) {
         this.enabled = enabled;
         this.pointerState = pointerState;
         this.scope = scope;
@@ -49,7 +50,7 @@ public final class PointerToggleContent implements kotlin.jvm.functions.Function
     public final boolean enabled;
     public final MutableState pointerState;
     public final CoroutineScope scope;
-    public final r2.q3_2 interactionState;
+    public final SheetState interactionState;
     public final MutableState targetState;
     public final MutableState toggledState;
     public final MutableIntState intState;
@@ -89,7 +90,7 @@ public final class PointerToggleContent implements kotlin.jvm.functions.Function
             boolean changedPointer = h2 | composer.changed(pointer);
             CoroutineScope coroutineScope = this.scope;
             boolean changedScope = changedPointer | composer.changedInstance(coroutineScope);
-            r2.q3_2 interaction = this.interactionState;
+            SheetState interaction = this.interactionState;
             boolean changedInteraction = changedScope | composer.changed(interaction);
             MutableState target = this.targetState;
             boolean changedTarget = changedInteraction | composer.changed(target);

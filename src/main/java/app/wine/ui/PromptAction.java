@@ -7,8 +7,6 @@ import graphics.Colors;
 import graphics.SolidColor;
 import icons.AttemptPolicy;
 import java.util.ArrayList;
-import material.Icon2;
-import material.Text;
 import regex.iter.JsonFields;
 import androidx.compose.runtime.Composer;
 import vector.ClosePath;
@@ -20,6 +18,8 @@ import vector.RelativeLineTo;
 import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One Function2 class serves as many small content lambdas. The index given at construction picks
@@ -58,7 +58,7 @@ public final class PromptAction implements Function2 {
                 // 3 give true. When shouldExecute returns false, skipToGroupEnd runs and nothing
                 // is drawn on that pass. The same test repeats in every case below.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Text.text("酒厂或酿造者", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("酒厂或酿造者", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class PromptAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    Text.text("起源地", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer2, 6, 0, 131070);
+                    TextKt.Text("起源地", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class PromptAction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    Text.text("搜索城市、省区或国家", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer3, 6, 0, 131070);
+                    TextKt.Text("搜索城市、省区或国家", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class PromptAction implements Function2 {
                 if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     // Unlike the text cases, this icon is fetched from ResultKt.getIcon() on every
                     // call and is not cached in this class.
-                    Icon2.icon(ResultKt.getIcon(), null, null, 0L, composer4, 48, 12);
+                    IconKt.Icon(ResultKt.getIcon(), null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class PromptAction implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                    Text.text("获取所在地推荐", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer5, 6, 0, 131070);
+                    TextKt.Text("获取所在地推荐", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class PromptAction implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
-                    Text.text("使用本次定位查询地区名，不在后台持续定位。也可随时手动选择地区。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer6, 6, 0, 131070);
+                    TextKt.Text("使用本次定位查询地区名，不在后台持续定位。也可随时手动选择地区。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class PromptAction implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
-                    Text.text("小聚主题", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer7, 6, 0, 131070);
+                    TextKt.Text("小聚主题", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class PromptAction implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
-                    Text.text("搜索店名或完整地址", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer8, 6, 0, 131070);
+                    TextKt.Text("搜索店名或完整地址", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class PromptAction implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
-                    Text.text("取消这次小聚？", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer9, 6, 0, 131070);
+                    TextKt.Text("取消这次小聚？", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class PromptAction implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
-                    Text.text("邀请将失效，参与人会收到通知。个人记录不受影响。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer10, 6, 0, 131070);
+                    TextKt.Text("邀请将失效，参与人会收到通知。个人记录不受影响。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class PromptAction implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
-                    Text.text("选择酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer11, 6, 0, 131070);
+                    TextKt.Text("选择酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class PromptAction implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
-                    Text.text("搜索公开酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer12, 6, 0, 131070);
+                    TextKt.Text("搜索公开酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class PromptAction implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
-                    Text.text("见面地点名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer13, 6, 0, 131070);
+                    TextKt.Text("见面地点名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class PromptAction implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
-                    Text.text("完整地址（必填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer14, 6, 0, 131070);
+                    TextKt.Text("完整地址（必填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class PromptAction implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
-                    Text.text("邀请附言（可不填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer15, 6, 0, 131070);
+                    TextKt.Text("邀请附言（可不填）", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer15, 6, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class PromptAction implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
-                    Text.text("活动时区", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer16, 6, 0, 131070);
+                    TextKt.Text("活动时区", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer16, 6, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class PromptAction implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((iIntValue17 & 3) != 2, iIntValue17 & 1)) {
-                    Text.text("搜索城市或时区", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer17, 6, 0, 131070);
+                    TextKt.Text("搜索城市或时区", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer17, 6, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class PromptAction implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
-                    Text.text("使用本次定位", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer18, 6, 0, 131070);
+                    TextKt.Text("使用本次定位", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class PromptAction implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((iIntValue19 & 3) != 2, iIntValue19 & 1)) {
-                    Text.text("定位用于填写本次小聚的约定地点，发送前可以核对和修改，不进行持续定位。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer19, 6, 0, 131070);
+                    TextKt.Text("定位用于填写本次小聚的约定地点，发送前可以核对和修改，不进行持续定位。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer19, 6, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class PromptAction implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((iIntValue20 & 3) != 2, iIntValue20 & 1)) {
-                    Text.text("好友关系与小聚安排会保留。撤回在服务器确认后生效。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer20, 6, 0, 131070);
+                    TextKt.Text("好友关系与小聚安排会保留。撤回在服务器确认后生效。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer20, 6, 0, 131070);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -240,7 +240,7 @@ public final class PromptAction implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int iIntValue21 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((iIntValue21 & 3) != 2, iIntValue21 & 1)) {
-                    Text.text("解除后可以重新添加好友，旧日历授权不会恢复。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer21, 6, 0, 131070);
+                    TextKt.Text("解除后可以重新添加好友，旧日历授权不会恢复。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer21, 6, 0, 131070);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class PromptAction implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int iIntValue22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((iIntValue22 & 3) != 2, iIntValue22 & 1)) {
-                    Text.text("另写一段分享感想（可留空）", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer22, 6, 0, 131070);
+                    TextKt.Text("另写一段分享感想（可留空）", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer22, 6, 0, 131070);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -258,7 +258,7 @@ public final class PromptAction implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int iIntValue23 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((iIntValue23 & 3) != 2, iIntValue23 & 1)) {
-                    Text.text("撤回日历分享？", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer23, 6, 0, 131070);
+                    TextKt.Text("撤回日历分享？", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer23, 6, 0, 131070);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class PromptAction implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int iIntValue24 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
-                    Text.text("服务器确认后，对方将无法继续读取日历。好友关系保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer24, 6, 0, 131070);
+                    TextKt.Text("服务器确认后，对方将无法继续读取日历。好友关系保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer24, 6, 0, 131070);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class PromptAction implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue25 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((iIntValue25 & 3) != 2, iIntValue25 & 1)) {
-                    Text.text("撤回全部日历分享？", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer25, 6, 0, 131070);
+                    TextKt.Text("撤回全部日历分享？", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer25, 6, 0, 131070);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class PromptAction implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int iIntValue26 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((iIntValue26 & 3) != 2, iIntValue26 & 1)) {
-                    Text.text("朋友看到的昵称", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer26, 6, 0, 131070);
+                    TextKt.Text("朋友看到的昵称", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class PromptAction implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int iIntValue27 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((iIntValue27 & 3) != 2, iIntValue27 & 1)) {
-                    Text.text("完整酒记号", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer27, 6, 0, 131070);
+                    TextKt.Text("完整酒记号", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer27, 6, 0, 131070);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class PromptAction implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int iIntValue28 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((iIntValue28 & 3) != 2, iIntValue28 & 1)) {
-                    Text.text("双方日历授权和相关未来邀请访问将撤销。重新添加好友不会恢复旧授权。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer28, 6, 0, 131070);
+                    TextKt.Text("双方日历授权和相关未来邀请访问将撤销。重新添加好友不会恢复旧授权。", null, 0L, 0L, null, null, 0L, null, 0L, 0, z, 0, 0, null, composer28, 6, 0, 131070);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -344,7 +344,7 @@ public final class PromptAction implements Function2 {
                     }
                     // Only this case and the default case pass a text to the icon: "上个月" here and
                     // "下个月" below, previous and next month.
-                    Icon2.icon(chevronLeft, "上个月", null, 0L, composer29, 48, 12);
+                    IconKt.Icon(chevronLeft, "上个月", null, 0L, composer29, 48, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -355,7 +355,7 @@ public final class PromptAction implements Function2 {
                 if (composer30.shouldExecute((iIntValue30 & 3) != 2, iIntValue30 & 1)) {
                     // The next-month icon comes from AttemptPolicy.forwardIcon() on every call,
                     // not through the field cached in case 28.
-                    Icon2.icon(AttemptPolicy.forwardIcon(), "下个月", null, 0L, composer30, 48, 12);
+                    IconKt.Icon(AttemptPolicy.forwardIcon(), "下个月", null, 0L, composer30, 48, 12);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -27,9 +27,6 @@ import layout.ColumnScope;
 import layout.Columns;
 import layout.RowScope;
 import layout.Rows;
-import material.Dividers;
-import material.Icon2;
-import material.Text;
 import material.Typography;
 import material.TypographyLocals;
 import app.async.ResultKt;
@@ -66,6 +63,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -130,7 +130,7 @@ public final class RecognizedDrinkList implements Function3 {
                             }
                         }
                     }
-                    Text.text(CompositionHelpers.concat("恢复隐藏的 ", hiddenCount, " 款酒瓶"), null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(CompositionHelpers.concat("恢复隐藏的 ", hiddenCount, " 款酒瓶"), null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class RecognizedDrinkList implements Function3 {
                         // follows.
                         if (index > 0) {
                             composer2.startReplaceGroup(1652962826);
-                            Dividers.divider(null, 0.0f, this.colors.shadow, composer2, 0, 3);
+                            DividerKt.HorizontalDivider(null, 0.0f, this.colors.shadow, composer2, 0, 3);
                         } else {
                             composer2.startReplaceGroup(-322164167);
                         }
@@ -259,8 +259,8 @@ public final class RecognizedDrinkList implements Function3 {
                         long titleColor = isSelected ? this.colors.accentSoft : this.colors.onPrimary;
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).titleStyle;
-                        Text.text(title, null, titleColor, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
-                        Text.text(label, null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).labelStyle, composer2, 0, 0, 65530);
+                        TextKt.Text(title, null, titleColor, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
+                        TextKt.Text(label, null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).labelStyle, composer2, 0, 0, 65530);
                         // This closes the column node. The later end(true) closes the row, and
                         // each pairs with one startReusableNode.
                         composer2.endNode();
@@ -306,7 +306,7 @@ public final class RecognizedDrinkList implements Function3 {
                             }
                         }
                         long tint = this.colors.accentSoft;
-                        Icon2.icon(icon, null, SizeKt.size(selectableModifier, 18), tint, composer2, 432, 0);
+                        IconKt.Icon(icon, null, SizeKt.size(selectableModifier, 18), tint, composer2, 432, 0);
                         composer2.endNode();
                         // index advances only after the row is emitted, so position equals index +
                         // 1 throughout the body.

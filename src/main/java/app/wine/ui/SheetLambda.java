@@ -10,7 +10,6 @@ import app.composable.ComposableLambdas;
 
 import app.lazy.ItemScope;
 
-import app.material.Text;
 
 import androidx.compose.runtime.Composer;
 
@@ -37,6 +36,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.material3.TextKt;
 
 /**
  * Holds two composable bodies, selected by lambdaId. Constructor parameter names do not match the
@@ -157,7 +157,7 @@ public final class SheetLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The heading is always drawn in the accent color, whether or not the tile
                     // below appears.
-                    Text.render(heading, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    TextKt.Text(heading, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                     MutableState bytes = this.bytesState;
                     MutableState selecting;
                     // The tile appears only when bytesState holds a value, flagState is false and

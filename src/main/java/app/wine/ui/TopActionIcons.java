@@ -9,7 +9,6 @@ import graphics.Colors;
 import graphics.SolidColor;
 import icons.ArrowBackIcons;
 import icons.Pairs;
-import material.Icon2;
 import paths.PathBuilder;
 import policy.AttemptPolicy;
 import androidx.compose.runtime.Composer;
@@ -21,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.IconKt;
 
 /**
  * Each slot draws one icon, tinted from the palette captured at construction. Slots 0 to 9 are
@@ -55,7 +55,7 @@ public final class TopActionIcons implements Function2 {
                 // example, p2 = 2 gives false and p2 = 3 gives true. When shouldExecute returns
                 // false, the branch draws nothing and only skips to the group end.
                 if (composer.shouldExecute((p2a & 3) != 2 ? true : defaultFlag, p2a & 1)) {
-                    Icon2.draw(ComparatorUtil.closeIcon(), "\u8fd4\u56de\u5e94\u7528", null, palette.accent, composer, 0x30, 0x4);
+                    IconKt.Icon(ComparatorUtil.closeIcon(), "\u8fd4\u56de\u5e94\u7528", null, palette.accent, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class TopActionIcons implements Function2 {
                     }
                     // The cached instance is reused on every later call, so no path is rebuilt
                     // after the first draw.
-                    Icon2.draw(icon, "\u9009\u62e9\u9152\u7c7b", SizeKt.size(modifier, 0x13), palette.onPrimary, composer, 0x1B0, 0x0);
+                    IconKt.Icon(icon, "\u9009\u62e9\u9152\u7c7b", SizeKt.size(modifier, 0x13), palette.onPrimary, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class TopActionIcons implements Function2 {
                 int p2c = (Integer) p2;
                 if (composer.shouldExecute((p2c & 3) != 2 ? true : defaultFlag, p2c & 1)) {
                     // This slot and slot 3 pass null as the description, unlike the other slots.
-                    Icon2.draw(ResultKt.listIcon(), null, SizeKt.size(modifier, 0x18), palette.accentSoft, composer, 0x1B0, 0x0);
+                    IconKt.Icon(ResultKt.listIcon(), null, SizeKt.size(modifier, 0x18), palette.accentSoft, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2d = (Integer) p2;
                 if (composer.shouldExecute((p2d & 3) != 2 ? true : defaultFlag, p2d & 1)) {
-                    Icon2.draw(ResultKt.homeIcon(), null, null, palette.accentSoft, composer, 0x30, 0x4);
+                    IconKt.Icon(ResultKt.homeIcon(), null, null, palette.accentSoft, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class TopActionIcons implements Function2 {
                 if (composer.shouldExecute((p2e & 3) != 2 ? true : defaultFlag, p2e & 1)) {
                     ImageVector wineIcon = Pairs.wineIcon();
                     long accent = palette.accent;
-                    Icon2.draw(wineIcon, "\u9009\u62e9\u9152\u6b3e", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
+                    IconKt.Icon(wineIcon, "\u9009\u62e9\u9152\u6b3e", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2f = (Integer) p2;
                 if (composer.shouldExecute((p2f & 3) != 2 ? true : defaultFlag, p2f & 1)) {
-                    Icon2.draw(ComparatorUtil.closeIcon(), "\u5173\u95ed", null, palette.onPrimary, composer, 0x30, 0x4);
+                    IconKt.Icon(ComparatorUtil.closeIcon(), "\u5173\u95ed", null, palette.onPrimary, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,7 +188,7 @@ public final class TopActionIcons implements Function2 {
                 if (composer.shouldExecute((p2g & 3) != 2 ? true : defaultFlag, p2g & 1)) {
                     ImageVector closeIcon = ComparatorUtil.closeIcon();
                     long onPrimary = palette.onPrimary;
-                    Icon2.draw(closeIcon, "\u5173\u95ed", SizeKt.size(modifier, 0x16), onPrimary, composer, 0x1B0, 0x0);
+                    IconKt.Icon(closeIcon, "\u5173\u95ed", SizeKt.size(modifier, 0x16), onPrimary, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2h = (Integer) p2;
                 if (composer.shouldExecute((p2h & 3) != 2 ? true : defaultFlag, p2h & 1)) {
-                    Icon2.draw(ResultKt.settingsIcon(), "\u8bbe\u7f6e", SizeKt.size(modifier, 0x14), palette.onPrimary, composer, 0x1B0, 0x0);
+                    IconKt.Icon(ResultKt.settingsIcon(), "\u8bbe\u7f6e", SizeKt.size(modifier, 0x14), palette.onPrimary, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class TopActionIcons implements Function2 {
                 if (composer.shouldExecute((p2i & 3) != 2 ? true : defaultFlag, p2i & 1)) {
                     ImageVector closeIcon = ComparatorUtil.closeIcon();
                     long accent = palette.accent;
-                    Icon2.draw(closeIcon, "\u5173\u95ed\u63d0\u793a", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
+                    IconKt.Icon(closeIcon, "\u5173\u95ed\u63d0\u793a", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class TopActionIcons implements Function2 {
                 if (composer.shouldExecute((p2j & 3) != 2 ? true : defaultFlag, p2j & 1)) {
                     ImageVector photoTip = AutoIcons.photoTipIcon();
                     long accent = palette.accent;
-                    Icon2.draw(photoTip, "\u7167\u7247\u4f7f\u7528\u8bf4\u660e", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
+                    IconKt.Icon(photoTip, "\u7167\u7247\u4f7f\u7528\u8bf4\u660e", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class TopActionIcons implements Function2 {
                         // so each icon is built at most once per field.
                         ArrowBackIcons.arrowBack = arrowBack;
                     }
-                    Icon2.draw(arrowBack, "\u8fd4\u56de\u516c\u544a\u5217\u8868", null, palette.accentSoft, composer, 0x30, 0x4);
+                    IconKt.Icon(arrowBack, "\u8fd4\u56de\u516c\u544a\u5217\u8868", null, palette.accentSoft, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -57,13 +59,13 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // "查看更新内容" with the expand icon.
                         String label = ((Boolean) expanded.getValue()).booleanValue() ? "收起更新内容" : "查看更新内容";
                         WinePalette colors = this.palette;
-                        r2.Text.render(label, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(label, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         // The weighted spacer takes the remaining row width, which pushes the icon
                         // to the far end after the label.
                         r1.LayoutPrimitives.spacer(r1.RowContentScope.weight(rowScope, 1.0F), composer);
                         t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? app.async.UiExtensions.collapseIcon() : o8.MoreIcons.expandIcon();
                         long tint = colors.accentColor;
-                        r2.Icon2.render(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
+                        IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -132,8 +134,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         WinePalette colors = this.palette;
                         long labelColor = allSelected ? colors.accentColor : colors.textColor;
                         State countryState = selectedCountry;
-                        r2.Text.render("全部国家与地区", element, labelColor, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
+                        TextKt.Text("全部国家与地区", element, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                         Modifier checkSlot = SizeKt.width(base, 28);
                         d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -158,8 +159,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                             // The two branches use distinct group keys, so the composer can tell
                             // the icon content from the empty branch when the selection changes.
                             composer.startReplaceGroup(107451438);
-                            r2.Icon2.render(p0.CheckIcons.checkIcon(), null, SizeKt.size(base, 18), colors.accentColor, composer, 432,
-                                    0);
+                            IconKt.Icon(p0.CheckIcons.checkIcon(), null, SizeKt.size(base, 18), colors.accentColor, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(-1012252519);
                         }
@@ -207,8 +207,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         q4.TextStyleSpec style = ((r2.TypeScale) composer.consume(r2.TypeScaleLocals.LOCAL)).bodyMedium;
                         WinePalette colors = this.palette;
-                        r2.Text.render("拍摄酒瓶/标签快速识别", element, colors.secondaryTextColor, 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65528);
+                        TextKt.Text("拍摄酒瓶/标签快速识别", element, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65528);
                         // As in the country row, the callback is built once and keeps the first
                         // state instance.
                         Object onClick = composer.rememberedValue();

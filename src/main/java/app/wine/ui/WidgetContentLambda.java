@@ -21,7 +21,6 @@ import n3.SolidColor;
 import kotlin.Unit;
 import o0.ImageCache;
 import p0.IconCache;
-import r2.IconKt;
 import r2.Notice;
 import t3.ImageVector;
 import t3.ImageVectorBuilder;
@@ -132,7 +131,7 @@ public final class WidgetContentLambda implements Function2 {
                     ProvidableCompositionLocal local = ScreenComponents.compositionLocal;
                     // The selection state drives the icon's animated modifier.
                     AnimatedModifier animation = new AnimatedModifier(0, selected);
-                    IconKt.Icon(icon, description, ModifierChain.materialize(Modifier.Companion, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
+                    androidx.compose.material3.IconKt.Icon(icon, description, ModifierChain.materialize(Modifier.Companion, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

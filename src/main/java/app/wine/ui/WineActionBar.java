@@ -7,8 +7,6 @@ import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import lazy.LazyItemScope;
-import material.Icon2;
-import material.Text;
 import androidx.compose.runtime.Composer;
 import app.render.HashingUtils;
 import kotlin.Unit;
@@ -16,6 +14,8 @@ import app.camera.capture.DataHashing;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One class backs six composable bodies, and kind selects which one invoke runs. Any kind above 4
@@ -46,10 +46,10 @@ public final class WineActionBar implements Function3 {
                 // when bit 16 is set and bit 1 is clear. When skipped, skipToGroupEnd keeps the
                 // composer's group structure in step.
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & forceFlag)) {
-                    Icon2.icon(Pairs.addIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(Pairs.addIcon(), null, null, 0L, composer, 48, 12);
                     // The count is shown against a fixed 9, so 3 items reads "3/9". Nothing here
                     // stops the size from going past 9.
-                    Text.text(CompositionHelpers.concat(" 添加照片 · ", arrayList.size(), "/9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat(" 添加照片 · ", arrayList.size(), "/9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class WineActionBar implements Function3 {
                 int changedFlags2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$WineTextButton");
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & forceFlag)) {
-                    Text.text(CompositionHelpers.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class WineActionBar implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$WineTextButton");
                 // This renders the same text as kind 1, and each kind keeps its own case.
                 if (composer3.shouldExecute((changedFlags3 & 17) != 16, changedFlags3 & forceFlag)) {
-                    Text.text(CompositionHelpers.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("查看全部 ", arrayList.size(), " 款"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class WineActionBar implements Function3 {
                 int changedFlags4 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$WineTextButton");
                 if (composer4.shouldExecute((changedFlags4 & 17) != 16, changedFlags4 & forceFlag)) {
-                    Text.text(CompositionHelpers.concat("浏览全部 ", arrayList.size(), " 个词条  →"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("浏览全部 ", arrayList.size(), " 个词条  →"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }

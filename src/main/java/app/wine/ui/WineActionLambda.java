@@ -14,9 +14,7 @@ import lazy.ListItemScope;
 import logging.Logger;
 import material.ColorLocals;
 import material.ColorPalette;
-import material.Icon2;
 import material.NoticeData;
-import material.Text;
 import material.TypeLocals;
 import material.TypeStyles;
 import paths.PathBuilder;
@@ -37,6 +35,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -59,7 +59,7 @@ public final class WineActionLambda implements Function3 {
         // The last three numbers are flag words for Text. Plain labels pass 6, 0, 131070, while
         // calls that also give a color, size, weight or style pass other values. Changing which
         // arguments are set means changing these numbers with them.
-        Text.text("重新联网检查原有授权", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("重新联网检查原有授权", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -69,7 +69,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("暂停下载", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("暂停下载", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -81,7 +81,7 @@ public final class WineActionLambda implements Function3 {
         }
         // Unlike the other labels, this one sets a size of 14 and passes 1 where the others pass
         // 0. Its flag words (3078, 3072, 122870) differ to match.
-        Text.text("七天后提醒", null, 0L, ImageCache.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+        TextKt.Text("七天后提醒", null, 0L, ImageCache.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
         return Unit.INSTANCE;
     }
 
@@ -111,7 +111,7 @@ public final class WineActionLambda implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The title style is looked up from the composer on each run, and the mask is 65534
             // rather than 131070 because a style is given.
-            Text.text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
+            TextKt.Text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
             CommonViews.hintText("只有主动使用定位、选取照片或登录同步时，才会申请相应权限或访问服务。未登录的品饮记录保存在本机。", null, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("阅读隐私政策", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("阅读隐私政策", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -195,11 +195,11 @@ public final class WineActionLambda implements Function3 {
             ResultKt.addLocationAlt = b2;
             imageVector = b2;
         }
-        Icon2.icon(imageVector, null, null, 0L, composer, 48, 12);
+        IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
         // The leading space in the label is the only gap between icon and text here, since no
         // spacer is placed. The same holds for the other icon labels in this class except the two
         // that add a spacer.
-        Text.text(" 添加位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text(" 添加位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -209,8 +209,8 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Icon2.icon(Logger.addIcon(), null, null, 0L, composer, 48, 12);
-        Text.text(" 记录酒水", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        IconKt.Icon(Logger.addIcon(), null, null, 0L, composer, 48, 12);
+        TextKt.Text(" 记录酒水", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -220,7 +220,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -230,8 +230,8 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Icon2.icon(ResultKt.labelIcon(), null, null, 0L, composer, 48, 12);
-        Text.text("拍酒标查找", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        IconKt.Icon(ResultKt.labelIcon(), null, null, 0L, composer, 48, 12);
+        TextKt.Text("拍酒标查找", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -241,7 +241,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("查看云端酒类知识  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("查看云端酒类知识  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -251,8 +251,8 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Icon2.icon(ResultKt.labelIcon(), null, null, 0L, composer, 48, 12);
-        Text.text("拍酒标再找找", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        IconKt.Icon(ResultKt.labelIcon(), null, null, 0L, composer, 48, 12);
+        TextKt.Text("拍酒标再找找", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -272,7 +272,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("术语解释", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
+        TextKt.Text("术语解释", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
 
@@ -282,7 +282,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("酒种词条", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
+        TextKt.Text("酒种词条", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
 
@@ -305,7 +305,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("编辑位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("编辑位置", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -315,7 +315,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("查看关联酒水", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("查看关联酒水", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -328,7 +328,7 @@ public final class WineActionLambda implements Function3 {
         // The color is the palette's error entry, looked up from the composer on each run. It is
         // the only argument that differs from the plain labels, and the mask 131066 is 131070 less
         // 4 to go with it.
-        Text.text("删除", null, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        TextKt.Text("删除", null, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         return Unit.INSTANCE;
     }
 
@@ -338,7 +338,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -349,7 +349,7 @@ public final class WineActionLambda implements Function3 {
             return Unit.INSTANCE;
         }
         // Same error color and mask as the other red delete label.
-        Text.text("删除这个位置", null, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        TextKt.Text("删除这个位置", null, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         return Unit.INSTANCE;
     }
 
@@ -359,7 +359,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -369,7 +369,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("酒种百科  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("酒种百科  ↗", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -379,7 +379,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -389,7 +389,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("重新生成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("重新生成", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -422,9 +422,9 @@ public final class WineActionLambda implements Function3 {
         // The icon is sized 20 and followed by a 6-wide spacer and a size-16 emphasized label. Its
         // flag words 432 and 8 differ from the 48 and 12 of unsized icons because a modifier is
         // given.
-        Icon2.icon(Logger.addIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
+        IconKt.Icon(Logger.addIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
         Modifiers.spacer(SizeKt.width(Modifier.Companion, 6), composer);
-        Text.text("添加记录", null, 0L, ImageCache.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+        TextKt.Text("添加记录", null, 0L, ImageCache.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
         return Unit.INSTANCE;
     }
 
@@ -434,7 +434,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Text.text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 
@@ -500,10 +500,10 @@ public final class WineActionLambda implements Function3 {
             IconStore.share = b2;
             imageVector = b2;
         }
-        Icon2.icon(imageVector, null, null, 0L, composer, 48, 12);
+        IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
         // The gap here is an 8-wide spacer, not a leading space in the label.
         Modifiers.spacer(SizeKt.width(Modifier.Companion, 8), composer);
-        Text.text("分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 

@@ -24,11 +24,7 @@ import layout.MeasurePolicy;
 import layout.RowKt;
 import layout.Spacing;
 import material.ColorHolder;
-import material.HorizontalDividerKt;
-import material.Icon2;
 import material.LocalContentColorKey;
-import material.SwitchKt;
-import material.Text;
 import measure.DividerPolicy;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
@@ -50,6 +46,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -103,10 +103,10 @@ public final class WineCardContent11 implements Function3 {
                     if (StringUtils.isBlank(stringOr)) {
                         stringOr = JsonHelpersKt.getStringOr("name", "", jsonObject);
                     }
-                    Text.text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalContentColorKey.key)).color, composer, 0, 0, 65534);
+                    TextKt.Text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalContentColorKey.key)).color, composer, 0, 0, 65534);
                     // Subtitle order: a match shows bottle name and pack; exactly one candidate
                     // shows its style; any other size, including an empty list, shows the count.
-                    Text.text(packageMatch != null ? CompositionHelpers.concat(packageMatch.bottle.getName(), " · ", ArtworkLoader.formatPack(packageMatch.pack)) : list.size() == 1 ? JsonHelpersKt.getStringOr("style", "", jsonObject) : CompositionHelpers.concat(list.size(), " 款酒 · 选择具体酒款"), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(packageMatch != null ? CompositionHelpers.concat(packageMatch.bottle.getName(), " · ", ArtworkLoader.formatPack(packageMatch.pack)) : list.size() == 1 ? JsonHelpersKt.getStringOr("style", "", jsonObject) : CompositionHelpers.concat(list.size(), " 款酒 · 选择具体酒款"), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // Several candidate wines and none picked yet: list up to four to choose from
                     if (list.size() > 1 && packageMatch == null) {
                         // The two branches use different group keys so the composer can tell which
@@ -114,7 +114,7 @@ public final class WineCardContent11 implements Function3 {
                         composer.startReplaceableGroup(876008232);
                         // At most four candidates are listed even when more exist.
                         for (JsonObject jsonObject2 : (List<JsonObject>) CollectionUtils.take(list, 4)) {
-                            HorizontalDividerKt.horizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
+                            DividerKt.HorizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
                             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             Function1 oneArgAction = this.onPick;
                             // The row callback is rebuilt only when the onPick instance or the
@@ -155,8 +155,8 @@ public final class WineCardContent11 implements Function3 {
                             if (!(1.0f > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
-                            Text.text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                            Icon2.icon(AttemptPolicy.defaultIcon(), null, null, wineColors.accentSoft, composer, 48, 4);
+                            TextKt.Text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                            IconKt.Icon(AttemptPolicy.defaultIcon(), null, null, wineColors.accentSoft, composer, 48, 4);
                             // Closes this row's node; every loop pass must open and close exactly
                             // one.
                             composer.endNode();
@@ -239,7 +239,7 @@ public final class WineCardContent11 implements Function3 {
                         CompositionHelpers.setCompositeKeyHash(hashCode3, composer2, hashCode3, keyHashSetter2);
                     }
                     CompositionHelpers.set(modifierSetter2, columnMaterialized, composer2);
-                    Text.text(JsonHelpersKt.getStringOr("name", "", jsonObject3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(LocalContentColorKey.key)).color, composer2, 0, 0, 65534);
+                    TextKt.Text(JsonHelpersKt.getStringOr("name", "", jsonObject3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(LocalContentColorKey.key)).color, composer2, 0, 0, 65534);
                     ArtworkLoader.showSubtitle(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
                     // Closes the text column node before the trailing box opens.
                     composer2.endNode();
@@ -276,7 +276,7 @@ public final class WineCardContent11 implements Function3 {
                         rememberedValue4 = new FlagSetter(mutableState33, 1);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    SwitchKt.Switch(booleanValue, (Function0) rememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1256670885, true, new ComposeLambda2(menuAction, jsonObject3, mutableState33, mutableState32), composer2, 54), composer2, 48);
+                    AndroidMenu_androidKt.DropdownMenu(booleanValue, (Function0) rememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1256670885, true, new ComposeLambda2(menuAction, jsonObject3, mutableState33, mutableState32), composer2, 54), composer2, 48);
                     // The first call closes the trailing box and the second the outer row, in that
                     // order.
                     composer2.endNode();

@@ -19,8 +19,6 @@ import layout.RowKt;
 import layout.ScopeExt;
 import layout.Spacing;
 import lazy.ItemScope;
-import material.Icon2;
-import material.Text;
 import material.TextLocal;
 import material.TextStyleValue;
 import modifiers.Alignments;
@@ -51,6 +49,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -145,7 +145,7 @@ public final class WineCardContent3 implements Function3 {
                     JsonObject session = appState.session;
                     // Without a session, the fixed string is shown and accountName is not read.
                     String accountName = session == null ? "\u767b\u5f55\u9152\u8bb0\u8d26\u53f7" : this.accountName;
-                    Text.draw(accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleValue) composer.consume(TextLocal.INSTANCE)).color, composer, 0, 0, 65534);
+                    TextKt.Text(accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleValue) composer.consume(TextLocal.INSTANCE)).color, composer, 0, 0, 65534);
                     if (session != null) {
                         // Each branch opens a replaceable group with its own key, so signing in or
                         // out swaps the group instead of patching it. Both branches are closed by
@@ -244,7 +244,7 @@ public final class WineCardContent3 implements Function3 {
                             verifiedIcon = builder.build();
                             Pairs.verifiedIcon = verifiedIcon;
                         }
-                        Icon2.draw(verifiedIcon, "\u5df2\u767b\u5f55", SizeKt.size(modifier, 0x11), ColorFactory.colorOf(4281911655L), composer, 0xDB0, 0x0);
+                        IconKt.Icon(verifiedIcon, "\u5df2\u767b\u5f55", SizeKt.size(modifier, 0x11), ColorFactory.colorOf(4281911655L), composer, 0xDB0, 0x0);
                     } else {
                         composer.startReplaceableGroup(1633540392);
                     }

@@ -15,8 +15,6 @@ import kotlin.Unit;
 import o8.CollectionUtils;
 import o8.Logger;
 import r1.Spacing;
-import r2.Icon2;
-import r2.Text;
 import t3.ImageVector;
 import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
@@ -33,6 +31,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -189,7 +190,7 @@ public final class WineCardContent7 implements Function3 {
             if (this.bottles.size() > 1 && title.length() == 0) {
                 title = this.wine.getName();
             }
-            Text.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((r2.TextStyles) composer.consume(r2.TextStyleLocals.current)).title, composer, 0, 3120, 55294);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((r2.TextStyles) composer.consume(r2.TextStyleLocals.current)).title, composer, 0, 3120, 55294);
             // With several bottles the caption is the bottle count plus a fixed suffix; otherwise
             // it is the style field, or "" if absent.
             ArtworkLoader.caption(this.bottles.size() > 1 ? CompositionHelpers.concat(this.bottles.size(), " 款酒") : JsonHelpersKt.getStringOr("style", "", this.wine.raw), null, composer, 0);
@@ -201,7 +202,7 @@ public final class WineCardContent7 implements Function3 {
             } else {
                 obj3 = Pairs.chevronIcon();
             }
-            Icon2.render((ImageVector) obj3, null, null, this.style.accentSoft, composer, 48, 4);
+            IconKt.Icon((ImageVector) obj3, null, null, this.style.accentSoft, composer, 48, 4);
             // Closes the outer row before the optional bottle list, so the list lays out below the
             // row rather than inside it.
             composer.endNode();
@@ -210,7 +211,7 @@ public final class WineCardContent7 implements Function3 {
             if (Intrinsics.areEqual(mutableState3.getValue(), this.selectedId)) {
                 composer.startReplaceGroup(-1931042719);
                 for (Bottle bottle : (List<Bottle>) this.bottles) {
-                    r2.Dividers.draw(null, 0.0f, this.style.shadow, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, this.style.shadow, composer, 0, 3);
                     Modifier itemBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Function1 onSelect = this.onClick;
                     // Each bottle's click handler is remembered and rebuilt only when onClick or
@@ -246,8 +247,8 @@ public final class WineCardContent7 implements Function3 {
                     }
                     // The name takes the remaining row width with weight 1, which keeps the
                     // chevron at the row end.
-                    Text.render(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                    Icon2.render(Pairs.chevronIcon(), null, null, this.style.accentSoft, composer, 48, 4);
+                    TextKt.Text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    IconKt.Icon(Pairs.chevronIcon(), null, null, this.style.accentSoft, composer, 48, 4);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();

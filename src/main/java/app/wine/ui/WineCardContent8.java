@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.layout.PageScope;
 import app.layout.RowLayout;
 import app.layout.Spacing;
-import app.material.Text;
 import app.modifier.Alignments;
 import app.modifier.Modifier;
 import app.modifier.VerticalAlignment;
@@ -31,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
@@ -133,7 +133,7 @@ public final class WineCardContent8 implements Function3 {
                         }
                         compositionLocal5 = mutableState32;
                         Controls.checkbox(booleanValue, (Function1) rememberedToggle, null, false, composer2, 0, 12);
-                        Text.show("我已年满 18 周岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                        TextKt.Text("我已年满 18 周岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         // Closes the reusable node first and the replace group second, the reverse
                         // of the order they were opened.
                         composer2.endNode();

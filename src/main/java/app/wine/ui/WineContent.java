@@ -23,10 +23,7 @@ import layout.RowKt;
 import layout.RowScope;
 import layout.Spacing;
 import lazy.LazyItemScope;
-import material.DividerKt;
-import material.Icon2;
 import material.LocalWineTypography;
-import material.Text;
 import material.WineTypography;
 import node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -53,6 +50,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -95,7 +94,7 @@ public final class WineContent implements Function3 {
                 // 16 in those bits (bit 4 set, bit 0 clear) lets shouldExecute skip. For example,
                 // changed = 16 may skip, while 17 or 0 always runs the body.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("忽略此版本", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("忽略此版本", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     // When the body is skipped, the group still has to be consumed so later groups
                     // line up with what was recorded before.
@@ -109,7 +108,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("取消下载", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("取消下载", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -121,7 +120,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("重置", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("重置", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +133,7 @@ public final class WineContent implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ArtworkLoader.Subtitle("从一个名字开始", (Modifier) null, composer, 6, 2);
-                    Text.text("也可以搜索世涛、精米步合等酒种、术语和工艺。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("也可以搜索世涛、精米步合等酒种、术语和工艺。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +145,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("酒库暂未收录明确匹配的酒款。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("酒库暂未收录明确匹配的酒款。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +157,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("查看全部", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("查看全部", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,7 +169,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("编辑酒款资料与图片", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("编辑酒款资料与图片", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +181,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("完成", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("完成", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +193,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("回到本月", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("回到本月", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +207,7 @@ public final class WineContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A zero thickness together with default flag 3 leaves thickness and modifier
                     // to the divider's own defaults. Only the colour comes from the palette.
-                    DividerKt.HorizontalDivider((Modifier) null, 0.0f, this.colors.shadow, composer, 0, 3);
+                    androidx.compose.material3.DividerKt.HorizontalDivider((Modifier) null, 0.0f, this.colors.shadow, composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,11 +258,11 @@ public final class WineContent implements Function3 {
                     // this left-to-right order.
                     ImageVector wineGlyph = Logger.wineGlyph();
                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 30);
-                    Icon2.icon(wineGlyph, (String) null, iconModifier, winePalette.accentSoft, composer, 432, 0);
+                    IconKt.Icon(wineGlyph, (String) null, iconModifier, winePalette.accentSoft, composer, 432, 0);
                     // Passing the titleMedium style instead of a colour lets this line take its
                     // colour from the style. The line below instead uses the palette accent.
-                    Text.text("尚无记录", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).titleMedium, composer, 6, 0, 65534);
-                    Text.text("可以记录文字、图片或标记未饮酒；饮用记录按实际情况填写。", (Modifier) null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("尚无记录", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).titleMedium, composer, 6, 0, 65534);
+                    TextKt.Text("可以记录文字、图片或标记未饮酒；饮用记录按实际情况填写。", (Modifier) null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                     // Closes the row. Removing it would make later siblings in the list item
                     // children of this row.
                     composer.endNode();
@@ -278,7 +277,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("完成", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("完成", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +289,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("完成", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("完成", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -363,7 +362,7 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, innerMaterialized, composer);
                     // The title uses bodyLarge from the composition-local typography. Its colour
                     // comes from that style, not from the palette.
-                    Text.text("安卓使用授权", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodyLarge, composer, 6, 0, 65534);
+                    TextKt.Text("安卓使用授权", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodyLarge, composer, 6, 0, 65534);
                     ArtworkLoader.Badge("已激活", (Modifier) null, composer, 6);
                     // The first endNode closes the inner row and the second closes the outer
                     // column. Swapping their order or count leaves the node tree unbalanced.
@@ -431,7 +430,7 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, boxMaterialized, composer);
                     // The glyph uses an explicit colour, a 28 sp size and semi-bold weight,
                     // independent of the palette and typography.
-                    Text.text("酒", (Modifier) null, ColorKt.color(4294502083L), ImageCache.sp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
+                    TextKt.Text("酒", (Modifier) null, ColorKt.color(4294502083L), ImageCache.sp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
                     // Closes only the badge box. The title row that follows is still a child of
                     // the outer column.
                     composer.endNode();
@@ -454,7 +453,7 @@ public final class WineContent implements Function3 {
                     // Read once and consumed for each text, so every text in this card follows the
                     // same typography provider.
                     CompositionLocal localWineTypography = LocalWineTypography.local;
-                    Text.text("关于酒记", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(localWineTypography)).titleLarge, composer, 6, 0, 65534);
+                    TextKt.Text("关于酒记", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(localWineTypography)).titleLarge, composer, 6, 0, 65534);
                     ArtworkLoader.Badge("酒类知识与个人记录", (Modifier) null, composer, 6);
                     // The version label is a literal and changes only when this string is edited.
                     ArtworkLoader.Badge("版本 1.03", (Modifier) null, composer, 0);
@@ -469,9 +468,9 @@ public final class WineContent implements Function3 {
                     // overrides the weight.
                     long accent = this.colors.accent;
                     TextStyle style1 = ((WineTypography) composer.consume(localWineTypography)).bodyMedium;
-                    Text.text("有些味道，记住的是一座城；有些碰杯，记住的是久别重逢的人。酒记替你留住这些珍贵时刻：认识一瓶酒的风土，把喜欢的味道收进酒柜，把故事写进自己的酒记。", (Modifier) null, accent, 0L, null, null, 0L, null, ImageCache.sp(23), 0, false, 0, 0, style1, composer, 6, 6, 64506);
+                    TextKt.Text("有些味道，记住的是一座城；有些碰杯，记住的是久别重逢的人。酒记替你留住这些珍贵时刻：认识一瓶酒的风土，把喜欢的味道收进酒柜，把故事写进自己的酒记。", (Modifier) null, accent, 0L, null, null, 0L, null, ImageCache.sp(23), 0, false, 0, 0, style1, composer, 6, 6, 64506);
                     TextStyle style2 = ((WineTypography) composer.consume(localWineTypography)).bodyMedium;
-                    Text.text("慢慢认识风味，认真珍藏日常。", (Modifier) null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 196614, 0, 65502);
+                    TextKt.Text("慢慢认识风味，认真珍藏日常。", (Modifier) null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 196614, 0, 65502);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -483,7 +482,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("退出", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("退出", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,7 +494,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("管理", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("管理", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -507,7 +506,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("同步", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("同步", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -519,7 +518,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("移除", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("移除", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -562,7 +561,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("清空", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("清空", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -574,7 +573,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("记下这瓶酒", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("记下这瓶酒", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -586,7 +585,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("记入酒记", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
+                    TextKt.Text("记入酒记", (Modifier) null, this.colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -600,7 +599,7 @@ public final class WineContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Footnote-sized text: bodySmall from the composition-local typography,
                     // coloured with the palette accent.
-                    Text.text("识别仅供参考，酒款信息以实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall, composer, 6, 0, 65530);
+                    TextKt.Text("识别仅供参考，酒款信息以实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -613,7 +612,7 @@ public final class WineContent implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextStyle style = ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall;
-                    Text.text("资料来自本次酒标识别与 AI 参考，尚未经过酒库审核。请对照实物核对，无法确认的字段可保持未知。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                    TextKt.Text("资料来自本次酒标识别与 AI 参考，尚未经过酒库审核。请对照实物核对，无法确认的字段可保持未知。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -628,7 +627,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Text.text("历史结果保存在本机；酒库资料可能已有更新，请以当前酒款详情和实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall, composer, 6, 0, 65530);
+                    TextKt.Text("历史结果保存在本机；酒库资料可能已有更新，请以当前酒款详情和实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

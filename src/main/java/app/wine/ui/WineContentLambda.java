@@ -23,9 +23,6 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.Spacing;
 import lazy.LazyItemScope;
-import material.Dividers;
-import material.Icon2;
-import material.Text;
 import paths.PathCommands;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
@@ -59,6 +56,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -140,7 +140,7 @@ public final class WineContentLambda implements Function3 {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), combined, composer);
-                    Icon2.icon(DrawModifiers.searchIcon(), null, null, winePalette.accentSoft, composer, 48, 4);
+                    IconKt.Icon(DrawModifiers.searchIcon(), null, null, winePalette.accentSoft, composer, 48, 4);
                     Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
                     // With the constant weight 1.0 this check never fails. Setting the weight to
                     // zero or below makes it throw before the text is emitted.
@@ -149,7 +149,7 @@ public final class WineContentLambda implements Function3 {
                     }
                     // With fill set to true, the weighted text takes all width left after the icon
                     // and the 10 spacer. This pushes the button to the row's end.
-                    Text.show("搜索酒名、酒种或工艺", new LayoutWeightElement(1.0f, true), winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
+                    TextKt.Text("搜索酒名、酒种或工艺", new LayoutWeightElement(1.0f, true), winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                     boolean g2 = composer.changed(onItemClick);
                     Object P2 = composer.rememberedValue();
                     if (g2 || P2 == empty) {
@@ -285,7 +285,7 @@ public final class WineContentLambda implements Function3 {
                     // The same 44 indent is used by all three dividers between the four entries.
                     float f = 44;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Dividers.horizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
                     ImageVector friendsIcon = Logger.friendsIcon();
                     long accentSoft = this.palette.accentSoft;
                     boolean g2 = composer.changed(this.onItemClick);
@@ -295,7 +295,7 @@ public final class WineContentLambda implements Function3 {
                         composer.updateRememberedValue(P2);
                     }
                     AccountScreens.StatCard("好友与小聚", friendsIcon, accentSoft, null, (Function0) P2, composer, 6, 8);
-                    Dividers.horizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
                     ImageVector privacyIcon = Decorations.privacyIcon();
                     long accentSoft2 = this.palette.accentSoft;
                     boolean g3 = composer.changed(this.onItemClick);
@@ -305,7 +305,7 @@ public final class WineContentLambda implements Function3 {
                         composer.updateRememberedValue(P3);
                     }
                     AccountScreens.StatCard("好友与隐私", privacyIcon, accentSoft2, null, (Function0) P3, composer, 6, 8);
-                    Dividers.horizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
                     // The settings icon uses the same build-once cache, stored in
                     // Pairs.settingsIcon.
                     ImageVector settingsIcon = Pairs.settingsIcon;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.DividerKt;
 
 public final class WineFootprintLambda implements kotlin.jvm.functions.Function3 {
 
@@ -69,7 +70,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                     Modifier startPadding = PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f);
                     WinePalette ext = this.metrics;
                     // Dividers sit between rows, each placed before the next card.
-                    material.DividerKt.HorizontalDivider(startPadding, 0.0f, ext.shadow, composer2, 6, 2);
+                    DividerKt.HorizontalDivider(startPadding, 0.0f, ext.shadow, composer2, 6, 2);
                     ImageVector icon2 = glyphs.AttemptPolicy.getIcon();
                     long colorOf2 = color.ColorKt.Color(4293954351L);
                     boolean changed3 = composer2.changed(selectedRecordCallback);
@@ -79,7 +80,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     AccountScreens.StatCard("\u611f\u53d7\u8bb0\u5f55\u56de\u987e", icon2, colorOf2, null, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 390, 8);
-                    material.DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
                     ImageVector icon3 = vectors.BundleUtils.getIcon();
                     long colorOf3 = color.ColorKt.Color(4290747752L);
                     boolean changed4 = composer2.changed(selectedRecordCallback);
@@ -97,7 +98,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                         composer2.startReplaceGroup(1094925967);
                     } else {
                         composer2.startReplaceGroup(1094925968);
-                        material.DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
+                        DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
                         ImageVector icon4 = sequences.AbstractSequenceBase.getIcon();
                         long colorOf4 = color.ColorKt.Color(4279668198L);
                         // Also keyed on the note, so a changed note rebuilds the action with the

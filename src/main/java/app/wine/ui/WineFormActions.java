@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Three click actions share one set of untyped fields, chosen by kind: 0 loads the globe, 1 saves
@@ -41,7 +42,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
     public final Object onResult;
     public final MutableState stateFour;
 
-    public WineFormActions(CoroutineScope owner, MutableState stateOne, kotlin.jvm.functions.Function0 context, r2.x3_2 extra, kotlin.jvm.functions.Function2 callback, WineWidgetSource snackbar, MutableState stateTwo, MutableState stateThree, kotlin.jvm.functions.Function1 onResult, MutableState stateFour) {
+    public WineFormActions(CoroutineScope owner, MutableState stateOne, kotlin.jvm.functions.Function0 context, SnackbarHostState extra, kotlin.jvm.functions.Function2 callback, WineWidgetSource snackbar, MutableState stateTwo, MutableState stateThree, kotlin.jvm.functions.Function1 onResult, MutableState stateFour) {
         this.kind = 2;
         this.owner = owner;
         this.stateOne = stateOne;
@@ -157,7 +158,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
                 // Set before launching, so the flag is already true when the job starts. The job
                 // also receives stateOne.
                 this.stateOne.setValue(Boolean.TRUE);
-                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob((kotlin.jvm.functions.Function0) this.context, (r2.x3_2) this.extra, (kotlin.jvm.functions.Function2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (kotlin.jvm.functions.Function1) this.onResult, this.stateFour, this.stateOne, null));
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob((kotlin.jvm.functions.Function0) this.context, (SnackbarHostState) this.extra, (kotlin.jvm.functions.Function2) this.callback, (WineWidgetSource) this.snackbar, this.stateTwo, this.stateThree, (kotlin.jvm.functions.Function1) this.onResult, this.stateFour, this.stateOne, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

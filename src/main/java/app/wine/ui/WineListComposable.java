@@ -16,8 +16,6 @@ import layouts.ColumnDefaults;
 import layouts.RowDefaults;
 import layouts.Spacing;
 import lazy.LazyItemScope;
-import material.Divider;
-import material.Text;
 import app.social.JsonHelpersKt;
 import preconditions.Checks;
 import app.async.ResultKt;
@@ -47,6 +45,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Renders the recent-sessions section. kind 0 draws the header item and a panel; kind 1 draws the
@@ -229,7 +229,7 @@ public final class WineListComposable implements Function3 {
                   String localDay = JsonHelpersKt.getStringOr("localDay", "", session);
                   long daySize = ImageCache.sp(14);
                   WineColors colors = this.cellar;
-                  Text.text(localDay, null, colors.onPrimary, daySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  TextKt.Text(localDay, null, colors.onPrimary, daySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   // A missing timeIsKnown counts as true; false shows the placeholder without any
                   // parsing.
                   boolean timeIsKnown = JsonHelpersKt.getBooleanOr(session, "timeIsKnown", true);
@@ -260,7 +260,7 @@ public final class WineListComposable implements Function3 {
                   }
 
                   long timeSize = ImageCache.sp(12);
-                  Text.text(time, null, colors.accent, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  TextKt.Text(time, null, colors.accent, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   composer.endNode();
                   if (!(1.0F > 0.0F)) {
                      Checks.fail("invalid weight; must be greater than zero");
@@ -293,7 +293,7 @@ public final class WineListComposable implements Function3 {
                   JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
                   // A package object with any properties wins; otherwise the snapshot's
                   // releaseTitle is shown, defaulting to empty text.
-                  Text.text(packageInfo.size() > 0 ? AppNavigationKt.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  TextKt.Text(packageInfo.size() > 0 ? AppNavigationKt.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
                   if (StringUtils.isBlank(note)) {
@@ -307,7 +307,7 @@ public final class WineListComposable implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-298413857);
-                     Text.text(note, null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3072, 3072, 122866);
+                     TextKt.Text(note, null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3072, 3072, 122866);
                      composer.endReplaceGroup();
                   }
 
@@ -321,14 +321,14 @@ public final class WineListComposable implements Function3 {
                   }
 
                   long volumeSize = ImageCache.sp(14);
-                  Text.text(volumeText, null, colors.onPrimary, volumeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  TextKt.Text(volumeText, null, colors.onPrimary, volumeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   composer.endNode();
                   // Dividers go between rows only. With 3 sessions they follow indexes 0 and 1 but
                   // not 2. Both branches open a group so the single endGroup below always has a
                   // match.
                   if (index < AutoIcons.lastIndex(wines)) {
                      composer.startReplaceGroup(1369264838);
-                     Divider.draw(null, 0.0F, colors.shadow, composer, 0, 3);
+                     DividerKt.HorizontalDivider(null, 0.0F, colors.shadow, composer, 0, 3);
                   } else {
                      composer.startReplaceGroup(-513439491);
                   }

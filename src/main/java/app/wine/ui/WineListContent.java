@@ -21,6 +21,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -125,8 +128,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     // The brand turns accent-coloured when it matches the selected String, the
                     // same test that decides the check mark below.
-                    r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, (Composer) composer, 0, 0, 131064);
+                    TextKt.Text(brand, new LayoutWeightElement(1.0f, true), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131064);
                     Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 42);
                     MeasurePolicy countPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                     int countKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
@@ -146,8 +148,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), countMaterialized, (Composer) composer);
                     // The count is shown as a plain decimal. The following end(true) closes the
                     // count box node before the check box opens.
-                    r2.Texts.Text(String.valueOf(count), null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).getBodySmall(), (Composer) composer, 0, 0, 65530);
+                    TextKt.Text(String.valueOf(count), null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).getBodySmall(), (Composer) composer, 0, 0, 65530);
                     ((Composer) composer).endNode();
                     Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 28);
                     MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenterEnd(), false);
@@ -172,13 +173,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // group.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand)) {
                         ((Composer) composer).startReplaceGroup(361361357);
-                        r2.IconComponents.Icon(p0.BundleUtils.checkIcon(),
-                                null,
-                                androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18),
-                                colors.accentColor,
-                                (Composer) composer,
-                                432,
-                                0);
+                        IconKt.Icon(p0.BundleUtils.checkIcon(), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18), colors.accentColor, (Composer) composer, 432, 0);
                     } else {
                         ((Composer) composer).startReplaceGroup(-1732020230);
                     }
@@ -309,65 +304,25 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    r2.Texts.Text(title,
-                            new LayoutWeightElement(1.0f, true),
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            titleStyle,
-                            (Composer) composer,
-                            0,
-                            0,
-                            65532);
-                    r2.IconComponents.Icon(a.AttemptPolicy.icon(),
-                            null,
-                            null,
-                            colors.accentColor,
-                            (Composer) composer,
-                            48,
-                            4);
+                    TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, (Composer) composer, 0, 0, 65532);
+                    IconKt.Icon(a.AttemptPolicy.icon(), null, null, colors.accentColor, (Composer) composer, 48, 4);
                     ((Composer) composer).endNode();
                     // The subtitle is drawn only when it is not blank. The empty else group keeps
                     // the slot layout stable when the subtitle appears or disappears.
                     if (!regex.iter.StringUtils.isBlank(subtitle)) {
                         ((Composer) composer).startReplaceGroup(1339710972);
                         TextStyle subtitleStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).getLabelSmall();
-                        r2.Texts.Text(subtitle, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (Composer) composer, 0, 0, 65530);
+                        TextKt.Text(subtitle, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (Composer) composer, 0, 0, 65530);
                     } else {
                         ((Composer) composer).startReplaceGroup(1324026987);
                     }
                     ((Composer) composer).endReplaceGroup();
                     // The summary uses bodyMedium and secondary colour, with 2 passed in the same
                     // argument slot as the other Text calls' zero.
-                    r2.Texts.Text(item2.summary,
-                            null,
-                            colors.secondaryTextColor,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            2,
-                            0,
-                            ((Typography) ((Composer) composer).consume(typographyLocal)).getBodyMedium(),
-                            (Composer) composer,
-                            0,
-                            3072,
-                            57338);
+                    TextKt.Text(item2.summary, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) ((Composer) composer).consume(typographyLocal)).getBodyMedium(), (Composer) composer, 0, 3072, 57338);
                     // The divider sits inside the column, so it spans the item's full width
                     // beneath the summary.
-                    r2.Dividers.horizontalDivider(null, 0.0f, colors.dividerColor, (Composer) composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, colors.dividerColor, (Composer) composer, 0, 3);
                     ((Composer) composer).endNode();
                     ((Composer) composer).endReplaceGroup();
                 } else {
@@ -460,47 +415,12 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier nameWeight = new LayoutWeightElement(1.0f, true);
-                    r2.Texts.Text(bottleName,
-                            PaddingKt.padding(nameWeight, 0.0f, 10),
-                            nameColor,
-                            nameSize,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            (Composer) composer,
-                            3072,
-                            0,
-                            131056);
+                    TextKt.Text(bottleName, PaddingKt.padding(nameWeight, 0.0f, 10), nameColor, nameSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131056);
                     // The rank is 1-based: if the ids are [a, b, c] and this bottle is b, indexOf
                     // gives 1 and the row shows "2".
                     if (selected) {
                         ((Composer) composer).startReplaceGroup(72080928);
-                        r2.Texts.Text(
-                                String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1),
-                                null,
-                                colors.accentColor,
-                                o0.ImageCache.toSp(13),
-                                null,
-                                null,
-                                0L,
-                                null,
-                                0L,
-                                0,
-                                false,
-                                0,
-                                0,
-                                null,
-                                (Composer) composer,
-                                3072,
-                                0,
-                                131058);
+                        TextKt.Text(String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1), null, colors.accentColor, o0.ImageCache.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131058);
                     } else {
                         ((Composer) composer).startReplaceGroup(-2069797834);
                     }
@@ -508,7 +428,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     ((Composer) composer).endNode();
                     // The divider is emitted after the row node closes, so it sits below the row
                     // rather than inside it.
-                    r2.Dividers.horizontalDivider(null, 0.0f, colors.dividerColor, (Composer) composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, colors.dividerColor, (Composer) composer, 0, 3);
                     ((Composer) composer).endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();

@@ -20,8 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.ScopeText;
 import lazylist.ScopeItem;
-import material.Dividers;
-import material.Texts;
 import material.TypeStyles;
 import material.TypographyLocals;
 import androidx.compose.runtime.Composer;
@@ -30,6 +28,8 @@ import androidx.compose.runtime.MutableState;
 import text.TextMatching;
 import text.TextSplitting;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One class serves three item kinds, chosen by which constructor ran. The same fields hold
@@ -127,13 +127,13 @@ public final class WineListItem implements Function3 {
                     CompositionLocal paletteKey = WineTheme.localPalette;
                     long labelColor = ((WinePalette) composer2.consume(paletteKey)).labelColor;
                     CompositionLocal typographyKey = TypographyLocals.current;
-                    Texts.text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).labelStyle, composer2, 6, 0, 65530);
-                    Texts.text(id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).titleStyle, composer2, 0, 0, 65534);
-                    Dividers.divider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).dividerColor, composer2, 0, 3);
-                    Texts.text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).bodyStyle, composer2, 0, 0, 65534);
+                    TextKt.Text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).labelStyle, composer2, 6, 0, 65530);
+                    TextKt.Text(id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).titleStyle, composer2, 0, 0, 65534);
+                    DividerKt.HorizontalDivider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).dividerColor, composer2, 0, 3);
+                    TextKt.Text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).bodyStyle, composer2, 0, 0, 65534);
                     // The end time is followed by the raw region text after a middle dot.
                     FormComposables.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
-                    Texts.text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).detailStyle, composer2, 0, 0, 65534);
+                    TextKt.Text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).detailStyle, composer2, 0, 0, 65534);
                     WrapRows.wrapRow(null, ComposableLambdaKt.rememberComposableLambda(442775589, true, new ActionLambda(8, place), composer2, 54), composer2, 48);
                     FormComposables.hintText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
                     // The task captures place, the scope, context and the view model. Any change

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Installs a pointer gesture detector on pointerScope with four callbacks built from the shared
@@ -21,11 +22,11 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
     public final MutableIntState flingSpec;
     public final MutableState speedState;
     public final MutableState targetState;
-    public final r2.q3_2 density;
+    public final SheetState density;
     public final MutableState lengthState;
     public final MutableState heightState;
 
-    public WinePointerInputHandler(MutableState targetState, MutableFloatState dragState, boolean enabled, CoroutineScope scope, MutableState offsetState, MutableIntState flingSpec, MutableState heightState, MutableState speedState, r2.q3_2 density, MutableState lengthState, MutableState pressState) {
+    public WinePointerInputHandler(MutableState targetState, MutableFloatState dragState, boolean enabled, CoroutineScope scope, MutableState offsetState, MutableIntState flingSpec, MutableState heightState, MutableState speedState, SheetState density, MutableState lengthState, MutableState pressState) {
         this.pressState = targetState;
         this.dragState = dragState;
         this.enabled = enabled;

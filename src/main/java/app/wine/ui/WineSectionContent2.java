@@ -16,8 +16,6 @@ import layout.RowPolicies;
 import layout.RowReceiver;
 import layout.Spacers;
 import lazy.LazyItemReceiver;
-import material.IconView;
-import material.TextLabel;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,6 +35,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -72,7 +72,7 @@ public final class WineSectionContent2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = JsonHelpersKt.getString("title", "", wine);
                     // A missing title falls back to "", so the label still shows "↗ " on its own.
-                    TextLabel.draw("↗ ".concat(title), null, theme.accentColor, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextKt.Text("↗ ".concat(title), null, theme.accentColor, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -115,8 +115,8 @@ public final class WineSectionContent2 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, materializeModifier, composer);
-                    IconView.draw(AppIcons.noteIcon(), null, null, theme.accentColor, composer, 48, 4);
-                    TextLabel.draw("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle, composer, 6, 0, 65534);
+                    IconKt.Icon(AppIcons.noteIcon(), null, null, theme.accentColor, composer, 48, 4);
+                    TextKt.Text("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle, composer, 6, 0, 65534);
                     // Closes the header row node opened by startReusableNode. The icon and heading
                     // must be drawn before this so they become its children.
                     composer.endNode();
@@ -134,7 +134,7 @@ public final class WineSectionContent2 implements Function3 {
                     // neither a note nor a photo.
                     if (!StringUtils.isBlank(orEmpty)) {
                         composer.startReplaceableGroup(-553286218);
-                        TextLabel.draw(orEmpty, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(orEmpty, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         if (photoNames.isEmpty()) {
@@ -247,12 +247,12 @@ public final class WineSectionContent2 implements Function3 {
                     JsonObject localWine = wine;
                     // The summary is always drawn, and it is empty text when the key is missing.
                     String summary = JsonHelpersKt.getString("summary", "", localWine);
-                    TextLabel.draw(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // servingSuggestion is read twice. It is drawn in the theme text colour only
                     // when it is not blank, and each branch opens exactly one group.
                     if (!StringUtils.isBlank(JsonHelpersKt.getString("servingSuggestion", "", localWine))) {
                         composer.startReplaceableGroup(1586329247);
-                        TextLabel.draw(JsonHelpersKt.getString("servingSuggestion", "", localWine), null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(JsonHelpersKt.getString("servingSuggestion", "", localWine), null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1898266296);
                     }
@@ -273,7 +273,7 @@ public final class WineSectionContent2 implements Function3 {
                     // Array entries are joined with newlines, so ["a", "b"] becomes "a\nb". An
                     // empty array leaves the header above blank text.
                     String labelText = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", null, null, null, 62);
-                    TextLabel.draw(labelText, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(labelText, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class WineSectionContent2 implements Function3 {
                     // Same layout as the label text item: each uncertainty goes on its own line
                     // under the header.
                     String joinToString = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", null, null, null, 62);
-                    TextLabel.draw(joinToString, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(joinToString, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();

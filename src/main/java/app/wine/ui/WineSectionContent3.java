@@ -26,8 +26,6 @@ import layout.MeasurePolicy;
 import layout.RowScope;
 import layout.Spacing;
 import lazy.LazyItemScope;
-import material.DropdownItems;
-import material.Text;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,6 +54,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
@@ -101,7 +101,7 @@ public final class WineSectionContent3 implements Function3 {
                         remembered = new SearchStateUpdater(string, mutableState3, this.extraState, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    DropdownItems.dropdownMenuItem(composableLambda, (Function0)remembered, null, false, null, null, composer, 6);
+                    AndroidMenu_androidKt.DropdownMenuItem(composableLambda, (Function0)remembered, null, false, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -312,7 +312,7 @@ public final class WineSectionContent3 implements Function3 {
                     }
                     // Weight 1 with fill lets the name take the width left between the image and
                     // the button.
-                    Text.text(string, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    TextKt.Text(string, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     // The button action is keyed on both the list state and the drink, so a reused
                     // slot never keeps another drink's action.
                     boolean invalid = composer.changed(drinksState) | composer.changed(drink);

@@ -20,7 +20,6 @@ import r1.ButtonScope;
 import r1.ColumnLayout;
 import r1.PanelScope;
 import r1.Spacing;
-import r2.Text;
 import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TextKt;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -73,7 +73,7 @@ public final class WineSectionContent5 implements Function3 {
                 // leaves the previous output in place; every case follows this pattern.
                 if (Composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null wine selects the first label; any wine selects the second.
-                    Text.text(wine == null ? "写随记" : "编辑随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 0, 0, 131070);
+                    TextKt.Text(wine == null ? "写随记" : "编辑随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 0, 0, 131070);
                 } else {
                     Composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class WineSectionContent5 implements Function3 {
                 if (Composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // A missing title falls back to "", so the label still renders, just without a
                     // name between the fixed words.
-                    Text.text("查看" + JsonHelpersKt.getStringOr("title", "", wine) + "详解  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 131070);
+                    TextKt.Text("查看" + JsonHelpersKt.getStringOr("title", "", wine) + "详解  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer3, 0, 0, 131070);
                 } else {
                     Composer3.skipToGroupEnd();
                 }
@@ -321,7 +321,7 @@ public final class WineSectionContent5 implements Function3 {
                     for (int i2 = 0; i2 < size; i2++) {
                         // Each evidence entry becomes its own text line with a bullet prefix. An
                         // empty array draws nothing inside the panel.
-                        Text.text("· " + ((String) array4.get(i2)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer16, 0, 0, 131070);
+                        TextKt.Text("· " + ((String) array4.get(i2)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer16, 0, 0, 131070);
                     }
                 } else {
                     Composer16.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope3, "$this$WineTextButton");
                 if (Composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    Text.text(JsonHelpersKt.getStringOr("name", "", wine) + " · 查看酒库资料  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer17, 0, 0, 131070);
+                    TextKt.Text(JsonHelpersKt.getStringOr("name", "", wine) + " · 查看酒库资料  →", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer17, 0, 0, 131070);
                 } else {
                     Composer17.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class WineSectionContent5 implements Function3 {
                     for (int i3 = 0; i3 < size2; i3++) {
                         // Photo facts are drawn as given, without the bullet prefix used for
                         // evidence.
-                        Text.text((String) array5.get(i3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer18, 0, 0, 131070);
+                        TextKt.Text((String) array5.get(i3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer18, 0, 0, 131070);
                     }
                 } else {
                     Composer18.skipToGroupEnd();
@@ -361,7 +361,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope3, "$this$WineDataPanel");
                 if (Composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    Text.text(JsonHelpersKt.getStringOr("description", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer19, 0, 0, 131070);
+                    TextKt.Text(JsonHelpersKt.getStringOr("description", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer19, 0, 0, 131070);
                 } else {
                     Composer19.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class WineSectionContent5 implements Function3 {
                     int size3 = array6.size();
                     for (int i4 = 0; i4 < size3; i4++) {
                         // Draws the same bullet list as kind 15, from the same "evidence" array.
-                        Text.text("· " + ((String) array6.get(i4)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer20, 0, 0, 131070);
+                        TextKt.Text("· " + ((String) array6.get(i4)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer20, 0, 0, 131070);
                     }
                 } else {
                     Composer20.skipToGroupEnd();
@@ -404,7 +404,7 @@ public final class WineSectionContent5 implements Function3 {
                     WineComponents.SectionHeading("识别依据", null, Composer22, 6, 2);
                     // Here evidence is joined into one text with newlines rather than drawn as
                     // separate lines, so an empty array gives an empty text.
-                    Text.text(CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine)), "\n", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 0, 0, 131070);
+                    TextKt.Text(CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine)), "\n", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 0, 0, 131070);
                 } else {
                     Composer22.skipToGroupEnd();
                 }

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Draws an animated content switch, the route frame, an overlay on the empty and "detail" routes,
@@ -40,7 +42,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState fourthBackState;
     public final MutableState fifthBackState;
     public final MutableState overlayText;
-    public final r2.x3_2 hostState;
+    public final SnackbarHostState hostState;
     public final AppState appState;
     public final WineColors wineColors;
     public final d3.d_2 renderHandler;
@@ -55,7 +57,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState ninthScreenState;
     public final MutableState recognizeState;
 
-    public WineTabsScreen(String routeOverride, boolean transitionFlag, MutableState currentRoute, MutableState firstBackState, MutableState secondBackState, MainViewModel mainViewModel, MutableState thirdBackState, MutableState fourthBackState, MutableState fifthBackState, MutableState overlayText, r2.x3_2 hostState, AppState appState, WineColors wineColors, d3.d_2 renderHandler, MutableState firstScreenState, MutableState secondScreenState, MutableState thirdScreenState, MutableState fourthScreenState, MutableState fifthScreenState, MutableState sixthScreenState, MutableState seventhScreenState, MutableState eighthScreenState, MutableState ninthScreenState, MutableState recognizeState) {
+    public WineTabsScreen(String routeOverride, boolean transitionFlag, MutableState currentRoute, MutableState firstBackState, MutableState secondBackState, MainViewModel mainViewModel, MutableState thirdBackState, MutableState fourthBackState, MutableState fifthBackState, MutableState overlayText, SnackbarHostState hostState, AppState appState, WineColors wineColors, d3.d_2 renderHandler, MutableState firstScreenState, MutableState secondScreenState, MutableState thirdScreenState, MutableState fourthScreenState, MutableState fifthScreenState, MutableState sixthScreenState, MutableState seventhScreenState, MutableState eighthScreenState, MutableState ninthScreenState, MutableState recognizeState) {
         this.routeOverride = routeOverride;
         this.transitionFlag = transitionFlag;
         this.currentRoute = currentRoute;
@@ -180,7 +182,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             // Bottom padding depends on which route is shown
             Modifier hostModifier = PaddingKt.padding(boxScope.align(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8);
             ComposableLambda hostContent = AppNavigationKt.hostContent;
-            r2.g3_2.h(this.hostState, hostModifier, hostContent, composer, 390, 0);
+            SnackbarHostKt.SnackbarHost(this.hostState, hostModifier, hostContent, composer, 390, 0);
             // Drawn only while appState.loading is set. Both branches close at the
             // composer.q(false) below.
             if (this.appState.loading) {

@@ -11,11 +11,9 @@ import layout.RowContentScope;
 import layout.RowLayout;
 import layout.Spacing;
 import lazy.ItemScope;
-import material.Icon2;
 import material.Palette;
 import material.Palettes;
 import material.ProgressIndicator;
-import material.Text;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,6 +31,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements Function3 {
@@ -68,7 +68,7 @@ public final class WineUiLambda implements Function3 {
                     // The flags 6 and 131070 are the baseline for a call that passes only the
                     // text. Every other argument is left at its default, and the other labels in
                     // this class repeat the same pair.
-                    Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     // Skipping to the group end is the only path that leaves this branch without
                     // emitting, so both arms must keep this call.
@@ -150,8 +150,8 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // No modifier is passed, so the icon keeps the flags 48 and 12. The label
                     // string begins with a space to separate it from the icon.
-                    Icon2.render(ResultKt.searchIcon(), null, null, 0L, composer, 48, 12);
-                    Text.render(" \u641c\u7d22\u5e97\u9762\u3001\u9644\u8fd1\u95e8\u5e97\u6216\u5f53\u524d\u4f4d\u7f6e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    IconKt.Icon(ResultKt.searchIcon(), null, null, 0L, composer, 48, 12);
+                    TextKt.Text(" \u641c\u7d22\u5e97\u9762\u3001\u9644\u8fd1\u95e8\u5e97\u6216\u5f53\u524d\u4f4d\u7f6e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,14 +167,14 @@ public final class WineUiLambda implements Function3 {
                     Modifier.Companion base = Modifier.Companion;
                     // Passing a modifier moves the icon flags from 48 and 12, used where no
                     // modifier is given, to 432 and 8. That is 48 + 384 and 12 − 4.
-                    Icon2.render(icon, null, SizeKt.size(base, 21), 0L, composer, 432, 8);
+                    IconKt.Icon(icon, null, SizeKt.size(base, 21), 0L, composer, 432, 8);
                     // The spacer sits between icon and text, so the text is emitted last in the
                     // row.
                     Modifiers.spacer(SizeKt.width(base, 7), composer);
                     // Each explicit argument changes the flags. Size adds 3072 and weight adds
                     // 196608 to the first value, so 6 + 3072 + 196608 = 199686. The default mask
                     // drops 8 for size and 32 for weight: 131070 − 8 − 32 = 131030.
-                    Text.render("\u6dfb\u52a0\u8bb0\u5f55", null, 0L, ImageCache.sp(16), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    TextKt.Text("\u6dfb\u52a0\u8bb0\u5f55", null, 0L, ImageCache.sp(16), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("\u7ba1\u7406", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u7ba1\u7406", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,8 +200,8 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same icon flags as variant 3. The label again begins with a space that acts
                     // as the gap after the icon.
-                    Icon2.render(Pairs.photoIcon(), null, null, 0L, composer, 48, 12);
-                    Text.render(" \u6dfb\u52a0\u7167\u7247", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    IconKt.Icon(Pairs.photoIcon(), null, null, 0L, composer, 48, 12);
+                    TextKt.Text(" \u6dfb\u52a0\u7167\u7247", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("\u79fb\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u79fb\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same label string as variants 0, 15 and 28, so changing one does not change
                     // the others.
-                    Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("\u5168\u90e8\u8bb0\u5f55\u4e0e\u7edf\u8ba1  \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5168\u90e8\u8bb0\u5f55\u4e0e\u7edf\u8ba1  \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -275,7 +275,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("\u5206\u4eab\u672c\u6708\u65e5\u5386", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5206\u4eab\u672c\u6708\u65e5\u5386", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The error colour from the local palette is the only extra argument here. It
                     // clears 4 from the default mask: 131070 − 4 = 131066.
-                    Text.render("\u79fb\u9664\u8349\u7a3f", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("\u79fb\u9664\u8349\u7a3f", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -301,7 +301,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("\u5220\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5220\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class WineUiLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same label string as variants 0, 9 and 28.
-                    Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,11 +330,11 @@ public final class WineUiLambda implements Function3 {
                     Modifier.Companion base = Modifier.Companion;
                     // Same icon flags as variant 4, since both pass a vector, a null description
                     // and a modifier.
-                    Icon2.render(icon, null, SizeKt.size(base, 22), 0L, composer, 432, 8);
+                    IconKt.Icon(icon, null, SizeKt.size(base, 22), 0L, composer, 432, 8);
                     Modifiers.spacer(SizeKt.width(base, 9), composer);
                     // Only the weight is passed this time, with no size. That gives 6 + 196608 =
                     // 196614 and 131070 − 32 = 131038.
-                    Text.render("\u62cd\u6444\u9152\u74f6/\u6807\u7b7e\u5feb\u901f\u8bc6\u522b", null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextKt.Text("\u62cd\u6444\u9152\u74f6/\u6807\u7b7e\u5feb\u901f\u8bc6\u522b", null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("+\u81ea\u5b9a\u4e49\u9152\u6b3e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("+\u81ea\u5b9a\u4e49\u9152\u6b3e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -358,7 +358,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("\u6cbf\u7528\u4e0a\u6b21\u8bb0\u5f55\u7684\u65f6\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u6cbf\u7528\u4e0a\u6b21\u8bb0\u5f55\u7684\u65f6\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -371,7 +371,7 @@ public final class WineUiLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same colour pattern as the draft removal label, with the same mask 131066.
-                    Text.render("\u79fb\u9664\u5730\u70b9", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("\u79fb\u9664\u5730\u70b9", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -472,7 +472,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -485,7 +485,7 @@ public final class WineUiLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same label string as variants 0, 9 and 15.
-                    Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -501,7 +501,7 @@ public final class WineUiLambda implements Function3 {
                 // name, the same name variant 3 uses.
                 Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Text.render("\u9000\u51fa\u767b\u5f55", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u9000\u51fa\u767b\u5f55", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
