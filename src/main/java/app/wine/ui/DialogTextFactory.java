@@ -18,7 +18,6 @@ import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
 import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import style.DecorationMask;
 import style.IndentSpec;
 import style.ShiftAmount;

@@ -17,7 +17,6 @@ import r1.RowKt;
 import r1.Spacing;
 import t1.ItemScope;
 import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import u4.FontStyle;
 import java.time.LocalDate;

@@ -17,7 +17,6 @@ import o8.Logger;
 import r1.Spacing;
 import t3.ImageVector;
 import androidx.compose.runtime.Composer;
-import u2.ComposerUtil;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;

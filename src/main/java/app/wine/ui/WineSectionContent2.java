@@ -19,7 +19,6 @@ import lazy.LazyItemReceiver;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
 import androidx.compose.runtime.Composer;
 import stdlib.CollectionUtils;
 import stdlib.EmptyList;

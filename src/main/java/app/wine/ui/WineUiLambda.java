@@ -15,7 +15,6 @@ import material.Palette;
 import material.Palettes;
 import material.ProgressIndicator;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import shared.Pairs;
 import text.FontWeights;
