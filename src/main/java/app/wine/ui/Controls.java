@@ -26,7 +26,7 @@ import material.ElevationDefaults;
 import modifiers.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.ButtonElevation;
 import tokens.Dimens;
@@ -39,7 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -53,11 +53,11 @@ public abstract class Controls {
      * Read through consume in every clickable control below and cast to Function1, so the value
      * it provides must implement Function1.
      */
-    public static final ProvidableCompositionLocal defaultProvider;
+    public static final ProvidedValue defaultProvider;
 
     static {
         ConfigValueProvider provider = new ConfigValueProvider(12);
-        defaultProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
+        defaultProvider = new ProvidedValue(provider);
     }
 
     /**
@@ -195,10 +195,7 @@ public abstract class Controls {
             Function0 coroutineScopeHandler = (Function0) obj;
             ComposableLambda n3 = ComposableLambdaKt.rememberComposableLambda(-1888603888, true, new ContentSection(obj_2, content, 1), composer, 54);
             int i6 = i4 << 3;
-            ControlsImpl.showDialog(coroutineScopeHandler, n3, modifierA_2, confirmLambda, dismissButton,
-                    title, null, 0L, 0L,
-                    0L, 0L, 0.0f, null, composer,
-                    458752 & i6 | 48 | i6 & 3670016, 16272);
+            AndroidAlertDialog_androidKt.AlertDialog(coroutineScopeHandler, n3, modifierA_2, confirmLambda, dismissButton, title, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 458752 & i6 | 48 | i6 & 3670016, 16272);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
