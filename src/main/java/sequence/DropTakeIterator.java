@@ -2,8 +2,7 @@ package sequence;
 
 import java.util.Iterator;
 
-import collections.IndexedValue;
-import common.AutoIcons;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -65,7 +64,7 @@ public final class DropTakeIterator implements Iterator, KMappedMarker {
                 int i = remaining;
                 remaining = i + 1;
                 if (i < 0) {
-                    AutoIcons.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 return new IndexedValue(i, iterator.next());

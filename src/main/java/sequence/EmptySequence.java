@@ -2,7 +2,7 @@ package sequence;
 
 import java.util.Iterator;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 /** Sequence without elements. */
 public final class EmptySequence implements CandidateSearch, DropTakeSequence {

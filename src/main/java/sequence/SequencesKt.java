@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyList;
-import common.AutoIcons;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import regex.iter.JsonFields;
 
@@ -51,7 +50,7 @@ public abstract class SequencesKt extends SequenceBase {
         Object next = it.next();
 
         if (!it.hasNext()) {
-            return AutoIcons.singletonList(next);
+            return kotlin.collections.CollectionsKt.listOf(next);
         }
 
         ArrayList list = new ArrayList();

@@ -206,7 +206,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                     806879616, 0, 48408);
             // The original-name line is shown only when k0 rejects the originalName string. Each
             // branch opens b0 with its own key before the shared q(false).
-            if (!k9.i_2.k0(JsonFields.getString("originalName", "", drink))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonFields.getString("originalName", "", drink))) {
                 composer.startReplaceGroup(-1357463216);
                 String originalName = JsonFields.getString("originalName", "", drink);
                 q4.m0 originalStyle = ((r2.u4_2) composer.consume(localTypography)).k;

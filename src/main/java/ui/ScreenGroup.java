@@ -246,8 +246,7 @@ public abstract class ScreenGroup {
             composer.startReplaceGroup(-579714465);
             composer.endReplaceGroup();
             ArrayList remoteDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("remoteCatalogDrinks", payload));
-            JsonObject firstMatch = (JsonObject) o8.m_2.H0(
-                    JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogMatches", result)));
+            JsonObject firstMatch = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogMatches", result)));
             String matchedDrinkId = firstMatch != null ? JsonHelpersKt.getStringOr("drinkID", "", firstMatch) : null;
             ArrayList drinks = state.drinks();
             boolean resultChanged = composer.changed(result);
@@ -262,7 +261,7 @@ public abstract class ScreenGroup {
                 if (!JsonHelpersKt.getBooleanOr(result, "verificationPending", false)
                         && JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                     // Local drinks come before remote ones in the list handed to findMatch.
-                    ArrayList allDrinks = o8.m_2.D0(state.drinks(), remoteDrinks);
+                    ArrayList allDrinks = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(state.drinks(), remoteDrinks);
                     JsonObject candidate;
                     if (!JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                         candidate = null;
@@ -327,14 +326,13 @@ public abstract class ScreenGroup {
                 }
                 // Without an id match, the release falls back to one taken from the full release
                 // list; it can still be null for a drink with no releases.
-                JsonObject release = foundRelease == null ? (JsonObject) o8.m_2.r0(bottle.releases()) : foundRelease;
+                JsonObject release = foundRelease == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.releases()) : foundRelease;
                 JsonObject packageInfo;
                 if (release != null) {
                     ArrayList packages = DrinkHelper.packagesOf(release);
                     // The package is picked by the bottle's preferred package among this release's
                     // packages. It is null when there is no release.
-                    packageInfo = (JsonObject) o8.m_2.s0(DrinkHelper.preferredIndex(packages, bottle.preferredPackage()),
-                            packages);
+                    packageInfo = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(packages, DrinkHelper.preferredIndex(packages, bottle.preferredPackage()));
                 } else {
                     packageInfo = null;
                 }
@@ -442,9 +440,9 @@ public abstract class ScreenGroup {
                 String category = JsonHelpersKt.getStringOr("category", "", payload);
                 // Tests run in order and the first hit wins. A category satisfying more than one
                 // test gets the earlier code, and anything else becomes personal.
-                categoryHolder = SnapshotStateKt.mutableStateOf(k9.i_2.a0(category, "\u5564\u9152", false) ? "F01"
-                        : k9.i_2.a0(category, "\u767d\u9152", false) ? "D01"
-                        : k9.i_2.a0(category, "\u8461\u8404\u9152", false) ? "F02" : "personal", SnapshotStateKt.structuralEqualityPolicy());
+                categoryHolder = SnapshotStateKt.mutableStateOf(kotlin.text.StringsKt.contains(category, "\u5564\u9152", false) ? "F01"
+                        : kotlin.text.StringsKt.contains(category, "\u767d\u9152", false) ? "D01"
+                        : kotlin.text.StringsKt.contains(category, "\u8461\u8404\u9152", false) ? "F02" : "personal", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryHolder);
             }
             MutableState categoryState = (MutableState) categoryHolder;
@@ -602,7 +600,7 @@ public abstract class ScreenGroup {
             String requestId = JsonHelpersKt.getStringOr("requestID", "", payload);
             // labelTexts holds one entry per bottle and serves only as a key, so a different set
             // of label texts counts as a new scan.
-            ArrayList labelTexts = new ArrayList<>(o8.n_2.b0(results));
+            ArrayList labelTexts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
             Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 labelTexts.add(JsonHelpersKt.getArray("labelText", (JsonObject) iterator.next()).toString());
@@ -690,10 +688,10 @@ public abstract class ScreenGroup {
                 if (index == null) {
                     selected = null;
                 } else {
-                    selected = (JsonObject) o8.m_2.s0(index.intValue(), results);
+                    selected = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(results, index.intValue());
                 }
             } else {
-                selected = (JsonObject) o8.m_2.r0(results);
+                selected = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(results);
             }
             if (selected != null) {
                 composer.startReplaceGroup(-122228487);
@@ -915,7 +913,7 @@ public abstract class ScreenGroup {
             MutableState saveBitmap = (MutableState) saveBitmapHolder;
             Object historyHolder = composer.rememberedValue();
             if (historyHolder == empty) {
-                historyHolder = SnapshotStateKt.mutableStateOf(o8.t_2.T, SnapshotStateKt.structuralEqualityPolicy());
+                historyHolder = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(historyHolder);
             }
             MutableState history = (MutableState) historyHolder;

@@ -114,7 +114,7 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Function1 onSave = (Function1) first;
-                Double volume = k9.o_2.O((String) ((State) second).getValue());
+                Double volume = kotlin.text.StringsKt.toDoubleOrNull((String) ((State) second).getValue());
                 // The abs check rejects NaN and infinities. Valid volumes lie in (0, 1000000]: 750
                 // passes, while 0 and 1000001 fail.
                 if (volume == null || !(Math.abs(volume.doubleValue()) <= Double.MAX_VALUE) || volume.doubleValue() <= 0.0d || volume.doubleValue() > 1000000.0d) {
@@ -123,14 +123,14 @@ public final class DeferredAction implements Function0 {
                     String container = (String) ((State) fourth).getValue();
                     String market = (String) ((State) fifth).getValue();
                     // A random UUID gives each saved package its own id.
-                    onSave.invoke(JsonHelpersKt.jsonObjectOf(new Pair("id", "personal-package-" + UUID.randomUUID()), new Pair("volumeML", volume), new Pair("container", container), new Pair("market", !k9.i_2.k0(market) ? market : "\u672a\u6307\u5b9a\u5e02\u573a"), new Pair("edition", (String) ((State) sixth).getValue()), new Pair("isUserDefined", true)));
+                    onSave.invoke(JsonHelpersKt.jsonObjectOf(new Pair("id", "personal-package-" + UUID.randomUUID()), new Pair("volumeML", volume), new Pair("container", container), new Pair("market", !kotlin.text.StringsKt.isBlank(market) ? market : "\u672a\u6307\u5b9a\u5e02\u573a"), new Pair("edition", (String) ((State) sixth).getValue()), new Pair("isUserDefined", true)));
                 }
                 return Unit.INSTANCE;
             case 3:
                 MainViewModel mainViewModel = (MainViewModel) first;
-                Double weight = k9.o_2.O((String) ((State) second).getValue());
-                Integer birthYear = k9.p_2.Y((String) ((State) third).getValue());
-                Integer birthMonth = k9.p_2.Y((String) ((State) fourth).getValue());
+                Double weight = kotlin.text.StringsKt.toDoubleOrNull((String) ((State) second).getValue());
+                Integer birthYear = kotlin.text.StringsKt.toIntOrNull((String) ((State) third).getValue());
+                Integer birthMonth = kotlin.text.StringsKt.toIntOrNull((String) ((State) fourth).getValue());
                 // Weight must be finite and within 20 to 350. Year and month are checked against
                 // ranges built from 1900 to this year minus 18 and from 1 to 12. Birth month plus
                 // 18 years must not be after the current month, so someone turning 18 next month
@@ -154,14 +154,14 @@ public final class DeferredAction implements Function0 {
                 if (!(result instanceof kotlin.Result.Failure)) {
                     Unit unit = (Unit) result;
                     ((MutableState) third).setValue(Boolean.TRUE);
-                    SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) o8.m_2.r0((ArrayList) second);
+                    SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) kotlin.collections.CollectionsKt.firstOrNull((ArrayList) second);
                     if (socialCalendarEntry != null) {
                         ((MutableState) fourth).setValue(socialCalendarEntry.localDay);
                         ((MutableState) fifth).setValue(YearMonth.from(LocalDate.parse((String) ((MutableState) fourth).getValue())));
                     }
                 }
                 // Only a failed validate() reaches here, and getMessage() may be null.
-                Throwable error = n8.k_2.a(result);
+                Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (error != null) {
                     MainViewModel.showMessage((MainViewModel) sixth, error.getMessage());
                 }

@@ -610,7 +610,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             // Removed IDs come from two sources: explicit tombstones, and records whose deletedAt
             // is not blank.
             ArrayList tombstones = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("deletedRecordTombstones", response));
-            ArrayList tombstoneIds = new ArrayList<>(collections.CollectionMappers.collectionSizeOrDefault(tombstones));
+            ArrayList tombstoneIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tombstones, 10));
             int tombstoneCount = tombstones.size();
             int tombstoneIndex = 0;
             while (tombstoneIndex < tombstoneCount) {
@@ -627,11 +627,11 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             while (recordIndex < recordCount) {
                Object item = records.get(recordIndex);
                recordIndex++;
-               if (!strings.StringOps.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (JsonObject)item))) {
+               if (!kotlin.text.StringsKt.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (JsonObject)item))) {
                   deletedRecords.add(item);
                }
             }
-            ArrayList deletedIds = new ArrayList<>(collections.CollectionMappers.collectionSizeOrDefault(deletedRecords));
+            ArrayList deletedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deletedRecords, 10));
             int deletedCount = deletedRecords.size();
             int deletedIndex = 0;
             while (deletedIndex < deletedCount) {
@@ -639,7 +639,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                deletedIndex++;
                deletedIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
             }
-            ArrayList removedIds = collections.ListOps.plus(tombstoneIds, deletedIds);
+            ArrayList removedIds = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(tombstoneIds, deletedIds);
             ArrayList validIds = new ArrayList<>();
             int removedCount = removedIds.size();
             int removedIndex = 0;
@@ -660,7 +660,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                   validIds.add(item);
                }
             }
-            ArrayList removedUuids = new ArrayList<>(collections.CollectionMappers.collectionSizeOrDefault(validIds));
+            ArrayList removedUuids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(validIds, 10));
             int validCount = validIds.size();
             int validIndex = 0;
             while (validIndex < validCount) {
@@ -668,7 +668,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                validIndex++;
                removedUuids.add(app.tasks.ComparatorUtil.parseUuid((String)item));
             }
-            Set removed = collections.ListOps.toSet(removedUuids);
+            Set removed = kotlin.collections.CollectionsKt.toSet(removedUuids);
             // Removed records are pruned from the local bootstrap before the fresh bootstrap is
             // fetched.
             repository.updateBootstrap(session, new SetDifferenceTransform(removed, 0));
@@ -690,7 +690,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             repository.checkSession(session);
             ArrayList projected = projection.entries;
             // The map starts at a capacity of at least 16.
-            int capacity = collections.Logger.mapCapacity(collections.CollectionMappers.collectionSizeOrDefault(projected));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(projected, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap existingById = new LinkedHashMap<>(initialCapacity);
             int projectedCount = projected.size();
@@ -801,7 +801,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             // Entries are uploaded in chunks. Each upload returns the version passed to the next
             // one, and the local bootstrap is merged after every chunk. If a later chunk fails,
             // the earlier ones stay applied locally.
-            for (List batch : changedEntries.isEmpty() ? collections.EmptyIterable.INSTANCE : app.tasks.ComparatorUtil.chunked(changedEntries)) {
+            for (List batch : changedEntries.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : app.tasks.ComparatorUtil.chunked(changedEntries)) {
                repository.checkSession(session);
                version = upload.CalendarUpload.upsertEntries(repository.webService, session.accessToken, batch, NoOpCallback.INSTANCE, version);
                repository.updateBootstrap(session, new ListMergeFunction(0, batch));
@@ -867,7 +867,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             String value = (String)arg;
             Intrinsics.checkNotNull(value, "value");
             // The name is cut to its first 200 chars.
-            nameState.setValue(strings.StringOps.take(200, value));
+            nameState.setValue(kotlin.text.StringsKt.take(value, 200));
             // The error is cleared only when editing an existing record whose name now differs
             // from the stored one.
             if (existing != null && !Intrinsics.areEqual((String)nameState.getValue(), app.social.JsonHelpersKt.getString("name", "", existing))) {
@@ -898,7 +898,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             Intrinsics.checkNotNull(uris, "uris");
             // Imports only as many URIs as fit under a total of 9 images. For example, with 3
             // images already attached, at most 6 URIs are taken and the rest are ignored.
-            for (Uri uri : (List<Uri>)collections.ListOps.take(uris, 9 - remainingAttachmentImages.size())) {
+            for (Uri uri : (List<Uri>)kotlin.collections.CollectionsKt.take(uris, 9 - remainingAttachmentImages.size())) {
                actions.ListLambda onImported = new actions.ListLambda(photoImportState, 19);
                viewModel.getClass();
                Intrinsics.checkNotNull(uri, "uri");
@@ -914,13 +914,13 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             MutableState savingState = (MutableState)this.third;
             app.social.Bottle bottle = (app.social.Bottle)arg;
             Intrinsics.checkNotNull(bottle, "bottle");
-            kotlin.Pair pair = (kotlin.Pair)collections.ListOps.firstOrNull(bottle.pairs());
+            kotlin.Pair pair = (kotlin.Pair)kotlin.collections.CollectionsKt.firstOrNull(bottle.pairs());
             List defaults = app.social.StateSync.DEFAULTS;
             JsonObject base;
             // The record is built from the first pair's first record. If there is no pair or that
             // record is null, the bottle's first record is used.
             if (pair == null || (base = (JsonObject)pair.getFirst()) == null) {
-               base = (JsonObject)collections.ListOps.firstOrNull(bottle.records());
+               base = (JsonObject)kotlin.collections.CollectionsKt.firstOrNull(bottle.records());
             }
             if (pair != null) {
                pairSecond = (JsonObject)pair.getSecond();
@@ -1281,7 +1281,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                   // Enter inserts a newline in a multi-line field. In a single-line field it runs
                   // the IME action, and the key counts as handled only if that action reports so.
                   if (!editorState.singleLine) {
-                     editorState.apply(lists.Lists.listOf(new editing.CommitText(1, "\n")));
+                     editorState.apply(kotlin.collections.CollectionsKt.listOf(new editing.CommitText(1, "\n")));
                      break;
                   }
                   textfield.ImeHandler imeHandler = editorState.textFieldState.keyboardActions;
@@ -1291,7 +1291,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                }
             case 27:
                if (!editorState.singleLine) {
-                  editorState.apply(lists.Lists.listOf(new editing.CommitText(1, "\t")));
+                  editorState.apply(kotlin.collections.CollectionsKt.listOf(new editing.CommitText(1, "\t")));
                   break;
                }
                // In a single-line field Tab is marked unhandled, so the key can move on.

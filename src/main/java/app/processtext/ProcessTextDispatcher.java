@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import collections.ArrayConverter;
-import collections.CollectionUtils;
-
 import com.google.gson.JsonObject;
 import core.Boxed;
 import kotlin.Unit;
@@ -36,9 +33,7 @@ import java.util.Map;
 
 
 import regex.GroupValues;
-import regex.iter.NumberParser;
 import regex.RegexMatch;
-import regex.iter.StringExt;
 
 import semantics.SemanticsProps;
 import semantics.SemanticsScope;
@@ -110,7 +105,7 @@ public final class ProcessTextDispatcher implements Function1
                 // Arrays are joined inside brackets, and each element is formatted again by a
                 // dispatcher with id 1, so nested arrays are bracketed as well.
                 return p0 instanceof Object[]
-                        ? ArrayConverter.joinToString((Object[]) p0, "[", "]", new ProcessTextDispatcher(1), 25)
+                        ? kotlin.collections.ArraysKt.joinToString((Object[]) p0, ", ", "[", "]", -1, "...", new ProcessTextDispatcher(1))
                         : String.valueOf(p0);
             case 2:
                 Intrinsics.checkNotNullParameter((List) p0, "it");
@@ -165,7 +160,7 @@ public final class ProcessTextDispatcher implements Function1
             {
                 List list = (List) p0;
                 Intrinsics.checkNotNullParameter(list, "it");
-                return CollectionUtils.joinToString(list, ",", null, null, Transforms.itemText, 30);
+                return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", Transforms.itemText);
             }
             case 10:
             {
@@ -200,12 +195,12 @@ public final class ProcessTextDispatcher implements Function1
                 Intrinsics.checkNotNullParameter(match, "it");
                 // Group 1 holds the number and group 2 holds the unit. A group 1 that does not
                 // parse gives null.
-                Double parsed = NumberParser.toDoubleOrNull((String) ((GroupValues) match.groupValues()).get(1));
+                Double parsed = kotlin.text.StringsKt.toDoubleOrNull((String) ((GroupValues) match.groupValues()).get(1));
                 if (parsed != null)
                 {
                     double value = parsed;
                     // Kilojoules are converted to kilocalories.
-                    double energy = StringExt.containsText((String) ((GroupValues) match.groupValues()).get(2), "kJ")
+                    double energy = kotlin.text.StringsKt.contains((String) ((GroupValues) match.groupValues()).get(2), "kJ", false)
                             || Intrinsics.areEqual(((GroupValues) match.groupValues()).get(2), "\u5343\u7126")
                             ? value / 4.184 : value;
                     double scale = 10;
@@ -229,7 +224,7 @@ public final class ProcessTextDispatcher implements Function1
                 // Groups longer than three characters give null. Shorter groups give null only
                 // when they are not an integer.
                 String digits = (String) (((String) group).length() > 3 ? null : group);
-                return digits != null ? StringExt.toIntOrNull(digits) : result;
+                return digits != null ? kotlin.text.StringsKt.toIntOrNull(digits) : result;
             }
             case 16:
                 return String.format("%02x",
@@ -276,10 +271,10 @@ public final class ProcessTextDispatcher implements Function1
             {
                 List list = (List) p0;
                 Intrinsics.checkNotNullParameter(list, "it");
-                String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) CollectionUtils.first(list)).json);
+                String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) kotlin.collections.CollectionsKt.first(list)).json);
                 // The family id is used when present. When it is empty, the first bottle's own id
                 // is used.
-                return familyId.length() == 0 ? ((Bottle) CollectionUtils.first(list)).getId() : familyId;
+                return familyId.length() == 0 ? ((Bottle) kotlin.collections.CollectionsKt.first(list)).getId() : familyId;
             }
             case 23:
             {

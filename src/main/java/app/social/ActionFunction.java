@@ -38,12 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionMappers;
-import collections.CollectionUtils;
-import collections.EmptyItems;
-import collections.MapUtils;
+import kotlin.collections.EmptyList;
 import regex.iter.JsonFields;
-import regex.iter.StringUtils;
 import app.update.ApiException;
 import viewmodel.ChoiceResult;
 import app.update.MainViewModel;
@@ -135,7 +131,7 @@ public final class ActionFunction implements Function1 {
         long revision = projection.revision;
         for (Object chunk : ComparatorUtil.chunk(arrayList)) {
             socialRepository.ensureSession(s);
-            revision = SocialClient.uploadEntries(socialRepository.service, s.token, (List) chunk, EmptyItems.INSTANCE, revision);
+            revision = SocialClient.uploadEntries(socialRepository.service, s.token, (List) chunk, EmptyList.INSTANCE, revision);
             socialRepository.ensureSession(s);
         }
         // The local apply and markSynced run only after every chunk has uploaded, so if an upload
@@ -144,7 +140,7 @@ public final class ActionFunction implements Function1 {
         socialRepository.markSynced(s);
         // The returned projection holds copies whose ids are passed through normalizeId, paired
         // with the last revision returned.
-        ArrayList arrayList2 = new ArrayList(CollectionMappers.sizeOf(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object item : arrayList) {
             SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) item;
             arrayList2.add(SocialCalendarEntry.copy$default(socialCalendarEntry, ComparatorUtil.normalizeId(socialCalendarEntry.id), null, null, 254));
@@ -158,7 +154,7 @@ public final class ActionFunction implements Function1 {
      */
     private final Object invoke$lambda$1(SocialCalendarGrant socialCalendarGrant, ApiException apiException, LocalConsent update) {
         Intrinsics.checkNotNullParameter(update, "it");
-        return LocalConsent.copy$default(update, null, null, MapUtils.plus(update.grantVersions, new Pair(socialCalendarGrant.friendId, apiException.retryAfter)), null, null, 27);
+        return LocalConsent.copy$default(update, null, null, kotlin.collections.MapsKt.plus(update.grantVersions, new Pair(socialCalendarGrant.friendId, apiException.retryAfter)), null, null, 27);
     }
 
     /**
@@ -265,7 +261,7 @@ public final class ActionFunction implements Function1 {
                 arrayList.add(next);
             }
         }
-        s.put("drafts", JsonHelpersKt.arrayOf(CollectionUtils.plus(arrayList, draft)));
+        s.put("drafts", JsonHelpersKt.arrayOf(kotlin.collections.CollectionsKt.plus(arrayList, draft)));
         return Unit.INSTANCE;
     }
 
@@ -353,8 +349,8 @@ public final class ActionFunction implements Function1 {
                 MutableState mutableState = (MutableState) this.second;
                 // true adds the item's id to the list and false removes it. The state gets a new
                 // list instead of the old one being mutated.
-                mutableState.setValue(((Boolean) obj).booleanValue() ? CollectionUtils.plus((List) mutableState.getValue(), id)
-                        : CollectionUtils.minus((List) mutableState.getValue(), id));
+                mutableState.setValue(((Boolean) obj).booleanValue() ? kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), id)
+                        : kotlin.collections.CollectionsKt.minus((List) mutableState.getValue(), id));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -363,7 +359,7 @@ public final class ActionFunction implements Function1 {
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 // Stored values are capped at the first 1000 characters.
-                stateMap.put(key, StringUtils.take(1000, value));
+                stateMap.put(key, kotlin.text.StringsKt.take(value, 1000));
                 return Unit.INSTANCE;
             }
             case 12:

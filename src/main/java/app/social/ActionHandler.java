@@ -106,7 +106,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 RequestChecks.requireText(1000, reason, false);
                 fields[0] = new kotlin.Pair("targetType", friendStatus.kind);
                 fields[1] = new kotlin.Pair("targetID", targetID);
-                fields[2] = new kotlin.Pair("reason", k9.i_2.x0(reason).toString());
+                fields[2] = new kotlin.Pair("reason", kotlin.text.StringsKt.trim(reason).toString());
                 // ensureSession runs only after the post returns, so it is skipped when the post
                 // throws.
                 SocialClient.postWithDefaults(client, token, "/reports", RequestChecks.bodyOf(fields), 8);
@@ -171,7 +171,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 String string = CameraRender.getString("artwork", "", pack);
                 // When k9.i_2.k0 holds for the pack's artwork, the artwork already in current is
                 // kept instead.
-                CameraRender.putValue(merged, "artwork", k9.i_2.k0(string) ? CameraRender.getString("artwork", "", current) : string);
+                CameraRender.putValue(merged, "artwork", kotlin.text.StringsKt.isBlank(string) ? CameraRender.getString("artwork", "", current) : string);
                 // The merged JSON is published before the flag is set and the picker hidden.
                 jsonState.setValue(merged.toString());
                 AccountScreens.setFlagTrue(flagState);
@@ -392,8 +392,8 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     WineWidgetBottle wineWidgetBottle = (WineWidgetBottle) item;
                     // A bottle is kept when either its name or its id passes the k9.i_2.a0 test
                     // against the processed query; the query is read again for every check.
-                    if (k9.i_2.a0(wineWidgetBottle.getName(), k9.i_2.x0((String) queryState.getValue()).toString(), true)
-                            || k9.i_2.a0(wineWidgetBottle.getId(), k9.i_2.x0((String) queryState.getValue()).toString(), true)) {
+                    if (kotlin.text.StringsKt.contains(wineWidgetBottle.getName(), kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(), true)
+                            || kotlin.text.StringsKt.contains(wineWidgetBottle.getId(), kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(), true)) {
                         arrayList.add(item);
                     }
                 }

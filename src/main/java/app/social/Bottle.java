@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
-import p8.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,8 +25,8 @@ public final /* data */ class Bottle {
         this.raw = raw;
         // Search text: names, aliases and origin, plus release and package tokens with each prefix.
         final Iterable<String> listHomeStyles = e7.w_2.S(this);
-        String names = o8.m_2.w0(e7.w_2.O(new String[]{"name", "originalName", "producer", "style", "familyName"}), " ", null, null, new DispatchLambda(11, this), 30);
-        String aliases = o8.m_2.w0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", raw)), " ", null, null, null, 62);
+        String names = kotlin.collections.CollectionsKt.joinToString(e7.w_2.O(new String[]{"name", "originalName", "producer", "style", "familyName"}), " ", "", "", -1, "...", new DispatchLambda(11, this));
+        String aliases = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", raw)), " ", "", "", -1, "...", null);
         String origin = DrinkOrigins.originLocation(raw);
         // A null origin becomes "", so the word "null" never enters the search key.
         String textSearch = WineCellarRules.normalizeKey(names + " " + aliases + " " + (origin == null ? "" : origin));
@@ -56,7 +56,7 @@ public final /* data */ class Bottle {
         }
         // textSearch was added first, so it always leads searchText, ahead of any release or
         // package tokens.
-        this.searchText = o8.m_2.w0(e7.w_2.g(tokenBuilder), " ", null, null, null, 62);
+        this.searchText = kotlin.collections.CollectionsKt.joinToString(e7.w_2.g(tokenBuilder), " ", "", "", -1, "...", null);
     }
 
     public String toString() {
@@ -105,10 +105,10 @@ public final /* data */ class Bottle {
         if (jsonObject != null) {
             return JsonHelpersKt.getStringOr("artwork", "", jsonObject);
         }
-        JsonObject jsonObject2 = (JsonObject) o8.m_2.r0(getReleases());
+        JsonObject jsonObject2 = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(getReleases());
         if (jsonObject2 != null) {
             List<JsonObject> list = DrinkHelper.collectPackages(jsonObject2);
-            JsonObject pkg = (JsonObject) o8.m_2.s0(DrinkHelper.findContainerIndex(list, getCategoryId()), list);
+            JsonObject pkg = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(list, DrinkHelper.findContainerIndex(list, getCategoryId()));
             if (pkg != null) {
                 strC = JsonHelpersKt.getStringOr("artwork", "", pkg);
             }
@@ -171,12 +171,12 @@ public final /* data */ class Bottle {
         ArrayList<Pair<JsonObject, JsonObject>> result = new ArrayList<>();
         for (JsonObject release : releases) {
             ArrayList<JsonObject> objectList = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", release));
-            ArrayList<Pair<JsonObject, JsonObject>> arrayList = new ArrayList<>(o8.n_2.b0(objectList));
+            ArrayList<Pair<JsonObject, JsonObject>> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objectList, 10));
             Iterator<JsonObject> it = objectList.iterator();
             while (it.hasNext()) {
                 arrayList.add(new Pair<>(release, it.next()));
             }
-            o8.r_2.d0(arrayList, result);
+            kotlin.collections.CollectionsKt.addAll(arrayList, result);
         }
         return result;
     }
@@ -189,7 +189,7 @@ public final /* data */ class Bottle {
         Pair pairFindDefaultAvatar = bottle.findDefaultAvatar();
         JsonObject rawRelease = pairFindDefaultAvatar != null ? (JsonObject) pairFindDefaultAvatar.getFirst() : null;
         if (rawRelease == null) {
-            rawRelease = (JsonObject) o8.m_2.r0(bottle.getReleases());
+            rawRelease = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.getReleases());
         }
         JsonObject pairPair = null;
         // The default package is used only if its release has the same id as the chosen release.
@@ -205,7 +205,7 @@ public final /* data */ class Bottle {
         }
         JsonObject selectedPackage = pairPair;
         if (selectedPackage == null && jsonObject != null) {
-            selectedPackage = (JsonObject) o8.m_2.r0(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", jsonObject)));
+            selectedPackage = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", jsonObject)));
         }
         return bottle.buildFields(jsonObject, selectedPackage);
     }

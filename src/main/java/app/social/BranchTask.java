@@ -26,8 +26,6 @@ import app.wine.ui.FeedbackEvent;
 import app.wine.ui.FeedbackHaptics;
 import app.wine.ui.SyncRunner;
 import app.wine.ui.TimeSetListener;
-
-import base.ResultKt;
 import kotlin.Unit;
 
 import camera.CameraController;
@@ -41,9 +39,7 @@ import changes.ScopeHolder;
 import changes.SnapshotHolder;
 
 import checks.Assertions;
-
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.gson.JsonObject;
 import content.ContentState;
@@ -86,8 +82,6 @@ import lazy.ItemProvider;
 import lazy.ItemsSlot;
 import lazy.LazyListScope;
 import lazy.MeasureHost;
-
-import lists.AutoIcons;
 
 import modes.ModeChanger;
 import modes.ModeState;
@@ -305,7 +299,7 @@ public final class BranchTask implements Function0 {
                 } catch (Throwable throwable) {
                     result = OperationDeferral.createFailure(throwable);
                 }
-                if (ResultKt.exceptionOrNull(result) != null) {
+                if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                     MainViewModel.showMessage(mainViewModel, "未找到地图应用，可复制上方完整地址");
                 }
                 return unit;
@@ -502,20 +496,20 @@ public final class BranchTask implements Function0 {
                 // The key of the first queried suggestion is passed to the loader. An empty query
                 // result passes null.
                 List queried = Pairs.query(state, null, viewportSize, null);
-                Suggestion suggestion = (Suggestion) CollectionUtils.firstOrNull(queried);
+                Suggestion suggestion = (Suggestion) kotlin.collections.CollectionsKt.firstOrNull(queried);
                 if (suggestion != null) {
                     key = suggestion.key;
                 }
                 List loaded = loader.load(key);
                 if (key != null && !loaded.isEmpty()) {
                     // The first loaded entry is replaced by a keyed placeholder.
-                    Suggestion head = (Suggestion) CollectionUtils.first(loaded);
-                    List rest = CollectionUtils.drop(1, loaded);
+                    Suggestion head = (Suggestion) kotlin.collections.CollectionsKt.first(loaded);
+                    List rest = kotlin.collections.CollectionsKt.drop(loaded, 1);
                     head.getClass();
-                    loaded = CollectionUtils.plus(AutoIcons.singletonList(new Suggestion(null, key)), rest);
+                    loaded = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new Suggestion(null, key)), rest);
                 }
                 // Queried suggestions always come before loaded ones.
-                return CollectionUtils.plus(queried, loaded);
+                return kotlin.collections.CollectionsKt.plus(queried, loaded);
             }
             default: {
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.primary;

@@ -2,7 +2,7 @@ package app.social;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import o8.EmptyList;
+import kotlin.collections.EmptyList;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,7 +40,7 @@ public final /* data */ class CalendarPresentation {
             // against.
             String string = this.month.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            if (k9.p_2.W(stringOr, string, false) && k9.i_2.k0(JsonHelpersKt.getStringOr("deletedAt", "", jsonObject))) {
+            if (kotlin.text.StringsKt.startsWith(stringOr, string, false) && kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("deletedAt", "", jsonObject))) {
                 arrayList.add((JsonObject) obj);
             }
         }
@@ -88,7 +88,7 @@ public final /* data */ class CalendarPresentation {
                 }
             }
         }
-        this.totalVolumeMl = o8.m_2.K0(arrayList5);
+        this.totalVolumeMl = kotlin.collections.CollectionsKt.sumOfDouble(arrayList5);
         ArrayList arrayList6 = new ArrayList();
         Iterator it3 = this.visibleRecords.iterator();
         while (it3.hasNext()) {
@@ -97,7 +97,7 @@ public final /* data */ class CalendarPresentation {
                 arrayList6.add(grams);
             }
         }
-        this.totalAlcoholG = o8.m_2.K0(arrayList6);
+        this.totalAlcoholG = kotlin.collections.CollectionsKt.sumOfDouble(arrayList6);
     }
 
     public final ArrayList<String> getCalendarDays() {
@@ -129,20 +129,20 @@ public final /* data */ class CalendarPresentation {
         Intrinsics.checkNotNullParameter(day, "day");
         Iterable iterable = (List) this.recordsByDay.get(day);
         if (iterable == null) {
-            iterable = EmptyList.T;
+            iterable = EmptyList.INSTANCE;
         }
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             JsonObject jsonObject = JsonHelpersKt.getObject("snapshot", (JsonObject) obj);
             String stringOr = JsonHelpersKt.getStringOr("drinkID", "", jsonObject);
-            String str = k9.i_2.k0(stringOr) ? JsonHelpersKt.getStringOr("name", "", jsonObject) : stringOr;
+            String str = kotlin.text.StringsKt.isBlank(stringOr) ? JsonHelpersKt.getStringOr("name", "", jsonObject) : stringOr;
             String strStringOr = JsonHelpersKt.getStringOr("artwork", "", jsonObject);
             if (hashSet.add(str + "|" + strStringOr)) {
                 arrayList.add(obj);
             }
         }
-        return o8.m_2.L0(arrayList, 3);
+        return kotlin.collections.CollectionsKt.take(arrayList, 3);
     }
 
     /**

@@ -41,6 +41,6 @@ public final class CsvCellEscaper extends FunctionReferenceImpl implements Funct
         // The apostrophe goes before the original value, including any skipped leading characters,
         // not before the trimmed text. For example, "=1" becomes "'=1" inside the quotes. A value
         // that is empty or entirely skipped has no first character and gets no prefix.
-        return DataHashing.concat("\"", k9.p_2.U(o8.m_2.k0(formulaPrefixes, str.length() == 0 ? null : Character.valueOf(str.charAt(0))) ? "'".concat(value) : value, "\"", "\"\""), "\"");
+        return DataHashing.concat("\"", kotlin.text.StringsKt.replace(kotlin.collections.CollectionsKt.contains(formulaPrefixes, str.length() == 0 ? null : Character.valueOf(str.charAt(0))) ? "'".concat(value) : value, "\"", "\"\"", false), "\"");
     }
 }

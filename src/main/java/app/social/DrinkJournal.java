@@ -1,10 +1,7 @@
 package app.social;
 
 import app.camera.capture.DataHashing;
-import collections.ArrayConverter;
-import collections.CollectionMappers;
 import collections.CollectionUtils;
-import collections.Logger;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
@@ -17,8 +14,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
-import regex.iter.StringExt;
-import regex.iter.StringUtils;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +61,7 @@ public abstract class DrinkJournal {
         JsonObject jsonObject;
         Intrinsics.checkNotNullParameter(result, "result");
         String stringOr = JsonHelpersKt.getStringOr("resultKind", "", result);
-        List listAsList = ArrayConverter.asList(new String[]{"beverage", "condiment", "other"});
+        List listAsList = kotlin.collections.ArraysKt.asList(new String[]{"beverage", "condiment", "other"});
         JsonObject item = null;
         // Either a non-drink resultKind or any photoFacts member rejects the result.
         if (listAsList.contains(stringOr) || result.has("photoFacts")) {
@@ -96,18 +91,18 @@ public abstract class DrinkJournal {
                 // under 1 ml, so 500 matches 500.4 but not 501.
                 boolean z = doubleOrNull == null || (doubleOrNull2 != null && Math.abs(doubleOrNull2.doubleValue() - doubleOrNull.doubleValue()) < 1.0d);
                 String stringOr2 = JsonHelpersKt.getStringOr("container", "", jsonObject2);
-                boolean zContains = StringUtils.contains(lowerCase, "罐", false);
+                boolean zContains = kotlin.text.StringsKt.contains(lowerCase, "罐", false);
                 boolean z2 = true;
                 // Order matters: can keywords are tested before bottle keywords, and ceramic or
                 // glass before a generic bottle. Unrecognised container text accepts any package.
-                if (zContains || StringUtils.contains(lowerCase, "can", false)) {
+                if (zContains || kotlin.text.StringsKt.contains(lowerCase, "can", false)) {
                     z2 = stringOr2.equals("can");
-                } else if (StringUtils.contains(lowerCase, "陶瓷", false)) {
+                } else if (kotlin.text.StringsKt.contains(lowerCase, "陶瓷", false)) {
                     z2 = stringOr2.equals("ceramicBottle");
-                } else if (StringUtils.contains(lowerCase, "玻璃", false)) {
+                } else if (kotlin.text.StringsKt.contains(lowerCase, "玻璃", false)) {
                     z2 = stringOr2.equals("glassBottle");
-                } else if (StringUtils.contains(lowerCase, "瓶", false) || StringUtils.contains(lowerCase, "bottle", false)) {
-                    z2 = StringExt.endsWith(stringOr2, "Bottle");
+                } else if (kotlin.text.StringsKt.contains(lowerCase, "瓶", false) || kotlin.text.StringsKt.contains(lowerCase, "bottle", false)) {
+                    z2 = kotlin.text.StringsKt.endsWith(stringOr2, "Bottle", false);
                 }
                 if (z && z2) {
                     arrayList.add(pair);
@@ -148,22 +143,22 @@ public abstract class DrinkJournal {
             // With no chosen package the first release is used, which may be null for a bottle
             // without releases.
             if (pair3 == null || (jsonObject = (JsonObject) pair3.getFirst()) == null) {
-                jsonObject = (JsonObject) CollectionUtils.firstOrNull(bottle.getReleases());
+                jsonObject = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.getReleases());
             }
             JsonObject jsonObjectBuildFields = bottle.buildFields(jsonObject, pair3 != null ? (JsonObject) pair3.getSecond() : null);
             // Artwork is set here only when no package was chosen; a blank bottle artwork falls
             // back to the category art.
             if (pair3 == null) {
                 String artwork = bottle.getArtwork();
-                if (StringUtils.isBlank(artwork)) {
+                if (kotlin.text.StringsKt.isBlank(artwork)) {
                     artwork = resolveCategory(JsonHelpersKt.getStringOr("name", "", result), bottle.getCategoryId()).art;
                 }
                 JsonHelpersKt.putValue(jsonObjectBuildFields, "artwork", artwork);
             }
             return jsonObjectBuildFields;
         }
-        String string = StringUtils.trim(JsonHelpersKt.getStringOr("name", "", result)).toString();
-        if (!StringUtils.isBlank(string) && ArrayConverter.asList(new String[]{"identified", "uncertain"}).contains(JsonHelpersKt.getStringOr("status", "", result))) {
+        String string = kotlin.text.StringsKt.trim(JsonHelpersKt.getStringOr("name", "", result)).toString();
+        if (!kotlin.text.StringsKt.isBlank(string) && kotlin.collections.ArraysKt.asList(new String[]{"identified", "uncertain"}).contains(JsonHelpersKt.getStringOr("status", "", result))) {
             Style styleClassify = classify(JsonHelpersKt.getStringOr("category", "", result), string);
             String strConcat = JsonHelpersKt.getStringOr("category", "", result).concat(string);
             String strConcat2 = null;
@@ -176,17 +171,17 @@ public abstract class DrinkJournal {
                     if (!it2.hasNext()) {
                         break;
                     }
-                    if (StringUtils.contains(strConcat, (String) it2.next(), false)) {
+                    if (kotlin.text.StringsKt.contains(strConcat, (String) it2.next(), false)) {
                         strConcat2 = "C06";
                         break;
                     }
                 }
             }
             if (strConcat2 == null) {
-                if (StringUtils.contains(strConcat, "清酒", false)) {
+                if (kotlin.text.StringsKt.contains(strConcat, "清酒", false)) {
                     strConcat2 = "F10";
                 } else {
-                    strConcat2 = StringUtils.contains(strConcat, "黄酒", false) ? "F08" : styleClassify.category;
+                    strConcat2 = kotlin.text.StringsKt.contains(strConcat, "黄酒", false) ? "F08" : styleClassify.category;
                 }
             }
             Double doubleOrNull3 = JsonHelpersKt.getDoubleOrNull("volumeML", result);
@@ -305,7 +300,7 @@ public abstract class DrinkJournal {
      */
     public static final boolean containsAny(String str, String... strArr) {
         for (String str2 : strArr) {
-            if (StringUtils.contains(str, str2, false)) {
+            if (kotlin.text.StringsKt.contains(str, str2, false)) {
                 return true;
             }
         }
@@ -316,7 +311,7 @@ public abstract class DrinkJournal {
     public static boolean mergeJournal(java.util.ArrayList<JsonObject> strings, JsonObject journal) {
         Intrinsics.checkNotNullParameter(journal, "journal");
         // Capacity never drops below 16, even for an empty catalog.
-        int iMapCapacity = Logger.mapCapacity(CollectionMappers.collectionSize(strings));
+        int iMapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(strings, 10));
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
         }
@@ -358,7 +353,7 @@ public abstract class DrinkJournal {
         }
         String stringOr = JsonHelpersKt.getStringOr("artwork", "", jsonObject);
         // Custom artwork is kept; only blank artwork or a category placeholder is replaced.
-        if (!StringUtils.isBlank(stringOr) && !linkedHashSet.contains(stringOr)) {
+        if (!kotlin.text.StringsKt.isBlank(stringOr) && !linkedHashSet.contains(stringOr)) {
             return;
         }
         JsonObject jsonObject2 = map.get(JsonHelpersKt.getStringOr("drinkID", "", jsonObject));
@@ -382,7 +377,7 @@ public abstract class DrinkJournal {
         }
         JsonObject jsonObject3 = (JsonObject) next;
         if (jsonObject3 == null) {
-            jsonObject3 = (JsonObject) CollectionUtils.firstOrNull(bottle.getReleases());
+            jsonObject3 = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.getReleases());
         }
         if (jsonObject3 != null) {
             List<JsonObject> listCollectPackages = DrinkHelper.collectPackages(jsonObject3);
@@ -395,11 +390,11 @@ public abstract class DrinkJournal {
                 }
             }
         }
-        if (StringUtils.isBlank(string)) {
+        if (kotlin.text.StringsKt.isBlank(string)) {
             string = bottle.getArtwork();
         }
         // Writing the same value is skipped so an unchanged journal reports false.
-        if (StringUtils.isBlank(string) || string.equals(stringOr)) {
+        if (kotlin.text.StringsKt.isBlank(string) || string.equals(stringOr)) {
             return;
         }
         JsonHelpersKt.putValue(jsonObject, "artwork", string);

@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DrinkOrigins {
-    public static final Set originKeys = o8.k_2.d0(new String[]{"country", "region", "originCity", "originCountry", "productionPlace", "productionCity", "productionCountry"});
+    public static final Set originKeys = kotlin.collections.ArraysKt.toSet(new String[]{"country", "region", "originCity", "originCountry", "productionPlace", "productionCity", "productionCountry"});
 
     public static JsonObject originSource(JsonObject drink) {
         Intrinsics.checkNotNullParameter(drink, "drink");
@@ -23,14 +23,14 @@ public abstract class DrinkOrigins {
             }
         }
 
-        JsonObject association = (JsonObject)o8.m_2.H0(associations);
+        JsonObject association = (JsonObject)kotlin.collections.CollectionsKt.firstOrNull(associations);
         if (association != null) {
             ArrayList sources = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", association));
             if (!sources.isEmpty()) {
                 int i_1 = 0;
                 for (int size_1 = sources.size(); i_1 < size_1; ++i_1) {
                     JsonObject source = (JsonObject)sources.get(i_1);
-                    if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", source), "https://", false) || k9.p_2.W(JsonHelpersKt.getStringOr("url", "", source), "http://", false)) {
+                    if (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", source), "https://", false) || kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", source), "http://", false)) {
                         return association;
                     }
                 }
@@ -45,8 +45,8 @@ public abstract class DrinkOrigins {
      * the substring or slash checks. Callers read null as no usable origin.
      */
     public static String normalizeOrigin(String raw) {
-        String value = k9.i_2.x0(raw).toString();
-        if (!k9.i_2.k0(value) && !o8.k_2.d0(new String[]{"\u5f85\u6838\u5bf9", "\u672a\u77e5", "\u4e0d\u8be6", "\u56fd\u9645\u7ecf\u5178", "\u56fd\u9645\u751f\u4ea7", "\u56fd\u9645\u5e02\u573a", "\u5168\u56fd", "\u591a\u4ea7\u5730"}).contains(value) && !k9.i_2.a0(value, "\u6e20\u9053\u6838\u9a8c", false) && !k9.i_2.a0(value, "\u5168\u56fd\u6e20\u9053", false) && !k9.i_2.a0(value, "\u751f\u4ea7", false) && !k9.i_2.b0(value, '/') && !k9.i_2.b0(value, '\uff0f')) {
+        String value = kotlin.text.StringsKt.trim(raw).toString();
+        if (!kotlin.text.StringsKt.isBlank(value) && !kotlin.collections.ArraysKt.toSet(new String[]{"\u5f85\u6838\u5bf9", "\u672a\u77e5", "\u4e0d\u8be6", "\u56fd\u9645\u7ecf\u5178", "\u56fd\u9645\u751f\u4ea7", "\u56fd\u9645\u5e02\u573a", "\u5168\u56fd", "\u591a\u4ea7\u5730"}).contains(value) && !kotlin.text.StringsKt.contains(value, "\u6e20\u9053\u6838\u9a8c", false) && !kotlin.text.StringsKt.contains(value, "\u5168\u56fd\u6e20\u9053", false) && !kotlin.text.StringsKt.contains(value, "\u751f\u4ea7", false) && !kotlin.text.StringsKt.contains(value, '/', false) && !kotlin.text.StringsKt.contains(value, '\uff0f', false)) {
             return value;
         }
         return null;
@@ -97,7 +97,7 @@ public abstract class DrinkOrigins {
                     String countryCode = JsonHelpersKt.getStringOr("countryCode", "", place);
                     // The q0 step applies only when countryCode is exactly "CN".
                     if (countryCode.equals("CN")) {
-                        displayRegion2 = k9.i_2.q0(displayRegion2, "\u5e02");
+                        displayRegion2 = kotlin.text.StringsKt.removeSuffix(displayRegion2, "\u5e02");
                     }
 
                     return DataHashing.concat(country, " · ", displayRegion2);

@@ -17,11 +17,7 @@ import capture.CaptureRequest;
 import capture.CaptureRunner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import collections.ArrayConverter;
-import collections.CollectionMappers;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.ListOps;
+import kotlin.collections.EmptyList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,7 +38,6 @@ import kotlin.jvm.functions.Function1;
 import geo.ContextHolder;
 import images.ArtworkBitmap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -58,10 +53,8 @@ import app.wine.ui.CatalogScreens;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import regex.iter.Charsets;
+import kotlin.text.Charsets;
 import regex.iter.JsonFields;
-import regex.iter.StringUtils;
-import util.AutoIcons;
 
 import java.io.BufferedWriter;
 import java.io.InputStream;
@@ -226,7 +219,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     // Asks for up to eight matches for the trimmed query, using the Chinese
                     // locale. An IOException from the geocoder is not caught here and ends the
                     // task. A null result is treated as empty.
-                    Iterable fromLocationName = geocoder.getFromLocationName(StringUtils.trim(query).toString(), 8);
+                    Iterable fromLocationName = geocoder.getFromLocationName(kotlin.text.StringsKt.trim(query).toString(), 8);
                     Iterable iterable = fromLocationName == null ? EmptyList.INSTANCE : fromLocationName;
                     ArrayList candidates = new ArrayList<>();
                     for (Address address : (Iterable<Address>) iterable) {
@@ -237,26 +230,26 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                             if (addressLine == null) {
                                 addressLine = "";
                             }
-                            if (StringUtils.isBlank(addressLine)) {
+                            if (kotlin.text.StringsKt.isBlank(addressLine)) {
                                 // Build the line from the structured parts when the geocoder gave none.
-                                addressLine = CollectionUtils.joinToString(ArrayConverter.filterNotNull(new String[]{address.getAdminArea(),
+                                addressLine = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{address.getAdminArea(),
                                         address.getLocality(), address.getSubLocality(), address.getThoroughfare(),
-                                        address.getSubThoroughfare()}), "", null, null, null, 62);
+                                        address.getSubThoroughfare()}), "", "", "", -1, "...", null);
                             }
                             // With the empty separator, parts "A" and "B" join to "AB". If every
                             // part is null, the line stays blank and the address is skipped.
-                            if (!StringUtils.isBlank(addressLine)) {
+                            if (!kotlin.text.StringsKt.isBlank(addressLine)) {
                                 // A null or blank feature name falls back to the trimmed query.
                                 String featureName = address.getFeatureName();
                                 if (featureName != null) {
-                                    if (StringUtils.isBlank(featureName)) {
+                                    if (kotlin.text.StringsKt.isBlank(featureName)) {
                                         featureName = null;
                                     }
                                     if (featureName == null) {
-                                        featureName = StringUtils.trim(query).toString();
+                                        featureName = kotlin.text.StringsKt.trim(query).toString();
                                     }
                                 } else {
-                                    featureName = StringUtils.trim(query).toString();
+                                    featureName = kotlin.text.StringsKt.trim(query).toString();
                                 }
                                 double latitude = address.getLatitude();
                                 Double latitudeValue = new Double(latitude);
@@ -301,7 +294,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                         key[3] = place.longitude;
                         // The key is a list and is compared element by element. The first
                         // occurrence is kept, and the result keeps the geocoder's order.
-                        if (seen.add(AutoIcons.listOf(key))) {
+                        if (seen.add(kotlin.collections.CollectionsKt.listOf(key))) {
                             places.add(item);
                         }
                     }
@@ -313,7 +306,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     CoroutineContext callContext = this.context;
                     // Throws if the coroutine was cancelled, so no work starts after cancellation.
                     JobKt.ensureActive(callContext);
-                    if (!StringUtils.isBlank((String) this.subject)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) this.subject)) {
                         JsonObject session = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
                         // Work goes on only while the session token still equals the token this
                         // task was started with. A blank token or no session returns false.
@@ -437,7 +430,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                         List<Address> fromLocation = new Geocoder(contextHolder.context, Locale.CHINA)
                                 .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                         if (fromLocation != null) {
-                            address = (Address) CollectionUtils.firstOrNull(fromLocation);
+                            address = (Address) kotlin.collections.CollectionsKt.firstOrNull(fromLocation);
                         } else {
                             address = null;
                         }
@@ -467,12 +460,12 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     ArrayList bottles = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("bottles", resultObject));
                     // A result without a bottles array is treated as a single bottle, so its own
                     // catalogMatches are read.
-                    List bottleList = bottles.isEmpty() ? AutoIcons.listOfSingle(resultObject) : bottles;
+                    List bottleList = bottles.isEmpty() ? kotlin.collections.CollectionsKt.listOf(resultObject) : bottles;
                     ArrayList matchedIds = new ArrayList<>();
                     Iterator it = bottleList.iterator();
                     while (it.hasNext()) {
                         ArrayList matches = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogMatches", (JsonObject) it.next()));
-                        ArrayList matchIds = new ArrayList<>(CollectionMappers.collectionSizeOrDefault(matches));
+                        ArrayList matchIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
                         int size = matches.size();
                         int index = 0;
                         while (index < size) {
@@ -480,10 +473,10 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                             index++;
                             matchIds.add(JsonHelpersKt.getString("drinkID", "", (JsonObject) match));
                         }
-                        ListOps.addAll(matchIds, matchedIds);
+                        kotlin.collections.CollectionsKt.addAll(matchIds, matchedIds);
                     }
-                    Set matchedIdSet = CollectionUtils.toSet(matchedIds);
-                    ArrayList localIds = new ArrayList<>(CollectionMappers.collectionSizeOrDefault(arrayList));
+                    Set matchedIdSet = kotlin.collections.CollectionsKt.toSet(matchedIds);
+                    ArrayList localIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     int size = arrayList.size();
                     int index = 0;
                     while (index < size) {
@@ -491,11 +484,11 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                         index++;
                         localIds.add(JsonHelpersKt.getString("id", "", (JsonObject) drink));
                     }
-                    Set localIdSet = CollectionUtils.toSet(localIds);
+                    Set localIdSet = kotlin.collections.CollectionsKt.toSet(localIds);
                     // Only the first three catalogDrinks are considered, and the cut happens
                     // before the match filter. With catalogDrinks a, b, c, d, matches {a, d} and
                     // local ids {a}, nothing is taken: a is already local and d is fourth.
-                    Iterable iterableLimit = CollectionUtils.take(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogDrinks", response)), 3);
+                    Iterable iterableLimit = kotlin.collections.CollectionsKt.take(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogDrinks", response)), 3);
                     ArrayList remoteDrinks = new ArrayList<>();
                     for (JsonObject jsonObject : (Iterable<JsonObject>) iterableLimit) {
                         String drinkId = JsonHelpersKt.getString("drinkID", "", jsonObject);
@@ -532,7 +525,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     JsonObject currentResult = JsonHelpersKt.getObject("result", response);
                     // The response is changed in place: "result" is replaced with one resolved
                     // against both local and remote drinks, and "remoteCatalogDrinks" is added.
-                    response.add("result", resolver.resolveWineResultWithCatalog(CollectionUtils.plus(arrayList, remoteDrinks), currentResult));
+                    response.add("result", resolver.resolveWineResultWithCatalog(kotlin.collections.CollectionsKt.plus(arrayList, remoteDrinks), currentResult));
                     JsonArray jsonArray = new JsonArray();
                     int remoteSize = remoteDrinks.size();
                     int remoteIndex = 0;
@@ -564,7 +557,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     // webp is tried before jpg. The first asset that opens and decodes wins, and
                     // null is returned when neither does.
-                    Iterable extensions = AutoIcons.listOf(new String[]{"webp", "jpg"});
+                    Iterable extensions = kotlin.collections.CollectionsKt.listOf(new String[]{"webp", "jpg"});
                     Context context = (Context) this.primary;
                     String name = (String) this.secondary;
                     for (String str3 : (Iterable<String>) extensions) {
@@ -583,10 +576,10 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                             } catch (Throwable th) {
                                 // The stream is closed on the failure path here and on the success
                                 // path below, so no asset stream is left open.
-                                CloseableKt.closeFinally(inputStreamOpen, th);
+                                kotlin.io.CloseableKt.closeFinally(inputStreamOpen, th);
                                 throw th;
                             }
-                            CloseableKt.closeFinally(inputStreamOpen, null);
+                            kotlin.io.CloseableKt.closeFinally(inputStreamOpen, null);
                         } catch (Throwable th) {
                             loaded = ResultKt.createFailure(th);
                         }
@@ -626,7 +619,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     try {
                         bufferedWriter.write(str4);
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(bufferedWriter, th);
+                        kotlin.io.CloseableKt.closeFinally(bufferedWriter, th);
                         throw th;
                     }
                     // Closing flushes the 8192-character buffer; without it the end of the text

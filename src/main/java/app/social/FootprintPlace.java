@@ -21,12 +21,12 @@ public final class FootprintPlace {
      */
     public final int countDrinks() {
         ArrayList arrayList = this.drinks;
-        ArrayList arrayList2 = new ArrayList(o8.n_2.b0(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(SocialJson.getStringOr("id", "", (JsonObject) it.next()));
         }
-        return o8.m_2.l0(arrayList2).size();
+        return kotlin.collections.CollectionsKt.distinct(arrayList2).size();
     }
 
     public final boolean equals(Object other) {

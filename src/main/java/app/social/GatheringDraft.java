@@ -84,7 +84,7 @@ public final class GatheringDraft {
         // or 10 entries throw. Edits still check each ID below.
         if (newRecord) {
             int size = participants.size();
-            if ((1 <= size ? size < 10 : false) && o8.m_2.l0(participants).size() == participants.size()) {
+            if ((1 <= size ? size < 10 : false) && kotlin.collections.CollectionsKt.distinct(participants).size() == participants.size()) {
             } else {
                 throw new IllegalArgumentException("请选择 1 至 9 位不同好友");
             }
@@ -123,7 +123,7 @@ public final class GatheringDraft {
         pairs[5] = new Pair("note", this.note);
 
         Iterable drinkItems = this.drinks;
-        ArrayList arrayList = new ArrayList(o8.n_2.b0(drinkItems));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(drinkItems, 10));
         Iterator i = drinkItems.iterator();
         while (i.hasNext()) {
             arrayList.add(((SocialDrink) i.next()).toPayload());

@@ -23,17 +23,17 @@ public final class JsonEditAction implements Function1 {
                 Intrinsics.checkNotNullParameter(localConsent, "it");
                 // Mask 29 (binary 11101) keeps every field of the copy except the second, so only
                 // pendingRevocations is replaced.
-                return LocalConsent.copy$default(localConsent, null, o8.a0_2.L(localConsent.pendingRevocations, new PendingRevocation(this.key, this.value)), null, null, null, 29);
+                return LocalConsent.copy$default(localConsent, null, kotlin.collections.SetsKt.plus(localConsent.pendingRevocations, new PendingRevocation(this.key, this.value)), null, null, null, 29);
             }
             case 1: {
                 JsonObject jsonObject = (JsonObject) obj;
                 Intrinsics.checkNotNullParameter(jsonObject, "it");
-                Set set = o8.m_2.T0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray(this.key, jsonObject)));
+                Set set = kotlin.collections.CollectionsKt.toMutableSet(JsonHelpersKt.toStringList(JsonHelpersKt.getArray(this.key, jsonObject)));
                 // toggles the value: added when absent, removed when present
                 if (!set.add(this.value)) {
                     set.remove(this.value);
                 }
-                jsonObject.l(this.key, JsonHelpersKt.listToJsonArray(o8.m_2.I0(set)));
+                jsonObject.l(this.key, JsonHelpersKt.listToJsonArray(kotlin.collections.CollectionsKt.sorted(set)));
                 return Unit.INSTANCE;
             }
             // Any mode other than 0 or 1 lands here. It passes on whether key equals value.

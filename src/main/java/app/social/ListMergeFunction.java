@@ -1,7 +1,4 @@
 package app.social;
-
-import collections.CollectionMappers;
-import collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import handles.Releasable;
@@ -34,13 +31,13 @@ public final class ListMergeFunction implements Function1 {
                 Set set = consent.publishedIDs;
                 List list = this.items;
                 // Presized to the entry count so the id list never grows while it is filled.
-                ArrayList arrayList = new ArrayList(CollectionMappers.collectionSize(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((SocialCalendarEntry) it.next()).id);
                 }
                 // A set union: ids already published stay, and repeated ids collapse to one.
-                Set setPlus = SetsKt.plus(set, arrayList);
+                Set setPlus = kotlin.collections.SetsKt.plus(set, arrayList);
                 // Mask 30 sets bits 1 to 4, so only publishedIDs is replaced and the other four
                 // fields keep the consent's values.
                 LocalConsent consentCopy$default = LocalConsent.copy$default(consent, setPlus, null, null, null, null, 30);

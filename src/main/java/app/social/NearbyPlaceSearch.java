@@ -58,7 +58,7 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
             // A null result from Geocoder is replaced so the loop below runs the same way in every
             // case.
             if (fromLocationName == null) {
-                fromLocationName = o8.t_2.T;
+                fromLocationName = kotlin.collections.EmptyList.INSTANCE;
             }
             ArrayList arrayList = new ArrayList();
             Iterator it = fromLocationName.iterator();
@@ -74,14 +74,14 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
                         addressLine = "";
                     }
                     boolean hasAddress = false;
-                    if (!k9.i_2.k0(addressLine)) {
+                    if (!kotlin.text.StringsKt.isBlank(addressLine)) {
                         hasAddress = true;
                     }
                     if (hasAddress) {
                         String featureName = address.getFeatureName();
                         // The feature name is used only if present and passing the same check.
                         // Otherwise the fixed fallback name is used.
-                        if (featureName != null && !k9.i_2.k0(featureName)) {
+                        if (featureName != null && !kotlin.text.StringsKt.isBlank(featureName)) {
                             str = featureName;
                         }
                         if (str.length() == 0) {

@@ -1,7 +1,6 @@
 package app.social;
 
 import app.processtext.ProcessTextDispatcher;
-import collections.CollectionUtils;
 import regex.iter.Logger;
 import regex.iter.RegexMatch;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public abstract class NutritionParser {
     public static Double parseKcal(List texts) {
         // NFKC folds full-width digits and letters to their plain forms so the ASCII parts of the
         // patterns match.
-        String normalize = Normalizer.normalize(CollectionUtils.joinToString$default(texts, " ", null, null, null, 62), Normalizer.Form.NFKC);
+        String normalize = Normalizer.normalize(kotlin.collections.CollectionsKt.joinToString(texts, " ", "", "", -1, "...", null), Normalizer.Form.NFKC);
         Intrinsics.checkNotNull(normalize);
         Matcher matcher = PER_100ML_PATTERN.pattern.matcher(normalize);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
@@ -51,9 +50,9 @@ public abstract class NutritionParser {
         List energies = SequencesKt.toList(new SequenceSource(new SequenceSource(Logger.findAll(ENERGY_PATTERN, substring), new ProcessTextDispatcher(14), 2), new GroupExtractor(1), 0));
         // All energy figures must agree within 0.5, such as 42 and 42.4. The first one is
         // returned.
-        if (energies.isEmpty() || CollectionUtils.max(energies) - CollectionUtils.min(energies) > 0.5d) {
+        if (energies.isEmpty() || kotlin.collections.CollectionsKt.maxOrThrow(energies) - kotlin.collections.CollectionsKt.minOrThrow(energies) > 0.5d) {
             return null;
         }
-        return (Double) CollectionUtils.first(energies);
+        return (Double) kotlin.collections.CollectionsKt.first(energies);
     }
 }

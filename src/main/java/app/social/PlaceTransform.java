@@ -30,19 +30,19 @@ public final class PlaceTransform implements Function1 {
                 LocalConsent local = (LocalConsent) obj;
                 Intrinsics.checkNotNullParameter(local, "local");
                 ArrayList entries = this.items;
-                ArrayList arrayList = new ArrayList(o8.n_2.b0(entries));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                 Iterator it = entries.iterator();
                 while (it.hasNext()) {
                     // Entry ids are compared with the local sets only after recordKey converts
                     // them.
                     arrayList.add(ComparatorUtil.recordKey(((SocialCalendarEntry) it.next()).id));
                 }
-                Set set = o8.m_2.U0(arrayList);
+                Set set = kotlin.collections.CollectionsKt.toSet(arrayList);
                 Set set2 = local.publishedIDs;
                 Iterable iterable = (Iterable) set;
                 // Only the published and hidden ID sets are replaced. Mask 14 (bits 2, 4 and 8)
                 // goes with the three null arguments.
-                return LocalConsent.copy(local, o8.a0_2.K(set2, iterable), null, null, null, o8.a0_2.J(local.hiddenRecordIDs, iterable), 14);
+                return LocalConsent.copy(local, kotlin.collections.SetsKt.plus(set2, iterable), null, null, null, kotlin.collections.SetsKt.minus(local.hiddenRecordIDs, iterable), 14);
             case 1:
                 d4.w0_2 scope = (d4.w0_2) obj;
                 ArrayList placeables = this.items;

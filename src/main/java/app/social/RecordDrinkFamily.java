@@ -1,7 +1,6 @@
 package app.social;
 
 import app.render.HashingUtils;
-import collections.CollectionMappers;
 import collections.CollectionUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -56,7 +55,7 @@ public final class RecordDrinkFamily {
             int lastStart = candidates.size() - (count - chosen.size());
             if (startIndex <= lastStart) {
                 while (true) {
-                    searchBestCombination(count, doubleRef, objectRef, candidates, recordDrinkFamily, startIndex + 1, CollectionUtils.plusElement(chosen, candidates.get(startIndex)));
+                    searchBestCombination(count, doubleRef, objectRef, candidates, recordDrinkFamily, startIndex + 1, kotlin.collections.CollectionsKt.plus(chosen, candidates.get(startIndex)));
                     if (startIndex == lastStart) {
                         return;
                     } else {
@@ -65,20 +64,20 @@ public final class RecordDrinkFamily {
                 }
             }
         } else {
-            ArrayList heights = new ArrayList<>(CollectionMappers.sizeOf(chosen));
+            ArrayList heights = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
             Iterator it = chosen.iterator();
             while (it.hasNext()) {
                 heights.add(Double.valueOf(containerHeightMM(recordDrinkFamily, (Bottle) it.next())));
             }
-            ArrayList shapeFactors = new ArrayList<>(CollectionMappers.sizeOf(chosen));
+            ArrayList shapeFactors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
             Iterator it2 = chosen.iterator();
             while (it2.hasNext()) {
                 shapeFactors.add(Double.valueOf(volumeShapeFactor(recordDrinkFamily, (Bottle) it2.next())));
             }
             // Each range is divided by the number of items. For example, heights 125, 145 and 250
             // give (250 - 125) / 3 ≈ 41.67.
-            double heightSpread = (CollectionUtils.max(heights) - CollectionUtils.min(heights)) / CollectionUtils.count(heights);
-            double score = (CollectionUtils.max(shapeFactors) - CollectionUtils.min(shapeFactors)) / CollectionUtils.count(shapeFactors) + heightSpread;
+            double heightSpread = (kotlin.collections.CollectionsKt.maxOrThrow(heights) - kotlin.collections.CollectionsKt.minOrThrow(heights)) / CollectionUtils.count(heights);
+            double score = (kotlin.collections.CollectionsKt.maxOrThrow(shapeFactors) - kotlin.collections.CollectionsKt.minOrThrow(shapeFactors)) / CollectionUtils.count(shapeFactors) + heightSpread;
             // doubleRef must start above any reachable score, or nothing is recorded. Strict
             // less-than keeps the first combination found on ties.
             if (score < doubleRef.element) {
@@ -121,7 +120,7 @@ public final class RecordDrinkFamily {
                 return bottle;
             }
         }
-        return (Bottle) CollectionUtils.first(list);
+        return (Bottle) kotlin.collections.CollectionsKt.first(list);
     }
 
     /**

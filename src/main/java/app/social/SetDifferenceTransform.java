@@ -1,8 +1,4 @@
 package app.social;
-
-import collections.CollectionMappers;
-import collections.CollectionUtils;
-import collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,18 +25,18 @@ public final class SetDifferenceTransform implements Function1 {
                 // newly excluded ids become deleted and get pending entry revocations
                 LocalConsent local = (LocalConsent) obj;
                 Intrinsics.checkNotNullParameter(local, "local");
-                Set deleted = SetsKt.J(this.excludedIds, (Iterable) local.observedDeletedIDs);
-                Set published = SetsKt.J(local.publishedIDs, (Iterable) this.excludedIds);
+                Set deleted = kotlin.collections.SetsKt.minus(this.excludedIds, (Iterable) local.observedDeletedIDs);
+                Set published = kotlin.collections.SetsKt.minus(local.publishedIDs, (Iterable) this.excludedIds);
                 Set pendingRevocations = local.pendingRevocations;
                 Iterable deletedIds = (Iterable) deleted;
-                ArrayList entries = new ArrayList(CollectionMappers.sizeHint(deletedIds));
+                ArrayList entries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deletedIds, 10));
                 // Each ID yields a revocation of kind "entry". These are added to the existing
                 // pending revocations.
                 for (Object id : deletedIds) {
                     entries.add(new PendingRevocation("entry", (String) id));
                 }
                 // mask 20: the unset fields keep their values
-                return LocalConsent.copy$default(local, published, SetsKt.K(pendingRevocations, entries), null, this.excludedIds, null, 20);
+                return LocalConsent.copy$default(local, published, kotlin.collections.SetsKt.plus(pendingRevocations, entries), null, this.excludedIds, null, 20);
             default:
                 // drop pending entry revocations for the excluded ids
                 LocalConsent local2 = (LocalConsent) obj;
@@ -56,7 +52,7 @@ public final class SetDifferenceTransform implements Function1 {
                     }
                 }
                 // mask 29: only the pending revocations change
-                return LocalConsent.copy$default(local2, null, CollectionUtils.toSet(remaining), null, null, null, 29);
+                return LocalConsent.copy$default(local2, null, kotlin.collections.CollectionsKt.toSet(remaining), null, null, null, 29);
         }
     }
 }

@@ -12,7 +12,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import regex.iter.JsonFields;
-import regex.iter.StringUtils;
 
 /**
  * One function type whose behaviour is picked by caseIndex. Each case casts its input to Session
@@ -54,7 +53,7 @@ public final class SocialAction2 implements Function1 {
                 // The length check runs on the untrimmed name, so surrounding spaces count toward
                 // the 40 limit.
                 ComparatorUtil.checkLength(40, displayName, false);
-                String trimmedName = StringUtils.trim(displayName).toString();
+                String trimmedName = kotlin.text.StringsKt.trim(displayName).toString();
                 // adultConfirmed is always sent as true, whatever the current profile holds.
                 JsonObject profileJson = JsonFields.getObject("profile", socialClient1.send(session.token, "/me/profile", ComparatorUtil.mapOf(new Pair[]{new Pair("displayName", trimmedName), new Pair("adultConfirmed", Boolean.TRUE)}), "PATCH"));
                 SocialProfile profile = new SocialProfile(JsonFields.getString("id", profileJson), JsonFields.getString("displayName", profileJson), JsonFields.getString("handle", profileJson), JsonFields.getBoolean("adultConfirmed", profileJson));
@@ -67,7 +66,7 @@ public final class SocialAction2 implements Function1 {
                 String str = this.argument;
                 // Locale.ROOT keeps the upper-casing the same on every device locale, so
                 // lower-case input still matches the pattern.
-                String handle = StringUtils.trim(str).toString().toUpperCase(Locale.ROOT);
+                String handle = kotlin.text.StringsKt.trim(str).toString().toUpperCase(Locale.ROOT);
                 // A complete handle is "JJ" followed by 12 upper-case letters or digits.
                 Pattern pattern = Pattern.compile("JJ[A-Z0-9]{12}");
                 if (!pattern.matcher(handle).matches()) {

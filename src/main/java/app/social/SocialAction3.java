@@ -77,9 +77,9 @@ public final class SocialAction3 implements Function1 {
                 MutableState state = (MutableState) this.target;
                 Set expanded = (Set) state.getValue();
                 if (this.flag) {
-                    expanded = o8.a0_2.L(expanded, id2);
+                    expanded = kotlin.collections.SetsKt.plus(expanded, id2);
                 } else {
-                    expanded = o8.a0_2.I(expanded, id2);
+                    expanded = kotlin.collections.SetsKt.minus(expanded, id2);
                 }
                 // The new set is written back through setValue rather than changed in place.
                 state.setValue(expanded);

@@ -44,12 +44,12 @@ public final class SocialCalendarGrant {
         this.snapshotRecordIDs = snapshotRecordIDs;
         this.expectedProjectionRevision = expectedProjectionRevision;
         Iterable iterable = excludedRecordIDs;
-        ArrayList arrayList = new ArrayList(o8.n_2.b0(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(ComparatorUtil.normalizeId((String) it.next()));
         }
-        this.excludedKeys = o8.m_2.U0(arrayList);
+        this.excludedKeys = kotlin.collections.CollectionsKt.toSet(arrayList);
     }
 
     /**

@@ -9,7 +9,6 @@ import app.camera.capture.SocialClient;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import parsing.AttemptPolicy;
 import regex.iter.JsonFields;
-import collections.CollectionMappers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -103,7 +102,7 @@ public final class SocialCallFunction implements Function1 {
         SocialProfile profile = AttemptPolicy.parseProfile(JsonFields.getObject("profile", object));
         String calendarMonth = JsonFields.getString("month", object);
         ArrayList list = JsonFields.getArray("entries", object);
-        ArrayList entries = new ArrayList(CollectionMappers.sizeOf(list));
+        ArrayList entries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         int i = 0;
         while (i < size) {

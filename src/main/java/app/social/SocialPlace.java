@@ -36,7 +36,7 @@ public final class SocialPlace {
                     // coordinateSystem and provider are dereferenced here and below, so neither
                     // may be null.
                     if (lng >= -180.0 && lng <= 180.0 && coordinateSystem.equals("wgs84")
-                            && o8.k_2.d0(new String[]{"apple", "android"}).contains(provider)) {
+                            && kotlin.collections.ArraysKt.toSet(new String[]{"apple", "android"}).contains(provider)) {
                         return;
                     }
                 }

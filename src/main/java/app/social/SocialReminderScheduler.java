@@ -12,16 +12,14 @@ import android.os.Build;
 import android.service.notification.StatusBarNotification;
 
 import app.async.ResultKt;
-import collections.CollectionMappers;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import com.google.gson.JsonObject;
 import com.ixvebex.app.core.SocialReminderReceiver;
 import kotlin.Result;
 import kotlin.Pair;
 import policy.AttemptPolicy;
-import regex.iter.Charsets;
-import regex.iter.StringExt;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -85,7 +83,7 @@ public final class SocialReminderScheduler {
             parsed = ResultKt.k(e);
         }
         // an unreadable pending list counts as empty
-        Object it = parsed instanceof Result.Failure ? EmptyList.T : parsed;
+        Object it = parsed instanceof Result.Failure ? EmptyList.INSTANCE : parsed;
         Context context = this.context;
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(AlarmManager.class);
         Iterator it1 = ((List) it).iterator();
@@ -129,7 +127,7 @@ public final class SocialReminderScheduler {
             List matching = new ArrayList();
             for (StatusBarNotification notification : active) {
                 String tag = notification.getTag();
-                if (tag != null && StringExt.startsWith(tag, "jiuji-social:", false)) {
+                if (tag != null && kotlin.text.StringsKt.startsWith(tag, "jiuji-social:", false)) {
                     matching.add(notification);
                 }
             }
@@ -159,7 +157,7 @@ public final class SocialReminderScheduler {
             }
             // Only this digest of the account ID is stored and placed in URIs and tags, never the
             // ID itself.
-            byte[] bytes = accountID.getBytes(Charsets.a);
+            byte[] bytes = accountID.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             String sha256Hex = JsonHelpersKt.sha256Hex(bytes);
             // a different account starts with a fresh delivered set
@@ -167,7 +165,7 @@ public final class SocialReminderScheduler {
                 this.reminderPrefs.edit().remove("delivered").commit();
             }
             SharedPreferences sharedPreferences = this.reminderPrefs;
-            Set set = EmptySet.T;
+            Set set = EmptySet.INSTANCE;
             Set stringSet = sharedPreferences.getStringSet("delivered", set);
             if (stringSet != null) {
                 set = stringSet;
@@ -183,7 +181,7 @@ public final class SocialReminderScheduler {
                     undelivered.add(element);
                 }
             }
-            List pending = new ArrayList(CollectionMappers.sizeHint(undelivered));
+            List pending = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(undelivered, 10));
             for (Object item : undelivered) {
                 SocialReminder it3 = (SocialReminder) item;
                 pending.add(JsonHelpersKt.jsonObjectOf(new Pair[]{

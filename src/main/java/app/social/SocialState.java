@@ -52,7 +52,7 @@ public final class SocialState {
     }
 
     /**
-     * Falls back to o8.t_2.T when there is no bootstrap or it has no friends list.
+     * Falls back to kotlin.collections.EmptyList.INSTANCE when there is no bootstrap or it has no friends list.
      */
     public final List getItems() {
         List friends;
@@ -63,7 +63,7 @@ public final class SocialState {
             friends = null;
         }
         if (friends == null) {
-            return o8.t_2.T;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         return friends;
     }
@@ -77,7 +77,7 @@ public final class SocialState {
             gatherings = null;
         }
         if (gatherings == null) {
-            return o8.t_2.T;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         return gatherings;
     }
@@ -91,7 +91,7 @@ public final class SocialState {
             grants = null;
         }
         if (grants == null) {
-            return o8.t_2.T;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         return grants;
     }
@@ -131,7 +131,7 @@ public final class SocialState {
         SocialBootstrap socialBootstrap = this.bootstrap;
         List notifications = socialBootstrap != null ? socialBootstrap.notifications : null;
         if (notifications == null) {
-            notifications = o8.t_2.T;
+            notifications = kotlin.collections.EmptyList.INSTANCE;
         }
         if (notifications.isEmpty()) {
             return 0;

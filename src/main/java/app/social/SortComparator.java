@@ -40,7 +40,7 @@ public final class SortComparator implements Comparator {
             case 5:
                 JsonObject e1 = (JsonObject) b;
                 JsonObject e2 = (JsonObject) a;
-                return ComparatorUtil.q(!k9.i_2.k0(JsonHelpersKt.getStringOr("placeNote", "", e1)), !k9.i_2.k0(JsonHelpersKt.getStringOr("placeNote", "", e2)));
+                return ComparatorUtil.q(!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e1)), !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e2)));
             case 6:
                 o8.w_2 a3 = (o8.w_2) a;
                 int i1 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) a3.b));

@@ -51,7 +51,7 @@ public final class TimelineItem {
      * Falls back to name when the note is empty after k9.i_2.x0.
      */
     public final String displayNote() {
-        String trim = k9.i_2.x0(this.note).toString();
+        String trim = kotlin.text.StringsKt.trim(this.note).toString();
         return trim.length() == 0 ? this.name : trim;
     }
 

@@ -27,31 +27,31 @@ public abstract class WineCellarRules {
         // Nine display groups. The LinkedHashMap built below keeps insertion order, so anyone
         // iterating categoryGroups sees them in the order of this array.
         kotlin.Pair[] groups = new kotlin.Pair[9];
-        groups[0] = new kotlin.Pair("全部", o8.v_2.T);
+        groups[0] = new kotlin.Pair("全部", kotlin.collections.EmptySet.INSTANCE);
         groups[1] = new kotlin.Pair("啤酒", f0.d_2.C("F01"));
         groups[2] = new kotlin.Pair("白酒", f0.d_2.C("D01"));
-        groups[3] = new kotlin.Pair("葡萄酒", o8.k_2.d0(new String[]{"F02", "F03", "F04"}));
+        groups[3] = new kotlin.Pair("葡萄酒", kotlin.collections.ArraysKt.toSet(new String[]{"F02", "F03", "F04"}));
         groups[4] = new kotlin.Pair("威士忌", f0.d_2.C("D02"));
-        groups[5] = new kotlin.Pair("清酒·黄酒", o8.k_2.d0(new String[]{"F08", "F09", "F10", "F11", "F12"}));
+        groups[5] = new kotlin.Pair("清酒·黄酒", kotlin.collections.ArraysKt.toSet(new String[]{"F08", "F09", "F10", "F11", "F12"}));
         // Category codes D03 to D14
         ranges.IntProgression spiritRange = new ranges.IntRange(3, 14, 1);
-        ArrayList spiritCodes = new ArrayList(o8.n_2.b0(spiritRange));
+        ArrayList spiritCodes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(spiritRange, 10));
         ranges.IntProgressionIterator it = (ranges.IntProgressionIterator) spiritRange.iterator();
         while (it.V) {
             // The %02d format zero-pads to two digits, so 3 becomes "D03" and 14 becomes "D14".
             // This matches the hand-written codes above, such as "D01" and "D02".
             spiritCodes.add(String.format("D%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it.nextInt())}, 1)));
         }
-        groups[6] = new kotlin.Pair("其他烈酒", o8.m_2.U0(spiritCodes));
+        groups[6] = new kotlin.Pair("其他烈酒", kotlin.collections.CollectionsKt.toSet(spiritCodes));
         // Category codes C01 to C06
         ranges.IntProgression liqueurRange = new ranges.IntRange(1, 6, 1);
-        ArrayList liqueurCodes = new ArrayList(o8.n_2.b0(liqueurRange));
+        ArrayList liqueurCodes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(liqueurRange, 10));
         ranges.IntProgressionIterator it2 = (ranges.IntProgressionIterator) liqueurRange.iterator();
         while (it2.V) {
             liqueurCodes.add(String.format("C%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it2.nextInt())}, 1)));
         }
-        groups[7] = new kotlin.Pair("利口·预调", o8.m_2.U0(liqueurCodes));
-        groups[8] = new kotlin.Pair("果酒·发酵", o8.k_2.d0(new String[]{"F05", "F06", "F07", "F13", "F14", "F15"}));
+        groups[7] = new kotlin.Pair("利口·预调", kotlin.collections.CollectionsKt.toSet(liqueurCodes));
+        groups[8] = new kotlin.Pair("果酒·发酵", kotlin.collections.ArraysKt.toSet(new String[]{"F05", "F06", "F07", "F13", "F14", "F15"}));
         LinkedHashMap map = new LinkedHashMap(o8.x_2.O(9));
         o8.x_2.Y(map, groups);
         categoryGroups = map;
@@ -137,7 +137,7 @@ public abstract class WineCellarRules {
                     arrayList.add(previousDrink);
                 }
             }
-            int mapCapacity = o8.x_2.O(o8.n_2.b0(arrayList));
+            int mapCapacity = o8.x_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -152,7 +152,7 @@ public abstract class WineCellarRules {
             map = null;
         }
         if (map == null) {
-            map = o8.u_2.T;
+            map = kotlin.collections.EmptyMap.INSTANCE;
         }
         LinkedHashSet seenIds = new LinkedHashSet();
         JsonArray drinks = new JsonArray();
@@ -169,10 +169,10 @@ public abstract class WineCellarRules {
                 // Only the first drink with a given id is considered. A later duplicate is skipped
                 // even when the first one fails validation, because the id is recorded before
                 // validating.
-                if (!k9.i_2.k0(id) && seenIds.add(id)) {
+                if (!kotlin.text.StringsKt.isBlank(id) && seenIds.add(id)) {
                     try {
                         validateDrink(drink);
-                        if (k9.i_2.k0(JsonHelpersKt.getStringOr("name", "", drink))) {
+                        if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("name", "", drink))) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                     } catch (Throwable th) {
@@ -216,7 +216,7 @@ public abstract class WineCellarRules {
                 Iterator it = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", library)).iterator();
                 while (it.hasNext()) {
                     JsonObject drink = (JsonObject) it.next();
-                    if (k9.i_2.k0(JsonHelpersKt.getStringOr("id", "", drink)) || !seenIds.add(JsonHelpersKt.getStringOr("id", "", drink)) || k9.i_2.k0(JsonHelpersKt.getStringOr("name", "", drink))) {
+                    if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("id", "", drink)) || !seenIds.add(JsonHelpersKt.getStringOr("id", "", drink)) || kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("name", "", drink))) {
                         throw new IllegalArgumentException("酒库身份重复或名称为空");
                     }
                     validateDrink(drink);
@@ -277,7 +277,7 @@ public abstract class WineCellarRules {
                         }
                         avatarPackage = (JsonObject) packageMatch;
                     }
-                    if (k9.i_2.k0(familyId) || !seenFamilies.add(familyId) || avatarPackage == null || k9.i_2.k0(JsonHelpersKt.getStringOr("artwork", "", avatarPackage))) {
+                    if (kotlin.text.StringsKt.isBlank(familyId) || !seenFamilies.add(familyId) || avatarPackage == null || kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("artwork", "", avatarPackage))) {
                         throw new IllegalArgumentException("系列默认头像引用无效或重复");
                     }
                 }
@@ -318,7 +318,7 @@ public abstract class WineCellarRules {
         }
         // More than one origin association always fails. With exactly one, or with none and an
         // originNote that k9.i_2.k0 flags, DrinkOrigins.originLocation must find a location.
-        if (arrayList.size() > 1 || ((!arrayList.isEmpty() || k9.i_2.k0(JsonHelpersKt.getStringOr("originNote", "", jsonObject))) && DrinkOrigins.originLocation(jsonObject) == null)) {
+        if (arrayList.size() > 1 || ((!arrayList.isEmpty() || kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("originNote", "", jsonObject))) && DrinkOrigins.originLocation(jsonObject) == null)) {
             throw new IllegalArgumentException("起源地需有来源，无法确认时须说明资料不足");
         }
         if (JsonHelpersKt.getBooleanOr(jsonObject, "isUserDefined", false) || members.containsKey("personalUpdatedAt") || members.containsKey("personalDeletedAt")) {
@@ -330,13 +330,13 @@ public abstract class WineCellarRules {
         JsonObject source = JsonHelpersKt.getObject("source", serving);
         // The Math.abs tests reject NaN and infinite bounds. For example, 6..8 passes, while 8..6
         // and -25..8 fail.
-        if (minimum != null && maximum != null && Math.abs(minimum.doubleValue()) <= Double.MAX_VALUE && Math.abs(maximum.doubleValue()) <= Double.MAX_VALUE && minimum.doubleValue() >= -20.0 && maximum.doubleValue() <= 100.0 && minimum.doubleValue() <= maximum.doubleValue() && !k9.i_2.k0(JsonHelpersKt.getStringOr("title", "", source)) && !k9.i_2.k0(JsonHelpersKt.getStringOr("url", "", source))) {
+        if (minimum != null && maximum != null && Math.abs(minimum.doubleValue()) <= Double.MAX_VALUE && Math.abs(maximum.doubleValue()) <= Double.MAX_VALUE && minimum.doubleValue() >= -20.0 && maximum.doubleValue() <= 100.0 && minimum.doubleValue() <= maximum.doubleValue() && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("title", "", source)) && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("url", "", source))) {
             // Only the shape is checked; month and day are not range-checked.
             Pattern compile = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             // Estimated sources must carry a note
-            if (compile.matcher(JsonHelpersKt.getStringOr("checkedOn", "", source)).matches() && (!k9.p_2.W(JsonHelpersKt.getStringOr("url", "", source), "jiuji://estimate/", false) || !k9.i_2.k0(JsonHelpersKt.getStringOr("note", "", source)))) {
-                if (k9.i_2.a0(JsonHelpersKt.getStringOr("originNote", "", jsonObject), "当前记录对应所列市场包装；其他容量作为同款规格扩展。", false)) {
+            if (compile.matcher(JsonHelpersKt.getStringOr("checkedOn", "", source)).matches() && (!kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", source), "jiuji://estimate/", false) || !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("note", "", source)))) {
+                if (kotlin.text.StringsKt.contains(JsonHelpersKt.getStringOr("originNote", "", jsonObject), "当前记录对应所列市场包装；其他容量作为同款规格扩展。", false)) {
                     throw new IllegalArgumentException("酒款仍有旧包装占位文案");
                 }
                 ArrayList releases = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", jsonObject));
@@ -365,7 +365,7 @@ public abstract class WineCellarRules {
                         // The container|artwork set is rebuilt for each release, so a pair may
                         // repeat across releases. It is enforced only when cocktailGuide's T.W is
                         // 0 and the package is not user-defined.
-                        if (JsonHelpersKt.getObject("cocktailGuide", jsonObject).size() == 0 && !JsonHelpersKt.getBooleanOr(packageObject, "isUserDefined", false) && !k9.i_2.k0(JsonHelpersKt.getStringOr("artwork", "", packageObject)) && !linkedHashSet.add(JsonHelpersKt.getStringOr("container", "", packageObject) + "|" + JsonHelpersKt.getStringOr("artwork", "", packageObject))) {
+                        if (JsonHelpersKt.getObject("cocktailGuide", jsonObject).size() == 0 && !JsonHelpersKt.getBooleanOr(packageObject, "isUserDefined", false) && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("artwork", "", packageObject)) && !linkedHashSet.add(JsonHelpersKt.getStringOr("container", "", packageObject) + "|" + JsonHelpersKt.getStringOr("artwork", "", packageObject))) {
                             throw new IllegalArgumentException("同款同瓶图只保留一个代表规格");
                         }
                     }
@@ -383,7 +383,7 @@ public abstract class WineCellarRules {
                         } else {
                             avatarPackage = null;
                         }
-                        if (avatarPackage != null && !k9.i_2.k0(JsonHelpersKt.getStringOr("artwork", "", avatarPackage))) {
+                        if (avatarPackage != null && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("artwork", "", avatarPackage))) {
                             return;
                         }
                         throw new IllegalArgumentException("酒款默认头像引用无效");

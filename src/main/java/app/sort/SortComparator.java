@@ -10,7 +10,7 @@ import app.social.RecordDrinkFamily;
 import app.social.TimelineItem;
 import app.tasks.ComparatorUtil;
 import app.update.AppState;
-import collections.IndexedValue;
+import kotlin.collections.IndexedValue;
 import com.google.gson.JsonObject;
 import data.Entity;
 import format.Formatter;

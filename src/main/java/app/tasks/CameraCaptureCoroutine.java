@@ -57,7 +57,6 @@ import usecase.SurfaceSetupHandler;
 import usecase.UseCaseCamera;
 import usecase.UseCaseSurfaceManager;
 import util.CameraHelpers;
-import util.CollectionHelpers;
 import util.EmptyValues;
 import app.pages.PageLoader;
 import announcement.TaskDispatcher;
@@ -420,8 +419,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                             } while (repeatingSurfaces.contains((DeferrableSurface) candidate));
                             DeferrableSurface extraSurface = (DeferrableSurface) candidate;
                             if (extraSurface != null) {
-                                StreamId streamId = (StreamId) CollectionHelpers.first(
-                                        camera.graphHolder.getStreams(SingletonLists.of(extraSurface)));
+                                StreamId streamId = (StreamId) kotlin.collections.CollectionsKt.first(camera.graphHolder.getStreams(SingletonLists.of(extraSurface)));
                             }
                         }
                         if (CameraHelpers.isLoggable(3, "CXCP")) {

@@ -70,11 +70,11 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                ((o8.j_2) ((b1_2) this.target).X).addLast(value);
+                ((kotlin.collections.ArrayDeque) ((b1_2) this.target).X).addLast(value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((o8.j_2) ((a0.a_2) this.target).g).addLast(value);
+                ((kotlin.collections.ArrayDeque) ((a0.a_2) this.target).g).addLast(value);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function1 {
                         break;
                     } else {
                         Map.Entry entry = (Map.Entry) it.next();
-                        if (!o8.m_2.k0((List) entry.getValue(), metadata.c((CaptureResult.Key) entry.getKey()))) {
+                        if (!kotlin.collections.CollectionsKt.contains((List) entry.getValue(), metadata.c((CaptureResult.Key) entry.getKey()))) {
                             z = false;
                             break;
                         }
@@ -201,7 +201,7 @@ public final class DispatchLambda implements Function1 {
                     // Every event sharing the gathering's id is removed before the new one is
                     // appended. A duplicate id therefore leaves exactly one entry, and the list is
                     // then sorted.
-                    bootstrapCopy = SocialBootstrap.withGatherings(bootstrap, o8.m_2.J0(o8.m_2.E0(list, gathering), new app.social.SortComparator(8)));
+                    bootstrapCopy = SocialBootstrap.withGatherings(bootstrap, kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(list, gathering), new app.social.SortComparator(8)));
                 } else {
                     // State without a loaded bootstrap stays without one.
                     bootstrapCopy = null;
@@ -228,7 +228,7 @@ public final class DispatchLambda implements Function1 {
                 LocalConsent localConsent = (LocalConsent) value;
                 Intrinsics.checkNotNullParameter(localConsent, "it");
                 // The mask 29 replaces only the second parameter, pendingRevocations.
-                return LocalConsent.copy$default(localConsent, null, o8.a0_2.I(localConsent.pendingRevocations, pendingRevocation), null, null, null, 29);
+                return LocalConsent.copy$default(localConsent, null, kotlin.collections.SetsKt.minus(localConsent.pendingRevocations, pendingRevocation), null, null, null, 29);
             }
             case 16: {
                 SocialBootstrap bootstrap = (SocialBootstrap) this.target;
@@ -236,7 +236,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(localConsent, "it");
                 Map<String, Long> map = localConsent.grantVersions;
                 Iterable<SocialCalendarGrant> iterable = bootstrap.grants;
-                int u = o8.x_2.O(o8.n_2.b0(iterable));
+                int u = o8.x_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map is presized to at least 16 entries.
                 if (u < 16) {
                     u = 16;

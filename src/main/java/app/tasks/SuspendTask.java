@@ -70,7 +70,6 @@ import app.update.AppState;
 import app.update.DeviceActivationState;
 import app.update.MainViewModel;
 import app.update.UpdateManager;
-import app.util.StringLimits;
 import app.wine.ui.ArtworkLoader;
 import app.work.JobHandoffTask;
 import app.work.LatestJobRunner;
@@ -498,7 +497,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // The query is cut to its first 100 characters, and at most 8 addresses are
                     // requested. This call blocks the thread it runs on.
                     List<Address> fromLocationName = ((Geocoder) this.first)
-                            .getFromLocationName(StringLimits.take(100, (String) this.bitmap), 8);
+                            .getFromLocationName(kotlin.text.StringsKt.take((String) this.bitmap, 100), 8);
                     // A null result becomes an empty list, so callers never see null.
                     return fromLocationName == null ? EmptyList.INSTANCE : fromLocationName;
                 }

@@ -9,7 +9,7 @@ import widget.ParcelablePlace;
 import savedstate.EmptyState;
 
 import immutable.ImmutableLists;
-import immutable.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 // One creator shared by several parcelable types; kind selects the type.
 public final class MultiParcelCreator implements Parcelable.ClassLoaderCreator {

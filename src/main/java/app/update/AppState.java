@@ -159,11 +159,11 @@ public final class AppState {
         final ArrayList list = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("customDrinks", this.journal));
         final ArrayList destination = new ArrayList();
         for (final Object next : list) {
-            if (k9.i_2.k0(JsonHelpersKt.getStringOr("personalDeletedAt", "", (JsonObject)next))) {
+            if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("personalDeletedAt", "", (JsonObject)next))) {
                 destination.add(next);
             }
         }
-        return o8.m_2.D0(drinks, destination);
+        return kotlin.collections.CollectionsKt.plus(drinks, destination);
     }
 
     /**

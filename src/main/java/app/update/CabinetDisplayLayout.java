@@ -47,14 +47,14 @@ public final class CabinetDisplayLayout {
      */
     public final CabinetDisplayLayout moveItem(final String movedID, final String targetID, final List availableIDs) {
         // Known order first, new IDs appended, limited to the IDs that are currently available.
-        final Iterable candidates = o8.m_2.l0(o8.m_2.D0(this.orderedIDs, availableIDs));
+        final Iterable candidates = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(this.orderedIDs, availableIDs));
         final ArrayList available = new ArrayList();
         for (final Object candidate : candidates) {
             if (availableIDs.contains((String)candidate)) {
                 available.add(candidate);
             }
         }
-        final ArrayList mutableList = o8.m_2.R0(available);
+        final ArrayList mutableList = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(available);
         final int index = mutableList.indexOf(movedID);
         final int index2 = mutableList.indexOf(targetID);
         if (index >= 0 && index2 >= 0 && index != index2) {

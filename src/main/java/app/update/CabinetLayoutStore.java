@@ -17,7 +17,7 @@ public final class CabinetLayoutStore {
         Intrinsics.checkNotNullParameter((Object)accountName, "account");
         this.prefs = context.getSharedPreferences("jiuji-cabinet-display", 0);
         String account;
-        if (k9.i_2.k0(accountName)) {
+        if (kotlin.text.StringsKt.isBlank(accountName)) {
             account = "guest";
         }
         else {

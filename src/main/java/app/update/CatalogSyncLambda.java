@@ -73,15 +73,15 @@ public final class CatalogSyncLambda extends SuspendLambda implements Function2 
         JsonArray jsonArray2 = new JsonArray();
         // The shared lists are iterated here; if another thread changes an ArrayList meanwhile,
         // its iterator may throw ConcurrentModificationException.
-        Iterator it = o8.m_2.D0(this.remoteDrinks, this.remoteDrinksExtra).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.plus(this.remoteDrinks, this.remoteDrinksExtra).iterator();
         while (it.hasNext()) {
             jsonArray2.add((JsonElement) it.next());
         }
         jsonObjectDeepCopy.add("remoteCatalogDrinks", jsonArray2);
-        List listConcatLists = o8.m_2.D0(this.localDrinks, this.remoteDrinks);
+        List listConcatLists = kotlin.collections.CollectionsKt.plus(this.localDrinks, this.remoteDrinks);
         // resolveResult gets lists built from all three drink lists via D0, plus remoteBuilder.
         jsonObjectDeepCopy.add("result", WineMatcher.INSTANCE.resolveResult(
-                o8.m_2.D0(listConcatLists, this.remoteDrinksExtra), this.remoteBuilder));
+                kotlin.collections.CollectionsKt.plus(listConcatLists, this.remoteDrinksExtra), this.remoteBuilder));
         return jsonObjectDeepCopy;
     }
 }

@@ -22,7 +22,7 @@ public final class ContinuationGeocodeListener implements Geocoder.GeocodeListen
     public final void onError(String str) {
         CancellableContinuationImpl cancellableContinuation = this.continuation;
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.f(o8.t_2.T);
+            cancellableContinuation.f(kotlin.collections.EmptyList.INSTANCE);
         }
     }
 

@@ -45,7 +45,7 @@ public final class DailyPlaceUpdater implements kotlin.jvm.functions.Function1 {
                 JsonObject updated = this.state.deepCopy();
                 // A matched place keeps its stored createdAt. Otherwise the place's own createdAt
                 // is kept unless k9.i_2.k0 accepts it, in which case now is used.
-                JsonHelpersKt.putValue(updated, "createdAt", existing != null ? JsonHelpersKt.getStringOr("createdAt", "", existing) : k9.i_2.k0(JsonHelpersKt.getStringOr("createdAt", "", updated)) ? now : JsonHelpersKt.getStringOr("createdAt", "", updated));
+                JsonHelpersKt.putValue(updated, "createdAt", existing != null ? JsonHelpersKt.getStringOr("createdAt", "", existing) : kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("createdAt", "", updated)) ? now : JsonHelpersKt.getStringOr("createdAt", "", updated));
                 JsonHelpersKt.putValue(updated, "updatedAt", now);
                 updated.remove("deletedAt");
                 // Runs before s is written, so if it throws, "dailyPlaces" is left as it was.
@@ -61,7 +61,7 @@ public final class DailyPlaceUpdater implements kotlin.jvm.functions.Function1 {
                         remaining.add(place);
                     }
                 }
-                s.l("dailyPlaces", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(remaining, updated)));
+                s.l("dailyPlaces", JsonHelpersKt.iterableToJsonArray(kotlin.collections.CollectionsKt.plus(remaining, updated)));
                 return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) obj;

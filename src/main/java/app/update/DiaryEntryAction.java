@@ -101,7 +101,7 @@ public final class DiaryEntryAction implements Function1 {
                     JsonHelpersKt.putValue(jsonObjectOf2, "updatedAt", JsonHelpersKt.nowString());
                     jsonObjectOf2.add("photoNames", JsonHelpersKt.listToJsonArray(this.$photoNames));
                     // An entry without text and photos is kept only as a deletion marker.
-                    if (!k9.i_2.k0(this.$note) || JsonHelpersKt.getArray("photoNames", jsonObjectOf2).size() != 0) {
+                    if (!kotlin.text.StringsKt.isBlank(this.$note) || JsonHelpersKt.getArray("photoNames", jsonObjectOf2).size() != 0) {
                         jsonObjectOf2.remove("deletedAt");
                     }
                     else {
@@ -116,7 +116,7 @@ public final class DiaryEntryAction implements Function1 {
                             destination.add(next2);
                         }
                     }
-                    jsonObject.l("dailyDiaries", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(destination, jsonObjectOf2)));
+                    jsonObject.l("dailyDiaries", JsonHelpersKt.iterableToJsonArray(kotlin.collections.CollectionsKt.plus(destination, jsonObjectOf2)));
                     return Unit.INSTANCE;
                 }
                 // Reached when there are more than 9 photos or a name fails the pattern. The

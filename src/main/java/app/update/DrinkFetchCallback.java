@@ -14,10 +14,6 @@ import okhttp3.ResponseBody;
 import regex.iter.JsonFields;
 
 
-
-import io.CloseableKt;
-
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -80,7 +76,7 @@ public final class DrinkFetchCallback implements Callback {
                             }
                         }
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(byteStream, th);
+                        kotlin.io.CloseableKt.closeFinally(byteStream, th);
                         throw th;
                     }
                     byteStream.close();
@@ -94,7 +90,7 @@ public final class DrinkFetchCallback implements Callback {
                     jsonObject = parseJsonObject;
                 }
             } catch (Throwable th2) {
-                CloseableKt.closeFinally(response, th2);
+                kotlin.io.CloseableKt.closeFinally(response, th2);
                 throw th2;
             }
             response.close();

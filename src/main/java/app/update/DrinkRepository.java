@@ -4,14 +4,8 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 
 import app.camera.capture.SocialClient;
-import app.collections.CollectionOps;
-import app.collections.CollectionSizes;
-import app.collections.EmptyCollections;
 import app.collections.ListOps;
 import app.collections.SetOps;
-import app.io.Closeables;
-import app.io.FileIo;
-import app.io.ReaderIo;
 import app.merge.CatalogMerger;
 import app.social.Bottle;
 import app.social.DrinkHelper;
@@ -129,7 +123,7 @@ public final class DrinkRepository {
                 try {
                     // The last-good copy is read first so it can serve as both fallback and merge
                     // input. Any parse or validation failure discards it.
-                    previous = JsonHelpersKt.parseJsonObject(FileIo.readText(this.lastGoodFile));
+                    previous = JsonHelpersKt.parseJsonObject(kotlin.io.FilesKt.readText(this.lastGoodFile, kotlin.text.Charsets.UTF_8));
                     WineCellarRules.validateLibrary(previous);
                 } catch (Throwable th) {
                     previous = null;
@@ -140,11 +134,11 @@ public final class DrinkRepository {
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(this.context.getAssets().open("catalog.json"), Charsets.UTF_8), 8192);
                     try {
-                        bundled = JsonHelpersKt.parseJsonObject(ReaderIo.readText(reader));
+                        bundled = JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(reader));
                     } catch (Throwable th) {
                         // Closes the reader while keeping the original failure as the one that
                         // propagates.
-                        Closeables.closeFinally(reader, th);
+                        kotlin.io.CloseableKt.closeFinally(reader, th);
                         throw th;
                     }
                     reader.close();
@@ -172,7 +166,7 @@ public final class DrinkRepository {
                     // Last-good is written only when the bundled catalog validated, which is the
                     // only case with no warning. It is written only if the file is missing or its
                     // content differs, avoiding a write on every load.
-                    if (this.warning == null && (!this.lastGoodFile.exists() || !FileIo.readText(this.lastGoodFile).equals(lastGood.toString()))) {
+                    if (this.warning == null && (!this.lastGoodFile.exists() || !kotlin.io.FilesKt.readText(this.lastGoodFile, kotlin.text.Charsets.UTF_8).equals(lastGood.toString()))) {
                         File file = this.lastGoodFile;
                         String string = lastGood.toString();
                         byte[] bytes = string.getBytes(Charsets.UTF_8);
@@ -199,7 +193,7 @@ public final class DrinkRepository {
      */
     public final boolean downloadMissingArtwork(JsonObject jsonObject, SocialClient socialClient) {
         ArrayList releasePackages = new Bottle(jsonObject).getReleasePackages();
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(releasePackages));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(releasePackages, 10));
         for (Object pair : releasePackages) {
             arrayList.add(JsonHelpersKt.getStringOr("artwork", "", (JsonObject) ((Pair) pair).getSecond()));
         }
@@ -210,11 +204,11 @@ public final class DrinkRepository {
             }
         }
         // Duplicates are removed first, so the 16-name cap counts distinct names.
-        List list = CollectionOps.distinct(arrayList2);
+        List list = kotlin.collections.CollectionsKt.distinct(arrayList2);
         String artwork = new Bottle(jsonObject).getArtwork();
         // SortComparator, given the drink's own artwork, decides which names fall within the first
         // 16.
-        List listTake = CollectionOps.take(CollectionOps.sortedWith(list, new SortComparator(8, artwork)), 16);
+        List listTake = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(list, new SortComparator(8, artwork)), 16);
         boolean z = false;
         for (String str : (List<String>) listTake) {
             File fileArtworkFile = artworkFile(str);
@@ -226,7 +220,7 @@ public final class DrinkRepository {
             if (fileArtworkFile.exists()) {
                 boolean valid;
                 try {
-                    valid = isValidArtwork(FileIo.readBytes(fileArtworkFile), str);
+                    valid = isValidArtwork(kotlin.io.FilesKt.readBytes(fileArtworkFile), str);
                 } catch (Throwable th) {
                     valid = false;
                 }
@@ -246,7 +240,7 @@ public final class DrinkRepository {
                     if (fileArtworkFile.exists()) {
                         boolean valid;
                         try {
-                            valid = isValidArtwork(FileIo.readBytes(fileArtworkFile), str);
+                            valid = isValidArtwork(kotlin.io.FilesKt.readBytes(fileArtworkFile), str);
                         } catch (Throwable th) {
                             valid = false;
                         }
@@ -300,7 +294,7 @@ public final class DrinkRepository {
                     try {
                         // At most the first 2048 entries are used. A parse failure ignores the
                         // whole file.
-                        list = CollectionOps.take(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("entries", JsonHelpersKt.parseJsonObject(FileIo.readText(this.singleEntriesFile)))), 2048);
+                        list = kotlin.collections.CollectionsKt.take(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("entries", JsonHelpersKt.parseJsonObject(kotlin.io.FilesKt.readText(this.singleEntriesFile, kotlin.text.Charsets.UTF_8)))), 2048);
                     } catch (Throwable th) {
                         list = null;
                     }
@@ -342,7 +336,7 @@ public final class DrinkRepository {
         synchronized (this.entriesLock) {
             Collection<JsonObject> collectionValues = this.entriesById.values();
             // Read under entriesLock, so the entries cannot change during the merge.
-            jsonObjectMergeCatalogDrinks = DrinkHelper.mergeCatalogDrinks(jsonObject, CollectionOps.toMutableList(collectionValues), this.catalogRevision);
+            jsonObjectMergeCatalogDrinks = DrinkHelper.mergeCatalogDrinks(jsonObject, kotlin.collections.CollectionsKt.toMutableList(collectionValues), this.catalogRevision);
         }
         return jsonObjectMergeCatalogDrinks;
     }
@@ -365,7 +359,7 @@ public final class DrinkRepository {
                         newer.add(entry);
                     }
                 }
-                objectList = new ArrayList(CollectionSizes.collectionSizeOrDefault(newer));
+                objectList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newer, 10));
                 for (Object entry : newer) {
                     // Deep copies let serialisation run outside entriesLock without seeing later
                     // changes.
@@ -398,25 +392,25 @@ public final class DrinkRepository {
         ArrayList arrayList = new ArrayList();
         for (Object drink : objectList) {
             ArrayList releasePackages = new Bottle((JsonObject) drink).getReleasePackages();
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(releasePackages));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(releasePackages, 10));
             for (Object pair : releasePackages) {
                 arrayList2.add(JsonHelpersKt.getStringOr("artwork", "", (JsonObject) ((Pair) pair).getSecond()));
             }
             ListOps.addAllTo(arrayList2, arrayList);
         }
         ArrayList objectList2 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("recipes", jsonObject));
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(objectList2));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objectList2, 10));
         for (Object recipe : objectList2) {
             arrayList3.add(JsonHelpersKt.getStringOr("artwork", "", (JsonObject) recipe));
         }
-        ArrayList arrayList4 = CollectionOps.plus(arrayList, arrayList3);
+        ArrayList arrayList4 = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(arrayList, arrayList3);
         ArrayList arrayList5 = new ArrayList();
         for (Object obj : arrayList4) {
             if (this.artworkNamePattern.matches((String) obj)) {
                 arrayList5.add(obj);
             }
         }
-        return CollectionOps.toSet(arrayList5);
+        return kotlin.collections.CollectionsKt.toSet(arrayList5);
     }
 
     // Follows the server's patch chain from the installed revision and installs the result once it is current.
@@ -433,7 +427,7 @@ public final class DrinkRepository {
                 StreamCopier.copy(inputStream, byteArrayOutputStream);
                 bundledBytes = byteArrayOutputStream.toByteArray();
             } catch (Throwable th) {
-                Closeables.closeFinally(inputStream, th);
+                kotlin.io.CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
             inputStream.close();
@@ -652,7 +646,7 @@ public final class DrinkRepository {
                 // Last-good is reloaded under the lock, because it may have changed while patches
                 // were fetched. Its updatedOn becomes the lower bound.
                 JsonObject jsonObjectLoadLastGood2 = loadLastGood();
-                Set knownDrinkIds = EmptyCollections.EMPTY_SET;
+                Set knownDrinkIds = kotlin.collections.EmptySet.INSTANCE;
                 // Artwork files are not required here, because they are fetched and checked below.
                 // The required drink ids are checked after this call.
                 JsonObject jsonObjectValidateCatalog = validateCatalog(jsonObjectOf, JsonHelpersKt.getStringOr("updatedOn", "", jsonObjectLoadLastGood2), false, knownDrinkIds);
@@ -662,26 +656,26 @@ public final class DrinkRepository {
                 }
                 if (pair2 != null && pair2.getSecond() != null) {
                     ArrayList installedDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", pair2.getSecond()));
-                    ArrayList installedIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(installedDrinks));
+                    ArrayList installedIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installedDrinks, 10));
                     for (Object drink : installedDrinks) {
                         installedIds.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink));
                     }
-                    knownDrinkIds = CollectionOps.toSet(installedIds);
+                    knownDrinkIds = kotlin.collections.CollectionsKt.toSet(installedIds);
                 }
                 ArrayList currentDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", jsonObjectLoadLastGood2));
-                ArrayList currentIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(currentDrinks));
+                ArrayList currentIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentDrinks, 10));
                 for (Object drink : currentDrinks) {
                     currentIds.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink));
                 }
                 // The new catalog must keep every drink id of the current last-good catalog and of
                 // the installed release.
-                LinkedHashSet requiredIds = SetOps.union(CollectionOps.toSet(currentIds), knownDrinkIds);
+                LinkedHashSet requiredIds = SetOps.union(kotlin.collections.CollectionsKt.toSet(currentIds), knownDrinkIds);
                 ArrayList newDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", jsonObjectValidateCatalog));
-                ArrayList newIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(newDrinks));
+                ArrayList newIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newDrinks, 10));
                 for (Object drink : newDrinks) {
                     newIds.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink));
                 }
-                if (!CollectionOps.toSet(newIds).containsAll(requiredIds)) {
+                if (!kotlin.collections.CollectionsKt.toSet(newIds).containsAll(requiredIds)) {
                     throw new IllegalArgumentException("新酒库缺少本机已有酒款，已保留旧版本");
                 }
                 JsonObject installedStamp2 = pair2 != null ? pair2.getFirst() : null;
@@ -700,7 +694,7 @@ public final class DrinkRepository {
                     File fileArtworkFile = artworkFile(str3);
                     File file = fileArtworkFile.exists() ? fileArtworkFile : null;
                     byte[] bytes3;
-                    if (file == null || !isValidArtwork(bytes3 = FileIo.readBytes(file), str3)) {
+                    if (file == null || !isValidArtwork(bytes3 = kotlin.io.FilesKt.readBytes(file), str3)) {
                         bytes3 = null;
                     }
                     byte[] bArrFetchBytes = bytes3 == null ? SocialClient.fetchBytes$default(socialClient, "/api/v1/jiuji/catalog/artwork/".concat(str3), null, null, null, 14) : bytes3;
@@ -724,7 +718,7 @@ public final class DrinkRepository {
                     Double previousRevision = JsonHelpersKt.getDoubleOrNull("revision", pairReadStampedRelease3.getFirst());
                     Double stampedRevision = JsonHelpersKt.getDoubleOrNull("revision", jsonObjectOf);
                     if ((previousRevision != null ? previousRevision.doubleValue() : 0.0d) < (stampedRevision != null ? stampedRevision.doubleValue() : 0.0d)) {
-                        JournalStore.writeAtomically(this.previousReleaseFile, FileIo.readBytes(this.releaseFile));
+                        JournalStore.writeAtomically(this.previousReleaseFile, kotlin.io.FilesKt.readBytes(this.releaseFile));
                     }
                 }
                 File file2 = this.releaseFile;
@@ -761,12 +755,12 @@ public final class DrinkRepository {
             throw new IllegalArgumentException("酒库资料版本无效");
         }
         ArrayList drinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", jsonObjectParseJsonObject));
-        ArrayList builtInDrinkIds = new ArrayList(CollectionSizes.collectionSizeOrDefault(drinks));
+        ArrayList builtInDrinkIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(drinks, 10));
         for (Object drink : drinks) {
             builtInDrinkIds.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink));
         }
         // Every required drink id must still be present.
-        if (!CollectionOps.toSet(builtInDrinkIds).containsAll((Collection) requiredDrinkIds)) {
+        if (!kotlin.collections.CollectionsKt.toSet(builtInDrinkIds).containsAll((Collection) requiredDrinkIds)) {
             throw new IllegalArgumentException("新酒库缺少内置酒款，已保留本机资料");
         }
         // A null listing is treated as having no bundled bottles.
@@ -779,22 +773,22 @@ public final class DrinkRepository {
             // Asset names without ".webp" form the set of bundled artwork names.
             arrayList.add(StringsKt.removeSuffix(str2, ".webp"));
         }
-        Set setSet = CollectionOps.toSet(arrayList);
+        Set setSet = kotlin.collections.CollectionsKt.toSet(arrayList);
         ArrayList objectList = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", jsonObjectParseJsonObject));
         ArrayList arrayList2 = new ArrayList();
         for (Object drink : objectList) {
             ListOps.addAllTo(new Bottle((JsonObject) drink).getReleasePackages(), arrayList2);
         }
-        ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2));
+        ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object pair : arrayList2) {
             arrayList4.add(JsonHelpersKt.getStringOr("artwork", "", (JsonObject) ((Pair) pair).getSecond()));
         }
         ArrayList objectList2 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("recipes", jsonObjectParseJsonObject));
-        ArrayList arrayList5 = new ArrayList(CollectionSizes.collectionSizeOrDefault(objectList2));
+        ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objectList2, 10));
         for (Object recipe : objectList2) {
             arrayList5.add(JsonHelpersKt.getStringOr("artwork", "", (JsonObject) recipe));
         }
-        for (Object artworkItem : CollectionOps.plus(arrayList4, arrayList5)) {
+        for (Object artworkItem : kotlin.collections.CollectionsKt.plus(arrayList4, arrayList5)) {
             String str3 = (String) artworkItem;
             // Every non-blank artwork must be a bundled bottle or a remote hash name. Blank values
             // are allowed.
@@ -810,7 +804,7 @@ public final class DrinkRepository {
                     if (!fileArtworkFile.exists()) {
                         fileArtworkFile = null;
                     }
-                    if (fileArtworkFile != null && isValidArtwork(FileIo.readBytes(fileArtworkFile), name)) {
+                    if (fileArtworkFile != null && isValidArtwork(kotlin.io.FilesKt.readBytes(fileArtworkFile), name)) {
                         continue;
                     }
                 }
@@ -827,14 +821,14 @@ public final class DrinkRepository {
      */
     public final Pair<JsonObject, JsonObject> readStampedRelease(File file, JsonObject jsonObject) {
         try {
-            JsonObject jsonObjectParseJsonObject = JsonHelpersKt.parseJsonObject(FileIo.readText(file));
+            JsonObject jsonObjectParseJsonObject = JsonHelpersKt.parseJsonObject(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8));
             String stringOr = JsonHelpersKt.getStringOr("updatedOn", "", jsonObject);
             ArrayList objectList = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", jsonObject));
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(objectList));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objectList, 10));
             for (Object drink : objectList) {
                 arrayList.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink));
             }
-            return new Pair<>(jsonObjectParseJsonObject, validateCatalog(jsonObjectParseJsonObject, stringOr, true, CollectionOps.toSet(arrayList)));
+            return new Pair<>(jsonObjectParseJsonObject, validateCatalog(jsonObjectParseJsonObject, stringOr, true, kotlin.collections.CollectionsKt.toSet(arrayList)));
         } catch (Throwable th) {
             return null;
         }

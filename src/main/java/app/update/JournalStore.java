@@ -55,7 +55,7 @@ public final class JournalStore {
 
     public final File accountFile(String account) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
-        byte[] bytes = account.getBytes(k9.a_2.a);
+        byte[] bytes = account.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // The name is the SHA-256 hex of the account plus ".json". The same account always maps to
         // the same file, and the raw account text never appears in the name.
@@ -74,7 +74,7 @@ public final class JournalStore {
             }
             byte[] bytes = atomicFile.readFully();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "readFully(...)");
-            Charset charset = k9.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             JsonObject state = JsonHelpersKt.parseObject(new String(bytes, charset));
             List collectionNames = StateSync.syncCollectionNames;
             // A loaded state goes through the same validation as saveState before it is returned.
@@ -103,7 +103,7 @@ public final class JournalStore {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                 // Besides the journal itself, this catches names that extend it with a dot, such
                 // as the ".previous" and ".unreadable-" files this class writes.
-                if (!k9.p_2.W(fileName, name + ".", false)) {
+                if (!kotlin.text.StringsKt.startsWith(fileName, name + ".", false)) {
                     continue;
                 }
             }
@@ -125,7 +125,7 @@ public final class JournalStore {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
             File file = accountFile(account);
             byte[] bytes = v4.l_2.c(new File(DataHashing.concat(file.getPath(), ".previous")));
-            JsonObject state = JsonHelpersKt.parseObject(new String(bytes, k9.a_2.a));
+            JsonObject state = JsonHelpersKt.parseObject(new String(bytes, kotlin.text.Charsets.UTF_8));
             List collectionNames = StateSync.syncCollectionNames;
             // The ".previous" state is validated before the current journal is touched, so a bad
             // backup changes nothing.
@@ -134,10 +134,10 @@ public final class JournalStore {
                 // The current journal is copied aside before it is overwritten with the previous state.
                 File target = new File(file.getPath() + ".unreadable-" + System.currentTimeMillis());
                 if (!file.exists()) {
-                    throw new y8.b_2(file, null, "The source file doesn't exist.");
+                    throw new kotlin.io.NoSuchFileException(file, null, "The source file doesn't exist.");
                 }
                 if (target.exists()) {
-                    throw new y8.b_2(file, target, "The destination file already exists.");
+                    throw new kotlin.io.NoSuchFileException(file, target, "The destination file already exists.");
                 }
                 if (!file.isDirectory()) {
                     File parentFile = target.getParentFile();
@@ -165,7 +165,7 @@ public final class JournalStore {
                     return state;
                 }
                 if (!target.mkdirs()) {
-                    throw new y8.c_2(file, target, "Failed to create target directory.");
+                    throw new kotlin.io.FileSystemException(file, target, "Failed to create target directory.");
                 }
             }
             // With no current journal, the backup is written directly and nothing is set aside.
@@ -197,14 +197,14 @@ public final class JournalStore {
                 File previousFile = new File(DataHashing.concat(file.getPath(), ".previous"));
                 String previousText = previous.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previousText, "toString(...)");
-                byte[] previousBytes = previousText.getBytes(k9.a_2.a);
+                byte[] previousBytes = previousText.getBytes(kotlin.text.Charsets.UTF_8);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(previousBytes, "getBytes(...)");
                 writeAtomically(previousFile, previousBytes);
             }
         }
         String text = state.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        byte[] bytes = text.getBytes(k9.a_2.a);
+        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // ".previous" is written before the journal, so when this write fails it already holds the
         // older state.

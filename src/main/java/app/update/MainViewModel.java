@@ -50,10 +50,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 
-import collections.ArrayConverter;
-import collections.CollectionUtils;
-
-
 
 
 import sync.ActivationGate;
@@ -216,7 +212,7 @@ public final class MainViewModel extends AndroidViewModel {
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        Throwable error = core.ResultKt.exceptionOrNull(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             showMessage(this, "分享权限读取失败：" + error.getMessage());
         }
@@ -245,7 +241,7 @@ public final class MainViewModel extends AndroidViewModel {
         }
         List<String> pathSegments = uri.getPathSegments();
         SocialLink socialLink2 = null;
-        String str = !Intrinsics.areEqual(uri.getScheme(), "jiuji") || !Intrinsics.areEqual(uri.getHost(), "social") ? (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "applinks.example") || !AutoIcons.asList(new Integer[]{-1, 443}).contains(uri.getPort())) ? null : (!CollectionUtils.take(pathSegments, 3).equals(AutoIcons.asList(new String[]{"apps", "jiuji", "social"})) || uri.getPathSegments().size() != 4) ? null : (String) CollectionUtils.last(uri.getPathSegments()) : (String) CollectionUtils.first(pathSegments);
+        String str = !Intrinsics.areEqual(uri.getScheme(), "jiuji") || !Intrinsics.areEqual(uri.getHost(), "social") ? (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "applinks.example") || !AutoIcons.asList(new Integer[]{-1, 443}).contains(uri.getPort())) ? null : (!kotlin.collections.CollectionsKt.take(pathSegments, 3).equals(AutoIcons.asList(new String[]{"apps", "jiuji", "social"})) || uri.getPathSegments().size() != 4) ? null : (String) kotlin.collections.CollectionsKt.last(uri.getPathSegments()) : (String) kotlin.collections.CollectionsKt.first(pathSegments);
         if (Intrinsics.areEqual(str, "friend")) {
             String queryParameter = uri.getQueryParameter("handle");
             // Handles are 3 to 64 letters, digits, underscores or hyphens. A missing handle counts
@@ -286,13 +282,13 @@ public final class MainViewModel extends AndroidViewModel {
         // Any failed check leaves the route null.
         route:
         if (uri != null && Intrinsics.areEqual(uri.getScheme(), "jiuji") && Intrinsics.areEqual(uri.getHost(), "widget") && uri.getPort() == -1 && uri.getUserInfo() == null && uri.getFragment() == null && uri.getPathSegments().size() == 1) {
-            String action = (String) CollectionUtils.single(uri.getPathSegments());
+            String action = (String) kotlin.collections.CollectionsKt.single(uri.getPathSegments());
             if (!WineWidgetRoute.validActions.contains(action)) {
                 break route;
             }
             // An unknown query parameter rejects the whole URI rather than being skipped.
             for (String name : uri.getQueryParameterNames()) {
-                if (!ArrayConverter.toSet(new String[]{"drink", "day", "owner"}).contains(name)) {
+                if (!kotlin.collections.ArraysKt.toSet(new String[]{"drink", "day", "owner"}).contains(name)) {
                     break route;
                 }
             }

@@ -79,7 +79,7 @@ public final class UpdateManager {
             if (result != null) {
                 String group = (String) ((k9.d_2) result.a()).get(1);
                 // A null version keeps the file.
-                if (group != null) version = k9.p_2.Z(group);
+                if (group != null) version = kotlin.text.StringsKt.toLongOrNull(group);
             }
             // Version 14 and below are deleted, 15 and above kept: "jiuji-14.download" goes,
             // "jiuji-15.apk" stays.
@@ -158,12 +158,12 @@ public final class UpdateManager {
 
         ArrayList<String> currentNames = new ArrayList<>(currentSigners.length);
         for (Signature signature : currentSigners) currentNames.add(signature.toCharsString());
-        Set<String> currentSet = o8.m_2.U0(currentNames);
+        Set<String> currentSet = kotlin.collections.CollectionsKt.toSet(currentNames);
         ArrayList<String> apkNames = new ArrayList<>(apkSigners.length);
         for (Signature signature : apkSigners) apkNames.add(signature.toCharsString());
         // Set equality ignores order, so the APK passes only with exactly the installed signer
         // set.
-        if (!currentSet.equals(o8.m_2.U0(apkNames))) {
+        if (!currentSet.equals(kotlin.collections.CollectionsKt.toSet(apkNames))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }

@@ -35,7 +35,7 @@ public final class WineScanHistoryEntry {
         final JsonArray bottles = JsonHelpersKt.getArray("bottles", object);
         final List drinks = bottles.asList();
         // The first bottle's name is preferred when it is an object; otherwise the result's own name is used.
-        JsonElement first = (JsonElement)o8.m_2.q0(bottles);
+        JsonElement first = (JsonElement)kotlin.collections.CollectionsKt.firstOrNull(bottles);
         if (first != null) {
             if (!(first instanceof JsonObject)) {
                 first = null;
@@ -45,7 +45,7 @@ public final class WineScanHistoryEntry {
             }
         }
         String name = JsonHelpersKt.getStringOr("name", "", object);
-        if (k9.i_2.k0(name)) {
+        if (kotlin.text.StringsKt.isBlank(name)) {
             name = "\u5f85\u6838\u5bf9\u9152\u6b3e";
         }
         // The count covers every element of bottles, including ones that are not objects. Example:

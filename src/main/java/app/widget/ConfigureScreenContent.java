@@ -96,7 +96,7 @@ public final class ConfigureScreenContent implements kotlin.jvm.functions.Functi
                     MutableState titleState = (MutableState) RememberSaveableKt.rememberSaveable(titleInputs, (kotlin.jvm.functions.Function0) titleFactory, composer, 0);
                     Object selectedSlot = composer.rememberedValue();
                     if (selectedSlot == empty) {
-                        selectedSlot = SnapshotStateKt.mutableStateOf(o8.t_2.T, SnapshotStateKt.structuralEqualityPolicy());
+                        selectedSlot = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(selectedSlot);
                     }
                     MutableState selectedBottles = (MutableState) selectedSlot;

@@ -75,7 +75,7 @@ public abstract class WidgetSettingsKt {
             return;
         }
         if (choiceLimitReached) {
-            choicesState.setValue(new ArrayList<>(o8.m_2.E0((ArrayList) choicesState.getValue(), bottle.getId())));
+            choicesState.setValue(new ArrayList<>(kotlin.collections.CollectionsKt.plus((ArrayList) choicesState.getValue(), bottle.getId())));
         }
     }
 }

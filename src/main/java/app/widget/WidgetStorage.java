@@ -46,7 +46,7 @@ public final class WidgetStorage {
             try {
                 String text = json.toJson(value);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toJson(...)");
-                Charset charset = k9.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = text.getBytes(charset);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 stream.write(bytes);
@@ -77,7 +77,7 @@ public final class WidgetStorage {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String owner = accountId(context);
         boolean private_content = loadSnapshot(context).getPrivateContent();
-        o8.t_2 emptyList = o8.t_2.T;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object fallback = emptyList;
         if (private_content) {
             return emptyList;
@@ -88,7 +88,7 @@ public final class WidgetStorage {
             // accountId is read again after the file read, so an account switch during the read
             // yields no choices.
             if (kotlin.jvm.internal.Intrinsics.areEqual(choices != null ? choices.getOwner() : null, owner) && kotlin.jvm.internal.Intrinsics.areEqual(accountId(context), owner) && !context.getSharedPreferences("jiuji-device", 0).getBoolean("appLock", false)) {
-                result = o8.m_2.L0(choices.getBottles(), 10000);
+                result = kotlin.collections.CollectionsKt.take(choices.getBottles(), 10000);
             } else {
                 result = emptyList;
             }
@@ -125,7 +125,7 @@ public final class WidgetStorage {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getSharedPreferences("jiuji-device", 0).getString("activeAccount", "guest");
         kotlin.jvm.internal.Intrinsics.checkNotNull(string);
-        byte[] bytes = string.getBytes(k9.a_2.a);
+        byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return JsonHelpersKt.sha256Hex(bytes);
     }
@@ -151,7 +151,7 @@ public final class WidgetStorage {
             releaseIndex++;
         } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) foundRelease).equals(JsonHelpersKt.getStringOr("releaseID", "", defaultPackage)));
         JsonObject release = (JsonObject) foundRelease;
-        ArrayList packages = DrinkHelper.collectPackages(release == null ? (JsonObject) o8.m_2.r0(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", drink))) : release);
+        ArrayList packages = DrinkHelper.collectPackages(release == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("releases", drink))) : release);
         JsonObject selectedPackage;
         if (snapshot == null) {
             int packageCount = packages.size();
@@ -169,7 +169,7 @@ public final class WidgetStorage {
             } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) foundPackage).equals(JsonHelpersKt.getStringOr("packageID", "", defaultPackage)));
             selectedPackage = (JsonObject) foundPackage;
             if (selectedPackage == null) {
-                selectedPackage = (JsonObject) o8.m_2.s0(DrinkHelper.findContainerIndex(packages, JsonHelpersKt.getStringOr("categoryID", "", drink)), packages);
+                selectedPackage = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(packages, DrinkHelper.findContainerIndex(packages, JsonHelpersKt.getStringOr("categoryID", "", drink)));
             }
         } else {
             selectedPackage = JsonHelpersKt.getObject("package", snapshot);
@@ -182,14 +182,14 @@ public final class WidgetStorage {
         resolveArtwork: {
             if (snapshot != null) {
                 artwork = JsonHelpersKt.getStringOr("artwork", "", snapshot);
-                if (k9.i_2.k0(artwork)) {
+                if (kotlin.text.StringsKt.isBlank(artwork)) {
                     artwork = null;
                 }
                 if (artwork != null) {
                     break resolveArtwork;
                 }
             }
-            if (selectedPackage == null || k9.i_2.k0(artwork = JsonHelpersKt.getStringOr("artwork", "", selectedPackage))) {
+            if (selectedPackage == null || kotlin.text.StringsKt.isBlank(artwork = JsonHelpersKt.getStringOr("artwork", "", selectedPackage))) {
                 artwork = null;
             }
         }
@@ -213,7 +213,7 @@ public final class WidgetStorage {
         String name;
         if (snapshot != null) {
             name = JsonHelpersKt.getStringOr("name", "", snapshot);
-            if (k9.i_2.k0(name)) {
+            if (kotlin.text.StringsKt.isBlank(name)) {
                 name = null;
             }
             if (name == null) {
@@ -245,7 +245,7 @@ public final class WidgetStorage {
         String fallbackPhoto = artwork == null ? photoName : null;
         // Without a snapshot, the three listed bottle containers get a fixed 0.9. Everything else
         // uses containerScale.
-        double scale = snapshot == null && o8.m_2.k0((Iterable) o8.k_2.d0(new String[]{"glassBottle", "plasticBottle", "ceramicBottle"}), selectedPackage != null ? JsonHelpersKt.getStringOr("container", "", selectedPackage) : null) ? 0.9
+        double scale = snapshot == null && kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.toSet(new String[]{"glassBottle", "plasticBottle", "ceramicBottle"}), selectedPackage != null ? JsonHelpersKt.getStringOr("container", "", selectedPackage) : null) ? 0.9
                 : DrinkHelper.containerScale(JsonHelpersKt.getStringOr("categoryID", "", drink), selectedPackage);
         boolean userDefined = JsonHelpersKt.getBooleanOr(drink, "isUserDefined", false);
         return new WineWidgetBottle(id, name, artworkName, fallbackPhoto, scale, userDefined);
@@ -261,7 +261,7 @@ public final class WidgetStorage {
         if (drink == null) {
             drink = JsonHelpersKt.jsonObjectOf(new kotlin.Pair[]{new kotlin.Pair("id", JsonHelpersKt.getStringOr("drinkID", "", snapshot)), new kotlin.Pair("name", JsonHelpersKt.getStringOr("name", "", snapshot)), new kotlin.Pair("categoryID", JsonHelpersKt.getStringOr("categoryID", "", snapshot))});
         }
-        return buildBottle(drink, snapshot, (String) o8.m_2.r0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", entry))));
+        return buildBottle(drink, snapshot, (String) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", entry))));
     }
 
     /**
@@ -303,7 +303,7 @@ public final class WidgetStorage {
             AtomicFile atomicFile = new AtomicFile(file);
             byte[] bytes = atomicFile.readFully();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "readFully(...)");
-            Charset charset = k9.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             result = jsonCodec.fromJson(new String(bytes, charset), type);
         } catch (Throwable th) {
             result = f0.d_2.k(th);

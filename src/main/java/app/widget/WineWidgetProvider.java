@@ -30,7 +30,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.tasks.WidgetUpdateContinuation;
-import common.AutoIcons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -53,7 +52,7 @@ public abstract class WineWidgetProvider extends AppWidgetProvider {
     /**
      * The concrete widget providers of the app, in a fixed order.
      */
-    public static final List widgetClasses = AutoIcons.listOf(new Class[]{
+    public static final List widgetClasses = kotlin.collections.CollectionsKt.listOf(new Class[]{
 
         CabinetSmallWidget.class,
         CabinetMediumWidget.class,

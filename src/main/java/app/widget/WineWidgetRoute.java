@@ -2,8 +2,6 @@ package app.widget;
 
 import java.util.Set;
 import java.util.UUID;
-
-import collections.ArrayConverter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +12,7 @@ public final class WineWidgetRoute {
     /**
      * The action names a route can carry.
      */
-    public static final Set validActions = ArrayConverter.toSet(new String[]{"add", "scan", "cabinet", "journal",
+    public static final Set validActions = kotlin.collections.ArraysKt.toSet(new String[]{"add", "scan", "cabinet", "journal",
             "calendar", "footprint", "drink"});
 
     public final String action;

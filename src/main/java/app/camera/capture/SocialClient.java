@@ -92,9 +92,6 @@ import okhttp3.ResponseBody;
 import regex.iter.p_2;
 
 import l0.k0_2;
-
-
-import o8.r_2;
 import o8.x_2;
 
 import app.render.z_2;
@@ -235,15 +232,15 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             // The features in sessionConfig.h are joined with the chosen candidates. Every check
             // below returns j0.b_2.a for a rejected combination, and that makes the caller
             // backtrack.
-            LinkedHashSet features = o8.a0_2.K((Set) sessionConfig.h, selected);
+            LinkedHashSet features = (java.util.LinkedHashSet) kotlin.collections.SetsKt.plus((Set) sessionConfig.h, selected);
             x_2.p("DefaultFeatureGroupResolver",
                     "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + sessionConfig.f);
-            ArrayList types = new ArrayList<>(o8.n_2.b0(features));
+            ArrayList types = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(features, 10));
             for (Object feature : features) {
                 types.add(((g0.a_2) feature).a());
             }
             // Two features of the same type cannot be combined
-            for (Object type : o8.m_2.l0(types)) {
+            for (Object type : kotlin.collections.CollectionsKt.distinct(types)) {
                 ArrayList sameType = new ArrayList<>();
                 for (Object feature : features) {
                     if (((g0.a_2) feature).a() == type) {
@@ -281,7 +278,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         // The list passed down gets the candidate added, and the caller's selected list is reused
         // unchanged for the second branch.
         j0.e_2 withCandidate = resolveFeaturesByPriority(sessionConfig, candidates, next,
-                o8.m_2.E0(selected, candidates.get(index)));
+                kotlin.collections.CollectionsKt.plus(selected, candidates.get(index)));
         if (withCandidate instanceof j0.a_2) {
             return withCandidate;
         }
@@ -314,9 +311,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 long[] target = list.a;
                 int srcPos = list.b;
                 if (pos != srcPos) {
-                    o8.k_2.L(target, target, copy.length + pos, pos, srcPos);
+                    kotlin.collections.ArraysKt.copyInto(target, target, copy.length + pos, pos, srcPos);
                 }
-                o8.k_2.L(copy, target, pos, 0, copy.length);
+                kotlin.collections.ArraysKt.copyInto(copy, target, pos, 0, copy.length);
                 list.b += copy.length;
             }
         } else {
@@ -494,7 +491,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         switch (kind) {
             case 19: {
                 // A token that k9.i_2.k0 accepts stops the call here, before any request is built.
-                if (k9.i_2.k0(first)) {
+                if (kotlin.text.StringsKt.isBlank(first)) {
                     throw new IllegalArgumentException("请先登录账号");
                 }
                 IndexedValue api = (IndexedValue) this.holder;
@@ -518,7 +515,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 // Flag 16 gives the 32 MiB cap. An empty body becomes an empty JSON object rather
                 // than a parse error.
                 byte[] bytes = fetchBytes(this, first, second, body, method, 16);
-                return bytes.length == 0 ? JsonHelpersKt.emptyObject() : JsonHelpersKt.parseObject(new String(bytes, k9.a_2.a));
+                return bytes.length == 0 ? JsonHelpersKt.emptyObject() : JsonHelpersKt.parseObject(new String(bytes, kotlin.text.Charsets.UTF_8));
             }
         }
     }
@@ -559,7 +556,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             builder.header("X-App-Id", "YOUR_APP_ID");
             builder.header("Accept", "application/json");
             // A null token sends no Authorization header, and so does one that k9.i_2.k0 accepts.
-            if (token != null && !k9.i_2.k0(token)) builder.header(
+            if (token != null && !kotlin.text.StringsKt.isBlank(token)) builder.header(
                     "Authorization",
                     "Bearer ".concat(token)
             );
@@ -610,7 +607,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 if (!modernResponse.isSuccessful()) {
                     int unusedCode = ApiException.NONE;
                     int code = modernResponse.code();
-                    throw a.a_2.t(code, new String(bytes, k9.a_2.a), p_2.W(path, "/api/v1/jiuji/social/", false));
+                    throw a.a_2.t(code, new String(bytes, kotlin.text.Charsets.UTF_8), p_2.W(path, "/api/v1/jiuji/social/", false));
                 }
             } catch (Throwable error) {
                 v4.k_2.b(modernResponse, error);
@@ -688,10 +685,10 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                     byte[] bytes = output.toByteArray();
                     if (!modernResponse.isSuccessful()) {
                         int unusedCode = ApiException.NONE;
-                        throw a.a_2.t(code, new String(bytes, k9.a_2.a), false);
+                        throw a.a_2.t(code, new String(bytes, kotlin.text.Charsets.UTF_8), false);
                     }
 
-                    delta = JsonHelpersKt.parseObject(new String(bytes, k9.a_2.a));
+                    delta = JsonHelpersKt.parseObject(new String(bytes, kotlin.text.Charsets.UTF_8));
                 } catch (Throwable error) {
                     v4.k_2.b(modernResponse, error);
                     throw error;
@@ -747,7 +744,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                     p7.a_2 shutdownFuture;
                     if (cameraX != null) {
                         k0_2 n1 = cameraX.n;
-                        r_2.e0(n1.n, new b0.l_2(25, holderValue));
+                        kotlin.collections.CollectionsKt.removeAll(n1.n, new b0.l_2(25, holderValue));
                         f0.x_2 d1 = (f0.x_2) holderValue.d;
                         Object cameraLock = d1.b;
                         synchronized (cameraLock) {
@@ -920,8 +917,8 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                     // Error case
                     String errorMessage = null;
                     if (root != null) {
-                        String msg1 = k9.i_2.w0(180, JsonHelpersKt.optString("message", "", root));
-                        if (!k9.i_2.k0(msg1)) {
+                        String msg1 = kotlin.text.StringsKt.take(JsonHelpersKt.optString("message", "", root), 180);
+                        if (!kotlin.text.StringsKt.isBlank(msg1)) {
                             errorMessage = msg1;
                         }
                         if (errorMessage == null) {
@@ -953,22 +950,18 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 // A missing "status" or "resultKind" reads as "" and is outside both allowed sets,
                 // so it rejects the whole result.
                 for (JsonObject bottle : (List<JsonObject>) bottleList) {
-                    if (!o8.k_2.d0(
-                            new String[]{
+                    if (!kotlin.collections.ArraysKt.toSet(new String[]{
                                     "identified",
                                     "uncertain"
-                            }
-                    ).contains(JsonHelpersKt.optString("status", "", bottle))
-                            || !o8.k_2.d0(
-                            new String[]{
+                            }).contains(JsonHelpersKt.optString("status", "", bottle))
+                            || !kotlin.collections.ArraysKt.toSet(new String[]{
                                     "catalog_wine",
                                     "unlisted_wine",
                                     "beverage",
                                     "condiment",
                                     "other",
                                     "uncertain"
-                            }
-                    ).contains(JsonHelpersKt.optString("resultKind", "", bottle))) {
+                            }).contains(JsonHelpersKt.optString("resultKind", "", bottle))) {
                         throw new IOException("识别结果不完整，请重试。");
                     }
                 }
@@ -981,7 +974,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                     // kinds, and uncertain bottles, pass without one.
                     if (
                             JsonHelpersKt.optString("status", "", bottle).equals("identified")
-                                    && o8.k_2.d0(new String[]{"beverage", "condiment"}).contains(JsonHelpersKt.optString("resultKind", "", bottle))
+                                    && kotlin.collections.ArraysKt.toSet(new String[]{"beverage", "condiment"}).contains(JsonHelpersKt.optString("resultKind", "", bottle))
                     ) {
                         // This check is false for NaN and for both infinities, so only finite
                         // values reach the range check.
@@ -991,8 +984,8 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                             // also need a non-blank explanation and a basis of "label" or
                             // "category_estimate".
                             if (kcalValue >= 0.0 && kcalValue <= 900.0
-                                    && !k9.i_2.k0(JsonHelpersKt.optString("estimateExplanation", "", energy))
-                                    && o8.k_2.d0(new String[]{"label", "category_estimate"}).contains(JsonHelpersKt.optString("basis", "", energy))) {
+                                    && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.optString("estimateExplanation", "", energy))
+                                    && kotlin.collections.ArraysKt.toSet(new String[]{"label", "category_estimate"}).contains(JsonHelpersKt.optString("basis", "", energy))) {
                                 continue;
                             }
                         }
@@ -1217,7 +1210,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         SocialProfile profile = a.a_2.T(k9.j_2.E("profile", root));
 
         ArrayList friendArray = k9.j_2.y("friends", root);
-        int friendArraySize = o8.n_2.b0(friendArray);
+        int friendArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(friendArray, 10);
         ArrayList friend = new ArrayList<>(friendArraySize);
         for (Object friendItem : friendArray) {
             JsonObject friendJson = (JsonObject) friendItem;
@@ -1238,7 +1231,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         }
 
         ArrayList requestArray = k9.j_2.y("requests", root);
-        int requestArraySize = o8.n_2.b0(requestArray);
+        int requestArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(requestArray, 10);
         ArrayList requestItem = new ArrayList<>(requestArraySize);
         for (Object requestItemObject : requestArray) {
             JsonObject requestJson = (JsonObject) requestItemObject;
@@ -1246,7 +1239,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         }
 
         ArrayList grantArray = k9.j_2.y("grants", root);
-        int grantArraySize = o8.n_2.b0(grantArray);
+        int grantArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantArray, 10);
         ArrayList grant = new ArrayList<>(grantArraySize);
         for (Object grantItemObject : grantArray) {
             JsonObject grantJson = (JsonObject) grantItemObject;
@@ -1254,7 +1247,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         }
 
         ArrayList gatheringArray = k9.j_2.y("gatherings", root);
-        int gatheringArraySize = o8.n_2.b0(gatheringArray);
+        int gatheringArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(gatheringArray, 10);
         ArrayList gathering = new ArrayList<>(gatheringArraySize);
         for (Object gatheringItemObject : gatheringArray) {
             JsonObject gatheringJson = (JsonObject) gatheringItemObject;
@@ -1262,7 +1255,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         }
 
         ArrayList notificationArray = k9.j_2.y("notifications", root);
-        int notificationArraySize = o8.n_2.b0(notificationArray);
+        int notificationArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(notificationArray, 10);
         ArrayList notification = new ArrayList<>(notificationArraySize);
         for (Object notificationItemObject : notificationArray) {
             JsonObject notificationJson = (JsonObject) notificationItemObject;
@@ -1283,7 +1276,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         }
 
         ArrayList blockArray = k9.j_2.y("blockedUsers", root);
-        int blockArraySize = o8.n_2.b0(blockArray);
+        int blockArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(blockArray, 10);
         ArrayList block = new ArrayList<>(blockArraySize);
         for (Object blockItemObject : blockArray) {
             JsonObject blockJson = (JsonObject) blockItemObject;
@@ -1299,7 +1292,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         JsonObject root = request(this, token, "/me/calendar-entries", null, 12);
 
         ArrayList entryArray = k9.j_2.y("entries", root);
-        int entryArraySize = o8.n_2.b0(entryArray);
+        int entryArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entryArray, 10);
         ArrayList entry = new ArrayList<>(entryArraySize);
         for (Object entryItemObject : entryArray) {
             JsonObject entryJson = (JsonObject) entryItemObject;
@@ -1349,7 +1342,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         autoPublishPair = new kotlin.Pair("autoPublish", autoPublish);
 
         Iterable<String> excluded = (Iterable<String>) grant.excludedRecordIDs;
-        ArrayList excludedList = new ArrayList<>(o8.n_2.b0(excluded));
+        ArrayList excludedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(excluded, 10));
         for (String recordId : excluded) {
             excludedList.add(b0.j_2.i(recordId));
         }
@@ -1365,7 +1358,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         // With no snapshot, snapshotRecordIDs is sent as null, not as an empty list.
         if (snapshot != null) {
             Iterable snapshotIterable = (Iterable) snapshot;
-            snapshotList = new ArrayList<>(o8.n_2.b0(snapshotIterable));
+            snapshotList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(snapshotIterable, 10));
             for (String recordId : (Iterable<String>) snapshotIterable) {
                 snapshotList.add(b0.j_2.i(recordId));
             }
@@ -1393,7 +1386,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         boolean includeNotesResult = k9.j_2.C("includeNotes", root);
         boolean autoPublishResult = k9.j_2.C("autoPublish", root);
 
-        Set excludedResult = o8.m_2.U0(k9.j_2.H("excludedRecordIDs", root));
+        Set excludedResult = kotlin.collections.CollectionsKt.toSet(k9.j_2.H("excludedRecordIDs", root));
 
         long versionResult = k9.j_2.D("version", root);
         SocialCalendarGrant result = new SocialCalendarGrant(
@@ -1421,12 +1414,12 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             throw new IllegalArgumentException("分享记录数量超出限制");
         }
 
-        ArrayList ids = new ArrayList<>(o8.n_2.b0(entries));
+        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (SocialCalendarEntry entry : (List<SocialCalendarEntry>) entries) {
             ids.add(entry.id);
         }
 
-        if (o8.m_2.l0(ids).size() != entries.size()) {
+        if (kotlin.collections.CollectionsKt.distinct(ids).size() != entries.size()) {
             throw new IllegalArgumentException("分享记录重复或同时被删除");
         }
 
@@ -1446,13 +1439,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
 
         b0.j_2.O(requestID);
 
-        ArrayList entryArray = new ArrayList<>(o8.n_2.b0(entries));
+        ArrayList entryArray = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (SocialCalendarEntry entry : (List<SocialCalendarEntry>) entries) {
             entryArray.add(entry.toJson());
         }
         kotlin.Pair entriesPair = new kotlin.Pair("entries", entryArray);
 
-        ArrayList deletedIDsArray = new ArrayList<>(o8.n_2.b0(deletedIDs));
+        ArrayList deletedIDsArray = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deletedIDs, 10));
         for (String deletedID : (Iterable<String>) deletedIDs) {
             deletedIDsArray.add(b0.j_2.i(deletedID));
         }
@@ -1481,11 +1474,11 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 grantVersions.addProperty((String) entry.getKey(), ((Number) entry.getValue()).longValue());
             }
 
-            List publishedIDs = o8.m_2.Q0((Iterable) consent.publishedIDs);
+            List publishedIDs = kotlin.collections.CollectionsKt.toList((Iterable) consent.publishedIDs);
             kotlin.Pair publishedIDsPair = new kotlin.Pair("publishedIDs", publishedIDs);
 
             Iterable elements = (Iterable) consent.pendingRevocations;
-            ArrayList pendingRevocations = new ArrayList<>(o8.n_2.b0(elements));
+            ArrayList pendingRevocations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(elements, 10));
             for (Object element : elements) {
                 PendingRevocation pendingRevocation = (PendingRevocation) element;
                 kotlin.Pair[] pendingRevocationPair = {
@@ -1500,11 +1493,11 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             kotlin.Pair grantVersionsPair;
             grantVersionsPair = new kotlin.Pair("grantVersions", grantVersions);
 
-            List observedDeletedIDs = o8.m_2.Q0((Iterable) consent.observedDeletedIDs);
+            List observedDeletedIDs = kotlin.collections.CollectionsKt.toList((Iterable) consent.observedDeletedIDs);
             kotlin.Pair observedDeletedIDsPair;
             observedDeletedIDsPair = new kotlin.Pair("observedDeletedIDs", observedDeletedIDs);
 
-            List hiddenRecordIDs = o8.m_2.Q0((Iterable) consent.hiddenRecordIDs);
+            List hiddenRecordIDs = kotlin.collections.CollectionsKt.toList((Iterable) consent.hiddenRecordIDs);
             kotlin.Pair hiddenRecordIDsPair;
             hiddenRecordIDsPair = new kotlin.Pair("hiddenRecordIDs", hiddenRecordIDs);
 
@@ -1551,11 +1544,11 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
 
             JsonObject localConsentJSON = a.a_2.Q(storedJson).h();
 
-            Set publishedIDs = o8.m_2.U0(k9.j_2.H("publishedIDs", localConsentJSON));
+            Set publishedIDs = kotlin.collections.CollectionsKt.toSet(k9.j_2.H("publishedIDs", localConsentJSON));
             ArrayList pendingRevocations = k9.j_2.y("pendingRevocations", localConsentJSON);
 
             ArrayList pendingRevocations_mapped = new ArrayList<>(
-                    o8.n_2.b0(pendingRevocations)
+                    kotlin.collections.CollectionsKt.collectionSizeOrDefault(pendingRevocations, 10)
             );
             for (Object pendingRevocationObject : pendingRevocations) {
                 JsonObject pendingRevocation = (JsonObject) pendingRevocationObject;
@@ -1573,10 +1566,10 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 pendingRevocations_mapped.add(pendingRevocation_mapped);
             }
 
-            Set pendingRevocationsSet = o8.m_2.U0(pendingRevocations_mapped);
+            Set pendingRevocationsSet = kotlin.collections.CollectionsKt.toSet(pendingRevocations_mapped);
 
             Set grantVersionsEntries = k9.j_2.E("grantVersions", localConsentJSON).T.entrySet();
-            int grantVersionsCapacity = x_2.O(o8.n_2.b0(grantVersionsEntries));
+            int grantVersionsCapacity = x_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantVersionsEntries, 10));
 
             // The map never starts with less than the 16 capacity that LinkedHashMap defaults to.
             int grantVersionsCapacity_16Coerced = grantVersionsCapacity < 16
@@ -1593,11 +1586,11 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 );
             }
 
-            Set observedDeletedIDsSet = o8.m_2.U0(JsonHelpersKt.stringList(JsonHelpersKt.getArray(
+            Set observedDeletedIDsSet = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.stringList(JsonHelpersKt.getArray(
                     "observedDeletedIDs", localConsentJSON
             )));
 
-            Set hiddenRecordIDsSet = o8.m_2.U0(JsonHelpersKt.stringList(JsonHelpersKt.getArray(
+            Set hiddenRecordIDsSet = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.stringList(JsonHelpersKt.getArray(
                     "hiddenRecordIDs", localConsentJSON
             )));
 
@@ -1615,11 +1608,11 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
     public static String sha256Hex(String str) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] key = str.getBytes(k9.a_2.a);
+            byte[] key = str.getBytes(kotlin.text.Charsets.UTF_8);
 
             byte[] bytearray = digest.digest(key);
 
-            return o8.k_2.Y(bytearray, new a2.a_2(13));
+            return kotlin.collections.ArraysKt.joinToString(bytearray, "", "", "", -1, "...", new a2.a_2(13));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

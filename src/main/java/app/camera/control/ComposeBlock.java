@@ -272,7 +272,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                     String message = jSONObject.optString("message");
                     // Every whitespace-regex match in the message is replaced by a single space
                     // before the text is shown.
-                    q4_2.b(k9.i_2.x0(AnnouncementUiKt.whitespaceRegex.c(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((u4_2) composer.consume(typography)).l, composer, 0, 3072, 57338);
+                    q4_2.b(kotlin.text.StringsKt.trim(AnnouncementUiKt.whitespaceRegex.c(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((u4_2) composer.consume(typography)).l, composer, 0, 3072, 57338);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -85,11 +85,8 @@ import kotlin.KotlinNothingValueException;
 import m3.LongWrapper;
 
 import kotlin.Unit;
-
-
-import o8.CollectionUtils;
-import o8.EmptyList;
-import o8.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import q4.AnnotatedText;
 import q4.LineBounds;
@@ -228,7 +225,7 @@ public final class DispatchTask implements Function0 {
                             }
                             // Entries from the composer are appended after the group's own
                             // entries.
-                            result = CollectionUtils.plus(result, composer.I());
+                            result = kotlin.collections.CollectionsKt.plus(result, composer.I());
                         }
                     }
                     return result;

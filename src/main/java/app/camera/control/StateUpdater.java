@@ -26,8 +26,6 @@ import androidx.activity.result.ActivityResult;
 
 import androidx.compose.runtime.MutableState;
 
-import regex.iter.StringUtils;
-
 /** One-argument action chosen by kind: stores the argument, sometimes transformed, in the state. */
 public final class StateUpdater implements Function1 {
     public final int kind;
@@ -55,7 +53,7 @@ public final class StateUpdater implements Function1 {
                         builder.append(charAt);
                     }
                 }
-                String truncated = StringUtils.truncate(64, builder.toString());
+                String truncated = kotlin.text.StringsKt.take(builder.toString(), 64);
                 state.setValue(truncated.toUpperCase(Locale.ROOT));
                 return Unit.INSTANCE;
             }
@@ -81,13 +79,13 @@ public final class StateUpdater implements Function1 {
                 return view;
             }
             case 16: return new StateResetCallback(state, 0);
-            case 17: state.setValue(StringUtils.truncate(200, (String) obj)); return Unit.INSTANCE;
+            case 17: state.setValue(kotlin.text.StringsKt.take((String) obj, 200)); return Unit.INSTANCE;
             case 18: state.setValue(Boolean.TRUE); return Unit.INSTANCE;
             case 19: {
                 // Add the name to the stored list, keep at most 9 entries, and store it back as text
                 String name = (String) obj;
                 MutableState mutableState3 = state;
-                String updated = JsonHelpersKt.toJson(CollectionUtils.limit(CollectionUtils.plus(JsonHelpersKt.toStringList(AttemptPolicy.parse((String) mutableState3.getValue()).items()), name), 9))
+                String updated = JsonHelpersKt.toJson(CollectionUtils.limit(kotlin.collections.CollectionsKt.plus(JsonHelpersKt.toStringList(AttemptPolicy.parse((String) mutableState3.getValue()).items()), name), 9))
                         .toString();
                 mutableState3.setValue(updated);
                 return Unit.INSTANCE;
@@ -96,7 +94,7 @@ public final class StateUpdater implements Function1 {
             case 21: state.setValue((String) obj); return Unit.INSTANCE;
             case 22: state.setValue((String) obj); return Unit.INSTANCE;
             case 23: state.setValue((String) obj); return Unit.INSTANCE;
-            case 24: state.setValue(StringUtils.truncate(20000, (String) obj)); return Unit.INSTANCE;
+            case 24: state.setValue(kotlin.text.StringsKt.take((String) obj, 20000)); return Unit.INSTANCE;
             case 25: state.setValue((String) obj); return Unit.INSTANCE;
             case 26: state.setValue((String) obj); return Unit.INSTANCE;
             case 27: state.setValue((String) obj); return Unit.INSTANCE;

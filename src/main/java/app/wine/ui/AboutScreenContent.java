@@ -26,7 +26,6 @@ import modifiers.ModifierCompanion;
 import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import regex.iter.StringUtils;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -81,7 +80,7 @@ public final class AboutScreenContent implements Function3 {
                     // pending release. The generic prompt follows when a release is pending or the
                     // status text is blank. Only otherwise is statusText shown as is. For example,
                     // checking true with downloading true still shows the checking text.
-                    String str = ((AndroidUpdateState) stateHolder.getValue()).checking ? "正在检查…" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloading ? "下载进行中 · 查看进度" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloadedBytes > 0 ? "继续下载或安装新版本" : (((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null || StringUtils.isBlank(((AndroidUpdateState) stateHolder.getValue()).statusText)) ? "查看是否有新版" : ((AndroidUpdateState) stateHolder.getValue()).statusText;
+                    String str = ((AndroidUpdateState) stateHolder.getValue()).checking ? "正在检查…" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloading ? "下载进行中 · 查看进度" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloadedBytes > 0 ? "继续下载或安装新版本" : (((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null || kotlin.text.StringsKt.isBlank(((AndroidUpdateState) stateHolder.getValue()).statusText)) ? "查看是否有新版" : ((AndroidUpdateState) stateHolder.getValue()).statusText;
                     ImageVector updateIcon = ComparatorUtil.updateIcon();
                     WineColors wineColors = this.scrollState;
                     long accent = wineColors.accent;

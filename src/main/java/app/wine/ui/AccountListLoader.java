@@ -3,18 +3,16 @@ package app.wine.ui;
 import android.content.Context;
 
 import app.async.ResultKt;
-import app.base.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.update.AppState;
 import app.update.ScanCache;
 import kotlinx.coroutines.CoroutineScope;
-import regex.iter.StringUtils;
 
 import java.util.List;
 
@@ -65,7 +63,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2 
                     Intrinsics.checkNotNullParameter(str, "accountID");
                     // Blank accounts and "guest" are never deleted. They get an empty list without
                     // touching files.
-                    if (!StringUtils.isBlank(str) && !str.equals("guest")) {
+                    if (!kotlin.text.StringsKt.isBlank(str) && !str.equals("guest")) {
                         Object result;
                         try {
                             // The boolean from delete() is ignored. Only a thrown exception falls
@@ -76,7 +74,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2 
                             result = ResultKt.createFailure(throwable);
                         }
                         // If deleting failed, the stored history is returned unchanged
-                        scans = (List) (Results.exceptionOrNull(result) != null ? ScanCache.SHARED.loadScanHistory(context, str) : result);
+                        scans = (List) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? ScanCache.SHARED.loadScanHistory(context, str) : result);
                     } else {
                         scans = EmptyList.INSTANCE;
                     }

@@ -24,7 +24,6 @@ import graph.GraphHolder;
 import kotlin.Result;
 import kotlin.Lazy;
 import kotlin.Pair;
-import lang.Results;
 import kotlin.Unit;
 import model.Bottle;
 import app.social.GatheringDraft;
@@ -53,9 +52,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import settings.CameraSettings;
 import tasks.TaskConfig;
-import regex.iter.StringUtils;
 import threads.ExecutorHolder;
-import util.CollectionMappers;
 import util.Logger;
 import util.SetOps;
 import app.update.AccountTaskCoroutine;
@@ -223,7 +220,7 @@ public final class ActionRunner implements Function0 {
                 if (!(outcome instanceof Result.Failure)) {
                     savedState.setValue(Boolean.TRUE);
                 }
-                Throwable error = Results.exceptionOf(outcome);
+                Throwable error = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 if (error != null) {
                     MainViewModel.showError(viewModel, error.getMessage());
                 }
@@ -241,7 +238,7 @@ public final class ActionRunner implements Function0 {
                 // Collects the friend id of every projection item in iteration order. The flag in
                 // stateC is cleared before the revoke loop is launched.
                 Iterable<SocialCalendarGrant> projectionItems = socialState.getProjectionItems();
-                ArrayList arrayList2 = new ArrayList(CollectionMappers.collectionSize(projectionItems));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(projectionItems, 10));
                 Iterator<SocialCalendarGrant> it = projectionItems.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(it.next().friendId);
@@ -257,7 +254,7 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 0));
                 break;
             case 18:
-                ((Function1) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState) this.stateC).getValue()).toString(), (MutableState) this.stateC, (MutableState) this.stateA, null, 2));
+                ((Function1) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, kotlin.text.StringsKt.trim((String) ((MutableState) this.stateC).getValue()).toString(), (MutableState) this.stateC, (MutableState) this.stateA, null, 2));
                 break;
             case 19:
                 ((Function1) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState) this.stateC, null, 3));

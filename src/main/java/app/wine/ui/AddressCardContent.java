@@ -48,7 +48,7 @@ public final class AddressCardContent implements kotlin.jvm.functions.Function3 
                 ? JsonHelpersKt.getString("address", "", location) : null;
             // A null location, or an address for which k0 returns true, shows the fixed fallback
             // label. A missing "address" key yields the "" default first.
-            if (stringOr == null || k9.i_2.k0(stringOr)) {
+            if (stringOr == null || kotlin.text.StringsKt.isBlank(stringOr)) {
                 stringOr = "手动填写的地点";
             }
             t3.f_2 icon = d7.g0_2.p();

@@ -538,7 +538,7 @@ public abstract class AppNavigationKt {
                     131038);
             // Each secondary line is composed only when k0 returns false for it. Both lines share
             // the same key for their empty branch.
-            if (!k9.i_2.k0(firstLine)) {
+            if (!kotlin.text.StringsKt.isBlank(firstLine)) {
                 composer.startReplaceGroup(1307232215);
                 r2.q4_2.b(firstLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l,
                         composer, dirtyAll >> 3 & 0xe, 0, 65530);
@@ -546,7 +546,7 @@ public abstract class AppNavigationKt {
                 composer.startReplaceGroup(1845340438);
             }
             composer.endReplaceGroup();
-            if (!k9.i_2.k0(secondLine)) {
+            if (!kotlin.text.StringsKt.isBlank(secondLine)) {
                 composer.startReplaceGroup(1307235862);
                 // dirtyAll >> 6 & 0xe moves the secondLine slot into the first slot of the Text
                 // call.
@@ -727,7 +727,7 @@ public abstract class AppNavigationKt {
                 Object next = iterator.next();
                 // Only sources passing this url test are listed, and only they decide whether the
                 // header appears. A source without a url field is tested as the empty string.
-                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (JsonObject) next), "https://", false)) {
+                if (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", (JsonObject) next), "https://", false)) {
                     secureSources.add(next);
                 }
             }
@@ -756,7 +756,7 @@ public abstract class AppNavigationKt {
                             12582912, 126);
                     // The note is read with an empty default, so a source without a note field
                     // takes the empty branch.
-                    if (!k9.i_2.k0(JsonHelpersKt.getStringOr("note", "", source))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("note", "", source))) {
                         composer.startReplaceGroup(-639822746);
                         r2.q4_2.b(JsonHelpersKt.getStringOr("note", "", source), null, wineColors.accent, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0,
@@ -973,10 +973,10 @@ public abstract class AppNavigationKt {
                 showVolume = true;
             }
             AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
-            p8.b_2 rows = e7.w_2.m();
+            kotlin.collections.builders.ListBuilder rows = e7.w_2.m();
             String origin = g8.p_2.o("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
-            if (k9.i_2.k0(origin)) {
+            if (kotlin.text.StringsKt.isBlank(origin)) {
                 origin = null;
             }
             if (origin != null) {
@@ -1011,7 +1011,7 @@ public abstract class AppNavigationKt {
                 String text = q.z_2.h("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
                 rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
-            p8.b_2 builtRows = e7.w_2.g(rows);
+            kotlin.collections.builders.ListBuilder builtRows = e7.w_2.g(rows);
             // The section is emitted only when at least one row was collected, so items without
             // label facts show no empty header.
             if (!builtRows.isEmpty()) {
@@ -1152,10 +1152,10 @@ public abstract class AppNavigationKt {
             catalogQuery.setValue("");
         }
         // Gathering tabs open the social deep link instead of switching tabs directly.
-        if (k9.p_2.W(tab, "socialGathering:", false)) {
+        if (kotlin.text.StringsKt.startsWith(tab, "socialGathering:", false)) {
             // The extracted id is URI-encoded so reserved characters cannot break the query
             // string.
-            navigator.l(Uri.parse("jiuji://social/gathering?id=" + Uri.encode(k9.i_2.t0(tab, ':'))));
+            navigator.l(Uri.parse("jiuji://social/gathering?id=" + Uri.encode(kotlin.text.StringsKt.substringAfter(tab, ':', tab))));
             currentTab.setValue("social");
             return;
         }
@@ -1329,7 +1329,7 @@ public abstract class AppNavigationKt {
             }
             // The device number line is shown only when the id passes the same k0 test used for
             // the origin text.
-            if (!k9.i_2.k0(deviceId)) {
+            if (!kotlin.text.StringsKt.isBlank(deviceId)) {
                 composer.startReplaceGroup(1305860118);
                 r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 22), composer);
                 r2.q4_2.b("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null,

@@ -7,11 +7,7 @@ import actions.DismissAction;
 import androidx.compose.foundation.layout.FillElement;
 import app.update.AppState;
 import app.update.MainViewModel;
-import arrays.ArrayOps;
 import catalog.DrinkCatalog;
-import collections.CollectionOps;
-import collections.MapSizes;
-import collections.Sizes;
 import composables.ComposableBlocks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +40,6 @@ import app.social.DrinkTaskLambda;
 import app.social.JsonHelpers;
 import app.social.Place;
 import app.social.RegionNameMapper;
-import text.TextOps;
 import kotlin.Pair;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -80,10 +75,8 @@ import app.update.JsonFieldLambda;
 import java.net.URI;
 import java.util.Collection;
 import java.util.ListIterator;
-import common.CollectionMappers;
-import common.CollectionUtils;
-import common.EmptyList;
-import common.IndexedValue;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
 import common.JournalIcon;
 import composables.ComposableLambdaFactory;
 import containers.Containers;
@@ -96,7 +89,6 @@ import kotlin.jvm.functions.Function1;
 import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
-import lists.ListFactory;
 import modifiers.Alignments;
 import modifiers.BiasAlignment;
 import modifiers.Modifier;
@@ -825,7 +817,7 @@ public abstract class ArtworkLoader {
                 ArrayList entries = state.customDrinks();
                 // One Bottle per journal entry, in journal order. An empty array gives an empty
                 // list rather than a null.
-                ArrayList bottles = new ArrayList<>(Sizes.sizeOrDefault(entries));
+                ArrayList bottles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                 customDrinksValue = bottles;
                 int size = entries.size();
                 int index = 0;
@@ -885,7 +877,7 @@ public abstract class ArtworkLoader {
                     }
                     ((List) group).add(drink);
                 }
-                familyGroupsValue = CollectionOps.sortedWith((Iterable) byFamily.values(), new FamilyGroupComparator(0));
+                familyGroupsValue = kotlin.collections.CollectionsKt.sortedWith((Iterable) byFamily.values(), new FamilyGroupComparator(0));
                 composer.updateRememberedValue(familyGroupsValue);
             }
             List familyGroups = (List) familyGroupsValue;
@@ -894,7 +886,7 @@ public abstract class ArtworkLoader {
             Object avatarDefaultsValue = composer.rememberedValue();
             if (catalogChangedForAvatars || avatarDefaultsValue == empty) {
                 ArrayList avatarEntries = JsonHelpers.toObjectList(JsonHelpers.getArray("familyAvatarDefaults", catalog));
-                int capacity = MapSizes.mapCapacity(Sizes.sizeOrDefault(avatarEntries));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(avatarEntries, 10));
                 // The map gets at least 16 buckets, even for a short or empty defaults array.
                 int initialCapacity = capacity >= 16 ? capacity : 16;
                 LinkedHashMap byFamily = new LinkedHashMap<>(initialCapacity);
@@ -945,7 +937,7 @@ public abstract class ArtworkLoader {
             boolean nearbyInputsChanged = composer.changed(customDrinks) | composer.changed(target);
             Object nearbyValue = composer.rememberedValue();
             if (nearbyInputsChanged || nearbyValue == empty) {
-                ArrayList rawDrinks = new ArrayList<>(Sizes.sizeOrDefault(customDrinks));
+                ArrayList rawDrinks = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(customDrinks, 10));
                 Iterator iterator = customDrinks.iterator();
                 while (iterator.hasNext()) {
                     rawDrinks.add(((Bottle) iterator.next()).raw);
@@ -978,7 +970,7 @@ public abstract class ArtworkLoader {
                             // Only "origin" and "regionalSpecialty" associations that cite at
                             // least one source take part in the ranking. Unsourced or other kinds
                             // are ignored.
-                            if (ArrayOps.asList(new String[]{"origin", "regionalSpecialty"})
+                            if (kotlin.collections.ArraysKt.asList(new String[]{"origin", "regionalSpecialty"})
                                     .contains(JsonHelpers.getStringOr("kind", "", association))
                                     && JsonHelpers.getArray("sources", association).items.size() > 0) {
                                 sourcedAssociations.add(entry);
@@ -1003,7 +995,7 @@ public abstract class ArtworkLoader {
                                 boolean regionMatches = false;
                                 // With a blank target region, regionMatches stays false and the
                                 // region aliases are never read.
-                                if (!TextOps.isBlank(targetRegion)) {
+                                if (!kotlin.text.StringsKt.isBlank(targetRegion)) {
                                     if (RegionNameMapper.normalize(targetRegion)
                                             .equals(RegionNameMapper.normalize(place.region))) {
                                         regionMatches = true;
@@ -1027,8 +1019,8 @@ public abstract class ArtworkLoader {
                                 // Locality is tested only when the target has no region or the
                                 // region already matched. So a same-named locality in another
                                 // region still scores 1, not 3.
-                                if (!TextOps.isBlank(targetLocality)
-                                        && (TextOps.isBlank(targetRegion) || regionMatches)) {
+                                if (!kotlin.text.StringsKt.isBlank(targetLocality)
+                                        && (kotlin.text.StringsKt.isBlank(targetRegion) || regionMatches)) {
                                     if (RegionNameMapper.normalize(targetLocality)
                                             .equals(RegionNameMapper.normalize(place.locality))) {
                                         localityMatches = true;
@@ -1059,7 +1051,7 @@ public abstract class ArtworkLoader {
                         }
                         // The drink's rank is its best association. A drink with no scored
                         // association is left out of the nearby list.
-                        Integer bestScore = (Integer) CollectionOps.maxOrNull(scores);
+                        Integer bestScore = (Integer) kotlin.collections.CollectionsKt.maxOrNull(scores);
                         if (bestScore != null) {
                             Bottle bottle = new Bottle(drink);
                             scoredDrink = new Pair(bottle, bestScore);
@@ -1074,13 +1066,13 @@ public abstract class ArtworkLoader {
                     }
                 }
                 // Keeps the best-ranked drink of each family, at most eight of them.
-                Iterable ranked = CollectionOps.sortedWith(scoredDrinks, new DrinkComparators(7));
+                Iterable ranked = kotlin.collections.CollectionsKt.sortedWith(scoredDrinks, new DrinkComparators(7));
                 HashSet seenFamilies = new HashSet<>();
                 ArrayList distinctDrinks = new ArrayList<>();
                 for (Object item : ranked) {
                     Pair pair = (Pair) item;
                     String familyId = JsonHelpers.getStringOr("familyID", "", ((Bottle) pair.getFirst()).raw);
-                    if (TextOps.isBlank(familyId)) {
+                    if (kotlin.text.StringsKt.isBlank(familyId)) {
                         familyId = ((Bottle) pair.getFirst()).id();
                     }
                     // HashSet.add is false for a family already seen. Because ranked is already
@@ -1091,8 +1083,8 @@ public abstract class ArtworkLoader {
                 }
                 // After de-duplication at most eight pairs remain. Fewer are kept when fewer
                 // families scored.
-                Iterable topDrinks = CollectionOps.take(distinctDrinks, 8);
-                ArrayList nearby = new ArrayList<>(Sizes.sizeOrDefault(topDrinks));
+                Iterable topDrinks = kotlin.collections.CollectionsKt.take(distinctDrinks, 8);
+                ArrayList nearby = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(topDrinks, 10));
                 nearbyValue = nearby;
                 for (Pair pair : (Iterable<Pair>) topDrinks) {
                     nearby.add((Bottle) pair.getFirst());
@@ -1784,7 +1776,7 @@ public abstract class ArtworkLoader {
                         volumes.add(volume);
                     }
                 }
-                if (o8.m_2.l0(volumes).size() <= 1) {
+                if (kotlin.collections.CollectionsKt.distinct(volumes).size() <= 1) {
                     showVolume = false;
                 } else {
                     showVolume = true;
@@ -1910,8 +1902,8 @@ public abstract class ArtworkLoader {
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
             String route = screenArgs.route;
-            String categoryKey = k9.i_2.p0(route, "category:");
-            boolean isCategory = k9.p_2.W(route, "category:", false);
+            String categoryKey = kotlin.text.StringsKt.removePrefix(route, "category:");
+            boolean isCategory = kotlin.text.StringsKt.startsWith(route, "category:", false);
             Object found = null;
             if (!isCategory) {
                 // categoryKey is kept only when the route passes the "category:" prefix check.
@@ -1953,7 +1945,7 @@ public abstract class ArtworkLoader {
             // A second piece of saved state with the same keys, so it also resets on route or
             // entries changes.
             MutableState visible$delegate = (MutableState) RememberSaveableKt.rememberSaveable(visibleKeys, (kotlin.jvm.functions.Function0) visibleInit, $composer, 48);
-            List filtered = o8.t_2.T;
+            List filtered = kotlin.collections.EmptyList.INSTANCE;
             List emptyItems;
             if (categoryKey != null) {
                 ArrayList drinks = appState.getDrinks();
@@ -1985,7 +1977,7 @@ public abstract class ArtworkLoader {
             // drinks, not from the category subset.
             if (selectedTopic != null) {
                 filtered = KnowledgeUi.matchDrinksToTopic(appState.getDrinks(), selectedTopic);
-            } else if (categoryKey != null && !k9.i_2.k0((String) subtypeFilter$delegate.getValue())) {
+            } else if (categoryKey != null && !kotlin.text.StringsKt.isBlank((String) subtypeFilter$delegate.getValue())) {
                 ArrayList matching = new ArrayList<>();
                 Iterator iterator = filtered.iterator();
                 while (iterator.hasNext()) {
@@ -2330,11 +2322,11 @@ public abstract class ArtworkLoader {
             downloading = false;
          }
 
-         String notes = k9.i_2.x0(release.notes).toString();
+         String notes = kotlin.text.StringsKt.trim(release.notes).toString();
          String summary = "\u4f53\u9a8c\u4e0e\u7a33\u5b9a\u6027\u4f18\u5316\u3002";
          // Blank notes fall back to the same fixed text that seeds the summary, so the details
          // section is never empty.
-         if (k9.i_2.k0(notes)) {
+         if (kotlin.text.StringsKt.isBlank(notes)) {
             notes = "\u4f53\u9a8c\u4e0e\u7a33\u5b9a\u6027\u4f18\u5316\u3002";
          }
 
@@ -2343,7 +2335,7 @@ public abstract class ArtworkLoader {
          String firstLine = (String) (!lines.hasNext() ? null : lines.next());
          String trimmedFirstLine;
          if (firstLine != null) {
-            trimmedFirstLine = k9.i_2.x0(firstLine).toString();
+            trimmedFirstLine = kotlin.text.StringsKt.trim(firstLine).toString();
          } else {
             trimmedFirstLine = null;
          }
@@ -2353,11 +2345,11 @@ public abstract class ArtworkLoader {
          }
 
          // A blank first line keeps the fixed summary text.
-         if (!k9.i_2.k0(trimmedFirstLine)) {
+         if (!kotlin.text.StringsKt.isBlank(trimmedFirstLine)) {
             summary = trimmedFirstLine;
          }
 
-         String beforeComma = k9.i_2.v0(summary, '\uff0c');
+         String beforeComma = kotlin.text.StringsKt.substringBefore(summary, '\uff0c', summary);
          // The closing mark is appended only when the cut actually shortened the text, so an uncut
          // line is not given a second one.
          String headline = !beforeComma.equals(summary) ? beforeComma.concat("\u3002") : beforeComma;
@@ -2724,7 +2716,7 @@ public abstract class ArtworkLoader {
             MutableIntState searchToken = (MutableIntState) rememberedSearchToken;
             // Unlike the holders above, this one is derived on every pass from the current input
             // text. The same goes for latestToken, which is derived from token.
-            MutableState trimmedQuery$delegate = SnapshotStateKt.rememberUpdatedState(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer, 0);
+            MutableState trimmedQuery$delegate = SnapshotStateKt.rememberUpdatedState(kotlin.text.StringsKt.trim((String) input$delegate.getValue()).toString(), composer, 0);
             MutableState latestToken$delegate = SnapshotStateKt.rememberUpdatedState(token, composer, 0);
             Object rememberedOnlineResult = composer.rememberedValue();
             if (rememberedOnlineResult == empty) {
@@ -2900,7 +2892,7 @@ public abstract class ArtworkLoader {
             Object rememberedBottles = composer.rememberedValue();
             if (drinksChanged || rememberedBottles == empty) {
                 ArrayList drinkList = state.getDrinks();
-                ArrayList bottleList = new ArrayList<>(o8.n_2.b0(drinkList));
+                ArrayList bottleList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(drinkList, 10));
                 rememberedBottles = bottleList;
                 int drinkCount = drinkList.size();
                 int drinkIndex = 0;
@@ -2915,22 +2907,22 @@ public abstract class ArtworkLoader {
             Iterable bottles = (List) rememberedBottles;
             boolean matchKeysChanged = composer.changed(query) | composer.changed(bottles);
             Object rememberedMatches = composer.rememberedValue();
-            // `results` starts as o8.t_2.T. When k0 holds for the query, both the match block and
+            // `results` starts as kotlin.collections.EmptyList.INSTANCE. When k0 holds for the query, both the match block and
             // the hit block store this value. The section fallbacks below use it as well.
-            List results = o8.t_2.T;
+            List results = kotlin.collections.EmptyList.INSTANCE;
             if (matchKeysChanged || rememberedMatches == empty) {
-                if (k9.i_2.k0(query)) {
+                if (kotlin.text.StringsKt.isBlank(query)) {
                     rememberedMatches = results;
                 } else {
                     ArrayList matchedBottles = new ArrayList<>();
                     // Bottles are matched on their text field. Matches are turned back into their
                     // json, so drink order is preserved.
                     for (Object bottle : bottles) {
-                        if (k9.i_2.c0(((Bottle) bottle).text, query)) {
+                        if (kotlin.text.StringsKt.contains(((Bottle) bottle).text, query, false)) {
                             matchedBottles.add(bottle);
                         }
                     }
-                    ArrayList drinkList = new ArrayList<>(o8.n_2.b0(matchedBottles));
+                    ArrayList drinkList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchedBottles, 10));
                     rememberedMatches = drinkList;
                     int matchCount = matchedBottles.size();
                     int matchIndex = 0;
@@ -2968,7 +2960,7 @@ public abstract class ArtworkLoader {
                     // When k0 holds for familyID, the drink is keyed by its own id instead. Such a
                     // drink therefore groups only with drinks carrying that same id. LinkedHashMap
                     // keeps groups in the order their first drink appears.
-                    if (k9.i_2.k0(familyId)) {
+                    if (kotlin.text.StringsKt.isBlank(familyId)) {
                         familyId = JsonHelpersKt.getString("id", drinkJson);
                     }
                     Object group = groups.get(familyId);
@@ -2978,7 +2970,7 @@ public abstract class ArtworkLoader {
                     }
                     ((List) group).add(element);
                 }
-                rememberedFamilies = o8.m_2.Q0((Iterable) groups.values());
+                rememberedFamilies = kotlin.collections.CollectionsKt.toList((Iterable) groups.values());
                 composer.updateRememberedValue(rememberedFamilies);
             }
             List families = (List) rememberedFamilies;
@@ -2991,9 +2983,9 @@ public abstract class ArtworkLoader {
             boolean hitKeysChanged = composer.changed(pack) | hitQueryChanged | composer.changed(catalogValue) | composer.changed(catalog);
             Object rememberedHits = composer.rememberedValue();
             if (hitKeysChanged || rememberedHits == empty) {
-                if (!k9.i_2.k0(query)) {
+                if (!kotlin.text.StringsKt.isBlank(query)) {
                     // Encyclopedia hits come from topics, categories and glossary terms.
-                    p8.b_2 builder = e7.w_2.m();
+                    kotlin.collections.builders.ListBuilder builder = e7.w_2.m();
                     // Records the ids of matched topics so that a term with the same id is skipped
                     // further down.
                     Set topicIds = new LinkedHashSet<>();
@@ -3009,9 +3001,7 @@ public abstract class ArtworkLoader {
                         names[1] = JsonHelpersKt.getString("englishName", topic);
                         // The title, englishName and aliases are joined with spaces, then
                         // normalized, and the result is tested against the query with c0.
-                        if (k9.i_2.c0(WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(names),
-                                JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", topic))),
-                                " ", null, null, null, 62)), query)) {
+                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(e7.w_2.O(names), JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", topic))), " ", "", "", -1, "...", null)), query, false)) {
                             builder.add(new KnowledgeHit("topic:".concat(JsonHelpersKt.getString("id", topic)),
                                     JsonHelpersKt.getString("title", topic),
                                     JsonHelpersKt.getString("englishName", topic),
@@ -3036,9 +3026,7 @@ public abstract class ArtworkLoader {
                         // Besides the text test, category F02 is always added when
                         // KnowledgeUi.normalizeCategory of the searched text is non-null, even if
                         // its names do not match.
-                        if (k9.i_2.c0(WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(names),
-                                JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))),
-                                " ", null, null, null, 62)), query)
+                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(e7.w_2.O(names), JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))), " ", "", "", -1, "...", null)), query, false)
                                 || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
                                         && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.getObjectList(
@@ -3082,7 +3070,7 @@ public abstract class ArtworkLoader {
                             // The summary prefers the matching pack topic's summary. It falls back
                             // to overview when k0 holds, which includes the case where no topic
                             // was found.
-                            if (k9.i_2.k0(summary)) {
+                            if (kotlin.text.StringsKt.isBlank(summary)) {
                                 summary = JsonHelpersKt.getString("overview", category);
                             }
                             ArrayList topicSections;
@@ -3116,10 +3104,10 @@ public abstract class ArtworkLoader {
                         // The term is skipped when a topic with the same id has already matched.
                         // The remaining terms are tested on their title, original and summary.
                         if (!topicIds.contains(JsonHelpersKt.getString("id", term))
-                                && k9.i_2.c0(WineCellarRules.normalize(o8.m_2.w0(e7.w_2.O(new String[]{
+                                && kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(e7.w_2.O(new String[]{
                                         JsonHelpersKt.getString("title", term),
                                         JsonHelpersKt.getString("original", term),
-                                        JsonHelpersKt.getString("summary", term)}), " ", null, null, null, 62)), query)) {
+                                        JsonHelpersKt.getString("summary", term)}), " ", "", "", -1, "...", null)), query, false)) {
                             ArrayList glossary = JsonHelpersKt.getObjectList(JsonHelpersKt.get("glossary", readPack(result$delegate$1)));
                             int glossaryCount = glossary.size();
                             int glossaryIndex = 0;
@@ -3150,7 +3138,7 @@ public abstract class ArtworkLoader {
                             Iterable termSources = e7.w_2.N(JsonHelpersKt.getObject("source", term));
                             ArrayList linkedSources = new ArrayList<>();
                             for (Object source : termSources) {
-                                if (!k9.i_2.k0(JsonHelpersKt.getString("url", (JsonObject) source))) {
+                                if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("url", (JsonObject) source))) {
                                     linkedSources.add(source);
                                 }
                             }
@@ -3179,7 +3167,7 @@ public abstract class ArtworkLoader {
                     // Hit ids carry a "topic:", "category:" or "term:" prefix, so kinds never
                     // collide. Only repeats within one kind are dropped, keeping the first, and
                     // the order topics, categories, terms is preserved.
-                    p8.b_2 built = e7.w_2.g(builder);
+                    kotlin.collections.builders.ListBuilder built = e7.w_2.g(builder);
                     HashSet seenIds = new HashSet<>();
                     ArrayList uniqueHits = new ArrayList<>();
                     results = uniqueHits;
@@ -3205,7 +3193,7 @@ public abstract class ArtworkLoader {
             // Whether the searched text reads like a question.
             boolean isQuestion = false;
             for (Object word : questionWords) {
-                if (k9.i_2.c0(readString(success$delegate), (String) word)) {
+                if (kotlin.text.StringsKt.contains(readString(success$delegate), (String) word, false)) {
                     isQuestion = true;
                     break;
                 }
@@ -3422,14 +3410,14 @@ public abstract class ArtworkLoader {
     }
 
     /**
-     * Empty input yields the list o8.t_2.T, and a single line yields e7.w_2.N(first). The copying
+     * Empty input yields the list kotlin.collections.EmptyList.INSTANCE, and a single line yields e7.w_2.N(first). The copying
      * loop runs only for two or more lines.
      */
     public static String joinNonBlankLines(String str) {
         k9.c_2 lineIterator = new k9.c_2(str);
         Iterable lines;
         if (!lineIterator.hasNext()) {
-            lines = o8.t_2.T;
+            lines = kotlin.collections.EmptyList.INSTANCE;
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
@@ -3445,19 +3433,19 @@ public abstract class ArtworkLoader {
         }
         // Each line is trimmed before the k0 filter below. A line holding only whitespace is
         // judged on its trimmed text, and surviving lines keep their input order.
-        ArrayList trimmedLines = new ArrayList<>(o8.n_2.b0(lines));
+        ArrayList trimmedLines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String line : (Iterable<String>) lines) {
-            trimmedLines.add(k9.i_2.x0(line).toString());
+            trimmedLines.add(kotlin.text.StringsKt.trim(line).toString());
         }
         ArrayList nonBlankLines = new ArrayList<>();
         for (Object obj : trimmedLines) {
-            if (!k9.i_2.k0((String) obj)) {
+            if (!kotlin.text.StringsKt.isBlank((String) obj)) {
                 nonBlankLines.add(obj);
             }
         }
         // Surviving lines are joined with "\n". For example, "  a \n\n b" gives "a\nb" if k0
         // rejects the empty middle line.
-        return o8.m_2.w0(nonBlankLines, "\n", null, null, new SemanticsAction(0), 30);
+        return kotlin.collections.CollectionsKt.joinToString(nonBlankLines, "\n", "", "", -1, "...", new SemanticsAction(0));
     }
 
     public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, JsonObject jsonObject, String str, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 oneArgAction, Composer composer, int i) {
@@ -3496,7 +3484,7 @@ public abstract class ArtworkLoader {
             String originalName = JsonHelpersKt.getStringOr("originalName", "", jsonObject);
             // An empty or k0-matching originalName falls back to name, so both keys below always
             // carry text.
-            if (k9.i_2.k0(originalName)) {
+            if (kotlin.text.StringsKt.isBlank(originalName)) {
                 originalName = name;
             }
             // All three states are keyed on name and originalName. When either changes, they
@@ -3607,7 +3595,7 @@ public abstract class ArtworkLoader {
             ActionRow("酒款详情", null, callback, null, composer, i2 >> 6 & 896 | 6, 10);
             r2.q4_2.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).f, composer, 0, 0, 65534);
             String tagline = JsonHelpersKt.getStringOr("tagline", "", jsonObject);
-            if (!k9.i_2.k0(tagline)) {
+            if (!kotlin.text.StringsKt.isBlank(tagline)) {
                 composer.startReplaceGroup(-661748092);
                 r2.q4_2.b(tagline, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
@@ -3721,7 +3709,7 @@ public abstract class ArtworkLoader {
                 // exist, an empty string is passed.
                 KnowledgeUi.TopicDetail(objectList.isEmpty() ? JsonHelpersKt.getStringOr("answer", "", jsonObject) : "", objectList, composer, 0);
                 String limitations = JsonHelpersKt.getStringOr("limitations", "", jsonObject);
-                if (!k9.i_2.k0(limitations)) {
+                if (!kotlin.text.StringsKt.isBlank(limitations)) {
                     composer.startReplaceGroup(-1401805810);
                     r2.q4_2.b(limitations, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).l, composer, 0, 0, 65530);
                 } else {
@@ -3742,7 +3730,7 @@ public abstract class ArtworkLoader {
             composer.endReplaceGroup();
             // A str2 for which k0 is true routes the tile to callback. Otherwise it routes to
             // callback2.
-            Controls.showSelectionTile(k9.i_2.k0(str2) ? callback : callback2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(256865334, true, new ActionButtonLambda(0, str2), composer, 54), composer, 12582912, 126);
+            Controls.showSelectionTile(kotlin.text.StringsKt.isBlank(str2) ? callback : callback2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(256865334, true, new ActionButtonLambda(0, str2), composer, 54), composer, 12582912, 126);
             r2.q4_2.b("答案由云端模型整理；来源与适用范围在结果中标明。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(textStyles)).l, composer, 6, 0, 65530);
             composer.endNode();
         } else {
@@ -3789,10 +3777,10 @@ public abstract class ArtworkLoader {
         String stringOr = JsonHelpersKt.getStringOr("containerDisplayName", "", pack);
         // An empty containerDisplayName falls back to a label derived from the raw container
         // field.
-        if (k9.i_2.k0(stringOr)) {
+        if (kotlin.text.StringsKt.isBlank(stringOr)) {
             stringOr = containerKindLabel(JsonHelpersKt.getStringOr("container", "", pack));
         }
-        return o8.m_2.w0(o8.k_2.U(new String[]{concat, stringOr}), " · ", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{concat, stringOr}), " · ", "", "", -1, "...", null);
     }
 
     public static final String formatMegabytes(long j) {
@@ -3810,10 +3798,10 @@ public abstract class ArtworkLoader {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Any one of these is enough: either URL scheme prefix, an id starting with "estimate-",
         // or a title containing "估算". The title is not lowercased.
-        if (!k9.p_2.W(lowerCase, "jiuji://estimate/", false) && !k9.p_2.W(lowerCase, "ixvebex://estimate/", false)) {
+        if (!kotlin.text.StringsKt.startsWith(lowerCase, "jiuji://estimate/", false) && !kotlin.text.StringsKt.startsWith(lowerCase, "ixvebex://estimate/", false)) {
             String lowerCaseId = JsonHelpersKt.getStringOr("id", "", jsonObject).toLowerCase(locale);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCaseId, "toLowerCase(...)");
-            if (!k9.p_2.W(lowerCaseId, "estimate-", false) && !k9.i_2.a0(JsonHelpersKt.getStringOr("title", "", jsonObject), "估算", false)) {
+            if (!kotlin.text.StringsKt.startsWith(lowerCaseId, "estimate-", false) && !kotlin.text.StringsKt.contains(JsonHelpersKt.getStringOr("title", "", jsonObject), "估算", false)) {
                 return false;
             }
         }
@@ -4003,7 +3991,7 @@ public abstract class ArtworkLoader {
                 diaryIndex++;
                 diary = (JsonObject) diaryMatch;
             } while (!JsonHelpers.stringOr("localDay", "", diary).equals(day)
-                    || !k9.i_2.k0(JsonHelpers.stringOr("deletedAt", "", diary)));
+                    || !kotlin.text.StringsKt.isBlank(JsonHelpers.stringOr("deletedAt", "", diary)));
             JsonObject dayDiary = (JsonObject) diaryMatch;
             List timeline = DrinkHelper.timelineForDate(day, journal);
             boolean notFuture;
@@ -4331,19 +4319,19 @@ public abstract class ArtworkLoader {
                     currentVariant = null;
                 }
                 if (currentVariant == null) {
-                    currentVariant = (JsonObject) o8.m_2.r0(detail.variants());
+                    currentVariant = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(detail.variants());
                 }
             }
             // With no variants, shownVariants comes from e7.w_2.N(null); user-defined drinks pass
             // their variants through o8.m_2.L0 with 1. The null checks on pair variants below
             // handle a null entry.
             Iterable shownVariants = detail.variants().isEmpty() ? e7.w_2.N(null)
-                    : JsonHelpersKt.getBoolean(drink, "isUserDefined", false) ? o8.m_2.L0(detail.variants(), 1)
+                    : JsonHelpersKt.getBoolean(drink, "isUserDefined", false) ? kotlin.collections.CollectionsKt.take(detail.variants(), 1)
                             : detail.variants();
             ArrayList pairs = new ArrayList<>();
             for (JsonObject variant : (Iterable<JsonObject>) shownVariants) {
                 ArrayList variantPackages = packagesFor(drinkPackages, variant);
-                int capacity = o8.n_2.b0(variantPackages);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(variantPackages, 10);
                 ArrayList variantPairs = new ArrayList<>(capacity);
                 int count = variantPackages.size();
                 int index = 0;
@@ -4353,7 +4341,7 @@ public abstract class ArtworkLoader {
                     JsonObject pack = (JsonObject) item;
                     variantPairs.add(new kotlin.Pair(variant, pack));
                 }
-                o8.r_2.d0(variantPairs, pairs);
+                kotlin.collections.CollectionsKt.addAll(variantPairs, pairs);
             }
             // Only packages with a positive, finite volume are offered.
             ArrayList withVolume = new ArrayList<>();
@@ -4400,8 +4388,7 @@ public abstract class ArtworkLoader {
                 }
             }
             ArrayList currentPackages = packagesFor(drinkPackages, currentVariant);
-            JsonObject preferredPackage = (JsonObject) o8.m_2.s0(
-                    DrinkHelper.preferredIndex(currentPackages, detail.packagePreference()), currentPackages);
+            JsonObject preferredPackage = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(currentPackages, DrinkHelper.preferredIndex(currentPackages, detail.packagePreference()));
             int optionCount = options.size();
             int optionIndex = 0;
             Object found;
@@ -4450,8 +4437,8 @@ public abstract class ArtworkLoader {
                     if (saved != null) {
                         // The saved selection is used only when k9.i_2.k0 holds for both selected
                         // ids. Otherwise it is dropped here.
-                        if (!k9.i_2.k0((String) selectedVariantId.getValue())
-                                || !k9.i_2.k0((String) selectedPackageId.getValue())) {
+                        if (!kotlin.text.StringsKt.isBlank((String) selectedVariantId.getValue())
+                                || !kotlin.text.StringsKt.isBlank((String) selectedPackageId.getValue())) {
                             saved = null;
                         }
                         if (saved != null) {
@@ -4509,7 +4496,7 @@ public abstract class ArtworkLoader {
                                         preferredPackage != null ? JsonHelpersKt.getString("id", "", preferredPackage) : null));
                         selected = (kotlin.Pair) preferredMatch;
                         if (selected == null) {
-                            selected = (kotlin.Pair) o8.m_2.r0(options);
+                            selected = (kotlin.Pair) kotlin.collections.CollectionsKt.firstOrNull(options);
                         }
                     }
                 }
@@ -4527,7 +4514,7 @@ public abstract class ArtworkLoader {
                 shownPackage = null;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
-            p8.b_2 facts = e7.w_2.m();
+            kotlin.collections.builders.ListBuilder facts = e7.w_2.m();
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
             facts.add(new DetailFact("\u8d77\u6e90\u5730", originValue, null));
@@ -4701,8 +4688,8 @@ public abstract class ArtworkLoader {
                     facts.add(new DetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
                 }
             }
-            p8.b_2 factList = e7.w_2.g(facts);
-            p8.b_2 sourceBuilder = e7.w_2.m();
+            kotlin.collections.builders.ListBuilder factList = e7.w_2.g(facts);
+            kotlin.collections.builders.ListBuilder sourceBuilder = e7.w_2.m();
             JsonObject originRecord = DrinkOrigins.originRecord(drink);
             Collection originSources;
             if (originRecord != null) {
@@ -4710,7 +4697,7 @@ public abstract class ArtworkLoader {
             } else {
                 originSources = null;
             }
-            Collection none = o8.t_2.T;
+            Collection none = kotlin.collections.EmptyList.INSTANCE;
             // Sources are collected in a fixed order: origin record, drink, variant, package, then
             // the nested source objects. The URL filter below keeps the first of equal URLs, so
             // this order decides which entry survives.
@@ -4730,7 +4717,7 @@ public abstract class ArtworkLoader {
                 packageSources = null;
             }
             sourceBuilder.addAll(packageSources != null ? packageSources : none);
-            ArrayList nestedSources = o8.m_2.n0(e7.w_2.O(new JsonObject[]{shownVariant != null
+            ArrayList nestedSources = (java.util.ArrayList) kotlin.collections.CollectionsKt.filterNotNull(e7.w_2.O(new JsonObject[]{shownVariant != null
                     ? JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("nutrition", shownVariant)) : null,
                     shownVariant != null
                             ? JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("abvDeclaration", shownVariant))
@@ -4753,7 +4740,7 @@ public abstract class ArtworkLoader {
                     sourceBuilder.add(nested);
                 }
             }
-            p8.b_2 allSources = e7.w_2.g(sourceBuilder);
+            kotlin.collections.builders.ListBuilder allSources = e7.w_2.g(sourceBuilder);
             // Keep web sources only, one per normalized URL.
             Set seenUrls = new LinkedHashSet<>();
             ArrayList webSources = new ArrayList<>();
@@ -4811,7 +4798,7 @@ public abstract class ArtworkLoader {
                     }
                     String rebuilt = uriScheme + "://" + authority + path + querySuffix;
                     if (rebuilt != null) {
-                        String trimmed = k9.i_2.y0(rebuilt, '/');
+                        String trimmed = kotlin.text.StringsKt.trimEnd(rebuilt, '/');
                         if (trimmed != null) {
                             normalizedUrl = trimmed.toLowerCase(Locale.ROOT);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalizedUrl, "toLowerCase(...)");
@@ -4828,7 +4815,7 @@ public abstract class ArtworkLoader {
                 // seenUrls.add runs last, so a URL is marked seen only after it has passed the
                 // other tests.
                 if ((kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "https") || kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "http")) && host != null
-                        && !k9.i_2.k0(host) && normalizedUrl != null && seenUrls.add(normalizedUrl)) {
+                        && !kotlin.text.StringsKt.isBlank(host) && normalizedUrl != null && seenUrls.add(normalizedUrl)) {
                     webSources.add(next);
                 }
             }
@@ -4841,8 +4828,7 @@ public abstract class ArtworkLoader {
                 JsonObject webSource = (JsonObject) web;
                 // id, title and note are joined with spaces through JsonFieldLambda and
                 // lowercased, so the ASCII marker "official" matches in any case.
-                String searchText = o8.m_2.w0(e7.w_2.O(new String[]{"id", "title", "note"}), " ", null, null,
-                        new JsonFieldLambda(webSource, 1), 30).toLowerCase(Locale.ROOT);
+                String searchText = kotlin.collections.CollectionsKt.joinToString(e7.w_2.O(new String[]{"id", "title", "note"}), " ", "", "", -1, "...", new JsonFieldLambda(webSource, 1)).toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
                 List officialMarkers = e7.w_2.O(new String[]{"official", "\u5b98\u7f51", "\u5b98\u65b9\u7f51\u7ad9",
                         "\u5b98\u65b9\u4ea7\u54c1", "\u54c1\u724c\u5b98\u65b9", "\u9152\u5382\u5b98\u7f51"});
@@ -4856,7 +4842,7 @@ public abstract class ArtworkLoader {
                             continue sources;
                         }
                         marker = (CharSequence) markerIterator.next();
-                    } while (!k9.i_2.a0(searchText, marker, false));
+                    } while (!kotlin.text.StringsKt.contains(searchText, marker, false));
                     officialSources.add(web);
                 }
             }
@@ -4864,9 +4850,9 @@ public abstract class ArtworkLoader {
             // Official sources take precedence. If any exist, only they are shown, through
             // o8.m_2.L0 with 3; otherwise all web sources go through it with 1.
             if (!officialSources.isEmpty()) {
-                shownSources = o8.m_2.L0(officialSources, 3);
+                shownSources = kotlin.collections.CollectionsKt.take(officialSources, 3);
             } else {
-                shownSources = o8.m_2.L0(webSources, 1);
+                shownSources = kotlin.collections.CollectionsKt.take(webSources, 1);
             }
             JsonObject cocktailGuide = JsonHelpersKt.getObject("cocktailGuide", drink);
             JsonObject recordTemplate = detail.recordTemplate(shownVariant, shownPackage);
@@ -4884,7 +4870,7 @@ public abstract class ArtworkLoader {
                     drinkRecords.add(record);
                 }
             }
-            List recentRecords = o8.m_2.L0(drinkRecords, 5);
+            List recentRecords = kotlin.collections.CollectionsKt.take(drinkRecords, 5);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -4985,7 +4971,7 @@ public abstract class ArtworkLoader {
                 matching.add(pkg);
             }
         }
-        ArrayList extracted = new ArrayList(CollectionMappers.collectionSizeOrDefault(matching));
+        ArrayList extracted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
         Iterator it = matching.iterator();
         while (it.hasNext()) {
             extracted.add(JsonExtensions.getObject("package", (JsonObject) it.next()));
@@ -5003,11 +4989,11 @@ public abstract class ArtworkLoader {
         Collection releasePackages = releaseData != null ? JsonExtensions.toObjectList(JsonExtensions.getArray("packages", releaseData)) : null;
         // The release's own "packages" come first and the matched entry packages follow. With no
         // releaseData, only the matched ones remain.
-        List packageObjects = CollectionUtils.plus(releasePackages != null ? releasePackages : EmptyList.INSTANCE, positivePackages);
+        List packageObjects = kotlin.collections.CollectionsKt.plus(releasePackages != null ? releasePackages : EmptyList.INSTANCE, positivePackages);
         // The sorted sequence yields IndexedValue wrappers. The loop below keeps only their value,
         // so result holds the package objects in sorted order.
-        Iterable iterableJ0 = CollectionUtils.sortedWith(new MultiIterable(2, new app.dispatch.LambdaDispatcher(26, packageObjects)), new SortComparator(6, new SortKeySelector(6)));
-        ArrayList result = new ArrayList(CollectionMappers.collectionSizeOrDefault(iterableJ0));
+        Iterable iterableJ0 = kotlin.collections.CollectionsKt.sortedWith(new MultiIterable(2, new app.dispatch.LambdaDispatcher(26, packageObjects)), new SortComparator(6, new SortKeySelector(6)));
+        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableJ0, 10));
         Iterator it3 = iterableJ0.iterator();
         while (it3.hasNext()) {
             result.add(((IndexedValue) it3.next()).value);
@@ -5064,7 +5050,7 @@ public abstract class ArtworkLoader {
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.COLORS);
             // The ids "library", "journal" and "cabinet" pair with their labels and icons in this
             // order.
-            List tabs = ListFactory.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LibraryIcon.get()),
+            List tabs = kotlin.collections.CollectionsKt.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LibraryIcon.get()),
                     new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;

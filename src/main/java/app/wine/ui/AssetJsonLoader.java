@@ -74,7 +74,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                     // method throw.
                     try {
                         InputStream stream = context.getAssets().open("encyclopedia-editorial.json");
-                        Charset charset = k9.a_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             // If reading or parsing fails, the reader is passed to v4.k_2.b with
@@ -101,7 +101,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                     f0.d_2.F(result);
                     try {
                         InputStream stream = context.getAssets().open("knowledge.json");
-                        Charset charset = k9.a_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             result = JsonHelpersKt.parseJsonObject(v4.y_2.e(reader));
@@ -123,11 +123,11 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                     f0.d_2.F(result);
                     try {
                         InputStream stream = context.getAssets().open("geography.json");
-                        Charset charset = k9.a_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             // Unlike the other two variants, this one passes the parsed object
-                            // through p0.g_2.B, and its fallback is o8.t_2.T rather than an empty
+                            // through p0.g_2.B, and its fallback is kotlin.collections.EmptyList.INSTANCE rather than an empty
                             // JSON object.
                             result = p0.g_2.B(JsonHelpersKt.parseJsonObject(v4.y_2.e(reader)));
                         } catch (Throwable th) {
@@ -138,7 +138,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                     } catch (Throwable th) {
                         result = f0.d_2.k(th);
                     }
-                    return result instanceof kotlin.Result.Failure ? o8.t_2.T : result;
+                    return result instanceof kotlin.Result.Failure ? kotlin.collections.EmptyList.INSTANCE : result;
                 }
         }
     }

@@ -113,9 +113,9 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                // guests may reply to a published gathering until its reply deadline
                if (!isHost && booking.status.equals("published") && now.isBefore(Instant.parse(booking.replyDeadline))) {
                   // Join appears only while the user's own status is one of these four.
-                  Iterable openStatuses = (Iterable)o8.k_2.d0(new String[]{"pending", "needsConfirmation", "declined", "withdrawn"});
+                  Iterable openStatuses = (Iterable)kotlin.collections.ArraysKt.toSet(new String[]{"pending", "needsConfirmation", "declined", "withdrawn"});
                   SocialParticipant ownEntry = booking.findParticipant(accountId);
-                  if (o8.m_2.k0(openStatuses, ownEntry != null ? ownEntry.localStatus : null)) {
+                  if (kotlin.collections.CollectionsKt.contains(openStatuses, ownEntry != null ? ownEntry.localStatus : null)) {
                      composer.startReplaceGroup(-1806449360);
                      String joinLabel;
                      if (kotlin.jvm.internal.Intrinsics.areEqual(participant != null ? participant.localStatus : null, "needsConfirmation")) {
@@ -153,7 +153,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                composer.endReplaceGroup();
                // The respond tile depends only on the participant's status, not on the deadline or
                // the host check.
-               if (o8.m_2.k0((Iterable)o8.k_2.d0(new String[]{"accepted", "needsConfirmation"}), participant != null ? participant.localStatus : null)) {
+               if (kotlin.collections.CollectionsKt.contains((Iterable)kotlin.collections.ArraysKt.toSet(new String[]{"accepted", "needsConfirmation"}), participant != null ? participant.localStatus : null)) {
                   composer.startReplaceGroup(-2136466986);
                   boolean replyChanged = composer.changed(onChange) | composer.changedInstance(viewModel) | composer.changedInstance(booking);
                   Object replyAction = composer.rememberedValue();

@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.async.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import regex.iter.StringExt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import v4.Closeables;
 
 import java.io.File;
 import java.io.InputStream;
@@ -82,7 +80,7 @@ public final class BottleImageLoader extends SuspendLambda implements Function2 
             options.inSampleSize = 2;
             // The "remote-" prefix chooses the source, a PNG under filesDir or a WebP asset. It is
             // independent of the remote flag.
-            boolean isRemote = StringExt.startsWith(id, "remote-", false);
+            boolean isRemote = kotlin.text.StringsKt.startsWith(id, "remote-", false);
             Context context = this.context;
             Bitmap decoded;
             if (isRemote) {
@@ -93,10 +91,10 @@ public final class BottleImageLoader extends SuspendLambda implements Function2 
                     decoded = BitmapFactory.decodeStream(open, null, options);
                 } catch (Throwable th) {
                     // The asset stream is closed on both the normal and the exceptional path.
-                    Closeables.closeFinally(open, th);
+                    kotlin.io.CloseableKt.closeFinally(open, th);
                     throw th;
                 }
-                Closeables.closeFinally(open, null);
+                kotlin.io.CloseableKt.closeFinally(open, null);
             }
             if (decoded != null) {
                 outcome = ArtworkLoader.prepareBitmap(decoded, remote);

@@ -43,7 +43,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
                 MutableState mutableState3 = (MutableState) this.tertiary;
                 // The key is added to the hidden set first, so the set persisted under
                 // "hiddenRecentKeysV1" already contains it.
-                mutableState3.setValue(o8.SetsKt.plus((Set) mutableState3.getValue(), ((RecentPlace) this.primary).key));
+                mutableState3.setValue(kotlin.collections.SetsKt.plus((Set) mutableState3.getValue(), ((RecentPlace) this.primary).key));
                 ((SharedPreferences) this.secondary).edit().putStringSet("hiddenRecentKeysV1", (Set) mutableState3.getValue()).apply();
                 return kotlin.Unit.INSTANCE;
             // The flag is cleared before the callback receives the "record" object and TRUE.

@@ -149,7 +149,7 @@ public final class CameraBindTask implements Runnable {
 
             // A failure sets the message, but success never clears it, so an earlier error stays
             // visible after a later successful bind.
-            if (n8.k_2.a(result) != null) {
+            if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                 this.errorMessage.setValue("无法打开相机，请检查相机权限或使用相册选图。");
             }
         }

@@ -22,12 +22,9 @@ import app.camera.capture.DataHashing;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lists.AutoIcons;
 import graphics.ColorValues;
 import kotlin.Unit;
-import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
-import regex.iter.StringExt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
@@ -141,7 +138,7 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
                 drawCardText(winePalette, paint, canvas, "酒记", 372.0f, 52.0f, 12.0f, winePalette.accent, Paint.Align.RIGHT, 256);
                 String obj6 = ((CalendarPresentation) obj5).month.toString();
                 Intrinsics.checkNotNullExpressionValue(obj6, "toString(...)");
-                String legendY = StringExt.replace(obj6, "-", " / ");
+                String legendY = kotlin.text.StringsKt.replace(obj6, "-", " / ", false);
                 drawCardText(winePalette, paint, canvas, legendY, 18.0f, 94.0f, 17.0f, 0L, null, 896);
                 drawCardText(winePalette, paint, canvas, "饮酒 " + ((CalendarPresentation) obj5).dayCount + " 天 · " + ((CalendarPresentation) obj5).visibleRecords.size() + " 条记录", 372.0f, 94.0f, 12.0f, winePalette.accent, Paint.Align.RIGHT, 256);
                 // Y of the summary labels, 32 units below the grid's bottom edge.
@@ -151,13 +148,13 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
                 // 44.86 per cell. Cells start at x = 26, inside the grid card at 18.
                 float f5 = (338.0f - (4 * 6)) / 7;
                 // Column order starts on Sunday. Column i7 % 7 below must follow the same order.
-                Iterator it = AutoIcons.asList(new String[]{"日", "一", "二", "三", "四", "五", "六"}).iterator();
+                Iterator it = kotlin.collections.ArraysKt.asList(new String[]{"日", "一", "二", "三", "四", "五", "六"}).iterator();
                 int i4 = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
                     int i5 = i4 + 1;
                     if (i4 < 0) {
-                        AutoIcons.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     drawCardText(winePalette, paint, canvas, (String) next, (f5 / 2) + ((f5 + 4) * i4 + 26.0f), 142.0f, 12.0f, winePalette.accent, Paint.Align.CENTER, 256);
@@ -173,7 +170,7 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
                     Object next2 = it2.next();
                     int i8 = i7 + 1;
                     if (i7 < 0) {
-                        AutoIcons.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str3 = (String) next2;
@@ -187,13 +184,13 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
                         // A day whose string equals $date gets the third color instead of the
                         // normal cell color.
                         drawRoundRect(paint, canvas, f6, f7, f5, f, 15.0f, str3.equals(str2) ? colorLong3 : colorLong2);
-                        List chunked = CollectionUtils.chunked(((CalendarPresentation) obj5).getRecordsForDay(str3), 3);
+                        List chunked = kotlin.collections.CollectionsKt.chunked(((CalendarPresentation) obj5).getRecordsForDay(str3), 3);
                         int i9 = 0;
                         for (Iterator it3 = chunked.iterator(); it3.hasNext(); ) {
                             Object next3 = it3.next();
                             int i10 = i9 + 1;
                             if (i9 < 0) {
-                                AutoIcons.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Bitmap bitmap = (Bitmap) map.get(JsonHelpersKt.getStringOr("artwork", "", JsonHelpersKt.getObject("snapshot", (JsonObject) next3)));

@@ -92,7 +92,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
             // comes from o8.m_2.p0 on the list. The shelf, actions and detail entries all receive
             // this same bottle.
             if (bottle == null) {
-                bottle = (Bottle) o8.m_2.p0(this.bottles);
+                bottle = (Bottle) kotlin.collections.CollectionsKt.first(this.bottles);
             }
             Bottle bottle2 = bottle;
             // The fixed keys "bottle-shelf", "shelf-actions" and "selected-bottle" must stay

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import c3.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import e7.AutoIcons;
 import f4.NodeFactory;
 import f4.NodeUpdater;
 import f4.UiNode;
@@ -21,12 +20,7 @@ import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.social.WineMatcher;
-import regex.iter.StringUtils;
 import kotlin.Unit;
-import o8.CollectionMappers;
-import o8.CollectionUtils;
-import o8.ListOps;
-import o8.SetsKt;
 import r1.ColumnScope;
 import r1.Modifiers;
 import r1.RowLayout;
@@ -137,7 +131,7 @@ public final class CloudSupplementContent implements Function3 {
                 composer.startReplaceGroup(-1657582326);
                 // A local match is searched for only when status is "identified", using both the
                 // name and the originalName; any other status leaves matchedDrink null.
-                JsonObject matchedDrink = JsonHelpersKt.getStringOr("status", "", bottle).equals("identified") ? WineMatcher.INSTANCE.findBestDrink(AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", bottle), JsonHelpersKt.getStringOr("originalName", "", bottle)}), candidates) : null;
+                JsonObject matchedDrink = JsonHelpersKt.getStringOr("status", "", bottle).equals("identified") ? WineMatcher.INSTANCE.findBestDrink(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", bottle), JsonHelpersKt.getStringOr("originalName", "", bottle)}), candidates) : null;
                 Object empty = Composer.Companion.getEmpty();
                 if (matchedDrink != null) {
                     composer.startReplaceGroup(1747646595);
@@ -192,20 +186,20 @@ public final class CloudSupplementContent implements Function3 {
                 } else {
                     // An add row is offered only for an identified bottle with a non-blank name;
                     // otherwise an empty group keeps the structure aligned.
-                    if (JsonHelpersKt.getStringOr("status", "", bottle).equals("identified") && !StringUtils.isBlank(JsonHelpersKt.getStringOr("name", "", bottle))) {
+                    if (JsonHelpersKt.getStringOr("status", "", bottle).equals("identified") && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("name", "", bottle))) {
                         composer.startReplaceGroup(1747669518);
                         String bottleName = JsonHelpersKt.getStringOr("name", "", bottle);
-                        Iterable subtitleParts = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("originalName", "", bottle), JsonHelpersKt.getStringOr("category", "", bottle)});
+                        Iterable subtitleParts = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("originalName", "", bottle), JsonHelpersKt.getStringOr("category", "", bottle)});
                         ArrayList shownParts = new ArrayList();
                         for (Object part : subtitleParts) {
-                            if (!StringUtils.isBlank((String) part)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) part)) {
                                 shownParts.add(part);
                             }
                         }
                         // Blank parts are dropped before joining, so originalName "A" with
                         // category "B" gives "A · B", with only "A" gives "A", and with both blank
                         // gives "".
-                        String subtitle = CollectionUtils.joinToString(shownParts, " · ", null, null, null, 62);
+                        String subtitle = kotlin.collections.CollectionsKt.joinToString(shownParts, " · ", "", "", -1, "...", null);
                         // The tagline is read from the nested catalogEntry object, not from the
                         // bottle itself.
                         String tagline = JsonHelpersKt.getStringOr("tagline", "", JsonHelpersKt.getObject("catalogEntry", bottle));
@@ -233,9 +227,9 @@ public final class CloudSupplementContent implements Function3 {
                     Object item = candidates.get(i);
                     i++;
                     JsonObject candidate = (JsonObject) item;
-                    ListOps.addAll(CollectionUtils.plus(AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", candidate), JsonHelpersKt.getStringOr("originalName", "", candidate)}), JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("aliases", candidate))), candidateNames);
+                    kotlin.collections.CollectionsKt.addAll(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", candidate), JsonHelpersKt.getStringOr("originalName", "", candidate)}), JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("aliases", candidate))), candidateNames);
                 }
-                ArrayList normalizedNames = new ArrayList(CollectionMappers.sizeOrDefault(candidateNames));
+                ArrayList normalizedNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidateNames, 10));
                 int namesSize = candidateNames.size();
                 int nameIndex = 0;
                 while (nameIndex < namesSize) {
@@ -249,13 +243,13 @@ public final class CloudSupplementContent implements Function3 {
                 while (normalizedIndex < normalizedSize) {
                     Object key = normalizedNames.get(normalizedIndex);
                     normalizedIndex++;
-                    if (!StringUtils.isBlank((String) key)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) key)) {
                         nonBlankNames.add(key);
                     }
                 }
-                Set knownKeys = CollectionUtils.toSet(nonBlankNames);
-                Iterable names = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", bottle), JsonHelpersKt.getStringOr("originalName", "", bottle)});
-                ArrayList bottleNames = new ArrayList(CollectionMappers.sizeOrDefault(names));
+                Set knownKeys = kotlin.collections.CollectionsKt.toSet(nonBlankNames);
+                Iterable names = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", bottle), JsonHelpersKt.getStringOr("originalName", "", bottle)});
+                ArrayList bottleNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
                 Iterator it = names.iterator();
                 while (it.hasNext()) {
                     bottleNames.add(WineCellarRules.normalizeKey((String) it.next()));
@@ -266,13 +260,13 @@ public final class CloudSupplementContent implements Function3 {
                 while (bottleNameIndex < bottleNamesSize) {
                     Object key = bottleNames.get(bottleNameIndex);
                     bottleNameIndex++;
-                    if (!StringUtils.isBlank((String) key)) {
+                    if (!kotlin.text.StringsKt.isBlank((String) key)) {
                         bottleKeys.add(key);
                     }
                 }
                 // The bottle's own name keys are excluded as well, so the identified bottle is
                 // never listed again among the cloud rows.
-                Set excludedKeys = SetsKt.plus(knownKeys, bottleKeys);
+                Set excludedKeys = kotlin.collections.SetsKt.plus(knownKeys, bottleKeys);
                 ArrayList cloudCandidates = JsonHelpersKt.objectsOf(JsonHelpersKt.getArray("cloudCandidates", bottle));
                 ArrayList newCandidates = new ArrayList();
                 int cloudSize = cloudCandidates.size();
@@ -281,8 +275,8 @@ public final class CloudSupplementContent implements Function3 {
                     Object item = cloudCandidates.get(cloudIndex);
                     cloudIndex++;
                     JsonObject cloudCandidate = (JsonObject) item;
-                    Iterable candidateNames2 = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", cloudCandidate), JsonHelpersKt.getStringOr("originalName", "", cloudCandidate)});
-                    ArrayList candidateKeys = new ArrayList(CollectionMappers.sizeOrDefault(candidateNames2));
+                    Iterable candidateNames2 = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", cloudCandidate), JsonHelpersKt.getStringOr("originalName", "", cloudCandidate)});
+                    ArrayList candidateKeys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidateNames2, 10));
                     Iterator it2 = candidateNames2.iterator();
                     while (it2.hasNext()) {
                         candidateKeys.add(WineCellarRules.normalizeKey((String) it2.next()));
@@ -291,7 +285,7 @@ public final class CloudSupplementContent implements Function3 {
                     Iterator it3 = candidateKeys.iterator();
                     while (it3.hasNext()) {
                         Object next = it3.next();
-                        if (!StringUtils.isBlank((String) next)) {
+                        if (!kotlin.text.StringsKt.isBlank((String) next)) {
                             nonBlankKeys.add(next);
                         }
                     }
@@ -324,7 +318,7 @@ public final class CloudSupplementContent implements Function3 {
                     // blank. Two results with blank originalName and the same name therefore
                     // collapse to one row.
                     String dedupeName = JsonHelpersKt.getStringOr("originalName", "", cloudCandidate);
-                    if (StringUtils.isBlank(dedupeName)) {
+                    if (kotlin.text.StringsKt.isBlank(dedupeName)) {
                         dedupeName = JsonHelpersKt.getStringOr("name", "", cloudCandidate);
                     }
                     if (seenKeys.add(WineCellarRules.normalizeKey(dedupeName))) {
@@ -341,14 +335,14 @@ public final class CloudSupplementContent implements Function3 {
                     // separates it from the content above.
                     Dividers.divider(null, 0.0f, winePalette.dividerColor, composer, 0, 3);
                     String candidateName = JsonHelpersKt.getStringOr("name", "", cloudCandidate);
-                    Iterable subtitleParts = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("originalName", "", cloudCandidate), JsonHelpersKt.getStringOr("category", "", cloudCandidate)});
+                    Iterable subtitleParts = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("originalName", "", cloudCandidate), JsonHelpersKt.getStringOr("category", "", cloudCandidate)});
                     ArrayList shownParts = new ArrayList();
                     for (Object part : subtitleParts) {
-                        if (!StringUtils.isBlank((String) part)) {
+                        if (!kotlin.text.StringsKt.isBlank((String) part)) {
                             shownParts.add(part);
                         }
                     }
-                    String subtitle = CollectionUtils.joinToString(shownParts, " · ", null, null, null, 62);
+                    String subtitle = kotlin.collections.CollectionsKt.joinToString(shownParts, " · ", "", "", -1, "...", null);
                     String tagline = JsonHelpersKt.getStringOr("tagline", "", cloudCandidate);
                     Function1 onCandidate = this.onCandidateClick;
                     // These remembered callbacks sit in position order inside the enclosing group,
@@ -367,7 +361,7 @@ public final class CloudSupplementContent implements Function3 {
                 // there is none, a fixed prompt asks for the brand and series.
                 if (!JsonHelpersKt.getStringOr("status", "", bottle).equals("identified")) {
                     composer.startReplaceGroup(1747691255);
-                    String uncertainty = (String) CollectionUtils.firstOrNull(JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("uncertainties", bottle)));
+                    String uncertainty = (String) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("uncertainties", bottle)));
                     if (uncertainty == null) {
                         uncertainty = "还不能确定具体酒款，请补充品牌和系列。";
                     }
@@ -393,7 +387,7 @@ public final class CloudSupplementContent implements Function3 {
             String query = this.query;
             // A blank query routes the button to onBlankQueryClick and a non-blank one to
             // onQueryClick.
-            Function0 callback = StringUtils.isBlank(query) ? this.onBlankQueryClick : this.onQueryClick;
+            Function0 callback = kotlin.text.StringsKt.isBlank(query) ? this.onBlankQueryClick : this.onQueryClick;
             // The button stays disabled while dataLoaded is true.
             boolean enabled = !dataLoaded;
             Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-835958937, true, new WineListItem2(query, bottle, candidates, 0), composer, 54), composer, 12582912, 122);

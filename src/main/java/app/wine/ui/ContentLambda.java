@@ -162,7 +162,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // This b0 is closed by the q(false) after the loop. The q(true) that follows
                     // closes what e0 opened above, so the two must stay in that order.
                     composer2.startReplaceGroup(175670283);
-                    Iterator it = o8.m_2.D0(e7.w_2.N("全部"), categories).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.plus(e7.w_2.N("全部"), categories).iterator();
                     while (it.hasNext()) {
                         String category = (String) it.next();
                         // A null selection counts as "全部", so that option is marked when nothing
@@ -325,7 +325,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     AppNavigationKt.InputField(query, (kotlin.jvm.functions.Function1) onQueryChange, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), false, AppNavigationKt.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);
                     // socialState.busy disables this button, and it also disables the request
                     // button further down.
-                    boolean canSearch = (k9.i_2.k0((String) queryState.getValue()) || socialState.busy) ? false : true;
+                    boolean canSearch = (kotlin.text.StringsKt.isBlank((String) queryState.getValue()) || socialState.busy) ? false : true;
                     boolean searchChanged = composer4.changed(onEvent) | composer4.changedInstance(socialSyncManager);
                     Object onSearch = composer4.rememberedValue();
                     if (searchChanged || onSearch == empty) {

@@ -546,7 +546,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     }
                     AppNavigationKt.InputField(note, (kotlin.jvm.functions.Function1) noteUpdate, androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), false,
                             AppNavigationKt.noteFieldLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
-                    if (!k9.i_2.k0((String) errorState.getValue())) {
+                    if (!kotlin.text.StringsKt.isBlank((String) errorState.getValue())) {
                         composer.startReplaceGroup(-2001789908);
                         r2.q4_2.b((String) errorState.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

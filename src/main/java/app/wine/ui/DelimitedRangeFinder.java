@@ -76,7 +76,7 @@ public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function
                                     }
                                     str = (String) it.next();
                                     String candidate = str;
-                                    if (k9.p_2.R(0, intValue, candidate.length(), candidate, (String) charSequence, false)) {
+                                    if (kotlin.text.StringsKt.regionMatches(candidate, 0, (String) charSequence, intValue, candidate.length(), false)) {
                                         break;
                                     }
                                 }
@@ -101,7 +101,7 @@ public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function
                                 }
                                 str = (String) it2.next();
                                 String candidate = str;
-                                if (k9.i_2.o0(candidate, 0, charSequence, intValue, candidate.length(), false)) {
+                                if (kotlin.text.StringsKt.regionMatches(candidate, 0, charSequence, intValue, candidate.length(), false)) {
                                     break;
                                 }
                             }
@@ -119,8 +119,8 @@ public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function
                 } else {
                     // A single delimiter is searched directly from intValue, without the
                     // per-position scan.
-                    String delimiter = (String) o8.m_2.G0(list);
-                    int index = k9.i_2.i0(charSequence, delimiter, intValue, false, 4);
+                    String delimiter = (String) kotlin.collections.CollectionsKt.single(list);
+                    int index = kotlin.text.StringsKt.indexOf(charSequence, delimiter, intValue, false);
                     if (index >= 0) {
                         pair = new kotlin.Pair(Integer.valueOf(index), delimiter);
                     }

@@ -7,7 +7,6 @@ import app.flow.ReferenceHolder;
 import app.loader.SaveableHolder;
 import app.social.Bottle;
 import app.tasks.ComparatorUtil;
-import collections.ListHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext;
@@ -336,7 +335,7 @@ public final class DialogTextFactory implements Function2 {
                 AnnotatedText annotatedText = (AnnotatedText) obj2;
                 values[0] = annotatedText.text;
                 values[1] = TextSavers.save(annotatedText.annotations, TextSavers.ANNOTATIONS_SAVER, scope);
-                return ListHelpers.listOf(values);
+                return kotlin.collections.CollectionsKt.listOf(values);
             }
             case 23:
                 return ((DecorationMask) obj2).mask;
@@ -346,7 +345,7 @@ public final class DialogTextFactory implements Function2 {
                 TextTransform transform = (TextTransform) obj2;
                 values[0] = transform.scaleX;
                 values[1] = transform.skewX;
-                return ListHelpers.listOf(values);
+                return kotlin.collections.CollectionsKt.listOf(values);
             }
             case 25: {
                 Object[] values = new Object[2];
@@ -360,7 +359,7 @@ public final class DialogTextFactory implements Function2 {
                 values[0] = TextSavers.save(firstInput, inputSaver, scope);
                 long restLine = indent.restLine;
                 values[1] = TextSavers.save(new ComposeInput(restLine), inputSaver, scope);
-                return ListHelpers.listOf(values);
+                return kotlin.collections.CollectionsKt.listOf(values);
             }
             case 26:
                 return ((WrappedValue) obj2).value;
@@ -371,7 +370,7 @@ public final class DialogTextFactory implements Function2 {
                 // Saved as [target, saved styles], in that order.
                 values[0] = link.target;
                 values[1] = TextSavers.save(link.styles, TextSavers.STYLES_SAVER, scope);
-                return ListHelpers.listOf(values);
+                return kotlin.collections.CollectionsKt.listOf(values);
             }
             case 28:
                 return ((ShiftAmount) obj2).amount;

@@ -135,12 +135,12 @@ public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
                     // With no account the id is null, which never equals a host id, so every event
                     // then needs a qualifying participant.
                     if (!hostId.equals(accountInfo != null ? accountInfo.id : null)) {
-                        Iterable acceptedStatuses = (Iterable) o8.k_2.d0(new String[]{"accepted", "needsConfirmation"});
+                        Iterable acceptedStatuses = (Iterable) kotlin.collections.ArraysKt.toSet(new String[]{"accepted", "needsConfirmation"});
                         SocialProfile accountInfo2 = ((SocialState) entriesState.getValue()).getAccountInfo();
                         SocialParticipant participant = it.findParticipant(accountInfo2 != null ? accountInfo2.id : null);
                         // A missing participant, or any status other than accepted or
                         // needsConfirmation, drops the event.
-                        if (!o8.m_2.k0(acceptedStatuses, participant != null ? participant.status : null)) {
+                        if (!kotlin.collections.CollectionsKt.contains(acceptedStatuses, participant != null ? participant.status : null)) {
                             continue;
                         }
                     }

@@ -55,7 +55,6 @@ import androidx.compose.runtime.State;
 import scroll.Scrolling;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
-import strings.StringsKt;
 import typography.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
@@ -545,7 +544,7 @@ public final class DownloadProgressContent implements Function2 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        if (!StringsKt.k0(message)) {
+                        if (!kotlin.text.StringsKt.isBlank(message)) {
                             composer.startReplaceGroup(1965221072);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
                             TextStyle messageStyle = MaterialWidgets.typography(composer).bodySmall;

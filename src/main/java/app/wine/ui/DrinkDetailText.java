@@ -35,7 +35,7 @@ public final class DrinkDetailText implements kotlin.jvm.functions.Function0 {
             default:
                 Bottle drink = this.drink;
                 JsonObject firstRelease = drink != null
-                        ? (JsonObject) o8.m_2.r0(drink.getReleases())
+                        ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(drink.getReleases())
                         : null;
                 // A missing drink, no release picked or no "abv" value all end as the empty
                 // string, so the returned text is never null.

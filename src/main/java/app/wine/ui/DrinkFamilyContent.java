@@ -283,14 +283,14 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         Bottle bottle = (Bottle) item;
                         Iterable artwork = (Iterable) set;
                         JsonObject details = recordDrinkFamily.detailsOf(bottle);
-                        if (o8.m_2.k0(artwork, details != null ? JsonHelpersKt.getString("artwork", "", details) : null)) {
+                        if (kotlin.collections.CollectionsKt.contains(artwork, details != null ? JsonHelpersKt.getString("artwork", "", details) : null)) {
                             withArtwork.add(item);
                         }
                     }
-                    // With no candidate, shown keeps its initial o8.t_2.T value and every
+                    // With no candidate, shown keeps its initial kotlin.collections.EmptyList.INSTANCE value and every
                     // selection step below is skipped.
                     boolean noArtwork = withArtwork.isEmpty();
-                    List shown = o8.t_2.T;
+                    List shown = kotlin.collections.EmptyList.INSTANCE;
                     if (!noArtwork) {
                         // At most three images are shown: five candidates give 3, two give 2.
                         int count = Math.min(3, withArtwork.size());
@@ -369,22 +369,22 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             // positive infinity, so any finite score ranks lower. best.T keeps
                             // this seed unless pickClosestSet replaces it.
                             kotlin.jvm.internal.Ref.ObjectRef best = new kotlin.jvm.internal.Ref.ObjectRef();
-                            best.element = o8.m_2.L0(candidates, count);
+                            best.element = kotlin.collections.CollectionsKt.take(candidates, count);
                             kotlin.jvm.internal.Ref.DoubleRef bestScore = new kotlin.jvm.internal.Ref.DoubleRef();
                             bestScore.element = Double.POSITIVE_INFINITY;
                             RecordDrinkFamily.pickClosestSet(count, bestScore, best, candidates, recordDrinkFamily, 0, shown);
                             chosen = (List) best.element;
                         } else {
-                            chosen = o8.m_2.L0(preferred, count);
+                            chosen = kotlin.collections.CollectionsKt.take(preferred, count);
                         }
                         // heights and widths follow the order of chosen and are only used to
                         // measure spread.
-                        ArrayList heights = new ArrayList<>(o8.n_2.b0(chosen));
+                        ArrayList heights = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
                         Iterator heightIterator = chosen.iterator();
                         while (heightIterator.hasNext()) {
                             heights.add(Double.valueOf(RecordDrinkFamily.heightOf(recordDrinkFamily, (Bottle) heightIterator.next())));
                         }
-                        ArrayList widths = new ArrayList<>(o8.n_2.b0(chosen));
+                        ArrayList widths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
                         Iterator widthIterator = chosen.iterator();
                         while (widthIterator.hasNext()) {
                             widths.add(Double.valueOf(RecordDrinkFamily.widthOf(recordDrinkFamily, (Bottle) widthIterator.next())));
@@ -392,12 +392,12 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         // Same size means the A0 − B0 spread of both heights and widths stays
                         // within max(1.0, 1% of i0 of that list). With i0 at 250 the limit is 2.5;
                         // for 100 or less it is the 1.0 floor.
-                        boolean sameSize = o8.m_2.A0(heights) - o8.m_2.B0(heights) <= Math.max(1.0, o8.m_2.i0(heights) * 0.01)
-                                && o8.m_2.A0(widths) - o8.m_2.B0(widths) <= Math.max(1.0, o8.m_2.i0(widths) * 0.01);
+                        boolean sameSize = kotlin.collections.CollectionsKt.maxOrThrow(heights) - kotlin.collections.CollectionsKt.minOrThrow(heights) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(heights) * 0.01)
+                                && kotlin.collections.CollectionsKt.maxOrThrow(widths) - kotlin.collections.CollectionsKt.minOrThrow(widths) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(widths) * 0.01);
                         SortComparator selector = new SortComparator(7, recordDrinkFamily);
                         // The sorted order is kept only for mixed sizes outside the second
                         // fixed-lineup family. Otherwise shown falls back to the order of chosen.
-                        shown = o8.m_2.J0(chosen, new AspectRatioComparator(selector, recordDrinkFamily));
+                        shown = kotlin.collections.CollectionsKt.sortedWith(chosen, new AspectRatioComparator(selector, recordDrinkFamily));
                         if (!sameSize && !kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-xijiu")) {
                             // Put the second item in the middle.
                             if (shown.size() >= 3) {
@@ -440,7 +440,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             }
                             // Copies of the current drink are removed by id and the result is cut
                             // to three, so shown B, A, C with current D gives D, B, A.
-                            shown = o8.m_2.L0(o8.m_2.D0(first, others), 3);
+                            shown = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(first, others), 3);
                         }
                     }
                     composer.startReplaceGroup(-1634315644);
@@ -495,7 +495,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     // With one drink or fewer, familyName is never read. Otherwise familyName is
                     // used unless k9.i_2.k0 holds for it, and then the primary drink's displayName
                     // is shown.
-                    if (drinks.size() <= 1 || k9.i_2.k0(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
+                    if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
                         title = recordDrinkFamily.primary().displayName();
                     }
                     r2.q4_2.b(title, null, palette.textPrimary, o0.m_2.y(18), u4.k_2.W, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
@@ -581,14 +581,14 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             CompositionHelpers.set(setOptionModifier, optionTextMaterialized, composer);
                             // variantName falls back to displayName when k9.i_2.k0 holds for it.
                             String variantName = JsonHelpersKt.getString("variantName", "", bottle.data);
-                            if (k9.i_2.k0(variantName)) {
+                            if (kotlin.text.StringsKt.isBlank(variantName)) {
                                 variantName = bottle.displayName();
                             }
                             long textColor = palette.textPrimary;
                             ProvidableCompositionLocal typography = r2.v4_2.a;
                             r2.q4_2.b(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((r2.u4_2) composer.consume(typography)).j, composer, 0, 0, 65530);
-                            String serving = ScreenComponents.servingLabel((JsonObject) o8.m_2.r0(bottle.servings()));
+                            String serving = ScreenComponents.servingLabel((JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.servings()));
                             q4.m0 servingStyle = ((r2.u4_2) composer.consume(typography)).l;
                             r2.q4_2.b(serving, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0,
                                     65530);

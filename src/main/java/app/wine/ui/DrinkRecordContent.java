@@ -273,7 +273,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     CompositionHelpers.set(setModifier, materialized1, composer2);
                     composer2.startReplaceGroup(-366565211);
                     // photos laid out three per row
-                    ArrayList rows = o8.m_2.j0(photos, 3);
+                    ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(photos, 3);
                     // With 7 photos, rows holds three lists of sizes 3, 3 and 1, and the last row
                     // gets 3 - 1 = 2 spacers, so every row ends up with three slots. With no
                     // photos the loop body never runs and no rows are emitted.
@@ -440,7 +440,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     MutableState textState = (MutableState) this.first;
-                    boolean notBlank = !k9.i_2.k0((String) textState.getValue());
+                    boolean notBlank = !kotlin.text.StringsKt.isBlank((String) textState.getValue());
                     boolean handlerChanged = composer8.changed((kotlin.jvm.functions.Function1) this.fifth) | composer8.changed(textState);
                     Object rememberedValue10 = composer8.rememberedValue();
                     if (handlerChanged || rememberedValue10 == Composer.Companion.getEmpty()) {

@@ -46,22 +46,22 @@ public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     r2.q4_2.b(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 0, 0, 65534);
-                    ArrayList drinkIds = new ArrayList<>(o8.n_2.b0(records));
+                    ArrayList drinkIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
                     Iterator it = records.iterator();
                     while (it.hasNext()) {
                         // Records without a drinkID in their "snapshot" object add "" instead of
                         // being skipped.
                         drinkIds.add(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", (JsonObject) it.next())));
                     }
-                    int size = o8.m_2.l0(drinkIds).size();
-                    ArrayList days = new ArrayList<>(o8.n_2.b0(records));
+                    int size = kotlin.collections.CollectionsKt.distinct(drinkIds).size();
+                    ArrayList days = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
                     Iterator it2 = records.iterator();
                     while (it2.hasNext()) {
                         // Unlike the drink ID, localDay is read from the record itself, not from
                         // its snapshot. A missing value becomes "".
                         days.add(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) it2.next()));
                     }
-                    r2.q4_2.b(size + " 款酒 · " + o8.m_2.l0(days).size() + " 个品饮日", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    r2.q4_2.b(size + " 款酒 · " + kotlin.collections.CollectionsKt.distinct(days).size() + " 个品饮日", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The amount is formatted with one decimal place, so 12.34 shows as 12.3.
                     r2.q4_2.b(HashingUtils.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(this.amount, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Counts the records whose pure alcohol amount is unknown.

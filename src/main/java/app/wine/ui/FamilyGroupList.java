@@ -53,9 +53,9 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
             composer.startReplaceGroup(1397450953);
             // A missing or empty familyID falls back to that same bottle's id, so familyId is
             // never taken from another bottle.
-            String familyId = JsonFields.getStringOr("familyID", "", ((Bottle) o8.m_2.p0(group)).raw);
+            String familyId = JsonFields.getStringOr("familyID", "", ((Bottle) kotlin.collections.CollectionsKt.first(group)).raw);
             if (familyId.length() == 0) {
-                familyId = ((Bottle) o8.m_2.p0(group)).getId();
+                familyId = ((Bottle) kotlin.collections.CollectionsKt.first(group)).getId();
             }
             JsonObject bestDrink = (JsonObject) this.drinkMap.get(familyId);
             Iterator it = group.iterator();
@@ -92,9 +92,9 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
                         rest.add(candidate);
                     }
                 }
-                marketWines = o8.m_2.D0(head, rest);
+                marketWines = kotlin.collections.CollectionsKt.plus(head, rest);
             }
-            Bottle leadBottle = (Bottle) o8.m_2.p0(marketWines);
+            Bottle leadBottle = (Bottle) kotlin.collections.CollectionsKt.first(marketWines);
             g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
             State sort = this.sortState;
             // The key joins the filter fields and flag, such as "red:FR:pinot:true", so a change

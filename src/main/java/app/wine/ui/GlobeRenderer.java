@@ -31,17 +31,12 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 import app.dispatch.LambdaDispatcher;
-import collections.CollectionMappers;
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptySet;
-import collections.ListOps;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import parsing.AttemptPolicy;
 import sequence.MultiIterable;
-import support.AutoIcons;
-import regex.iter.Charsets;
+import kotlin.text.Charsets;
 import kotlin.Pair;
-import v4.Closeables;
 
 public final class GlobeRenderer implements GLSurfaceView.Renderer {
     public final Context context;
@@ -185,11 +180,11 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
 
                     for (Object rawRing : rings.asList()) {
                         JsonArray ring = ((JsonElement) rawRing).getAsJsonArray();
-                        ArrayList points = new ArrayList(CollectionMappers.sizeOf(ring));
+                        ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ring, 10));
 
                         for (Object rawPoint : ring.asList()) {
                             JsonArray point = ((JsonElement) rawPoint).getAsJsonArray();
-                            ArrayList coordinates = new ArrayList(CollectionMappers.sizeOf(point));
+                            ArrayList coordinates = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(point, 10));
 
                             for (Object rawCoordinate : point.asList()) {
                                 coordinates.add(Float.valueOf(((JsonElement) rawCoordinate).getAsFloat()));
@@ -211,15 +206,15 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
 
                     ArrayList polygonVectors = new ArrayList();
                     JsonArray polygonsArray = (JsonArray) feature.asMap().get("polygons");
-                    ArrayList polygons = new ArrayList(CollectionMappers.sizeOf(polygonsArray));
+                    ArrayList polygons = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polygonsArray, 10));
 
                     for (Object rawPolygon : polygonsArray.asList()) {
                         JsonArray polygon = ((JsonElement) rawPolygon).getAsJsonArray();
-                        ArrayList polygonRings = new ArrayList(CollectionMappers.sizeOf(polygon));
+                        ArrayList polygonRings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polygon, 10));
 
                         for (Object rawRing : polygon.asList()) {
                             JsonArray polygonRing = ((JsonElement) rawRing).getAsJsonArray();
-                            ArrayList rawPoints = new ArrayList(CollectionMappers.sizeOf(polygonRing));
+                            ArrayList rawPoints = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(polygonRing, 10));
 
                             for (Object rawPoint : polygonRing.asList()) {
                                 JsonArray coordinates = ((JsonElement) rawPoint).getAsJsonArray();
@@ -249,7 +244,7 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                             feature.get("id").getAsString(),
                             new RegionGeometry(
                                     feature.get("level").getAsString(),
-                                    CollectionUtils.toFloatArray(polygonVectors),
+                                    kotlin.collections.CollectionsKt.toFloatArray(polygonVectors),
                                     polygons
                             )
                     );
@@ -260,13 +255,13 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                     // rethrows.
                     throw error;
                 } finally {
-                    Closeables.closeFinally(reader, error);
+                    kotlin.io.CloseableKt.closeFinally(reader, error);
                 }
             }
 
             reader.close();
-            this.countryBorderVertices = toFloatBuffer(CollectionUtils.toFloatArray(country));
-            this.provinceBorderVertices = toFloatBuffer(CollectionUtils.toFloatArray(province));
+            this.countryBorderVertices = toFloatBuffer(kotlin.collections.CollectionsKt.toFloatArray(country));
+            this.provinceBorderVertices = toFloatBuffer(kotlin.collections.CollectionsKt.toFloatArray(province));
             // Counts are vertices, two per line segment.
             this.countryBorderCount = country.size() / 3;
             this.provinceBorderCount = province.size() / 3;
@@ -308,11 +303,11 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(textureInput, error);
+                    kotlin.io.CloseableKt.closeFinally(textureInput, error);
                 }
             }
 
-            Closeables.closeFinally(textureInput, null);
+            kotlin.io.CloseableKt.closeFinally(textureInput, null);
             // Mipmaps must be generated after the upload, or the mipmapped minification filter
             // leaves the texture incomplete.
             GLES20.glGenerateMipmap(3553);
@@ -422,10 +417,10 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
 
         for (Object rawDetail : details) {
             float[] detail = (float[]) rawDetail;
-            ListOps.addAll(detail.length == 0 ? EmptyList.INSTANCE : new MultiIterable(1, detail), vertices);
+            kotlin.collections.CollectionsKt.addAll(detail.length == 0 ? EmptyList.INSTANCE : new MultiIterable(1, detail), vertices);
         }
 
-        float[] highlighted = CollectionUtils.toFloatArray(vertices);
+        float[] highlighted = kotlin.collections.CollectionsKt.toFloatArray(vertices);
         this.highlightedBorderVertices = toFloatBuffer(highlighted);
         this.highlightedBorderCount = highlighted.length / 3;
         // Equirectangular coverage map: 2048 px span 360° of longitude and 1024 px span 180° of
@@ -508,7 +503,7 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
         GLUtils.texImage2D(3553, 0, bitmap, 0);
         bitmap.recycle();
         // Stored so onDrawFrame skips the rebuild while the selection is unchanged.
-        this.lastSelection = CollectionUtils.toSet(identifiers);
+        this.lastSelection = kotlin.collections.CollectionsKt.toSet(identifiers);
     }
 
     /**
@@ -583,7 +578,7 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
         float latitude = ((Number)latLon.getSecond()).floatValue();
         double lon = Math.toRadians((double)longitude);
         double lat = Math.toRadians((double)latitude);
-        return AutoIcons.asList(new Float[]{
+        return kotlin.collections.ArraysKt.asList(new Float[]{
                 (float)(Math.cos(lon) * Math.cos(lat)),
                 (float)(Math.sin(lon) * Math.cos(lat)),
                 (float)Math.sin(lat)

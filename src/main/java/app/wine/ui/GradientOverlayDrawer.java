@@ -8,7 +8,6 @@ import app.gestures.AnimationRunner;
 import app.graphics.Color;
 import app.graphics.LinearGradient;
 import kotlin.jvm.internal.Intrinsics;
-import app.listutil.ListUtil;
 import app.node.DrawWithContentScope;
 import androidx.compose.runtime.State;
 import app.text.ViewState;
@@ -57,7 +56,7 @@ public final class GradientOverlayDrawer implements Function1 {
                 long tinted = Color.withAlpha(0.85F, j);
                 colors[1] = new Color(tinted);
                 colors[2] = new Color(transparent);
-                List list = ListUtil.listOf(colors);
+                List list = kotlin.collections.CollectionsKt.listOf(colors);
                 long startX = Float.floatToRawIntBits(0.0F);
                 long start = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32;
                 // The gradient starts at (0, 0) and ends at x = positive infinity, y = 0.

@@ -124,7 +124,7 @@ public final class HomeList implements Function1 {
         t1.g_2.k(scope, null, new ComposableLambdaImpl(1189085832, true, backSection), 3);
         // The status item is conditional too, so the number of items varies with statusText as
         // well as the filter.
-        if (!k9.i_2.k0((String) this.statusText.getValue())) {
+        if (!kotlin.text.StringsKt.isBlank((String) this.statusText.getValue())) {
             WineContentLambda3 wineContentLambda3 = new WineContentLambda3(this.statusText, 10);
             t1.g_2.k(scope, null, new ComposableLambdaImpl(1425918867, true, wineContentLambda3), 3);
         }

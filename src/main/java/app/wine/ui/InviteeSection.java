@@ -86,7 +86,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                         SocialBootstrap bootstrap = state.bootstrap;
                         List blockedUsers = null;
                         List bootstrapBlockedUsers;
-                        // A missing bootstrap and a null blockedUsers both fall back to o8.t_2.T,
+                        // A missing bootstrap and a null blockedUsers both fall back to kotlin.collections.EmptyList.INSTANCE,
                         // here and again at the loop below. This keeps the note check and the rows
                         // reading the same list.
                         if (bootstrap != null) {
@@ -94,7 +94,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                         } else {
                             bootstrapBlockedUsers = null;
                         }
-                        List emptyList = o8.t_2.T;
+                        List emptyList = kotlin.collections.EmptyList.INSTANCE;
                         // Each branch opens a group with its own key, and the q(false) below
                         // closes whichever one was opened. The note appears only when the list is
                         // empty.

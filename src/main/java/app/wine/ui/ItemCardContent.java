@@ -2,9 +2,6 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
-import collections.CollectionMappers;
-import collections.CollectionUtils;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,8 +41,6 @@ import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import regex.iter.NumberParser;
-import regex.iter.StringUtils;
 import app.render.HashingUtils;
 import units.ImageCache;
 
@@ -189,7 +184,7 @@ public final class ItemCardContent implements Function3 {
                             129938);
                     String stringOr = JsonHelpersKt.getStringOr("originalName", "", raw);
                     // A blank original name becomes null, so no text is emitted for it.
-                    if (StringUtils.isBlank(stringOr)) {
+                    if (kotlin.text.StringsKt.isBlank(stringOr)) {
                         stringOr = null;
                     }
                     // The two branches open groups with different keys so the composer can tell
@@ -207,7 +202,7 @@ public final class ItemCardContent implements Function3 {
                     composer.endReplaceGroup();
                     String stringOr2 = JsonHelpersKt.getStringOr("tagline", "", raw);
                     // Same blank-to-null rule and group-per-branch pattern as the original name.
-                    if (StringUtils.isBlank(stringOr2)) {
+                    if (kotlin.text.StringsKt.isBlank(stringOr2)) {
                         stringOr2 = null;
                     }
                     if (stringOr2 == null) {
@@ -251,7 +246,7 @@ public final class ItemCardContent implements Function3 {
                     // gives 328 / 72 = 4.55, so 4 columns. Factor 1.5 gives 328 / 104 = 3.15, so
                     // 3. Width 100 gives 1, which is raised to 2.
                     int coerceIn = ComparatorUtil.coerceIn((int) ((width + spacing) / (this.factor > 1.3F ? 104 : 72)), 2, 5);
-                    ArrayList arrayList = new ArrayList<>(CollectionMappers.sizeOf(presets));
+                    ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presets, 10));
                     for (DrinkAmountPreset drinkAmountPreset : (Iterable<DrinkAmountPreset>) presets) {
                         String label = drinkAmountPreset.label;
                         Double milliliters = drinkAmountPreset.milliliters;
@@ -260,7 +255,7 @@ public final class ItemCardContent implements Function3 {
                     // The extra pair with null milliliters is always appended last. The grid
                     // therefore has one more cell than there are presets, even when there are
                     // none.
-                    ArrayList plusElement = CollectionUtils.plusElement(arrayList, new Pair("暂不填写", null));
+                    ArrayList plusElement = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(arrayList, new Pair("暂不填写", null));
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Spacing.dp(spacing), Alignments.Start, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -283,7 +278,7 @@ public final class ItemCardContent implements Function3 {
                     composer2.startReplaceableGroup(-131480916);
                     // Rows hold coerceIn cells and only the last row may be shorter. Example: 6
                     // presets plus the extra cell with 4 columns give rows of 4 and 3.
-                    ArrayList chunked = CollectionUtils.chunked(plusElement, coerceIn);
+                    ArrayList chunked = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(plusElement, coerceIn);
                     int size = chunked.size();
                     int rowIndex = 0;
                     while (rowIndex < size) {
@@ -326,8 +321,8 @@ public final class ItemCardContent implements Function3 {
                             // The null-amount cell is selected when the amount text is blank. A
                             // preset cell is selected when the parsed amount text equals its
                             // milliliters numerically.
-                            boolean selected = d == null ? StringUtils.isBlank((String) amountState.getValue())
-                                    : Intrinsics.areEqual(NumberParser.parseDouble((String) amountState.getValue()), d);
+                            boolean selected = d == null ? kotlin.text.StringsKt.isBlank((String) amountState.getValue())
+                                    : Intrinsics.areEqual(kotlin.text.StringsKt.toDoubleOrNull((String) amountState.getValue()), d);
                             // Presets with the same label produce the same string here.
                             String str3 = d == null ? "record-amount-unset" : HashingUtils.concat("record-amount-preset-", str2);
                             Modifier weighted = LayoutScope.weight(rowScope, 1.0F);

@@ -68,7 +68,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     List items = (List) this.items.get(i);
                     composer.startReplaceableGroup(1998237112);
-                    JsonObject jsonObject = (JsonObject) o8.CollectionUtils.first(items);
+                    JsonObject jsonObject = (JsonObject) kotlin.collections.CollectionsKt.first(items);
                     // The package match is rebuilt only when the query text or this group changes,
                     // because building it wraps every JSON entry in a Bottle.
                     boolean changed2 = composer.changed((String) this.queryState.getValue()) | composer.changed(items);
@@ -76,7 +76,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     Object empty = Composer.Companion.getEmpty();
                     if (changed2 || nextSlot == empty) {
                         String str = (String) this.queryState.getValue();
-                        ArrayList arrayList = new ArrayList(o8.CollectionMappers.sizeOrDefault(items));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
                             arrayList.add(new Bottle((JsonObject) it.next()));
@@ -176,7 +176,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                     int size = matchedDrinks.size();
                     // The description shows the total count followed by at most two names. For
                     // example, 5 matches give "5" plus the first two names joined by "、".
-                    List take = o8.CollectionUtils.take(matchedDrinks, 2);
+                    List take = kotlin.collections.CollectionsKt.take(matchedDrinks, 2);
                     Object nextSlot5 = composer.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
                     // The name mapper is a singleton, so it is remembered once with no keys.
@@ -184,9 +184,9 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                         nextSlot5 = DrinkNameMapper.INSTANCE;
                         composer.updateRememberedValue(nextSlot5);
                     }
-                    String desc = size + " 个词条 · " + o8.CollectionUtils.joinToString(take, "、", null, null, (kotlin.jvm.functions.Function1) nextSlot5, 30);
+                    String desc = size + " 个词条 · " + kotlin.collections.CollectionsKt.joinToString(take, "、", "", "", -1, "...", (kotlin.jvm.functions.Function1) nextSlot5);
                     // A drink without an "id" contributes "" to the list.
-                    ArrayList ids = new ArrayList(o8.CollectionMappers.sizeOrDefault(matchedDrinks));
+                    ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchedDrinks, 10));
                     Iterator it3 = matchedDrinks.iterator();
                     while (it3.hasNext()) {
                         ids.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) it3.next()));

@@ -8,13 +8,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import io.Closeables;
-import io.TextIo;
 import app.social.JsonHelpersKt;
 import app.async.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import regex.iter.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -86,14 +84,14 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
                BufferedReader buffered = new BufferedReader(reader, 8192);
                JsonObject result;
                try {
-                  result = JsonHelpersKt.parseJsonObject(TextIo.readAll(buffered));
+                  result = JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(buffered));
                } catch (Throwable error) {
                   try {
                      throw error;
                   } finally {
                      // On failure the reader is closed before the original error leaves, so the
                      // stream is closed on both paths.
-                     Closeables.closeFinally(buffered, error);
+                     kotlin.io.CloseableKt.closeFinally(buffered, error);
                   }
                }
 
@@ -112,12 +110,12 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
                BufferedReader buffered = new BufferedReader(reader, 8192);
                JsonObject result;
                try {
-                  result = JsonHelpersKt.parseJsonObject(TextIo.readAll(buffered));
+                  result = JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(buffered));
                } catch (Throwable error) {
                   try {
                      throw error;
                   } finally {
-                     Closeables.closeFinally(buffered, error);
+                     kotlin.io.CloseableKt.closeFinally(buffered, error);
                   }
                }
 
@@ -134,12 +132,12 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
                BufferedReader buffered = new BufferedReader(reader, 8192);
                JsonObject result;
                try {
-                  result = JsonHelpersKt.parseJsonObject(TextIo.readAll(buffered));
+                  result = JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(buffered));
                } catch (Throwable error) {
                   try {
                      throw error;
                   } finally {
-                     Closeables.closeFinally(buffered, error);
+                     kotlin.io.CloseableKt.closeFinally(buffered, error);
                   }
                }
 

@@ -43,7 +43,7 @@ public final class KeyedListBuilder implements Function1 {
         Intrinsics.checkNotNullExpressionValue(setKeySet, "<get-keys>(...)");
         // A TreeMap keySet iterates in ascending key order. The accessor and GroupItemContent both
         // address rows by index into this same list.
-        List list = o8.m_2.Q0((Iterable) setKeySet);
+        List list = kotlin.collections.CollectionsKt.toList((Iterable) setKeySet);
         lazyListScope.l(list.size(), null, new ListItemAccessor(17, list), new ComposableLambdaImpl(802480018, true, new GroupItemContent(list, treeMap, this.ratio)));
         t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-661380307, true, new WineSectionContent(4, this.items)), 3);
         return Unit.INSTANCE;

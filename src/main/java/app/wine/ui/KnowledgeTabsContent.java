@@ -49,7 +49,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // This list must match the one iterated below in content and order. The
                         // underline position comes from an index into this list, while the tabs
                         // are drawn from the other one.
-                        List tabs = e7.CollectionUtils.listOf(new String[]{"常见酒种", "酿造方式", "全部词条"});
+                        List tabs = kotlin.collections.CollectionsKt.listOf(new String[]{"常见酒种", "酿造方式", "全部词条"});
                         // The underline target is index times tabWidth. With tabWidth 120, "全部词条"
                         // at index 2 sits at 240. A label missing from the list gives index -1,
                         // which is -120. The tween runs 240 ms when animated; with 0 the underline
@@ -81,7 +81,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // The replace group wraps the loop, so all emitted tab boxes sit in one
                         // group.
                         composer.startReplaceGroup(-716063816);
-                        Iterator iterator = e7.CollectionUtils.listOf(new String[]{"常见酒种",
+                        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{"常见酒种",
                                 "酿造方式", "全部词条"}).iterator();
                         WinePalette colors;
                         while (true) {

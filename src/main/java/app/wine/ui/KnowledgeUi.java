@@ -37,7 +37,7 @@ public abstract class KnowledgeUi {
      * on its second word, "pale" or "ales" alone do not, and "ale-house" does because '-' is
      * outside a–z.
      */
-    public static final k9.g_2 alePattern = new k9.g_2(0, "(?<![a-z])ale(?![a-z])");
+    public static final kotlin.text.Regex alePattern = new kotlin.text.Regex(0, "(?<![a-z])ale(?![a-z])");
 
     /**
      * The defaults mask marks omitted arguments: bit 4 for onSelectWineGroup, 8 for initialTag,
@@ -220,7 +220,7 @@ public abstract class KnowledgeUi {
             }
             SnapshotStateList backStack = (SnapshotStateList) stackObject;
             // Taken from tagState rather than the tag parameter, so it follows in-page navigation.
-            boolean hasTag = !k9.i_2.k0((String) tagState.getValue());
+            boolean hasTag = !kotlin.text.StringsKt.isBlank((String) tagState.getValue());
             // The runner captures tag and onBack when it is built. It is rebuilt when the tag flag
             // is 2048, when tagState differs, or when the onBack slot is 32. Otherwise it keeps
             // the values it captured earlier.
@@ -236,7 +236,7 @@ public abstract class KnowledgeUi {
             ArrayList terms = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("terms", (JsonObject) termsState.getValue()));
             ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (JsonObject) topicsState.getValue()));
             // One entry per category, in catalog order; a category without "group" contributes "".
-            ArrayList groups = new ArrayList<>(o8.n_2.b0(categories));
+            ArrayList groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
             int size = categories.size();
             int index = 0;
             while (index < size) {
@@ -244,7 +244,7 @@ public abstract class KnowledgeUi {
                 index++;
                 groups.add(JsonHelpersKt.getStringOr("group", "", (JsonObject) category));
             }
-            List distinctGroups = o8.m_2.l0(groups);
+            List distinctGroups = kotlin.collections.CollectionsKt.distinct(groups);
             String currentTag = (String) tagState.getValue();
             boolean flagChanged = composer.changed(themeFlag);
             Object transition = composer.rememberedValue();
@@ -284,7 +284,7 @@ public abstract class KnowledgeUi {
     public static final void handleBackTag(SnapshotStateList backStack, String initialTag, kotlin.jvm.functions.Function0 onBack, MutableState tagState) {
         if (!backStack.isEmpty()) {
             tagState.setValue((String) backStack.remove(e7.w_2.y(backStack)));
-        } else if (k9.i_2.k0((String) tagState.getValue()) || kotlin.jvm.internal.Intrinsics.areEqual((String) tagState.getValue(), initialTag)) {
+        } else if (kotlin.text.StringsKt.isBlank((String) tagState.getValue()) || kotlin.jvm.internal.Intrinsics.areEqual((String) tagState.getValue(), initialTag)) {
             onBack.invoke();
         } else {
             tagState.setValue(initialTag);
@@ -307,7 +307,7 @@ public abstract class KnowledgeUi {
         int dirty = changed | (composer.changed(intro) ? 4 : 2) | (composer.changedInstance(sections) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A leading intro section is shown together with the intro text
-            JsonObject introSection = (JsonObject) o8.m_2.r0(sections);
+            JsonObject introSection = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(sections);
             // Only the first section is tested; a matching title further down is drawn as an
             // ordinary section.
             if (introSection == null || !JsonHelpersKt.getStringOr("title", "", introSection).equals("\u7b80\u4ecb")) {
@@ -340,7 +340,7 @@ public abstract class KnowledgeUi {
             CompositionHelpers.set(setModifier, materialized, composer);
             // The intro block is omitted only when intro passes k0 and no leading section was
             // taken.
-            if (k9.i_2.k0(intro) && introSection == null) {
+            if (kotlin.text.StringsKt.isBlank(intro) && introSection == null) {
                 composer.startReplaceGroup(905433514);
                 composer.endReplaceGroup();
             } else {
@@ -364,7 +364,7 @@ public abstract class KnowledgeUi {
                 SectionTitle("\u4ecb\u7ecd", composer, 6);
                 // Each part of the intro is emitted on its own. A k0-passing intro with a taken
                 // section shows the heading followed only by the section text.
-                if (!k9.i_2.k0(intro)) {
+                if (!kotlin.text.StringsKt.isBlank(intro)) {
                     composer.startReplaceGroup(-2074490492);
                     Paragraphs(intro, composer, dirty & 0xe);
                 } else {
@@ -384,7 +384,7 @@ public abstract class KnowledgeUi {
             composer.startReplaceGroup(-662609665);
             // The skip count is 1 exactly when the first section was taken above, so it is not
             // drawn twice.
-            for (JsonObject section : (List<JsonObject>) o8.m_2.m0(introSection != null ? 1 : 0, sections)) {
+            for (JsonObject section : (List<JsonObject>) kotlin.collections.CollectionsKt.drop(sections, introSection != null ? 1 : 0)) {
                 r1.s_2 sectionPolicy = r1.r_2.a(r1.j_2.g(8), start, composer, 6);
                 int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
@@ -444,7 +444,7 @@ public abstract class KnowledgeUi {
                         inCategories.add(drink);
                     }
                 }
-                ArrayList bottles = new ArrayList<>(o8.n_2.b0(inCategories));
+                ArrayList bottles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(inCategories, 10));
                 int size1 = inCategories.size();
                 int index1 = 0;
                 while (index1 < size1) {
@@ -461,7 +461,7 @@ public abstract class KnowledgeUi {
                     index2++;
                     // Bottles whose displayName passes k0 are dropped before the family check, so
                     // they cannot claim a family.
-                    if (!k9.i_2.k0(((Bottle) bottle).displayName())) {
+                    if (!kotlin.text.StringsKt.isBlank(((Bottle) bottle).displayName())) {
                         named.add(bottle);
                     }
                 }
@@ -479,14 +479,14 @@ public abstract class KnowledgeUi {
                     // individually. The first occurrence in drinks order wins. Example: familyIDs
                     // "f1", "f1", "" keep the first, drop the second, and keep the third under its
                     // key.
-                    if (k9.i_2.k0(family)) {
+                    if (kotlin.text.StringsKt.isBlank(family)) {
                         family = bottle.key();
                     }
                     if (seenFamilies.add(family)) {
                         unique.add(item);
                     }
                 }
-                remembered = o8.m_2.L0(unique, 3);
+                remembered = kotlin.collections.CollectionsKt.take(unique, 3);
                 composer.updateRememberedValue(remembered);
             }
             List picks = (List) remembered;
@@ -615,18 +615,18 @@ public abstract class KnowledgeUi {
         composer.startRestartGroup(179635902);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Iterable lines = k9.i_2.s0(text, new char[]{'\n'});
+            Iterable lines = kotlin.text.StringsKt.split(text, new char[]{'\n'}, false, 0);
             ArrayList paragraphs = new ArrayList<>();
             for (Object line : lines) {
                 // Lines passing k0 are dropped before drawing, so they produce no text element.
                 // Every other line becomes its own paragraph.
-                if (!k9.i_2.k0((String) line)) {
+                if (!kotlin.text.StringsKt.isBlank((String) line)) {
                     paragraphs.add(line);
                 }
             }
             int size = paragraphs.size();
             for (int index = 0; index < size; index++) {
-                String paragraph = k9.i_2.x0((String) paragraphs.get(index)).toString();
+                String paragraph = kotlin.text.StringsKt.trim((String) paragraphs.get(index)).toString();
                 // A style is built per paragraph, with font size 16 and line height 27.
                 q4.m0 style = new q4.m0(0L, o0.m_2.y(16), null, 0L, 0, o0.m_2.y(27), new b5.q_2(o0.m_2.y(32), o0.m_2.y(0)),
                         16383997);
@@ -678,7 +678,7 @@ public abstract class KnowledgeUi {
             Iterator iterator = sources.iterator();
             while (iterator.hasNext()) {
                 Object source = iterator.next();
-                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (JsonObject) source), "https://", false)) {
+                if (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", (JsonObject) source), "https://", false)) {
                     links.add(source);
                 }
             }
@@ -754,7 +754,7 @@ public abstract class KnowledgeUi {
                     q4.m0 urlStyle = ((r2.u4_2) composer.consume(typographyLocal)).l;
                     r2.q4_2.b(url, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 65530);
                     String checkedOn = JsonHelpersKt.getStringOr("checkedOn", "", source);
-                    boolean checkedBlank = k9.i_2.k0(checkedOn);
+                    boolean checkedBlank = kotlin.text.StringsKt.isBlank(checkedOn);
                     String note = null;
                     // checkedOn and note become null when they pass k0. Only parts that carry text
                     // go into the details, with " · " given as the separator.
@@ -763,12 +763,12 @@ public abstract class KnowledgeUi {
                     }
                     String checkedText = checkedOn != null ? "\u6838\u5bf9\u4e8e ".concat(checkedOn) : null;
                     String rawNote = JsonHelpersKt.getStringOr("note", "", source);
-                    if (!k9.i_2.k0(rawNote)) {
+                    if (!kotlin.text.StringsKt.isBlank(rawNote)) {
                         note = rawNote;
                     }
-                    String details = o8.m_2.w0(o8.k_2.U(new String[]{checkedText, note}), " \u00b7 ", null, null, null, 62);
+                    String details = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{checkedText, note}), " \u00b7 ", "", "", -1, "...", null);
                     // The details line is drawn only when the combined text fails k0.
-                    if (!k9.i_2.k0(details)) {
+                    if (!kotlin.text.StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(-297453279);
                         q4.m0 detailsStyle = ((r2.u4_2) composer.consume(typographyLocal)).l;
                         r2.q4_2.b(details, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
@@ -945,7 +945,7 @@ public abstract class KnowledgeUi {
     }
 
     /**
-     * Only D01, D02 and F02 have fixed group lists; any other id iterates o8.t_2.T.
+     * Only D01, D02 and F02 have fixed group lists; any other id iterates kotlin.collections.EmptyList.INSTANCE.
      */
     public static final ArrayList availableGroups(String categoryId, List drinks) {
         Iterable groups;
@@ -966,7 +966,7 @@ public abstract class KnowledgeUi {
                         "\u5176\u4ed6\u8461\u8404\u9152"});
                 break;
             default:
-                groups = o8.t_2.T;
+                groups = kotlin.collections.EmptyList.INSTANCE;
                 break;
         }
         // Keep only groups that at least one drink falls into
@@ -998,9 +998,8 @@ public abstract class KnowledgeUi {
      */
     public static final String groupOf(String categoryId, JsonObject drink) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
-        String text = WineCellarRules.normalize(o8.m_2.w0(o8.m_2.D0(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
-                JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}),
-                JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink))), " ", null, null, null, 62));
+        String text = WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
+                JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}), JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink))), " ", "", "", -1, "...", null));
         // The first test that succeeds decides. In D01 the group listed fourth in availableGroups
         // is tested first. In F02 the test listing "rose" runs before white and white before red,
         // so a text holding both "rose" and "merlot" is filed under the rose test's group.
@@ -1068,7 +1067,7 @@ public abstract class KnowledgeUi {
      */
     public static final boolean containsAny(String text, String... keywords) {
         for (String keyword : keywords) {
-            if (k9.i_2.a0(text, WineCellarRules.normalize(keyword), false)) {
+            if (kotlin.text.StringsKt.contains(text, WineCellarRules.normalize(keyword), false)) {
                 return true;
             }
         }
@@ -1094,7 +1093,7 @@ public abstract class KnowledgeUi {
             // A topic without categoryID reads as "" and keeps only drinks whose categoryID also
             // reads as "".
             if (JsonHelpersKt.getStringOr("categoryID", "", drink).equals(categoryId)) {
-                ArrayList names = o8.m_2.D0(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink), JsonHelpersKt.getStringOr("name", "", drink),
+                ArrayList names = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink), JsonHelpersKt.getStringOr("name", "", drink),
                         JsonHelpersKt.getStringOr("originalName", "", drink)}), JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink)));
                 if (!keywords.isEmpty()) {
                     int keywordCount = keywords.size();
@@ -1105,7 +1104,7 @@ public abstract class KnowledgeUi {
                         String keyword = (String) keywordItem;
                         // Keywords that Q pairs with "ale" go to alePattern against the raw names,
                         // without normalize, unlike every other keyword.
-                        if (k9.p_2.Q(keyword, "ale")) {
+                        if (kotlin.text.StringsKt.equals(keyword, "ale", true)) {
                             // "ale" only matches as a whole word
                             if (names.isEmpty()) {
                                 continue;
@@ -1124,7 +1123,7 @@ public abstract class KnowledgeUi {
                         } else {
                             String normalized = WineCellarRules.normalize(keyword);
                             // Keywords whose normalized form passes k0 are skipped.
-                            if (k9.i_2.k0(normalized) || names.isEmpty()) {
+                            if (kotlin.text.StringsKt.isBlank(normalized) || names.isEmpty()) {
                                 continue;
                             }
                             int nameCount = names.size();
@@ -1136,7 +1135,7 @@ public abstract class KnowledgeUi {
                                 }
                                 nameItem = names.get(nameIndex);
                                 nameIndex++;
-                            } while (!k9.i_2.a0(WineCellarRules.normalize((String) nameItem), normalized, false));
+                            } while (!kotlin.text.StringsKt.contains(WineCellarRules.normalize((String) nameItem), normalized, false));
                         }
                         // Reached only after some name matched. The break stops at the first
                         // matching keyword, so a drink is added once.

@@ -14,7 +14,7 @@ import geometry.LongWrapper;
 import geometry.PaddingValues;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import semantics.RoleValue;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyKey;

@@ -52,7 +52,7 @@ public final class LazyListLambda implements kotlin.jvm.functions.Function1 {
       t1.g_2.k(listScope, null, new ComposableLambdaImpl(-1307851178, true, itemContent), 3);
       // Detail is added when either the name or the origin state passes the check, not only when
       // both do.
-      if (!k9.i_2.k0((String) this.nameState.getValue()) || !k9.i_2.k0((String) this.originState.getValue())) {
+      if (!kotlin.text.StringsKt.isBlank((String) this.nameState.getValue()) || !kotlin.text.StringsKt.isBlank((String) this.originState.getValue())) {
          WineDetailLambda detail = new WineDetailLambda(this.selectedWine, this.originState, this.nameState, 0);
          t1.g_2.k(listScope, null, new ComposableLambdaImpl(1370367993, true, detail), 3);
       }

@@ -46,7 +46,7 @@ public final class ListContentBuilder implements Function1 {
      * The lists are kept as passed, not copied, so changes the caller makes to them show up on the
      * next invoke.
      */
-    public ListContentBuilder(Bottle bottle, p8.b_2 listBuilder, JsonObject jsonObject, List list, WineColors wineColors, Function0 callback, float f, JsonObject jsonObject2, Function0 callback2, ArrayList arrayList, JsonObject jsonObject3, MutableState mutableState3, MutableState mutableState32, Function0 callback3, AppState appState, Function1 oneArgAction, List list2, Context context) {
+    public ListContentBuilder(Bottle bottle, kotlin.collections.builders.ListBuilder listBuilder, JsonObject jsonObject, List list, WineColors wineColors, Function0 callback, float f, JsonObject jsonObject2, Function0 callback2, ArrayList arrayList, JsonObject jsonObject3, MutableState mutableState3, MutableState mutableState32, Function0 callback3, AppState appState, Function1 oneArgAction, List list2, Context context) {
         this.settings = bottle;
         this.items = listBuilder;
         this.folder = jsonObject;

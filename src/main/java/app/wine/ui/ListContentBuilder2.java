@@ -20,9 +20,6 @@ import cameraprovider.InitTask;
 import cameraprovider.ProviderInitializer;
 import cameraprovider.ProviderMapper;
 
-import collections.CollectionUtils;
-import collections.ListOps;
-
 import common.ResultWrapper;
 import common.SettingsHolder;
 
@@ -68,8 +65,6 @@ import androidx.compose.runtime.MutableState;
 
 import app.update.AppState;
 import app.update.MainViewModel;
-
-import regex.iter.StringUtils;
 
 import unit.IntSizeUtils;
 
@@ -205,7 +200,7 @@ public final class ListContentBuilder2 implements Function1 {
                         onSelect, selectionState, 0);
                 LazyListScope.item(scope, null, new ComposableLambdaImpl(1773550489, true, filter), 3);
                 // The query row appears only while the query has non-whitespace text.
-                if (!StringUtils.isBlank((String) queryState.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                     QueryItem queryItem = new QueryItem(preferences, queryState, filterState, onSelect, selectionState, 2);
                     LazyListScope.item(scope, null, new ComposableLambdaImpl(180536253, true, queryItem), 3);
                 }
@@ -219,7 +214,7 @@ public final class ListContentBuilder2 implements Function1 {
                     TextItem title = new TextItem(queryState, 7);
                     LazyListScope.item(scope, null, new ComposableLambdaImpl(-210020299, true, title), 3);
                     List value;
-                    if (StringUtils.isBlank((String) queryState.getValue())) {
+                    if (kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                         value = (List) suggestionsState.getValue();
                     } else {
                         value = (List) resultsState.getValue();
@@ -237,7 +232,7 @@ public final class ListContentBuilder2 implements Function1 {
                     LazyListScope.item(scope, null, new ComposableLambdaImpl(1343067062, true, message), 3);
                 }
                 // Recent entries appear only with a blank query, below any suggestions.
-                if (StringUtils.isBlank((String) queryState.getValue()) && !list.isEmpty()) {
+                if (kotlin.text.StringsKt.isBlank((String) queryState.getValue()) && !list.isEmpty()) {
                     LazyListScope.item(scope, null, ListComposables.listHeader, 3);
                     KeyLambda key = new KeyLambda(9);
                     int size = list.size();
@@ -377,23 +372,23 @@ public final class ListContentBuilder2 implements Function1 {
                 LazyListScope.item(scope, null, new ComposableLambdaImpl(770327478, true, toggles), 3);
                 // The selected place shows only with a blank query. A non-blank query replaces it
                 // with the related-places section below.
-                if (selectedPlace != null && StringUtils.isBlank((String) queryState.getValue())) {
+                if (selectedPlace != null && kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                     PlaceSectionItem selected = new PlaceSectionItem(selectedPlace, viewModel, callback, 20);
                     LazyListScope.item(scope, null, new ComposableLambdaImpl(451623642, true, selected), 3);
                 }
                 // Together with the check above, a blank query gives exactly one of these two
                 // rows.
-                if (selectedPlace == null && StringUtils.isBlank((String) queryState.getValue())) {
+                if (selectedPlace == null && kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                     LazyListScope.item(scope, null, ListComposables.noSelectionRow, 3);
                 }
-                if (!StringUtils.isBlank((String) queryState.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) queryState.getValue())) {
                     // Related places, deduplicated by id, that match a listed place other than themselves.
                     ArrayList related = new ArrayList<>();
                     // Example: places A, B with related lists [C, D] and [C, E] flatten to [C, D,
                     // C, E].
                     Iterator iterator = places.iterator();
                     while (iterator.hasNext()) {
-                        CollectionUtils.addAll(((Place) iterator.next()).getRelated(), related);
+                        kotlin.collections.CollectionsKt.addAll(((Place) iterator.next()).getRelated(), related);
                     }
                     // Deduplication keeps the first place seen for each id, in list order: [C, D,
                     // C, E] becomes [C, D, E].
@@ -429,7 +424,7 @@ public final class ListContentBuilder2 implements Function1 {
                         }
                     }
                     // At most four related places are shown, taken in the order they were found.
-                    Collection nearby = ListOps.take(matching, 4);
+                    Collection nearby = kotlin.collections.CollectionsKt.take(matching, 4);
                     if (!nearby.isEmpty()) {
                         PlaceSectionItem nearbyItem = new PlaceSectionItem(nearby, viewModel, callback, 21);
                         LazyListScope.item(scope, null, new ComposableLambdaImpl(-52674579, true, nearbyItem), 3);

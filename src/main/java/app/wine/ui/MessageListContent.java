@@ -14,8 +14,6 @@ import lazy.LazyListScope;
 import app.processtext.ProcessTextDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import regex.iter.StringExt;
-import regex.iter.StringUtils;
 import app.ui.ItemListSpec;
 import app.update.AppState;
 import app.update.MainViewModel;
@@ -105,7 +103,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Empty or whitespace-only search text ignores both lists and every state, adding just the
         // two placeholder items.
-        if (StringUtils.isBlank(this.searchText)) {
+        if (kotlin.text.StringsKt.isBlank(this.searchText)) {
             LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1038017699, true, new WineContent(this.listState, 3)), 3);
             LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1442868756, true, new WineListItems(1, this.onRetry)), 3);
             return Unit.INSTANCE;
@@ -152,7 +150,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!StringExt.startsWith(((ScreenArgs) next).route, "category:", false)) {
+                if (!kotlin.text.StringsKt.startsWith(((ScreenArgs) next).route, "category:", false)) {
                     arrayList.add(next);
                 }
             }
@@ -160,7 +158,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             Iterator it2 = this.items.iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (StringExt.startsWith(((ScreenArgs) next2).route, "category:", false)) {
+                if (kotlin.text.StringsKt.startsWith(((ScreenArgs) next2).route, "category:", false)) {
                     arrayList2.add(next2);
                 }
             }

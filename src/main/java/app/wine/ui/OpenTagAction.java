@@ -50,7 +50,7 @@ public final class OpenTagAction implements kotlin.jvm.functions.Function0 {
             // a single category is opened directly, otherwise the topic itself
             if (categories.size() == 1) {
                // The sole category id is pushed as stored, with no "term:" or "topic:" prefix.
-               tag = (String) o8.m_2.p0(categories);
+               tag = (String) kotlin.collections.CollectionsKt.first(categories);
             } else {
                tag = "topic:".concat(JsonHelpersKt.getStringOr("id", "", wine));
             }

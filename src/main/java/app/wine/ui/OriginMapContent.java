@@ -221,7 +221,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 // This order decides which place wins when two markers would crowd each other.
                 // Earlier places claim their spot first, and later ones within 43 of it are
                 // dropped.
-                Iterable sortedPlaces = o8.m_2.J0(places, new SortComparator(2));
+                Iterable sortedPlaces = kotlin.collections.CollectionsKt.sortedWith(places, new SortComparator(2));
                 ArrayList placements = new ArrayList<>();
                 for (FootprintPlace place : (Iterable<FootprintPlace>) sortedPlaces) {
                     Double longitudeValue = JsonHelpersKt.getDouble("longitude", place.region);
@@ -276,7 +276,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 // The count passed here is 16 when expandedFlow is true and 20 otherwise, which is
                 // why expanded is part of markersChanged. It is applied after the margin and
                 // spacing filters, so every place is still projected on each rebuild.
-                markers = o8.m_2.L0(placements, GlobeComposables.unboxBoolean(expandedFlow) ? 16 : 20);
+                markers = kotlin.collections.CollectionsKt.take(placements, GlobeComposables.unboxBoolean(expandedFlow) ? 16 : 20);
                 composer.updateRememberedValue(markers);
             }
             Iterable visibleMarkers = (List) markers;
@@ -294,7 +294,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                     GlobeSpot spot = (GlobeSpot) marker.getSecond();
                     // Only the first drink of a place supplies the artwork. A place with no drinks
                     // gets a null bottle and shows the placeholder icon.
-                    JsonObject firstDrink = (JsonObject) o8.m_2.r0(place.drinks);
+                    JsonObject firstDrink = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(place.drinks);
                     Bottle bottle;
                     if (firstDrink != null) {
                         bottle = new Bottle(firstDrink);
@@ -349,7 +349,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                     }
                     CompositionHelpers.set(f4.j_2.d(), pinMaterialized, composer);
                     androidx.compose.foundation.layout.b_2 pinBoxScope = androidx.compose.foundation.layout.b_2.a;
-                    if (bottle != null && !k9.i_2.k0(bottle.getArtwork())) {
+                    if (bottle != null && !kotlin.text.StringsKt.isBlank(bottle.getArtwork())) {
                         composer.startReplaceGroup(1096463713);
                         ArtworkLoader.load(bottle.getArtwork(),
                                 androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.f(
@@ -714,19 +714,19 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             // One code is read per place, so places in the same country repeat before l0. Blank
             // codes are filtered out below, before the limit of 6, so they never take one of the
             // six flag positions.
-            ArrayList countryCodes = new ArrayList<>(o8.n_2.b0(places));
+            ArrayList countryCodes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(places, 10));
             Iterator placeIterator = places.iterator();
             while (placeIterator.hasNext()) {
                 countryCodes.add(JsonHelpersKt.getString("countryCode", ((FootprintPlace) placeIterator.next()).region));
             }
-            Iterable distinctCodes = o8.m_2.l0(countryCodes);
+            Iterable distinctCodes = kotlin.collections.CollectionsKt.distinct(countryCodes);
             ArrayList nonBlankCodes = new ArrayList<>();
             for (Object code : distinctCodes) {
-                if (!k9.i_2.k0((String) code)) {
+                if (!kotlin.text.StringsKt.isBlank((String) code)) {
                     nonBlankCodes.add(code);
                 }
             }
-            List shownCodes = o8.m_2.L0(nonBlankCodes, 6);
+            List shownCodes = kotlin.collections.CollectionsKt.take(nonBlankCodes, 6);
             // The whole flag row is left out when no non-blank code remains.
             if (!shownCodes.isEmpty()) {
                 composer.startReplaceGroup(-1882463713);
@@ -795,7 +795,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // The message line is shown only when the value fails the k0 check. It uses the same
             // light colour as the placeholder icon and progress bar.
-            if (!k9.i_2.k0((String) messageFlow.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String) messageFlow.getValue())) {
                 composer.startReplaceGroup(-1882444686);
                 r2.q4_2.b((String) messageFlow.getValue(), null, GlobeComposables.colorLight, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).a(), composer, 384, 0, 65530);

@@ -9,7 +9,6 @@ import app.ui.NavController;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import e7.ArrayHelpers;
 import app.social.JsonHelpers;
 import app.social.TextNormalizer;
 import app.update.AppState;
@@ -18,12 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import regex.iter.StringPrefixes;
-import regex.iter.StringsExt;
 import kotlin.Unit;
-import o8.EmptyItems;
-import o8.Iterables;
-import o8.Lists;
+import kotlin.collections.EmptyList;
 import t1.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -159,7 +154,7 @@ public final class PageContent implements Function1 {
             ArrayList subFilters = CatalogQueries.subFilterOptions(JsonHelpers.getStringOr("id", "", category), categoryItems);
             String subFilter = (String) categoryState.getValue();
             // The stored sub-filter only applies to the category it was picked in
-            if (!Objects.equals((String) selectedIdState.getValue(), JsonHelpers.getStringOr("id", "", category)) || StringsExt.isBlank(subFilter)) {
+            if (!Objects.equals((String) selectedIdState.getValue(), JsonHelpers.getStringOr("id", "", category)) || kotlin.text.StringsKt.isBlank(subFilter)) {
                 subFilter = null;
             }
             if (subFilter != null) {
@@ -188,7 +183,7 @@ public final class PageContent implements Function1 {
                 LazyListScope.addItem(lazyScope, null, PageSingletons.emptyCategoryItem, 3);
             }
             // Only the first six entries until "show all" is chosen for this category
-            List shownItems = Lists.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category)) ? categoryItems.size() : 6);
+            List shownItems = kotlin.collections.CollectionsKt.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category)) ? categoryItems.size() : 6);
             lazyScope.items(shownItems.size(), new KeyMapper(22, new ItemKeyFactory(21), shownItems), new ListItemType(11, shownItems), new ComposableLambdaImpl(802480018, true, new ProductRowsContent(shownItems, onNavigate, handler, 2)));
             // This mirrors the limit above: the button appears only while more than six items
             // exist and this category is not expanded. With six or fewer items it never appears.
@@ -244,7 +239,7 @@ public final class PageContent implements Function1 {
             MutableState topicExpandState = this.topicExpandState;
             // This uses the same six-item limit as category pages, but with its own state holding
             // the expanded product's id.
-            List shownItems = Lists.take(productItems, Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product)) ? productItems.size() : 6);
+            List shownItems = kotlin.collections.CollectionsKt.take(productItems, Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product)) ? productItems.size() : 6);
             lazyScope.items(shownItems.size(), new KeyMapper(18, new ItemKeyFactory(16), shownItems), new ListItemType(9, shownItems),
                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new ProductRowsContent(shownItems, onNavigate, handler, 1)));
             if (productItems.size() > 6 && !Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product))) {
@@ -282,7 +277,7 @@ public final class PageContent implements Function1 {
                 MutableState guidesState = this.guidesState;
                 // The shared empty list is used in place of null, so later loops and size checks
                 // need no null test.
-                EmptyItems noItems = EmptyItems.INSTANCE;
+                EmptyList noItems = EmptyList.INSTANCE;
                 if (isGuide) {
                     // Guide page
                     LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-783768668, true, new GuidePickerContent(guidesState, selectedGuideState, selectedTermState, 1)), 3);
@@ -322,7 +317,7 @@ public final class PageContent implements Function1 {
                     } while (!JsonHelpers.getStringOr("termID", "", (JsonObject) matchedField).equals((String) selectedTermState.getValue()));
                     JsonObject field = (JsonObject) matchedField;
                     // Falls back to the first field when no term is selected
-                    JsonObject selectedField = field == null ? (JsonObject) Lists.firstOrNull(guideFields) : field;
+                    JsonObject selectedField = field == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(guideFields) : field;
                     LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(1892062797, true, new DetailPanelContent(handler, guide, guideFields, selectedField, selectedTermState)), 3);
                     if (selectedField != null) {
                         // The detail section is added only when some field was selected or picked
@@ -339,11 +334,11 @@ public final class PageContent implements Function1 {
                     State guides;
                     // This block runs on the glossary page or whenever the search text is not
                     // blank.
-                    if (isGlossary || !StringsExt.isBlank((String) searchText.getValue())) {
+                    if (isGlossary || !kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                         List matchedTerms;
                         // Terms are matched only on non-glossary pages that have a query. On the
                         // glossary page, matchedTerms stays empty, so no items are excluded by id.
-                        if (!StringsExt.isBlank((String) searchText.getValue()) && !Objects.equals(pageType, "glossary")) {
+                        if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue()) && !Objects.equals(pageType, "glossary")) {
                             // Search glossary terms by title, English name and aliases
                             ArrayList matches = new ArrayList<>();
                             matchedTerms = matches;
@@ -360,9 +355,8 @@ public final class PageContent implements Function1 {
                                 JsonObject entry = (JsonObject) term;
                                 texts[0] = JsonHelpers.getStringOr("title", "", entry);
                                 texts[1] = JsonHelpers.getStringOr("englishName", "", entry);
-                                texts[2] = Lists.joinToString(JsonHelpers.strings(JsonHelpers.getArray("aliases", entry)), " ", null, null, null, 62);
-                                if (StringsExt.contains(TextNormalizer.normalize(Lists.joinToString(ArrayHelpers.listOf(texts), " ", null, null, null, 62)),
-                                        TextNormalizer.normalize((String) searchText.getValue()), false)) {
+                                texts[2] = kotlin.collections.CollectionsKt.joinToString(JsonHelpers.strings(JsonHelpers.getArray("aliases", entry)), " ", "", "", -1, "...", null);
+                                if (kotlin.text.StringsKt.contains(TextNormalizer.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(texts), " ", "", "", -1, "...", null)), TextNormalizer.normalize((String) searchText.getValue()), false)) {
                                     matches.add(term);
                                 }
                             }
@@ -370,14 +364,14 @@ public final class PageContent implements Function1 {
                             guides = guidesState;
                             matchedTerms = noItems;
                         }
-                        ArrayList matchedIds = new ArrayList<>(Iterables.collectionSize(matchedTerms));
+                        ArrayList matchedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchedTerms, 10));
                         Iterator iterator = matchedTerms.iterator();
                         while (iterator.hasNext()) {
                             matchedIds.add(JsonHelpers.getStringOr("id", "", (JsonObject) iterator.next()));
                         }
                         // Holds the ids already shown as term matches, so the same entries are
                         // left out of the other results.
-                        Set matchedIdSet = Lists.toSet(matchedIds);
+                        Set matchedIdSet = kotlin.collections.CollectionsKt.toSet(matchedIds);
                         ArrayList otherItems = new ArrayList<>();
                         MutableState domainState = this.domainState;
                         int size = allItems.size();
@@ -389,11 +383,11 @@ public final class PageContent implements Function1 {
                             // "\u5168\u90e8" selects every domain
                             if (Objects.equals((String) domainState.getValue(), "\u5168\u90e8") || !Objects.equals(pageType, "glossary")
                                     || JsonHelpers.getStringOr("domain", "", entry).equals((String) domainState.getValue())) {
-                                if (!StringsExt.isBlank((String) searchText.getValue())) {
+                                if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                                     // The query is matched against the whole entry's string form,
                                     // not against chosen fields.
                                     String text = entry.toString();
-                                    if (!StringsExt.contains(TextNormalizer.normalize(text), TextNormalizer.normalize((String) searchText.getValue()), false)) {
+                                    if (!kotlin.text.StringsKt.contains(TextNormalizer.normalize(text), TextNormalizer.normalize((String) searchText.getValue()), false)) {
                                         continue;
                                     }
                                 }
@@ -430,26 +424,26 @@ public final class PageContent implements Function1 {
                         guides = guidesState;
                     }
                     if (!Objects.equals(pageType, "glossary")) {
-                        boolean noPageType = StringsExt.isBlank(pageType);
+                        boolean noPageType = kotlin.text.StringsKt.isBlank(pageType);
                         MutableState subFilterState = this.subFilterState;
                         // The home tabs appear only on the home page, meaning a blank pageType,
                         // with no query.
-                        if (noPageType && StringsExt.isBlank((String) searchText.getValue())) {
+                        if (noPageType && kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                             LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(349795701, true, new HomeTabsContent(enabled, handler, subFilterState, 1)), 3);
                         }
-                        boolean noPageTypeAgain = StringsExt.isBlank(pageType);
+                        boolean noPageTypeAgain = kotlin.text.StringsKt.isBlank(pageType);
                         ArrayList topicItems = this.topicItems;
                         // Home tab "\u5e38\u89c1\u9152\u79cd": topics in pairs, then glossary terms
-                        if (noPageTypeAgain && StringsExt.isBlank((String) searchText.getValue())
+                        if (noPageTypeAgain && kotlin.text.StringsKt.isBlank((String) searchText.getValue())
                                 && Objects.equals((String) subFilterState.getValue(), "\u5e38\u89c1\u9152\u79cd")) {
-                            ArrayList topicRows = Lists.chunked(JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue())), 2);
+                            ArrayList topicRows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue())), 2);
                             lazyScope.items(topicRows.size(), null, new RowItemType(8, topicRows), ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(topicRows, expandedState, navController, 1)));
                             LazyListScope.addItem(lazyScope, null, PageSingletons.termsHeaderItem, 3);
                             lazyScope.items(glossaryTerms.size(), new KeyMapper(21, new ItemKeyFactory(19), glossaryTerms), new RowItemType(9, glossaryTerms),
                                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(glossaryTerms, expandedState, navController, 2)));
                             LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(25609735, true, new DomainFilterContent(subFilterState, topicItems)), 3);
                             LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-50228826, true, new StateBoundContent(subFilterState, 11)), 3);
-                        } else if (!StringsExt.isBlank(pageType) || !StringsExt.isBlank((String) searchText.getValue())
+                        } else if (!kotlin.text.StringsKt.isBlank(pageType) || !kotlin.text.StringsKt.isBlank((String) searchText.getValue())
                                 || !Objects.equals((String) subFilterState.getValue(), "\u917f\u9020\u65b9\u5f0f")) {
                             ArrayList topics = JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue()));
                             int size = topics.size();
@@ -482,12 +476,11 @@ public final class PageContent implements Function1 {
                                 // example, "group:red" keeps entries with group "red". A matching
                                 // topic also limits entries to its category IDs. Other page types
                                 // pass both checks.
-                                if ((topicCategoryIds == null || topicCategoryIds.contains(JsonHelpers.getStringOr("id", "", entry))) && (!StringPrefixes.startsWith(pageType,
-                                        "group:", false) || JsonHelpers.getStringOr("group", "", entry).equals(StringsExt.substringAfter(pageType, ':')))) {
-                                    if (!StringsExt.isBlank((String) searchText.getValue())) {
+                                if ((topicCategoryIds == null || topicCategoryIds.contains(JsonHelpers.getStringOr("id", "", entry))) && (!kotlin.text.StringsKt.startsWith(pageType, "group:", false) || JsonHelpers.getStringOr("group", "", entry).equals(kotlin.text.StringsKt.substringAfter(pageType, ':', pageType)))) {
+                                    if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                                         String text = entry.toString();
                                         // "F02" also matches queries that CatalogQueries.parseQuery understands
-                                        if (!StringsExt.contains(TextNormalizer.normalize(text), TextNormalizer.normalize((String) searchText.getValue()), false)
+                                        if (!kotlin.text.StringsKt.contains(TextNormalizer.normalize(text), TextNormalizer.normalize((String) searchText.getValue()), false)
                                                 && (!JsonHelpers.getStringOr("id", "", entry).equals("F02")
                                                 || CatalogQueries.parseQuery((String) searchText.getValue()) == null)) {
                                             continue;
@@ -497,7 +490,7 @@ public final class PageContent implements Function1 {
                                 }
                             }
                             // The result summary is shown only while a query is entered.
-                            if (!StringsExt.isBlank((String) searchText.getValue())) {
+                            if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                                 LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1593328710, true, new JsonListContent(5, matchingItems)), 3);
                             }
                             CategoryRowsContent rows = new CategoryRowsContent(matchingItems, repository, searchText, selectedIdState, categoryState, expandedState, navController);
@@ -509,7 +502,7 @@ public final class PageContent implements Function1 {
                         }
                     }
                     // This closing block belongs only to the home page with no query.
-                    if (StringsExt.isBlank(pageType) && StringsExt.isBlank((String) searchText.getValue())) {
+                    if (kotlin.text.StringsKt.isBlank(pageType) && kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                         LazyListScope.addItem(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1834823153, true, new LinkedItemsContent(handler, expandedState, navController, 18)), 3);
                     }
                 }

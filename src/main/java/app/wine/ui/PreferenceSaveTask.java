@@ -96,7 +96,7 @@ public final class PreferenceSaveTask implements kotlin.jvm.functions.Function0 
             }
             case 2: {
                 JsonObject tagData = (JsonObject) data;
-                k9.g_2 pattern = KnowledgeUi.alePattern;
+                kotlin.text.Regex pattern = KnowledgeUi.alePattern;
                 String tag = (String) nameState.getValue();
                 String normalized = KnowledgeUi.normalizeCategory(tag);
                 // The normalized category is kept only when the tag's id is "F02". In that case

@@ -74,16 +74,16 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
         // "introduction" from details is preferred. When k9.i_2.k0 accepts it, "summary" from the
         // product is tried. If k0 also accepts that, no section is added.
         String stringOr = JsonHelpersKt.getStringOr("introduction", "", jsonObject2);
-        if (k9.i_2.k0(stringOr)) {
+        if (kotlin.text.StringsKt.isBlank(stringOr)) {
             stringOr = JsonHelpersKt.getStringOr("summary", "", jsonObject);
         }
-        String str = k9.i_2.k0(stringOr) ? null : stringOr;
+        String str = kotlin.text.StringsKt.isBlank(stringOr) ? null : stringOr;
         if (str != null) {
             t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1652517855, true, new TextSectionContent(6, str)), 3);
         }
         // Story text comes only from details and has no product fallback.
         String stringOr2 = JsonHelpersKt.getStringOr("story", "", jsonObject2);
-        if (k9.i_2.k0(stringOr2)) {
+        if (kotlin.text.StringsKt.isBlank(stringOr2)) {
             stringOr2 = null;
         }
         if (stringOr2 != null) {
@@ -92,10 +92,10 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
         // Serving text comes from the "text" field of the "serving" object in details. The
         // fallback is "servingSuggestion" from the product.
         String stringOr3 = JsonHelpersKt.getStringOr("text", "", JsonHelpersKt.getObject("serving", jsonObject2));
-        if (k9.i_2.k0(stringOr3)) {
+        if (kotlin.text.StringsKt.isBlank(stringOr3)) {
             stringOr3 = JsonHelpersKt.getStringOr("servingSuggestion", "", jsonObject);
         }
-        if (k9.i_2.k0(stringOr3)) {
+        if (kotlin.text.StringsKt.isBlank(stringOr3)) {
             stringOr3 = null;
         }
         if (stringOr3 != null) {

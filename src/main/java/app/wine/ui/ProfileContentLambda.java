@@ -176,7 +176,7 @@ public final class ProfileContentLambda implements Function3 {
                         AppNavigationKt.ActionButton("保存个人档案", false, (Function0) saveAction, composer, 6, 2);
                         // The message line is drawn only when k9.i_2.k0 returns false for the
                         // current text, which is read from onSave on every pass.
-                        if (!k9.i_2.k0((String) message.getValue())) {
+                        if (!kotlin.text.StringsKt.isBlank((String) message.getValue())) {
                             composer.startReplaceGroup(-2056480357);
                             r2.q4_2.b((String) message.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

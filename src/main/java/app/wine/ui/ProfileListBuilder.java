@@ -123,12 +123,12 @@ public final class ProfileListBuilder implements Function1 {
         }
         // This check and the one further down are complementary. Exactly one of the onDelete item
         // and the WineScreenLambda3 item is added for a given query.
-        if (k9.i_2.k0(this.query)) {
+        if (kotlin.text.StringsKt.isBlank(this.query)) {
             t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1302618174, true, new ItemContentLambda(this.palette, this.onDelete, 4)), 3);
         }
         // This item is added for every query, between the two query-dependent items.
         t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(688011895, true, new WineScreenLambda(this.sheetState, this.onPick, this.selectedIndex, this.expandedState, this.detailState)), 3);
-        if (!k9.i_2.k0(this.query)) {
+        if (!kotlin.text.StringsKt.isBlank(this.query)) {
             t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(414580637, true, new WineScreenLambda3(this.onSave, this.scope, this.context, this.appState, this.callbacks, this.originState, this.detailState, this.headerState, this.footerState)), 3);
         }
         t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-200025642, true, new WineContent(this.palette, 24)), 3);

@@ -118,7 +118,7 @@ public final class ProfileSaveAction implements Function0 {
                 String account = ((AppState) store.uiState.getValue()).account;
                 store.launchTask(new SaveDrinkJob(store, account, record, boolStateAction, null));
             }
-            Throwable error = n8.k_2.a(result);
+            Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (error != null) {
                 String message = error.getMessage();
                 // A null message becomes "", so errorState only ever receives a String. On error,

@@ -123,7 +123,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
             composer2.endNode();
             composer2.startReplaceGroup(1050122447);
             // At most three drafts, separated by dividers
-            Iterator it = o8.m_2.L0(list, 3).iterator();
+            Iterator it = kotlin.collections.CollectionsKt.take(list, 3).iterator();
             int index = 0;
             while (it.hasNext()) {
                 Object next = it.next();

@@ -153,7 +153,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-228548352);
                     Set categoryNames = WineCatalog.categories.keySet();
                     // Lay the categories out two per row
-                    ArrayList rows = o8.m_2.j0(o8.m_2.Q0((Iterable) categoryNames), 2);
+                    ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(kotlin.collections.CollectionsKt.toList((Iterable) categoryNames), 2);
                     // Example: five categories give rows of 2, 2 and 1, and the last row takes the
                     // spacer branch below. With an empty rows list only the heading is drawn.
                     int rowCount = rows.size();

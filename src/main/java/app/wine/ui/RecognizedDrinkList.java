@@ -12,7 +12,6 @@ import java.util.List;
 
 import app.update.CabinetDisplayLayout;
 import checks.Preconditions;
-import collections.AutoIcons;
 import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import semantics.Semantics;
-import regex.iter.StringUtils;
 import style.TextStyle;
 import app.render.HashingUtils;
 import ui.Alignments;
@@ -121,7 +119,7 @@ public final class RecognizedDrinkList implements Function3 {
                             // If the count wraps negative, this throws instead of showing a
                             // negative number.
                             if (drinks.contains((String) it.next()) && (hiddenCount = hiddenCount + 1) < 0) {
-                                AutoIcons.throwCountOverflow();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -145,7 +143,7 @@ public final class RecognizedDrinkList implements Function3 {
                         // index goes negative only after an int wrap. A list that long throws
                         // here.
                         if (index < 0) {
-                            AutoIcons.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         JsonObject drinkValue = (JsonObject) next;
@@ -160,7 +158,7 @@ public final class RecognizedDrinkList implements Function3 {
                         }
                         // Label precedence is: a single catalog match, then a pending match with a
                         // non-blank drinkID, then identified status, then the fallback.
-                        String label = catalogMatched ? "酒库已收录" : !StringUtils.isBlank(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", drinkValue))) ? "酒库已收录 · 正在载入资料" : JsonHelpersKt.getStringOr("status", "", drinkValue).equals("identified") ? "已识别酒款" : "暂未确认酒款";
+                        String label = catalogMatched ? "酒库已收录" : !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", drinkValue))) ? "酒库已收录 · 正在载入资料" : JsonHelpersKt.getStringOr("status", "", drinkValue).equals("identified") ? "已识别酒款" : "暂未确认酒款";
                         // A divider goes only between rows, never above the first. Both branches
                         // open a replace group with distinct keys, closed by the end(false) that
                         // follows.
@@ -243,7 +241,7 @@ public final class RecognizedDrinkList implements Function3 {
                         }
                         CompositionHelpers.set(setModifier, columnMaterialized, composer2);
                         String stringOr = JsonHelpersKt.getStringOr("name", "", drinkValue);
-                        String str = StringUtils.isBlank(stringOr) ? "待确认酒款" : stringOr;
+                        String str = kotlin.text.StringsKt.isBlank(stringOr) ? "待确认酒款" : stringOr;
                         StringBuilder titleBuilder = new StringBuilder();
                         // The title is 1-based position, then U+3001 (ideographic comma), then the
                         // name. For example, index 0 named "X" gives "1、X", and a blank name gets

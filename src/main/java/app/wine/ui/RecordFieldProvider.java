@@ -47,7 +47,7 @@ public final class RecordFieldProvider implements kotlin.jvm.functions.Function0
             case 1: {
                 JsonObject record = this.json;
                 JsonObject snapshot = JsonHelpersKt.optObject("snapshot", record);
-                final boolean b = k9.i_2.k0(JsonHelpersKt.optString("name", "", snapshot));
+                final boolean b = kotlin.text.StringsKt.isBlank(JsonHelpersKt.optString("name", "", snapshot));
                 // The record is dropped while its snapshot has no name.
                 if (b) {
                     record = null;

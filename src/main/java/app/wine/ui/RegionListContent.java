@@ -60,7 +60,7 @@ public final class RegionListContent implements Function4 {
             composer.startReplaceGroup(-353784808);
             MutableState queryState = this.query;
             // A blank query shows the default regions plus the extra ones; otherwise the search results
-            List candidates = k9.i_2.k0((String) queryState.getValue()) ? o8.m_2.D0(this.defaultRegions, (List) this.extraRegions.getValue()) : this.searchResults;
+            List candidates = kotlin.text.StringsKt.isBlank((String) queryState.getValue()) ? kotlin.collections.CollectionsKt.plus(this.defaultRegions, (List) this.extraRegions.getValue()) : this.searchResults;
             List children = p0.g_2.h(place, candidates);
             String title = place.getName();
             // Places are matched by id, so the current region gets the prefix even when it is a
@@ -71,7 +71,7 @@ public final class RegionListContent implements Function4 {
                 locationButtonLabel = place.getDescription();
                 // When k0 holds for the description, it is replaced by null and the row gets no
                 // secondary label.
-                if (k9.i_2.k0(locationButtonLabel)) {
+                if (kotlin.text.StringsKt.isBlank(locationButtonLabel)) {
                     locationButtonLabel = null;
                 }
             }

@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function1;
 import app.update.AppState;
 import app.update.MainViewModel;
 import app.update.SocialLink;
-import regex.iter.StringExt;
-import regex.iter.StringUtils;
 
 /**
  * Renders the screen for one route string and wires each screen's callbacks to the shared mutable
@@ -137,7 +135,7 @@ public final class RouteContent implements Function2 {
                     // The fourth and fifth arguments come from the text in state2. For example,
                     // "category:red" gives ("red", "common") and "guide:pairing" gives ("guide",
                     // "pairing"). Any other text gives ("", "common").
-                    Encyclopedia.EncyclopediaScreen(appState, callback, (Function1) value2, StringExt.startsWith((String) mutableState34.getValue(), "category:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", StringExt.startsWith((String) mutableState34.getValue(), "guide:", false) ? StringUtils.substringAfter((String) mutableState34.getValue(), ':') : "common", composer, 8, 0);
+                    Encyclopedia.EncyclopediaScreen(appState, callback, (Function1) value2, kotlin.text.StringsKt.startsWith((String) mutableState34.getValue(), "category:", false) ? kotlin.text.StringsKt.substringAfter((String) mutableState34.getValue(), ':', (String) mutableState34.getValue()) : kotlin.text.StringsKt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", kotlin.text.StringsKt.startsWith((String) mutableState34.getValue(), "guide:", false) ? kotlin.text.StringsKt.substringAfter((String) mutableState34.getValue(), ':', (String) mutableState34.getValue()) : "common", composer, 8, 0);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -338,11 +336,11 @@ public final class RouteContent implements Function2 {
                 default: {
                     composer.startReplaceableGroup(-1407666341);
                     // Record routes carry their id after the colon, e.g. "cabinetRecords:<id>"
-                    if (StringExt.startsWith(string, "cabinetRecords:", false)) {
+                    if (kotlin.text.StringsKt.startsWith(string, "cabinetRecords:", false)) {
                         composer.startReplaceableGroup(-1407663675);
                         // The text after the colon is passed as the record id to the cabinet,
                         // which opens in "recent" mode.
-                        String substringAfter = StringUtils.substringAfter(string, ':');
+                        String substringAfter = kotlin.text.StringsKt.substringAfter(string, ':', string);
                         boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {

@@ -67,7 +67,7 @@ public final class SaveLocationAction implements kotlin.jvm.functions.Function0 
             uuid = UUID.randomUUID().toString();
             uuid = uuid.toUpperCase(Locale.ROOT);
         }
-        JsonObject record = JsonHelpersKt.jsonObjectOf(new kotlin.Pair("id", uuid), new kotlin.Pair("localDay", this.$localDay), new kotlin.Pair("occurredAt", JsonHelpersKt.formatInstant(instant)), new kotlin.Pair("timeZoneID", zoneId.getId()), new kotlin.Pair("name", k9.i_2.x0((String) this.$locationName$delegate.getValue()).toString()), new kotlin.Pair("note", k9.i_2.x0((String) this.$note$delegate.getValue()).toString()), new kotlin.Pair("createdAt", jsonObject != null ? JsonHelpersKt.getStringOr("createdAt", "", jsonObject) : JsonHelpersKt.nowString()), new kotlin.Pair("updatedAt", JsonHelpersKt.nowString()));
+        JsonObject record = JsonHelpersKt.jsonObjectOf(new kotlin.Pair("id", uuid), new kotlin.Pair("localDay", this.$localDay), new kotlin.Pair("occurredAt", JsonHelpersKt.formatInstant(instant)), new kotlin.Pair("timeZoneID", zoneId.getId()), new kotlin.Pair("name", kotlin.text.StringsKt.trim((String) this.$locationName$delegate.getValue()).toString()), new kotlin.Pair("note", kotlin.text.StringsKt.trim((String) this.$note$delegate.getValue()).toString()), new kotlin.Pair("createdAt", jsonObject != null ? JsonHelpersKt.getStringOr("createdAt", "", jsonObject) : JsonHelpersKt.nowString()), new kotlin.Pair("updatedAt", JsonHelpersKt.nowString()));
         JsonObject jsonObject2 = this.$locationSource;
         if (jsonObject2 != null) {
             // The "location" key is only present when a source object exists.
@@ -84,7 +84,7 @@ public final class SaveLocationAction implements kotlin.jvm.functions.Function0 
             this.$globalState.applyUpdate("位置已保存", new DailyPlaceUpdater(record, 0));
             this.$locationSourceChange.invoke();
         }
-        Throwable error = n8.k_2.a(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             MutableState errorState = this.$locationSaveError$delegate;
             String message = error.getMessage();

@@ -7,7 +7,6 @@ import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.RecordPackageOption;
 import androidx.compose.runtime.MutableState;
-import regex.iter.StringUtils;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -61,7 +60,7 @@ public final class SaveRecordAction implements Function0 {
                     jsonObject.add("package", pack.deepCopy());
                     String stringOr = JsonHelpersKt.getStringOr("artwork", "", pack);
                     // Blank artwork is stored as null rather than as an empty string.
-                    JsonHelpersKt.putValue(jsonObject, "artwork", StringUtils.isBlank(stringOr) ? null : stringOr);
+                    JsonHelpersKt.putValue(jsonObject, "artwork", kotlin.text.StringsKt.isBlank(stringOr) ? null : stringOr);
                 }
             }
             String json = jsonObject.toString();

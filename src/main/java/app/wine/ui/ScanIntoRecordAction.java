@@ -112,7 +112,7 @@ public final class ScanIntoRecordAction extends FunctionReferenceImpl implements
             androidx.lifecycle.i0_2 task = new androidx.lifecycle.i0_2(this.onLoaded, record, null, 20);
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
-        Throwable error = n8.k_2.a(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             String message = error.getMessage();
             // A null message becomes "", so messageState always receives a String.

@@ -237,7 +237,7 @@ public abstract class ScreenComponents {
             if (objP == empty) {
                 String[] initialTabs = {tab};
                 SnapshotStateList openedTabs = new SnapshotStateList();
-                openedTabs.addAll(o8.k_2.c0(initialTabs));
+                openedTabs.addAll(kotlin.collections.ArraysKt.asList(initialTabs));
                 composer.updateRememberedValue(openedTabs);
                 objP = openedTabs;
             }

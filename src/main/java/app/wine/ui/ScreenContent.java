@@ -15,9 +15,6 @@ import com.google.gson.JsonObject;
 import g3.Modifier;
 import g3.ModifierCompanion;
 import kotlin.Unit;
-import o8.CollectionMappers;
-import o8.CollectionUtils;
-import regex.iter.StringUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -100,18 +97,18 @@ public final class ScreenContent implements Function4 {
                 for (Object obj5 : arr) {
                     // Entries with a non-blank deletedAt are dropped. A missing field reads as ""
                     // and counts as blank, so the entry is kept.
-                    if (StringUtils.isBlank(JsonHelpersKt.getStringOr("deletedAt", "", (JsonObject) obj5))) {
+                    if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("deletedAt", "", (JsonObject) obj5))) {
                         filtered.add(obj5);
                     }
                 }
-                ArrayList mapped = new ArrayList(CollectionMappers.sizeOrDefault(filtered));
+                ArrayList mapped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 Iterator it = filtered.iterator();
                 while (it.hasNext()) {
                     mapped.add(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) it.next()));
                 }
                 // Duplicate localDay values collapse to one set entry, and entries without
                 // localDay contribute an empty string.
-                Set dayKeys = CollectionUtils.toSet(mapped);
+                Set dayKeys = kotlin.collections.CollectionsKt.toSet(mapped);
                 boolean stateChanged = cc.changed(layoutDirection);
                 Object onMonthChange = cc.rememberedValue();
                 if (stateChanged || onMonthChange == Composer.Companion.getEmpty()) {

@@ -45,7 +45,7 @@ public final class ScreenContent2 implements Function2 {
                     // The button is drawn only when k0(str) returns false. Both arms call b0 with
                     // their own key and share the q(false) after the if, so keep a b0 in each arm
                     // when editing either one.
-                    if (!k9.i_2.k0(str)) {
+                    if (!kotlin.text.StringsKt.isBlank(str)) {
                         composer.startReplaceGroup(-1036429201);
                         Object remembered = composer.rememberedValue();
                         // A new action is built only when P() yields n_2.a, and it is stored with
@@ -124,7 +124,7 @@ public final class ScreenContent2 implements Function2 {
                     String str2 = (String) mutableState3.getValue();
                     // This case has the same shape as case 0, with its own b0 keys, plus the
                     // g(state) rebuild from case 2.
-                    if (!k9.i_2.k0(str2)) {
+                    if (!kotlin.text.StringsKt.isBlank(str2)) {
                         composer5.startReplaceGroup(1099135456);
                         boolean changed2 = composer5.changed(mutableState3);
                         Object remembered5 = composer5.rememberedValue();

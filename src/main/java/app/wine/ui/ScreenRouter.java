@@ -542,8 +542,8 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                         // Only a widgetDay route whose day passes the check below reaches the day
                         // screen. Otherwise control continues to the cabinetRecords check and does
                         // not leave dayRoute.
-                        if (k9.p_2.W(this.route, "widgetDay:", false)) {
-                            String text = k9.i_2.t0(this.route, ':');
+                        if (kotlin.text.StringsKt.startsWith(this.route, "widgetDay:", false)) {
+                            String text = kotlin.text.StringsKt.substringAfter(this.route, ':', this.route);
 
                             // The day must be a well-formed ISO date
                             Object parsed;
@@ -576,7 +576,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 composer.startReplaceGroup(730653638);
                                 // day is taken from route the same way as text, so it holds the
                                 // string that was just validated.
-                                String day = k9.i_2.t0(this.route, ':');
+                                String day = kotlin.text.StringsKt.substringAfter(this.route, ':', this.route);
                                 boolean flag15 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                 remembered = composer.rememberedValue();
                                 if (flag15 || remembered == empty) {
@@ -603,9 +603,9 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
 
                         // This check is reached for routes without the "widgetDay:" form and also
                         // for widgetDay routes whose day failed validation.
-                        if (k9.p_2.W(this.route, "cabinetRecords:", false)) {
+                        if (kotlin.text.StringsKt.startsWith(this.route, "cabinetRecords:", false)) {
                             composer.startReplaceGroup(730661528);
-                            String recordsValue = k9.i_2.t0(this.route, ':');
+                            String recordsValue = kotlin.text.StringsKt.substringAfter(this.route, ':', this.route);
                             boolean flag16 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                             remembered = composer.rememberedValue();
                             if (flag16 || remembered == empty) {

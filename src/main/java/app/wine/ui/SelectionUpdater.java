@@ -35,7 +35,7 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
                 JsonObject jsonObject2 = this.record;
                 this.state.setValue(JsonHelpersKt.getStringOr("id", "", jsonObject2));
                 // the term id is taken from the first entry of "fields", if any
-                JsonObject firstField = (JsonObject) o8.m_2.r0(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("fields", jsonObject2)));
+                JsonObject firstField = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("fields", jsonObject2)));
                 String termId;
                 if (firstField != null) {
                     termId = JsonHelpersKt.getStringOr("termID", "", firstField);

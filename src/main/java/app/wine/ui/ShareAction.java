@@ -67,7 +67,7 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                     } catch (Throwable e) {
                         result = f0.d_2.k(e);
                     }
-                    if (n8.k_2.a(result) != null) {
+                    if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                         this.errorState.setValue("暂时无法打开分享，请重试。");
                     }
                 }

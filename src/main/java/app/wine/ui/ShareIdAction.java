@@ -7,7 +7,6 @@ import app.social.TimelineItem;
 import app.update.CabinetDisplayLayout;
 import app.update.CabinetLayoutStore;
 import kotlin.Unit;
-import o8.SetsKt;
 import androidx.compose.runtime.MutableState;
 import java.util.UUID;
 
@@ -60,7 +59,7 @@ public final class ShareIdAction implements Function0 {
                 // still saved.
                 String id = bottle.getId();
                 // Hide the bottle by adding its id to the hidden set
-                AccountScreens.saveCabinetLayout(cabinetLayoutStore, layoutState, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetsKt.plus(cabinetDisplayLayout.hiddenIDs, id), 1));
+                AccountScreens.saveCabinetLayout(cabinetLayoutStore, layoutState, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, kotlin.collections.SetsKt.plus(cabinetDisplayLayout.hiddenIDs, id), 1));
                 // The selection is cleared only when it points at the bottle just hidden. Other
                 // selections stay.
                 if (Intrinsics.areEqual((String) this.idState.getValue(), bottle.getId())) {

@@ -704,9 +704,9 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             requestSource = null;
                         }
-                        // When friendData or its requests list is null, o8.t_2.T is iterated
+                        // When friendData or its requests list is null, kotlin.collections.EmptyList.INSTANCE is iterated
                         // instead, so the filter loop has no null case.
-                        Iterable requests = requestSource == null ? o8.t_2.T : requestSource;
+                        Iterable requests = requestSource == null ? kotlin.collections.EmptyList.INSTANCE : requestSource;
                         ArrayList pending = new ArrayList<>();
                         for (Object item : requests) {
                             app.social.FriendRequest request = (app.social.FriendRequest) item;
@@ -920,9 +920,9 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Both tabs share the GatheringOrder sort. The o8.m_2.F0 step below runs
                         // on that sorted list for the past tab only.
-                        List sorted = o8.m_2.J0(visible, new GatheringOrder(7));
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new GatheringOrder(7));
                         if ((Boolean) ref6.getValue()) {
-                            sorted = o8.m_2.F0(sorted);
+                            sorted = kotlin.collections.CollectionsKt.reversed(sorted);
                         }
                         if (sorted.isEmpty()) {
                             composer.startReplaceGroup(606392217);

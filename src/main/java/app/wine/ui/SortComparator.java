@@ -27,13 +27,13 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Elements are lists of Bottle. An absent or empty familyName falls back to the
                 // bottle name.
-                String stringOr = JsonHelpersKt.getStringOr("familyName", "", ((Bottle) o8.m_2.p0((List) obj)).raw);
+                String stringOr = JsonHelpersKt.getStringOr("familyName", "", ((Bottle) kotlin.collections.CollectionsKt.first((List) obj)).raw);
                 if (stringOr.length() == 0) {
-                    stringOr = ((Bottle) o8.m_2.p0((List) obj)).getName();
+                    stringOr = ((Bottle) kotlin.collections.CollectionsKt.first((List) obj)).getName();
                 }
-                String stringOr2 = JsonHelpersKt.getStringOr("familyName", "", ((Bottle) o8.m_2.p0((List) obj2)).raw);
+                String stringOr2 = JsonHelpersKt.getStringOr("familyName", "", ((Bottle) kotlin.collections.CollectionsKt.first((List) obj2)).raw);
                 if (stringOr2.length() == 0) {
-                    stringOr2 = ((Bottle) o8.m_2.p0((List) obj2)).getName();
+                    stringOr2 = ((Bottle) kotlin.collections.CollectionsKt.first((List) obj2)).getName();
                 }
                 return b0.j_2.q(stringOr, stringOr2);
             case 1:

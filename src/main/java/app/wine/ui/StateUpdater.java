@@ -39,7 +39,7 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Input is cut with StringUtils.truncate at 1000 before it is stored. Case 3 uses
                 // 40, while cases 2 and 11–15 store the text unchanged.
-                this.state.setValue(StringUtils.truncate(1000, text));
+                this.state.setValue(kotlin.text.StringsKt.take(text, 1000));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -51,7 +51,7 @@ public final class StateUpdater implements Function1 {
             case 3: {
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                this.state.setValue(StringUtils.truncate(40, text));
+                this.state.setValue(kotlin.text.StringsKt.take(text, 40));
                 return Unit.INSTANCE;
             }
             case 4:

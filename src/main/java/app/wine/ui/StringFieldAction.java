@@ -5,7 +5,6 @@ import app.social.WineFrame;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import regex.iter.StringUtils;
 
 /**
  * Function0 whose kind selects what it sends from state to callback.
@@ -20,10 +19,10 @@ public final class StringFieldAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 send the trimmed text and require the state to hold a String.
-                this.callback.invoke(StringUtils.trim((String) this.state.getValue()).toString());
+                this.callback.invoke(kotlin.text.StringsKt.trim((String) this.state.getValue()).toString());
                 break;
             case 1:
-                this.callback.invoke(StringUtils.trim((String) this.state.getValue()).toString());
+                this.callback.invoke(kotlin.text.StringsKt.trim((String) this.state.getValue()).toString());
                 break;
             case 2:
                 this.callback.invoke((WineFrame) this.state.getValue());

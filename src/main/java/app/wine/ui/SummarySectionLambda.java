@@ -37,7 +37,7 @@ public final class SummarySectionLambda implements kotlin.jvm.functions.Function
                     JsonObject summary = this.overviewItem;
                     List list = summary != null ? app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("sections", summary)) : null;
                     if (list == null) {
-                        list = collections.EmptyList.INSTANCE;
+                        list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     List sections = list;
                     // 没有分段时用示例和易混说明拼出两段默认内容
@@ -66,14 +66,14 @@ public final class SummarySectionLambda implements kotlin.jvm.functions.Function
                     }
                     // A blank summary falls back to overviewItem's overview. That read has no null
                     // check, so overviewItem must be non-null whenever the summary is blank.
-                    if (regex.iter.StringUtils.isBlank(s)) {
+                    if (kotlin.text.StringsKt.isBlank(s)) {
                         s = app.social.JsonHelpersKt.getStringOr("overview", "", this.overviewItem);
                     }
                     // Sections here come only from item, and no default sections are filled in
                     // when the list is empty.
                     List list2 = topicItem != null ? app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("sections", topicItem)) : null;
                     if (list2 == null) {
-                        list2 = collections.EmptyList.INSTANCE;
+                        list2 = kotlin.collections.EmptyList.INSTANCE;
                     }
                     KnowledgeUi.TopicDetail(s, list2, composer2, 0);
                 } else {

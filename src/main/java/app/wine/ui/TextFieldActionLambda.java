@@ -8,8 +8,6 @@ import app.social.Style;
 import app.sync.InputSession;
 import app.sync.KeyboardController;
 import com.google.gson.JsonObject;
-import regex.iter.StringExt;
-import regex.iter.StringUtils;
 
 import java.util.List;
 import java.util.Set;
@@ -81,10 +79,10 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
                 // The input is always stored. The record is only rewritten when the flag is set
                 // and the input is not blank.
                 inputState.setValue(str3);
-                if (this.flag && !StringUtils.isBlank(str3)) {
+                if (this.flag && !kotlin.text.StringsKt.isBlank(str3)) {
                     // The category hint is the record's categoryID when drinkID starts with
                     // "recognized-", and "personal" otherwise.
-                    Style style = DrinkJournal.resolveCategory(str3, StringExt.startsWith(JsonHelpersKt.getStringOr("drinkID", "", jsonObject), "recognized-", false) ? JsonHelpersKt.getStringOr("categoryID", "", jsonObject) : "personal");
+                    Style style = DrinkJournal.resolveCategory(str3, kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("drinkID", "", jsonObject), "recognized-", false) ? JsonHelpersKt.getStringOr("categoryID", "", jsonObject) : "personal");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                     JsonObject addedRecord = jsonObject.deepCopy();
                     JsonHelpersKt.putValue(addedRecord, "categoryID", style.category);
@@ -93,7 +91,7 @@ public final class TextFieldActionLambda implements kotlin.jvm.functions.Functio
                     JsonObject packageObject = JsonHelpersKt.getObject("package", addedRecord);
                     // Package artwork is replaced only for recognized packages, and the package is
                     // then written back into the record.
-                    if (StringExt.startsWith(JsonHelpersKt.getStringOr("id", "", packageObject), "recognized-package-", false)) {
+                    if (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("id", "", packageObject), "recognized-package-", false)) {
                         JsonHelpersKt.putValue(packageObject, "artwork", art);
                         addedRecord.add("package", packageObject);
                     }

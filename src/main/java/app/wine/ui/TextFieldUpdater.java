@@ -31,7 +31,7 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
             String text = (String) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             // Kind 1 stores the result of k9.i_2.x0 rather than the raw input.
-            String trimmed = k9.i_2.x0(text).toString();
+            String trimmed = kotlin.text.StringsKt.trim(text).toString();
             this.state.setValue(trimmed);
             return kotlin.Unit.INSTANCE;
          }
@@ -78,7 +78,7 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             // Each length-bounded field passes its own bound together with the text: 1000 here,
             // 120 and 300 for the place, 80 for kind 21.
-            String limited = k9.i_2.w0(1000, text);
+            String limited = kotlin.text.StringsKt.take(text, 1000);
             this.state.setValue(limited);
             return kotlin.Unit.INSTANCE;
          }
@@ -87,7 +87,7 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             MutableState placeState = this.state;
             SocialPlace place = (SocialPlace) this.state.getValue();
-            String limited = k9.i_2.w0(120, text);
+            String limited = kotlin.text.StringsKt.take(text, 120);
             // In the copy$default mask a set bit keeps the current value. 126 is binary 1111110,
             // so only the first parameter takes the new text.
             placeState.setValue(SocialPlace.copy$default(place, limited, (String)null, 126));
@@ -98,7 +98,7 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
             MutableState placeState = this.state;
             SocialPlace place = (SocialPlace) this.state.getValue();
-            String limited = k9.i_2.w0(300, text);
+            String limited = kotlin.text.StringsKt.take(text, 300);
             // The mask 17 has bit 0 set, so the null passed first is ignored and the place's first
             // field is kept.
             placeState.setValue(SocialPlace.copy$default(place, (String)null, limited, 17));
@@ -107,7 +107,7 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
          case 21: {
             String text = (String) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-            String limited = k9.i_2.w0(80, text);
+            String limited = kotlin.text.StringsKt.take(text, 80);
             this.state.setValue(limited);
             return kotlin.Unit.INSTANCE;
          }

@@ -112,14 +112,14 @@ public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
                     List preferredZones = e7.w_2.O(new String[]{ZoneId.systemDefault().getId(), "Asia/Shanghai"});
                     Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availableZoneIds, "getAvailableZoneIds(...)");
-                    Iterable zoneIds = o8.m_2.l0(o8.m_2.D0(preferredZones, o8.m_2.I0((Iterable) availableZoneIds)));
+                    Iterable zoneIds = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(preferredZones, kotlin.collections.CollectionsKt.sorted((Iterable) availableZoneIds)));
                     ArrayList arrayList = new ArrayList<>();
                     for (Object next : zoneIds) {
                         String str2 = (String) next;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
                         // The filter reads the query state directly, so each new search text
                         // filters the list again.
-                        if (k9.i_2.a0(str2, (String) queryState.getValue(), true)) {
+                        if (kotlin.text.StringsKt.contains(str2, (String) queryState.getValue(), true)) {
                             arrayList.add(next);
                         }
                     }

@@ -48,7 +48,7 @@ public final class TimingAction implements kotlin.jvm.functions.Function0 {
                 stringOr = "now";
                 // A stored timingMode of "now", "earlier" or "planned" wins. A missing key reads
                 // as "" and falls through.
-                if (o8.k_2.d0(new String[]{"now", "earlier", "planned"}).contains(JsonHelpersKt.getStringOr("timingMode", "", jsonObject))) {
+                if (kotlin.collections.ArraysKt.toSet(new String[]{"now", "earlier", "planned"}).contains(JsonHelpersKt.getStringOr("timingMode", "", jsonObject))) {
                     stringOr = JsonHelpersKt.getStringOr("timingMode", "", jsonObject);
                 } else if (this.$loading) {
                     stringOr = "planned";

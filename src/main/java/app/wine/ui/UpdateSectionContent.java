@@ -122,7 +122,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         // A blank selection means all countries, so the label uses accentColor.
                         // Any non-blank value uses textColor.
-                        boolean allSelected = regex.iter.StringUtils.isBlank((String) selectedCountry.getValue());
+                        boolean allSelected = kotlin.text.StringsKt.isBlank((String) selectedCountry.getValue());
                         WinePalette colors = this.palette;
                         long labelColor = allSelected ? colors.accentColor : colors.textColor;
                         State countryState = selectedCountry;
@@ -148,7 +148,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         }
                         CompositionHelpers.set(setModifier, boxMaterialized, composer);
                         // A blank selection means "all countries", which shows the check mark.
-                        if (regex.iter.StringUtils.isBlank((String) countryState.getValue())) {
+                        if (kotlin.text.StringsKt.isBlank((String) countryState.getValue())) {
                             // The two branches use distinct group keys, so the composer can tell
                             // the icon content from the empty branch when the selection changes.
                             composer.startReplaceGroup(107451438);

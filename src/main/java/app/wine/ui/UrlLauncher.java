@@ -41,7 +41,7 @@ public final class UrlLauncher implements kotlin.jvm.functions.Function0 {
                     result = f0.d_2.k(e);
                 }
                 // Tell the user when no app could open the link
-                if (n8.k_2.a(result) != null) {
+                if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                     Toast.makeText(context, "\u6682\u65f6\u65e0\u6cd5\u6253\u5f00\u8be5\u94fe\u63a5", 0).show();
                 }
                 return done;

@@ -174,7 +174,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         volumes.add(volume);
                     }
                 }
-                summary = distinctCount + " \u6b3e\u9152 \u00b7 " + JsonHelpersKt.formatDecimal(o8.m_2.K0(volumes), 0) + " mL"
+                summary = distinctCount + " \u6b3e\u9152 \u00b7 " + JsonHelpersKt.formatDecimal(kotlin.collections.CollectionsKt.sumOfDouble(volumes), 0) + " mL"
                         + (!places.isEmpty() ? q.z_2.f(" \u00b7 ", places.size(), " \u5904\u4f4d\u7f6e") : "");
             }
             String note = null;
@@ -190,7 +190,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     // When the saved note fails the k0 test, note stays null and the lookup falls
                     // through to the photo, place and fixed-text cases.
                     String savedNote = JsonHelpersKt.getString("note", "", memory);
-                    if (!k9.i_2.k0(savedNote)) {
+                    if (!kotlin.text.StringsKt.isBlank(savedNote)) {
                         note = savedNote;
                     }
                     if (note != null) {
@@ -208,7 +208,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         transform = new JsonEditAction(13);
                         composer.updateRememberedValue(transform);
                     }
-                    note = o8.m_2.w0(places, " \u00b7 ", null, null, (kotlin.jvm.functions.Function1) transform, 30);
+                    note = kotlin.collections.CollectionsKt.joinToString(places, " \u00b7 ", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1428397830);
@@ -241,7 +241,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 }
                 CompositionHelpers.set(f4.j_2.c, photoRowModifier, composer);
                 composer.startReplaceGroup(-732740022);
-                Iterator iterator = o8.m_2.L0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", memory)), 3).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.take(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", memory)), 3).iterator();
                 while (iterator.hasNext()) {
                     CardRenderer.PhotoThumbnail((String) iterator.next(), androidx.compose.foundation.layout.d_2.n(modifierRoot, 58), 0.0F,
                             composer, 48, 4);
@@ -350,7 +350,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 volume = null;
             }
             String container = JsonHelpersKt.getString("container", "", packaging);
-            p8.b_2 presets;
+            kotlin.collections.builders.ListBuilder presets;
             // F01 presets list whole-container counts first, and only when both a valid volume and
             // a known container exist. The fixed 0.5, 1, 2 and 3 L steps follow. Any other
             // category gets fixed 100 to 300 mL steps, followed by one whole-package preset.
@@ -384,7 +384,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         unitName = null;
                         break;
                 }
-                p8.b_2 builder = e7.w_2.m();
+                kotlin.collections.builders.ListBuilder builder = e7.w_2.m();
                 if (volume != null && unitName != null) {
                     // One to five whole containers.
                     Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
@@ -411,7 +411,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 }
                 presets = e7.w_2.g(builder);
             } else {
-                p8.b_2 builder = e7.w_2.m();
+                kotlin.collections.builders.ListBuilder builder = e7.w_2.m();
                 Iterator millilitreIterator = e7.w_2.O(new Double[]{100.0, 150.0, 200.0, 250.0, 300.0}).iterator();
                 while (millilitreIterator.hasNext()) {
                     double millilitres = ((Number) millilitreIterator.next()).doubleValue();
@@ -1130,7 +1130,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             r2.q4_2.b(name, null, colors.text, nameSize, nameWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // originalName is read twice, once for the test and once for display. It is drawn only
             // when k9.i_2.k0 returns false for it.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("originalName", "", recognition))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("originalName", "", recognition))) {
                 composer.startReplaceGroup(-30669910);
                 r2.q4_2.b(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131066);
@@ -1139,12 +1139,12 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
             String category = JsonHelpersKt.getString("category", "", recognition);
-            r2.q4_2.b(k9.i_2.k0(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L,
+            r2.q4_2.b(kotlin.text.StringsKt.isBlank(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 131066);
             // The tagline comes from the catalog entry, not the recognition. When k0 holds for it,
             // it becomes null and nothing is drawn in its place.
             String tagline = JsonHelpersKt.getString("tagline", "", catalogEntry);
-            if (k9.i_2.k0(tagline)) {
+            if (kotlin.text.StringsKt.isBlank(tagline)) {
                 tagline = null;
             }
             if (tagline == null) {
@@ -1880,7 +1880,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         // is read here.
                         String message = announcement.json.optString("message");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "<get-message>(...)");
-                        String preview = k9.i_2.x0(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
+                        String preview = kotlin.text.StringsKt.trim(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
                         q4.m0 previewStyle = q4.m0.a(((r2.u4_2) composer.consume(r2.v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
                         r2.q4_2.b(preview, null, colors.muted, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);

@@ -212,7 +212,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 String note = JsonHelpersKt.getString("note", "", link);
                 // A blank note is dropped, so the line ends right after checkedOn. A note of
                 // "价格变动" appends " · 价格变动".
-                if (k9.i_2.k0(note)) {
+                if (kotlin.text.StringsKt.isBlank(note)) {
                     note = null;
                 }
                 String noteSuffix;
@@ -516,16 +516,16 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // The place line appears only when "place" is non-blank. It then prefers placeNote and
             // falls back to place when the note is blank, so a note without a place is never
             // shown.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("place", "", record))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("place", "", record))) {
                 composer.startReplaceGroup(-577895759);
                 String placeNote = JsonHelpersKt.getString("placeNote", "", record);
-                ArtworkLoader.hintText(k9.i_2.k0(placeNote) ? JsonHelpersKt.getString("place", "", record) : placeNote, null, composer, 0);
+                ArtworkLoader.hintText(kotlin.text.StringsKt.isBlank(placeNote) ? JsonHelpersKt.getString("place", "", record) : placeNote, null, composer, 0);
             } else {
                 composer.startReplaceGroup(-756800657);
             }
             composer.endReplaceGroup();
             // The note is shown only when non-blank.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("note", "", record))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("note", "", record))) {
                 composer.startReplaceGroup(-577892071);
                 r2.q4_2.b(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer,
                         0, 3072, 122878);
@@ -857,7 +857,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // Header choice: a blank parentCode gives the provinces header, a code in
             // Place.districtCodes gives the districts header, and any other code gives the cities
             // header.
-            ArtworkLoader.sectionHeader(k9.i_2.k0(parentCode) ? "省份与地区"
+            ArtworkLoader.sectionHeader(kotlin.text.StringsKt.isBlank(parentCode) ? "省份与地区"
                     : Place.districtCodes.contains(parentCode) ? "区县" : "城市与地区", null, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
@@ -916,7 +916,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String message = (String) error.getValue();
             if (message == null) {
-                if (k9.i_2.k0((String) query.getValue())) {
+                if (kotlin.text.StringsKt.isBlank((String) query.getValue())) {
                     String placeName;
                     if (place != null) {
                         placeName = place.displayName();
@@ -1168,7 +1168,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             r2.q4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The explanation line appears only when its text is non-blank.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("explanation", "", data))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("explanation", "", data))) {
                 composer.startReplaceGroup(-402830620);
                 r2.q4_2.b(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
@@ -1561,7 +1561,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         r2.q4_2.b(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                                 ((r2.u4_2) composer.consume(typography)).n, composer, 0, 3072, 57342);
                         composer.endNode();
-                        JsonObject firstEntry = (JsonObject) o8.m_2.r0(bottle.entries());
+                        JsonObject firstEntry = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.entries());
                         Number abv;
                         if (firstEntry != null) {
                             abv = WineCellarRules.abv(firstEntry);
@@ -1624,7 +1624,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // A blank regionName falls back to region.defaultName. The count comes
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
-                        ArtworkLoader.sectionHeader("酒库里的" + (k9.i_2.k0(value) ? region.defaultName : value),
+                        ArtworkLoader.sectionHeader("酒库里的" + (kotlin.text.StringsKt.isBlank(value) ? region.defaultName : value),
                                 a0.i_2.f(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1663,7 +1663,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1639269632);
                         // The list always starts with "全部". If firstValue also contains "全部", a
                         // second chip appears and both show as selected together.
-                        ArrayList labels = o8.m_2.D0(e7.w_2.N("全部"), (Iterable) firstValue);
+                        ArrayList labels = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(e7.w_2.N("全部"), (Iterable) firstValue);
                         int size = labels.size();
                         int index = 0;
                         while (index < size) {
@@ -1672,7 +1672,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             String label = (String) element;
                             // A blank selection counts as "all".
                             String current = (String) selection.getValue();
-                            if (k9.i_2.k0(current)) {
+                            if (kotlin.text.StringsKt.isBlank(current)) {
                                 current = "全部";
                             }
                             boolean selected = current.equals(label);

@@ -115,7 +115,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
                String label = (String)((kotlin.jvm.functions.Function2)this.wine).invoke(composer, 0);
                // A blank label is reported through q1.b_2.c with this message before the field is
                // built.
-               if (k9.i_2.k0(label)) {
+               if (kotlin.text.StringsKt.isBlank(label)) {
                   q1.b_2.c("Label must not be blank");
                }
 

@@ -3,7 +3,6 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.camera.control.ValueBlock;
 import checks.Preconditions;
-import collections.CollectionUtils;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.PackageMatch;
@@ -43,7 +42,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import regex.iter.StringUtils;
 import app.camera.capture.DataHashing;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -98,7 +96,7 @@ public final class WineCardContent11 implements Function3 {
                     // The title prefers familyName and falls back to name when it is blank. Both
                     // default to "", so a wine with neither shows empty text.
                     String stringOr = JsonHelpersKt.getStringOr("familyName", "", jsonObject);
-                    if (StringUtils.isBlank(stringOr)) {
+                    if (kotlin.text.StringsKt.isBlank(stringOr)) {
                         stringOr = JsonHelpersKt.getStringOr("name", "", jsonObject);
                     }
                     Text.text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalContentColorKey.key)).color, composer, 0, 0, 65534);
@@ -111,7 +109,7 @@ public final class WineCardContent11 implements Function3 {
                         // one ran; both are closed by endGroup(false) below.
                         composer.startReplaceableGroup(876008232);
                         // At most four candidates are listed even when more exist.
-                        for (JsonObject jsonObject2 : (List<JsonObject>) CollectionUtils.take(list, 4)) {
+                        for (JsonObject jsonObject2 : (List<JsonObject>) kotlin.collections.CollectionsKt.take(list, 4)) {
                             HorizontalDividerKt.horizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
                             Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
                             Function1 oneArgAction = this.onPick;

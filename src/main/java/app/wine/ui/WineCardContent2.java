@@ -134,7 +134,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-235242414);
                 // The place name is shown only when k9.i_2.k0 rejects it and it differs from the
                 // title, so the title is never repeated.
-                if (!k9.i_2.k0(placeName) && !placeName.equals(timelineItem.title())) {
+                if (!kotlin.text.StringsKt.isBlank(placeName) && !placeName.equals(timelineItem.title())) {
                     composer.startReplaceGroup(1100792250);
                     r2.q4_2.b(placeName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -147,17 +147,17 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                 // the same fallback.
                 if (jsonObject != null) {
                     stringOr2 = JsonHelpersKt.getStringOr("address", "", jsonObject);
-                    if (k9.i_2.k0(stringOr2)) {
+                    if (kotlin.text.StringsKt.isBlank(stringOr2)) {
                         stringOr2 = null;
                     }
                     if (stringOr2 == null) {
-                        if (k9.i_2.k0(placeName)) {
+                        if (kotlin.text.StringsKt.isBlank(placeName)) {
                             stringOr2 = "\u4ec5\u8bb0\u5f55\u4e86\u6587\u5b57\u5907\u6ce8";
                         } else {
                             stringOr2 = "\u4ec5\u8bb0\u5f55\u4e86\u4f4d\u7f6e\u540d\u79f0";
                         }
                     }
-                } else if (k9.i_2.k0(placeName)) {
+                } else if (kotlin.text.StringsKt.isBlank(placeName)) {
                     stringOr2 = "\u4ec5\u8bb0\u5f55\u4e86\u6587\u5b57\u5907\u6ce8";
                 } else {
                     stringOr2 = "\u4ec5\u8bb0\u5f55\u4e86\u4f4d\u7f6e\u540d\u79f0";

@@ -159,11 +159,11 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             Iterable iterable = e7.w_2.O(subtitleParts);
             ArrayList arrayList = new ArrayList<>();
             for (Object part : iterable) {
-                if (!k9.i_2.k0((String) part)) {
+                if (!kotlin.text.StringsKt.isBlank((String) part)) {
                     arrayList.add(part);
                 }
             }
-            String subtitle = o8.m_2.w0(arrayList, " · ", null, null, null, 62);
+            String subtitle = kotlin.collections.CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
             long muted = winePalette.mutedColor;
             ProvidableCompositionLocal typography2 = r2.v4_2.a;
             r2.q4_2.b(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography2)).l, composer, 0, 0, 65530);
@@ -171,7 +171,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             composer.endNode();
             // The tagline is read again inside the branch rather than kept from this check.
-            if (!k9.i_2.k0(JsonHelpersKt.getStringOr("tagline", "", wine))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("tagline", "", wine))) {
                 // Each optional line opens one group with its own key and closes it right after.
                 // 53814610 is the shared key for every branch that draws nothing.
                 composer.startReplaceGroup(972507899);
@@ -196,7 +196,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(83152049);
                 double kcalValue = kcal.doubleValue();
-                r2.q4_2.b("每 100 mL " + (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                r2.q4_2.b("每 100 mL " + (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             boolean showPriceDetails = this.showPriceDetails;

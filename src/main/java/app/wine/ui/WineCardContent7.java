@@ -14,7 +14,6 @@ import g3.Modifier;
 import g3.ModifierCompanion;
 import kotlin.Pair;
 import kotlin.Unit;
-import o8.CollectionUtils;
 import o8.Logger;
 import r1.Spacing;
 import r2.Icon2;
@@ -107,7 +106,7 @@ public final class WineCardContent7 implements Function3 {
             composer.startReplaceGroup(-41942631);
             // Only the first three wines get thumbnails; with an empty list, the thumbnail row has
             // no children.
-            Iterator it = CollectionUtils.take(this.wines, 3).iterator();
+            Iterator it = kotlin.collections.CollectionsKt.take(this.wines, 3).iterator();
             while (it.hasNext()) {
                 Bottle wine = (Bottle) it.next();
                 JsonObject filter = this.filterItem;

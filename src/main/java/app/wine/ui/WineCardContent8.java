@@ -29,7 +29,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.social.AccountInfo;
 import app.social.SocialState;
-import regex.iter.StringUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 
@@ -146,7 +145,7 @@ public final class WineCardContent8 implements Function3 {
                     AppNavigationKt.HintText("小聚仅面向成年人，可以不饮酒参加。记录分享均由本人主动选择。", null, composer2, 6);
                     // Save is enabled only when the text is not blank, adultConfirmed is true and
                     // the state is not busy. For example, "   " keeps it disabled.
-                    boolean z = !StringUtils.isBlank((String) mutableState3.getValue()) && ((Boolean) compositionLocal5.getValue()).booleanValue() && !this.state.busy;
+                    boolean z = !kotlin.text.StringsKt.isBlank((String) mutableState3.getValue()) && ((Boolean) compositionLocal5.getValue()).booleanValue() && !this.state.busy;
                     Function1 oneArgAction = this.onSave;
                     // Non-short-circuit | makes both changed() calls run, so each one reads its
                     // slot on every pass.

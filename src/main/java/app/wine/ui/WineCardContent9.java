@@ -39,7 +39,7 @@ public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
         } else {
             String str = this.title;
             kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-            r2.q4_2.b(k9.p_2.T(str, '-', '.'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 0, 0, 65534);
+            r2.q4_2.b(kotlin.text.StringsKt.replace(str, '-', '.', false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).g, composer, 0, 0, 65534);
             List list = this.drinks;
             int size = list.size();
             Iterator it = list.iterator();
@@ -62,7 +62,7 @@ public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
                     arrayList.add(doubleOrNull2);
                 }
             }
-            double dK0 = o8.m_2.K0(arrayList);
+            double dK0 = kotlin.collections.CollectionsKt.sumOfDouble(arrayList);
             // SafeRatio is rebuilt only when either alcoholGrams or dK0 reports a change, or when
             // the slot is still empty. Otherwise the cached instance is reused.
             boolean zC = composer.changed(this.alcoholGrams) | composer.changed(dK0);

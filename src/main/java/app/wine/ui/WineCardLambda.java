@@ -100,7 +100,7 @@ public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
                         ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
                   String originNote = JsonHelpersKt.getStringOr("originNote", "", cardWine);
                   // Falls back to the origin country when no origin note is set
-                  ArtworkLoader.SecondaryText(k9.i_2.k0(originNote) ? DrinkOrigins.originCountry(cardWine) : originNote, null, composer, 0);
+                  ArtworkLoader.SecondaryText(kotlin.text.StringsKt.isBlank(originNote) ? DrinkOrigins.originCountry(cardWine) : originNote, null, composer, 0);
                   // This q(true) closes the column, so the icon below is the row's last child; the
                   // second one closes the row.
                   composer.endNode();

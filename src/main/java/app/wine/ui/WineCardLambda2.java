@@ -103,7 +103,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 // The subtitle is emitted only when k9.i_2.k0(subtitle) is false. Both branches
                 // open and close a group, each with its own key, so the group structure matches
                 // either way.
-                if (k9.i_2.k0(subtitle)) {
+                if (kotlin.text.StringsKt.isBlank(subtitle)) {
                     composer.startReplaceGroup(831229299);
                     composer.endReplaceGroup();
                 } else {

@@ -234,7 +234,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.sectionTitle(k9.i_2.k0((String) captured.getValue()) ? "附近门店" : "搜索结果", null, composer, 0, 2);
+                    ArtworkLoader.sectionTitle(kotlin.text.StringsKt.isBlank((String) captured.getValue()) ? "附近门店" : "搜索结果", null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

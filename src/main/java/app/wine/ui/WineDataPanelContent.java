@@ -76,13 +76,13 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 String label = row.label;
                 // The label joins the spec line only when showPrice is true and k0 is false for
                 // it.
-                if (!this.showPrice || k9.i_2.k0(label)) {
+                if (!this.showPrice || kotlin.text.StringsKt.isBlank(label)) {
                     label = null;
                 }
-                String specs = o8.m_2.w0(o8.k_2.U(new String[]{volumeText, abvText, label}), " \u00b7 ", null, null, null, 62);
+                String specs = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{volumeText, abvText, label}), " \u00b7 ", "", "", -1, "...", null);
                 // When k0 holds for the joined text, no spec line is drawn, but an empty b0 group
                 // is still opened so that q(false) below stays balanced.
-                if (!k9.i_2.k0(specs)) {
+                if (!kotlin.text.StringsKt.isBlank(specs)) {
                     composer.startReplaceGroup(-1313524483);
                     r2.q4_2.b(specs, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                             131038);
@@ -111,11 +111,11 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                         Iterable partList = e7.w_2.O(parts);
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object part : partList) {
-                            if (!k9.i_2.k0((String) part)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) part)) {
                                 nonBlankParts.add(part);
                             }
                         }
-                        r2.q4_2.b(o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62), null, palette.secondary, 0L, null, null, 0L,
+                        r2.q4_2.b(kotlin.collections.CollectionsKt.joinToString(nonBlankParts, " \u00b7 ", "", "", -1, "...", null), null, palette.secondary, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-2067495951);
@@ -141,7 +141,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(-2063738968);
                     r2.q4_2.b(q.z_2.h("\u6bcf 100 mL \u7ea6 ", AppNavigationKt.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    if (!k9.i_2.k0(calorieNote)) {
+                    if (!kotlin.text.StringsKt.isBlank(calorieNote)) {
                         composer.startReplaceGroup(2031379945);
                         r2.q4_2.b(calorieNote, null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
@@ -164,7 +164,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 // The price source is listed separately when it carries a link.
                 JsonObject priceSource = JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("price", wineJson));
                 // The url defaults to "", so a price source without that key is never listed.
-                if (!k9.i_2.k0(JsonHelpersKt.getString("url", "", priceSource))) {
+                if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("url", "", priceSource))) {
                     composer.startReplaceGroup(1657358627);
                     AppNavigationKt.SourceList(e7.w_2.N(priceSource), composer, 0);
                 } else {

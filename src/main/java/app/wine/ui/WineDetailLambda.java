@@ -48,16 +48,16 @@ public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
         if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             State nameHolder = this.nameState;
             // Falls back to the address when the name is blank
-            String title = k9.i_2.x0((String) nameHolder.getValue()).toString();
+            String title = kotlin.text.StringsKt.trim((String) nameHolder.getValue()).toString();
             // Both values are trimmed before the blank test. A name of only spaces therefore
             // counts as blank, and the address becomes the title.
-            if (k9.i_2.k0(title)) {
-                title = k9.i_2.x0((String) this.addressState.getValue()).toString();
+            if (kotlin.text.StringsKt.isBlank(title)) {
+                title = kotlin.text.StringsKt.trim((String) this.addressState.getValue()).toString();
             }
             r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer2.consume(r2.v4_2.a)).h, composer2, 0, 0, 65534);
             // The address line appears only when both name and address are non-blank. When the
             // name is blank, the address is already the title and is not shown twice.
-            if (k9.i_2.k0((String) nameHolder.getValue()) || k9.i_2.k0((String) this.addressState.getValue())) {
+            if (kotlin.text.StringsKt.isBlank((String) nameHolder.getValue()) || kotlin.text.StringsKt.isBlank((String) this.addressState.getValue())) {
                 composer2.startReplaceGroup(411514062);
             } else {
                 composer2.startReplaceGroup(983618847);
@@ -67,7 +67,7 @@ public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
             JsonObject jsonObject = this.wine;
             // A null wine skips the lookup. A missing "address" key reads as "" and is skipped the
             // same way.
-            if (jsonObject == null || k9.i_2.k0(JsonHelpersKt.getStringOr("address", "", jsonObject))) {
+            if (jsonObject == null || kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("address", "", jsonObject))) {
                 composer2.startReplaceGroup(411514062);
             } else {
                 composer2.startReplaceGroup(983622002);

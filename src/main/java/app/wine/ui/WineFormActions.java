@@ -101,22 +101,22 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
                 WineCallbacks callbacks = (WineCallbacks) this.snackbar;
                 MutableState errorState = (MutableState) this.onResult;
                 // Empty fields are treated as unknown values.
-                String abvText = k9.i_2.x0((String) this.stateOne.getValue()).toString();
+                String abvText = kotlin.text.StringsKt.trim((String) this.stateOne.getValue()).toString();
                 if (abvText.length() <= 0) {
                     abvText = null;
                 }
-                Double doubleOrNull = abvText != null ? k9.o_2.O(abvText) : null;
-                String volumeText = k9.i_2.x0((String) this.stateTwo.getValue()).toString();
+                Double doubleOrNull = abvText != null ? kotlin.text.StringsKt.toDoubleOrNull(abvText) : null;
+                String volumeText = kotlin.text.StringsKt.trim((String) this.stateTwo.getValue()).toString();
                 if (volumeText.length() <= 0) {
                     volumeText = null;
                 }
-                Double doubleOrNull2 = volumeText != null ? k9.o_2.O(volumeText) : null;
+                Double doubleOrNull2 = volumeText != null ? kotlin.text.StringsKt.toDoubleOrNull(volumeText) : null;
                 String str = null;
                 // The ABV check runs first, so when both fields are invalid only its message
                 // appears. createDrink runs only after both checks pass.
-                if (!k9.i_2.k0((String) this.stateOne.getValue()) && doubleOrNull == null) {
+                if (!kotlin.text.StringsKt.isBlank((String) this.stateOne.getValue()) && doubleOrNull == null) {
                     str = "请填写有效的酒精度，未知可留空";
-                } else if (!k9.i_2.k0((String) this.stateTwo.getValue()) && doubleOrNull2 == null) {
+                } else if (!kotlin.text.StringsKt.isBlank((String) this.stateTwo.getValue()) && doubleOrNull2 == null) {
                     str = "请填写有效的容量，未知可留空";
                 } else {
                     Object result;
@@ -127,7 +127,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
                     } catch (Throwable e) {
                         result = f0.d_2.k(e);
                     }
-                    Throwable failure = n8.k_2.a(result);
+                    Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                     if (failure != null) {
                         str = failure.getMessage();
                     }

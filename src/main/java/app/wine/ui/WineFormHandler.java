@@ -1,6 +1,4 @@
 package app.wine.ui;
-
-import collections.CollectionUtils;
 import com.google.gson.JsonArray;
 import kotlin.Unit;
 import effects.SyncDisposable;
@@ -12,7 +10,6 @@ import app.social.SocialDrink;
 import parsing.AttemptPolicy;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import regex.iter.StringUtils;
 
 import java.time.YearMonth;
 import java.util.Iterator;
@@ -104,7 +101,7 @@ public final class WineFormHandler implements Function1 {
             String text = (String) it;
             Intrinsics.checkNotNullParameter(text, "it");
             // Text goes through truncate with 200 before it is stored.
-            String truncated = StringUtils.truncate(200, text);
+            String truncated = kotlin.text.StringsKt.take(text, 200);
             primary.setValue(truncated);
             CardRenderer.setFlagTrue(secondary);
             return Unit.INSTANCE;
@@ -139,11 +136,11 @@ public final class WineFormHandler implements Function1 {
                String artwork = bottle.getArtwork();
                // Blank artwork is stored as null, so a drink carries either non-blank artwork or
                // none.
-               if (StringUtils.isBlank(artwork)) {
+               if (kotlin.text.StringsKt.isBlank(artwork)) {
                   artwork = null;
                }
 
-               primary.setValue(CollectionUtils.append(drinks, new SocialDrink(id, name, artwork)));
+               primary.setValue(kotlin.collections.CollectionsKt.plus(drinks, new SocialDrink(id, name, artwork)));
             }
 
             secondary.setValue(false);

@@ -34,14 +34,14 @@ public final class WineFormSubmitAction implements kotlin.jvm.functions.Function
         Double abv;
         String sizeValue = (String) this.sizeText.getValue();
         // A blank size falls back to the chosen package volume
-        Double d = k9.o_2.O(k9.i_2.k0(sizeValue) ? JsonHelpersKt.formatNumber(Double.valueOf(this.choice.volumeMl), 0) : sizeValue);
+        Double d = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.isBlank(sizeValue) ? JsonHelpersKt.formatNumber(Double.valueOf(this.choice.volumeMl), 0) : sizeValue);
         String str = (String) this.abvText.getValue();
         // An abv text that matches this test is treated as absent, so abv stays null.
-        if (k9.i_2.k0((String) this.abvText.getValue())) {
+        if (kotlin.text.StringsKt.isBlank((String) this.abvText.getValue())) {
             str = null;
         }
         if (str != null) {
-            abv = k9.o_2.O(str);
+            abv = kotlin.text.StringsKt.toDoubleOrNull(str);
         } else {
             abv = null;
         }
@@ -49,7 +49,7 @@ public final class WineFormSubmitAction implements kotlin.jvm.functions.Function
         // number from 1 to 100000; for example 750 passes, 0.5 fails and a null parse fails. A
         // filled abv must be from 0 to 100; 40 passes, 120 fails. The Math.abs bound rejects
         // infinities, and NaN fails every comparison.
-        String message = k9.i_2.k0(k9.i_2.x0((String) this.nameText.getValue()).toString()) ? "请填写酒款名称" : !(d != null && Math.abs(d.doubleValue()) <= 1.7976931348623157E308d && d.doubleValue() >= 1.0d && d.doubleValue() <= 100000.0d) ? "请填写有效的包装容量" : k9.i_2.k0((String) this.abvText.getValue()) ? "" : (abv != null && Math.abs(abv.doubleValue()) <= 1.7976931348623157E308d && abv.doubleValue() >= 0.0d && abv.doubleValue() <= 100.0d) ? "" : "酒精度应在 0–100%vol 之间";
+        String message = kotlin.text.StringsKt.isBlank(kotlin.text.StringsKt.trim((String) this.nameText.getValue()).toString()) ? "请填写酒款名称" : !(d != null && Math.abs(d.doubleValue()) <= 1.7976931348623157E308d && d.doubleValue() >= 1.0d && d.doubleValue() <= 100000.0d) ? "请填写有效的包装容量" : kotlin.text.StringsKt.isBlank((String) this.abvText.getValue()) ? "" : (abv != null && Math.abs(abv.doubleValue()) <= 1.7976931348623157E308d && abv.doubleValue() >= 0.0d && abv.doubleValue() <= 100.0d) ? "" : "酒精度应在 0–100%vol 之间";
         // Always written, so an earlier error is cleared when this run passes.
         this.errorMessage.setValue(message);
         if (((String) this.errorMessage.getValue()).length() == 0) {

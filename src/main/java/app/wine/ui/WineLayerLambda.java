@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
-import stdlib.MathUtils;
 import unit.DensityReceiver;
 import unit.PackedOffset;
 
@@ -47,7 +46,7 @@ public final class WineLayerLambda implements Function1 {
                 // y 0. A value of -3.4 rounds to -3 and still lands only in the high half.
                 Intrinsics.checkNotNullParameter((DensityReceiver) obj, "$this$offset");
                 // rounded value as x in the high 32 bits, y of 0 in the low 32 bits
-                long packedOffset = ((long) MathUtils.roundToInt(((Number) state.getValue()).floatValue())) << 32 | (0 & 0xffffffffL);
+                long packedOffset = ((long) kotlin.math.MathKt.roundToInt(((Number) state.getValue()).floatValue())) << 32 | (0 & 0xffffffffL);
                 return new PackedOffset(packedOffset);
             }
         }

@@ -9,9 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import lazy.LazyListDsl;
-import regex.iter.StringUtils;
 import androidx.compose.runtime.MutableState;
-import util.CollectionUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -53,10 +51,10 @@ public final class WineLazyListContent implements Function1 {
         // The header item is always first, whatever the state of the search or filter.
         LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-1959092280, true, new ComposeLambda(1, this.uiState, this.onMoreClick)), 3);
         // Blank or whitespace-only subtitle and image names leave out their items entirely.
-        if (!StringUtils.isBlank(this.uiState.subtitle)) {
+        if (!kotlin.text.StringsKt.isBlank(this.uiState.subtitle)) {
             LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-536993651, true, new ComposeLambda(2, this.uiState, this.palette)), 3);
         }
-        if (!StringUtils.isBlank(this.uiState.imageName)) {
+        if (!kotlin.text.StringsKt.isBlank(this.uiState.imageName)) {
             LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(1886400694, true, new WineDetailItems(this.uiState, 0)), 3);
         }
         LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(1049218353, true, new WineDetailItems(this.uiState, 1)), 3);
@@ -74,7 +72,7 @@ public final class WineLazyListContent implements Function1 {
             }
             // Collapsed shows at most the first 6. For example, 10 recommendations show 6
             // collapsed and 10 expanded, and 4 show 4 either way.
-            List list = CollectionUtils.take((Iterable) this.recommendations, ((Boolean) this.expandedState.getValue()).booleanValue() ? ((List) this.recommendations).size() : 6);
+            List list = kotlin.collections.CollectionsKt.take((Iterable) this.recommendations, ((Boolean) this.expandedState.getValue()).booleanValue() ? ((List) this.recommendations).size() : 6);
             lazyListScope.items(list.size(), new ItemListSpec(7, new ProcessTextDispatcher(27), list), new ListItemAccessor(2, list), new ComposableLambdaImpl(802480018, true, new FriendListItems(list, this.onItemClick, this.palette, 0)));
             // The expand item appears only when entries are hidden, meaning more than 6
             // recommendations while collapsed.

@@ -31,7 +31,6 @@ import app.async.ResultKt;
 import runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import regex.iter.StringUtils;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -296,7 +295,7 @@ public final class WineListComposable implements Function3 {
                   Text.text(packageInfo.size() > 0 ? AppNavigationKt.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
-                  if (StringUtils.isBlank(note)) {
+                  if (kotlin.text.StringsKt.isBlank(note)) {
                      note = null;
                   }
 

@@ -328,7 +328,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     ((Composer) composer).endNode();
                     // The subtitle is drawn only when it is not blank. The empty else group keeps
                     // the slot layout stable when the subtitle appears or disappears.
-                    if (!regex.iter.StringUtils.isBlank(subtitle)) {
+                    if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                         ((Composer) composer).startReplaceGroup(1339710972);
                         q4.TextStyle subtitleStyle = ((r2.Typography) ((Composer) composer).consume(typographyLocal)).labelSmall;
                         r2.Texts.Text(subtitle, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (Composer) composer, 0, 0, 65530);

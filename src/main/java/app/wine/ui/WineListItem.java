@@ -27,8 +27,6 @@ import material.TypographyLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import text.TextMatching;
-import text.TextSplitting;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -88,7 +86,7 @@ public final class WineListItem implements Function3 {
                             : otherTitledItem != null ? JsonHelpersKt.optString("title", "", otherTitledItem)
                             : Intrinsics.areEqual(section, "glossary") ? "术语解释"
                             : Intrinsics.areEqual(section, "guide") ? "读懂酒标"
-                            : TextMatching.startsWith(section, "group:", false) ? TextSplitting.substringAfter(section, ':') : "酒种百科";
+                            : kotlin.text.StringsKt.startsWith(section, "group:", false) ? kotlin.text.StringsKt.substringAfter(section, ':', section) : "酒种百科";
                     boolean changed = composer.changed(state) | composer.changed(route) | composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilt when state, route or onClick changes, or on first composition.

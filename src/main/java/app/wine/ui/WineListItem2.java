@@ -40,7 +40,7 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                     // The first label appears when k9.i_2.k0(name) is true. The second appears
                     // only when the wine carries an identified drink id but no cloud match is
                     // found. Every other case shows the third label.
-                    if (k9.i_2.k0(this.name)) {
+                    if (kotlin.text.StringsKt.isBlank(this.name)) {
                         label = "登录后云端搜索";
                     } else if (this.wine != null && DrinkHelper.identifiedDrinkID(this.wine) != null) {
                         JsonObject cloudMatch;

@@ -13,7 +13,6 @@ import layout.ColumnScope;
 import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import regex.iter.StringUtils;
 import ui.ModifierCompanion;
 import kotlin.Unit;
 import vector.ImageVector;
@@ -74,9 +73,9 @@ public final class WineLocationSection implements Function3 {
                 }
                 // Title falls back to the second state, then to a fixed prompt
                 String screenValue = (String) this.releaseIdState.getValue();
-                if (StringUtils.isBlank(screenValue)) {
+                if (kotlin.text.StringsKt.isBlank(screenValue)) {
                     screenValue = (String) this.showDetailState.getValue();
-                    if (StringUtils.isBlank(screenValue)) {
+                    if (kotlin.text.StringsKt.isBlank(screenValue)) {
                         screenValue = "添加地点";
                     }
                 }
@@ -84,13 +83,13 @@ public final class WineLocationSection implements Function3 {
                 // its "address" field. The fixed prompt is used when the state is blank or the
                 // address is blank.
                 String screenValue2 = (String) this.screenState.getValue();
-                if (StringUtils.isBlank(screenValue2)) {
+                if (kotlin.text.StringsKt.isBlank(screenValue2)) {
                     screenValue2 = null;
                 }
                 String subtitle;
                 if (screenValue2 != null) {
                     String orUndefined = JsonHelpersKt.getStringOr("address", "", JsonHelpersKt.parseJsonObject(screenValue2));
-                    if (StringUtils.isBlank(orUndefined)) {
+                    if (kotlin.text.StringsKt.isBlank(orUndefined)) {
                         orUndefined = null;
                     }
                     if (orUndefined == null) {
@@ -114,7 +113,7 @@ public final class WineLocationSection implements Function3 {
                 // The edit form appears only when showDetailState holds non-blank text. Each
                 // branch opens a replace group with its own key. The shared end(false) below
                 // closes whichever one was opened.
-                if (StringUtils.isBlank((String) this.showDetailState.getValue())) {
+                if (kotlin.text.StringsKt.isBlank((String) this.showDetailState.getValue())) {
                     composer.startReplaceGroup(268755698);
                 } else {
                     composer.startReplaceGroup(317406478);

@@ -132,19 +132,19 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 					Bottle bottle = (Bottle)obj2;
 					// A blank query, the catch-all category and a blank origin each disable their
 					// filter; a bottle is kept only if it passes every active filter.
-					if(!k9.i_2.k0(normalizedQuery) && !k9.i_2.a0(bottle.searchText, normalizedQuery, false)) {
+					if(!kotlin.text.StringsKt.isBlank(normalizedQuery) && !kotlin.text.StringsKt.contains(bottle.searchText, normalizedQuery, false)) {
 						continue;
 					}
 					if(!kotlin.jvm.internal.Intrinsics.areEqual(stateHolder.getValue(), "全部")) {
 						Set set = (Set)WineCellarRules.categoryGroups.get(stateHolder.getValue());
 						if(set == null) {
-							set = o8.v_2.T;
+							set = kotlin.collections.EmptySet.INSTANCE;
 						}
 						if(!set.contains(bottle.getCategoryId())) {
 							continue;
 						}
 					}
-					if(!k9.i_2.k0((String)stateHolder2.getValue()) && !DrinkOrigins.originCountry(bottle.raw).equals(stateHolder2.getValue())) {
+					if(!kotlin.text.StringsKt.isBlank((String)stateHolder2.getValue()) && !DrinkOrigins.originCountry(bottle.raw).equals(stateHolder2.getValue())) {
 						continue;
 					}
 					if((boolean)((Boolean)stateHolder3.getValue())) {
@@ -193,13 +193,13 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photo, "photo");
 					// Blank and guest accounts get no stored history, and nothing is written for
 					// them.
-					if(!k9.i_2.k0(accountId) && !accountId.equals("guest")) {
+					if(!kotlin.text.StringsKt.isBlank(accountId) && !accountId.equals("guest")) {
 						List savedHistory = scanCache.loadScanHistory(context, accountId);
 						String entryId = UUID.randomUUID().toString();
 						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entryId, "toString(...)");
 						// Each entry gets a fresh random id, the current time and a compressed
 						// thumbnail of photo.
-						history = o8.m_2.L0(o8.m_2.D0(e7.w_2.N(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.deepCopy(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
+						history = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(e7.w_2.N(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.deepCopy(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
 						// On a failed save the previously stored history is returned, so callers
 						// never see an entry that was not written.
 						if(!ScanCache.saveScanHistory(context, accountId, history)) {
@@ -207,7 +207,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 						}
 					}
 					else {
-						history = o8.t_2.T;
+						history = kotlin.collections.EmptyList.INSTANCE;
 					}
 					return history;
 				}

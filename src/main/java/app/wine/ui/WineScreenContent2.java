@@ -275,7 +275,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
-               ArrayList rows = o8.m_2.j0(new ranges.IntRange(1, 12, 1), 3);
+               ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(new ranges.IntRange(1, 12, 1), 3);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {

@@ -321,10 +321,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // The header action is enabled only with at least one pending item while the state is
             // not busy.
             ActionButtons.filled((kotlin.jvm.functions.Function0) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, AppNavigationKt.socialActionContent, composer, 12582912, 122);
-            // A null inbox or null notification list is treated as the empty list o8.t_2.T. Both
+            // A null inbox or null notification list is treated as the empty list kotlin.collections.EmptyList.INSTANCE. Both
             // reads below follow the same rule.
             List notifications = inbox != null ? inbox.notifications : null;
-            List emptyList = o8.t_2.T;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if ((notifications == null ? emptyList : notifications).isEmpty()) {
                 composer.startReplaceGroup(936755372);
                 AppNavigationKt.emptyState("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", e7.w_2.A(), composer, 54, 0);
@@ -335,7 +335,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // either way, and on an empty list it renders nothing.
             composer.endReplaceGroup();
             List current = inbox != null ? inbox.notifications : null;
-            for (SocialNotification notif : (List<SocialNotification>) o8.m_2.J0(current == null ? emptyList : current, new SortComparator(8))) {
+            for (SocialNotification notif : (List<SocialNotification>) kotlin.collections.CollectionsKt.sortedWith(current == null ? emptyList : current, new SortComparator(8))) {
                 g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
                 // Each card's action depends on six inputs, including the notification itself.
                 // Changing any of them rebuilds the action for that card.
@@ -512,7 +512,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // a dot whatever the device locale.
             r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).o, composer, 0, 0, 65530);
             composer.endNode();
-            if (!k9.i_2.k0(JsonHelpersKt.string("name", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(717265354);
                 String name = JsonHelpersKt.string("name", "", json);
                 q4.m0 nameStyle = ((r2.u4_2) composer.consume(typography)).f;
@@ -523,7 +523,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // originalName is shown only when it is present and not identical to name, so the same
             // text is never printed twice.
-            if (!k9.i_2.k0(JsonHelpersKt.string("originalName", "", json))
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("originalName", "", json))
                     && !JsonHelpersKt.string("originalName", "", json).equals(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(23144947);
                 r2.q4_2.b(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -531,7 +531,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
-            if (!k9.i_2.k0(JsonHelpersKt.string("categoryZh", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("categoryZh", "", json))) {
                 composer.startReplaceGroup(23148113);
                 r2.q4_2.b(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
@@ -552,7 +552,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // into the section content.
             AppNavigationKt.infoSection(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
                     ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
-            if (!k9.i_2.k0(JsonHelpersKt.string("description", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("description", "", json))) {
                 composer.startReplaceGroup(23181697);
                 AppNavigationKt.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new ResultSectionContent(json, 18), composer, 54), composer, 54);
             } else {
@@ -737,7 +737,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         activateAction = action;
                     }
                     AppNavigationKt.primaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
-                    if (!k9.i_2.k0(message)) {
+                    if (!kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73039681);
                         r2.q4_2.b(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r2.u4_2) composer.consume(typography)).k, composer, 0, 0, 65530);
@@ -755,7 +755,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // The fallback text button shows only when the panel is idle, not yet
                     // activated, and a message is present, which is after a failed attempt.
-                    if (!verifying && !activated && !k9.i_2.k0(message)) {
+                    if (!verifying && !activated && !kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73029245);
                         r2.g3_2.i(onEnter, null, false, null, null, null, null, AppNavigationKt.activationTextButtonContent, composer, 805306368, 510);
                     } else {
@@ -804,7 +804,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = q.z_2.h("\u4f7f\u7528\u201c", k9.i_2.x0((String) queryState.getValue()).toString(),
+                    String title = q.z_2.h("\u4f7f\u7528\u201c", kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(),
                             "\u201d");
                     // Edit icon is built once and cached in a static field.
                     t3.f_2 editIcon = k9.j_2.d;

@@ -217,7 +217,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     }
                     // Search is enabled only while no search is running and k9.i_2.k0 returns
                     // false for the current query text.
-                    final boolean canSearch = !(Boolean) searchingState.getValue() && !k9.i_2.k0((String) placeQueryState.getValue());
+                    final boolean canSearch = !(Boolean) searchingState.getValue() && !kotlin.text.StringsKt.isBlank((String) placeQueryState.getValue());
                     ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, WineComponents.searchButtonContent, composer, 12582912, 122);
                     Object onPickOnMap = composer.rememberedValue();
                     if (onPickOnMap == empty) {
@@ -338,7 +338,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     if (data.JsonUtils.getBoolean(result, "verificationPending", false)) {
                         status = "\u6b63\u5728\u6838\u5bf9\u9152\u6807";
                     }
-                    else if (k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
+                    else if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         if (data.JsonUtils.getString("status", "", result).equals("identified")) {
                             status = "\u5df2\u8bc6\u522b\u9152\u6b3e";
                         }
@@ -361,7 +361,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // The title row appears only when k0 returns false for the name. Its e0 is
                     // closed by the q(true) inside this branch, and the outer group by the
                     // q(false) after the else.
-                    if (!k9.i_2.k0(data.JsonUtils.getString("name", "", result))) {
+                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("name", "", result))) {
                         composer.startReplaceGroup(1600025487);
                         // Row with the photo thumbnail and the drink name
                         final g3.i_2 centerVertically = g3.c_2.d0;
@@ -400,7 +400,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     // originalName is shown only when it passes the k0 check and differs from
                     // name, so the same text never appears twice.
-                    if (!k9.i_2.k0(data.JsonUtils.getString("originalName", "", result)) && !data.JsonUtils.getString("originalName", "", result).equals(data.JsonUtils.getString("name", "", result))) {
+                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("originalName", "", result)) && !data.JsonUtils.getString("originalName", "", result).equals(data.JsonUtils.getString("name", "", result))) {
                         composer.startReplaceGroup(1852743950);
                         r2.q4_2.b(data.JsonUtils.getString("originalName", "", result), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -415,13 +415,13 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final Iterable parts = e7.w_2.O(new String[] { data.JsonUtils.getString("category", "", result), data.JsonUtils.getString("originLocation", "", result) });
                     final ArrayList nonBlankParts = new ArrayList<>();
                     for (final Object part : parts) {
-                        if (!k9.i_2.k0((String) part)) {
+                        if (!kotlin.text.StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
-                    final String joined = o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62);
+                    final String joined = kotlin.collections.CollectionsKt.joinToString(nonBlankParts, " \u00b7 ", "", "", -1, "...", null);
                     String subtitle;
-                    if (!k9.i_2.k0(joined)) {
+                    if (!kotlin.text.StringsKt.isBlank(joined)) {
                         subtitle = joined;
                     }
                     else {
@@ -439,7 +439,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // Full drink details are shown only while there is no pending catalog match
                     // drinkID. The same test gates the AI style section below, and its negation
                     // gates the cloud-match notice.
-                    if (k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
+                    if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         composer.startReplaceGroup(1852756133);
                         WineComponents.DrinkDetails(result, false, false, composer, 432, 0);
                     }
@@ -495,7 +495,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             index++;
                             // Both conditions must hold. Equality with a blank candidateId alone
                             // is not enough to select a drink.
-                            if (data.JsonUtils.getString("id", "", (JsonObject) drink).equals(candidateId) && !k9.i_2.k0(candidateId)) {
+                            if (data.JsonUtils.getString("id", "", (JsonObject) drink).equals(candidateId) && !kotlin.text.StringsKt.isBlank(candidateId)) {
                                 match = drink;
                                 break;
                             }
@@ -526,7 +526,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(1568834372);
                     }
                     composer.endReplaceGroup();
-                    if (k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !k9.i_2.k0(data.JsonUtils.getString("summary", "", result))) {
+                    if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("summary", "", result))) {
                         composer.startReplaceGroup(1852792993);
                         WineComponents.InfoSection("\u9152\u6b3e\u98ce\u683c \u00b7 AI \u53c2\u8003", ComposableLambdaKt.rememberComposableLambda(-212874198, true, new StyledJsonContent(result, palette, 2), composer, 54), composer, 54);
                     }
@@ -534,7 +534,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(1568834372);
                     }
                     composer.endReplaceGroup();
-                    if (!k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
+                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         composer.startReplaceGroup(1852802049);
                         r2.q4_2.b("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
@@ -558,7 +558,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // not pending verification, no pending catalog drinkID, catalog not
                     // unavailable, and a name that passes k0. These must stay in step with the
                     // notices above, which cover the cases where the buttons are hidden.
-                    if (data.JsonUtils.getString("status", "", result).equals("identified") && !data.JsonUtils.getBoolean(result, "verificationPending", false) && k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && !k9.i_2.k0(data.JsonUtils.getString("name", "", result))) {
+                    if (data.JsonUtils.getString("status", "", result).equals("identified") && !data.JsonUtils.getBoolean(result, "verificationPending", false) && kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("name", "", result))) {
                         composer.startReplaceGroup(1602764337);
                         WineComponents.PrimaryButton("\u67e5\u770b\u9152\u6b3e\u8be6\u60c5", false, onViewDetails, composer, 6, 2);
                         final ComposableLambda addContent = ComposableLambdaKt.rememberComposableLambda(-329281028, true, new PaletteContent(palette, 23), composer, 54);
@@ -570,7 +570,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     // The search-query button is shown only when searchQuery passes the k0 check.
                     // Its action is rebuilt when the callback or the result changes.
-                    if (!k9.i_2.k0(data.JsonUtils.getString("searchQuery", "", result))) {
+                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("searchQuery", "", result))) {
                         composer.startReplaceGroup(1852823700);
                         final boolean queryChanged = composer.changed(onSearchQuery) | composer.changedInstance(result);
                         Object onSearch = composer.rememberedValue();

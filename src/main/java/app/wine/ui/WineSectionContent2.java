@@ -30,9 +30,7 @@ import node.UiNodeCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 import androidx.compose.runtime.Composer;
-import stdlib.CollectionUtils;
-import stdlib.EmptyList;
-import regex.iter.StringUtils;
+import kotlin.collections.EmptyList;
 import textstyle.TextAlignment;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -134,7 +132,7 @@ public final class WineSectionContent2 implements Function3 {
                     }
                     // A non-blank note is shown on its own. The hint appears only when there is
                     // neither a note nor a photo.
-                    if (!StringUtils.isBlank(orEmpty)) {
+                    if (!kotlin.text.StringsKt.isBlank(orEmpty)) {
                         composer.startReplaceableGroup(-553286218);
                         TextLabel.draw(orEmpty, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
@@ -172,7 +170,7 @@ public final class WineSectionContent2 implements Function3 {
                         CompositionHelpers.set(UiNodeCompanion.setModifier, materializeModifier2, composer);
                         composer.startReplaceableGroup(1763677951);
                         // photos are laid out two per row
-                        ArrayList chunked = CollectionUtils.chunked(photoNames, 2);
+                        ArrayList chunked = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(photoNames, 2);
                         // For example, five names become rows [a, b], [c, d], [e], and only the
                         // last row needs the filler spacer.
                         Iterator rowIterator = chunked.iterator();
@@ -252,7 +250,7 @@ public final class WineSectionContent2 implements Function3 {
                     TextLabel.draw(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // servingSuggestion is read twice. It is drawn in the theme text colour only
                     // when it is not blank, and each branch opens exactly one group.
-                    if (!StringUtils.isBlank(JsonHelpersKt.getString("servingSuggestion", "", localWine))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("servingSuggestion", "", localWine))) {
                         composer.startReplaceableGroup(1586329247);
                         TextLabel.draw(JsonHelpersKt.getString("servingSuggestion", "", localWine), null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
@@ -274,7 +272,7 @@ public final class WineSectionContent2 implements Function3 {
                     AppNavigationKt.sectionHeader("酒标原文", null, composer, 6, 2);
                     // Array entries are joined with newlines, so ["a", "b"] becomes "a\nb". An
                     // empty array leaves the header above blank text.
-                    String labelText = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", null, null, null, 62);
+                    String labelText = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", "", "", -1, "...", null);
                     TextLabel.draw(labelText, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 } else {
@@ -292,7 +290,7 @@ public final class WineSectionContent2 implements Function3 {
                     AppNavigationKt.sectionHeader("识别局限", null, composer, 6, 2);
                     // Same layout as the label text item: each uncertainty goes on its own line
                     // under the header.
-                    String joinToString = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", null, null, null, 62);
+                    String joinToString = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", "", "", -1, "...", null);
                     TextLabel.draw(joinToString, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 } else {

@@ -10,7 +10,6 @@ import app.social.SocialDrink;
 import app.ui.ActionLambda;
 
 import checks.Preconditions;
-import collections.AutoIcons;
 import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import kotlin.Pair;
@@ -86,7 +85,7 @@ public final class WineSectionContent3 implements Function3 {
                 }
                 // The ten container keys form a fixed list, so each item's remembered slot keeps
                 // the same position on every pass.
-                for (String string : (List<String>) AutoIcons.asList(new String[]{"glassBottle", "aluminumBottle", "can", "ceramicBottle", "plasticBottle", "carton", "pouch", "keg", "onTap", "cup"})) {
+                for (String string : (List<String>) kotlin.collections.ArraysKt.asList(new String[]{"glassBottle", "aluminumBottle", "can", "ceramicBottle", "plasticBottle", "carton", "pouch", "keg", "onTap", "cup"})) {
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1242861565, true, new StringContentLambda(string), composer, 54);
                     MutableState mutableState3 = this.selectedState;
                     // The item's callback is rebuilt only when the state object or the key
@@ -137,7 +136,7 @@ public final class WineSectionContent3 implements Function3 {
                 CompositionHelpers.set(ComposeNodeFields.setModifier, modifier2, composer);
                 // Wraps the chip loop in one replaceable group, closed by endGroup(false) below.
                 composer.startReplaceableGroup(1831036400);
-                for (Pair pair : (List<Pair>) AutoIcons.asList(new Pair[]{new Pair("now", "现在喝"), new Pair("earlier", "已经喝过"), new Pair("planned", "还没开始")})) {
+                for (Pair pair : (List<Pair>) kotlin.collections.ArraysKt.asList(new Pair[]{new Pair("now", "现在喝"), new Pair("earlier", "已经喝过"), new Pair("planned", "还没开始")})) {
                     String string = (String)pair.getFirst();
                     String label = (String)pair.getSecond();
                     MutableState mutableState3 = this.selectedState;

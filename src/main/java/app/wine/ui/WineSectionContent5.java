@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import c3.ComposableLambdaFactory;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import e7.AutoIcons;
 import app.async.ResultKt;
 import f4.NodeFactory;
 import f4.NodeUpdater;
@@ -19,8 +18,7 @@ import g3.ModifierCompanion;
 import app.social.JsonHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import o8.CollectionUtils;
-import o8.EmptyList;
+import kotlin.collections.EmptyList;
 import o8.MapUtils;
 import r1.ButtonScope;
 import r1.ColumnLayout;
@@ -203,7 +201,7 @@ public final class WineSectionContent5 implements Function3 {
                 if (Composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // A missing single source object gives an empty list instead of a list holding
                     // null.
-                    KnowledgeUi.SourcesSection(AutoIcons.listOfNotNull(JsonHelpersKt.getObject("source", wine)), Composer12, 0);
+                    KnowledgeUi.SourcesSection(kotlin.collections.CollectionsKt.listOfNotNull(JsonHelpersKt.getObject("source", wine)), Composer12, 0);
                 } else {
                     Composer12.skipToGroupEnd();
                 }
@@ -285,7 +283,7 @@ public final class WineSectionContent5 implements Function3 {
                     // or not.
                     if (JsonHelpersKt.getArray("aliases", wine).size() > 0) {
                         Composer15.startReplaceableGroup(503159203);
-                        KnowledgeUi.LabeledRow("也可以这样查", CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", wine)), " · ", null, null, null, 62), Composer15, 6);
+                        KnowledgeUi.LabeledRow("也可以这样查", kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", wine)), " · ", "", "", -1, "...", null), Composer15, 6);
                     } else {
                         // Both empty branches share one key, and each row branch has its own key.
                         // Keep each key matched to its branch so the composer can tell the states
@@ -297,7 +295,7 @@ public final class WineSectionContent5 implements Function3 {
                     // group either way.
                     if (JsonHelpersKt.getArray("regions", wine).size() > 0) {
                         Composer15.startReplaceableGroup(503163585);
-                        KnowledgeUi.LabeledRow("代表地区", CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("regions", wine)), " · ", null, null, null, 62), Composer15, 6);
+                        KnowledgeUi.LabeledRow("代表地区", kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("regions", wine)), " · ", "", "", -1, "...", null), Composer15, 6);
                     } else {
                         Composer15.startReplaceableGroup(-1587081656);
                     }
@@ -403,7 +401,7 @@ public final class WineSectionContent5 implements Function3 {
                     WineComponents.SectionHeading("识别依据", null, Composer22, 6, 2);
                     // Here evidence is joined into one text with newlines rather than drawn as
                     // separate lines, so an empty array gives an empty text.
-                    Text.text(CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine)), "\n", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 0, 0, 131070);
+                    Text.text(kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine)), "\n", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 0, 0, 131070);
                 } else {
                     Composer22.skipToGroupEnd();
                 }

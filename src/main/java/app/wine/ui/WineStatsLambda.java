@@ -100,7 +100,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                         // A drink counts only when both personalDeletedAt and deletedAt are blank
                         // or missing. The negative test after the increment can fire only on int
                         // overflow.
-                        if (k9.i_2.k0(JsonHelpersKt.getStringOr("personalDeletedAt", "", jsonObject)) && k9.i_2.k0(JsonHelpersKt.getStringOr("deletedAt", "", jsonObject)) && ++activeCount < 0) {
+                        if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("personalDeletedAt", "", jsonObject)) && kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("deletedAt", "", jsonObject)) && ++activeCount < 0) {
                             e7.w_2.Y();
                             throw null;
                         }

@@ -30,8 +30,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Set;
 
-import regex.iter.Charsets;
-import regex.iter.StringUtils;
+import kotlin.text.Charsets;
 
 import collections.CollectionUtils;
 import collections.RecentRowState;
@@ -76,7 +75,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
             return;
         }
         String userId = JsonHelpersKt.getString("id", "", JsonHelpersKt.getObject("user", account));
-        if (StringUtils.isBlank(userId)) {
+        if (kotlin.text.StringsKt.isBlank(userId)) {
             return;
         }
         byte[] userIdBytes = userId.getBytes(Charsets.UTF_8);
@@ -163,13 +162,13 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
             Set<String> stored = reminderPrefs.getStringSet("delivered", empty);
             // The set returned by getStringSet must not be modified, so a mutable copy is edited
             // instead.
-            Set delivered = CollectionUtils.toMutableSet((Iterable) (stored != null ? stored : empty));
+            Set delivered = kotlin.collections.CollectionsKt.toMutableSet((Iterable) (stored != null ? stored : empty));
             // Entries are "id:version", for example "g1:3".
             delivered.add(gatheringId + ":" + version);
             // commit writes synchronously, so the write finishes before the lock is released.
             reminderPrefs.edit()
                     .putStringSet("delivered",
-                            CollectionUtils.toSet(CollectionUtils.limit(1000, CollectionUtils.toList(delivered))))
+                            kotlin.collections.CollectionsKt.toSet(CollectionUtils.limit(1000, kotlin.collections.CollectionsKt.toList(delivered))))
                     .commit();
         }
     }

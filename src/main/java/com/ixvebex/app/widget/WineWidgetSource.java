@@ -1,8 +1,6 @@
 package com.ixvebex.app.widget;
 
-import enums.EnumEntriesKt;
-
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a fixed title. ENTRIES is built once from values(), in declaration order.
@@ -17,7 +15,7 @@ public enum WineWidgetSource {
     private static final EnumEntries ENTRIES;
 
     static {
-        ENTRIES = EnumEntriesKt.enumEntries(values());
+        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     WineWidgetSource(String title) {
