@@ -1,6 +1,5 @@
 package announcement;
 
-import app.async.ResultKt;
 
 import kotlin.Result;
 
@@ -26,7 +25,7 @@ public final class ProjectAnnouncement {
         try {
             start = Long.valueOf(Instant.parse(jSONObject.optString("startsAt")).toEpochMilli());
         } catch (Throwable th) {
-            start = ResultKt.createFailure(th);
+            start = kotlin.ResultKt.createFailure(th);
         }
         if (start instanceof Result.Failure) {
             start = null;
@@ -36,7 +35,7 @@ public final class ProjectAnnouncement {
         try {
             expiry = Long.valueOf(Instant.parse(jSONObject.optString("expiresAt")).toEpochMilli());
         } catch (Throwable th2) {
-            expiry = ResultKt.createFailure(th2);
+            expiry = kotlin.ResultKt.createFailure(th2);
         }
         Long l2 = (Long) (expiry instanceof Result.Failure ? null : expiry);
         long now = System.currentTimeMillis();
@@ -53,7 +52,7 @@ public final class ProjectAnnouncement {
         try {
             start = Long.valueOf(Instant.parse(jSONObject.optString("startsAt")).toEpochMilli());
         } catch (Throwable th) {
-            start = ResultKt.createFailure(th);
+            start = kotlin.ResultKt.createFailure(th);
         }
         if (start instanceof Result.Failure) {
             start = null;
@@ -63,7 +62,7 @@ public final class ProjectAnnouncement {
         try {
             expiry = Long.valueOf(Instant.parse(jSONObject.optString("expiresAt")).toEpochMilli());
         } catch (Throwable th2) {
-            expiry = ResultKt.createFailure(th2);
+            expiry = kotlin.ResultKt.createFailure(th2);
         }
         Long l2 = (Long) (expiry instanceof Result.Failure ? null : expiry);
         return (l == null || l.longValue() <= time) && (l2 == null || l2.longValue() > time);

@@ -268,7 +268,7 @@ public abstract class ScreenGroup {
                     } else {
                         // Both the display name and the original name are offered, so a match on
                         // either can succeed.
-                        List names = e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("name", "", result),
+                        List names = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", result),
                                 JsonHelpersKt.getStringOr("originalName", "", result)});
                         candidate = DrinkMatcher.INSTANCE.findMatch(names, allDrinks);
                     }
@@ -307,7 +307,7 @@ public abstract class ScreenGroup {
                 boolean journalInvalid = composer.changed(result) | composer.changed(matchedDrink);
                 Object journal = composer.rememberedValue();
                 if (journalInvalid || journal == empty) {
-                    journal = DrinkJournal.matchRelease(e7.w_2.N(matchedDrink), result);
+                    journal = DrinkJournal.matchRelease(kotlin.collections.CollectionsKt.listOf(matchedDrink), result);
                     composer.updateRememberedValue(journal);
                 }
                 JsonObject journalEntry = (JsonObject) journal;
@@ -594,7 +594,7 @@ public abstract class ScreenGroup {
             // A result without a bottles array is treated as a single bottle, namely the result
             // itself.
             if (bottles.isEmpty()) {
-                results = e7.w_2.N(JsonHelpersKt.getObject("result", payload));
+                results = kotlin.collections.CollectionsKt.listOf(JsonHelpersKt.getObject("result", payload));
             }
             WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
             String requestId = JsonHelpersKt.getStringOr("requestID", "", payload);

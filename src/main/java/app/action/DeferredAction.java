@@ -149,7 +149,7 @@ public final class DeferredAction implements Function0 {
                 try {
                     ((SocialCalendarGrant) first).validate();
                 } catch (Throwable e) {
-                    result = f0.d_2.k(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 if (!(result instanceof kotlin.Result.Failure)) {
                     Unit unit = (Unit) result;

@@ -4,7 +4,6 @@ import android.graphics.RectF;
 import android.util.Rational;
 
 import app.sort.SortComparator;
-import app.tasks.ComparatorUtil;
 
 import java.util.Comparator;
 
@@ -58,7 +57,7 @@ public final class AspectRatioComparator implements Comparator {
                 BuildViewsState buildViewsState = (BuildViewsState) this.target;
                 int result = ((SortComparator) this.base).compare(o, o1);
                 return result == 0
-                        ? ComparatorUtil.compareValues(Double.valueOf(BuildViewsState.score(buildViewsState, (ListItem) o1)), Double.valueOf(BuildViewsState.score(buildViewsState, (ListItem) o)))
+                        ? kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(BuildViewsState.score(buildViewsState, (ListItem) o1)), Double.valueOf(BuildViewsState.score(buildViewsState, (ListItem) o)))
                         : result;
             }
             default: {

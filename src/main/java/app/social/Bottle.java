@@ -25,12 +25,12 @@ public final /* data */ class Bottle {
         this.raw = raw;
         // Search text: names, aliases and origin, plus release and package tokens with each prefix.
         final Iterable<String> listHomeStyles = e7.w_2.S(this);
-        String names = kotlin.collections.CollectionsKt.joinToString(e7.w_2.O(new String[]{"name", "originalName", "producer", "style", "familyName"}), " ", "", "", -1, "...", new DispatchLambda(11, this));
+        String names = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{"name", "originalName", "producer", "style", "familyName"}), " ", "", "", -1, "...", new DispatchLambda(11, this));
         String aliases = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", raw)), " ", "", "", -1, "...", null);
         String origin = DrinkOrigins.originLocation(raw);
         // A null origin becomes "", so the word "null" never enters the search key.
         String textSearch = WineCellarRules.normalizeKey(names + " " + aliases + " " + (origin == null ? "" : origin));
-        ListBuilder tokenBuilder = e7.w_2.m();
+        ListBuilder tokenBuilder = kotlin.collections.CollectionsKt.createListBuilder();
         tokenBuilder.add(textSearch);
         // Each release token is added bare and then once per prefix in listHomeStyles. With 2
         // prefixes and 3 tokens, a release adds 3 + 6 = 9 entries.
@@ -56,7 +56,7 @@ public final /* data */ class Bottle {
         }
         // textSearch was added first, so it always leads searchText, ahead of any release or
         // package tokens.
-        this.searchText = kotlin.collections.CollectionsKt.joinToString(e7.w_2.g(tokenBuilder), " ", "", "", -1, "...", null);
+        this.searchText = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.build(tokenBuilder), " ", "", "", -1, "...", null);
     }
 
     public String toString() {

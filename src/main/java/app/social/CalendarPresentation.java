@@ -68,7 +68,7 @@ public final /* data */ class CalendarPresentation {
             while (it4.hasNext()) {
                 // A record with no pure-alcohol grams counts as unmeasured.
                 if (StateSync.pureAlcoholGrams((JsonObject) it4.next()) == null && (iR0 = iR0 + 1) < 0) {
-                    e7.w_2.Y();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -22,7 +22,7 @@ public final class CsvCellEscaper extends FunctionReferenceImpl implements Funct
         Intrinsics.checkNotNullParameter(value, "p0");
         List columns = CsvExport.columns;
         // Leading characters that trigger the prefix are =, +, - and @.
-        List formulaPrefixes = e7.w_2.O(new Character[]{'=', '+', '-', '@'});
+        List formulaPrefixes = kotlin.collections.CollectionsKt.listOf(new Character[]{'=', '+', '-', '@'});
         int i = 0;
         while (true) {
             int length = value.length();

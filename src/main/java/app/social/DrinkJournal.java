@@ -38,7 +38,7 @@ public abstract class DrinkJournal {
     /**
      * The art keys of these styles are the placeholders that mergeJournal may overwrite.
      */
-    public static final List allCategories = AutoIcons.listOf(new Style[]{beer, baijiu, whisky, fruitWine, riceWine, sparklingWine, whiteWine, redWine, clearSpirit});
+    public static final List allCategories = kotlin.collections.CollectionsKt.listOf(new Style[]{beer, baijiu, whisky, fruitWine, riceWine, sparklingWine, whiteWine, redWine, clearSpirit});
 
     public static JsonObject createPersonalDrink() {
         Pair[] pairArr = new Pair[7];
@@ -68,7 +68,7 @@ public abstract class DrinkJournal {
             throw new IllegalArgumentException("此物品不能记入酒记");
         }
         if (JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
-            List listListOf = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", result), JsonHelpersKt.getStringOr("originalName", "", result)});
+            List listListOf = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", result), JsonHelpersKt.getStringOr("originalName", "", result)});
             WineMatcher wineMatcher = WineMatcher.INSTANCE;
             item = wineMatcher.findBestDrink(listListOf, drinks);
         }
@@ -164,7 +164,7 @@ public abstract class DrinkJournal {
             String strConcat2 = null;
             // Infused keywords are tested before the sake and rice wine overrides, so a name
             // containing both gets C06.
-            List listInfused = AutoIcons.listOf(new String[]{"泡酒", "药酒", "露酒"});
+            List listInfused = kotlin.collections.CollectionsKt.listOf(new String[]{"泡酒", "药酒", "露酒"});
             if (!listInfused.isEmpty()) {
                 Iterator it2 = listInfused.iterator();
                 while (true) {

@@ -85,7 +85,7 @@ public abstract class DrinkOrigins {
                 // A region equal to the country collapses to the country alone.
                 if (!region.equals(country)) {
                     // Exact-name lookup only. Regions not in the table pass through unchanged.
-                    String displayRegion = (String) o8.x_2.Q(
+                    String displayRegion = (String) kotlin.collections.MapsKt.mapOf(
                             new Pair("北京市", "北京"),
                             new Pair("天津市", "天津"),
                             new Pair("上海市", "上海"),

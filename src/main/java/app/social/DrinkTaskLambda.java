@@ -47,7 +47,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.async.ResultKt;
 import app.wine.ui.AnimateProgressCoroutine;
 import app.wine.ui.CatalogScreens;
 import androidx.compose.runtime.MutableFloatState;
@@ -201,7 +200,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the coroutine was resumed with a failure; every body starts with
                     // this check.
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Function1 oneArgAction = (Function1) this.subject;
                     Session session = (Session) this.primary;
                     // The action runs before ensureSession. If the action throws, ensureSession is
@@ -213,7 +212,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 case 1: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Geocoder geocoder = new Geocoder(((ContextHolder) this.primary).context, Locale.CHINA);
                     String query = (String) this.secondary;
                     // Asks for up to eight matches for the trimmed query, using the Chinese
@@ -263,7 +262,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                                     place.validate();
                                     validation = Unit.INSTANCE;
                                 } catch (Throwable th) {
-                                    validation = ResultKt.createFailure(th);
+                                    validation = kotlin.ResultKt.createFailure(th);
                                 }
                                 if (validation instanceof Result.Failure) {
                                     place = null;
@@ -302,7 +301,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 }
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CoroutineContext callContext = this.context;
                     // Throws if the coroutine was cancelled, so no work starts after cancellation.
                     JobKt.ensureActive(callContext);
@@ -420,7 +419,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 case 3: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ContextHolder contextHolder = (ContextHolder) this.primary;
                     Location location = (Location) this.secondary;
                     Object address;
@@ -435,14 +434,14 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                             address = null;
                         }
                     } catch (Throwable th) {
-                        address = ResultKt.createFailure(th);
+                        address = kotlin.ResultKt.createFailure(th);
                     }
                     return address instanceof Result.Failure ? null : address;
                 }
                 case 4: {
                     JsonObject response = (JsonObject) this.primary;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // The duration uses elapsedRealtime, which is monotonic, so wall clock changes
                     // do not skew the value stored in the Ref.LongRef at the end.
                     long jElapsedRealtime = SystemClock.elapsedRealtime();
@@ -508,7 +507,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                                 }
                                 built = JsonFields.toCatalogEntry(jsonObject, drinkId, revision);
                             } catch (Throwable th) {
-                                built = ResultKt.createFailure(th);
+                                built = kotlin.ResultKt.createFailure(th);
                             }
                             if (built instanceof Result.Failure) {
                                 built = null;
@@ -540,7 +539,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     String str2 = (String) this.subject;
                     // A null value changes nothing. Otherwise the state is set before the callback
                     // runs, so the callback sees the new value.
@@ -554,7 +553,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 case 6: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // webp is tried before jpg. The first asset that opens and decodes wins, and
                     // null is returned when neither does.
                     Iterable extensions = kotlin.collections.CollectionsKt.listOf(new String[]{"webp", "jpg"});
@@ -581,7 +580,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                             }
                             kotlin.io.CloseableKt.closeFinally(inputStreamOpen, null);
                         } catch (Throwable th) {
-                            loaded = ResultKt.createFailure(th);
+                            loaded = kotlin.ResultKt.createFailure(th);
                         }
                         if (loaded instanceof Result.Failure) {
                             loaded = null;
@@ -597,7 +596,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 case 7: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.subject;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // Both animations run concurrently in the given scope; the Job of the second
                     // one is returned.
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressCoroutine((AnimationRunner) this.primary, null, 0));
@@ -605,7 +604,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 }
                 case 8: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     OutputStream outputStreamOpenOutputStream = ((Context) this.subject).getContentResolver().openOutputStream((Uri) this.primary);
                     // A null stream from the content resolver becomes an IllegalArgumentException,
                     // and nothing is written.
@@ -630,7 +629,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 }
                 case 9: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     ScanCache scanCache = ScanCache.INSTANCE;
                     Context context = (Context) this.subject;
                     String accountId = ((AppState) this.primary).accountID;
@@ -656,13 +655,13 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 }
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CatalogScreens.resetScan((MutableIntState) this.subject, (MutableState) this.primary, (MutableState) this.secondary);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // The float resets to 0 only when the two strings differ; two nulls count as
                     // equal.
                     if (!Intrinsics.areEqual((String) this.subject, (String) this.primary)) {
@@ -674,7 +673,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                 }
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.subject;
                     // UNDISPATCHED starts each runner at once on the current thread and runs it
                     // until its first suspension. The first runner therefore begins before the

@@ -125,7 +125,7 @@ public abstract class JsonHelpersKt {
                 Long epochMilli = Instant.parse(jsonElement.getAsString()).toEpochMilli();
                 createFailure = new JsonPrimitive((Number) epochMilli);
             } catch (Throwable th) {
-                createFailure = f0.d_2.k(th);
+                createFailure = kotlin.ResultKt.createFailure(th);
             }
             normalizeJson = (JsonElement) (!(createFailure instanceof kotlin.Result.Failure) ? createFailure : jsonElement);
         } else {

@@ -50,7 +50,7 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
         Object outcome;
         CoroutineScope scope = (CoroutineScope) this.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f0.d_2.F(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // The ±0.035 degree box is clamped to valid ranges rather than wrapped. At latitude
             // 89.99 the top edge is 90.0, not 90.025. At most 15 results are requested.
@@ -94,7 +94,7 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
                             place.validate();
                             outcome = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            outcome = f0.d_2.k(th);
+                            outcome = kotlin.ResultKt.createFailure(th);
                         }
                         // A place that fails validate is dropped, and the rest of the search
                         // continues.
@@ -128,7 +128,7 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
                 objArr[1] = socialPlace.address;
                 objArr[2] = socialPlace.latitude;
                 objArr[3] = socialPlace.longitude;
-                if (hashSet.add(e7.w_2.O(objArr))) {
+                if (hashSet.add(kotlin.collections.CollectionsKt.listOf(objArr))) {
                     arrayList2.add(next);
                 }
             }

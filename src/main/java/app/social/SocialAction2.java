@@ -55,7 +55,7 @@ public final class SocialAction2 implements Function1 {
                 ComparatorUtil.checkLength(40, displayName, false);
                 String trimmedName = kotlin.text.StringsKt.trim(displayName).toString();
                 // adultConfirmed is always sent as true, whatever the current profile holds.
-                JsonObject profileJson = JsonFields.getObject("profile", socialClient1.send(session.token, "/me/profile", ComparatorUtil.mapOf(new Pair[]{new Pair("displayName", trimmedName), new Pair("adultConfirmed", Boolean.TRUE)}), "PATCH"));
+                JsonObject profileJson = JsonFields.getObject("profile", socialClient1.send(session.token, "/me/profile", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("displayName", trimmedName), new Pair("adultConfirmed", Boolean.TRUE)}), "PATCH"));
                 SocialProfile profile = new SocialProfile(JsonFields.getString("id", profileJson), JsonFields.getString("displayName", profileJson), JsonFields.getString("handle", profileJson), JsonFields.getBoolean("adultConfirmed", profileJson));
                 socialRepository2.ensureSession(session);
                 socialRepository2.loadProfile(session);

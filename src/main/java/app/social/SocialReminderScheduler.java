@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.service.notification.StatusBarNotification;
 
-import app.async.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import com.google.gson.JsonObject;
@@ -80,7 +79,7 @@ public final class SocialReminderScheduler {
         try {
             parsed = JsonHelpersKt.toObjectList(AttemptPolicy.parse(sharedPreferences.getString("pending", "[]")).jsonArray());
         } catch (Throwable e) {
-            parsed = ResultKt.k(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
         // an unreadable pending list counts as empty
         Object it = parsed instanceof Result.Failure ? EmptyList.INSTANCE : parsed;

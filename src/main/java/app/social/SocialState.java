@@ -142,7 +142,7 @@ public final class SocialState {
             // If the counter wraps past Integer.MAX_VALUE it goes negative, and this branch calls
             // e7.w_2.Y() and then throws.
             if (((SocialNotification) it.next()).readAt == null && (i2 = i2 + 1) < 0) {
-                e7.w_2.Y();
+                kotlin.collections.CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

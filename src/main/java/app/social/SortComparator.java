@@ -25,33 +25,33 @@ public final class SortComparator implements Comparator {
             case 0:
                 JsonObject rec2 = JsonHelpersKt.getObject("record", (JsonObject) b);
                 JsonObject rec1 = JsonHelpersKt.getObject("record", (JsonObject) a);
-                return ComparatorUtil.q(JsonHelpersKt.getStringOr("localDay", "", rec2), JsonHelpersKt.getStringOr("localDay", "", rec1));
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("localDay", "", rec2), JsonHelpersKt.getStringOr("localDay", "", rec1));
             case 1:
-                return ComparatorUtil.q(JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) a), JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) b));
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) a), JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) b));
             case 2:
                 FootprintPlace p2 = (FootprintPlace) b;
-                return ComparatorUtil.q(p2.countDrinks(), ((FootprintPlace) a).countDrinks());
+                return kotlin.comparisons.ComparisonsKt.compareValues(p2.countDrinks(), ((FootprintPlace) a).countDrinks());
             case 3:
                 JsonObject g2 = (JsonObject) b;
                 JsonObject g1 = (JsonObject) a;
-                return ComparatorUtil.q(JsonHelpersKt.getStringOr("startedAt", "", g2), JsonHelpersKt.getStringOr("startedAt", "", g1));
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("startedAt", "", g2), JsonHelpersKt.getStringOr("startedAt", "", g1));
             case 4:
-                return ComparatorUtil.q(((TimelineItem) a).occurredAt, ((TimelineItem) b).occurredAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TimelineItem) a).occurredAt, ((TimelineItem) b).occurredAt);
             case 5:
                 JsonObject e1 = (JsonObject) b;
                 JsonObject e2 = (JsonObject) a;
-                return ComparatorUtil.q(!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e1)), !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e2)));
+                return kotlin.comparisons.ComparisonsKt.compareValues(!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e1)), !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e2)));
             case 6:
                 o8.w_2 a3 = (o8.w_2) a;
                 int i1 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) a3.b));
                 int i2 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) ((o8.w_2) b).b));
-                return ComparatorUtil.q(i1, i2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(i1, i2);
             case 7:
                 Pair p1 = (Pair) a;
-                return ComparatorUtil.q((Integer) ((Pair) b).getSecond(), (Integer) p1.getSecond());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Pair) b).getSecond(), (Integer) p1.getSecond());
             default:
                 SocialGathering e22 = (SocialGathering) a;
-                return ComparatorUtil.q(((SocialGathering) b).startsAt, e22.startsAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SocialGathering) b).startsAt, e22.startsAt);
         }
     }
 }

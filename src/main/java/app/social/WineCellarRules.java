@@ -28,10 +28,10 @@ public abstract class WineCellarRules {
         // iterating categoryGroups sees them in the order of this array.
         kotlin.Pair[] groups = new kotlin.Pair[9];
         groups[0] = new kotlin.Pair("全部", kotlin.collections.EmptySet.INSTANCE);
-        groups[1] = new kotlin.Pair("啤酒", f0.d_2.C("F01"));
-        groups[2] = new kotlin.Pair("白酒", f0.d_2.C("D01"));
+        groups[1] = new kotlin.Pair("啤酒", kotlin.collections.SetsKt.setOf("F01"));
+        groups[2] = new kotlin.Pair("白酒", kotlin.collections.SetsKt.setOf("D01"));
         groups[3] = new kotlin.Pair("葡萄酒", kotlin.collections.ArraysKt.toSet(new String[]{"F02", "F03", "F04"}));
-        groups[4] = new kotlin.Pair("威士忌", f0.d_2.C("D02"));
+        groups[4] = new kotlin.Pair("威士忌", kotlin.collections.SetsKt.setOf("D02"));
         groups[5] = new kotlin.Pair("清酒·黄酒", kotlin.collections.ArraysKt.toSet(new String[]{"F08", "F09", "F10", "F11", "F12"}));
         // Category codes D03 to D14
         ranges.IntProgression spiritRange = new ranges.IntRange(3, 14, 1);
@@ -52,8 +52,8 @@ public abstract class WineCellarRules {
         }
         groups[7] = new kotlin.Pair("利口·预调", kotlin.collections.CollectionsKt.toSet(liqueurCodes));
         groups[8] = new kotlin.Pair("果酒·发酵", kotlin.collections.ArraysKt.toSet(new String[]{"F05", "F06", "F07", "F13", "F14", "F15"}));
-        LinkedHashMap map = new LinkedHashMap(o8.x_2.O(9));
-        o8.x_2.Y(map, groups);
+        LinkedHashMap map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(9));
+        kotlin.collections.MapsKt.putAll(map, groups);
         categoryGroups = map;
     }
 
@@ -137,7 +137,7 @@ public abstract class WineCellarRules {
                     arrayList.add(previousDrink);
                 }
             }
-            int mapCapacity = o8.x_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            int mapCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -178,7 +178,7 @@ public abstract class WineCellarRules {
                     } catch (Throwable th) {
                         // Throwable is caught, so any failure during validation, not only
                         // IllegalArgumentException, leads to the previous version.
-                        f0.d_2.k(th);
+                        kotlin.ResultKt.createFailure(th);
                         // An invalid drink is replaced by its previous version, if any
                         drink = (JsonObject) map.get(id);
                     }

@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import app.tasks.ComparatorUtil;
 import model.Group;
 import model.IndexKey;
 
@@ -57,7 +56,7 @@ public final class ItemIndexComparator implements Comparator {
                 } else {
                     throw new NoSuchElementException();
                 }
-                return ComparatorUtil.compareValues(num, num2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(num, num2);
             default:
                 Group top2 = (Group) obj;
                 Iterator<EntryComponentEntity> it3 = top2.items.iterator();
@@ -87,7 +86,7 @@ public final class ItemIndexComparator implements Comparator {
                 } else {
                     throw new NoSuchElementException();
                 }
-                return ComparatorUtil.compareValues(num, num2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(num, num2);
         }
     }
 }

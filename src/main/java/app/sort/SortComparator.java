@@ -8,7 +8,6 @@ import app.social.JsonHelpersKt;
 import app.social.KeyComparator;
 import app.social.RecordDrinkFamily;
 import app.social.TimelineItem;
-import app.tasks.ComparatorUtil;
 import app.update.AppState;
 import kotlin.collections.IndexedValue;
 import com.google.gson.JsonObject;
@@ -80,7 +79,7 @@ public final class SortComparator implements Comparator {
                 } else {
                     throw new NoSuchElementException();
                 }
-                return ComparatorUtil.compareValues(num, num2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(num, num2);
             case 1:
                 KeyComparator comparator = (KeyComparator) this.context;
                 int compare = comparator.compare(obj, obj2);
@@ -91,7 +90,7 @@ public final class SortComparator implements Comparator {
                     JsonObject object2 = JsonHelpersKt.getObject("record", (JsonObject) obj2);
                     String stringOr = JsonHelpersKt.getStringOr("startedAt", "", object2);
                     JsonObject object = JsonHelpersKt.getObject("record", (JsonObject) obj);
-                    return ComparatorUtil.compareValues(stringOr, JsonHelpersKt.getStringOr("startedAt", "", object));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(stringOr, JsonHelpersKt.getStringOr("startedAt", "", object));
                 }
                 return compare;
             case 2:
@@ -99,28 +98,28 @@ public final class SortComparator implements Comparator {
                 int compare2 = comparator2.compare(obj, obj2);
                 if (compare2 == 0) {
                     // The same reversed tie-break, on updatedAt.
-                    return ComparatorUtil.compareValues(JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj));
                 }
                 return compare2;
             case 3:
                 KeyComparator comparator3 = (KeyComparator) this.context;
                 int compare3 = comparator3.compare(obj, obj2);
                 if (compare3 == 0) {
-                    return ComparatorUtil.compareValues(JsonHelpersKt.getStringOr("name", "", ((FootprintPlace) obj).region), JsonHelpersKt.getStringOr("name", "", ((FootprintPlace) obj2).region));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("name", "", ((FootprintPlace) obj).region), JsonHelpersKt.getStringOr("name", "", ((FootprintPlace) obj2).region));
                 }
                 return compare3;
             case 4:
                 KeyComparator comparator4 = (KeyComparator) this.context;
                 int compare4 = comparator4.compare(obj, obj2);
                 if (compare4 == 0) {
-                    return ComparatorUtil.compareValues(JsonHelpersKt.getStringOr("id", "", (JsonObject) obj), JsonHelpersKt.getStringOr("id", "", (JsonObject) obj2));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("id", "", (JsonObject) obj), JsonHelpersKt.getStringOr("id", "", (JsonObject) obj2));
                 }
                 return compare4;
             case 5:
                 KeyComparator comparator5 = (KeyComparator) this.context;
                 int compare5 = comparator5.compare(obj, obj2);
                 if (compare5 == 0) {
-                    return ComparatorUtil.compareValues(((TimelineItem) obj).id, ((TimelineItem) obj2).id);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(((TimelineItem) obj).id, ((TimelineItem) obj2).id);
                 }
                 return compare5;
             case 6:
@@ -128,7 +127,7 @@ public final class SortComparator implements Comparator {
                 int compare6 = comparator6.compare(obj, obj2);
                 if (compare6 == 0) {
                     // Ties keep the original positions, so elements with equal keys never swap.
-                    return ComparatorUtil.compareValues(Integer.valueOf(((IndexedValue) obj).index), Integer.valueOf(((IndexedValue) obj2).index));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((IndexedValue) obj).getIndex()), Integer.valueOf(((IndexedValue) obj2).getIndex()));
                 }
                 return compare6;
             case 7:
@@ -136,10 +135,10 @@ public final class SortComparator implements Comparator {
                 RecordDrinkFamily recordDrinkFamily = (RecordDrinkFamily) this.context;
                 // The second Bottle's height is passed first, which reverses the order relative to
                 // the other cases.
-                return ComparatorUtil.compareValues(RecordDrinkFamily.containerHeightMM(recordDrinkFamily, bottom8), RecordDrinkFamily.containerHeightMM(recordDrinkFamily, (Bottle) obj));
+                return kotlin.comparisons.ComparisonsKt.compareValues(RecordDrinkFamily.containerHeightMM(recordDrinkFamily, bottom8), RecordDrinkFamily.containerHeightMM(recordDrinkFamily, (Bottle) obj));
             case 8:
                 // Entries equal to the given string sort first
-                return ComparatorUtil.compareValues(Intrinsics.areEqual((String) obj, (String) this.context) ? 0 : 1, Intrinsics.areEqual((String) obj2, (String) this.context) ? 0 : 1);
+                return kotlin.comparisons.ComparisonsKt.compareValues(Intrinsics.areEqual((String) obj, (String) this.context) ? 0 : 1, Intrinsics.areEqual((String) obj2, (String) this.context) ? 0 : 1);
             case 9:
                 // Most recent journal start for each drink, falling back to its personal update time
                 JsonObject bottom9 = (JsonObject) obj2;
@@ -197,12 +196,12 @@ public final class SortComparator implements Comparator {
                 }
                 // str belongs to obj2 and str2 to obj, so this key is reversed like the tie-breaks
                 // above.
-                return ComparatorUtil.compareValues(str, str2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(str, str2);
             case 10:
                 SortComparator comparator7 = (SortComparator) this.context;
                 int compare7 = comparator7.compare(obj, obj2);
                 if (compare7 == 0) {
-                    return ComparatorUtil.compareValues(JsonHelpersKt.getStringOr("name", "", (JsonObject) obj), JsonHelpersKt.getStringOr("name", "", (JsonObject) obj2));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("name", "", (JsonObject) obj), JsonHelpersKt.getStringOr("name", "", (JsonObject) obj2));
                 }
                 return compare7;
             case 11:
@@ -210,7 +209,7 @@ public final class SortComparator implements Comparator {
                 Formatter formatter = (Formatter) this.context;
                 // Compares the formatted text, not the numbers. If the output is plain digits, 10
                 // sorts before 9 because "1" precedes "9".
-                return ComparatorUtil.compareValues(formatter.format(longValue), formatter.format(((Number) obj2).longValue()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(formatter.format(longValue), formatter.format(((Number) obj2).longValue()));
             case 12:
                 Comparator comparatorVal = (Comparator) this.context;
                 int compare8 = comparatorVal.compare(obj, obj2);
@@ -225,7 +224,7 @@ public final class SortComparator implements Comparator {
                 int compare9 = comparator8.compare(obj, obj2);
                 if (compare9 == 0) {
                     // Ties fall back to each wrapper's rank.
-                    return ComparatorUtil.compareValues(Integer.valueOf(((Wrapper) obj).rank), Integer.valueOf(((Wrapper) obj2).rank));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Wrapper) obj).rank), Integer.valueOf(((Wrapper) obj2).rank));
                 }
                 return compare9;
             default:

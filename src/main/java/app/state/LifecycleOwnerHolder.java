@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.action.DefaultProvider;
 
-import app.async.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +61,7 @@ public abstract class LifecycleOwnerHolder {
 
          result = value;
       } catch (Throwable e) {
-         result = ResultKt.createFailure(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
       ProvidableCompositionLocal resolved;

@@ -181,7 +181,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(localConsent, "it");
                 // The mask 27 leaves every parameter at its default except the third,
                 // grantVersions, which gets the friendId to version pair.
-                return LocalConsent.copy$default(localConsent, null, null, o8.x_2.X(localConsent.grantVersions, new Pair(grant.friendId, grant.version)), null, null, 27);
+                return LocalConsent.copy$default(localConsent, null, null, kotlin.collections.MapsKt.plus(localConsent.grantVersions, new Pair(grant.friendId, grant.version)), null, null, 27);
             }
             case 13: {
                 SocialGathering gathering = (SocialGathering) this.target;
@@ -236,7 +236,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(localConsent, "it");
                 Map<String, Long> map = localConsent.grantVersions;
                 Iterable<SocialCalendarGrant> iterable = bootstrap.grants;
-                int u = o8.x_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                int u = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map is presized to at least 16 entries.
                 if (u < 16) {
                     u = 16;
@@ -248,7 +248,7 @@ public final class DispatchLambda implements Function1 {
                     // When two grants share a friendId, the later one's version is kept.
                     linkedHashMap.put(grant.friendId, grant.version);
                 }
-                return LocalConsent.copy$default(localConsent, null, null, o8.x_2.W(map, linkedHashMap), null, null, 27);
+                return LocalConsent.copy$default(localConsent, null, null, kotlin.collections.MapsKt.plus(map, linkedHashMap), null, null, 27);
             }
             case 17: {
                 ((i2.r_2) this.target).a((v4.g_2) value);
@@ -285,7 +285,7 @@ public final class DispatchLambda implements Function1 {
                 c5.c_2 density = (c5.c_2) value;
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // Only the x half of the packed offset is set. The y half is zero.
-                long iF = o8.x_2.a0(offsetState.getFloatValue());
+                long iF = kotlin.math.MathKt.roundToLong(offsetState.getFloatValue());
                 long j = iF << 32;
                 return new c5.j_2(j);
             }

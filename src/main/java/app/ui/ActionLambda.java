@@ -35,7 +35,6 @@ import app.social.TimelineItem;
 import app.state.LifecycleOwnerHolder;
 import app.state.WineSyncCoroutine;
 
-import app.tasks.ComparatorUtil;
 
 import app.update.AppState;
 import app.update.MainViewModel;
@@ -350,9 +349,9 @@ public final class ActionLambda implements Function2 {
                 // Float == treats 0.0f and -0.0f as equal and NaN as unequal to everything, so NaN
                 // low halves never reach the tie-break.
                 if (fIntBitsToFloat == fIntBitsToFloat2) {
-                    return ComparatorUtil.of(Float.valueOf(Float.intBitsToFloat((int) (jValueOf >> 32))), Float.valueOf(Float.intBitsToFloat((int) (jValueOf2 >> 32))));
+                    return kotlin.TuplesKt.to(Float.valueOf(Float.intBitsToFloat((int) (jValueOf >> 32))), Float.valueOf(Float.intBitsToFloat((int) (jValueOf2 >> 32))));
                 }
-                return ComparatorUtil.of(Float.valueOf(Float.intBitsToFloat((int) (jValueOf & 4294967295L))), Float.valueOf(Float.intBitsToFloat((int) (jValueOf2 & 4294967295L))));
+                return kotlin.TuplesKt.to(Float.valueOf(Float.intBitsToFloat((int) (jValueOf & 4294967295L))), Float.valueOf(Float.intBitsToFloat((int) (jValueOf2 & 4294967295L))));
             case 13:
                 AnnouncementPalette announcementPalette = (AnnouncementPalette) this.data;
                 Composer composer10 = (Composer) obj;

@@ -51,7 +51,7 @@ public final class ActionFunction implements Function1 {
                 if (this.f$1) {
                     final long uptimeMillis = SystemClock.uptimeMillis();
                     final Long startedAt = reminderViewModel.startedAt;
-                    clamped = b0.j_2.o(uptimeMillis - (startedAt != null ? startedAt.longValue() : SystemClock.uptimeMillis()), 0L, 1800L);
+                    clamped = kotlin.ranges.RangesKt.coerceIn(uptimeMillis - (startedAt != null ? startedAt.longValue() : SystemClock.uptimeMillis()), 0L, 1800L);
                 }
                 else {
                     clamped = 1800L;

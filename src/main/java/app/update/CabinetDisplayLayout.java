@@ -12,7 +12,7 @@ public final class CabinetDisplayLayout {
     /**
      * Order used for these five item IDs.
      */
-    public static final List DEFAULT_ORDERED_IDS = e7.w_2.O(new String[]{"corona-extra", "hoegaarden-original", "dali-wind-flower",
+    public static final List DEFAULT_ORDERED_IDS = kotlin.collections.CollectionsKt.listOf(new String[]{"corona-extra", "hoegaarden-original", "dali-wind-flower",
             "moutai-feitian", "cocktail-hurricane"});
     public final List orderedIDs;
     public final Set hiddenIDs;

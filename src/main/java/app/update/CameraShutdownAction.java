@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
-import app.async.ResultKt;
 import app.camera.capture.SocialClient;
 import app.render.HashingUtils;
 import kotlin.jvm.functions.Function1;
@@ -78,12 +77,12 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return SocialClient.requestGet(((MainViewModel) firstValue).syncApi, "/api/v1/sync/latest?dataType=ixvebex_portable_data", (String) secondValue, null, 12);
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 j1.c_2 animationRunner = (j1.c_2) firstValue;
                 j1.c_2.b(animationRunner);
                 // One computed value is written to both holders so they stay equal.
@@ -94,7 +93,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CameraDevice cameraDevice = (CameraDevice) firstValue;
                 // A null device skips closing, but the flag in second is still set to true.
                 if (cameraDevice != null) {
@@ -123,7 +122,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v1_2 session = (v1_2) firstValue;
                 String str2 = session + " CameraCaptureSessionWrapper#close";
                 r1_2 handle = (r1_2) secondValue;
@@ -140,7 +139,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v1_2 session = (v1_2) firstValue;
                 String str3 = session + " stopRepeating";
                 c0.y_2 captureController = (c0.y_2) secondValue;

@@ -57,7 +57,7 @@ public final class CatalogSyncLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f0.d_2.F(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Works on a deep copy, so catalogBuilder is left unchanged and the lambda can be run
         // again with the same input.
         JsonObject jsonObjectDeepCopy = this.catalogBuilder.deepCopy();

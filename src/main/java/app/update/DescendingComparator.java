@@ -1,6 +1,5 @@
 package app.update;
 
-import app.tasks.ComparatorUtil;
 
 import java.util.Comparator;
 
@@ -14,6 +13,6 @@ public final class DescendingComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         String str = ((WineScanHistoryEntry) obj2).savedAt;
         String str2 = ((WineScanHistoryEntry) obj).savedAt;
-        return ComparatorUtil.compareValues(str, str2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(str, str2);
     }
 }

@@ -1,6 +1,5 @@
 package app.update;
 
-import app.async.ResultKt;
 import app.social.JsonHelpersKt;
 
 
@@ -38,7 +37,7 @@ public final class DrinkFetchCallback implements Callback {
         CancellableContinuation cancellableContinuation = this.continuation;
         // The isActive check avoids resuming a continuation that was already cancelled or resumed.
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.resume(ResultKt.createFailure(iOException));
+            cancellableContinuation.resume(kotlin.ResultKt.createFailure(iOException));
         }
     }
 
@@ -100,7 +99,7 @@ public final class DrinkFetchCallback implements Callback {
         } catch (Exception e) {
             Exception exc = e;
             if (cancellableContinuation.isActive()) {
-                cancellableContinuation.resume(ResultKt.createFailure(exc));
+                cancellableContinuation.resume(kotlin.ResultKt.createFailure(exc));
             }
         }
     }

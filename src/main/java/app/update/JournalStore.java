@@ -188,7 +188,7 @@ public final class JournalStore {
             try {
                 loaded = loadState(account);
             } catch (Throwable e) {
-                loaded = f0.d_2.k(e);
+                loaded = kotlin.ResultKt.createFailure(e);
             }
             // ".previous" is written only from a current journal that loaded and validated. It is
             // re-serialized from the parsed state, not copied byte for byte.

@@ -10,7 +10,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.async.ActivationStore;
-import app.async.ResultKt;
 import app.camera.capture.AccountStore;
 import app.camera.capture.SocialClient;
 import app.social.DrinkJournal;
@@ -29,7 +28,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import icons.AutoIcons;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -210,7 +208,7 @@ public final class MainViewModel extends AndroidViewModel {
             socialSyncManager.switchAccount(userId, token);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
@@ -241,7 +239,7 @@ public final class MainViewModel extends AndroidViewModel {
         }
         List<String> pathSegments = uri.getPathSegments();
         SocialLink socialLink2 = null;
-        String str = !Intrinsics.areEqual(uri.getScheme(), "jiuji") || !Intrinsics.areEqual(uri.getHost(), "social") ? (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "applinks.example") || !AutoIcons.asList(new Integer[]{-1, 443}).contains(uri.getPort())) ? null : (!kotlin.collections.CollectionsKt.take(pathSegments, 3).equals(AutoIcons.asList(new String[]{"apps", "jiuji", "social"})) || uri.getPathSegments().size() != 4) ? null : (String) kotlin.collections.CollectionsKt.last(uri.getPathSegments()) : (String) kotlin.collections.CollectionsKt.first(pathSegments);
+        String str = !Intrinsics.areEqual(uri.getScheme(), "jiuji") || !Intrinsics.areEqual(uri.getHost(), "social") ? (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "applinks.example") || !kotlin.collections.ArraysKt.asList(new Integer[]{-1, 443}).contains(uri.getPort())) ? null : (!kotlin.collections.CollectionsKt.take(pathSegments, 3).equals(kotlin.collections.ArraysKt.asList(new String[]{"apps", "jiuji", "social"})) || uri.getPathSegments().size() != 4) ? null : (String) kotlin.collections.CollectionsKt.last(uri.getPathSegments()) : (String) kotlin.collections.CollectionsKt.first(pathSegments);
         if (Intrinsics.areEqual(str, "friend")) {
             String queryParameter = uri.getQueryParameter("handle");
             // Handles are 3 to 64 letters, digits, underscores or hyphens. A missing handle counts
@@ -320,7 +318,7 @@ public final class MainViewModel extends AndroidViewModel {
                     // escaping.
                     result = Boolean.valueOf(queryParameter2.length() == 10 && Intrinsics.areEqual(LocalDate.parse(queryParameter2).toString(), queryParameter2));
                 } catch (Throwable th) {
-                    result = ResultKt.createFailure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 if (!((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result))) {
                     break route;
@@ -355,7 +353,7 @@ public final class MainViewModel extends AndroidViewModel {
             try {
                 this.userStore.saveState(this.activeAccount, this.syncedUser);
             } catch (Throwable th) {
-                ResultKt.createFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         syncSession();

@@ -57,13 +57,13 @@ public final class SendStringLambda extends SuspendLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The callback's result is discarded, and Unit is returned.
                 this.callback.invoke(this.text);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.callback.invoke(this.text);
                 return unit;
         }

@@ -1,6 +1,5 @@
 package app.update;
 
-import app.async.ResultKt;
 import app.camera.capture.SocialClient;
 import app.social.JsonHelpersKt;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,7 @@ public final class SendVerificationCodeAction extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.this$0;
         MutableStateFlow state = mainViewModel.uiState;
         // Consent must already be given. Without it this throws IllegalStateException before the

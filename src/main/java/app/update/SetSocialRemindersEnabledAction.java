@@ -1,6 +1,5 @@
 package app.update;
 
-import app.async.ResultKt;
 import app.social.SocialReminderScheduler;
 import app.social.SocialState;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +34,7 @@ public final class SetSocialRemindersEnabledAction extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel mainViewModel = this.this$0;
         SocialReminderScheduler socialReminderScheduler = mainViewModel.notificationScheduler;
         // commit() writes synchronously and returns false on failure. A failed write throws before

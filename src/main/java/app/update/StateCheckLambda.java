@@ -95,41 +95,41 @@ public final class StateCheckLambda extends SuspendLambda implements Function2 {
             case 0:
                 AppState appState = (AppState) this.subject;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True once loading is false.
                 return Boolean.valueOf(!appState.loading);
             case 1:
                 StartupPhase startupPhase = (StartupPhase) this.subject;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A null phase also yields true, since only START itself gives false.
                 return Boolean.valueOf(startupPhase != StartupPhase.START);
             case 2:
                 r1_2 state = (r1_2) this.subject;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(state == r1_2.ShutDown);
             case 3:
                 Page page = (Page) this.subject;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // True for ListPage or DetailPage instances; null gives false.
                 return Boolean.valueOf(page instanceof ListPage ? true : page instanceof DetailPage);
             case 4:
                 Page page2 = (Page) this.subject;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(page2 instanceof DetailPage);
             case 5:
                 Page page3 = (Page) this.subject;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Type check: any SplashPage instance gives false, while null gives true.
                 return Boolean.valueOf(!(page3 instanceof SplashPage));
             default:
                 Page page4 = (Page) this.subject;
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Equality check against the single INSTANCE rather than a type test; null also
                 // gives true here.
                 return Boolean.valueOf(!Intrinsics.areEqual(page4, SplashPage.INSTANCE));

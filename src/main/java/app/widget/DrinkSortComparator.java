@@ -22,10 +22,10 @@ public final class DrinkSortComparator implements Comparator {
         JsonObject second = (JsonObject) right;
         switch (order) {
             case 0:
-                return b0.j_2.q(JsonHelpersKt.getStringOr("name", "", first), JsonHelpersKt.getStringOr("name", "", second));
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("name", "", first), JsonHelpersKt.getStringOr("name", "", second));
             default:
                 // Newest first.
-                return b0.j_2.q(JsonHelpersKt.getStringOr("startedAt", "", second), JsonHelpersKt.getStringOr("startedAt", "", first));
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("startedAt", "", second), JsonHelpersKt.getStringOr("startedAt", "", first));
         }
     }
 }

@@ -93,7 +93,7 @@ public final class WidgetStorage {
                 result = emptyList;
             }
         } catch (Throwable th) {
-            result = f0.d_2.k(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         return (List) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
@@ -108,7 +108,7 @@ public final class WidgetStorage {
             String string = context.getSharedPreferences("jiuji-widgets", 0).getString("widget." + widgetId, null);
             result = string != null ? (WineWidgetConfiguration) json.b(string, WineWidgetConfiguration.class) : null;
         } catch (Throwable th) {
-            result = f0.d_2.k(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if (result instanceof kotlin.Result.Failure) {
             result = null;
@@ -306,7 +306,7 @@ public final class WidgetStorage {
             Charset charset = kotlin.text.Charsets.UTF_8;
             result = jsonCodec.fromJson(new String(bytes, charset), type);
         } catch (Throwable th) {
-            result = f0.d_2.k(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if (result instanceof kotlin.Result.Failure) {
             return null;

@@ -9,7 +9,7 @@ import java.util.List;
  * count label.
  */
 public abstract class WineWidgetBottles {
-    public static final List bottles = e7.w_2.O(new WineWidgetBottle[]{
+    public static final List bottles = kotlin.collections.CollectionsKt.listOf(new WineWidgetBottle[]{
             new WineWidgetBottle("heineken-original", "喜力 Original", "heineken-original-bottle", null, 0.0, false, 56, null),
             new WineWidgetBottle("moutai-feitian", "飞天茅台", "moutai-feitian-500-bottle", null, 0.0, false, 56, null),
             new WineWidgetBottle("veuve-yellow", "凯歌黄牌香槟", "veuve-yellow-label-bottle", null, 0.0, false, 56, null),

@@ -128,7 +128,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(15L, TimeUnit.SECONDS);
         builder.readTimeout(30L, TimeUnit.SECONDS);
-        builder.a(b0.j_2.o(timeoutSeconds, 1L, 60L));
+        builder.a(kotlin.ranges.RangesKt.coerceIn(timeoutSeconds, 1L, 60L));
         builder.followRedirects(false);
         this.holder = new OkHttpClient(builder);
     }
@@ -442,7 +442,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(15L, TimeUnit.SECONDS);
                 builder.readTimeout(30L, TimeUnit.SECONDS);
-                builder.a(b0.j_2.o(60L, 1L, 60L));
+                builder.a(kotlin.ranges.RangesKt.coerceIn(60L, 1L, 60L));
                 builder.followRedirects(false);
 
                 this.holder = new OkHttpClient(builder);
@@ -905,7 +905,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                     String text = output.toString("UTF-8");
                     parsed = JsonHelpersKt.parseObject(text);
                 } catch (Throwable parseError) {
-                    parsed = f0.d_2.k(parseError);
+                    parsed = kotlin.ResultKt.createFailure(parseError);
                 }
                 // A body that is not valid JSON counts as missing
                 root = (JsonObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
@@ -939,7 +939,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 // An empty or missing "bottles" array falls back to a list built from result
                 // itself.
                 if (bottles.isEmpty()) {
-                    bottleList = e7.w_2.N(result);
+                    bottleList = kotlin.collections.CollectionsKt.listOf(result);
                 }
                 // More than 3 bottles is treated as an incomplete result, the same as a missing
                 // root.
@@ -1009,7 +1009,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         }
 
         if (continuation.isActive()) {
-            continuation.f(f0.d_2.k(failure));
+            continuation.f(kotlin.ResultKt.createFailure(failure));
         }
     }
 
@@ -1021,7 +1021,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
     public void onFailure(Call call, IOException error) {
         CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.holder;
         if (continuation.isActive()) {
-            continuation.f(f0.d_2.k(new IOException("连接未完成，请重试或手动查找酒名。")));
+            continuation.f(kotlin.ResultKt.createFailure(new IOException("连接未完成，请重试或手动查找酒名。")));
         }
     }
 
@@ -1569,7 +1569,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             Set pendingRevocationsSet = kotlin.collections.CollectionsKt.toSet(pendingRevocations_mapped);
 
             Set grantVersionsEntries = k9.j_2.E("grantVersions", localConsentJSON).T.entrySet();
-            int grantVersionsCapacity = x_2.O(kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantVersionsEntries, 10));
+            int grantVersionsCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantVersionsEntries, 10));
 
             // The map never starts with less than the 16 capacity that LinkedHashMap defaults to.
             int grantVersionsCapacity_16Coerced = grantVersionsCapacity < 16

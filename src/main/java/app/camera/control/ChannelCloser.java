@@ -1,6 +1,5 @@
 package app.camera.control;
 
-import app.tasks.ComparatorUtil;
 
 import c2.Releasable;
 

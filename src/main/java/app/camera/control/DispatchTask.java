@@ -27,7 +27,6 @@ import app.social.SocialDrink;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
 import app.social.StateSync;
-import app.tasks.ComparatorUtil;
 import app.tasks.SuspendBlock;
 import app.update.AppState;
 import app.update.CabinetDisplayLayout;
@@ -491,7 +490,7 @@ public final class DispatchTask implements Function0 {
                                                 // The transformed offset is clamped to 0..text
                                                 // length, so an out-of-range offset maps to the
                                                 // first or last line.
-                                                int clampedOffset = ComparatorUtil.clampInt(selectionState.textLayout.transform(textOffset), 0, layoutText.text.length());
+                                                int clampedOffset = kotlin.ranges.RangesKt.coerceIn(selectionState.textLayout.transform(textOffset), 0, layoutText.text.length());
                                                 float x = Float.intBitsToFloat((int) (textLayoutInfo.toLocal(offset) >> 32));
                                                 TextLayoutLines textLayoutLines = textLayoutInfo.layout;
                                                 LineBounds lineBounds = textLayoutLines.bounds;
@@ -501,7 +500,7 @@ public final class DispatchTask implements Function0 {
                                                 // Line ends are ordered with min and max, so
                                                 // right-to-left lines with lineLeft > lineRight
                                                 // still clamp correctly.
-                                                float clampedX = ComparatorUtil.clampFloat(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                float clampedX = kotlin.ranges.RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 if (IntSizeUtils.isEqual(size, 0L) || !(Math.abs(x - clampedX) > ((int) (size >> 32)) / 2)) {
                                                     float lineTop = lineBounds.lineTop(line);
                                                     // Vertically the position is the middle of the line.

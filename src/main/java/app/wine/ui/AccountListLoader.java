@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import app.async.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,7 +52,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2 
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ScanCache scanCache = ScanCache.SHARED;
                 Context context = this.$context;
                 String str = this.$state.account;
@@ -71,7 +70,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2 
                             ScanCache.historyFile(context, str).delete();
                             result = EmptyList.INSTANCE;
                         } catch (Throwable throwable) {
-                            result = ResultKt.createFailure(throwable);
+                            result = kotlin.ResultKt.createFailure(throwable);
                         }
                         // If deleting failed, the stored history is returned unchanged
                         scans = (List) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? ScanCache.SHARED.loadScanHistory(context, str) : result);
@@ -82,7 +81,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2 
                 return scans;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // This load runs outside the synchronized block.
                 return ScanCache.SHARED.loadScanHistory(this.$context, this.$state.account);
         }

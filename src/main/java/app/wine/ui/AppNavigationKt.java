@@ -839,7 +839,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setModifier, materializedRowModifier, composer);
             composer.startReplaceGroup(88058701);
-            for (String drinkId : (List<String>) e7.w_2.O(new String[]{"wusu-red-bottle", "moutai-feitian-500-bottle",
+            for (String drinkId : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"wusu-red-bottle", "moutai-feitian-500-bottle",
                     "1664-blanc-bottle"})) {
                 // Each of the three bottle images gets weight 1, an equal third of the row's width
                 // after the other children. The check enforces that a weight is above zero.
@@ -973,7 +973,7 @@ public abstract class AppNavigationKt {
                 showVolume = true;
             }
             AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
-            kotlin.collections.builders.ListBuilder rows = e7.w_2.m();
+            kotlin.collections.builders.ListBuilder rows = kotlin.collections.CollectionsKt.createListBuilder();
             String origin = g8.p_2.o("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
             if (kotlin.text.StringsKt.isBlank(origin)) {
@@ -1011,7 +1011,7 @@ public abstract class AppNavigationKt {
                 String text = q.z_2.h("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
                 rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
-            kotlin.collections.builders.ListBuilder builtRows = e7.w_2.g(rows);
+            kotlin.collections.builders.ListBuilder builtRows = kotlin.collections.CollectionsKt.build(rows);
             // The section is emitted only when at least one row was collected, so items without
             // label facts show no empty header.
             if (!builtRows.isEmpty()) {
@@ -1379,7 +1379,7 @@ public abstract class AppNavigationKt {
         // returned and is not recycled.
         if (right >= left && bottom >= top) {
             Bitmap cropped = Bitmap.createBitmap(source, left, top, right - left + 1, bottom - top + 1);
-            float radius = b0.j_2.m(cropped.getHeight() * 0.007F, 2.0F, 4.8F);
+            float radius = kotlin.ranges.RangesKt.coerceIn(cropped.getHeight() * 0.007F, 2.0F, 4.8F);
             // The margin is 2 px beyond the ring radius, rounded up, so every offset copy fits
             // inside the result. For example, radius 3.5 gives margin ceil(5.5) = 6, making the
             // result 12 px wider and taller than the crop.

@@ -1398,7 +1398,7 @@ public abstract class ArtworkLoader {
             }
             float offset = sheetOffset.getFloatValue();
             // While dragging, the height follows the upward drag offset within the collapsed/expanded bounds.
-            float dragHeight = b0.j_2.m(targetHeight - density.v0(offset > 0.0F ? 0.0F : offset), collapsedHeight,
+            float dragHeight = kotlin.ranges.RangesKt.coerceIn(targetHeight - density.v0(offset > 0.0F ? 0.0F : offset), collapsedHeight,
                     expandedHeight);
             // The drag-following height is used only while dragging and when content padding is
             // allowed. Otherwise the target height is animated directly.
@@ -2315,7 +2315,7 @@ public abstract class ArtworkLoader {
          }
 
          ThemePalette palette = (ThemePalette) composer.consume(SettingsLocal.palette);
-         int progress = b0.j_2.n(update.progress, 0, 100);
+         int progress = kotlin.ranges.RangesKt.coerceIn(update.progress, 0, 100);
          // The pause and cancel controls only apply while bytes have arrived and the file is not
          // yet ready to install.
          if (update.downloadedBytes <= 0L || readyToInstall) {
@@ -2943,7 +2943,7 @@ public abstract class ArtworkLoader {
             boolean bestMatchKeysChanged = composer.changed(ownDrinks) | queryChanged;
             Object rememberedBestMatch = composer.rememberedValue();
             if (bestMatchKeysChanged || rememberedBestMatch == empty) {
-                List candidates = e7.w_2.N(readString(success$delegate));
+                List candidates = kotlin.collections.CollectionsKt.listOf(readString(success$delegate));
                 ArrayList drinkList = state.getDrinks();
                 rememberedBestMatch = DrinkMatcher.INSTANCE.match(candidates, drinkList);
                 composer.updateRememberedValue(rememberedBestMatch);
@@ -2985,7 +2985,7 @@ public abstract class ArtworkLoader {
             if (hitKeysChanged || rememberedHits == empty) {
                 if (!kotlin.text.StringsKt.isBlank(query)) {
                     // Encyclopedia hits come from topics, categories and glossary terms.
-                    kotlin.collections.builders.ListBuilder builder = e7.w_2.m();
+                    kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                     // Records the ids of matched topics so that a term with the same id is skipped
                     // further down.
                     Set topicIds = new LinkedHashSet<>();
@@ -3001,7 +3001,7 @@ public abstract class ArtworkLoader {
                         names[1] = JsonHelpersKt.getString("englishName", topic);
                         // The title, englishName and aliases are joined with spaces, then
                         // normalized, and the result is tested against the query with c0.
-                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(e7.w_2.O(names), JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", topic))), " ", "", "", -1, "...", null)), query, false)) {
+                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names), JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", topic))), " ", "", "", -1, "...", null)), query, false)) {
                             builder.add(new KnowledgeHit("topic:".concat(JsonHelpersKt.getString("id", topic)),
                                     JsonHelpersKt.getString("title", topic),
                                     JsonHelpersKt.getString("englishName", topic),
@@ -3026,7 +3026,7 @@ public abstract class ArtworkLoader {
                         // Besides the text test, category F02 is always added when
                         // KnowledgeUi.normalizeCategory of the searched text is non-null, even if
                         // its names do not match.
-                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(e7.w_2.O(names), JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))), " ", "", "", -1, "...", null)), query, false)
+                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names), JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))), " ", "", "", -1, "...", null)), query, false)
                                 || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
                                         && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.getObjectList(
@@ -3083,7 +3083,7 @@ public abstract class ArtworkLoader {
                             // Six ids get a fixed article kind. Any other id is lowercased with
                             // Locale.ROOT, so the result does not depend on the device locale, for
                             // example "X03" becomes "x03".
-                            String articleKind = (String) o8.x_2.Q(fa.d_2.J("F01", "beer"), fa.d_2.J("F02", "wine"),
+                            String articleKind = (String) kotlin.collections.MapsKt.mapOf(fa.d_2.J("F01", "beer"), fa.d_2.J("F02", "wine"),
                                     fa.d_2.J("D01", "baijiu"), fa.d_2.J("D02", "whisky"), fa.d_2.J("F10", "sake"),
                                     fa.d_2.J("R01", "cocktail")).get(JsonHelpersKt.getString("id", category));
                             if (articleKind == null) {
@@ -3104,7 +3104,7 @@ public abstract class ArtworkLoader {
                         // The term is skipped when a topic with the same id has already matched.
                         // The remaining terms are tested on their title, original and summary.
                         if (!topicIds.contains(JsonHelpersKt.getString("id", term))
-                                && kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(e7.w_2.O(new String[]{
+                                && kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{
                                         JsonHelpersKt.getString("title", term),
                                         JsonHelpersKt.getString("original", term),
                                         JsonHelpersKt.getString("summary", term)}), " ", "", "", -1, "...", null)), query, false)) {
@@ -3135,7 +3135,7 @@ public abstract class ArtworkLoader {
                             List sections = entrySections == null ? results : entrySections;
                             // Only sources for which k0 does not hold on url are kept, so the list
                             // may end empty.
-                            Iterable termSources = e7.w_2.N(JsonHelpersKt.getObject("source", term));
+                            Iterable termSources = kotlin.collections.CollectionsKt.listOf(JsonHelpersKt.getObject("source", term));
                             ArrayList linkedSources = new ArrayList<>();
                             for (Object source : termSources) {
                                 if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("url", (JsonObject) source))) {
@@ -3167,7 +3167,7 @@ public abstract class ArtworkLoader {
                     // Hit ids carry a "topic:", "category:" or "term:" prefix, so kinds never
                     // collide. Only repeats within one kind are dropped, keeping the first, and
                     // the order topics, categories, terms is preserved.
-                    kotlin.collections.builders.ListBuilder built = e7.w_2.g(builder);
+                    kotlin.collections.builders.ListBuilder built = kotlin.collections.CollectionsKt.build(builder);
                     HashSet seenIds = new HashSet<>();
                     ArrayList uniqueHits = new ArrayList<>();
                     results = uniqueHits;
@@ -3187,7 +3187,7 @@ public abstract class ArtworkLoader {
             List knowledgeHits = (List) rememberedHits;
             // Any of these words in the raw searched text marks it as a question. The list
             // includes the plain "?" character.
-            List questionWords = e7.w_2.O(new String[]{"\u914d\u65b9", "\u505a\u6cd5", "\u8c03\u5236", "\u4ecb\u7ecd",
+            List questionWords = kotlin.collections.CollectionsKt.listOf(new String[]{"\u914d\u65b9", "\u505a\u6cd5", "\u8c03\u5236", "\u4ecb\u7ecd",
                     "\u662f\u4ec0\u4e48", "\u5982\u4f55", "\u600e\u4e48", "\u533a\u522b", "\u5de5\u827a",
                     "\u539f\u6599", "\u77e5\u8bc6", "?", "\uff1f"});
             // Whether the searched text reads like a question.
@@ -3296,7 +3296,7 @@ public abstract class ArtworkLoader {
             composer.startReplaceGroup(1773393245);
             // The first label equals item's starting value. A tab counts as selected only when
             // item holds exactly its label.
-            for (String tab : (List<String>) e7.w_2.O(new String[]{"\u9152\u6b3e", "\u9152\u79cd\u767e\u79d1"})) {
+            for (String tab : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"\u9152\u6b3e", "\u9152\u79cd\u767e\u79d1"})) {
                 g3.s_2 tabWeight = r1.t0_2.a(rowScope, 1.0F);
                 boolean tabChanged = composer.changed(tab);
                 Object selectTab = composer.rememberedValue();
@@ -3421,7 +3421,7 @@ public abstract class ArtworkLoader {
         } else {
             Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
-                lines = e7.w_2.N(first);
+                lines = kotlin.collections.CollectionsKt.listOf(first);
             } else {
                 ArrayList mutableList = new ArrayList<>();
                 mutableList.add(first);
@@ -3816,7 +3816,7 @@ public abstract class ArtworkLoader {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
             return;
         } catch (Throwable th) {
-            f0.d_2.k(th);
+            kotlin.ResultKt.createFailure(th);
             return;
         }
     }
@@ -4325,7 +4325,7 @@ public abstract class ArtworkLoader {
             // With no variants, shownVariants comes from e7.w_2.N(null); user-defined drinks pass
             // their variants through o8.m_2.L0 with 1. The null checks on pair variants below
             // handle a null entry.
-            Iterable shownVariants = detail.variants().isEmpty() ? e7.w_2.N(null)
+            Iterable shownVariants = detail.variants().isEmpty() ? kotlin.collections.CollectionsKt.listOf(null)
                     : JsonHelpersKt.getBoolean(drink, "isUserDefined", false) ? kotlin.collections.CollectionsKt.take(detail.variants(), 1)
                             : detail.variants();
             ArrayList pairs = new ArrayList<>();
@@ -4514,7 +4514,7 @@ public abstract class ArtworkLoader {
                 shownPackage = null;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
-            kotlin.collections.builders.ListBuilder facts = e7.w_2.m();
+            kotlin.collections.builders.ListBuilder facts = kotlin.collections.CollectionsKt.createListBuilder();
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
             facts.add(new DetailFact("\u8d77\u6e90\u5730", originValue, null));
@@ -4688,8 +4688,8 @@ public abstract class ArtworkLoader {
                     facts.add(new DetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
                 }
             }
-            kotlin.collections.builders.ListBuilder factList = e7.w_2.g(facts);
-            kotlin.collections.builders.ListBuilder sourceBuilder = e7.w_2.m();
+            kotlin.collections.builders.ListBuilder factList = kotlin.collections.CollectionsKt.build(facts);
+            kotlin.collections.builders.ListBuilder sourceBuilder = kotlin.collections.CollectionsKt.createListBuilder();
             JsonObject originRecord = DrinkOrigins.originRecord(drink);
             Collection originSources;
             if (originRecord != null) {
@@ -4717,7 +4717,7 @@ public abstract class ArtworkLoader {
                 packageSources = null;
             }
             sourceBuilder.addAll(packageSources != null ? packageSources : none);
-            ArrayList nestedSources = (java.util.ArrayList) kotlin.collections.CollectionsKt.filterNotNull(e7.w_2.O(new JsonObject[]{shownVariant != null
+            ArrayList nestedSources = (java.util.ArrayList) kotlin.collections.CollectionsKt.filterNotNull(kotlin.collections.CollectionsKt.listOf(new JsonObject[]{shownVariant != null
                     ? JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("nutrition", shownVariant)) : null,
                     shownVariant != null
                             ? JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("abvDeclaration", shownVariant))
@@ -4740,7 +4740,7 @@ public abstract class ArtworkLoader {
                     sourceBuilder.add(nested);
                 }
             }
-            kotlin.collections.builders.ListBuilder allSources = e7.w_2.g(sourceBuilder);
+            kotlin.collections.builders.ListBuilder allSources = kotlin.collections.CollectionsKt.build(sourceBuilder);
             // Keep web sources only, one per normalized URL.
             Set seenUrls = new LinkedHashSet<>();
             ArrayList webSources = new ArrayList<>();
@@ -4759,7 +4759,7 @@ public abstract class ArtworkLoader {
                     String url = JsonHelpersKt.getString("url", "", sourceObject);
                     parsed = new URI(url);
                 } catch (Throwable error) {
-                    parsed = f0.d_2.k(error);
+                    parsed = kotlin.ResultKt.createFailure(error);
                 }
                 if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
@@ -4828,9 +4828,9 @@ public abstract class ArtworkLoader {
                 JsonObject webSource = (JsonObject) web;
                 // id, title and note are joined with spaces through JsonFieldLambda and
                 // lowercased, so the ASCII marker "official" matches in any case.
-                String searchText = kotlin.collections.CollectionsKt.joinToString(e7.w_2.O(new String[]{"id", "title", "note"}), " ", "", "", -1, "...", new JsonFieldLambda(webSource, 1)).toLowerCase(Locale.ROOT);
+                String searchText = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{"id", "title", "note"}), " ", "", "", -1, "...", new JsonFieldLambda(webSource, 1)).toLowerCase(Locale.ROOT);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchText, "toLowerCase(...)");
-                List officialMarkers = e7.w_2.O(new String[]{"official", "\u5b98\u7f51", "\u5b98\u65b9\u7f51\u7ad9",
+                List officialMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{"official", "\u5b98\u7f51", "\u5b98\u65b9\u7f51\u7ad9",
                         "\u5b98\u65b9\u4ea7\u54c1", "\u54c1\u724c\u5b98\u65b9", "\u9152\u5382\u5b98\u7f51"});
                 if (!officialMarkers.isEmpty()) {
                     Iterator markerIterator = officialMarkers.iterator();
@@ -4996,7 +4996,7 @@ public abstract class ArtworkLoader {
         ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableJ0, 10));
         Iterator it3 = iterableJ0.iterator();
         while (it3.hasNext()) {
-            result.add(((IndexedValue) it3.next()).value);
+            result.add(((IndexedValue) it3.next()).getValue());
         }
         return result;
     }

@@ -68,7 +68,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    f0.d_2.F(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Every Throwable from opening, reading, parsing or closing is caught and
                     // passed to f0.d_2.k, so a missing or malformed asset does not make this
                     // method throw.
@@ -87,7 +87,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                         }
                         reader.close();
                     } catch (Throwable th) {
-                        result = f0.d_2.k(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
                     // Whenever the outcome is an kotlin.Result.Failure, the caller gets emptyJsonObject()
@@ -98,7 +98,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    f0.d_2.F(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     try {
                         InputStream stream = context.getAssets().open("knowledge.json");
                         Charset charset = kotlin.text.Charsets.UTF_8;
@@ -111,7 +111,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                         }
                         reader.close();
                     } catch (Throwable th) {
-                        result = f0.d_2.k(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
                     return result instanceof kotlin.Result.Failure ? emptyJsonObject : result;
@@ -120,7 +120,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    f0.d_2.F(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     try {
                         InputStream stream = context.getAssets().open("geography.json");
                         Charset charset = kotlin.text.Charsets.UTF_8;
@@ -136,7 +136,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                         }
                         reader.close();
                     } catch (Throwable th) {
-                        result = f0.d_2.k(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     return result instanceof kotlin.Result.Failure ? kotlin.collections.EmptyList.INSTANCE : result;
                 }

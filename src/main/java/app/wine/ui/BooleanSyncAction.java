@@ -43,7 +43,7 @@ public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        f0.d_2.F(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             Boolean bool = this.requested;
             if (bool != null && !this.locked && !AppNavigationKt.isBusy(this.busyState)) {

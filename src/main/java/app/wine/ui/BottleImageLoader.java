@@ -7,7 +7,6 @@ import android.util.LruCache;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.async.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class BottleImageLoader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object state) {
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(state);
+        kotlin.ResultKt.throwOnFailure(state);
         // The id may contain only letters, digits, '_' and '-'. With no '/' or '.', the id cannot
         // step outside the folder it is joined onto below.
         Pattern pattern = Pattern.compile("[a-zA-Z0-9_-]+");
@@ -105,7 +104,7 @@ public final class BottleImageLoader extends SuspendLambda implements Function2 
         } catch (Throwable th) {
             // Failures are turned into a null result and nothing is cached, so a later call
             // retries the load.
-            outcome = ResultKt.createFailure(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         return (Bitmap) (!(outcome instanceof Result.Failure) ? outcome : null);
     }

@@ -144,7 +144,7 @@ public final class CameraBindTask implements Runnable {
                 this.cameraProvider.setValue(provider);
                 result = kotlin.Unit.INSTANCE;
             } catch (Throwable e) {
-                result = f0.d_2.k(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
 
             // A failure sets the message, but success never clears it, so an earlier error stays

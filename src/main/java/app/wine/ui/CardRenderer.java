@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.async.ResultKt;
 import app.social.CalendarPresentation;
 import app.social.JsonHelpersKt;
 import app.camera.capture.DataHashing;
@@ -107,7 +106,7 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
         boolean z = this.$actuallyDark;
         switch (i) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 WinePalette winePalette = new WinePalette(z);
                 long colorLong = ColorValues.colorLong(z ? 4282661940L : 4293451729L);
                 long colorLong2 = ColorValues.colorLong(z ? 4284174404L : 4294505450L);
@@ -258,7 +257,7 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
                 }
                 return createBitmap;
             default:
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Saves only when the flag is true and the state holds false. A null state value
                 // fails on unboxing.
                 if (z && !((Boolean) ((MutableState) obj5).getValue())) {

@@ -162,7 +162,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // This b0 is closed by the q(false) after the loop. The q(true) that follows
                     // closes what e0 opened above, so the two must stay in that order.
                     composer2.startReplaceGroup(175670283);
-                    Iterator it = kotlin.collections.CollectionsKt.plus(e7.w_2.N("全部"), categories).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf("全部"), categories).iterator();
                     while (it.hasNext()) {
                         String category = (String) it.next();
                         // A null selection counts as "全部", so that option is marked when nothing

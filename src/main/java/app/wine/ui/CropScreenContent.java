@@ -274,7 +274,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         presets[0] = new kotlin.Pair("瓶罐框", narrowRatio);
                         Double wideRatio = 0.75;
                         presets[1] = new kotlin.Pair("较宽框", wideRatio);
-                        for (kotlin.Pair preset : (List<kotlin.Pair>) e7.w_2.O(presets)) {
+                        for (kotlin.Pair preset : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(presets)) {
                             String label = (String) preset.getFirst();
                             double ratio = ((Number) preset.getSecond()).doubleValue();
                             // Each preset remembers its own CropRectComputer, with ratio 0.5 or

@@ -49,13 +49,13 @@ public final class DecodeBitmapContinuation extends kotlin.coroutines.jvm.intern
         switch (mode) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Decodes the whole array. BitmapFactory returns null when the bytes are not a
                 // decodable image, so callers get null, not an exception.
                 return BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                f0.d_2.F(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
         }
     }

@@ -122,7 +122,7 @@ public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
                     // string must match dateText exactly.
                     sameDay = kotlin.jvm.internal.Intrinsics.areEqual(Instant.parse(it.startsAt).atZone(ZoneId.of(it.timeZoneId)).toLocalDate().toString(), (String) dateText.getValue());
                 } catch (Throwable e) {
-                    sameDay = f0.d_2.k(e);
+                    sameDay = kotlin.ResultKt.createFailure(e);
                 }
                 Boolean bool = Boolean.FALSE;
                 if (sameDay instanceof kotlin.Result.Failure) {

@@ -52,9 +52,9 @@ public final class DragResizeHandler implements Function2 {
             WineFrame frame = (WineFrame) bounds.element;
             // The bounds passed to b0.j_2.l keep x between 0 and 1 - width. Width and height are
             // unchanged by a move.
-            double x = b0.j_2.l(frame.x + dx, 0.0d, 1.0d - frame.width);
+            double x = kotlin.ranges.RangesKt.coerceIn(frame.x + dx, 0.0d, 1.0d - frame.width);
             WineFrame frame2 = (WineFrame) bounds.element;
-            rect.setValue(new WineFrame(x, b0.j_2.l(frame2.y + dy, 0.0d, 1.0d - frame2.height), frame.width, frame.height));
+            rect.setValue(new WineFrame(x, kotlin.ranges.RangesKt.coerceIn(frame2.y + dy, 0.0d, 1.0d - frame2.height), frame.width, frame.height));
         } else if (handleIndex >= 0) {
             // Corner handles: even index moves the left edge, index below 2 moves the top edge
             boolean movesLeft = handleIndex % 2 == 0;
@@ -63,16 +63,16 @@ public final class DragResizeHandler implements Function2 {
             double left3 = frame3.x;
             // Each moved edge gets bounds that keep it at least 0.1 from the opposite edge and
             // within 0..1. With x 0.2 and width 0.5, the left edge's upper bound is 0.6.
-            double left = movesLeft ? b0.j_2.l(left3 + dx, 0.0d, (left3 + frame3.width) - 0.1d) : frame3.x;
+            double left = movesLeft ? kotlin.ranges.RangesKt.coerceIn(left3 + dx, 0.0d, (left3 + frame3.width) - 0.1d) : frame3.x;
             WineFrame frame4 = (WineFrame) bounds.element;
             double left4 = frame4.x;
-            double right = movesLeft ? left4 + frame4.width : b0.j_2.l(frame4.width + left4 + dx, left4 + 0.1d, 1.0d);
+            double right = movesLeft ? left4 + frame4.width : kotlin.ranges.RangesKt.coerceIn(frame4.width + left4 + dx, left4 + 0.1d, 1.0d);
             WineFrame frame5 = (WineFrame) bounds.element;
             double top5 = frame5.y;
-            double top = movesTop ? b0.j_2.l(top5 + dy, 0.0d, (top5 + frame5.height) - 0.1d) : frame5.y;
+            double top = movesTop ? kotlin.ranges.RangesKt.coerceIn(top5 + dy, 0.0d, (top5 + frame5.height) - 0.1d) : frame5.y;
             WineFrame frame6 = (WineFrame) bounds.element;
             double top6 = frame6.y;
-            double bottom = movesTop ? top6 + frame6.height : b0.j_2.l(frame6.height + top6 + dy, top6 + 0.1d, 1.0d);
+            double bottom = movesTop ? top6 + frame6.height : kotlin.ranges.RangesKt.coerceIn(frame6.height + top6 + dy, top6 + 0.1d, 1.0d);
             rect.setValue(new WineFrame(left, top, right - left, bottom - top));
         }
         return Unit.INSTANCE;

@@ -296,9 +296,9 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         int count = Math.min(3, withArtwork.size());
                         // Some families have a fixed preferred lineup.
                         Iterable preferredIds = kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-wusu-red")
-                                ? e7.w_2.O(new String[]{"wusu-red", "wusu-green", "wusu-white"})
+                                ? kotlin.collections.CollectionsKt.listOf(new String[]{"wusu-red", "wusu-green", "wusu-white"})
                                 : kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-xijiu")
-                                ? e7.w_2.O(new String[]{"xijiu-jinzhi", "xijiu-junpin", "xijiu-gold-diamond"})
+                                ? kotlin.collections.CollectionsKt.listOf(new String[]{"xijiu-jinzhi", "xijiu-junpin", "xijiu-gold-diamond"})
                                 : shown;
                         // For each preferred id, in order, the first candidate with that id is
                         // taken and missing ids are skipped, so finding two of three ids gives a
@@ -403,7 +403,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             if (shown.size() >= 3) {
                                 // Sorted A, B, C becomes B, A, C, so the first sorted item lands
                                 // in the centre slot. Lists of one or two items stay as sorted.
-                                shown = e7.w_2.O(new Bottle[]{(Bottle) shown.get(1), (Bottle) shown.get(0),
+                                shown = kotlin.collections.CollectionsKt.listOf(new Bottle[]{(Bottle) shown.get(1), (Bottle) shown.get(0),
                                         (Bottle) shown.get(2)});
                             }
                         } else {
@@ -429,7 +429,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         Bottle currentDrink = (Bottle) match;
                         if (currentDrink != null) {
                             // The current drink always comes first.
-                            List first = e7.w_2.N(currentDrink);
+                            List first = kotlin.collections.CollectionsKt.listOf(currentDrink);
                             ArrayList others = new ArrayList<>();
                             Iterator shownIterator = shown.iterator();
                             while (shownIterator.hasNext()) {

@@ -77,7 +77,7 @@ public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3
                             // Only a null result counts as missing, so zero grams counts as known.
                             // The ++missing < 0 branch can only be reached after int overflow.
                             if (StateSync.pureAlcoholGrams(record) == null && ++missing < 0) {
-                                e7.w_2.Y();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -81,7 +81,7 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
             if (preferred == null) {
                 marketWines = group;
             } else {
-                List head = e7.w_2.N(preferred);
+                List head = kotlin.collections.CollectionsKt.listOf(preferred);
                 ArrayList rest = new ArrayList<>();
                 Iterator others = group.iterator();
                 while (others.hasNext()) {

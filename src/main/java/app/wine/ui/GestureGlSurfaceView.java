@@ -10,7 +10,6 @@ import android.view.ScaleGestureDetector;
 import dispatch.LambdaDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.tasks.ComparatorUtil;
 
 /**
  * GL view showing a GlobeRenderer that turns drag and pinch touches into yaw, pitch and distance
@@ -53,7 +52,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
 
         // Square surface from the screen width clamped to [360, 1080]: a 1440-px-wide screen gives
         // 1080x1080 and a 720-px one gives 720x720.
-        int size = ComparatorUtil.clamp(context.getResources().getDisplayMetrics().widthPixels, 360, 1080);
+        int size = kotlin.ranges.RangesKt.coerceIn(context.getResources().getDisplayMetrics().widthPixels, 360, 1080);
         getHolder().setFixedSize(size, size);
         setClickable(true);
     }
@@ -82,10 +81,10 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
         float distance = this.renderer.distance / this.zoom;
         // Yaw wraps into [0, 360), pitch and distance are clamped
         this.renderer.yawDegrees = ((this.renderer.yawDegrees - ((f * 0.23f) / distance)) + 3600.0f) % 360.0f;
-        this.renderer.pitch = ComparatorUtil.clamp(((f2 * 0.2f) / distance) + this.renderer.pitch, -80.0f, 80.0f);
+        this.renderer.pitch = kotlin.ranges.RangesKt.coerceIn(((f2 * 0.2f) / distance) + this.renderer.pitch, -80.0f, 80.0f);
         // f3 is a distance multiplier: drags pass 1.0, and the result stays within 0.86 to 3.4
         // times zoom.
-        this.renderer.distance = ComparatorUtil.clamp(this.renderer.distance * f3, this.zoom * 0.86f, this.zoom * 3.4f);
+        this.renderer.distance = kotlin.ranges.RangesKt.coerceIn(this.renderer.distance * f3, this.zoom * 0.86f, this.zoom * 3.4f);
         requestRender();
         dispatchGesture(false);
     }

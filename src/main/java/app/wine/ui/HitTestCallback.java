@@ -61,7 +61,7 @@ public final class HitTestCallback implements Function1 {
         corners[1] = new m3.b_2((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L));
         corners[2] = new m3.b_2((((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
         corners[3] = new m3.b_2((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
-        Iterator it = e7.w_2.O(corners).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.listOf(corners).iterator();
         int index = 0;
         while (true) {
             if (it.hasNext()) {

@@ -79,7 +79,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        f0.d_2.F(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WineWidgetRoute wineWidgetRoute = (WineWidgetRoute) this.widgetRouteState.getValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null route does nothing.

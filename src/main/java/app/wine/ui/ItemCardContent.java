@@ -35,7 +35,6 @@ import nodes.ComposeNodes;
 import nodes.NodeConstructor;
 import nodes.NodeUpdater;
 import preconditions.Preconditions;
-import app.tasks.ComparatorUtil;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -245,7 +244,7 @@ public final class ItemCardContent implements Function3 {
                     // else by 72, truncated and clamped to 2..5. Example: width 320 with factor 1
                     // gives 328 / 72 = 4.55, so 4 columns. Factor 1.5 gives 328 / 104 = 3.15, so
                     // 3. Width 100 gives 1, which is raised to 2.
-                    int coerceIn = ComparatorUtil.coerceIn((int) ((width + spacing) / (this.factor > 1.3F ? 104 : 72)), 2, 5);
+                    int coerceIn = kotlin.ranges.RangesKt.coerceIn((int) ((width + spacing) / (this.factor > 1.3F ? 104 : 72)), 2, 5);
                     ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(presets, 10));
                     for (DrinkAmountPreset drinkAmountPreset : (Iterable<DrinkAmountPreset>) presets) {
                         String label = drinkAmountPreset.label;

@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
-import app.async.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.Charsets;
@@ -72,7 +71,7 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
             case 0: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                // A failed payload is rethrown before the asset is opened.
-               ResultKt.throwOnFailure(payload);
+               kotlin.ResultKt.throwOnFailure(payload);
                // AssetManager.open throws IOException when the asset is absent; the outer catch
                // passes it on unchanged.
                InputStream stream = context.getAssets().open("geography.json");
@@ -102,7 +101,7 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
             }
             case 1: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               ResultKt.throwOnFailure(payload);
+               kotlin.ResultKt.throwOnFailure(payload);
                InputStream stream = context.getAssets().open("encyclopedia-editorial.json");
                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                Charset charset = Charsets.UTF_8;
@@ -124,7 +123,7 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
             }
             default: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               ResultKt.throwOnFailure(payload);
+               kotlin.ResultKt.throwOnFailure(payload);
                InputStream stream = context.getAssets().open("knowledge.json");
                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                Charset charset = Charsets.UTF_8;

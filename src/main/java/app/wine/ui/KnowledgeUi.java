@@ -954,15 +954,15 @@ public abstract class KnowledgeUi {
                 // Each entry must equal a string groupOf returns for the same category, or it can
                 // never be kept. The last entry of each list is groupOf's fallback for that
                 // category, so it appears only when some drink passes none of the tests.
-                groups = e7.w_2.O(new String[]{"\u6d53\u9999", "\u9171\u9999", "\u6e05\u9999", "\u517c\u9999",
+                groups = kotlin.collections.CollectionsKt.listOf(new String[]{"\u6d53\u9999", "\u9171\u9999", "\u6e05\u9999", "\u517c\u9999",
                         "\u5176\u4ed6\u9999\u578b"});
                 break;
             case "D02":
-                groups = e7.w_2.O(new String[]{"\u5355\u4e00\u9ea6\u82bd", "\u8c03\u548c", "\u6ce2\u672c",
+                groups = kotlin.collections.CollectionsKt.listOf(new String[]{"\u5355\u4e00\u9ea6\u82bd", "\u8c03\u548c", "\u6ce2\u672c",
                         "\u9ed1\u9ea6", "\u5176\u4ed6\u98ce\u683c"});
                 break;
             case "F02":
-                groups = e7.w_2.O(new String[]{"\u7ea2\u8461\u8404\u9152", "\u767d\u8461\u8404\u9152", "\u6843\u7ea2",
+                groups = kotlin.collections.CollectionsKt.listOf(new String[]{"\u7ea2\u8461\u8404\u9152", "\u767d\u8461\u8404\u9152", "\u6843\u7ea2",
                         "\u5176\u4ed6\u8461\u8404\u9152"});
                 break;
             default:
@@ -998,7 +998,7 @@ public abstract class KnowledgeUi {
      */
     public static final String groupOf(String categoryId, JsonObject drink) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
-        String text = WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
+        String text = WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
                 JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}), JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink))), " ", "", "", -1, "...", null));
         // The first test that succeeds decides. In D01 the group listed fourth in availableGroups
         // is tested first. In F02 the test listing "rose" runs before white and white before red,
@@ -1093,7 +1093,7 @@ public abstract class KnowledgeUi {
             // A topic without categoryID reads as "" and keeps only drinks whose categoryID also
             // reads as "".
             if (JsonHelpersKt.getStringOr("categoryID", "", drink).equals(categoryId)) {
-                ArrayList names = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("style", "", drink), JsonHelpersKt.getStringOr("name", "", drink),
+                ArrayList names = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("style", "", drink), JsonHelpersKt.getStringOr("name", "", drink),
                         JsonHelpersKt.getStringOr("originalName", "", drink)}), JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink)));
                 if (!keywords.isEmpty()) {
                     int keywordCount = keywords.size();

@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.async.SharedFunctions;
 
 /**
  * Suspending predicate: true when the sample lies strictly within 0.5 of the threshold. With a
@@ -35,7 +34,7 @@ public final class NearValueLambda extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure result passed in is rethrown before the comparison runs.
-        SharedFunctions.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(Math.abs(this.sample - this.threshold) < 0.5f);
     }
 }

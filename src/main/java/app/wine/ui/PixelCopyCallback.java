@@ -5,7 +5,6 @@ import android.view.PixelCopy;
 
 import kotlin.coroutines.Continuation;
 import app.camera.capture.DataHashing;
-import app.async.ResultKt;
 
 /**
  * Bridges a PixelCopy request to a suspended continuation. On success it resumes with the bitmap,
@@ -34,6 +33,6 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
             continuation.resume(this.bitmap);
             return;
         }
-        continuation.resume(ResultKt.failure(new IllegalStateException(DataHashing.format("地球画面暂不可用：", i))));
+        continuation.resume(kotlin.ResultKt.createFailure(new IllegalStateException(DataHashing.format("地球画面暂不可用：", i))));
     }
 }

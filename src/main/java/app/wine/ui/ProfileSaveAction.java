@@ -105,7 +105,7 @@ public final class ProfileSaveAction implements Function0 {
                 // value from f0.d_2.k is then checked the same way as a normal result.
                 result = CardRenderer.buildDrinkRecord(recordData, fallbackData, zone, draftState, nameState, ageState, heightState, weightState, genderState, activityState, goalState, pickerState, dietState, status, allergyState, noteState, sizeState, saveState, true);
             } catch (Throwable th) {
-                result = f0.d_2.k(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             // A result that is not an kotlin.Result.Failure is cast to the built JsonObject. onDone is not called
             // directly on this path; it goes into the BoolStateAction handed to the job, together

@@ -131,7 +131,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
                 // The index starts at 0 and rises by one for each draft, so it can go negative
                 // only after int overflow.
                 if (index < 0) {
-                    e7.w_2.Z();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 JsonObject draft = (JsonObject) next;

@@ -355,7 +355,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     // The array order is the display order. The first element of each triple is
                     // the mode passed to BranchTask. The title and subtitle only go to the card
                     // content.
-                    Iterator iterator = e7.w_2.O(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
                     while (iterator.hasNext()) {
                         kotlin.Triple option = (kotlin.Triple) iterator.next();
                         String mode = (String) option.getFirst();

@@ -77,7 +77,7 @@ public final class SaveLocationAction implements kotlin.jvm.functions.Function0 
         try {
             DrinkHelper.validateLocation(record);
         } catch (Throwable th) {
-            result = f0.d_2.k(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         // The update and the source-change callback run only when validateLocation did not throw.
         if (!(result instanceof kotlin.Result.Failure)) {

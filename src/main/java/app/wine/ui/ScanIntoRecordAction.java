@@ -99,7 +99,7 @@ public final class ScanIntoRecordAction extends FunctionReferenceImpl implements
             // messageState.
             result = CardRenderer.buildDrinkRecord(sourceData, fallbackData, zone, nameState, ageState, heightState, weightState, genderState, activityState, goalState, dietState, pickerState, allergyState, noteState, sizeState, saveState, loadState, errorState, false);
         } catch (Throwable th) {
-            result = f0.d_2.k(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if (!(result instanceof kotlin.Result.Failure)) {
             JsonObject record = (JsonObject) result;

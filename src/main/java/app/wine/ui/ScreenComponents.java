@@ -229,7 +229,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             // The order of this list decides the slide direction between tabs.
-            List listO = e7.w_2.O(new String[]{"library", "journal", "cabinet"});
+            List listO = kotlin.collections.CollectionsKt.listOf(new String[]{"library", "journal", "cabinet"});
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The visited set is seeded with the first tab only once. Later passes reuse the

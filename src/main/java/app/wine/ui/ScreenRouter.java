@@ -562,7 +562,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
 
                                 parsed = wellFormed;
                             } catch (Throwable error) {
-                                parsed = f0.d_2.k(error);
+                                parsed = kotlin.ResultKt.createFailure(error);
                             }
 
                             if (parsed instanceof kotlin.Result.Failure) {

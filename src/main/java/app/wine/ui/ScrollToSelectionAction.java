@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import app.social.Bottle;
-import app.tasks.ComparatorUtil;
 import app.update.CabinetDisplayLayout;
 import app.update.CabinetLayoutStore;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ public final class ScrollToSelectionAction implements Function0 {
         int i = this.index;
         // With itemHeight 50 and an offset of 120, round(2.4) gives 2 rows, so index 3 targets 5.
         // The result is clamped to the list's index range.
-        int target = ComparatorUtil.clamp(rowsMoved + i, 0, ScrollableKt.lastIndex(this.items));
+        int target = kotlin.ranges.RangesKt.coerceIn(rowsMoved + i, 0, ScrollableKt.lastIndex(this.items));
         // Landing on its own row persists nothing and triggers no haptic.
         if (target != i) {
             MutableState mutableState3 = this.selectionState;

@@ -99,7 +99,7 @@ public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 
         long bottomRightCorner = (long) Float.floatToRawIntBits(frameRight) << 32
                 | Float.floatToRawIntBits(frameBottom) & 0xffffffffL;
         corners[3] = new m3.b_2(bottomRightCorner);
-        Iterator iterator = e7.w_2.O(corners).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(corners).iterator();
         while (iterator.hasNext()) {
             long corner = ((m3.b_2) iterator.next()).a_3;
             p3.d_2.Z(canvas, colors.accentSoft, canvas.D(7), corner, null, 120);

@@ -92,7 +92,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 };
                 // Draws eight segments, two per corner, in array order with one color and one
                 // stroke width.
-                for (kotlin.Pair flap : (List<kotlin.Pair>) e7.w_2.O(flaps)) {
+                for (kotlin.Pair flap : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(flaps)) {
                     p3.d_2.G(drawScope, color, ((m3.b_2) flap.getFirst()).a_3, ((m3.b_2) flap.getSecond()).a_3, strokeWidth, 1, 480);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class SemanticsActions implements Function1 {
                 // Cases 0 and 1 attach one labelled custom action that wraps action in a
                 // SwitchedSupplier. They differ only in the label and the supplier selector (3
                 // here, 6 below).
-                List actions = e7.w_2.N(new n4.d_2("删除位置", new SwitchedSupplier(3, action)));
+                List actions = kotlin.collections.CollectionsKt.listOf(new n4.d_2("删除位置", new SwitchedSupplier(3, action)));
                 i9.e_2[] properties = n4.x_2.a;
                 n4.y_2 customActionsKey = n4.k_2.w;
                 i9.e_2 property = n4.x_2.a[28];
@@ -43,7 +43,7 @@ public final class SemanticsActions implements Function1 {
             case 1: {
                 n4.l_2 semanticsScope2 = (n4.l_2) arg;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                List actions2 = e7.w_2.N(new n4.d_2("删除识酒记录", new SwitchedSupplier(6, action)));
+                List actions2 = kotlin.collections.CollectionsKt.listOf(new n4.d_2("删除识酒记录", new SwitchedSupplier(6, action)));
                 i9.e_2[] properties2 = n4.x_2.a;
                 n4.y_2 customActionsKey2 = n4.k_2.w;
                 i9.e_2 property2 = n4.x_2.a[28];

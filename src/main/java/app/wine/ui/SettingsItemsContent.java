@@ -60,7 +60,7 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
             // Missing keys fall back to an empty string instead of throwing.
             String name = JsonHelpersKt.getStringOr("name", "", data);
             String englishName = JsonHelpersKt.getStringOr("englishName", "", data);
-            List ids = e7.w_2.N(JsonHelpersKt.getStringOr("id", "", data));
+            List ids = kotlin.collections.CollectionsKt.listOf(JsonHelpersKt.getStringOr("id", "", data));
             // callbacks is handed to the save task but left out of the change check.
             boolean stateChanged = composer.changed(this.titleState) | composer.changedInstance(data) | composer.changed(this.subtitleState) | composer.changed(this.selectedState);
             MutableState expanded = this.expandedState;

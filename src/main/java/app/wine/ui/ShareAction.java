@@ -65,7 +65,7 @@ public final class ShareAction implements kotlin.jvm.functions.Function0 {
                         context.startActivity(Intent.createChooser(intent, "分享饮酒日历"));
                         result = unit;
                     } catch (Throwable e) {
-                        result = f0.d_2.k(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
                     if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                         this.errorState.setValue("暂时无法打开分享，请重试。");

@@ -30,14 +30,14 @@ public final class SliderDragHandler implements kotlin.jvm.functions.Function2 {
                 // 0.
                 MutableFloatState offsetState = this.offset;
                 // Keep the offset between -maxOffset and 0
-                offsetState.setFloatValue(b0.j_2.m(offsetState.getFloatValue() + floatValue, -this.maxOffset, 0.0F));
+                offsetState.setFloatValue(kotlin.ranges.RangesKt.coerceIn(offsetState.getFloatValue() + floatValue, -this.maxOffset, 0.0F));
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 change.a();
                 DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
                 MutableFloatState offsetState2 = this.offset;
-                offsetState2.setFloatValue(b0.j_2.m(offsetState2.getFloatValue() + floatValue, -this.maxOffset, 0.0F));
+                offsetState2.setFloatValue(kotlin.ranges.RangesKt.coerceIn(offsetState2.getFloatValue() + floatValue, -this.maxOffset, 0.0F));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -893,7 +893,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                     // start, not at the moment it starts.
                                     startsLater = Instant.parse(gathering.startsAt).isAfter(Instant.now());
                                 } catch (Throwable error) {
-                                    startsLater = f0.d_2.k(error);
+                                    startsLater = kotlin.ResultKt.createFailure(error);
                                 }
                                 Boolean fallback = Boolean.FALSE;
                                 // Whatever the catch produced is tested here. If it is an kotlin.Result.Failure,

@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import app.async.ResultKt;
 import cache.ImageCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -167,7 +166,7 @@ public final class SocialPageContent2 implements Function3 {
                         try {
                             ended = Instant.parse(socialGathering.endsAt).compareTo(Instant.now()) <= 0;
                         } catch (Throwable th) {
-                            ended = ResultKt.createFailure(th);
+                            ended = kotlin.ResultKt.createFailure(th);
                         }
                         // A Result.Failure from the parse maps to true, so booleanValue is true when the
                         // gathering has ended or its end time is unreadable.

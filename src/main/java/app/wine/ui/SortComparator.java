@@ -35,26 +35,26 @@ public final class SortComparator implements Comparator {
                 if (stringOr2.length() == 0) {
                     stringOr2 = ((Bottle) kotlin.collections.CollectionsKt.first((List) obj2)).getName();
                 }
-                return b0.j_2.q(stringOr, stringOr2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(stringOr, stringOr2);
             case 1:
-                return b0.j_2.q((Integer) ((kotlin.Pair) obj2).getSecond(), (Integer) ((kotlin.Pair) obj).getSecond());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((kotlin.Pair) obj2).getSecond(), (Integer) ((kotlin.Pair) obj).getSecond());
             case 2:
-                return b0.j_2.q(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
             case 3:
                 // Same ordering as case 2.
-                return b0.j_2.q(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
             case 4:
                 // Timestamps are compared as strings, and a missing key compares as "".
-                return b0.j_2.q(JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj));
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj));
             case 5:
-                return b0.j_2.q(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj));
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj));
             case 6:
                 // Map entries are ordered by the size of their list value.
-                return b0.j_2.q(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());
             case 7:
-                return b0.j_2.q(((SocialGathering) obj).startsAt, ((SocialGathering) obj2).startsAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SocialGathering) obj).startsAt, ((SocialGathering) obj2).startsAt);
             default:
-                return b0.j_2.q(((SocialNotification) obj2).createdAt, ((SocialNotification) obj).createdAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SocialNotification) obj2).createdAt, ((SocialNotification) obj).createdAt);
         }
     }
 }

@@ -109,7 +109,7 @@ public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-1177801940);
                     // No remember wraps this, so each run of the body rebuilds the list from
                     // ZoneId. That includes every re-run that a change of the query causes.
-                    List preferredZones = e7.w_2.O(new String[]{ZoneId.systemDefault().getId(), "Asia/Shanghai"});
+                    List preferredZones = kotlin.collections.CollectionsKt.listOf(new String[]{ZoneId.systemDefault().getId(), "Asia/Shanghai"});
                     Set<String> availableZoneIds = ZoneId.getAvailableZoneIds();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availableZoneIds, "getAvailableZoneIds(...)");
                     Iterable zoneIds = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus(preferredZones, kotlin.collections.CollectionsKt.sorted((Iterable) availableZoneIds)));

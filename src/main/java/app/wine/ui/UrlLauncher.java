@@ -38,7 +38,7 @@ public final class UrlLauncher implements kotlin.jvm.functions.Function0 {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     result = done;
                 } catch (Throwable e) {
-                    result = f0.d_2.k(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // Tell the user when no app could open the link
                 if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {

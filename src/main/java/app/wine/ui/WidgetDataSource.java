@@ -384,7 +384,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         unitName = null;
                         break;
                 }
-                kotlin.collections.builders.ListBuilder builder = e7.w_2.m();
+                kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                 if (volume != null && unitName != null) {
                     // One to five whole containers.
                     Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
@@ -401,7 +401,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         builder.add(new DrinkAmountPreset(label, count * containerVolume));
                     }
                 }
-                Iterator litreIterator = e7.w_2.O(new Double[]{0.5, 1.0, 2.0, 3.0}).iterator();
+                Iterator litreIterator = kotlin.collections.CollectionsKt.listOf(new Double[]{0.5, 1.0, 2.0, 3.0}).iterator();
                 while (litreIterator.hasNext()) {
                     double litres = ((Number) litreIterator.next()).doubleValue();
                     String label = JsonHelpersKt.formatDecimal(litres, 1).concat(" L");
@@ -409,10 +409,10 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     // stores 500.0 and its label is formatted with argument 1.
                     builder.add(new DrinkAmountPreset(label, litres * 1000));
                 }
-                presets = e7.w_2.g(builder);
+                presets = kotlin.collections.CollectionsKt.build(builder);
             } else {
-                kotlin.collections.builders.ListBuilder builder = e7.w_2.m();
-                Iterator millilitreIterator = e7.w_2.O(new Double[]{100.0, 150.0, 200.0, 250.0, 300.0}).iterator();
+                kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
+                Iterator millilitreIterator = kotlin.collections.CollectionsKt.listOf(new Double[]{100.0, 150.0, 200.0, 250.0, 300.0}).iterator();
                 while (millilitreIterator.hasNext()) {
                     double millilitres = ((Number) millilitreIterator.next()).doubleValue();
                     String label = JsonHelpersKt.formatDecimal(millilitres, 0).concat(" mL");
@@ -445,7 +445,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     double containerVolume = volume;
                     builder.add(new DrinkAmountPreset(label, containerVolume));
                 }
-                presets = e7.w_2.g(builder);
+                presets = kotlin.collections.CollectionsKt.build(builder);
             }
             float density = ((c5.c_2) composer.consume(g4.q1_2.h)).q();
             r1.d_2.a(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), null,

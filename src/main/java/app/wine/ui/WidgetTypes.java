@@ -319,7 +319,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // The first string of each pair is the value stored in mealTiming and compared for
             // selection; the second is only the label. An entry saved with a value not in this
             // list shows no chip selected, so renaming a stored value affects existing entries.
-            for (kotlin.Pair option : (List<kotlin.Pair>) e7.w_2.O(new kotlin.Pair[]{new kotlin.Pair("unknown", "未记录"),
+            for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("unknown", "未记录"),
                     new kotlin.Pair("fasted", "空腹"), new kotlin.Pair("withMeal", "随餐")})) {
                 String value = (String) option.getFirst();
                 String label = (String) option.getSecond();
@@ -504,7 +504,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             .atZone(ZoneId.of(JsonHelpersKt.getString("timeZoneID", "", record)))
                             .format(DateTimeFormatter.ofPattern("HH:mm"));
                 } catch (Throwable e) {
-                    result = f0.d_2.k(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // A time that fails to parse is shown as empty.
                 time = (String) (result instanceof kotlin.Result.Failure ? "" : result);
@@ -788,7 +788,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(f4.j_2.c, materialized, composer);
             composer.startReplaceGroup(1852891134);
-            for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
+            for (String label : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"全部", "收藏", "关注"})) {
                 y1.d_2 pillShape = y1.e_2.a;
                 g3.s_2 chipModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(modifier, pillShape), palette.card, n3.g0_2.a),
                         (float) 0.7, n3.r_2.b(0.65F, palette.outline), pillShape);
@@ -1663,7 +1663,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1639269632);
                         // The list always starts with "全部". If firstValue also contains "全部", a
                         // second chip appears and both show as selected together.
-                        ArrayList labels = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(e7.w_2.N("全部"), (Iterable) firstValue);
+                        ArrayList labels = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf("全部"), (Iterable) firstValue);
                         int size = labels.size();
                         int index = 0;
                         while (index < size) {

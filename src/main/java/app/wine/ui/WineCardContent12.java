@@ -152,7 +152,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                     Integer firstOrNull = (Integer) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
                     // Six labels cover levels 0 to 5, so a level of 2.7 shows the third label,
                     // "微醺". Only one collected level is looked up; the levels are not averaged.
-                    String orNull = firstOrNull != null ? (String) kotlin.collections.CollectionsKt.getOrNull(e7.w_2.O(new String[]{"无感觉", "轻微感觉", "微醺", "头晕", "非常头晕", "无意识"}), firstOrNull.intValue()) : null;
+                    String orNull = firstOrNull != null ? (String) kotlin.collections.CollectionsKt.getOrNull(kotlin.collections.CollectionsKt.listOf(new String[]{"无感觉", "轻微感觉", "微醺", "头晕", "非常头晕", "无意识"}), firstOrNull.intValue()) : null;
                     // Reached when no drink has a level or when the lookup yields null.
                     if (orNull == null) {
                         orNull = "还没有填写感受";

@@ -108,7 +108,7 @@ public final class WineCardContent4 implements kotlin.jvm.functions.Function3 {
 					// i only turns negative after more than Integer.MAX_VALUE entries wrap the
 					// counter; that path ends in a throw.
 					if(i < 0) {
-						e7.w_2.Z();
+						kotlin.collections.CollectionsKt.throwIndexOverflow();
 						throw null;
 					}
 					WineScanHistoryEntry wineScanHistoryEntry = (WineScanHistoryEntry)item;

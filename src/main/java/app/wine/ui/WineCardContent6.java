@@ -156,7 +156,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             subtitleParts[1] = DrinkOrigins.label(wine);
             // Style and origin are filtered first, so the " · " separator only joins parts that
             // remain.
-            Iterable iterable = e7.w_2.O(subtitleParts);
+            Iterable iterable = kotlin.collections.CollectionsKt.listOf(subtitleParts);
             ArrayList arrayList = new ArrayList<>();
             for (Object part : iterable) {
                 if (!kotlin.text.StringsKt.isBlank((String) part)) {

@@ -108,7 +108,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                         JsonObject priceJson = JsonHelpersKt.getObject("price", wineJson);
                         parts[1] = JsonHelpersKt.getString("market", "", priceJson);
                         parts[2] = JsonHelpersKt.getString("checkedOn", "", priceJson);
-                        Iterable partList = e7.w_2.O(parts);
+                        Iterable partList = kotlin.collections.CollectionsKt.listOf(parts);
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object part : partList) {
                             if (!kotlin.text.StringsKt.isBlank((String) part)) {
@@ -166,7 +166,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 // The url defaults to "", so a price source without that key is never listed.
                 if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("url", "", priceSource))) {
                     composer.startReplaceGroup(1657358627);
-                    AppNavigationKt.SourceList(e7.w_2.N(priceSource), composer, 0);
+                    AppNavigationKt.SourceList(kotlin.collections.CollectionsKt.listOf(priceSource), composer, 0);
                 } else {
                     composer.startReplaceGroup(-165821154);
                 }

@@ -125,7 +125,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
                         // is kept; the result value is not used for saving.
                         result = Pairs.createDrink(drink, (String) this.stateThree.getValue(), (String) this.stateFour.getValue(), doubleOrNull, doubleOrNull2);
                     } catch (Throwable e) {
-                        result = f0.d_2.k(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
                     Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                     if (failure != null) {

@@ -208,7 +208,7 @@ public final class WineItemContent4 implements Function3 {
                     composer3.startReplaceGroup(442209971);
                     // Four fixed categories in display order. The first element of each pair is
                     // the key compared with categoryState, and the second is the chip label.
-                    for (Pair pair : (List<Pair>) e7.w_2.O(new Pair[]{new Pair("F01", "啤酒"), new Pair("D01", "白酒"), new Pair("F02", "葡萄酒"), new Pair("personal", "其他")})) {
+                    for (Pair pair : (List<Pair>) kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("F01", "啤酒"), new Pair("D01", "白酒"), new Pair("F02", "葡萄酒"), new Pair("personal", "其他")})) {
                         String str = (String) pair.getFirst();
                         String str2 = (String) pair.getSecond();
                         MutableState categoryState = this.firstState;

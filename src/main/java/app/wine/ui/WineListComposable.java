@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.camera.capture.DataHashing;
-import icons.AutoIcons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
@@ -27,7 +26,6 @@ import nodes.NodeConstructor;
 import nodes.NodeFactories;
 import nodes.Setter;
 import preconditions.Checks;
-import app.async.ResultKt;
 import runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
@@ -172,7 +170,7 @@ public final class WineListComposable implements Function3 {
                   // index turns negative only after wrapping past Integer.MAX_VALUE, and that is
                   // reported as an index overflow.
                   if (index < 0) {
-                     AutoIcons.throwIndexOverflow();
+                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -246,7 +244,7 @@ public final class WineListComposable implements Function3 {
                      } catch (Throwable error) {
                         // Any Throwable, including an unknown zone ID, becomes a Result.Failure value
                         // instead of escaping composition.
-                        parsed = ResultKt.createFailure(error);
+                        parsed = kotlin.ResultKt.createFailure(error);
                      }
 
                      // Falls back to the placeholder text when the time cannot be parsed.
@@ -325,7 +323,7 @@ public final class WineListComposable implements Function3 {
                   // Dividers go between rows only. With 3 sessions they follow indexes 0 and 1 but
                   // not 2. Both branches open a group so the single endGroup below always has a
                   // match.
-                  if (index < AutoIcons.lastIndex(wines)) {
+                  if (index < kotlin.collections.CollectionsKt.getLastIndex(wines)) {
                      composer.startReplaceGroup(1369264838);
                      Divider.draw(null, 0.0F, colors.shadow, composer, 0, 3);
                   } else {

@@ -81,7 +81,7 @@ public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(173826171);
                     // A chip shows as selected only when the selection value equals its label
                     // exactly. Any other value, including null, highlights no chip.
-                    List list = (List) e7.w_2.O(new String[]{"全部", "通用", "啤酒", "葡萄酒", "苏格兰威士忌", "清酒"});
+                    List list = (List) kotlin.collections.CollectionsKt.listOf(new String[]{"全部", "通用", "啤酒", "葡萄酒", "苏格兰威士忌", "清酒"});
                     int size = list.size();
                     int i = 0;
                     while (i < size) {

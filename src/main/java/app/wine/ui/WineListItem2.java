@@ -51,7 +51,7 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                         } else {
                             // Both name and originalName are offered to WineMatcher. Missing
                             // fields arrive as "".
-                            List candidateNames = e7.w_2.O(new String[]{JsonFields.getStringOr("name", "", this.wine), JsonFields.getStringOr("originalName", "", this.wine)});
+                            List candidateNames = kotlin.collections.CollectionsKt.listOf(new String[]{JsonFields.getStringOr("name", "", this.wine), JsonFields.getStringOr("originalName", "", this.wine)});
                             cloudMatch = WineMatcher.INSTANCE.findMatch(candidateNames, this.wines);
                         }
                         if (cloudMatch == null) {

@@ -107,7 +107,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 		switch(i) {
 			case 0:
 				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-				f0.d_2.F(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				MainViewModel mainViewModel = (MainViewModel)this.scope;
 				// Online needs both flags true, the app not loading, consent given and the device
 				// permitted; any one failing leaves it offline.
@@ -121,7 +121,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 				return kotlin.Unit.INSTANCE;
 			case 1:
 				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-				f0.d_2.F(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				String normalizedQuery = WineCellarRules.normalizeKey((String)((MutableState)this.first).getValue());
 				Iterable iterable = (List)this.scope;
 				State stateHolder = (MutableState)this.third;
@@ -177,7 +177,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 			case 2:
 				CoroutineScope coroutineScope = (CoroutineScope)this.scope;
 				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-				f0.d_2.F(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				CoroutineScopeKt.ensureActive(coroutineScope);
 				ScanCache scanCache = ScanCache.SHARED;
 				Context context = (Context)this.first;
@@ -199,7 +199,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entryId, "toString(...)");
 						// Each entry gets a fresh random id, the current time and a compressed
 						// thumbnail of photo.
-						history = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(e7.w_2.N(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.deepCopy(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
+						history = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.deepCopy(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
 						// On a failed save the previously stored history is returned, so callers
 						// never see an entry that was not written.
 						if(!ScanCache.saveScanHistory(context, accountId, history)) {
@@ -213,7 +213,7 @@ public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
 				}
 			default:
 				kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-				f0.d_2.F(obj);
+				kotlin.ResultKt.throwOnFailure(obj);
 				CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
 				w1.d_2 drinkScanner = (w1.d_2)this.second;
 				f4.i1_2 recordFlow = (f4.i1_2)this.first;

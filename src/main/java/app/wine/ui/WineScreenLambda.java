@@ -1029,7 +1029,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // index can become negative only after int overflow. That path ends in a
                         // throw.
                         if (index < 0) {
-                            e7.w_2.Z();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         JsonObject term = (JsonObject) item;
@@ -1328,7 +1328,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             int next = index + 1;
                             // index goes negative only after int overflow. That path throws.
                             if (index < 0) {
-                                e7.w_2.Z();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Notice notice = (Notice) item;

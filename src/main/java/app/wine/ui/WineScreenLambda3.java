@@ -412,7 +412,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // Category and origin are combined into one subtitle. Parts for which k0
                     // returns true are dropped before joining with " · ". If the joined text also
                     // fails the check, subtitle stays null and no line is emitted.
-                    final Iterable parts = e7.w_2.O(new String[] { data.JsonUtils.getString("category", "", result), data.JsonUtils.getString("originLocation", "", result) });
+                    final Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[] { data.JsonUtils.getString("category", "", result), data.JsonUtils.getString("originLocation", "", result) });
                     final ArrayList nonBlankParts = new ArrayList<>();
                     for (final Object part : parts) {
                         if (!kotlin.text.StringsKt.isBlank((String) part)) {

@@ -101,7 +101,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                         // or missing. The negative test after the increment can fire only on int
                         // overflow.
                         if (kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("personalDeletedAt", "", jsonObject)) && kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("deletedAt", "", jsonObject)) && ++activeCount < 0) {
-                            e7.w_2.Y();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
