@@ -246,7 +246,8 @@ public abstract class ScreenGroup {
             composer.startReplaceGroup(-579714465);
             composer.endReplaceGroup();
             ArrayList remoteDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("remoteCatalogDrinks", payload));
-            JsonObject firstMatch = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogMatches", result)));
+            JsonObject firstMatch = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(
+                    JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogMatches", result)));
             String matchedDrinkId = firstMatch != null ? JsonHelpersKt.getStringOr("drinkID", "", firstMatch) : null;
             ArrayList drinks = state.drinks();
             boolean resultChanged = composer.changed(result);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+
 import com.google.gson.JsonObject;
 import core.Boxed;
 import kotlin.Unit;

@@ -26,6 +26,7 @@ import app.wine.ui.FeedbackEvent;
 import app.wine.ui.FeedbackHaptics;
 import app.wine.ui.SyncRunner;
 import app.wine.ui.TimeSetListener;
+
 import kotlin.Unit;
 
 import camera.CameraController;
@@ -39,6 +40,7 @@ import changes.ScopeHolder;
 import changes.SnapshotHolder;
 
 import checks.Assertions;
+
 import kotlin.collections.EmptyList;
 
 import com.google.gson.JsonObject;
@@ -82,6 +84,7 @@ import lazy.ItemProvider;
 import lazy.ItemsSlot;
 import lazy.LazyListScope;
 import lazy.MeasureHost;
+
 
 import modes.ModeChanger;
 import modes.ModeState;

@@ -1,4 +1,5 @@
 package app.social;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import handles.Releasable;

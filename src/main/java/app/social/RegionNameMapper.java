@@ -4,7 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
+
 import kotlin.Pair;
+
 
 public abstract class RegionNameMapper {
    public static final Object regionNames;

@@ -1,4 +1,5 @@
 package app.social;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

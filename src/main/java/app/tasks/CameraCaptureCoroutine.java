@@ -419,7 +419,8 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                             } while (repeatingSurfaces.contains((DeferrableSurface) candidate));
                             DeferrableSurface extraSurface = (DeferrableSurface) candidate;
                             if (extraSurface != null) {
-                                StreamId streamId = (StreamId) kotlin.collections.CollectionsKt.first(camera.graphHolder.getStreams(SingletonLists.of(extraSurface)));
+                                StreamId streamId = (StreamId) kotlin.collections.CollectionsKt.first(
+                                        camera.graphHolder.getStreams(SingletonLists.of(extraSurface)));
                             }
                         }
                         if (CameraHelpers.isLoggable(3, "CXCP")) {

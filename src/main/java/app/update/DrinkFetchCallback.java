@@ -13,6 +13,9 @@ import okhttp3.ResponseBody;
 import regex.iter.JsonFields;
 
 
+
+
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;

@@ -50,6 +50,8 @@ import kotlin.Unit;
 
 
 
+
+
 import sync.ActivationGate;
 
 import java.time.LocalDate;

@@ -2,6 +2,7 @@ package app.widget;
 
 import java.util.Set;
 import java.util.UUID;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -92,6 +92,8 @@ import okhttp3.ResponseBody;
 import regex.iter.p_2;
 
 import l0.k0_2;
+
+
 import o8.x_2;
 
 import app.render.z_2;
@@ -950,18 +952,22 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 // A missing "status" or "resultKind" reads as "" and is outside both allowed sets,
                 // so it rejects the whole result.
                 for (JsonObject bottle : (List<JsonObject>) bottleList) {
-                    if (!kotlin.collections.ArraysKt.toSet(new String[]{
+                    if (!kotlin.collections.ArraysKt.toSet(
+                            new String[]{
                                     "identified",
                                     "uncertain"
-                            }).contains(JsonHelpersKt.optString("status", "", bottle))
-                            || !kotlin.collections.ArraysKt.toSet(new String[]{
+                            }
+                    ).contains(JsonHelpersKt.optString("status", "", bottle))
+                            || !kotlin.collections.ArraysKt.toSet(
+                            new String[]{
                                     "catalog_wine",
                                     "unlisted_wine",
                                     "beverage",
                                     "condiment",
                                     "other",
                                     "uncertain"
-                            }).contains(JsonHelpersKt.optString("resultKind", "", bottle))) {
+                            }
+                    ).contains(JsonHelpersKt.optString("resultKind", "", bottle))) {
                         throw new IOException("识别结果不完整，请重试。");
                     }
                 }

@@ -84,6 +84,8 @@ import kotlin.KotlinNothingValueException;
 import m3.LongWrapper;
 
 import kotlin.Unit;
+
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 

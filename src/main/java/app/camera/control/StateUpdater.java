@@ -26,6 +26,7 @@ import androidx.activity.result.ActivityResult;
 
 import androidx.compose.runtime.MutableState;
 
+
 /** One-argument action chosen by kind: stores the argument, sometimes transformed, in the state. */
 public final class StateUpdater implements Function1 {
     public final int kind;

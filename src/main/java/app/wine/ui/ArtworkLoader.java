@@ -3001,7 +3001,8 @@ public abstract class ArtworkLoader {
                         names[1] = JsonHelpersKt.getString("englishName", topic);
                         // The title, englishName and aliases are joined with spaces, then
                         // normalized, and the result is tested against the query with c0.
-                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names), JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", topic))), " ", "", "", -1, "...", null)), query, false)) {
+                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
+                                JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", topic))), " ", "", "", -1, "...", null)), query, false)) {
                             builder.add(new KnowledgeHit("topic:".concat(JsonHelpersKt.getString("id", topic)),
                                     JsonHelpersKt.getString("title", topic),
                                     JsonHelpersKt.getString("englishName", topic),
@@ -3026,7 +3027,8 @@ public abstract class ArtworkLoader {
                         // Besides the text test, category F02 is always added when
                         // KnowledgeUi.normalizeCategory of the searched text is non-null, even if
                         // its names do not match.
-                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names), JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))), " ", "", "", -1, "...", null)), query, false)
+                        if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
+                                JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))), " ", "", "", -1, "...", null)), query, false)
                                 || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
                                         && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.getObjectList(

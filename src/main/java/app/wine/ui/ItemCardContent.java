@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -999,7 +999,8 @@ public abstract class KnowledgeUi {
     public static final String groupOf(String categoryId, JsonObject drink) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
         String text = WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("style", "", drink),
-                JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}), JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink))), " ", "", "", -1, "...", null));
+                JsonHelpersKt.getStringOr("name", "", drink), JsonHelpersKt.getStringOr("originalName", "", drink)}),
+                JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", drink))), " ", "", "", -1, "...", null));
         // The first test that succeeds decides. In D01 the group listed fourth in availableGroups
         // is tested first. In F02 the test listing "rose" runs before white and white before red,
         // so a text holding both "rose" and "merlot" is filed under the rose test's group.

@@ -20,6 +20,7 @@ import cameraprovider.InitTask;
 import cameraprovider.ProviderInitializer;
 import cameraprovider.ProviderMapper;
 
+
 import common.ResultWrapper;
 import common.SettingsHolder;
 
@@ -65,6 +66,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+
 
 import unit.IntSizeUtils;
 

@@ -356,7 +356,8 @@ public final class PageContent implements Function1 {
                                 texts[0] = JsonHelpers.getStringOr("title", "", entry);
                                 texts[1] = JsonHelpers.getStringOr("englishName", "", entry);
                                 texts[2] = kotlin.collections.CollectionsKt.joinToString(JsonHelpers.strings(JsonHelpers.getArray("aliases", entry)), " ", "", "", -1, "...", null);
-                                if (kotlin.text.StringsKt.contains(TextNormalizer.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(texts), " ", "", "", -1, "...", null)), TextNormalizer.normalize((String) searchText.getValue()), false)) {
+                                if (kotlin.text.StringsKt.contains(TextNormalizer.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(texts), " ", "", "", -1, "...", null)),
+                                        TextNormalizer.normalize((String) searchText.getValue()), false)) {
                                     matches.add(term);
                                 }
                             }
@@ -476,7 +477,8 @@ public final class PageContent implements Function1 {
                                 // example, "group:red" keeps entries with group "red". A matching
                                 // topic also limits entries to its category IDs. Other page types
                                 // pass both checks.
-                                if ((topicCategoryIds == null || topicCategoryIds.contains(JsonHelpers.getStringOr("id", "", entry))) && (!kotlin.text.StringsKt.startsWith(pageType, "group:", false) || JsonHelpers.getStringOr("group", "", entry).equals(kotlin.text.StringsKt.substringAfter(pageType, ':', pageType)))) {
+                                if ((topicCategoryIds == null || topicCategoryIds.contains(JsonHelpers.getStringOr("id", "", entry))) && (!kotlin.text.StringsKt.startsWith(pageType,
+                                        "group:", false) || JsonHelpers.getStringOr("group", "", entry).equals(kotlin.text.StringsKt.substringAfter(pageType, ':', pageType)))) {
                                     if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                                         String text = entry.toString();
                                         // "F02" also matches queries that CatalogQueries.parseQuery understands

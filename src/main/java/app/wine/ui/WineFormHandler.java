@@ -1,4 +1,5 @@
 package app.wine.ui;
+
 import com.google.gson.JsonArray;
 import kotlin.Unit;
 import effects.SyncDisposable;

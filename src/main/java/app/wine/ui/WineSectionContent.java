@@ -115,7 +115,8 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                     // Groups are ordered by EntryComparator variant 6 before rows are drawn. The
                     // row opened at e0 below is closed by q(true) at the end of the loop body, so
                     // every pass has to reach that close.
-                    for (Map.Entry entry : (List<Map.Entry>) kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith((Iterable) linkedHashMap.entrySet(), new EntryComparator(6)), 10)) {
+                    for (Map.Entry entry : (List<Map.Entry>) kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith((Iterable) linkedHashMap.entrySet(),
+                            new EntryComparator(6)), 10)) {
                         String str = (String) entry.getKey();
                         List list = (List) entry.getValue();
                         g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(g3.p_2.a,

@@ -1,5 +1,6 @@
 package com.ixvebex.app.widget;
 
+
 import kotlin.enums.EnumEntries;
 
 /**
