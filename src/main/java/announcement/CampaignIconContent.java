@@ -1,15 +1,11 @@
 package announcement;
 
 import content.ContentRenderer;
-import d4.n0_2;
-import f4.d0_2;
 import flow.FlowContent;
-import g3.s_2;
 import java.util.ArrayList;
 import n3.m0;
 import kotlin.Unit;
 import r2.b3_2;
-import r2.c1_2;
 import t3.h0_2;
 import t3.j_2;
 import t3.k_2;
@@ -20,6 +16,19 @@ import androidx.compose.runtime.Composer;
 import app.wine.ui.WinePalette;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
@@ -63,39 +72,39 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                     // When S returns false the whole body is skipped and V() is called instead.
                     // Either way h returns unit.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        g3.p_2 companion = g3.p_2.a;
-                        s_2 modifier = g3.a_2.c(companion, composer);
-                        f4.k_2.a.getClass();
-                        d0_2 nodeFactory = f4.j_2.b;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-                        CompositionHelpers.set(f4.j_2.d, locals, composer);
-                        f4.i_2 hashSetter = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when S is set or P() no longer matches
                         // hashCode, so an unchanged value is not written again.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
-                        CompositionHelpers.set(f4.j_2.c, modifier, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                         // Enabled shows the b3_2.a element at size 22; disabled shows the campaign
                         // icon at size 24. Each branch passes its own key to b0 and ends with
                         // q(false), so they must stay paired.
                         if (enabled) {
                             composer.startReplaceGroup(-1597826586);
-                            s_2 sized = androidx.compose.foundation.layout.d_2.n(companion, 22);
+                            Modifier sized = SizeKt.size(companion, 22);
                             b3_2.a((float) 1.5, 0, 390, 24, palette.accentSoft, 0L, sized, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1597823176);
-                            t3.f_2 icon = o0.m_2.l;
+                            ImageVector icon = o0.m_2.l;
                             // the Rounded.Campaign vector is built once and then cached
                             if (icon == null) {
                                 // The builder is declared at 24 by 24, and the path coordinates
@@ -105,7 +114,7 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                                 long color;
                                 // Every path below reuses this one color with its own m0 brush, so
                                 // the icon is drawn in a single color.
-                                m0 brush = new m0(color = n3.r_2.b);
+                                m0 brush = new m0(color = Color.getBlack());
                                 h7.l_2 path = new h7.l_2(2);
                                 path.k(18.0F, 12.0F);
                                 path.i(18.0F, 12.0F);
@@ -119,7 +128,7 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                                 path.d();
                                 t3.e_2.a(builder, path.a, brush);
                                 m0 brush1 = new m0(color);
-                                h7.l_2 path1 = a0.i_2.d(16.59F, 16.82F);
+                                h7.l_2 path1 = new PathBuilder().moveTo(16.59F, 16.82F);
                                 path1.f(-0.33F, 0.44F, -0.24F, 1.05F, 0.2F, 1.37F);
                                 path1.f(0.53F, 0.39F, 1.09F, 0.81F, 1.62F, 1.21F);
                                 path1.f(0.44F, 0.33F, 1.06F, 0.24F, 1.38F, -0.2F);
@@ -131,7 +140,7 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                                 path1.d();
                                 t3.e_2.a(builder, path1.a, brush1);
                                 m0 brush2 = new m0(color);
-                                h7.l_2 path2 = a0.i_2.d(19.81F, 4.81F);
+                                h7.l_2 path2 = new PathBuilder().moveTo(19.81F, 4.81F);
                                 path2.f(0.0F, -0.01F, -0.01F, -0.01F, -0.01F, -0.02F);
                                 path2.f(-0.33F, -0.44F, -0.95F, -0.53F, -1.38F, -0.2F);
                                 path2.f(-0.53F, 0.4F, -1.1F, 0.82F, -1.62F, 1.22F);
@@ -177,7 +186,7 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                             }
                             // Drawn at 24, the builder's own size, and tinted with
                             // palette.accentSoft. The enabled branch uses the same color.
-                            c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 24), palette.accentSoft, composer, 432, 0);
+                            IconKt.Icon(icon, null, SizeKt.size(companion, 24), palette.accentSoft, composer, 432, 0);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();

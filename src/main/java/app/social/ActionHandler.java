@@ -58,6 +58,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One handler for many unrelated actions: caseIndex picks the branch in i, and each branch casts
@@ -146,16 +147,16 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 MutableState selectedState = (MutableState) this.arg1;
                 kotlin.jvm.functions.Function2 onItemAction = (kotlin.jvm.functions.Function2) this.arg2;
                 MainViewModel mainViewModel = (MainViewModel) this.arg3;
-                t1.g_2 lazyListScope = (t1.g_2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 WineSectionContent wineSectionContent = new WineSectionContent(3, list);
-                t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-53704567, true, wineSectionContent), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(-53704567, true, wineSectionContent));
                 SemanticsAction semanticsAction = new SemanticsAction(12);
                 int size = list.size();
                 ItemListSpec itemListSpec = new ItemListSpec(16, semanticsAction, list);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(7, list);
                 ListItemContent listItemContent = new ListItemContent(list, selectedState, onItemAction, mainViewModel);
-                lazyListScope.l(size, itemListSpec, listItemAccessor, new ComposableLambdaImpl(802480018, true, listItemContent));
+                lazyListScope.items(size, itemListSpec, listItemAccessor, new ComposableLambdaImpl(802480018, true, listItemContent));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 JsonObject current = (JsonObject) this.arg0;
@@ -164,7 +165,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 MutableState pickerVisible = (MutableState) this.arg3;
                 JsonObject pack = (JsonObject) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "pack");
-                // Works on a copy from current.a(); the chosen pack is stored under "package" in
+                // Works on a copy from current.deepCopy(); the chosen pack is stored under "package" in
                 // that copy.
                 JsonObject merged = current.deepCopy();
                 merged.add("package", pack);
@@ -198,21 +199,21 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) this.arg1;
                 MainViewModel mainViewModel2 = (MainViewModel) this.arg2;
                 MutableState selectedState2 = (MutableState) this.arg3;
-                t1.g_2 lazyListScope2 = (t1.g_2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 WineListItems wineListItems = new WineListItems(3, onAdd);
-                t1.g_2.k(lazyListScope2, null, new ComposableLambdaImpl(-859816707, true, wineListItems), 3);
+                lazyListScope2.item(null, null, new ComposableLambdaImpl(-859816707, true, wineListItems));
                 // The placeholder row is added only for an empty list; the item rows after it then
                 // number zero.
                 if (list2.isEmpty()) {
-                    t1.g_2.k(lazyListScope2, null, ArtworkLoader.emptyListContent, 3);
+                    lazyListScope2.item(null, null, ArtworkLoader.emptyListContent);
                 }
                 SemanticsAction semanticsAction2 = new SemanticsAction(23);
                 int size2 = list2.size();
                 InputDispatcher inputDispatcher = new InputDispatcher(1, semanticsAction2, list2);
                 ListItemAccessor2 listItemAccessor2 = new ListItemAccessor2(12, list2);
                 ItemContentLambda2 itemContentLambda2 = new ItemContentLambda2(list2, mainViewModel2, selectedState2, 4);
-                lazyListScope2.l(size2, inputDispatcher, listItemAccessor2, new ComposableLambdaImpl(802480018, true, itemContentLambda2));
+                lazyListScope2.items(size2, inputDispatcher, listItemAccessor2, new ComposableLambdaImpl(802480018, true, itemContentLambda2));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.arg1;
@@ -384,7 +385,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 State queryState = (MutableState) this.arg1;
                 MutableState selectedState3 = (MutableState) this.arg2;
                 WinePalette winePalette = (WinePalette) this.arg3;
-                t1.g_2 lazyListScope3 = (t1.g_2) obj;
+                LazyListScope lazyListScope3 = (LazyListScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 Iterable bottles = (List) bottlesState.getValue();
                 ArrayList arrayList = new ArrayList();
@@ -402,7 +403,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 InputDispatcher inputDispatcher2 = new InputDispatcher(3, lambdaDispatcher, arrayList);
                 ListItemAccessor2 listItemAccessor22 = new ListItemAccessor2(13, arrayList);
                 WineListContent wineListContent = new WineListContent(arrayList, selectedState3, winePalette, 3);
-                lazyListScope3.l(size3, inputDispatcher2, listItemAccessor22, new ComposableLambdaImpl(802480018, true, wineListContent));
+                lazyListScope3.items(size3, inputDispatcher2, listItemAccessor22, new ComposableLambdaImpl(802480018, true, wineListContent));
                 return kotlin.Unit.INSTANCE;
             case 13:
                 kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.arg0;

@@ -115,6 +115,8 @@ import suggest.Suggestion;
 import units.IntSizeUtils;
 
 import vectors.NodeVector;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
@@ -251,7 +253,7 @@ public final class BranchTask implements Function0 {
                     if (((AndroidUpdateState) stateHolder.getValue()).available != null) {
                         MutableStateFlow mutableStateFlow = mainViewModel.remoteSource.state;
                         if (((AndroidUpdateState) mutableStateFlow.getValue()).available != null) {
-                            mutableStateFlow.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) mutableStateFlow.getValue(), false, false, 0, null, null, 0L, 0L, false, false, true, 511));
+                            mutableStateFlow.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) mutableStateFlow.getValue(), false, false, 0, null, null, 0L, 0L, false, false, true, 511));
                         }
                     } else {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryJob(mainViewModel, null, 4));
@@ -288,7 +290,7 @@ public final class BranchTask implements Function0 {
                 // With both coordinates the query is "lat,lon(name)", for example
                 // "31.2,121.5(Cellar)". Otherwise it is the address and name joined by a space,
                 // skipping blank parts.
-                String query = (latitude != null && longitude != null) ? latitude + "," + longitude + "(" + name + ")" : DataHashing.joinNonBlank(place.address, " ", name);
+                String query = (latitude != null && longitude != null) ? latitude + "," + longitude + "(" + name + ")" : CompositionHelpers.concat(place.address, " ", name);
                 Double geoLatitude = place.latitude;
                 // Without coordinates the URI uses 0,0, so map apps fall back to searching by q.
                 // The query is percent-encoded.

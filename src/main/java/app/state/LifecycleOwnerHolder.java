@@ -14,7 +14,6 @@ import kotlin.Result;
 import app.core.Obsolete;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class LifecycleOwnerHolder {

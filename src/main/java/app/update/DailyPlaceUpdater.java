@@ -61,7 +61,7 @@ public final class DailyPlaceUpdater implements kotlin.jvm.functions.Function1 {
                         remaining.add(place);
                     }
                 }
-                s.l("dailyPlaces", JsonHelpersKt.iterableToJsonArray(kotlin.collections.CollectionsKt.plus(remaining, updated)));
+                s.add("dailyPlaces", JsonHelpersKt.iterableToJsonArray(kotlin.collections.CollectionsKt.plus(remaining, updated)));
                 return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) obj;

@@ -94,6 +94,7 @@ import regex.iter.p_2;
 import l0.k0_2;
 
 
+import o8.r_2;
 import o8.x_2;
 
 import app.render.z_2;
@@ -130,7 +131,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(15L, TimeUnit.SECONDS);
         builder.readTimeout(30L, TimeUnit.SECONDS);
-        builder.a(kotlin.ranges.RangesKt.coerceIn(timeoutSeconds, 1L, 60L));
+        builder.callTimeout(kotlin.ranges.RangesKt.coerceIn(timeoutSeconds, 1L, 60L), TimeUnit.SECONDS);
         builder.followRedirects(false);
         this.holder = new OkHttpClient(builder);
     }
@@ -444,7 +445,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 TimeUnit unit = TimeUnit.SECONDS;
                 builder.connectTimeout(15L, TimeUnit.SECONDS);
                 builder.readTimeout(30L, TimeUnit.SECONDS);
-                builder.a(kotlin.ranges.RangesKt.coerceIn(60L, 1L, 60L));
+                builder.callTimeout(kotlin.ranges.RangesKt.coerceIn(60L, 1L, 60L), TimeUnit.SECONDS);
                 builder.followRedirects(false);
 
                 this.holder = new OkHttpClient(builder);
@@ -1015,7 +1016,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         }
 
         if (continuation.isActive()) {
-            continuation.f(kotlin.ResultKt.createFailure(failure));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(failure));
         }
     }
 
@@ -1027,7 +1028,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
     public void onFailure(Call call, IOException error) {
         CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.holder;
         if (continuation.isActive()) {
-            continuation.f(kotlin.ResultKt.createFailure(new IOException("连接未完成，请重试或手动查找酒名。")));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(new IOException("连接未完成，请重试或手动查找酒名。")));
         }
     }
 

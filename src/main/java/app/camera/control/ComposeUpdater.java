@@ -11,6 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import u2.ComposerUtil;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes one of five composables with the saved modifier, content and

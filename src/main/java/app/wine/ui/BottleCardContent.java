@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposition callback that calls StatCard again with the captured arguments. The incoming int
@@ -17,7 +18,7 @@ public final class BottleCardContent implements kotlin.jvm.functions.Function2 {
 
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public final t3.f_2 style;
+    public final ImageVector style;
 
     public final int modifierFlags;
 
@@ -33,7 +34,7 @@ public final class BottleCardContent implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public BottleCardContent(String str, t3.f_2 imageVector, long duration, String str2, kotlin.jvm.functions.Function0 onClick, int modifierFlags, int flags) {
+    public BottleCardContent(String str, ImageVector imageVector, long duration, String str2, kotlin.jvm.functions.Function0 onClick, int modifierFlags, int flags) {
         this.label = str;
         this.style = imageVector;
         this.duration = duration;

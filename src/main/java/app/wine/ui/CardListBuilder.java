@@ -13,9 +13,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import o0.m_2;
-import r1.t_2;
 import u2.n_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.camera.capture.CompositionHelpers;
 
 /**
  * mode 0 shows each friend's grant start date and update mode. Any other value shows only whether
@@ -35,10 +37,10 @@ public final class CardListBuilder implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object match;
-        t3.f_2 icon;
+        ImageVector icon;
         String subtitle;
         int i = this.mode;
-        t_2 WineCard = (t_2) obj;
+        ColumnScope WineCard = (ColumnScope) obj;
         Composer o = (Composer) obj2;
         // obj3 must be an Integer, or the cast throws.
         int intValue = ((Integer) obj3);
@@ -69,7 +71,7 @@ public final class CardListBuilder implements Function3 {
                         String str = friend.profile.name;
                         // Falls back to "尚未开放" both when no grant exists and when the joined text
                         // is null.
-                        if (grant == null || (subtitle = DataHashing.concat(grant.startsOn, " 起 · ", grant.autoPublish ? "自动更新" : "手动更新")) == null) {
+                        if (grant == null || (subtitle = CompositionHelpers.concat(grant.startsOn, " 起 · ", grant.autoPublish ? "自动更新" : "手动更新")) == null) {
                             subtitle = "尚未开放";
                         }
                         if (grant == null) {
@@ -120,7 +122,7 @@ public final class CardListBuilder implements Function3 {
                         } else {
                             subtitle = "你的日历尚未开放";
                         }
-                        t3.f_2 icon2 = d_2.t();
+                        ImageVector icon2 = d_2.t();
                         Function1 oneArgAction2 = contentBuilder;
                         boolean g2 = o.changed(oneArgAction2) | o.changed(friend2);
                         Object P2 = o.rememberedValue();

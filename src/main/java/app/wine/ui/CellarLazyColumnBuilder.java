@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the cellar column, adding entries in a fixed top-to-bottom order.
@@ -52,10 +53,10 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj) {
-        t1.g_2 lazyListScope = (t1.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(714496363, true, new AddItemAction(this.theme, this.bottles, this.showAll, this.onSelect, 9)), 3);
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-562435934, true, new AndroidUpdateState0(this.theme, this.filterText, this.selectedBottleName, 19)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(714496363, true, new AddItemAction(this.theme, this.bottles, this.showAll, this.onSelect, 9)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-562435934, true, new AndroidUpdateState0(this.theme, this.filterText, this.selectedBottleName, 19)));
         // The shelf hint needs all four conditions: showAll is on, the filter text equals "全部",
         // there are at most 3 journal entries, and the bottle list has items.
         if (((Boolean) this.showAll.getValue()).booleanValue() && kotlin.jvm.internal.Intrinsics.areEqual((String) this.filterText.getValue(), "全部") && this.viewModel.getJournalEntries().size() <= 3 && (this.bottles == null || !this.bottles.isEmpty())) {
@@ -66,7 +67,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
                 }
                 // The hint is shown as soon as one bottle is not among the saved ones
                 if (!this.savedNames.contains(((Bottle) it.next()).getId())) {
-                    t1.g_2.k(lazyListScope, null, AppNavigationKt.ShelfHintItem, 3);
+                    lazyListScope.item(null, null, AppNavigationKt.ShelfHintItem);
                     break;
                 }
             }
@@ -97,14 +98,14 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
             Bottle bottle2 = bottle;
             // The fixed keys "bottle-shelf", "shelf-actions" and "selected-bottle" must stay
             // distinct from each other.
-            t1.g_2.k(lazyListScope, "bottle-shelf", new ComposableLambdaImpl(-2047572410, true, new InfoItem(this.filterText, this.bottles, bottle2, this.showEmpty, this.bottleSpec, this.showAll, this.selectedBottleName, this.inventory, this.shelfState, this.shelfNames, this.theme)), 2);
+            lazyListScope.item("bottle-shelf", null, new ComposableLambdaImpl(-2047572410, true, new InfoItem(this.filterText, this.bottles, bottle2, this.showEmpty, this.bottleSpec, this.showAll, this.selectedBottleName, this.inventory, this.shelfState, this.shelfNames, this.theme)));
             // The shelf-actions entry appears only while showAll is true.
             if (((Boolean) this.showAll.getValue()).booleanValue()) {
-                t1.g_2.k(lazyListScope, "shelf-actions", new ComposableLambdaImpl(2121644513, true, new SocialPageContent(this.bottles, bottle2, this.inventory, this.shelfState, this.shelfNames, this.selectedBottleName, this.theme)), 2);
+                lazyListScope.item("shelf-actions", null, new ComposableLambdaImpl(2121644513, true, new SocialPageContent(this.bottles, bottle2, this.inventory, this.shelfState, this.shelfNames, this.selectedBottleName, this.theme)));
             }
-            t1.g_2.k(lazyListScope, "selected-bottle", new ComposableLambdaImpl(-1223443267, true, new WineInfoItem(bottle2, this.onBottleChanged)), 2);
+            lazyListScope.item("selected-bottle", null, new ComposableLambdaImpl(-1223443267, true, new WineInfoItem(bottle2, this.onBottleChanged)));
         } else {
-            t1.g_2.k(lazyListScope, null, AppNavigationKt.EmptyShelfItem, 3);
+            lazyListScope.item(null, null, AppNavigationKt.EmptyShelfItem);
         }
         Iterable iterable = (Iterable) ((CabinetDisplayLayout) this.inventory.getValue()).hiddenIDs;
         // An empty hiddenIDs collection skips the scan. The entry is added once, when the first
@@ -116,16 +117,16 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
                     break;
                 }
                 if (this.shelfNames.contains((String) it3.next())) {
-                    t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1270836418, true, new AddItemAction(this.inventory, this.shelfState, this.theme, this.shelfNames, 10, (byte) 0)), 3);
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(-1270836418, true, new AddItemAction(this.inventory, this.shelfState, this.theme, this.shelfNames, 10, (byte) 0)));
                     break;
                 }
             }
         }
 
         // These three entries are always added last, whatever the bottle list holds.
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(139498659, true, new WineFootprintLambda(this.onSelect, this.theme, this.title, 0)), 3);
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(841433252, true, new WineStatsLambda(this.theme, this.viewModel, this.onSelect, 0)), 3);
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1543367845, true, new WineContentLambda(this.onSelect, this.theme, 1)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(139498659, true, new WineFootprintLambda(this.onSelect, this.theme, this.title, 0)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(841433252, true, new WineStatsLambda(this.theme, this.viewModel, this.onSelect, 0)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1543367845, true, new WineContentLambda(this.onSelect, this.theme, 1)));
         return kotlin.Unit.INSTANCE;
     }
 }

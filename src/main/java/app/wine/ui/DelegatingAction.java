@@ -4,6 +4,7 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards one stored call with its arguments. Variants 0 and 1 come from the first constructor;
@@ -62,7 +63,7 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function2 {
                 {
                     String text = (String) label;
                     m1.c_2 style = (m1.c_2) owner;
-                    g3.s_2 modifier = (g3.s_2) model;
+                    Modifier modifier = (Modifier) model;
                     kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                     Composer composer = (Composer) obj;
@@ -74,7 +75,7 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public DelegatingAction(String label, m1.c_2 owner, g3.s_2 model, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 action, int changedFlags) {
+    public DelegatingAction(String label, m1.c_2 owner, Modifier model, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 action, int changedFlags) {
         this.variant = 2;
         this.label = label;
         this.owner = owner;

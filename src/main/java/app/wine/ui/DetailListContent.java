@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import t1.g_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class DetailListContent implements Function1 {
     public final WineScanHistoryEntry state;
@@ -37,26 +37,26 @@ public final class DetailListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        g_2 LazyColumn = (g_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         WineListItems wineListItems = new WineListItems(9, header);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(1662947635, true, wineListItems), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1662947635, true, wineListItems));
         WineScanHistoryEntry wineScanHistoryEntry = state;
         // viewModel feeds both this item and the final item at 325.
         ComposeLambda composeLambda = new ComposeLambda(16, wineScanHistoryEntry, viewModel);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(1138711900, true, composeLambda), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1138711900, true, composeLambda));
         byte[] bArr = wineScanHistoryEntry.imageData;
         // The image item is added only when imageData is non-null, so the item count varies
         // between 4 and 5.
         if (bArr != null) {
             ComposeLambda composeLambda2 = new ComposeLambda(17, wineScanHistoryEntry, bArr);
-            g_2.k(LazyColumn, null, new ComposableLambdaImpl(-318696345, true, composeLambda2), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(-318696345, true, composeLambda2));
         }
         // The four click handlers are passed in the same order they were received.
         ContentLambda contentLambda = new ContentLambda(wineScanHistoryEntry, info, onClickA, onClickB, onClickC, onClickD, 5);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-1861836549, true, contentLambda), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1861836549, true, contentLambda));
         WineContent wineContent = new WineContent(viewModel, 26);
-        g_2.k(LazyColumn, null, new ComposableLambdaImpl(-567417702, true, wineContent), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-567417702, true, wineContent));
         return Unit.INSTANCE;
     }
 }

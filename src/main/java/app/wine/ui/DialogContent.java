@@ -1,6 +1,12 @@
 package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance is bound to one fixed UI fragment chosen by $resultExtra; h() renders that
@@ -31,7 +37,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("搜索酒种、术语或工艺", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 6, 0, 131070);
+                    TextKt.Text("搜索酒种、术语或工艺", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 6, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -41,7 +47,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The second argument is null here, while cases 2 and 24 pass a text in the
                     // same position.
-                    r2.c1_2.b(f0.d_2.p(), null, null, 0L, Composer2, 48, 12);
+                    IconKt.Icon(f0.d_2.p(), null, null, 0L, Composer2, 48, 12);
                 }
                 return unit;
             case 2:
@@ -49,7 +55,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer3.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer3.skipToGroupEnd();
                 } else {
-                    r2.c1_2.b(b0.j_2.x(), "清空搜索", null, 0L, Composer3, 48, 12);
+                    IconKt.Icon(b0.j_2.x(), "清空搜索", null, 0L, Composer3, 48, 12);
                 }
                 return unit;
             case 3:
@@ -59,7 +65,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // This is the longest literal. Like all texts here it is inlined in code, so
                     // changing the wording means editing this switch.
-                    r2.q4_2.b("请选择你自己的酒记 JSON 备份。记录会与当前账号资料合并，备份中的永久删除标记也会生效。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer4, 6, 0, 131070);
+                    TextKt.Text("请选择你自己的酒记 JSON 备份。记录会与当前账号资料合并，备份中的永久删除标记也会生效。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer4, 6, 0, 131070);
                 }
                 return unit;
             case 4:
@@ -67,7 +73,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer5.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer5.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("退出酒记账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer5, 6, 0, 131070);
+                    TextKt.Text("退出酒记账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer5, 6, 0, 131070);
                 }
                 return unit;
             case 5:
@@ -75,7 +81,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer6.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer6.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("本机记录仍保存在对应账号分区，再次登录后可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer6, 6, 0, 131070);
+                    TextKt.Text("本机记录仍保存在对应账号分区，再次登录后可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer6, 6, 0, 131070);
                 }
                 return unit;
             case 6:
@@ -83,7 +89,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer7.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer7.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer7, 6, 0, 131070);
+                    TextKt.Text("密码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer7, 6, 0, 131070);
                 }
                 return unit;
             case 7:
@@ -91,7 +97,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer8.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer8.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("验证码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer8, 6, 0, 131070);
+                    TextKt.Text("验证码", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer8, 6, 0, 131070);
                 }
                 return unit;
             case 8:
@@ -99,7 +105,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer9.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer9.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("退出当前账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer9, 6, 0, 131070);
+                    TextKt.Text("退出当前账号？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer9, 6, 0, 131070);
                 }
                 return unit;
             case 9:
@@ -107,7 +113,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer10.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer10.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("已保存的账号资料会保留在独立分区；重新登录同一账号即可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer10, 6, 0, 131070);
+                    TextKt.Text("已保存的账号资料会保留在独立分区；重新登录同一账号即可继续使用。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer10, 6, 0, 131070);
                 }
                 return unit;
             case 10:
@@ -115,7 +121,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer11.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer11.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("注销酒记账号", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer11, 6, 0, 131070);
+                    TextKt.Text("注销酒记账号", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer11, 6, 0, 131070);
                 }
                 return unit;
             case 11:
@@ -125,7 +131,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The phrase inside the full-width quotes is what the user is asked to enter.
                     // Editing it changes the requested input.
-                    r2.q4_2.b("输入“注销账号”确认", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer12, 6, 0, 131070);
+                    TextKt.Text("输入“注销账号”确认", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer12, 6, 0, 131070);
                 }
                 return unit;
             case 12:
@@ -133,7 +139,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer13.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer13.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("永久删除这条记录？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer13, 6, 0, 131070);
+                    TextKt.Text("永久删除这条记录？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer13, 6, 0, 131070);
                 }
                 return unit;
             case 13:
@@ -141,7 +147,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer14.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer14.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("删除标记会同步到同一账号的其他设备，旧备份也不会重新恢复这条记录。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer14, 6, 0, 131070);
+                    TextKt.Text("删除标记会同步到同一账号的其他设备，旧备份也不会重新恢复这条记录。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer14, 6, 0, 131070);
                 }
                 return unit;
             case 14:
@@ -149,7 +155,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer15.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer15.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("体重 kg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer15, 6, 0, 131070);
+                    TextKt.Text("体重 kg", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer15, 6, 0, 131070);
                 }
                 return unit;
             case 15:
@@ -157,7 +163,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer16.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer16.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("出生年", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer16, 6, 0, 131070);
+                    TextKt.Text("出生年", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer16, 6, 0, 131070);
                 }
                 return unit;
             case 16:
@@ -165,7 +171,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer17.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer17.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("出生月", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer17, 6, 0, 131070);
+                    TextKt.Text("出生月", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer17, 6, 0, 131070);
                 }
                 return unit;
             case 17:
@@ -174,7 +180,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     Composer18.skipToGroupEnd();
                 } else {
                     // The back-arrow icon is built once and cached.
-                    t3.f_2 imageVector = o0.m_2.d;
+                    ImageVector imageVector = o0.m_2.d;
                     // The cache is a static field, so every instance shares it. Only the first
                     // call that finds null builds the vector.
                     if (imageVector == null) {
@@ -182,7 +188,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                         // path steps below.
                         t3.e_2 imageVectorBuilder = new t3.e_2("Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = t3.h0_2.a;
-                        n3.m0 solidColor = new n3.m0(n3.r_2.b);
+                        n3.m0 solidColor = new n3.m0(Color.getBlack());
                         h7.l_2 pathBuilder = new h7.l_2(2);
                         pathBuilder.k(20.0f, 11.0f);
                         pathBuilder.g(7.83f);
@@ -203,7 +209,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     }
                     // Only this icon call passes a non-null third argument (size 22) together with
                     // 432 and 8 instead of 48 and 12.
-                    r2.c1_2.b(imageVector, "返回", androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 22), 0L, Composer18, 432, 8);
+                    IconKt.Icon(imageVector, "返回", SizeKt.size(Modifier.Companion, 22), 0L, Composer18, 432, 8);
                 }
                 return unit;
             case 18:
@@ -211,7 +217,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer19.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer19.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("搜索自己的酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer19, 6, 0, 131070);
+                    TextKt.Text("搜索自己的酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer19, 6, 0, 131070);
                 }
                 return unit;
             case 19:
@@ -219,7 +225,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer20.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer20.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("编辑酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer20, 6, 0, 131070);
+                    TextKt.Text("编辑酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer20, 6, 0, 131070);
                 }
                 return unit;
             case 20:
@@ -227,7 +233,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer21.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer21.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("移除常用酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer21, 6, 0, 131070);
+                    TextKt.Text("移除常用酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer21, 6, 0, 131070);
                 }
                 return unit;
             case 21:
@@ -235,7 +241,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer22.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer22.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("移除这款酒？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 6, 0, 131070);
+                    TextKt.Text("移除这款酒？", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 6, 0, 131070);
                 }
                 return unit;
             case 22:
@@ -243,7 +249,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer23.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer23.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("历史饮酒记录会保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer23, 6, 0, 131070);
+                    TextKt.Text("历史饮酒记录会保留。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer23, 6, 0, 131070);
                 }
                 return unit;
             case 23:
@@ -251,7 +257,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer24.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer24.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("导入酒记资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer24, 6, 0, 131070);
+                    TextKt.Text("导入酒记资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer24, 6, 0, 131070);
                 }
                 return unit;
             case 24:
@@ -261,7 +267,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // This is the same "返回" text as case 17, but it uses an icon from e7.w_2.s()
                     // rather than the cached vector.
-                    r2.c1_2.b(e7.w_2.s(), "返回", null, 0L, Composer25, 48, 12);
+                    IconKt.Icon(e7.w_2.s(), "返回", null, 0L, Composer25, 48, 12);
                 }
                 return unit;
             case 25:
@@ -269,7 +275,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer26.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer26.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("风格或类型", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer26, 6, 0, 131070);
+                    TextKt.Text("风格或类型", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer26, 6, 0, 131070);
                 }
                 return unit;
             case 26:
@@ -277,7 +283,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer27.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer27.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("介绍", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer27, 6, 0, 131070);
+                    TextKt.Text("介绍", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer27, 6, 0, 131070);
                 }
                 return unit;
             case 27:
@@ -285,7 +291,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer28.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer28.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("酒款名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer28, 6, 0, 131070);
+                    TextKt.Text("酒款名称", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer28, 6, 0, 131070);
                 }
                 return unit;
             case 28:
@@ -293,7 +299,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer29.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer29.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("酒精度 %vol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer29, 6, 0, 131070);
+                    TextKt.Text("酒精度 %vol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer29, 6, 0, 131070);
                 }
                 return unit;
             // The default branch also catches any out-of-range $resultExtra and shows this text.
@@ -302,7 +308,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer30.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer30.skipToGroupEnd();
                 } else {
-                    r2.q4_2.b("包装 mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer30, 6, 0, 131070);
+                    TextKt.Text("包装 mL", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer30, 6, 0, 131070);
                 }
                 return unit;
         }

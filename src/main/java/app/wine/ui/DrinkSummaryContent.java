@@ -13,6 +13,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 comes from the list constructor and renders the record summary. Variant 1 comes from
@@ -40,12 +56,12 @@ public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3
         switch (this.variant) {
             case 0: {
                 List records = (List) this.data;
-                r1.t_2 scope = (r1.t_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    r2.q4_2.b(DataHashing.countWithSuffix(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 0, 0, 65534);
+                    TextKt.Text(CompositionHelpers.concat(records.size(), " 次记录"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
                     ArrayList drinkIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
                     Iterator it = records.iterator();
                     while (it.hasNext()) {
@@ -61,9 +77,9 @@ public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3
                         // its snapshot. A missing value becomes "".
                         days.add(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) it2.next()));
                     }
-                    r2.q4_2.b(size + " 款酒 · " + kotlin.collections.CollectionsKt.distinct(days).size() + " 个品饮日", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(size + " 款酒 · " + kotlin.collections.CollectionsKt.distinct(days).size() + " 个品饮日", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // The amount is formatted with one decimal place, so 12.34 shows as 12.3.
-                    r2.q4_2.b(HashingUtils.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(this.amount, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(this.amount, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // Counts the records whose pure alcohol amount is unknown.
                     int missing;
                     if (records.isEmpty()) {
@@ -92,36 +108,36 @@ public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3
             }
             default: {
                 WinePalette palette = (WinePalette) this.data;
-                t1.c_2 scope = (t1.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    r1.s_2 rowPolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, composer, 6);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 modifier = g3.a_2.c(g3.p_2.a, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 factory = f4.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-                    CompositionHelpers.set(f4.j_2.d, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, modifier, composer);
-                    ProvidableCompositionLocal key = r2.v4_2.a;
-                    q4.m0 labelStyle = ((r2.u4_2) composer.consume(key)).h;
-                    r2.q4_2.b("包装规格", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65502);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+                    ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(key)).getTitleMedium();
+                    TextKt.Text("包装规格", null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65502);
                     // The volume is shown with a " mL" suffix, for example "750 mL".
-                    r2.q4_2.b(DataHashing.withSuffix(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    r2.q4_2.b("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(key)).l, composer, 6, 0, 65530);
+                    TextKt.Text(CompositionHelpers.concat(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(key)).getBodySmall(), composer, 6, 0, 65530);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -10,7 +10,6 @@ import fonts.FontOptions;
 import fonts.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.camera.capture.DataHashing;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.BoxPolicies;
 import layouts.ColumnPolicies;
@@ -30,11 +29,7 @@ import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import modifier.Alignments;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierMaterializer;
 import nodes.ComposeNodes;
-import nodes.NodeConstructor;
-import nodes.NodeUpdater;
 import preconditions.Preconditions;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
@@ -48,6 +43,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for two cards chosen by variant. 0 draws a bottle header and any other value
@@ -85,14 +87,13 @@ public final class ItemCardContent implements Function3 {
                 // false only when the masked bits equal 16, and the else branch then skips to the
                 // group end.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(companion,
-                            1.0F), 0.0F, 14, 0.0F, 6, 5);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 14, 0.0F, 6);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(20), Alignments.CenterVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
-                    NodeConstructor constructor = ComposeNodes.constructor;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    Function0 constructor = ComposeNodes.constructor;
                     // Each startReusableNode is closed by a matching composer.end(true): the box
                     // after the artwork, and the column and this row by the last two calls. Adding
                     // or removing a node must keep these pairs balanced.
@@ -102,25 +103,25 @@ public final class ItemCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
                     CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-                    NodeUpdater setLocalMap = ComposeNodes.setLocalMap;
+                    Function2 setLocalMap = ComposeNodes.setLocalMap;
                     CompositionHelpers.set(setLocalMap, localMap, composer);
-                    NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
+                    Function2 setKeyHash = ComposeNodes.setKeyHash;
                     // The key hash is written only for a new node or when the remembered value
                     // differs from this hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeNodes.setModifier;
+                    Function2 setModifier = ComposeNodes.setModifier;
                     CompositionHelpers.set(setModifier, rowMaterialized, composer);
-                    Modifier widthModifier = androidx.compose.foundation.layout.d_2.r(companion, 102);
+                    Modifier widthModifier = SizeKt.width(companion, 102);
                     float f = this.factor;
-                    Modifier boxModifier = androidx.compose.foundation.layout.d_2.f(widthModifier, f);
+                    Modifier boxModifier = SizeKt.height(widthModifier, f);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -142,12 +143,12 @@ public final class ItemCardContent implements Function3 {
                         artwork = null;
                     }
                     String artworkUrl = artwork == null ? "" : artwork;
-                    Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                     String categoryId = bottle.getCategoryId();
                     JsonObject raw = bottle.raw;
                     // The value passed with fillMaxWidth is containerScale for the bottle's
                     // category times factor.
-                    ArtworkLoader.ArtworkImage(artworkUrl, androidx.compose.foundation.layout.d_2.f(fillMaxWidth, DrinkHelper.containerScale(categoryId, jsonObject) * f), bottle.getName(), null,
+                    ArtworkLoader.ArtworkImage(artworkUrl, SizeKt.height(fillMaxWidth, DrinkHelper.containerScale(categoryId, jsonObject) * f), bottle.getName(), null,
                             composer, 0, 8);
                     composer.endNode();
                     if (!(1.0F > 0.0)) {
@@ -157,7 +158,7 @@ public final class ItemCardContent implements Function3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.dp(10), Alignments.Start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(element, composer);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -259,9 +260,9 @@ public final class ItemCardContent implements Function3 {
                     ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Spacing.dp(spacing), Alignments.Start, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(companion, composer2);
-                    NodeConstructor constructor = ComposeNodes.constructor;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
+                    Function0 constructor = ComposeNodes.constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -270,7 +271,7 @@ public final class ItemCardContent implements Function3 {
                     }
                     CompositionHelpers.set(ComposeNodes.setMeasurePolicy, columnPolicy2, composer2);
                     CompositionHelpers.set(ComposeNodes.setLocalMap, localMap, composer2);
-                    NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
+                    Function2 setKeyHash = ComposeNodes.setKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer2, hashCode, setKeyHash);
                     }
@@ -285,12 +286,12 @@ public final class ItemCardContent implements Function3 {
                         Object row = chunked.get(rowIndex);
                         rowIndex++;
                         List list2 = (List) row;
-                        Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(spacing), Alignments.Top, composer2, 6);
                         int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer2);
-                        NodeConstructor constructor1 = ComposeNodes.constructor;
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                        Function0 constructor1 = ComposeNodes.constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor1);
@@ -299,7 +300,7 @@ public final class ItemCardContent implements Function3 {
                         }
                         CompositionHelpers.set(ComposeNodes.setMeasurePolicy, rowPolicy, composer2);
                         CompositionHelpers.set(ComposeNodes.setLocalMap, localMap1, composer2);
-                        NodeUpdater setKeyHash1 = ComposeNodes.setKeyHash;
+                        Function2 setKeyHash1 = ComposeNodes.setKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode1)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode1, composer2, hashCode1, setKeyHash1);
                         }
@@ -324,7 +325,7 @@ public final class ItemCardContent implements Function3 {
                             boolean selected = d == null ? kotlin.text.StringsKt.isBlank((String) amountState.getValue())
                                     : Intrinsics.areEqual(kotlin.text.StringsKt.toDoubleOrNull((String) amountState.getValue()), d);
                             // Presets with the same label produce the same string here.
-                            String str3 = d == null ? "record-amount-unset" : HashingUtils.concat("record-amount-preset-", str2);
+                            String str3 = d == null ? "record-amount-unset" : CompositionHelpers.concat("record-amount-preset-", str2);
                             Modifier weighted = LayoutScope.weight(rowScope, 1.0F);
                             // The click callback is remembered. It is rebuilt only on first use or
                             // when amountState, the preset amount or mutableState3 changes.

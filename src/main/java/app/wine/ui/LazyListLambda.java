@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyListLambda implements kotlin.jvm.functions.Function1 {
    public final JsonObject wine;
@@ -42,32 +43,32 @@ public final class LazyListLambda implements kotlin.jvm.functions.Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      t1.g_2 listScope = (t1.g_2) scopeArg;
+      LazyListScope listScope = (LazyListScope) scopeArg;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       WidgetTypes header = new WidgetTypes(this.wine, this.query, this.onAction, 10);
-      t1.g_2.k(listScope, null, new ComposableLambdaImpl(-2083250402, true, header), 3);
+      listScope.item(null, null, new ComposableLambdaImpl(-2083250402, true, header));
       TimeRecordLambda timeRecord = new TimeRecordLambda(this.context, this.expandedState, this.sheetState, 0);
-      t1.g_2.k(listScope, null, new ComposableLambdaImpl(-1942150187, true, timeRecord), 3);
+      listScope.item(null, null, new ComposableLambdaImpl(-1942150187, true, timeRecord));
       ItemContent itemContent = new ItemContent(this.noteState, this.nameState, this.selectedWine, this.brandState, this.originState, 0);
-      t1.g_2.k(listScope, null, new ComposableLambdaImpl(-1307851178, true, itemContent), 3);
+      listScope.item(null, null, new ComposableLambdaImpl(-1307851178, true, itemContent));
       // Detail is added when either the name or the origin state passes the check, not only when
       // both do.
       if (!kotlin.text.StringsKt.isBlank((String) this.nameState.getValue()) || !kotlin.text.StringsKt.isBlank((String) this.originState.getValue())) {
          WineDetailLambda detail = new WineDetailLambda(this.selectedWine, this.originState, this.nameState, 0);
-         t1.g_2.k(listScope, null, new ComposableLambdaImpl(1370367993, true, detail), 3);
+         listScope.item(null, null, new ComposableLambdaImpl(1370367993, true, detail));
       }
 
       // The message item appears only while messageState holds a non-null value, and the cast
       // requires a String.
       if ((String) this.messageState.getValue() != null) {
          WineContentLambda3 messageItem = new WineContentLambda3(this.messageState, 5);
-         t1.g_2.k(listScope, null, new ComposableLambdaImpl(1270374896, true, messageItem), 3);
+         listScope.item(null, null, new ComposableLambdaImpl(1270374896, true, messageItem));
       }
 
       // The footer depends on wine, while selectedWine feeds the middle items.
       if (this.wine != null) {
          WineContentLambda3 footerItem = new WineContentLambda3(this.footerState, 6);
-         t1.g_2.k(listScope, null, new ComposableLambdaImpl(1904673905, true, footerItem), 3);
+         listScope.item(null, null, new ComposableLambdaImpl(1904673905, true, footerItem));
       }
 
       return kotlin.Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class ListContentBuilder implements Function1 {
             ListContent listContent = new ListContent(1, this.items);
             LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(-2126594622, true, listContent), 3);
         }
-        // Added only when folder.T.W is above zero; zero or a negative value leaves it out.
+        // Added only when folder.size() is above zero; zero or a negative value leaves it out.
         if (this.folder.size() > 0) {
             WineSectionContent5 wineSectionContent = new WineSectionContent5(this.folder, 1);
             LazyListScope.k(LazyColumn, null, new ComposableLambdaImpl(711959619, true, wineSectionContent), 3);

@@ -2,6 +2,10 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import app.camera.capture.CompositionHelpers;
 
 public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function3 {
 
@@ -22,13 +26,13 @@ public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ArtworkLoader.SectionHeader("本月小结", null, composer, 6, 2);
-                    ArtworkLoader.Card(androidx.compose.foundation.layout.d_2.d(modifier.ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1465675350, true, new MonthlySummaryLambda(this.summary, 1), composer, 54), composer, 196614, 30);
+                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1465675350, true, new MonthlySummaryLambda(this.summary, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,12 +51,12 @@ public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function
                     sb.append(this.summary.visibleRecords.size());
                     sb.append(" 条记录");
                     material.Text.Text(sb.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    material.Text.Text(app.render.HashingUtils.concat("已知饮用量 ", this.summary.getVolumeText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    material.Text.Text(app.render.HashingUtils.concat("已知纯酒精 ", this.summary.getAlcoholText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    material.Text.Text(CompositionHelpers.concat("已知饮用量 ", this.summary.getVolumeText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    material.Text.Text(CompositionHelpers.concat("已知纯酒精 ", this.summary.getAlcoholText()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     int i2 = this.summary.unmeasuredCount;
                     // A count of zero means no hint. Any other count is formatted into the hint
                     // text.
-                    String v0 = i2 == 0 ? null : app.camera.capture.DataHashing.format(i2, " 条记录缺少饮用量或酒精度，纯酒精仅计已知部分");
+                    String v0 = i2 == 0 ? null : CompositionHelpers.concat(i2, " 条记录缺少饮用量或酒精度，纯酒精仅计已知部分");
                     // The two branches open groups with different keys so the composer can tell a
                     // pass with the hint from one without it. The empty group keeps start and end
                     // calls balanced.

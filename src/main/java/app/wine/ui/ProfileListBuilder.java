@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn for this screen. The header always comes first and WineContent always
@@ -94,44 +95,44 @@ public final class ProfileListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t1.g_2 lazyListScope = (t1.g_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1731672400, true, new WineContentLambda2(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17)), 3);
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1830880327, true, new UpdateSectionContent(this.palette, this.updateState, 2)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1731672400, true, new WineContentLambda2(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1830880327, true, new UpdateSectionContent(this.palette, this.updateState, 2)));
         Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
         // A null bitmap leaves out the preview item entirely rather than showing an empty one.
         if (bitmap != null) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(2084454162, true, new WineScreenLambda4(this.palette, bitmap, this.detailState, 28)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(2084454162, true, new WineScreenLambda4(this.palette, bitmap, this.detailState, 28)));
         }
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1576049432, true, new WineScreenLambda(this.context, this.pickLauncher, this.captureLauncher, this.detailState, this.pendingState, 10)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1576049432, true, new WineScreenLambda(this.context, this.pickLauncher, this.captureLauncher, this.detailState, this.pendingState, 10)));
         // Unboxing assumes detailState always holds a Boolean; a null value here throws a
         // NullPointerException.
         if (((Boolean) this.detailState.getValue()).booleanValue()) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1118173973, true, new WineRowContent(this.palette, this.rowIndex, this.selectedIndex, this.expandedState, this.detailState, this.messageState, 0)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(1118173973, true, new WineRowContent(this.palette, this.rowIndex, this.selectedIndex, this.expandedState, this.detailState, this.messageState, 0)));
         }
         JsonObject place = (JsonObject) this.placeState.getValue();
         // The place item appears only while placeState holds a place. It gets the current value
         // plus the states it edits.
         if (place != null) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(254450147, true, new WineListItem(place, this.appState, this.onPick, this.onRemove, this.onEdit, this.nameState, this.bitmapState, this.noteState)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(254450147, true, new WineListItem(place, this.appState, this.onPick, this.onRemove, this.onEdit, this.nameState, this.bitmapState, this.noteState)));
         }
         String str = (String) this.messageState.getValue();
         // DrinkItem gets both the current message and messageState itself, along with the place,
         // index and bitmap states.
         if (str != null) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-1736195016, true, new DrinkItem(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1736195016, true, new DrinkItem(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState)));
         }
         // This check and the one further down are complementary. Exactly one of the onDelete item
         // and the WineScreenLambda3 item is added for a given query.
         if (kotlin.text.StringsKt.isBlank(this.query)) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(1302618174, true, new ItemContentLambda(this.palette, this.onDelete, 4)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(1302618174, true, new ItemContentLambda(this.palette, this.onDelete, 4)));
         }
         // This item is added for every query, between the two query-dependent items.
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(688011895, true, new WineScreenLambda(this.sheetState, this.onPick, this.selectedIndex, this.expandedState, this.detailState)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(688011895, true, new WineScreenLambda(this.sheetState, this.onPick, this.selectedIndex, this.expandedState, this.detailState)));
         if (!kotlin.text.StringsKt.isBlank(this.query)) {
-            t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(414580637, true, new WineScreenLambda3(this.onSave, this.scope, this.context, this.appState, this.callbacks, this.originState, this.detailState, this.headerState, this.footerState)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(414580637, true, new WineScreenLambda3(this.onSave, this.scope, this.context, this.appState, this.callbacks, this.originState, this.detailState, this.headerState, this.footerState)));
         }
-        t1.g_2.k(lazyListScope, null, new ComposableLambdaImpl(-200025642, true, new WineContent(this.palette, 24)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-200025642, true, new WineContent(this.palette, 24)));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class RangeContentLambda implements kotlin.jvm.functions.Function2 {
 
-    public final t3.f_2 owner;
+    public final ImageVector owner;
     public final float minValue;
     public final float maxValue;
     public final kotlin.jvm.functions.Function0 content;
@@ -13,7 +14,7 @@ public final class RangeContentLambda implements kotlin.jvm.functions.Function2 
     /**
      * The trailing int is ignored.
      */
-    public RangeContentLambda(t3.f_2 owner, float minValue, float maxValue, kotlin.jvm.functions.Function0 content, int unused) {
+    public RangeContentLambda(ImageVector owner, float minValue, float maxValue, kotlin.jvm.functions.Function0 content, int unused) {
         this.owner = owner;
         this.minValue = minValue;
         this.maxValue = maxValue;

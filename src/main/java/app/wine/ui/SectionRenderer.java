@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls showCheckableRow again with the captured arguments. Only the composer is taken from the
@@ -10,12 +11,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
     public final boolean checked;
     public final kotlin.jvm.functions.Function1 onCheckedChange;
-    public final g3.s_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SectionRenderer(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, g3.s_2 modifier, boolean enabled, int changedFlags,
+    public SectionRenderer(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled, int changedFlags,
             int defaultFlags) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

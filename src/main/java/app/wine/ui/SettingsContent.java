@@ -2,13 +2,14 @@ package app.wine.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.d_2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Full-width settings card. Every captured value is handed unchanged to SettingsCardBody, so
@@ -38,7 +39,7 @@ public final class SettingsContent implements Function2 {
         // Bit 0 of changed forces execution. When the two low bits equal 2, nothing changed and
         // the whole group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AppNavigationKt.WineCard(d_2.d(g3.p_2.a, 1.0f), null, 20, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(-399039556, true, new SettingsCardBody(this.settingsState, this.preferences, this.theme, this.language, this.footer, this.dialogVisible), composer, 54), composer, 200070, 18);
+            AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 20, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(-399039556, true, new SettingsCardBody(this.settingsState, this.preferences, this.theme, this.language, this.footer, this.dialogVisible), composer, 54), composer, 200070, 18);
         } else {
             composer.skipToGroupEnd();
         }

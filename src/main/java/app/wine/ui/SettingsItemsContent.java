@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Body for one list position. It draws items[index], so index must be below items.size() or get
@@ -35,7 +36,7 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t1.c_2 itemScope = (t1.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

@@ -18,6 +18,24 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes one shelf entry for a given index: animated artwork and the bottle name, plus a button
@@ -59,7 +77,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        t1.c_2 itemScope = (t1.c_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -92,14 +110,14 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             MutableFloatState dragOffset = (MutableFloatState) offsetSlot;
             j1.y_2 placementSpec = this.selected ? WineTheme.defaultShape() : j1.d_2.o();
             itemScope.getClass();
-            g3.s_2 animatedModifier = androidx.compose.foundation.layout.d_2.r(new LazyLayoutAnimateItemElement(placementSpec), this.padding);
+            Modifier animatedModifier = SizeKt.width(new LazyLayoutAnimateItemElement(placementSpec), this.padding);
             boolean offsetChanged = composer.changed(dragOffset);
             Object offsetLayerSlot = composer.rememberedValue();
             if (offsetChanged || offsetLayerSlot == Composer.Companion.getEmpty()) {
                 offsetLayerSlot = new ActionLambda(2, dragOffset);
                 composer.updateRememberedValue(offsetLayerSlot);
             }
-            g3.s_2 offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (kotlin.jvm.functions.Function1) offsetLayerSlot);
+            Modifier offsetModifier = androidx.compose.ui.graphics.a_2.a(animatedModifier, (kotlin.jvm.functions.Function1) offsetLayerSlot);
             String bottleId = bottle.getId();
             // Any value passed to GestureInputHandler must also appear in this check. Otherwise
             // the earlier handler is kept and keeps its old captured values. The index term counts
@@ -113,7 +131,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                 gestureSlot = new GestureInputHandler(this.dragState, bottle, this.selectionState, this.highlightState, index, this.shelfWidth, this.bottles, this.itemKeys, dragOffset, this.opacityState, this.layoutStore);
                 composer.updateRememberedValue(gestureSlot);
             }
-            g3.s_2 gestureModifier = f0.d_2.g(z3.c0_2.b(offsetModifier, bottleId, this.bottles, (PointerInputEventHandler) gestureSlot), y1.e_2.a(22));
+            Modifier gestureModifier = ClipKt.clip(z3.c0_2.b(offsetModifier, bottleId, this.bottles, (PointerInputEventHandler) gestureSlot), RoundedCornerShapeKt.RoundedCornerShape(22));
             // Tapping the bottle that is already selected gives HapticKind.None. Any other bottle
             // gives a selection haptic.
             HapticKind feedback = isSelected ? HapticKind.None : HapticKind.Selection;
@@ -125,46 +143,46 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                 clickSlot = new ClickAction(5, bottle, this.highlightState);
                 composer.updateRememberedValue(clickSlot);
             }
-            g3.s_2 selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (kotlin.jvm.functions.Function0) clickSlot, 5);
+            Modifier selectableModifier = ScreenComponents.selectable(gestureModifier, false, feedback, (kotlin.jvm.functions.Function0) clickSlot, 5);
             boolean selectedChanged = composer.changed(isSelected);
             Object semanticsSlot = composer.rememberedValue();
             if (selectedChanged || semanticsSlot == Composer.Companion.getEmpty()) {
                 semanticsSlot = new SwitchSemantics(isSelected);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            g3.s_2 columnModifier = n4.n_2.a(selectableModifier, false, (kotlin.jvm.functions.Function1) semanticsSlot);
-            g3.h_2 horizontalAlignment = g3.c_2.g0;
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, horizontalAlignment, composer, 48);
+            Modifier columnModifier = n4.n_2.a(selectableModifier, false, (kotlin.jvm.functions.Function1) semanticsSlot);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 columnMaterialized = g3.a_2.c(columnModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setPolicy, columnPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, columnMaterialized, composer);
             // Both branches open a distinct b0 key and share the q(false) call after the if. Keep
             // this pairing when changing either branch.
             if (((Boolean) this.selectionState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1034161617);
-                g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
-                r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.b, g3.c_2.c0, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -184,7 +202,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                     buttonActionSlot = new ShareIdAction(bottle, this.opacityState, this.layoutStore, this.highlightState);
                     composer.updateRememberedValue(buttonActionSlot);
                 }
-                Controls.showSelectableButton((kotlin.jvm.functions.Function0) buttonActionSlot, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 34), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1940081150, true, new BottleTagContent(1, bottle, this.colors), composer, 54), composer, 196656, 28);
+                Controls.showSelectableButton((kotlin.jvm.functions.Function0) buttonActionSlot, SizeKt.size(Modifier.Companion, 34), false, null, null, ComposableLambdaKt.rememberComposableLambda(-1940081150, true, new BottleTagContent(1, bottle, this.colors), composer, 54), composer, 196656, 28);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1026001115);
@@ -192,7 +210,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             composer.endReplaceGroup();
             String artwork = bottle.getArtwork();
             // Artwork is 140 tall on shelfIndex 4 and 155 on every other shelf.
-            g3.s_2 artworkModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), this.shelfIndex == 4 ? 140 : 155);
+            Modifier artworkModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.shelfIndex == 4 ? 140 : 155);
             boolean layerInputsChanged = composer.changed(selectionScale) | composer.changed(selectionAlpha);
             Object artworkLayerSlot = composer.rememberedValue();
             if (layerInputsChanged || artworkLayerSlot == Composer.Companion.getEmpty()) {
@@ -200,9 +218,9 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                 composer.updateRememberedValue(artworkLayerSlot);
             }
             ArtworkLoader.artworkImage(artwork, androidx.compose.ui.graphics.a_2.a(artworkModifier, (kotlin.jvm.functions.Function1) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(g3.p_2.a, 6), composer);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 6), composer, 0);
             // The name turns accentSoft for the selected bottle and onPrimary for the rest.
-            r2.q4_2.b(bottle.getName(), androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), 34, 0.0f, 2), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).n, composer, 48, 3072, 56824);
+            TextKt.Text(bottle.getName(), SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 34, 0.0f), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 48, 3072, 56824);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

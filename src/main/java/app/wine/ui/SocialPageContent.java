@@ -17,6 +17,32 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -131,7 +157,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         app.social.SocialState state = (app.social.SocialState) ref3;
         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) ref4;
         kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) ref5;
-        r1.t_2 pageScope = (r1.t_2) receiver;
+        ColumnScope pageScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flagsObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
@@ -140,7 +166,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SocialCards.InvitationSummary(draft.title, draft.subtitle, draft.date, draft.time, draft.place, draft.drink,
                     draft.note, draft.footer, invitee, composer, 0);
-            SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            SocialUi.SectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(4726391, true, new InviteFormCard(ref6, state), composer, 54), composer, 196614, 30);
             // The change notice appears only when an existing gathering is being edited. Both
             // branches open with their own b0 key and share the single q(false) below.
@@ -182,13 +208,13 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         MutableState editState = (MutableState) ref5;
         MutableState inputState = (MutableState) ref3;
         Context context = (Context) ref4;
-        r1.t_2 pageScope = (r1.t_2) receiver;
+        ColumnScope pageScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flagsObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g3.p_2 modifier = g3.p_2.a;
-            SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            Modifier.Companion modifier = Modifier.Companion;
+            SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
                     composer, 196614, 30);
             // The profile card is always shown. The user card is added only when currentUser() is
@@ -198,7 +224,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(313507834);
             } else {
                 composer.startReplaceGroup(313507835);
-                SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(2016284961, true, new UserCard(15, user, context), composer, 54), composer, 196614, 30);
             }
             composer.endReplaceGroup();
@@ -220,7 +246,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         Object ref2 = this.ref2;
         Object ref1 = this.ref1;
         Object ref0 = this.ref0;
-        g3.p_2 modifier = g3.p_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (variant) {
             case 0:
                 {
@@ -230,32 +256,32 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     SocialColors colors = (SocialColors) ref4;
                     JsonObject selectedGroup = (JsonObject) ref2;
                     MutableState selectionState = (MutableState) ref5;
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f4.i_2 setPolicy = f4.j_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setPolicy, columnPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocals, locals, composer);
-                        f4.i_2 setKey = f4.j_2.f;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
                         // A positive spec.W selects the cup-shape wording here and in the closing
                         // note at 301. Keep both conditions in step so the label and the note
@@ -269,11 +295,11 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-398283301);
-                            g3.s_2 scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
-                            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(9), g3.c_2.c0, composer, 6);
+                            Modifier scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getTop(), composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            g3.s_2 rowModifier = g3.a_2.c(scrollModifier, composer);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -329,8 +355,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // field is true. A missing field reads as false.
                         if (selectedSpec != null && app.social.JsonFields.bool(selectedSpec, "isUserDefined", false)) {
                             composer.startReplaceGroup(-398260505);
-                            r2.q4_2.b("个人添加", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6, 0, 65530);
+                            TextKt.Text("个人添加", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                         } else {
                             composer.startReplaceGroup(530808612);
                         }
@@ -365,13 +390,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(538966757);
                         } else {
                             composer.startReplaceGroup(538966758);
-                            r2.q4_2.b(priceText, null, colors.accent, o0.m_2.y(14), u4.k_2.W, null, 0L, null, 0L, 0, false,
-                                    0, 0, null, composer, 199680, 0, 131026);
+                            TextKt.Text(priceText, null, colors.accent, o0.m_2.y(14), FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         }
                         composer.endReplaceGroup();
-                        r2.q4_2.b(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。",
-                                null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 0, 0, 65530);
+                        TextKt.Text(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -386,45 +408,44 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     MutableIntState pickerState = (MutableIntState) ref1;
                     MutableState pickerVisible = (MutableState) ref2;
                     kotlin.jvm.functions.Function1 onOpenStats = (kotlin.jvm.functions.Function1) ref3;
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(6), centerVertically, composer, 54);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f4.i_2 setPolicy = f4.j_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setPolicy, rowPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocals, locals, composer);
-                        f4.i_2 setKey = f4.j_2.f;
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
-                        String monthLabel = a0.i_2.f(month.getMonthValue(), "月");
+                        String monthLabel = CompositionHelpers.concat(month.getMonthValue(), "月");
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long monthFontSize = o0.m_2.y(38);
-                        u4.k_2 monthWeight = u4.k_2.X;
-                        r2.q4_2.b(monthLabel, weight, colors.content, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false,
-                                1, 0, null, composer, 199680, 3072, 122832);
-                        t3.f_2 previousIcon = f0.d_2.n();
+                        FontWeight monthWeight = FontWeight.getSemiBold();
+                        TextKt.Text(monthLabel, weight, colors.content, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122832);
+                        ImageVector previousIcon = f0.d_2.n();
                         boolean previousChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onPrevious = composer.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
@@ -435,19 +456,16 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(onPrevious);
                         }
                         SocialCards.IconTextAction(previousIcon, "上个月", (kotlin.jvm.functions.Function0) onPrevious, composer, 48);
-                        g3.s_2 pillModifier = androidx.compose.foundation.a_2.a(
-                                f0.d_2.g(androidx.compose.foundation.layout.d_2.f(modifier, 44), y1.e_2.a), colors.surface,
-                                n3.g0_2.a);
+                        Modifier pillModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 44), RoundedCornerShapeKt.getCircleShape()), colors.surface, n3.g0_2.a);
                         boolean pickerChanged = composer.changed(pickerState) | composer.changedInstance(month) | composer.changed(pickerVisible);
                         Object onOpenPicker = composer.rememberedValue();
                         if (pickerChanged || onOpenPicker == empty) {
                             onOpenPicker = new app.social.OpenMonthPicker(month, pickerState, pickerVisible, 6);
                             composer.updateRememberedValue(onOpenPicker);
                         }
-                        g3.s_2 clickableModifier = ClickModifiers.clickable(pillModifier, (kotlin.jvm.functions.Function0) onOpenPicker);
+                        Modifier clickableModifier = ClickModifiers.clickable(pillModifier, (kotlin.jvm.functions.Function0) onOpenPicker);
                         float horizontalPadding = 13;
-                        g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, horizontalPadding,
-                                0.0F, 2);
+                        Modifier paddedModifier = PaddingKt.padding(clickableModifier, horizontalPadding, 0.0F);
                         boolean monthChanged = composer.changedInstance(month);
                         Object semanticsBlock = composer.rememberedValue();
                         // The semantics block captures only month, so it is rebuilt only when the
@@ -456,11 +474,11 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             semanticsBlock = new b0.l_2(19, month);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        g3.s_2 pickerModifier = n4.n_2.a(paddedModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
-                        r1.s0_2 pickerPolicy = r1.q0_2.a(r1.j_2.g(5), centerVertically, composer, 54);
+                        Modifier pickerModifier = n4.n_2.a(paddedModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
+                        MeasurePolicy pickerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), centerVertically, composer, 54);
                         int pickerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 pickerMaterialized = g3.a_2.c(pickerModifier, composer);
+                        Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -477,15 +495,13 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // year followed by "年3月".
                         String yearMonthText = month.getYear() + "年" + month.getMonthValue() + "月";
                         long pickerFontSize = o0.m_2.y(14);
-                        u4.k_2 pickerWeight = u4.k_2.W;
-                        r2.q4_2.b(yearMonthText, null, colors.content, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0,
-                                false, 1, 0, null, composer, 199680, 3072, 122834);
-                        r2.c1_2.b(o8.x_2.A(), null, androidx.compose.foundation.layout.d_2.n(modifier, horizontalPadding),
-                                colors.content, composer, 432, 0);
+                        FontWeight pickerWeight = FontWeight.getMedium();
+                        TextKt.Text(yearMonthText, null, colors.content, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
+                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, horizontalPadding), colors.content, composer, 432, 0);
                         // This closes the clickable picker row. The q(true) at 424 closes the
                         // outer header row.
                         composer.endNode();
-                        t3.f_2 nextIcon = fa.d_2.r();
+                        ImageVector nextIcon = fa.d_2.r();
                         boolean nextChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
@@ -493,7 +509,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(onNext);
                         }
                         SocialCards.IconTextAction(nextIcon, "下个月", (kotlin.jvm.functions.Function0) onNext, composer, 48);
-                        t3.f_2 statsIcon = a.a_2.y();
+                        ImageVector statsIcon = a.a_2.y();
                         boolean statsChanged = composer.changed(onOpenStats);
                         Object onStats = composer.rememberedValue();
                         if (statsChanged || onStats == empty) {
@@ -515,7 +531,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     List sourceEntries = (List) ref3;
                     MutableState dialogState = (MutableState) ref5;
                     SocialColors colors = (SocialColors) ref4;
-                    t1.c_2 itemScope = (t1.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -535,25 +551,25 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             }
                             position++;
                         }
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(8), g3.c_2.d0, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(modifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-                        CompositionHelpers.set(f4.j_2.d, locals, composer);
-                        f4.i_2 setKey = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
-                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         MutableState entriesState = this.ref6;
                         // Every value captured by MoveEntryAction appears in this change check. A
                         // newly captured value must be added here too, or the kept handler goes on
@@ -612,10 +628,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     app.social.SocialViewModel viewModel = (app.social.SocialViewModel) ref3;
                     kotlin.jvm.functions.Function1 onOpenFriend = (kotlin.jvm.functions.Function1) ref4;
                     kotlin.jvm.functions.Function1 onOpenGathering = (kotlin.jvm.functions.Function1) ref5;
-                    r1.t_2 pageScope = (r1.t_2) receiver;
+                    ColumnScope pageScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
-                    g3.i_2 alignTop = g3.c_2.c0;
+                    Alignment.Vertical alignTop = Alignment.Companion.getTop();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
                     // This is the only branch that folds the receiver's own change state into bits
                     // 1 and 2 of the flags before the skip test. That is why its mask is 0x13 with
@@ -624,29 +640,28 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         changed |= composer.changed(pageScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        r2.q4_2.b("相识于酒，\n相聚于生活。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.consume(r2.v4_2.a)).d, composer, 6, 0, 65534);
+                        TextKt.Text("相识于酒，\n相聚于生活。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
                         SocialUi.HintText("一本日历，留给愿意分享的人。", null, composer, 6);
-                        g3.s_2 scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
-                        r1.s0_2 tabsPolicy = r1.q0_2.a(r1.j_2.a, alignTop, composer, 0);
+                        Modifier scrollModifier = d7.g0_2.A(modifier, d7.g0_2.y(composer), false);
+                        MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignTop, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 materialized = g3.a_2.c(scrollModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 nodeFactory = f4.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(f4.j_2.e, tabsPolicy, composer);
-                        CompositionHelpers.set(f4.j_2.d, locals, composer);
-                        f4.i_2 setKey = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tabsPolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                         }
-                        CompositionHelpers.set(f4.j_2.c, materialized, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         boolean addChanged = composer.changed(onNavigate);
                         Object onAddFriend = composer.rememberedValue();
                         if (addChanged || onAddFriend == empty) {
@@ -729,7 +744,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 Object item = pending.get(index);
                                 index++;
                                 app.social.FriendRequest request = (app.social.FriendRequest) item;
-                                SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F,
+                                SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                         0.0F, 0.0F,
                                         ComposableLambdaKt.rememberComposableLambda(161161680, true, new FriendRequestCard(request, onRequestAction, viewModel, state, 16), composer, 54),
                                         composer, 196614, 30);
@@ -740,10 +755,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // The count comes from the same friends() list that picks between the
                         // empty state and the friend card below.
-                        SocialUi.SectionHeader("我的好友", a0.i_2.f(state.friends().size(), " 位相识"), composer, 6, 0);
+                        SocialUi.SectionHeader("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
                         if (state.friends().isEmpty()) {
                             composer.startReplaceGroup(606361566);
-                            t3.f_2 personAddIcon = f0.d_2.Z;
+                            ImageVector personAddIcon = f0.d_2.Z;
                             // The icon is built once and stored in f0.d_2.Z. Every later pass
                             // through an empty friend list reuses the stored instance instead of
                             // rebuilding the path.
@@ -751,8 +766,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 t3.e_2 iconBuilder = new t3.e_2("Outlined.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int defaultFillType = t3.h0_2.a;
-                                n3.m0 fill = new n3.m0(n3.r_2.b);
-                                h7.l_2 path = a0.i_2.d(15.0F, 12.0F);
+                                n3.m0 fill = new n3.m0(Color.getBlack());
+                                h7.l_2 path = new PathBuilder().moveTo(15.0F, 12.0F);
                                 path.f(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                                 path.m(-1.79F, -4.0F, -4.0F, -4.0F);
                                 path.m(-4.0F, 1.79F, -4.0F, 4.0F);
@@ -797,41 +812,41 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(606364569);
-                            SocialUi.SectionCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F,
+                            SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F,
                                     0.0F, ComposableLambdaKt.rememberComposableLambda(-33921027, true, new FriendListCard(state, onOpenFriend, 1), composer, 54),
                                     composer, 196614, 30);
                             composer.endReplaceGroup();
                         }
-                        g3.s_2 headerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                        g3.i_2 centerVertically = g3.c_2.d0;
-                        r1.c_2 arrangeStart = r1.j_2.a;
-                        r1.s0_2 headerPolicy = r1.q0_2.a(arrangeStart, centerVertically, composer, 48);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        r1.c_2 arrangeStart = Arrangement.INSTANCE.getStart();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 headerMaterialized = g3.a_2.c(headerModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 rowFactory = f4.j_2.b;
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        f4.i_2 setPolicy = f4.j_2.e;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(setPolicy, headerPolicy, composer);
-                        f4.i_2 setLocals = f4.j_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(setLocals, headerLocals, composer);
-                        f4.i_2 setRowKey = f4.j_2.f;
+                        Function2 setRowKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                             CompositionHelpers.setCompositeKeyHash(headerKey, composer, headerKey, setRowKey);
                         }
-                        f4.i_2 setModifier = f4.j_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, headerMaterialized, composer);
                         SocialUi.SectionHeader("下一次见面", null, composer, 6, 2);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r1.d_2.b(new LayoutWeightElement(1.0F, true), composer);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         boolean newChanged = composer.changed(onNavigate);
                         Object onNewGathering = composer.rememberedValue();
                         if (newChanged || onNewGathering == empty) {
@@ -842,10 +857,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         SocialButtons.ActionTextButton((kotlin.jvm.functions.Function0) onNewGathering, null, !state.friends().isEmpty(), null, null,
                                 null, null, SocialUi.newGatheringLabel, composer, 12582912, 122);
                         composer.endNode();
-                        r1.s0_2 filterPolicy = r1.q0_2.a(arrangeStart, alignTop, composer, 0);
+                        MeasurePolicy filterPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);
                         int filterKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 filterMaterialized = g3.a_2.c(modifier, composer);
+                        Modifier filterMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowFactory);

@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
-import app.camera.capture.DataHashing;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdaFactory;
 import layout.Arrangement;
@@ -25,12 +24,9 @@ import logging.Logger;
 import modifier.Alignment;
 import modifier.Alignments;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierExtensions;
 import navigation.NavigationTarget;
 import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeSetter;
 import progress.ProgressIndicator;
 import app.render.HashingUtils;
 import kotlin.Result;
@@ -47,6 +43,10 @@ import app.update.MainViewModel;
 import java.time.Instant;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -176,9 +176,9 @@ public final class SocialPageContent2 implements Function3 {
                         // A null account id never equals the host id, so a signed-out user is
                         // never treated as host.
                         boolean equals = str3.equals(accountInfo != null ? accountInfo.id : null);
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1759906114, true, new ProfileHeaderContent(4, socialGathering), composer, 54), composer, 196614, 30);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2143002955, true, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer, 54), composer, 196614, 30);
+                        Modifier.Companion companion = Modifier.Companion;
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1759906114, true, new ProfileHeaderContent(4, socialGathering), composer, 54), composer, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2143002955, true, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer, 54), composer, 196614, 30);
                         // The extra surface appears only for an ended gathering whose status is
                         // not "cancelled". Both branches open a group so the single
                         // endReplaceGroup below stays paired.
@@ -186,7 +186,7 @@ public final class SocialPageContent2 implements Function3 {
                             composer.startReplaceGroup(-1982647773);
                         } else {
                             composer.startReplaceGroup(-1310396638);
-                            AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-277274151, true, new WineContentLambda3((MutableState) this.onMessage, 22), composer, 54), composer, 196614, 30);
+                            AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-277274151, true, new WineContentLambda3((MutableState) this.onMessage, 22), composer, 54), composer, 196614, 30);
                         }
                         composer.endReplaceGroup();
                         // A column node is emitted inline. It is created when first inserted and
@@ -195,7 +195,7 @@ public final class SocialPageContent2 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierExtensions.composed(companion, composer);
-                        NodeFactory factory = ComposeUiNode.Constructor;
+                        Function0 factory = ComposeUiNode.Constructor;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -204,7 +204,7 @@ public final class SocialPageContent2 implements Function3 {
                         }
                         CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, remember, composer);
                         CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
-                        NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+                        Function2 nodeSetter = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged recompositions skip the setter.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -243,22 +243,22 @@ public final class SocialPageContent2 implements Function3 {
                     AppNavigationKt.Banner("每位好友单独授权。私人日记、饮用量和历史定位不会开放。", null, composer2, 6);
                     SocialState socialState2 = this.state;
                     int i = socialState2.pendingRevocations;
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // The revocation surface appears only while at least one revocation is
                     // pending. The else branch opens an empty group so the group structure stays
                     // the same in both cases.
                     if (i > 0) {
                         composer2.startReplaceGroup(-975444252);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-175428815);
                         composer2.endReplaceGroup();
                     }
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
-                    AppNavigationKt.SectionTitle("谁能看到我的日历", HashingUtils.sharedWithCount("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
+                    AppNavigationKt.SectionTitle("谁能看到我的日历", CompositionHelpers.concat("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
                     // list.
                     if (socialState2.getItems().isEmpty()) {
@@ -267,7 +267,7 @@ public final class SocialPageContent2 implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-975403853);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1880792293, true, new CardListBuilder(socialState2, (Function1) this.onMessage, 0), composer2, 54), composer2, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1880792293, true, new CardListBuilder(socialState2, (Function1) this.onMessage, 0), composer2, 54), composer2, 196614, 30);
                         composer2.endReplaceGroup();
                     }
                     if (socialState2.getProjectionItems().isEmpty()) {
@@ -289,8 +289,8 @@ public final class SocialPageContent2 implements Function3 {
                         composer2.endReplaceGroup();
                     }
                     AppNavigationKt.SectionTitle("屏蔽名单", "解除屏蔽不会恢复好友关系与旧授权", composer2, 54, 0);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-85673250, true, new InviteeSection(socialState2, this.onRemove), composer2, 54), composer2, 196614, 30);
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-570618499, true, new WineListItems(6, this.onShare), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-85673250, true, new InviteeSection(socialState2, this.onRemove), composer2, 54), composer2, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-570618499, true, new WineListItems(6, this.onShare), composer2, 54), composer2, 196614, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class SocialPageContent2 implements Function3 {
                 // This mode uses bit mask 17, like mode 1.
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     LoaderState rememberLoaderState = AbstractSequenceBase.rememberLoaderState(composer3);
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     // The loader modifier goes only on the first column, which holds the three
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
@@ -313,22 +313,22 @@ public final class SocialPageContent2 implements Function3 {
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
-                    NodeFactory factory2 = ComposeUiNode.Constructor;
+                    Function0 factory2 = ComposeUiNode.Constructor;
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
                     CompositionHelpers.set(nodeSetter2, remember2, composer3);
-                    NodeSetter nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
                     CompositionHelpers.set(nodeSetter3, currentCompositionLocalMap2, composer3);
-                    NodeSetter nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode2, composer3, hashCode2, nodeSetter4);
                     }
-                    NodeSetter nodeSetter5 = ComposeUiNode.SetModifier;
+                    Function2 nodeSetter5 = ComposeUiNode.SetModifier;
                     CompositionHelpers.set(nodeSetter5, composed2, composer3);
                     AppNavigationKt.SecondaryAction("邀请小聚", false, this.onInvite, composer3, 6, 2);
                     AppNavigationKt.SecondaryAction("向对方分享", false, this.onShare, composer3, 6, 2);
@@ -378,11 +378,11 @@ public final class SocialPageContent2 implements Function3 {
                     }
                     MutableState mutableState33 = this.onRemove;
                     // This surface always renders, even with a null calendar.
-                    AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
+                    AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
                     // Calendar details render only once a calendar is loaded.
                     if (calendar != null) {
                         composer3.startReplaceGroup(-67495165);
-                        AppNavigationKt.Surface(androidx.compose.foundation.layout.d_2.d(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(275062446, true, new ComposeLambda(calendar, mutableState33, 14), composer3, 54), composer3, 196614, 30);
+                        AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(275062446, true, new ComposeLambda(calendar, mutableState33, 14), composer3, 54), composer3, 196614, 30);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);

@@ -3,6 +3,7 @@ package app.wine.ui;
 import com.google.gson.JsonObject;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SummarySectionLambda implements kotlin.jvm.functions.Function3 {
 
@@ -25,7 +26,7 @@ public final class SummarySectionLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -53,7 +54,7 @@ public final class SummarySectionLambda implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
 
             default:
-                lazy.LazyItemScope itemScope2 = (lazy.LazyItemScope) receiver;
+                LazyItemScope itemScope2 = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope2, "$this$item");

@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.ixvebex.app.widget.WidgetConfigureActivity;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
 import g3.ModifierChain;
-import g3.ModifierCompanion;
 import h7.PathBuilder;
 import app.update.UpdateConfigurationLambda;
 import j1.ActivityOneArgAction;
@@ -32,6 +31,8 @@ import u2.ComposerUtil;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body taking a composer and changed flags. Kind picks what is drawn, and the meaning
@@ -131,7 +132,7 @@ public final class WidgetContentLambda implements Function2 {
                     ProvidableCompositionLocal local = ScreenComponents.compositionLocal;
                     // The selection state drives the icon's animated modifier.
                     AnimatedModifier animation = new AnimatedModifier(0, selected);
-                    IconKt.Icon(icon, description, ModifierChain.materialize(ModifierCompanion.INSTANCE, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
+                    IconKt.Icon(icon, description, ModifierChain.materialize(Modifier.Companion, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,21 @@ package app.wine.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas (button labels, empty states and headers), selected by {@link #variant}.
@@ -28,7 +43,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
@@ -41,14 +56,14 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                     // composer.k(r2.i0_2.a) as its third argument. Its trailing mask is 131066
                     // instead of 131070, which clears the 4 bit. That argument and the mask must
                     // change together. Cases 5 and 10 use the same pairing.
-                    r2.q4_2.b("注销账号", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("注销账号", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -63,69 +78,69 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("退出", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("前移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("前移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 4, 6, 13, 18 and 20 emit the same label with identical arguments under
                     // separate variant numbers. Editing one of them leaves the others unchanged.
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("确认注销", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("确认注销", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -139,7 +154,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -151,69 +166,69 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("恢复", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 10 and 12 show the same text, but only this one passes the r2.i0_2
                     // value with mask 131066. The two variants are not interchangeable.
-                    r2.q4_2.b("永久删除", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("永久删除", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("后移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("后移", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("永久删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("永久删除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -225,31 +240,31 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("移除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("移除", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 16: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("查看详情  ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("查看详情  ›", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -261,43 +276,43 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("选择备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("选择备份", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -309,7 +324,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -318,26 +333,26 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                     // argument before composer. Its mask is 65534, which clears the 65536 bit
                     // compared with 131070. The mask and the argument move together, as in case
                     // 23.
-                    r2.q4_2.b("选择酒款图片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 6, 0, 65534);
+                    TextKt.Text("选择酒款图片", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 6, 0, 65534);
+                    TextKt.Text("酒款资料", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -349,22 +364,22 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                t1.c_2 itemScope = (t1.c_2) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Inlined row layout: progress indicator followed by a hint text
-                    r1.s0_2 measurePolicy = r1.q0_2.a(r1.j_2.g(12), g3.c_2.c0, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getTop(), composer, 6);
                     // This is the hash of composer.T. It is written to the node below only when S
                     // is true or P() no longer equals it, so a repeat pass with the same value
                     // skips the write.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g3.p_2 modifierCompanion = g3.p_2.a;
-                    g3.s_2 modifier = g3.a_2.c(modifierCompanion, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Everything from e0() to q(true) at the end belongs to one node. When the
                     // field S is true, a new node is created through l(nodeFactory); otherwise
                     // o0() keeps the existing one. The setters and both children must stay between
@@ -375,14 +390,14 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, measurePolicy, composer);
-                    CompositionHelpers.set(f4.j_2.d, localMap, composer);
-                    f4.i_2 setKeyHash = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, modifier, composer);
-                    r2.b3_2.a(0.0f, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+                    r2.b3_2.a(0.0f, 0, 6, 30, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
                     AppNavigationKt.HintText("继续查找更多地区", null, composer, 6);
                     composer.endNode();
                 } else {
@@ -391,48 +406,48 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("继续", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("继续", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("手动选择", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("手动选择", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("取消并通知好友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消并通知好友", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    r2.q4_2.b("保留小聚", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("保留小聚", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

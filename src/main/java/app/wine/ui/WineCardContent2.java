@@ -11,6 +11,24 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content of a timeline card: an icon, a title and subtitle column, and an indicator. Extra
@@ -41,7 +59,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r1.t_2 rowScope = (r1.t_2) obj;
+        ColumnScope rowScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         TimelineItem timelineItem = this.timelineItem;
@@ -50,7 +68,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
         // For flags 16, the second argument is false. For 0 or 17, it is true. When composer.S
         // returns false, composer.V() runs instead of the body.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            g3.s_2 modifierD = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
+            Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableState expandedState = this.expandedIdState;
             boolean zG = composer.changed(expandedState) | composer.changedInstance(timelineItem);
             Object objP = composer.rememberedValue();
@@ -61,50 +79,50 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                 objP = new TextSetter(timelineItem, expandedState, 1);
                 composer.updateRememberedValue(objP);
             }
-            g3.s_2 modifierA = ClickModifiers.selectableOnClick(modifierD, (kotlin.jvm.functions.Function0) objP);
+            Modifier modifierA = ClickModifiers.selectableOnClick(modifierD, (kotlin.jvm.functions.Function0) objP);
             boolean zI2 = composer.changedInstance(timelineItem);
             Object objP2 = composer.rememberedValue();
             if (zI2 || objP2 == empty) {
                 objP2 = new ActionLambda(0, timelineItem);
                 composer.updateRememberedValue(objP2);
             }
-            g3.s_2 modifierA2 = n4.n_2.a(modifierA, false, (kotlin.jvm.functions.Function1) objP2);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
+            Modifier modifierA2 = n4.n_2.a(modifierA, false, (kotlin.jvm.functions.Function1) objP2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g3.s_2 modifierC = g3.a_2.c(modifierA2, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeConstructor = f4.j_2.b;
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA2);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocalMap, localMap, composer);
-            f4.i_2 setCompositeHash = f4.j_2.f;
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iHashCode))) {
                 CompositionHelpers.setCompositeKeyHash(iHashCode, composer, iHashCode, setCompositeHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, modifierC, composer);
-            t3.f_2 leadingIcon = o0.m_2.v();
+            ImageVector leadingIcon = o0.m_2.v();
             WinePalette winePalette = this.palette;
-            r2.c1_2.b(leadingIcon, null, null, winePalette.accentSoft, composer, 48, 4);
+            IconKt.Icon(leadingIcon, null, null, winePalette.accentSoft, composer, 48, 4);
             // The weight is the constant 1.0f, so this check always passes and the error call
             // never runs.
             if (!(1.0f > 0.0d)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            g3.s_2 modifierC2 = g3.a_2.c(layoutWeightElement, composer);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -121,13 +139,13 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
             String str = timelineItem.bottleId;
             JsonObject jsonObject = timelineItem.location;
             String str2 = timelineItem.id;
-            q4.m0 m0Var = ((r2.u4_2) composer.consume(r2.v4_2.a)).h;
+            TextStyle m0Var = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             State selectedId = expandedState;
-            r2.q4_2.b(strB, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0Var, composer, 0, 0, 65534);
+            TextKt.Text(strB, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0Var, composer, 0, 0, 65534);
             ArtworkLoader.DetailLine(timelineItem.subtitle(), null, composer, 0);
             composer.endNode();
             // The indicator icon depends only on whether this item's id equals the selected id.
-            r2.c1_2.b(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
+            IconKt.Icon(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
             composer.endNode();
             // Expanded card: place name, address and the linked bottle or edit action.
             if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2)) {
@@ -136,7 +154,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                 // title, so the title is never repeated.
                 if (!kotlin.text.StringsKt.isBlank(placeName) && !placeName.equals(timelineItem.title())) {
                     composer.startReplaceGroup(1100792250);
-                    r2.q4_2.b(placeName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(placeName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(-240723400);
                 }

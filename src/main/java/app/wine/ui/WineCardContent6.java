@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.camera.capture.DataHashing;
 import app.social.DrinkOrigins;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
@@ -19,6 +18,23 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body for a wine found in the catalog. It shows a header row, then a row with the label
@@ -59,54 +75,54 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r1.t_2 cardScope = (r1.t_2) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            g3.p_2 modifier = g3.p_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // Header row spans the full card width.
-            g3.s_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
-            r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 headerModifier = g3.a_2.c(fillWidthModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setPolicy, headerPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, headerModifier, composer);
             WinePalette winePalette = this.palette;
             long accent = winePalette.accentColor;
-            ProvidableCompositionLocal typography = r2.v4_2.a;
-            r2.q4_2.b("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).m, composer, 6, 0, 65530);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextKt.Text("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 65530);
             // ROOT locale keeps '.' as the decimal mark on every device. Example: elapsedMs 1234
             // shows "1.2 秒"; a missing value shows "0.0 秒".
             Locale locale = Locale.ROOT;
             Double elapsed = JsonHelpersKt.getDoubleOrNull("elapsedMs", this.timing);
-            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).o, composer, 0, 0, 65530);
+            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
             // Closes the header row.
             composer.endNode();
-            g3.i_2 centerVertically = g3.c_2.d0;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The next node repeats the header's setup order: policy, locals, composite hash, then
             // modifier.
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), centerVertically, composer, 54);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -122,7 +138,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             String artwork = JsonHelpersKt.getStringOr("artwork", "", this.catalogEntry);
             AppState appState = this.appState;
             ArrayList arrayListCollectDrinks = appState.collectDrinks();
-            g3.s_2 imageModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 65), 105);
+            Modifier imageModifier = SizeKt.height(SizeKt.width(modifier, 65), 105);
             long revision = appState.catalogArtworkRevision;
             CatalogScreens.showLabelImage(artwork, arrayListCollectDrinks, this.photo, imageModifier, revision, composer, 3072);
             if (!(1.0f > 0.0)) {
@@ -130,10 +146,10 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             }
             // Weight 1 with fill gives the text column all the row width the image leaves.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            g3.s_2 columnModifier = g3.a_2.c(weightElement, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -149,9 +165,9 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             String[] subtitleParts = new String[2];
             JsonObject wine = this.wine;
             String name = JsonHelpersKt.getStringOr("name", "", wine);
-            q4.m0 titleStyle = ((r2.u4_2) composer.consume(typography)).f;
-            r2.q4_2.b(name, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            r2.q4_2.b(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
+            TextKt.Text(name, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextKt.Text(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             subtitleParts[0] = JsonHelpersKt.getStringOr("style", "", wine);
             subtitleParts[1] = DrinkOrigins.label(wine);
             // Style and origin are filtered first, so the " · " separator only joins parts that
@@ -165,8 +181,8 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             }
             String subtitle = kotlin.collections.CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
             long muted = winePalette.mutedColor;
-            ProvidableCompositionLocal typography2 = r2.v4_2.a;
-            r2.q4_2.b(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography2)).l, composer, 0, 0, 65530);
+            ProvidableCompositionLocal typography2 = TypographyKt.getLocalTypography();
+            TextKt.Text(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getBodySmall(), composer, 0, 0, 65530);
             // The first close ends the text column and the second ends the image row.
             composer.endNode();
             composer.endNode();
@@ -175,12 +191,12 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
                 // Each optional line opens one group with its own key and closes it right after.
                 // 53814610 is the shared key for every branch that draws nothing.
                 composer.startReplaceGroup(972507899);
-                r2.q4_2.b(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(53814610);
             }
             composer.endReplaceGroup();
-            r2.q4_2.b("酒库参考", null, winePalette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography2)).m, composer, 6, 0, 65530);
+            TextKt.Text("酒库参考", null, winePalette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getLabelLarge(), composer, 6, 0, 65530);
             JsonObject nutrition = this.nutrition;
             Double noValue = null;
             Number kcal;
@@ -196,7 +212,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(83152049);
                 double kcalValue = kcal.doubleValue();
-                r2.q4_2.b("每 100 mL " + (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text("每 100 mL " + (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             boolean showPriceDetails = this.showPriceDetails;
@@ -212,7 +228,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
                     String minimumText = CatalogScreens.formatNumber(minimum);
                     Double maximum = JsonHelpersKt.getDoubleOrNull("maximumCNY", price);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(maximum);
-                    r2.q4_2.b("人民币参考价 ¥" + minimumText + "–" + CatalogScreens.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text("人民币参考价 ¥" + minimumText + "–" + CatalogScreens.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(53814610);
                 }
@@ -231,7 +247,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // Without a matched variant the text says the catalog's representative packaging is
             // shown. With one, it asks the user to recheck series and size.
-            r2.q4_2.b(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography2)).l, composer, 0, 0, 65530);
+            TextKt.Text(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getBodySmall(), composer, 0, 0, 65530);
             if (this.catalogReady) {
                 composer.startReplaceGroup(83942270);
                 kotlin.jvm.functions.Function1 onOpenDetail = this.onOpenDetail;
@@ -251,7 +267,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
                 // The catalog is not ready yet, so only a waiting notice is shown, with no detail
                 // button or tile.
                 composer.startReplaceGroup(972544978);
-                r2.q4_2.b("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                TextKt.Text("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             }
         } else {

@@ -6,6 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two renderings, chosen by variant. Variant 0 builds the outer item and passes a
@@ -28,20 +35,20 @@ public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-        t1.c_2 item = (t1.c_2) receiver;
+        LazyItemScope item = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The branch depends on bits 0 and 4 of the flags. For example, flags of 16 give (16 & 17)
         // == 16, so the second argument is false and the else branch runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            AppNavigationKt.N(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(1386496852, true, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer, 54), composer, 199686, 22);
+            AppNavigationKt.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(1386496852, true, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer, 54), composer, 199686, 22);
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
         default:
-        r1.t_2 cardScope = (r1.t_2) receiver;
+        ColumnScope cardScope = (ColumnScope) receiver;
         Composer composer2 = (Composer) composerArg;
         int intValue2 = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
@@ -54,7 +61,7 @@ public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
             if (kotlin.text.StringsKt.isBlank(title)) {
                 title = kotlin.text.StringsKt.trim((String) this.addressState.getValue()).toString();
             }
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer2.consume(r2.v4_2.a)).h, composer2, 0, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65534);
             // The address line appears only when both name and address are non-blank. When the
             // name is blank, the address is already the title and is not shown twice.
             if (kotlin.text.StringsKt.isBlank((String) nameHolder.getValue()) || kotlin.text.StringsKt.isBlank((String) this.addressState.getValue())) {

@@ -44,6 +44,39 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -206,26 +239,26 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             AppNavigationKt.sectionTitle("开放哪些日期", null, composer, 6, 2);
-            g3.s_2 modifier = d7.g0_2.A(g3.p_2.a, d7.g0_2.y(composer), false);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
+            Modifier modifier = d7.g0_2.A(Modifier.Companion, d7.g0_2.y(composer), false);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-            CompositionHelpers.set(f4.j_2.d, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                 CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
             }
-            CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             boolean changedLast30 = composer.changed(startDate);
             Object last30Action = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -252,7 +285,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             AppNavigationKt.optionChip("全部", false, (kotlin.jvm.functions.Function0) allAction, composer, 6, 2);
             composer.endNode();
             String startValue = (String) startDate.getValue();
-            t3.f_2 startIcon = o8.x_2.v();
+            ImageVector startIcon = o8.x_2.v();
             // The start picker also takes endDate, so its stored action is rebuilt when endDate
             // changes, not only when the start changes.
             boolean changedStart = composer.changedInstance(ctx) | composer.changed(startDate) | composer.changed(endDate);
@@ -277,7 +310,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             if ((Boolean) limitEnd.getValue()) {
                 composer.startReplaceGroup(1058297580);
                 String endValue = (String) endDate.getValue();
-                t3.f_2 endIcon = o8.x_2.z();
+                ImageVector endIcon = o8.x_2.z();
                 boolean changedEnd = composer.changedInstance(ctx) | composer.changed(endDate);
                 Object endAction = composer.rememberedValue();
                 if (changedEnd || endAction == empty) {
@@ -336,7 +369,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             List current = inbox != null ? inbox.notifications : null;
             for (SocialNotification notif : (List<SocialNotification>) kotlin.collections.CollectionsKt.sortedWith(current == null ? emptyList : current, new SortComparator(8))) {
-                g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Each card's action depends on six inputs, including the notification itself.
                 // Changing any of them rebuilds the action for that card.
                 boolean changedItem = composer.changedInstance(socialState) | composer.changed(onRespondFriendRequest) | composer.changedInstance(syncManager) | composer.changed(notif) | composer.changed(onOpenChat) | composer.changed(onClose);
@@ -367,29 +400,29 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
-            g3.i_2 vertical = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CompositionHelpers.set(setLocals, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                 CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer);
             // A weight must be greater than zero. The literal 1.0 always passes, so no error is
             // raised here.
@@ -397,10 +430,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 columnModifier = g3.a_2.c(weight, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -413,14 +446,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             AppNavigationKt.secondaryText(desc, null, composer, 0);
             composer.endNode();
             // The check icon appears only when kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, filter) holds. Otherwise an
             // empty group keeps the open and close calls balanced.
             if (kotlin.jvm.internal.Intrinsics.areEqual(dataState.selectedKey, filter)) {
                 composer.startReplaceGroup(-1903814067);
-                r2.c1_2.b(o0.m_2.q(), "已选择", null, colors.accent, composer, 48, 4);
+                IconKt.Icon(o0.m_2.q(), "已选择", null, colors.accent, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(1080858923);
             }
@@ -447,26 +480,26 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-            CompositionHelpers.set(f4.j_2.d, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                 CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
             }
-            CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             String resultKind = JsonHelpersKt.string("resultKind", "", json);
             String headline;
             // The switch is on hashCode. Each case checks equals as well, because different
@@ -503,20 +536,20 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 }
             }
             long accent = palette.accent;
-            ProvidableCompositionLocal typography = r2.v4_2.a;
-            r2.q4_2.b(headline, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).m, composer, 0, 0, 65530);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextKt.Text(headline, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65530);
             Locale locale = Locale.ROOT;
             Double elapsedMs = JsonHelpersKt.number("elapsedMs", timing);
             // Milliseconds become seconds with one decimal. For example, 2345 ms gives 2.345,
             // shown as "2.3". A missing elapsedMs shows "0.0". Locale.ROOT keeps the decimal point
             // a dot whatever the device locale.
-            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(typography)).o, composer, 0, 0, 65530);
+            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
             composer.endNode();
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(717265354);
                 String name = JsonHelpersKt.string("name", "", json);
-                q4.m0 nameStyle = ((r2.u4_2) composer.consume(typography)).f;
-                r2.q4_2.b(name, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
+                TextStyle nameStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
+                TextKt.Text(name, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -526,14 +559,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("originalName", "", json))
                     && !JsonHelpersKt.string("originalName", "", json).equals(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(23144947);
-                r2.q4_2.b(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("categoryZh", "", json))) {
                 composer.startReplaceGroup(23148113);
-                r2.q4_2.b(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -575,10 +608,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             while (index < size) {
                 Object item = uncertainties.get(index);
                 index++;
-                r2.q4_2.b((String) item, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text((String) item, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
-            r2.q4_2.b("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.consume(r2.v4_2.a)).l, composer, 6, 0, 65530);
+            TextKt.Text("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
@@ -598,28 +631,28 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), g3.c_2.c0, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g3.s_2 rowModifier = g3.a_2.c(g3.p_2.a, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-            CompositionHelpers.set(f4.j_2.d, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                 CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
             }
-            CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             boolean firstEnabled = !(Boolean) noticeExpanded.getValue();
-            r1.t0_2 rowScope = r1.t0_2.a;
-            g3.s_2 firstWeight = r1.t0_2.a(rowScope, 1.0F);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier firstWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             boolean changedFirst = composer.changedInstance(ctx) | composer.changedInstance(noticePrefs);
             Object firstAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -631,7 +664,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             }
             ActionButtons.outlined((kotlin.jvm.functions.Function0) firstAction, firstWeight, firstEnabled, null, null, null, null, null, null, AppNavigationKt.noticeFirstButtonContent, composer, 805306368, 504);
             boolean secondEnabled = !(Boolean) noticeExpanded.getValue();
-            g3.s_2 secondWeight = r1.t0_2.a(rowScope, 1.0F);
+            Modifier secondWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             boolean changedSecond = composer.changedInstance(legalPrefs);
             Object secondAction = composer.rememberedValue();
             if (changedSecond || secondAction == empty) {
@@ -654,7 +687,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
      */
     @Override
     public final Object invoke(Object v, Object v2, Object v3) {
-        g3.p_2 modifier = g3.p_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
@@ -667,29 +700,28 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), g3.c_2.d0, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
                     int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-                    CompositionHelpers.set(f4.j_2.d, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                         CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
-                    r2.c1_2.b(fa.l_2.w(), null, null, palette.accent, composer, 48, 4);
-                    ProvidableCompositionLocal typography = r2.v4_2.a;
-                    r2.q4_2.b("\u8bbe\u5907\u6388\u6743", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((r2.u4_2) composer.consume(typography)).h, composer, 6, 0, 65534);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
+                    IconKt.Icon(fa.l_2.w(), null, null, palette.accent, composer, 48, 4);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextKt.Text("\u8bbe\u5907\u6388\u6743", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
                     composer.endNode();
                     boolean activated = activationState.activated;
                     String message = activationState.message;
@@ -702,8 +734,8 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // group, or the open and close calls stop matching.
                         composer.startReplaceGroup(2029914292);
                         String code = (String) codeState.getValue();
-                        g3.s_2 fieldModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                        y1.d_2 fieldShape = y1.e_2.a(18);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(18);
                         v4.r_2 fieldTransformation = new v4.r_2();
                         z1.k0_2 keyboardOptions = new z1.k0_2(7, 0, 121);
                         boolean editable = !verifying;
@@ -715,8 +747,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             onCodeChange = new StateSetter(codeState, 3);
                             composer.updateRememberedValue(onCodeChange);
                         }
-                        r2.r2_2.a(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, editable, null, AppNavigationKt.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null,
-                                true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);
+                        OutlinedTextFieldKt.OutlinedTextField(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, editable, null, AppNavigationKt.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null, true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
@@ -739,15 +770,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     AppNavigationKt.primaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
                     if (!kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73039681);
-                        r2.q4_2.b(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((r2.u4_2) composer.consume(typography)).k, composer, 0, 0, 65530);
+                        TextKt.Text(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
                     composer.endReplaceGroup();
                     if (verifying) {
                         composer.startReplaceGroup(-73036009);
-                        g3.s_2 progressModifier = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), y1.e_2.a);
+                        Modifier progressModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.getCircleShape());
                         r2.b3_2.c(0.0F, 0, 0, 24, palette.accent, palette.trackColor, progressModifier, composer);
                     } else {
                         composer.startReplaceGroup(2027377748);
@@ -757,7 +787,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // activated, and a message is present, which is after a failed attempt.
                     if (!verifying && !activated && !kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73029245);
-                        r2.g3_2.i(onEnter, null, false, null, null, null, null, AppNavigationKt.activationTextButtonContent, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton(onEnter, null, false, null, null, null, null, AppNavigationKt.activationTextButtonContent, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
@@ -787,8 +817,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The list height is the scope's b() value plus 8.
                     d7.g0_2.a(listState,
-                            androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(modifier,
-                            -4, 0.0F, 2), constraintsScope.b() + 8), null, null, 0.0F, null, null, false, null, null, null,
+                            SizeKt.width(OffsetKt.offset(modifier, -4, 0.0F), constraintsScope.b() + 8), null, null, 0.0F, null, null, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-813474959, true, new PlaceListContent(places, onSelect, selected, palette, 0), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -807,11 +836,11 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     String title = q.z_2.h("\u4f7f\u7528\u201c", kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(),
                             "\u201d");
                     // Edit icon is built once and cached in a static field.
-                    t3.f_2 editIcon = k9.j_2.d;
+                    ImageVector editIcon = k9.j_2.d;
                     if (editIcon == null) {
                         t3.e_2 builder = new t3.e_2("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFill = t3.h0_2.a;
-                        n3.m0 fill = new n3.m0(n3.r_2.b);
+                        n3.m0 fill = new n3.m0(Color.getBlack());
                         h7.l_2 path = new h7.l_2(2);
                         path.k(14.06F, 9.02F);
                         path.j(0.92F, 0.92F);
@@ -865,27 +894,27 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
-                    g3.i_2 vertical = g3.c_2.d0;
-                    r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 rowModifier = g3.a_2.c(fillWidth, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, rowPolicy, composer);
-                    CompositionHelpers.set(f4.j_2.d, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                         CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, rowModifier, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
                     // LocalDate.parse accepts only ISO yyyy-MM-dd text. Any other value in
                     // dateState throws DateTimeParseException during composition. The label shows
                     // the month and day without zero padding, followed by the full weekday name in
@@ -895,14 +924,13 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
-                    r2.q4_2.b(dayLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                            0, ((r2.u4_2) composer.consume(r2.v4_2.a)).h, composer, 0, 0, 65532);
+                    TextKt.Text(dayLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65532);
                     // The add button only shows for an empty day that is not in the future.
                     if (dayRecords.isEmpty() && LocalDate.parse((String) dateState.getValue()).compareTo(LocalDate.now()) <= 0) {
                         composer.startReplaceGroup(-2069113726);
-                        y1.d_2 buttonShape = y1.e_2.a;
-                        l1.n_2 border = o0.m_2.a(1, n3.r_2.b(0.55F, palette.accent));
-                        r1.m0 buttonDefaults = r2.r_2.a;
+                        RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
+                        l1.n_2 border = o0.m_2.a(1, Color.copy(palette.accent, 0.55F));
+                        PaddingValues buttonDefaults = r2.r_2.a;
                         r2.q_2 buttonColors = r2.r_2.a(palette.buttonContainer, palette.textPrimary, composer);
                         boolean changedAction = composer.changedInstance(mainViewModel) | composer.changed(dateState);
                         Object addAction = composer.rememberedValue();
@@ -933,7 +961,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    t3.f_2 icon = o0.m_2.r();
+                    ImageVector icon = o0.m_2.r();
                     // navController is passed to the action but is not one of the inputs checked,
                     // so the first one captured is kept.
                     boolean changedAction = composer.changed(firstState) | composer.changedInstance(jsonObject) | composer.changed(secondState) | composer.changed(thirdState);
@@ -958,40 +986,40 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 MutableState selectedState = (MutableState) capturedY;
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
-                g3.h_2 start = g3.c_2.f0;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), start, composer, 6);
                     int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g3.p_2 base = g3.p_2.a;
-                    g3.s_2 columnModifier = g3.a_2.c(base, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                         CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
-                    g3.s_2 clipped = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(base, 1.0F), y1.e_2.a(18));
+                    Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
                     long cardColor = palette.surfaceVariant;
                     n3.f0_2 rectangle = n3.g0_2.a;
-                    g3.s_2 cardModifier = androidx.compose.foundation.a_2.a(clipped, cardColor, rectangle);
-                    r1.s_2 cardPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
+                    Modifier cardModifier = BackgroundKt.background(clipped, cardColor, rectangle);
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 cardContentModifier = g3.a_2.c(cardModifier, composer);
+                    Modifier cardContentModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1013,11 +1041,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         notice = null;
                     }
                     String noticeText = notice == null ? "" : notice;
-                    q4.m0 noticeStyle = ((r2.u4_2) composer.consume(r2.v4_2.a)).o;
+                    TextStyle noticeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     long secondary = palette.textSecondary;
                     float padding = 16;
-                    r2.q4_2.b(noticeText, androidx.compose.foundation.layout.a_2.o(base, padding, padding, 0.0F, 8, 4), secondary, 0L, null,
-                            null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 65528);
+                    TextKt.Text(noticeText, PaddingKt.padding(base, padding, padding, 0.0F, 8), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 65528);
                     composer.startReplaceGroup(-1271346807);
                     // capturedX is read directly, and then cast to List again for the divider
                     // check, so it must be a List and not just an Iterable.
@@ -1038,7 +1065,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // string.
                         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(selectedTerm != null ? JsonHelpersKt.string("termID", "", selectedTerm) : null,
                                 JsonHelpersKt.string("termID", "", term));
-                        g3.s_2 rowWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
+                        Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         // The select action is rebuilt per row when the row's term or
                         // selectedState changes, so each row keeps its own stored action.
                         boolean changedTerm = composer.changed(selectedState) | composer.changedInstance(term);
@@ -1047,48 +1074,47 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             selectAction = new TermSelectAction(term, selectedState, 2);
                             composer.updateRememberedValue(selectAction);
                         }
-                        g3.s_2 tappable = Modifiers.onTap(rowWidth, (kotlin.jvm.functions.Function0) selectAction);
+                        Modifier tappable = Modifiers.onTap(rowWidth, (kotlin.jvm.functions.Function0) selectAction);
                         long rowColor;
                         if (selected) {
                             // The selected row gets a 10% alpha tint of the accent colour. Other
                             // rows use n3.r_2.g.
-                            rowColor = n3.r_2.b(0.1F, palette.accent);
+                            rowColor = Color.copy(palette.accent, 0.1F);
                         } else {
-                            rowColor = n3.r_2.g;
+                            rowColor = Color.getTransparent();
                         }
-                        g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(tappable,
-                                rowColor, rectangle), padding, 12), 56, 0.0F, 2);
-                        g3.i_2 vertical = g3.c_2.d0;
-                        r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
+                        Modifier rowModifier = SizeKt.heightIn(PaddingKt.padding(BackgroundKt.background(tappable, rowColor, rectangle), padding, 12), 56, 0.0F);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 rowContentModifier = g3.a_2.c(rowModifier, composer);
-                        f4.k_2.a.getClass();
-                        f4.d0_2 rowNodeFactory = f4.j_2.b;
+                        Modifier rowContentModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        f4.i_2 rowSetPolicy = f4.j_2.e;
+                        Function2 rowSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         CompositionHelpers.set(rowSetPolicy, rowPolicy, composer);
-                        f4.i_2 rowSetLocals = f4.j_2.d;
+                        Function2 rowSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         CompositionHelpers.set(rowSetLocals, rowLocals, composer);
-                        f4.i_2 rowSetHash = f4.j_2.f;
+                        Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             CompositionHelpers.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                         }
-                        f4.i_2 rowSetModifier = f4.j_2.c;
+                        Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(rowSetModifier, rowContentModifier, composer);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        r1.s_2 textPolicy = r1.r_2.a(r1.j_2.g(4), start, composer, 6);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        g3.s_2 textModifier = g3.a_2.c(weight, composer);
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
@@ -1102,27 +1128,24 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         }
                         CompositionHelpers.set(rowSetModifier, textModifier, composer);
                         String caption = JsonHelpersKt.string("caption", "", term);
-                        ProvidableCompositionLocal typography = r2.v4_2.a;
-                        q4.m0 captionStyle = ((r2.u4_2) composer.consume(typography)).o;
-                        r2.q4_2.b(caption, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
-                                65530);
+                        ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                        TextStyle captionStyle = ((Typography) composer.consume(typography)).getLabelSmall();
+                        TextKt.Text(caption, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                         String value = JsonHelpersKt.string("value", "", term);
-                        q4.m0 valueStyle = q4.m0.a(((r2.u4_2) composer.consume(typography)).g, 0L, 0L, null, u4.p_2.c, 0L, 0L, null, 16777183);
-                        r2.q4_2.b(value, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0,
-                                65530);
+                        TextStyle valueStyle = q4.m0.a(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, FontFamily.getMonospace(), 0L, 0L, null, 16777183);
+                        TextKt.Text(value, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                         // Two closes in order: the first ends the text column and the second ends
                         // the row. Both node opens in this loop must stay paired with them.
                         composer.endNode();
                         // Selected rows show the check icon, and others show a different icon,
                         // both in the accent colour.
-                        r2.c1_2.b(selected ? o0.m_2.q() : a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+                        IconKt.Icon(selected ? o0.m_2.q() : a.a_2.z(), null, null, palette.accent, composer, 48, 4);
                         composer.endNode();
                         // The divider is drawn only for rows whose index is below e7.w_2.y of the
                         // list.
                         if (index < e7.w_2.y((List) capturedX)) {
                             composer.startReplaceGroup(783645176);
-                            r2.g3_2.d(androidx.compose.foundation.layout.a_2.m(base, padding, 0.0F, 2), 0.0F, palette.divider, composer, 6,
-                                    2);
+                            DividerKt.HorizontalDivider(PaddingKt.padding(base, padding, 0.0F), 0.0F, palette.divider, composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(-1491548623);
                         }
@@ -1164,7 +1187,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 int changed = (Integer) v3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String value = (String) textState.getValue();
-                    g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean changedText = composer.changed(textState);
                     Object onValueChange = composer.rememberedValue();
                     if (changedText || onValueChange == empty) {
@@ -1191,33 +1214,33 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 Notice openNotice = (Notice) v;
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
-                g3.h_2 start = g3.c_2.f0;
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 // The third argument is the open notice. Non-null shows the detail view in its own
                 // column; null shows the list. Each branch opens and closes its own group with b0
                 // and q(false).
                 if (openNotice != null) {
                     composer.startReplaceGroup(1724831538);
-                    g3.s_2 detailModifier = androidx.compose.foundation.layout.a_2.l(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c,
+                    Modifier detailModifier = PaddingKt.padding(d7.g0_2.A(FillElement.Companion.getFillMaxSize(),
                             d7.g0_2.y(composer), true), 10, 22);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 columnModifier = g3.a_2.c(detailModifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, detailModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    CompositionHelpers.set(f4.j_2.e, columnPolicy, composer);
-                    CompositionHelpers.set(f4.j_2.d, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                         CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
-                    CompositionHelpers.set(f4.j_2.c, columnModifier, composer);
+                    CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                     // Shifts the incoming change bits left by 3 and keeps only mask 0x70 before
                     // passing them to detail. For example, changed = 2 becomes 16.
                     NoticeViews.detail(noticeCenter, openNotice, composer, changed << 3 & 0x70);
@@ -1234,38 +1257,37 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             visible.add(item);
                         }
                     }
-                    g3.s_2 listModifier = androidx.compose.foundation.layout.a_2.l(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c,
+                    Modifier listModifier = PaddingKt.padding(d7.g0_2.A(FillElement.Companion.getFillMaxSize(),
                             scrollState, true), 10, 12);
-                    r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 columnModifier = g3.a_2.c(listModifier, composer);
-                    f4.k_2.a.getClass();
-                    f4.d0_2 nodeFactory = f4.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    f4.i_2 setMeasurePolicy = f4.j_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
-                    f4.i_2 setLocals = f4.j_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(setLocals, locals, composer);
-                    f4.i_2 setHash = f4.j_2.f;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupHash)) {
                         CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
-                    f4.i_2 setModifier = f4.j_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, columnModifier, composer);
-                    g3.p_2 base = g3.p_2.a;
-                    g3.s_2 headerModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(base,
-                            1.0F), 0.0F, 0.0F, 0.0F, 16, 7);
-                    g3.i_2 vertical = g3.c_2.d0;
-                    r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.a, vertical, composer, 48);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 16);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    g3.s_2 headerContentModifier = g3.a_2.c(headerModifier, composer);
+                    Modifier headerContentModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1280,14 +1302,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(setModifier, headerContentModifier, composer);
                     // The header count uses the filtered list. Zero visible notices still renders
                     // the header with a count of 0.
-                    String countText = a0.i_2.f(visible.size(), " \u6761\u516c\u544a");
+                    String countText = CompositionHelpers.concat(visible.size(), " \u6761\u516c\u544a");
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    ProvidableCompositionLocal typography = r2.v4_2.a;
-                    q4.m0 countStyle = ((r2.u4_2) composer.consume(typography)).n;
-                    r2.q4_2.b(countText, weight, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle countStyle = ((Typography) composer.consume(typography)).getLabelMedium();
+                    TextKt.Text(countText, weight, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
                     boolean isLoading = (Boolean) loading.getValue();
                     // The refresh action is reused until the scope or the notice centre changes.
                     boolean changedRefresh = composer.changedInstance(scope) | composer.changedInstance(noticeCenter);
@@ -1305,10 +1327,9 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(548544108);
                     } else {
                         composer.startReplaceGroup(548544109);
-                        g3.s_2 statusModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 14, 7);
-                        q4.m0 statusStyle = ((r2.u4_2) composer.consume(typography)).l;
-                        r2.q4_2.b(status, statusModifier, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0,
-                                65528);
+                        Modifier statusModifier = PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 14);
+                        TextStyle statusStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                        TextKt.Text(status, statusModifier, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
                     }
                     composer.endReplaceGroup();
                     // An empty filtered list shows the empty state, which is given the current
@@ -1349,7 +1370,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             // the visible list.
                             if (index < e7.w_2.y(visible)) {
                                 composer.startReplaceGroup(-144413825);
-                                r2.g3_2.d(null, (float) 0.5, palette.divider, composer, 48, 1);
+                                DividerKt.HorizontalDivider(null, (float) 0.5, palette.divider, composer, 48, 1);
                             } else {
                                 composer.startReplaceGroup(-161656645);
                             }

@@ -113,11 +113,11 @@ public final class Social {
             String name = text(body, "displayName");
             if (name.isEmpty() || name.length() > 32) throw fail(400, "invalid_name", "昵称需为 1 至 32 个字");
             me.displayName = name;
-            if (body.has("adultConfirmed")) me.adultConfirmed = body.get("adultConfirmed").getAsBoolean();
+            if (body.has("adultConfirmed")) me.adultConfirmed = flag(body, "adultConfirmed");
             changed();
             return object("profile", me.profile());
         });
-        on(routes, "POST", "/friend-requests", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/friend-requests", (me, request) -> once(me, request, () -> {
             Accounts.User other = existing(text(request.json(), "userId"));
             if (other.id.equals(me.id)) throw fail(400, "invalid_request", "不能添加自己");
             if (blocked(me.id, other.id) || blocked(other.id, me.id)) throw fail(403, "blocked", "无法向对方发送好友申请");
@@ -128,7 +128,7 @@ public final class Social {
             if (pending == null) {
                 pending = new FriendRequest(me.id, other.id);
                 requests.put(pending.id, pending);
-                notify(other.id, "friend_request", "新的好友申请", me.displayName + " 想加你为好友", "friendRequest", pending.id);
+                notify(other.id, "friendRequest", "新的好友申请", me.displayName + " 想加你为好友", "friendRequest", pending.id);
             }
             changed();
             return object("request", json(pending));
@@ -143,7 +143,7 @@ public final class Social {
                 String since = ReplacementServer.now();
                 friendsOf(me.id).put(pending.fromId, since);
                 friendsOf(pending.fromId).put(me.id, since);
-                notify(pending.fromId, "friend_accepted", "好友申请已通过", me.displayName + " 已成为你的好友", "profile", me.id);
+                notify(pending.fromId, "friend", "好友申请已通过", me.displayName + " 已成为你的好友", "profile", me.id);
             }
             changed();
             return object("request", json(pending));
@@ -211,10 +211,11 @@ public final class Social {
             Calendar calendar = calendarOf(me.id);
             return object("entries", array(calendar.entries.values()), "revision", calendar.revision);
         });
-        on(routes, "POST", "/me/calendar-entries/batch", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/me/calendar-entries/batch", (me, request) -> once(me, request, () -> {
             JsonObject body = request.json();
             Calendar calendar = calendarOf(me.id);
-            if (!body.has("expectedRevision") || body.get("expectedRevision").getAsLong() != calendar.revision) {
+            JsonElement expected = body.get("expectedRevision");
+            if (expected == null || !expected.isJsonPrimitive() || expected.getAsLong() != calendar.revision) {
                 throw ReplacementServer.conflict("REVISION_CONFLICT", "分享记录已在别处更新", calendar.revision);
             }
             for (JsonElement id : array(body, "deletedIDs")) calendar.entries.remove(id.getAsString());
@@ -253,7 +254,7 @@ public final class Social {
             }
             return object("profile", friend.profile(), "month", month, "entries", visible, "grant", grant, "updatedAt", calendar.updatedAt);
         });
-        on(routes, "POST", "/gatherings", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/gatherings", (me, request) -> once(me, request, () -> {
             JsonObject body = request.json();
             Gathering gathering = new Gathering(me.id);
             gathering.details = details(body, new JsonObject());
@@ -265,7 +266,7 @@ public final class Social {
             if (gathering.participants.isEmpty() || gathering.participants.size() > 9) throw fail(400, "invalid_request", "请选择 1 至 9 位好友");
             gatherings.put(gathering.id, gathering);
             for (String friendId : gathering.participants.keySet()) {
-                notify(friendId, "gathering_invite", "小聚邀请", me.displayName + " 邀请你参加“" + text(gathering.details, "title") + "”", "gathering", gathering.id);
+                notify(friendId, "gathering", "小聚邀请", me.displayName + " 邀请你参加“" + text(gathering.details, "title") + "”", "gathering", gathering.id);
             }
             changed();
             return object("gathering", json(gathering));
@@ -279,23 +280,23 @@ public final class Social {
             // Who had accepted an earlier version confirms the changed one again.
             gathering.participants.forEach((friendId, participant) -> {
                 if (participant.status.equals("accepted")) participant.status = "needsConfirmation";
-                notify(friendId, "gathering_updated", "小聚有更新", "“" + text(gathering.details, "title") + "”已修改", "gathering", gathering.id);
+                notify(friendId, "gathering", "小聚有更新", "“" + text(gathering.details, "title") + "”已修改", "gathering", gathering.id);
             });
             changed();
             return object("gathering", json(gathering));
         });
-        on(routes, "POST", "/gatherings/([^/]+)/cancel", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/gatherings/([^/]+)/cancel", (me, request) -> once(me, request, () -> {
             Gathering gathering = hostedGathering(me, request);
             gathering.status = "cancelled";
             gathering.version++;
             gathering.updatedAt = ReplacementServer.now();
             for (String friendId : gathering.participants.keySet()) {
-                notify(friendId, "gathering_cancelled", "小聚已取消", "“" + text(gathering.details, "title") + "”已取消", "gathering", gathering.id);
+                notify(friendId, "gathering", "小聚已取消", "“" + text(gathering.details, "title") + "”已取消", "gathering", gathering.id);
             }
             changed();
             return object("gathering", json(gathering));
         }));
-        on(routes, "POST", "/gatherings/([^/]+)/respond", (me, request) -> once(request, () -> {
+        on(routes, "POST", "/gatherings/([^/]+)/respond", (me, request) -> once(me, request, () -> {
             Gathering gathering = visibleGathering(me, request.part(1));
             Participant participant = gathering.participants.get(me.id);
             JsonObject body = request.json();
@@ -316,7 +317,7 @@ public final class Social {
                 default -> throw fail(400, "invalid_response", "无效的回复");
             }
             participant.updatedAt = ReplacementServer.now();
-            notify(gathering.hostId, "gathering_response", "小聚回复", me.displayName + " 回复了“" + text(gathering.details, "title") + "”", "gathering", gathering.id);
+            notify(gathering.hostId, "gathering", "小聚回复", me.displayName + " 回复了“" + text(gathering.details, "title") + "”", "gathering", gathering.id);
             changed();
             return object("gathering", json(gathering));
         }));
@@ -388,14 +389,14 @@ public final class Social {
         JsonObject make();
     }
 
-    /** A request carrying a requestID seen before gets the reply it got then. */
-    private JsonObject once(ReplacementServer.Request request, Reply reply) {
+    /** A request carrying a requestID the same account sent before gets the reply it got then. */
+    private JsonObject once(Accounts.User me, ReplacementServer.Request request, Reply reply) {
         String requestId = text(request.json(), "requestID");
         if (requestId.isEmpty()) return reply.make();
-        JsonObject earlier = repliesByRequestId.get(requestId);
+        JsonObject earlier = repliesByRequestId.get(me.id + " " + requestId);
         if (earlier != null) return earlier;
         JsonObject made = reply.make();
-        repliesByRequestId.put(requestId, made);
+        repliesByRequestId.put(me.id + " " + requestId, made);
         return made;
     }
 
