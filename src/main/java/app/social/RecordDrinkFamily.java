@@ -1,6 +1,5 @@
 package app.social;
 
-import collections.CollectionMappers;
 import collections.CollectionUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import regex.iter.JsonFields;
-import regex.iter.StringUtils;
 import app.camera.capture.CompositionHelpers;
 
 /**

@@ -94,7 +94,6 @@ import regex.iter.p_2;
 import l0.k0_2;
 
 
-import o8.r_2;
 import o8.x_2;
 
 import app.render.z_2;

@@ -5,7 +5,6 @@ import android.view.PixelCopy;
 
 import kotlin.coroutines.Continuation;
 import app.camera.capture.DataHashing;
-import app.async.ResultKt;
 import app.camera.capture.CompositionHelpers;
 
 /**
