@@ -20,8 +20,6 @@ import cameraprovider.InitTask;
 import cameraprovider.ProviderInitializer;
 import cameraprovider.ProviderMapper;
 
-import collections.CollectionUtils;
-import collections.ListOps;
 
 import common.ResultWrapper;
 import common.SettingsHolder;
@@ -69,7 +67,6 @@ import androidx.compose.runtime.MutableState;
 import app.update.AppState;
 import app.update.MainViewModel;
 
-import regex.iter.StringUtils;
 
 import unit.IntSizeUtils;
 

@@ -14,8 +14,6 @@ import lazy.LazyListScope;
 import app.processtext.ProcessTextDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import regex.iter.StringExt;
-import regex.iter.StringUtils;
 import app.ui.ItemListSpec;
 import app.update.AppState;
 import app.update.MainViewModel;

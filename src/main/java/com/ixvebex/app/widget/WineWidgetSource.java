@@ -1,7 +1,7 @@
 package com.ixvebex.app.widget;
 
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed title. ENTRIES is built once from values(), in declaration order.
@@ -16,7 +16,7 @@ public enum WineWidgetSource {
     private static final EnumEntries ENTRIES;
 
     static {
-        ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     WineWidgetSource(String title) {
