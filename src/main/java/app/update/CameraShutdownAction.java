@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
-import app.async.ResultKt;
 import app.camera.capture.SocialClient;
 import app.render.HashingUtils;
 import kotlin.jvm.functions.Function1;
