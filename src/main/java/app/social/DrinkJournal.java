@@ -1,7 +1,9 @@
 package app.social;
 
-import app.camera.capture.DataHashing;
+import collections.ArrayConverter;
+import collections.CollectionMappers;
 import collections.CollectionUtils;
+import collections.Logger;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
@@ -14,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import regex.iter.StringExt;
+import regex.iter.StringUtils;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;

@@ -14,7 +14,6 @@ import modifier.ComposedModifiers;
 import modifier.Modifier;
 import pointer.PointerInputModifiers;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -3,6 +3,8 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import collections.CollectionMappers;
+import collections.CollectionUtils;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -29,12 +31,13 @@ import app.social.JsonHelpersKt;
 import modifier.Alignments;
 import modifier.Modifier;
 import preconditions.Preconditions;
+import app.tasks.ComparatorUtil;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.render.HashingUtils;
+import regex.iter.NumberParser;
+import regex.iter.StringUtils;
 import units.ImageCache;
 
 import java.util.ArrayList;

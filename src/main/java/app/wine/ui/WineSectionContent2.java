@@ -21,7 +21,6 @@ import material.TextLabel;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import textstyle.TextAlignment;

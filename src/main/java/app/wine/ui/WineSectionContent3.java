@@ -10,7 +10,6 @@ import app.ui.ActionLambda;
 
 import checks.Preconditions;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composable.ComposableLambdaFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +27,6 @@ import lazy.LazyItemScope;
 import material.DropdownItems;
 import material.Text;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
