@@ -965,14 +965,14 @@ public abstract class ScreenGroup {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);
                 composer.updateRememberedValue(pickCallback);
             }
-            androidx.activity.result.ActivityResultLauncher pickLauncher = k9.j_2.B(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher pickLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
             f.b_2 cameraContract = new f.b_2(4);
             Object cameraCallback = composer.rememberedValue();
             if (cameraCallback == empty) {
                 cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);
                 composer.updateRememberedValue(cameraCallback);
             }
-            androidx.activity.result.ActivityResultLauncher cameraLauncher = k9.j_2.B(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher cameraLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);
             Object disposer = composer.rememberedValue();
             if (disposer == empty) {
                 disposer = new StateUpdater(scanJob, 10);

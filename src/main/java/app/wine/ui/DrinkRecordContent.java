@@ -233,7 +233,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         rememberedValue3 = new EditorBlock(photos, mainViewModel, photosState, 9);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    androidx.activity.result.ActivityResultLauncher launcher = k9.j_2.B(contract, (kotlin.jvm.functions.Function1) rememberedValue3, composer2, 0);
+                    androidx.activity.result.ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) rememberedValue3, composer2, 0);
                     Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(r1.d_2.g(d7.g0_2.A(FillElement.Companion.getFillMaxSize(), d7.g0_2.y(composer2), true)), 10, 0.0f), 0.0f, 0.0f, 0.0f, 24);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();

@@ -674,7 +674,7 @@ public abstract class GlobeComposables {
                 resultValue = new ActionFunction(7, onRefresh, sheetOpen);
                 composer.updateRememberedValue(resultValue);
             }
-            ActivityResultLauncher launcher = ComposeHelpers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
+            ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composer, 0);
             // Markers fade from 0 to 1 over 360 ms when markersVisible turns true. With animations
             // disabled the change is immediate.
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
