@@ -17,7 +17,6 @@ import material.Palettes;
 import material.ProgressIndicator;
 import material.Text;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import shared.Pairs;
 import text.FontWeights;
