@@ -228,7 +228,7 @@ public abstract class JsonHelpersKt {
         return new JsonObject();
     }
 
-    public static final ArrayList toObjectList(JsonArray jsonArray) {
+    public static final ArrayList<JsonObject> toObjectList(JsonArray jsonArray) {
         ArrayList arrayList = new ArrayList(o8.n_2.b0(jsonArray));
         List elements = jsonArray.asList();
         int size = elements.size();

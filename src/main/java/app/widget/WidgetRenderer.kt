@@ -33,9 +33,9 @@ import com.google.gson.JsonParser
 import app.compat.setPairIcons
 import app.compat.setSideWidth
 import app.preview.updateWidgetPreview
-import app.social.getArray
-import app.social.getStringOr
-import app.social.toObjectList
+import app.social.JsonHelpersKt.getArray
+import app.social.JsonHelpersKt.getStringOr
+import app.social.JsonHelpersKt.toObjectList
 import app.wine.ui.ArtworkLoader
 import java.io.File
 import java.time.LocalDate
