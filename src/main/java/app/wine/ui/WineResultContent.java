@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import com.google.gson.JsonObject;
-import composable.ComposableLambdaFactory;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,6 @@ import material.ThemeColorsLocal;
 import modifier.Alignments;
 import modifier.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtil;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import scroll.AbstractSequenceBase;
