@@ -228,7 +228,7 @@ public abstract class JsonHelpersKt {
         return new JsonObject();
     }
 
-    public static final ArrayList toObjectList(JsonArray jsonArray) {
+    public static final ArrayList<JsonObject> toObjectList(JsonArray jsonArray) {
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
         List elements = jsonArray.asList();
         int size = elements.size();

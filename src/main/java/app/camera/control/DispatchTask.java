@@ -27,7 +27,6 @@ import app.social.SocialDrink;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
 import app.social.StateSync;
-import app.tasks.ComparatorUtil;
 import app.tasks.SuspendBlock;
 import app.update.AppState;
 import app.update.CabinetDisplayLayout;
