@@ -568,14 +568,14 @@ public abstract class AppNavigationKt {
             TextKt.Text(title, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x30000, 0, 131038);
             // Each secondary line is composed only when k0 returns false for it. Both lines share
             // the same key for their empty branch.
-            if (!k9.i_2.k0(firstLine)) {
+            if (!kotlin.text.StringsKt.isBlank(firstLine)) {
                 composer.startReplaceGroup(1307232215);
                 TextKt.Text(firstLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirtyAll >> 3 & 0xe, 0, 65530);
             } else {
                 composer.startReplaceGroup(1845340438);
             }
             composer.endReplaceGroup();
-            if (!k9.i_2.k0(secondLine)) {
+            if (!kotlin.text.StringsKt.isBlank(secondLine)) {
                 composer.startReplaceGroup(1307235862);
                 // dirtyAll >> 6 & 0xe moves the secondLine slot into the first slot of the Text
                 // call.
@@ -752,7 +752,7 @@ public abstract class AppNavigationKt {
                 Object next = iterator.next();
                 // Only sources passing this url test are listed, and only they decide whether the
                 // header appears. A source without a url field is tested as the empty string.
-                if (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", (JsonObject) next), "https://", false)) {
+                if (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", (JsonObject) next), "https://", false)) {
                     secureSources.add(next);
                 }
             }
@@ -780,7 +780,7 @@ public abstract class AppNavigationKt {
                             12582912, 126);
                     // The note is read with an empty default, so a source without a note field
                     // takes the empty branch.
-                    if (!k9.i_2.k0(JsonHelpersKt.getStringOr("note", "", source))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("note", "", source))) {
                         composer.startReplaceGroup(-639822746);
                         TextKt.Text(JsonHelpersKt.getStringOr("note", "", source), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
@@ -858,7 +858,7 @@ public abstract class AppNavigationKt {
             }
             CompositionHelpers.set(setModifier, materializedRowModifier, composer);
             composer.startReplaceGroup(88058701);
-            for (String drinkId : (List<String>) e7.w_2.O(new String[]{"wusu-red-bottle", "moutai-feitian-500-bottle",
+            for (String drinkId : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"wusu-red-bottle", "moutai-feitian-500-bottle",
                     "1664-blanc-bottle"})) {
                 // Each of the three bottle images gets weight 1, an equal third of the row's width
                 // after the other children. The check enforces that a weight is above zero.
@@ -988,10 +988,10 @@ public abstract class AppNavigationKt {
                 showVolume = true;
             }
             AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
-            p8.b_2 rows = e7.w_2.m();
+            kotlin.collections.builders.ListBuilder rows = kotlin.collections.CollectionsKt.createListBuilder();
             String origin = g8.p_2.o("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
-            if (k9.i_2.k0(origin)) {
+            if (kotlin.text.StringsKt.isBlank(origin)) {
                 origin = null;
             }
             if (origin != null) {
@@ -1026,7 +1026,7 @@ public abstract class AppNavigationKt {
                 String text = q.z_2.h("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
                 rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
-            p8.b_2 builtRows = e7.w_2.g(rows);
+            kotlin.collections.builders.ListBuilder builtRows = kotlin.collections.CollectionsKt.build(rows);
             // The section is emitted only when at least one row was collected, so items without
             // label facts show no empty header.
             if (!builtRows.isEmpty()) {
@@ -1167,10 +1167,10 @@ public abstract class AppNavigationKt {
             catalogQuery.setValue("");
         }
         // Gathering tabs open the social deep link instead of switching tabs directly.
-        if (k9.p_2.W(tab, "socialGathering:", false)) {
+        if (kotlin.text.StringsKt.startsWith(tab, "socialGathering:", false)) {
             // The extracted id is URI-encoded so reserved characters cannot break the query
             // string.
-            navigator.l(Uri.parse("jiuji://social/gathering?id=" + Uri.encode(k9.i_2.t0(tab, ':'))));
+            navigator.l(Uri.parse("jiuji://social/gathering?id=" + Uri.encode(kotlin.text.StringsKt.substringAfter(tab, ':', tab))));
             currentTab.setValue("social");
             return;
         }
@@ -1337,7 +1337,7 @@ public abstract class AppNavigationKt {
             }
             // The device number line is shown only when the id passes the same k0 test used for
             // the origin text.
-            if (!k9.i_2.k0(deviceId)) {
+            if (!kotlin.text.StringsKt.isBlank(deviceId)) {
                 composer.startReplaceGroup(1305860118);
                 SpacerKt.Spacer(SizeKt.height(modifier, 22), composer, 0);
                 TextKt.Text("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
@@ -1385,7 +1385,7 @@ public abstract class AppNavigationKt {
         // returned and is not recycled.
         if (right >= left && bottom >= top) {
             Bitmap cropped = Bitmap.createBitmap(source, left, top, right - left + 1, bottom - top + 1);
-            float radius = b0.j_2.m(cropped.getHeight() * 0.007F, 2.0F, 4.8F);
+            float radius = kotlin.ranges.RangesKt.coerceIn(cropped.getHeight() * 0.007F, 2.0F, 4.8F);
             // The margin is 2 px beyond the ring radius, rounded up, so every offset copy fits
             // inside the result. For example, radius 3.5 gives margin ceil(5.5) = 6, making the
             // result 12 px wider and taller than the crop.

@@ -105,7 +105,7 @@ public final class ProfileSaveAction implements Function0 {
                 // value from f0.d_2.k is then checked the same way as a normal result.
                 result = CardRenderer.buildDrinkRecord(recordData, fallbackData, zone, draftState, nameState, ageState, heightState, weightState, genderState, activityState, goalState, pickerState, dietState, status, allergyState, noteState, sizeState, saveState, true);
             } catch (Throwable th) {
-                result = f0.d_2.k(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             // A result that is not an kotlin.Result.Failure is cast to the built JsonObject. onDone is not called
             // directly on this path; it goes into the BoolStateAction handed to the job, together
@@ -118,7 +118,7 @@ public final class ProfileSaveAction implements Function0 {
                 String account = ((AppState) store.uiState.getValue()).account;
                 store.launchTask(new SaveDrinkJob(store, account, record, boolStateAction, null));
             }
-            Throwable error = n8.k_2.a(result);
+            Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (error != null) {
                 String message = error.getMessage();
                 // A null message becomes "", so errorState only ever receives a String. On error,

@@ -173,7 +173,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-228548352);
                     Set categoryNames = WineCatalog.categories.keySet();
                     // Lay the categories out two per row
-                    ArrayList rows = o8.m_2.j0(o8.m_2.Q0((Iterable) categoryNames), 2);
+                    ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(kotlin.collections.CollectionsKt.toList((Iterable) categoryNames), 2);
                     // Example: five categories give rows of 2, 2 and 1, and the last row takes the
                     // spacer branch below. With an empty rows list only the heading is drawn.
                     int rowCount = rows.size();
@@ -375,7 +375,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     // The array order is the display order. The first element of each triple is
                     // the mode passed to BranchTask. The title and subtitle only go to the card
                     // content.
-                    Iterator iterator = e7.w_2.O(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
                     while (iterator.hasNext()) {
                         kotlin.Triple option = (kotlin.Triple) iterator.next();
                         String mode = (String) option.getFirst();

@@ -172,14 +172,14 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             subtitleParts[1] = DrinkOrigins.label(wine);
             // Style and origin are filtered first, so the " · " separator only joins parts that
             // remain.
-            Iterable iterable = e7.w_2.O(subtitleParts);
+            Iterable iterable = kotlin.collections.CollectionsKt.listOf(subtitleParts);
             ArrayList arrayList = new ArrayList<>();
             for (Object part : iterable) {
-                if (!k9.i_2.k0((String) part)) {
+                if (!kotlin.text.StringsKt.isBlank((String) part)) {
                     arrayList.add(part);
                 }
             }
-            String subtitle = o8.m_2.w0(arrayList, " · ", null, null, null, 62);
+            String subtitle = kotlin.collections.CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
             long muted = winePalette.mutedColor;
             ProvidableCompositionLocal typography2 = TypographyKt.getLocalTypography();
             TextKt.Text(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getBodySmall(), composer, 0, 0, 65530);
@@ -187,7 +187,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             composer.endNode();
             // The tagline is read again inside the branch rather than kept from this check.
-            if (!k9.i_2.k0(JsonHelpersKt.getStringOr("tagline", "", wine))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("tagline", "", wine))) {
                 // Each optional line opens one group with its own key and closes it right after.
                 // 53814610 is the shared key for every branch that draws nothing.
                 composer.startReplaceGroup(972507899);
@@ -212,7 +212,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(83152049);
                 double kcalValue = kcal.doubleValue();
-                TextKt.Text("每 100 mL " + (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text("每 100 mL " + (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             boolean showPriceDetails = this.showPriceDetails;
