@@ -69,6 +69,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -412,7 +413,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
      * each task straight to a thread, so a task with no idle thread to take it starts a new one.
      * Idle threads end after 60 s.
      */
-    public SocialClient(y9.a_2 threadFactory) {
+    public SocialClient(ThreadFactory threadFactory) {
         this.kind = 2;
         this.holder = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
     }
