@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import kotlin.Unit;
-import app.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -9,14 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.layout.PageScope;
 import app.layout.RowLayout;
 import app.layout.Spacing;
-import app.material.Text;
 import app.modifier.Alignments;
 import app.modifier.Modifier;
 import app.modifier.VerticalAlignment;
 import app.node.NodeFactory;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerUtil;
-import app.runtime.Empty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -31,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
@@ -80,7 +77,7 @@ public final class WineCardContent8 implements Function3 {
                     String str = (String) mutableState3.getValue();
                     boolean textChanged = composer2.changed(mutableState3);
                     Object rememberedText = composer2.rememberedValue();
-                    Empty empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The text updater is rebuilt only when the text state object changes or
                     // nothing has been remembered yet. Otherwise TextInput gets the same callback
                     // instance.
@@ -133,7 +130,7 @@ public final class WineCardContent8 implements Function3 {
                         }
                         compositionLocal5 = mutableState32;
                         Controls.checkbox(booleanValue, (Function1) rememberedToggle, null, false, composer2, 0, 12);
-                        Text.show("我已年满 18 周岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                        TextKt.Text("我已年满 18 周岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         // Closes the reusable node first and the replace group second, the reverse
                         // of the order they were opened.
                         composer2.endNode();
