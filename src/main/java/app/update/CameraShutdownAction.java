@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
-import app.async.ResultKt;
 import app.camera.capture.SocialClient;
 import app.render.HashingUtils;
 import kotlin.jvm.functions.Function1;
@@ -80,12 +79,12 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return SocialClient.requestGet(((MainViewModel) firstValue).syncApi, "/api/v1/sync/latest?dataType=ixvebex_portable_data", (String) secondValue, null, 12);
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Animatable animationRunner = (Animatable) firstValue;
                 j1.c_2.b(animationRunner);
                 // One computed value is written to both holders so they stay equal.
@@ -96,7 +95,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CameraDevice cameraDevice = (CameraDevice) firstValue;
                 // A null device skips closing, but the flag in second is still set to true.
                 if (cameraDevice != null) {
@@ -125,7 +124,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v1_2 session = (v1_2) firstValue;
                 String str2 = session + " CameraCaptureSessionWrapper#close";
                 r1_2 handle = (r1_2) secondValue;
@@ -142,7 +141,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 v1_2 session = (v1_2) firstValue;
                 String str3 = session + " stopRepeating";
                 c0.y_2 captureController = (c0.y_2) secondValue;

@@ -7,15 +7,12 @@ import android.util.LruCache;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.async.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
-import regex.iter.StringExt;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import v4.Closeables;
 
 import java.io.File;
 import java.io.InputStream;
@@ -54,7 +51,7 @@ public final class BottleImageLoader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object state) {
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(state);
+        kotlin.ResultKt.throwOnFailure(state);
         // The id may contain only letters, digits, '_' and '-'. With no '/' or '.', the id cannot
         // step outside the folder it is joined onto below.
         Pattern pattern = Pattern.compile("[a-zA-Z0-9_-]+");
@@ -82,7 +79,7 @@ public final class BottleImageLoader extends SuspendLambda implements Function2 
             options.inSampleSize = 2;
             // The "remote-" prefix chooses the source, a PNG under filesDir or a WebP asset. It is
             // independent of the remote flag.
-            boolean isRemote = StringExt.startsWith(id, "remote-", false);
+            boolean isRemote = kotlin.text.StringsKt.startsWith(id, "remote-", false);
             Context context = this.context;
             Bitmap decoded;
             if (isRemote) {
@@ -93,10 +90,10 @@ public final class BottleImageLoader extends SuspendLambda implements Function2 
                     decoded = BitmapFactory.decodeStream(open, null, options);
                 } catch (Throwable th) {
                     // The asset stream is closed on both the normal and the exceptional path.
-                    Closeables.closeFinally(open, th);
+                    kotlin.io.CloseableKt.closeFinally(open, th);
                     throw th;
                 }
-                Closeables.closeFinally(open, null);
+                kotlin.io.CloseableKt.closeFinally(open, null);
             }
             if (decoded != null) {
                 outcome = ArtworkLoader.prepareBitmap(decoded, remote);
@@ -107,7 +104,7 @@ public final class BottleImageLoader extends SuspendLambda implements Function2 
         } catch (Throwable th) {
             // Failures are turned into a null result and nothing is cached, so a later call
             // retries the load.
-            outcome = ResultKt.createFailure(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         return (Bitmap) (!(outcome instanceof Result.Failure) ? outcome : null);
     }

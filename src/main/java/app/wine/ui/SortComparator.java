@@ -27,34 +27,34 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Elements are lists of Bottle. An absent or empty familyName falls back to the
                 // bottle name.
-                String stringOr = JsonHelpersKt.getStringOr("familyName", "", ((Bottle) o8.m_2.p0((List) obj)).raw);
+                String stringOr = JsonHelpersKt.getStringOr("familyName", "", ((Bottle) kotlin.collections.CollectionsKt.first((List) obj)).raw);
                 if (stringOr.length() == 0) {
-                    stringOr = ((Bottle) o8.m_2.p0((List) obj)).getName();
+                    stringOr = ((Bottle) kotlin.collections.CollectionsKt.first((List) obj)).getName();
                 }
-                String stringOr2 = JsonHelpersKt.getStringOr("familyName", "", ((Bottle) o8.m_2.p0((List) obj2)).raw);
+                String stringOr2 = JsonHelpersKt.getStringOr("familyName", "", ((Bottle) kotlin.collections.CollectionsKt.first((List) obj2)).raw);
                 if (stringOr2.length() == 0) {
-                    stringOr2 = ((Bottle) o8.m_2.p0((List) obj2)).getName();
+                    stringOr2 = ((Bottle) kotlin.collections.CollectionsKt.first((List) obj2)).getName();
                 }
-                return b0.j_2.q(stringOr, stringOr2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(stringOr, stringOr2);
             case 1:
-                return b0.j_2.q((Integer) ((kotlin.Pair) obj2).getSecond(), (Integer) ((kotlin.Pair) obj).getSecond());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((kotlin.Pair) obj2).getSecond(), (Integer) ((kotlin.Pair) obj).getSecond());
             case 2:
-                return b0.j_2.q(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
             case 3:
                 // Same ordering as case 2.
-                return b0.j_2.q(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((FootprintPlace) obj2).countDrinks(), ((FootprintPlace) obj).countDrinks());
             case 4:
                 // Timestamps are compared as strings, and a missing key compares as "".
-                return b0.j_2.q(JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj));
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("updatedAt", "", (JsonObject) obj));
             case 5:
-                return b0.j_2.q(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj));
+                return kotlin.comparisons.ComparisonsKt.compareValues(JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj2), JsonHelpersKt.getStringOr("localDay", "", (JsonObject) obj));
             case 6:
                 // Map entries are ordered by the size of their list value.
-                return b0.j_2.q(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());
             case 7:
-                return b0.j_2.q(((SocialGathering) obj).startsAt, ((SocialGathering) obj2).startsAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SocialGathering) obj).startsAt, ((SocialGathering) obj2).startsAt);
             default:
-                return b0.j_2.q(((SocialNotification) obj2).createdAt, ((SocialNotification) obj).createdAt);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SocialNotification) obj2).createdAt, ((SocialNotification) obj).createdAt);
         }
     }
 }

@@ -249,7 +249,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 String note = JsonHelpersKt.getString("note", "", link);
                 // A blank note is dropped, so the line ends right after checkedOn. A note of
                 // "价格变动" appends " · 价格变动".
-                if (k9.i_2.k0(note)) {
+                if (kotlin.text.StringsKt.isBlank(note)) {
                     note = null;
                 }
                 String noteSuffix;
@@ -355,7 +355,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // The first string of each pair is the value stored in mealTiming and compared for
             // selection; the second is only the label. An entry saved with a value not in this
             // list shows no chip selected, so renaming a stored value affects existing entries.
-            for (kotlin.Pair option : (List<kotlin.Pair>) e7.w_2.O(new kotlin.Pair[]{new kotlin.Pair("unknown", "未记录"),
+            for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("unknown", "未记录"),
                     new kotlin.Pair("fasted", "空腹"), new kotlin.Pair("withMeal", "随餐")})) {
                 String value = (String) option.getFirst();
                 String label = (String) option.getSecond();
@@ -538,7 +538,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             .atZone(ZoneId.of(JsonHelpersKt.getString("timeZoneID", "", record)))
                             .format(DateTimeFormatter.ofPattern("HH:mm"));
                 } catch (Throwable e) {
-                    result = f0.d_2.k(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // A time that fails to parse is shown as empty.
                 time = (String) (result instanceof kotlin.Result.Failure ? "" : result);
@@ -550,16 +550,16 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // The place line appears only when "place" is non-blank. It then prefers placeNote and
             // falls back to place when the note is blank, so a note without a place is never
             // shown.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("place", "", record))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("place", "", record))) {
                 composer.startReplaceGroup(-577895759);
                 String placeNote = JsonHelpersKt.getString("placeNote", "", record);
-                ArtworkLoader.hintText(k9.i_2.k0(placeNote) ? JsonHelpersKt.getString("place", "", record) : placeNote, null, composer, 0);
+                ArtworkLoader.hintText(kotlin.text.StringsKt.isBlank(placeNote) ? JsonHelpersKt.getString("place", "", record) : placeNote, null, composer, 0);
             } else {
                 composer.startReplaceGroup(-756800657);
             }
             composer.endReplaceGroup();
             // The note is shown only when non-blank.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("note", "", record))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("note", "", record))) {
                 composer.startReplaceGroup(-577892071);
                 TextKt.Text(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122878);
             } else {
@@ -818,7 +818,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(1852891134);
-            for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
+            for (String label : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"全部", "收藏", "关注"})) {
                 RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.card, RectangleShapeKt.getRectangleShape()),
                         (float) 0.7, Color.copy(palette.outline, 0.65F), pillShape);
@@ -887,7 +887,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // Header choice: a blank parentCode gives the provinces header, a code in
             // Place.districtCodes gives the districts header, and any other code gives the cities
             // header.
-            ArtworkLoader.sectionHeader(k9.i_2.k0(parentCode) ? "省份与地区"
+            ArtworkLoader.sectionHeader(kotlin.text.StringsKt.isBlank(parentCode) ? "省份与地区"
                     : Place.districtCodes.contains(parentCode) ? "区县" : "城市与地区", null, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
@@ -946,7 +946,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String message = (String) error.getValue();
             if (message == null) {
-                if (k9.i_2.k0((String) query.getValue())) {
+                if (kotlin.text.StringsKt.isBlank((String) query.getValue())) {
                     String placeName;
                     if (place != null) {
                         placeName = place.displayName();
@@ -1196,7 +1196,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The explanation line appears only when its text is non-blank.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("explanation", "", data))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("explanation", "", data))) {
                 composer.startReplaceGroup(-402830620);
                 TextKt.Text(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             } else {
@@ -1576,7 +1576,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         TextKt.Text("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
                         TextKt.Text(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
                         composer.endNode();
-                        JsonObject firstEntry = (JsonObject) o8.m_2.r0(bottle.entries());
+                        JsonObject firstEntry = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.entries());
                         Number abv;
                         if (firstEntry != null) {
                             abv = WineCellarRules.abv(firstEntry);
@@ -1635,7 +1635,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // A blank regionName falls back to region.defaultName. The count comes
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
-                        ArtworkLoader.sectionHeader("酒库里的" + (k9.i_2.k0(value) ? region.defaultName : value),
+                        ArtworkLoader.sectionHeader("酒库里的" + (kotlin.text.StringsKt.isBlank(value) ? region.defaultName : value),
                                 CompositionHelpers.concat(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1674,7 +1674,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1639269632);
                         // The list always starts with "全部". If firstValue also contains "全部", a
                         // second chip appears and both show as selected together.
-                        ArrayList labels = o8.m_2.D0(e7.w_2.N("全部"), (Iterable) firstValue);
+                        ArrayList labels = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf("全部"), (Iterable) firstValue);
                         int size = labels.size();
                         int index = 0;
                         while (index < size) {
@@ -1683,7 +1683,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             String label = (String) element;
                             // A blank selection counts as "all".
                             String current = (String) selection.getValue();
-                            if (k9.i_2.k0(current)) {
+                            if (kotlin.text.StringsKt.isBlank(current)) {
                                 current = "全部";
                             }
                             boolean selected = current.equals(label);

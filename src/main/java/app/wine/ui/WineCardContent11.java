@@ -98,7 +98,7 @@ public final class WineCardContent11 implements Function3 {
                     // The title prefers familyName and falls back to name when it is blank. Both
                     // default to "", so a wine with neither shows empty text.
                     String stringOr = JsonHelpersKt.getStringOr("familyName", "", jsonObject);
-                    if (StringUtils.isBlank(stringOr)) {
+                    if (kotlin.text.StringsKt.isBlank(stringOr)) {
                         stringOr = JsonHelpersKt.getStringOr("name", "", jsonObject);
                     }
                     TextKt.Text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalContentColorKey.key)).color, composer, 0, 0, 65534);
@@ -111,7 +111,7 @@ public final class WineCardContent11 implements Function3 {
                         // one ran; both are closed by endGroup(false) below.
                         composer.startReplaceableGroup(876008232);
                         // At most four candidates are listed even when more exist.
-                        for (JsonObject jsonObject2 : (List<JsonObject>) CollectionUtils.take(list, 4)) {
+                        for (JsonObject jsonObject2 : (List<JsonObject>) kotlin.collections.CollectionsKt.take(list, 4)) {
                             DividerKt.HorizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
                             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             Function1 oneArgAction = this.onPick;

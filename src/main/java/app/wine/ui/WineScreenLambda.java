@@ -361,10 +361,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // The header action is enabled only with at least one pending item while the state is
             // not busy.
             ActionButtons.filled((kotlin.jvm.functions.Function0) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, AppNavigationKt.socialActionContent, composer, 12582912, 122);
-            // A null inbox or null notification list is treated as the empty list o8.t_2.T. Both
+            // A null inbox or null notification list is treated as the empty list kotlin.collections.EmptyList.INSTANCE. Both
             // reads below follow the same rule.
             List notifications = inbox != null ? inbox.notifications : null;
-            List emptyList = o8.t_2.T;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if ((notifications == null ? emptyList : notifications).isEmpty()) {
                 composer.startReplaceGroup(936755372);
                 AppNavigationKt.emptyState("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", e7.w_2.A(), composer, 54, 0);
@@ -375,7 +375,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // either way, and on an empty list it renders nothing.
             composer.endReplaceGroup();
             List current = inbox != null ? inbox.notifications : null;
-            for (SocialNotification notif : (List<SocialNotification>) o8.m_2.J0(current == null ? emptyList : current, new SortComparator(8))) {
+            for (SocialNotification notif : (List<SocialNotification>) kotlin.collections.CollectionsKt.sortedWith(current == null ? emptyList : current, new SortComparator(8))) {
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Each card's action depends on six inputs, including the notification itself.
                 // Changing any of them rebuilds the action for that card.
@@ -552,7 +552,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // a dot whatever the device locale.
             TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
             composer.endNode();
-            if (!k9.i_2.k0(JsonHelpersKt.string("name", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(717265354);
                 String name = JsonHelpersKt.string("name", "", json);
                 TextStyle nameStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
@@ -563,7 +563,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // originalName is shown only when it is present and not identical to name, so the same
             // text is never printed twice.
-            if (!k9.i_2.k0(JsonHelpersKt.string("originalName", "", json))
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("originalName", "", json))
                     && !JsonHelpersKt.string("originalName", "", json).equals(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(23144947);
                 TextKt.Text(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -571,7 +571,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
-            if (!k9.i_2.k0(JsonHelpersKt.string("categoryZh", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("categoryZh", "", json))) {
                 composer.startReplaceGroup(23148113);
                 TextKt.Text(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
@@ -592,7 +592,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // into the section content.
             AppNavigationKt.infoSection(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
                     ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
-            if (!k9.i_2.k0(JsonHelpersKt.string("description", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("description", "", json))) {
                 composer.startReplaceGroup(23181697);
                 AppNavigationKt.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new ResultSectionContent(json, 18), composer, 54), composer, 54);
             } else {
@@ -775,7 +775,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         activateAction = action;
                     }
                     AppNavigationKt.primaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
-                    if (!k9.i_2.k0(message)) {
+                    if (!kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73039681);
                         TextKt.Text(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
                     } else {
@@ -792,7 +792,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                     // The fallback text button shows only when the panel is idle, not yet
                     // activated, and a message is present, which is after a failed attempt.
-                    if (!verifying && !activated && !k9.i_2.k0(message)) {
+                    if (!verifying && !activated && !kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73029245);
                         ButtonKt.OutlinedButton(onEnter, null, false, null, null, null, null, AppNavigationKt.activationTextButtonContent, composer, 805306368, 510);
                     } else {
@@ -840,7 +840,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = q.z_2.h("\u4f7f\u7528\u201c", k9.i_2.x0((String) queryState.getValue()).toString(),
+                    String title = q.z_2.h("\u4f7f\u7528\u201c", kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(),
                             "\u201d");
                     // Edit icon is built once and cached in a static field.
                     ImageVector editIcon = k9.j_2.d;
@@ -1063,7 +1063,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // index can become negative only after int overflow. That path ends in a
                         // throw.
                         if (index < 0) {
-                            e7.w_2.Z();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         JsonObject term = (JsonObject) item;
@@ -1354,7 +1354,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             int next = index + 1;
                             // index goes negative only after int overflow. That path throws.
                             if (index < 0) {
-                                e7.w_2.Z();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Notice notice = (Notice) item;
