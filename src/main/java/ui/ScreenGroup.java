@@ -278,7 +278,7 @@ public abstract class ScreenGroup {
             composer.startReplaceGroup(-579714465);
             composer.endReplaceGroup();
             ArrayList remoteDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("remoteCatalogDrinks", payload));
-            JsonObject firstMatch = (JsonObject) o8.m_2.H0(
+            JsonObject firstMatch = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(
                     JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogMatches", result)));
             String matchedDrinkId = firstMatch != null ? JsonHelpersKt.getStringOr("drinkID", "", firstMatch) : null;
             ArrayList drinks = state.drinks();
@@ -294,14 +294,14 @@ public abstract class ScreenGroup {
                 if (!JsonHelpersKt.getBooleanOr(result, "verificationPending", false)
                         && JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                     // Local drinks come before remote ones in the list handed to findMatch.
-                    ArrayList allDrinks = o8.m_2.D0(state.drinks(), remoteDrinks);
+                    ArrayList allDrinks = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(state.drinks(), remoteDrinks);
                     JsonObject candidate;
                     if (!JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                         candidate = null;
                     } else {
                         // Both the display name and the original name are offered, so a match on
                         // either can succeed.
-                        List names = e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("name", "", result),
+                        List names = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", result),
                                 JsonHelpersKt.getStringOr("originalName", "", result)});
                         candidate = DrinkMatcher.INSTANCE.findMatch(names, allDrinks);
                     }
@@ -340,7 +340,7 @@ public abstract class ScreenGroup {
                 boolean journalInvalid = composer.changed(result) | composer.changed(matchedDrink);
                 Object journal = composer.rememberedValue();
                 if (journalInvalid || journal == empty) {
-                    journal = DrinkJournal.matchRelease(e7.w_2.N(matchedDrink), result);
+                    journal = DrinkJournal.matchRelease(kotlin.collections.CollectionsKt.listOf(matchedDrink), result);
                     composer.updateRememberedValue(journal);
                 }
                 JsonObject journalEntry = (JsonObject) journal;
@@ -359,14 +359,13 @@ public abstract class ScreenGroup {
                 }
                 // Without an id match, the release falls back to one taken from the full release
                 // list; it can still be null for a drink with no releases.
-                JsonObject release = foundRelease == null ? (JsonObject) o8.m_2.r0(bottle.releases()) : foundRelease;
+                JsonObject release = foundRelease == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.releases()) : foundRelease;
                 JsonObject packageInfo;
                 if (release != null) {
                     ArrayList packages = DrinkHelper.packagesOf(release);
                     // The package is picked by the bottle's preferred package among this release's
                     // packages. It is null when there is no release.
-                    packageInfo = (JsonObject) o8.m_2.s0(DrinkHelper.preferredIndex(packages, bottle.preferredPackage()),
-                            packages);
+                    packageInfo = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(packages, DrinkHelper.preferredIndex(packages, bottle.preferredPackage()));
                 } else {
                     packageInfo = null;
                 }
@@ -474,9 +473,9 @@ public abstract class ScreenGroup {
                 String category = JsonHelpersKt.getStringOr("category", "", payload);
                 // Tests run in order and the first hit wins. A category satisfying more than one
                 // test gets the earlier code, and anything else becomes personal.
-                categoryHolder = SnapshotStateKt.mutableStateOf(k9.i_2.a0(category, "\u5564\u9152", false) ? "F01"
-                        : k9.i_2.a0(category, "\u767d\u9152", false) ? "D01"
-                        : k9.i_2.a0(category, "\u8461\u8404\u9152", false) ? "F02" : "personal", SnapshotStateKt.structuralEqualityPolicy());
+                categoryHolder = SnapshotStateKt.mutableStateOf(kotlin.text.StringsKt.contains(category, "\u5564\u9152", false) ? "F01"
+                        : kotlin.text.StringsKt.contains(category, "\u767d\u9152", false) ? "D01"
+                        : kotlin.text.StringsKt.contains(category, "\u8461\u8404\u9152", false) ? "F02" : "personal", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryHolder);
             }
             MutableState categoryState = (MutableState) categoryHolder;
@@ -624,13 +623,13 @@ public abstract class ScreenGroup {
             // A result without a bottles array is treated as a single bottle, namely the result
             // itself.
             if (bottles.isEmpty()) {
-                results = e7.w_2.N(JsonHelpersKt.getObject("result", payload));
+                results = kotlin.collections.CollectionsKt.listOf(JsonHelpersKt.getObject("result", payload));
             }
             WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
             String requestId = JsonHelpersKt.getStringOr("requestID", "", payload);
             // labelTexts holds one entry per bottle and serves only as a key, so a different set
             // of label texts counts as a new scan.
-            ArrayList labelTexts = new ArrayList<>(o8.n_2.b0(results));
+            ArrayList labelTexts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
             Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 labelTexts.add(JsonHelpersKt.getArray("labelText", (JsonObject) iterator.next()).toString());
@@ -715,10 +714,10 @@ public abstract class ScreenGroup {
                 if (index == null) {
                     selected = null;
                 } else {
-                    selected = (JsonObject) o8.m_2.s0(index.intValue(), results);
+                    selected = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(results, index.intValue());
                 }
             } else {
-                selected = (JsonObject) o8.m_2.r0(results);
+                selected = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(results);
             }
             if (selected != null) {
                 composer.startReplaceGroup(-122228487);
@@ -940,7 +939,7 @@ public abstract class ScreenGroup {
             MutableState saveBitmap = (MutableState) saveBitmapHolder;
             Object historyHolder = composer.rememberedValue();
             if (historyHolder == empty) {
-                historyHolder = SnapshotStateKt.mutableStateOf(o8.t_2.T, SnapshotStateKt.structuralEqualityPolicy());
+                historyHolder = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(historyHolder);
             }
             MutableState history = (MutableState) historyHolder;
@@ -968,14 +967,14 @@ public abstract class ScreenGroup {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);
                 composer.updateRememberedValue(pickCallback);
             }
-            androidx.activity.result.ActivityResultLauncher pickLauncher = k9.j_2.B(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher pickLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (kotlin.jvm.functions.Function1) pickCallback, composer, 48);
             f.b_2 cameraContract = new f.b_2(4);
             Object cameraCallback = composer.rememberedValue();
             if (cameraCallback == empty) {
                 cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);
                 composer.updateRememberedValue(cameraCallback);
             }
-            androidx.activity.result.ActivityResultLauncher cameraLauncher = k9.j_2.B(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher cameraLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (kotlin.jvm.functions.Function1) cameraCallback, composer, 48);
             Object disposer = composer.rememberedValue();
             if (disposer == empty) {
                 disposer = new StateUpdater(scanJob, 10);

@@ -50,7 +50,7 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
         Object outcome;
         CoroutineScope scope = (CoroutineScope) this.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        f0.d_2.F(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // The ±0.035 degree box is clamped to valid ranges rather than wrapped. At latitude
             // 89.99 the top edge is 90.0, not 90.025. At most 15 results are requested.
@@ -58,7 +58,7 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
             // A null result from Geocoder is replaced so the loop below runs the same way in every
             // case.
             if (fromLocationName == null) {
-                fromLocationName = o8.t_2.T;
+                fromLocationName = kotlin.collections.EmptyList.INSTANCE;
             }
             ArrayList arrayList = new ArrayList();
             Iterator it = fromLocationName.iterator();
@@ -74,14 +74,14 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
                         addressLine = "";
                     }
                     boolean hasAddress = false;
-                    if (!k9.i_2.k0(addressLine)) {
+                    if (!kotlin.text.StringsKt.isBlank(addressLine)) {
                         hasAddress = true;
                     }
                     if (hasAddress) {
                         String featureName = address.getFeatureName();
                         // The feature name is used only if present and passing the same check.
                         // Otherwise the fixed fallback name is used.
-                        if (featureName != null && !k9.i_2.k0(featureName)) {
+                        if (featureName != null && !kotlin.text.StringsKt.isBlank(featureName)) {
                             str = featureName;
                         }
                         if (str.length() == 0) {
@@ -94,7 +94,7 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
                             place.validate();
                             outcome = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            outcome = f0.d_2.k(th);
+                            outcome = kotlin.ResultKt.createFailure(th);
                         }
                         // A place that fails validate is dropped, and the rest of the search
                         // continues.
@@ -128,7 +128,7 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
                 objArr[1] = socialPlace.address;
                 objArr[2] = socialPlace.latitude;
                 objArr[3] = socialPlace.longitude;
-                if (hashSet.add(e7.w_2.O(objArr))) {
+                if (hashSet.add(kotlin.collections.CollectionsKt.listOf(objArr))) {
                     arrayList2.add(next);
                 }
             }

@@ -1,6 +1,5 @@
 package app.update;
 
-import app.async.ResultKt;
 import app.social.JsonHelpersKt;
 
 
@@ -15,7 +14,6 @@ import regex.iter.JsonFields;
 
 
 
-import io.CloseableKt;
 
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +40,7 @@ public final class DrinkFetchCallback implements Callback {
         CancellableContinuation cancellableContinuation = this.continuation;
         // The isActive check avoids resuming a continuation that was already cancelled or resumed.
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.resume(ResultKt.createFailure(iOException));
+            cancellableContinuation.resume(kotlin.ResultKt.createFailure(iOException));
         }
     }
 
@@ -80,7 +78,7 @@ public final class DrinkFetchCallback implements Callback {
                             }
                         }
                     } catch (Throwable th) {
-                        CloseableKt.closeFinally(byteStream, th);
+                        kotlin.io.CloseableKt.closeFinally(byteStream, th);
                         throw th;
                     }
                     byteStream.close();
@@ -94,7 +92,7 @@ public final class DrinkFetchCallback implements Callback {
                     jsonObject = parseJsonObject;
                 }
             } catch (Throwable th2) {
-                CloseableKt.closeFinally(response, th2);
+                kotlin.io.CloseableKt.closeFinally(response, th2);
                 throw th2;
             }
             response.close();
@@ -104,7 +102,7 @@ public final class DrinkFetchCallback implements Callback {
         } catch (Exception e) {
             Exception exc = e;
             if (cancellableContinuation.isActive()) {
-                cancellableContinuation.resume(ResultKt.createFailure(exc));
+                cancellableContinuation.resume(kotlin.ResultKt.createFailure(exc));
             }
         }
     }

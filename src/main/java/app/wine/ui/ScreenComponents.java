@@ -257,7 +257,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             // The order of this list decides the slide direction between tabs.
-            List listO = e7.w_2.O(new String[]{"library", "journal", "cabinet"});
+            List listO = kotlin.collections.CollectionsKt.listOf(new String[]{"library", "journal", "cabinet"});
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The visited set is seeded with the first tab only once. Later passes reuse the
@@ -265,7 +265,7 @@ public abstract class ScreenComponents {
             if (objP == empty) {
                 String[] initialTabs = {tab};
                 SnapshotStateList openedTabs = new SnapshotStateList();
-                openedTabs.addAll(o8.k_2.c0(initialTabs));
+                openedTabs.addAll(kotlin.collections.ArraysKt.asList(initialTabs));
                 composer.updateRememberedValue(openedTabs);
                 objP = openedTabs;
             }
