@@ -3,6 +3,7 @@ package ui;
 import common.NavigationAction;
 import data.Bottles;
 import data.JsonFields;
+import app.wine.ui.WinePalette;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -41,7 +42,7 @@ public final class RecordDrinkItem implements b9.f_2 {
         u2.r_2 composer = (u2.r_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            AppColors colors = (AppColors) composer.k(ThemeLocals.colors);
+            WinePalette colors = (WinePalette) composer.k(ThemeLocals.colors);
             g3.p_2 modifierBase = g3.p_2.a;
             g3.s_2 columnModifier = androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0F);
             r1.h_2 columnArrangement = r1.j_2.g(0);
@@ -153,8 +154,8 @@ public final class RecordDrinkItem implements b9.f_2 {
             u2.b_2.C(setModifier, nameColumnMaterialized, composer);
             u2.o2 localTypography = r2.v4_2.a;
             q4.m0 labelStyle = ((r2.u4_2) composer.k(localTypography)).l;
-            long secondaryColor = colors.secondaryText;
-            long dividerColor = colors.divider;
+            long secondaryColor = colors.accent;
+            long dividerColor = colors.border;
             r2.q4_2.b("\u9152\u6b3e\u540d\u79f0", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530);
             u2.y0_2 nameState = $nameState;
@@ -164,9 +165,9 @@ public final class RecordDrinkItem implements b9.f_2 {
             q4.m0 baseStyle = ((r2.u4_2) composer.k(localTypography)).g;
             long fontSize = o0.m_2.y(23);
             u4.k_2 fontWeight = u4.k_2.X;
-            q4.m0 nameStyle = q4.m0.a(baseStyle, colors.primaryText, fontSize, fontWeight, u4.p_2.c, 0L, 0L, null,
+            q4.m0 nameStyle = q4.m0.a(baseStyle, colors.onPrimary, fontSize, fontWeight, u4.p_2.c, 0L, 0L, null,
                     16777176);
-            n3.m0 cursorBrush = new n3.m0(colors.primaryText);
+            n3.m0 cursorBrush = new n3.m0(colors.onPrimary);
             z1.k0_2 keyboardOptions = new z1.k0_2(0, 7, 119);
             l3.i_2 navigator = $navigator;
             // onDone captures only the navigator, so a changed navigator is the only reason to
@@ -203,7 +204,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 composer.b0(-1357463216);
                 String originalName = JsonFields.getString("originalName", "", drink);
                 q4.m0 originalStyle = ((r2.u4_2) composer.k(localTypography)).k;
-                r2.q4_2.b(originalName, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                r2.q4_2.b(originalName, null, colors.accent, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                         originalStyle, composer, 0, 3120, 55290);
             } else {
                 composer.b0(-1396981148);
@@ -254,7 +255,7 @@ public final class RecordDrinkItem implements b9.f_2 {
                 a0.i_2.t(packageRowHash, composer, packageRowHash, setHash);
             }
             u2.b_2.C(setModifier, packageRowMaterialized, composer);
-            long packageLabelColor = colors.secondaryText;
+            long packageLabelColor = colors.accent;
             q4.m0 packageLabelStyle = ((r2.u4_2) composer.k(localTypography)).k;
             r2.q4_2.b("\u9009\u62e9\u89c4\u683c", r1.t0_2.a(rowScope, 1.0F), packageLabelColor, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, packageLabelStyle, composer, 6, 0, 65528);
@@ -269,12 +270,12 @@ public final class RecordDrinkItem implements b9.f_2 {
             if (packageInfo == null || (packageText = DrinkViews.packageLabel(packageInfo)) == null) {
                 packageText = "\u9009\u62e9\u5305\u88c5\u89c4\u683c";
             }
-            long primaryColor = colors.primaryText;
+            long primaryColor = colors.onPrimary;
             q4.m0 packageTextStyle = ((r2.u4_2) composer.k(localTypography)).k;
             r2.q4_2.b(packageText, null, primaryColor, 0L, u4.k_2.W, null, 0L, null, 0L, 0, false, 0, 0,
                     packageTextStyle, composer, 196608, 0, 65498);
             t3.f_2 arrowIcon = fa.d_2.r();
-            long iconTint = colors.secondaryText;
+            long iconTint = colors.accent;
             r2.c1_2.b(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(modifierBase, largeGap), iconTint,
                     composer, 432, 0);
             composer.q(true);

@@ -30,6 +30,20 @@ import json.JsonObject;
 import scan.ItemData;
 import app.update.MainViewModel;
 import scan.WineScanState;
+import app.wine.ui.WinePalette;
+import app.wine.ui.FeedbackHaptics;
+import app.wine.ui.BitmapPreviewContent;
+import app.wine.ui.CardListBuilder;
+import app.wine.ui.NavigationCallback;
+import app.wine.ui.PointerGestureHandler;
+import app.wine.ui.ScreenBlock;
+import app.wine.ui.SemanticsActions;
+import app.wine.ui.ShareCardContent;
+import app.wine.ui.SwitchingLambda;
+import app.wine.ui.ValueCallbackInvoker;
+import app.wine.ui.WineCardContent6;
+import app.wine.ui.WineScreenLambda;
+import app.wine.ui.WineScreenLambda3;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -65,7 +79,7 @@ public abstract class ScreenGroup {
         // composer.i calls returned false and bit 0 is clear, so only that pattern offers the skip
         // path.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             // A result without an energy object still yields an empty basis string, so the card
             // always receives a non-null basis.
             JsonObject energy = JsonHelpersKt.getObject("energy", result);
@@ -96,7 +110,7 @@ public abstract class ScreenGroup {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object[] keys = new Object[4];
             keys[0] = drinkId;
-            boolean dark = ((WineColors) composer.k(SettingsLocal.colors)).isDark;
+            boolean dark = ((WinePalette) composer.k(SettingsLocal.colors)).dark;
             keys[1] = dark;
             keys[2] = items;
             keys[3] = updatedAt;
@@ -157,7 +171,7 @@ public abstract class ScreenGroup {
             } else {
                 composer.b0(628795306);
                 r2.c1_2.b(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier,
-                        ((WineColors) composer.k(SettingsLocal.colors)).secondaryText, composer,
+                        ((WinePalette) composer.k(SettingsLocal.colors)).accent, composer,
                         dirty << 3 & 0x380 | 0x30, 0);
                 composer.q(false);
             }
@@ -207,7 +221,7 @@ public abstract class ScreenGroup {
         // value.
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             JsonObject result = JsonHelpersKt.getObject("result", payload);
-            WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             // A result carrying photoFacts never goes through catalog matching; the facts card
             // replaces the whole screen.
             if (result.entries.containsKey("photoFacts")) {
@@ -398,8 +412,8 @@ public abstract class ScreenGroup {
             dirty |= composer.i(onSaved) ? 131072 : 65536;
         }
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            WineHolder holder = WineComposables.rememberWineHolder(composer);
-            WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
+            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             JsonObject catalogEntry = JsonHelpersKt.getObject("catalogEntry", payload);
             Object editingHolder = composer.P();
             u2.u0_2 empty = u2.n_2.a;
@@ -537,7 +551,7 @@ public abstract class ScreenGroup {
                 }
                 AppNavigationKt.showTextButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
                         (b9.a_2) startEditing, composer, 390, 2);
-                r2.q4_2.b("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText,
+                r2.q4_2.b("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.accent,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6,
                         0, 65530);
                 composer.q(true);
@@ -578,7 +592,7 @@ public abstract class ScreenGroup {
             if (bottles.isEmpty()) {
                 results = e7.w_2.N(JsonHelpersKt.getObject("result", payload));
             }
-            WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             String requestId = JsonHelpersKt.getStringOr("requestID", "", payload);
             // labelTexts holds one entry per bottle and serves only as a key, so a different set
             // of label texts counts as a new scan.
@@ -640,7 +654,7 @@ public abstract class ScreenGroup {
                 }
                 u2.b_2.C(setModifier, rowMaterialized, composer);
                 String countText = q.z_2.f("\u5171 ", results.size(), " \u6b3e");
-                long countColor = colors.primaryText;
+                long countColor = colors.onPrimary;
                 u2.o2 typography = r2.v4_2.a;
                 r2.q4_2.b(countText, null, countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((r2.u4_2) composer.k(typography)).i, composer, 0, 0, 65530);
@@ -652,7 +666,7 @@ public abstract class ScreenGroup {
                 r2.q4_2.b(String.format(locale, "%.1f \u79d2",
                         Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)},
                                 1)),
-                        null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
                 composer.q(true);
                 AppNavigationKt.showCard(androidx.compose.foundation.layout.d_2.d(base, 1.0F), null, 0.0F, 10, 0,
@@ -789,7 +803,7 @@ public abstract class ScreenGroup {
                 }
                 detail = (b9.c_2) defaultDetail;
             }
-            WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.P();
             if (scopeHolder == empty) {
@@ -797,7 +811,7 @@ public abstract class ScreenGroup {
                 composer.l0(scopeHolder);
             }
             n9.z_2 coroutineScope = (n9.z_2) scopeHolder;
-            WineHolder holder = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
             JsonObject account = state.account;
             String token;
             if (account != null) {
@@ -1191,7 +1205,7 @@ public abstract class ScreenGroup {
     public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, n9.z_2 coroutineScope,
             u2.d1_2 scanGeneration, u2.y0_2 scanJob, u2.y0_2 scanning, u2.y0_2 previewBitmap, u2.y0_2 scanResult,
             u2.d1_2 scanRequestToken, u2.y0_2 pendingCameraImageUri, u2.y0_2 lastNonBottleResult, String token,
-            WineHolder holder, Context context, u2.d1_2 previewSlotGeneration, MainViewModel model, u2.y0_2 history,
+            FeedbackHaptics holder, Context context, u2.d1_2 previewSlotGeneration, MainViewModel model, u2.y0_2 history,
             Uri uri, WineFrame capturedFrame) {
         resetScan(scanGeneration, scanJob, scanning);
         onErrorShown.i(Boolean.FALSE);
@@ -1251,7 +1265,7 @@ public abstract class ScreenGroup {
             dirty |= composer.i(onSave) ? 1048576 : 524288;
         }
         if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
-            WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
             float padding = 10;
             r1.m0 contentPadding = new r1.m0(padding, padding, padding, padding);
@@ -1282,7 +1296,7 @@ public abstract class ScreenGroup {
         int dirty = changed | (composer.i(drinks) ? 4 : 2) | (composer.h(expanded) ? 32 : 16)
                 | (composer.i(onQuickAdd) ? 256 : 128) | (composer.i(onOpen) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             Object pendingHolder = composer.P();
             if (pendingHolder == u2.n_2.a) {
                 pendingHolder = u2.b_2.v(null);
@@ -1313,8 +1327,8 @@ public abstract class ScreenGroup {
         int dirty = changed | (composer.g(totalKey) ? 4 : 2) | (composer.g(totalDisplay) ? 32 : 16)
                 | (composer.i(onDelete) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            WineColors colors = (WineColors) composer.k(SettingsLocal.colors);
-            WineHolder holder = WineComposables.rememberWineHolder(composer);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
+            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
             float revealWidth = ((c5.c_2) composer.k(g4.q1_2.h)).D(72);
             u2.y0_2 revealCallback = u2.b_2.B(onRevealChanged, composer);
             // keyBits equals 4 when composer.g(totalKey) returned true. The offset, the drag start
@@ -1537,7 +1551,7 @@ public abstract class ScreenGroup {
                 g3.s_2 clipped = f0.d_2.g(modifier, shape);
                 u2.o2 colorsLocal = SettingsLocal.colors;
                 g3.s_2 background = androidx.compose.foundation.a_2.a(clipped,
-                        ((WineColors) composer.k(colorsLocal)).placeholder, n3.g0_2.a);
+                        ((WinePalette) composer.k(colorsLocal)).accent, n3.g0_2.a);
                 d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
                 int compositeKey = Long.hashCode(composer.T);
                 u2.l1_2 localMap = composer.m();
@@ -1557,7 +1571,7 @@ public abstract class ScreenGroup {
                 }
                 u2.b_2.C(f4.j_2.c, materialized, composer);
                 r2.c1_2.b(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null,
-                        ((WineColors) composer.k(colorsLocal)).secondaryText, composer, 48, 4);
+                        ((WinePalette) composer.k(colorsLocal)).accent, composer, 48, 4);
                 composer.q(true);
                 composer.q(false);
             }

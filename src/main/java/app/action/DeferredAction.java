@@ -13,7 +13,7 @@ import app.social.SocialCalendarEntry;
 import app.social.SocialCalendarGrant;
 import app.social.SocialNotification;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 
 import app.update.AccountTaskCoroutine;
 import app.update.AppState;
@@ -167,7 +167,7 @@ public final class DeferredAction implements Function0 {
             case 5:
                 // Nothing is started while busy is set.
                 if (!((SocialState) first).busy) {
-                    ((Function1) second).invoke(new AccountTaskCoroutine((SocialSyncManager) third, (SocialNotification) fourth, (Function1) fifth, (Function0) sixth, null, 3));
+                    ((Function1) second).invoke(new AccountTaskCoroutine((SocialRepository) third, (SocialNotification) fourth, (Function1) fifth, (Function0) sixth, null, 3));
                 }
                 return Unit.INSTANCE;
             case 6:

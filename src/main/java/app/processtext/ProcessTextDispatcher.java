@@ -52,6 +52,7 @@ import sync.SyncEvent;
 import util.AutoIcons;
 
 import values.Constants;
+import app.wine.ui.KnowledgeHit;
 
 /**
  * One function object serving many unrelated conversions, chosen by the id given at construction.

@@ -15,7 +15,7 @@ import app.sync.SettingObserver;
 
 import app.wine.ui.ArtworkLoader;
 import app.wine.ui.CacheStore;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ public final class ActionFunction implements OneArgAction {
     private final Unit invoke$lambda$8(MutableState mutableState, FloatState floatState, LongWrapper longWrapper) {
         // The LongWrapper argument is not read.
         mutableState.setValue(Boolean.TRUE);
-        CatalogScreens.snapTo(floatState, 0.0f);
+        ScreenGroup.snapTo(floatState, 0.0f);
         return Unit.INSTANCE;
     }
 

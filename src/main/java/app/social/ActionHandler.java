@@ -9,7 +9,7 @@ import com.ixvebex.app.widget.WineWidgetBottle;
 
 import app.wine.ui.AccountScreens;
 import app.wine.ui.ArtworkLoader;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 import app.wine.ui.InputDispatcher;
 import app.wine.ui.ItemContentLambda2;
 import app.wine.ui.LambdaDispatcher;
@@ -277,7 +277,7 @@ public final class ActionHandler implements b9.c_2 {
                 // A null Uri changes nothing; otherwise the scan state is reset before the new Uri
                 // is stored.
                 if (uri != null) {
-                    CatalogScreens.resetScan(scanCount, firstValue, secondValue);
+                    ScreenGroup.resetScan(scanCount, firstValue, secondValue);
                     uriState.setValue(uri);
                 }
                 return n8.p_2.a;

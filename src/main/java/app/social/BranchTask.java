@@ -358,7 +358,7 @@ public final class BranchTask implements Callback {
                 FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.primary;
                 FeedbackEvent feedbackEvent = (FeedbackEvent) this.secondary;
                 Callback callback = (Callback) this.tertiary;
-                feedbackHaptics.performFeedback(feedbackEvent);
+                feedbackHaptics.perform(feedbackEvent);
                 // Haptic feedback always fires before the callback runs.
                 callback.execute();
                 return Unit.INSTANCE;

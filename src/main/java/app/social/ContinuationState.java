@@ -2,7 +2,6 @@ package app.social;
 
 import app.scope.Scope;
 
-import app.session.Session;
 
 import app.tasks.Job;
 

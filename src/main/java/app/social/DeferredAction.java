@@ -64,7 +64,7 @@ public final class DeferredAction implements b9.c_2 {
                 Intrinsics.checkNotNullParameter(session, "s");
                 // Kind 0 passes range before the path. Kind 1 passes the draft before range, which
                 // selects the other SocialRemoteCall constructor.
-                return socialRepository.withRemoteCall(session, typeId, new SocialRemoteCall(socialRepository, session, typeId, range, path));
+                return socialRepository.withRemoteCall(session, typeId, new GatheringRequest(socialRepository, session, typeId, range, path));
             }
             case 1: {
                 SocialRepository socialRepository = (SocialRepository)owner;
@@ -72,7 +72,7 @@ public final class DeferredAction implements b9.c_2 {
                 GatheringDraft draft = (GatheringDraft)payload;
                 Session session = (Session)it;
                 Intrinsics.checkNotNullParameter(session, "s");
-                return socialRepository.withRemoteCall(session, typeId, new SocialRemoteCall(socialRepository, session, typeId, draft, range));
+                return socialRepository.withRemoteCall(session, typeId, new GatheringRequest(socialRepository, session, typeId, draft, range));
             }
             case 2: {
                 m3.c_2 playbackTime = (m3.c_2)owner;

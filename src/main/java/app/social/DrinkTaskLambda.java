@@ -31,7 +31,7 @@ import coroutines.CoroutineScope;
 import coroutines.CoroutineStart;
 import coroutines.Dispatchers;
 import app.update.AppState;
-import app.update.DrinkCatalog;
+import app.update.DrinkRepository;
 import app.update.DrinkWorkContinuation;
 import app.update.MainViewModel;
 import app.update.ScanCache;
@@ -54,7 +54,7 @@ import app.async.ResultKt;
 import scheduling.DefaultScheduler;
 import scheduling.IoDispatcher;
 import app.wine.ui.AnimateProgressCoroutine;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 import state.FloatState;
 import state.IntState;
 import state.MutableState3;
@@ -230,7 +230,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     Iterable iterable = fromLocationName == null ? EmptyList.INSTANCE : fromLocationName;
                     ArrayList candidates = new ArrayList<>();
                     for (Address address : (Iterable<Address>) iterable) {
-                        GeocodedPlace place;
+                        SocialPlace place;
                         // Addresses without both coordinates are skipped.
                         if (address.hasLatitude() && address.hasLongitude()) {
                             String addressLine = address.getAddressLine(0);
@@ -262,7 +262,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                                 Double latitudeValue = new Double(latitude);
                                 double longitude = address.getLongitude();
                                 Double longitudeValue = new Double(longitude);
-                                place = new GeocodedPlace(featureName, addressLine, latitudeValue, longitudeValue, false, "wgs84", "android");
+                                place = new SocialPlace(featureName, addressLine, latitudeValue, longitudeValue, false, "wgs84", "android");
                                 Object validation;
                                 try {
                                     // A place that fails validation is dropped instead of failing
@@ -294,7 +294,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                         Object[] key = new Object[4];
                         Object item = candidates.get(index);
                         index++;
-                        GeocodedPlace place = (GeocodedPlace) item;
+                        SocialPlace place = (SocialPlace) item;
                         key[0] = place.name;
                         key[1] = place.address;
                         key[2] = place.latitude;
@@ -329,13 +329,13 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                             if (!Intrinsics.areEqual(session2 != null ? JsonHelpersKt.getString("token", "", session2) : null, (String) this.subject)) {
                                 return Boolean.FALSE;
                             }
-                            DrinkCatalog drinkCatalog = ((MainViewModel) this.primary).drinkRepository;
+                            DrinkRepository drinkCatalog = ((MainViewModel) this.primary).drinkRepository;
                             JsonObject entry = (JsonObject) this.secondary;
                             int updated;
                             // The revision checks and the put run under drinkCatalog.lock so that
                             // drinks and version change together. Two updates cannot both pass the
                             // comparison against the same stored revision.
-                            synchronized (drinkCatalog.lock) {
+                            synchronized (drinkCatalog.entriesLock) {
                                 // The return value is not used here; an exception from this
                                 // repeated validation ends the task before the catalog is touched.
                                 DrinkHelper.validateCatalogEntry(entry, categories, 0.0);
@@ -343,9 +343,9 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                                 // An entry whose revision is not above the catalog's baseRevision
                                 // is ignored; a missing revision reads as 0.0, so such an entry is
                                 // dropped whenever baseRevision is 0 or more.
-                                if (!((revision != null ? revision.doubleValue() : 0.0) <= drinkCatalog.baseRevision)) {
+                                if (!((revision != null ? revision.doubleValue() : 0.0) <= drinkCatalog.catalogRevision)) {
                                     String drinkId = JsonHelpersKt.getString("drinkID", "", entry);
-                                    JsonObject existing = (JsonObject) drinkCatalog.drinks.get(drinkId);
+                                    JsonObject existing = (JsonObject) drinkCatalog.entriesById.get(drinkId);
                                     double existingRevision;
                                     Double storedRevision;
                                     // A stored entry without a revision counts as 0.0. With a
@@ -359,8 +359,8 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                                     Double newRevision = JsonHelpersKt.getDouble("revision", entry);
                                     // Only a strictly newer revision replaces the stored entry.
                                     if (!(existingRevision >= (newRevision != null ? newRevision.doubleValue() : 0.0))) {
-                                        drinkCatalog.drinks.put(drinkId, entry.deepCopy());
-                                        drinkCatalog.version += 1L;
+                                        drinkCatalog.entriesById.put(drinkId, entry.deepCopy());
+                                        drinkCatalog.currentRevision += 1L;
                                         updated = 1;
                                     } else {
                                         updated = 0;
@@ -528,11 +528,11 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                             remoteDrinks.add(remoteDrink);
                         }
                     }
-                    WineResultResolver resolver = WineResultResolver.INSTANCE;
+                    WineMatcher resolver = WineMatcher.INSTANCE;
                     JsonObject currentResult = JsonHelpersKt.getObject("result", response);
                     // The response is changed in place: "result" is replaced with one resolved
                     // against both local and remote drinks, and "remoteCatalogDrinks" is added.
-                    response.add("result", resolver.resolveWineResultWithCatalog(CollectionUtils.plus(arrayList, remoteDrinks), currentResult));
+                    response.add("result", resolver.resolveResult(CollectionUtils.plus(arrayList, remoteDrinks), currentResult));
                     JsonArray jsonArray = new JsonArray();
                     int remoteSize = remoteDrinks.size();
                     int remoteIndex = 0;
@@ -664,7 +664,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    CatalogScreens.resetScan((IntState) this.subject, (MutableState3) this.primary, (MutableState3) this.secondary);
+                    ScreenGroup.resetScan((IntState) this.subject, (MutableState3) this.primary, (MutableState3) this.secondary);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -674,7 +674,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     // equal.
                     if (!Intrinsics.areEqual((String) this.subject, (String) this.primary)) {
                         FloatState floatState = (FloatState) this.secondary;
-                        DateTimeFormatter dateFormatter = CatalogScreens.DATE_FORMATTER;
+                        DateTimeFormatter dateFormatter = ScreenGroup.DATE_FORMATTER;
                         floatState.setValue(0.0f);
                     }
                     return Unit.INSTANCE;

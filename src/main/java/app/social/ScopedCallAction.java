@@ -33,6 +33,6 @@ public final class ScopedCallAction implements Function1 {
         RespondChoice respond = this.filter;
         long timestamp = this.timestamp;
         String label = this.label;
-        return repo.withRemoteCall(s, key, new TokenSwitch(repo, s, key, respond, timestamp, label));
+        return repo.withRemoteCall(s, key, new GatheringRespondRequest(repo, s, key, respond, timestamp, label));
     }
 }

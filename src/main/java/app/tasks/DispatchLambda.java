@@ -300,7 +300,7 @@ public final class DispatchLambda implements Function1 {
                 FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.target;
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 // true gives a tap, false gives a selection feedback.
-                feedbackHaptics.performFeedback(booleanValue ? FeedbackType.Tap : FeedbackType.Selection);
+                feedbackHaptics.perform(booleanValue ? FeedbackType.Tap : FeedbackType.Selection);
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -7,7 +7,7 @@ import app.social.GatheringDraft
 import app.social.Profile
 import app.social.SocialGathering
 import app.social.SocialNotification
-import app.social.SocialSyncManager
+import app.social.SocialRepository
 import app.social.getObject
 import app.social.getParam
 import app.social.jsonObjectOf
@@ -67,7 +67,7 @@ private suspend fun MainViewModel.deleteAccount() {
     showMessage("账号已注销，当前账号的本机结构化资料已移除")
 }
 
-private suspend fun SocialSyncManager.saveGathering(
+private suspend fun SocialRepository.saveGathering(
     gathering: SocialGathering?,
     draft: GatheringDraft,
     onSaved: (String) -> Unit,
@@ -81,7 +81,7 @@ private suspend fun SocialSyncManager.saveGathering(
     onSaved(saved.id)
 }
 
-private suspend fun SocialSyncManager.switchProfile(
+private suspend fun SocialRepository.switchProfile(
     profileId: String,
     input: MutableState<String>,
     current: MutableState<Profile?>,
@@ -91,7 +91,7 @@ private suspend fun SocialSyncManager.switchProfile(
     if (profileId == input.value.trim()) current.value = profile
 }
 
-private suspend fun SocialSyncManager.handleNotification(
+private suspend fun SocialRepository.handleNotification(
     notification: SocialNotification,
     onGathering: (String) -> Unit,
     onFriendRequest: () -> Unit,
@@ -105,7 +105,7 @@ private suspend fun SocialSyncManager.handleNotification(
     }
 }
 
-private suspend fun MainViewModel.exportSocialData(socialSync: SocialSyncManager, context: Context, uri: Uri) {
+private suspend fun MainViewModel.exportSocialData(socialSync: SocialRepository, context: Context, uri: Uri) {
     val profile = socialSync.runExclusive { exportProfile() }
     val content = profile.toString()
     // "wt" truncates the target, so a shorter export leaves no old trailing bytes.

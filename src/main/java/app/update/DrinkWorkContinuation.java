@@ -191,7 +191,7 @@ public final class DrinkWorkContinuation extends SuspendLambda implements Functi
                 case 0:
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    DrinkCatalog drinkCatalog = ((MainViewModel) second).drinkRepository;
+                    DrinkRepository drinkCatalog = ((MainViewModel) second).drinkRepository;
                     try {
                         // A failure here is swallowed, so the artwork download below is still
                         // attempted.

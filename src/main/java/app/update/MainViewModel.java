@@ -17,7 +17,7 @@ import app.social.DrinkJournal;
 import app.social.JsonHelpersKt;
 import app.social.Place;
 import app.social.SocialReminderScheduler;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.social.StateSync;
 import app.social.Style;
 import app.tasks.SuspendTask;
@@ -72,12 +72,12 @@ public final class MainViewModel extends AndroidViewModel {
     public final UpdateManager remoteSource;
     public final SharedPreferences prefs;
     public final JournalStore userStore;
-    public final DrinkCatalog drinkRepository;
+    public final DrinkRepository drinkRepository;
     public final AccountStore accountStore;
     public final SocialClient socialCache;
     public final SocialClient drinkCache;
     public final SocialClient httpCache;
-    public final SocialSyncManager sessionApi;
+    public final SocialRepository sessionApi;
     public final SocialReminderScheduler widgetUpdater;
     public final MutableStateFlow widgetRequestState;
     public final SharedFlowHolder widgetRequest;
@@ -113,12 +113,12 @@ public final class MainViewModel extends AndroidViewModel {
         remoteSource = new UpdateManager(app);
         prefs = app.getSharedPreferences("jiuji-device", 0);
         userStore = new JournalStore(app);
-        drinkRepository = new DrinkCatalog(app, userStore);
+        drinkRepository = new DrinkRepository(app, userStore);
         accountStore = new AccountStore(app, "account");
         socialCache = new SocialClient(22);
         drinkCache = new SocialClient(22);
         httpCache = new SocialClient(app);
-        sessionApi = new SocialSyncManager(httpCache);
+        sessionApi = new SocialRepository(httpCache);
         widgetUpdater = new SocialReminderScheduler(app);
         widgetRequestState = StateFlowKt.MutableStateFlow(null);
         widgetRequest = new SharedFlowHolder(widgetRequestState);
@@ -202,7 +202,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final void syncSession() {
         Object result;
         try {
-            SocialSyncManager socialSyncManager = this.sessionApi;
+            SocialRepository socialSyncManager = this.sessionApi;
             String token = null;
             JsonObject jsonObject = this.session;
             String userId = jsonObject != null ? JsonHelpersKt.getStringOr("id", "", JsonHelpersKt.getObject("user", jsonObject)) : null;

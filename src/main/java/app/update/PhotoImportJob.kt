@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.social.SocialCallFunction
 import app.social.SocialProfile
-import app.social.SocialSyncManager
+import app.social.SocialRepository
 import social.SocialTask
 
 // caseIndex selects which of the bundled jobs this instance runs.
@@ -113,7 +113,7 @@ class PhotoImportJob(
             (extra as () -> Unit).invoke()
         }
         3 -> {
-            val controller = target as SocialSyncManager
+            val controller = target as SocialRepository
             controller.submit(SocialCallFunction(controller, (argument as SocialProfile).id,
                 UUID.randomUUID().toString(), 1))
             (extra as u2.y0_2).setValue(true)

@@ -6,7 +6,7 @@ import app.catalog.BottleSaveAction;
 
 import app.social.ActionHandler;
 import app.wine.ui.StateUpdater;
-import app.wine.ui.WineColors;
+import app.wine.ui.WinePalette;
 
 import com.ixvebex.app.widget.WineWidgetSource;
 
@@ -38,7 +38,7 @@ public final class WineWidgetScreen implements b9.e_2 {
     public final WineWidgetSource source;
     public final y0_2 queryState;
     public final y0_2 selectedBottlesState;
-    public final WineColors colors;
+    public final WinePalette colors;
     public final x3_2 hostState;
     public final b9.a_2 onBack;
     public final n9.z_2 scope;
@@ -51,7 +51,7 @@ public final class WineWidgetScreen implements b9.e_2 {
     public final y0_2 catalogState;
     public final y0_2 sourceState;
 
-    public WineWidgetScreen(WineWidgetSource source, y0_2 queryState, y0_2 selectedBottlesState, WineColors colors,
+    public WineWidgetScreen(WineWidgetSource source, y0_2 queryState, y0_2 selectedBottlesState, WinePalette colors,
             x3_2 hostState, b9.a_2 onBack, n9.z_2 scope, y0_2 widgetState, b9.a_2 onSaved, b9.e_2 saveConfig,
             b9.c_2 showMessage, y0_2 loadingState, y0_2 savingState, y0_2 catalogState, y0_2 sourceState) {
         this.source = source;
@@ -133,7 +133,7 @@ public final class WineWidgetScreen implements b9.e_2 {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             long titleSize = o0.m_2.y(20);
             u4.k_2 fontWeight = u4.k_2.X;
-            WineColors colors = this.colors;
+            WinePalette colors = this.colors;
             long textColor = colors.onPrimary;
             u4.m_2 fontFamily = u4.p_2.c;
             q4_2.b("显示内容", weightElement, textColor, titleSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0,

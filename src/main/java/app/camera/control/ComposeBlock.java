@@ -14,7 +14,7 @@ import app.update.WineScanHistoryEntry;
 import app.wine.ui.AccountScreens;
 import app.wine.ui.ActionLocals;
 import app.wine.ui.ArtworkLoader;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 import app.wine.ui.GlobeComposables;
 import app.wine.ui.KnowledgeUi;
 import app.wine.ui.WinePalette;
@@ -192,7 +192,7 @@ public final class ComposeBlock implements b9.e_2 {
                 g3.s_2 modifier = (g3.s_2) this.second;
                 u2.r_2 composer = (u2.r_2) p1;
                 ((Number) p2).intValue();
-                CatalogScreens.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, u2.b_2.F(49));
+                ScreenGroup.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, u2.b_2.F(49));
                 return n8.p_2.a;
             }
             case 12: {

@@ -34,7 +34,7 @@ import app.update.CabinetLayoutStore;
 import app.update.MainViewModel;
 import app.wine.ui.AccountScreens;
 import app.wine.ui.CameraSessionCoroutine;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 import app.wine.ui.FeedbackHaptics;
 import app.wine.ui.TextFieldUpdater;
 import app.work.constraints.ConstraintController;
@@ -404,7 +404,7 @@ public final class DispatchTask implements Callback {
                 case 24: {
                     ValueSource source = (ValueSource) this.first;
                     ValueSource target = (ValueSource) this.second;
-                    DateTimeFormatter dateFormatter = CatalogScreens.dateFormatter;
+                    DateTimeFormatter dateFormatter = ScreenGroup.dateFormatter;
                     target.set(source.get());
                     break;
                 }

@@ -59,7 +59,7 @@ public final class ValueBlock implements b9.e_2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The name read from value is appended to a fixed prefix to form the icon's
                     // second argument, and the tint comes from the current WinePalette.
-                    c1_2.b(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (q7.t_2) this.value)), null, ((WinePalette) composer.k(ComposeSystemGroup.LocalWinePalette)).iconTint, composer, 0, 4);
+                    c1_2.b(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (q7.t_2) this.value)), null, ((WinePalette) composer.k(ComposeSystemGroup.LocalWinePalette)).accent, composer, 0, 4);
                 } else {
                     composer.V();
                 }

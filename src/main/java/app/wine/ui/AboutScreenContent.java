@@ -41,7 +41,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
     public final int caseIndex;
     public final CoroutineScope navigator;
     public final Context context;
-    public final WineColors scrollState;
+    public final WinePalette scrollState;
     public final StateHolder updateState;
     public final MainViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
      * The constructor takes its arguments in a different order from the fields, with the case
      * index last.
      */
-    public AboutScreenContent(WineColors scrollState, StateHolder updateState, MainViewModel viewModel, CoroutineScope navigator, Context context, int caseIndex) {
+    public AboutScreenContent(WinePalette scrollState, StateHolder updateState, MainViewModel viewModel, CoroutineScope navigator, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scrollState = scrollState;
         this.updateState = updateState;
@@ -84,7 +84,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     // checking true with downloading true still shows the checking text.
                     String str = ((AndroidUpdateState) stateHolder.getValue()).checking ? "正在检查…" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloading ? "下载进行中 · 查看进度" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloadedBytes > 0 ? "继续下载或安装新版本" : (((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null || StringUtils.isBlank(((AndroidUpdateState) stateHolder.getValue()).statusText)) ? "查看是否有新版" : ((AndroidUpdateState) stateHolder.getValue()).statusText;
                     ImageVector updateIcon = ComparatorUtil.updateIcon();
-                    WineColors wineColors = this.scrollState;
+                    WinePalette wineColors = this.scrollState;
                     long accent = wineColors.accent;
                     Colors accentColor = new Colors(accent);
                     // The update action captures the state holder, the view model and the
@@ -101,9 +101,9 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.updateRememberedValue(checkAction);
                     }
                     AppNavigationKt.actionRow("检查更新", str, updateIcon, accentColor, (Callback) checkAction, composer, 6, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     AboutSection.content(54, composer);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     // Each icon is built on first use and stored in a static field. Later
                     // compositions reuse the same vector instead of replaying the path commands.
                     ImageVector exploreIcon = IconCache.exploreIcon;
@@ -158,7 +158,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.updateRememberedValue(siteAction);
                     }
                     AppNavigationKt.actionRow("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Callback) siteAction, composer, 3126, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector helpIcon = ComparatorUtil.helpOutlineIcon;
                     if (helpIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -206,7 +206,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.updateRememberedValue(supportAction);
                     }
                     AppNavigationKt.actionRow("支持中心", "使用、账户与同步", helpIcon, supportColor, (Callback) supportAction, composer, 3126, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector chatIcon = IconCache.chatBubbleIcon;
                     if (chatIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -243,7 +243,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.updateRememberedValue(feedbackAction);
                     }
                     AppNavigationKt.actionRow("提交反馈", "问题与建议", chatIcon, feedbackColor, (Callback) feedbackAction, composer, 3126, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector emailIcon = ComparatorUtil.emailIcon;
                     if (emailIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -284,7 +284,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         composer.updateRememberedValue(contactAction);
                     }
                     AppNavigationKt.actionRow("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Callback) contactAction, composer, 3126, 0);
-                    Dividers.horizontal(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector privacyIcon = BundleUtils.privacyTipIcon;
                     if (privacyIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -39,7 +39,7 @@ import model.SocialEvent;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.social.TimelineItem;
 import app.ui.NavController;
 import owner.Owner;
@@ -131,14 +131,14 @@ public final class ActionRunner implements Callback {
                 return Unit.INSTANCE;
             case 2:
                 if (((Boolean) ((MutableState3) this.stateC).getValue()).booleanValue()) {
-                    WineCallbacks value = (WineCallbacks) ((MutableState3) this.stateA).getValue();
-                    WineCallbacks defaults = (WineCallbacks) this.stateB;
+                    FeedbackHaptics value = (FeedbackHaptics) ((MutableState3) this.stateA).getValue();
+                    FeedbackHaptics defaults = (FeedbackHaptics) this.stateB;
                     // Callbacks held in stateA override the defaults in stateB. Feedback and the
                     // stored callback run only while the flag in stateC is true.
                     if (value != null) {
                         defaults = value;
                     }
-                    defaults.performFeedback(HapticType.Selection);
+                    defaults.perform(HapticType.Selection);
                     ((Callback) ((MutableState3) this.stateD).getValue()).invoke();
                 }
                 return Unit.INSTANCE;
@@ -267,13 +267,13 @@ public final class ActionRunner implements Callback {
                 ((OneArgAction) this.stateD).invoke(new CameraControlCoroutine((MainViewModel) this.stateB, (SocialProfile) this.stateA, null, 3));
                 break;
             case 17:
-                ((OneArgAction) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 0));
+                ((OneArgAction) this.stateD).invoke(new YearMonthSaver((SocialRepository) this.stateB, (String) this.stateA, (MutableState3) this.stateC, null, 0));
                 break;
             case 18:
-                ((OneArgAction) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState3) this.stateC).getValue()).toString(), (MutableState3) this.stateC, (MutableState3) this.stateA, null, 2));
+                ((OneArgAction) this.stateD).invoke(new AccountTaskCoroutine((SocialRepository) this.stateB, StringUtils.trim((String) ((MutableState3) this.stateC).getValue()).toString(), (MutableState3) this.stateC, (MutableState3) this.stateA, null, 2));
                 break;
             case 19:
-                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState3) this.stateC, null, 3));
+                ((OneArgAction) this.stateD).invoke(new PhotoImportJob((SocialRepository) this.stateB, (SocialProfile) this.stateA, (MutableState3) this.stateC, null, 3));
                 break;
             case 20:
                 ScreenGroup.resetScan((IntState) this.stateB, (MutableState3) this.stateC, (MutableState3) this.stateD);

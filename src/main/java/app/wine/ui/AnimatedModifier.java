@@ -37,7 +37,7 @@ public final class AnimatedModifier implements b9.f_2 {
                 if (z) {
                     composer.q(false);
                 } else {
-                    long highlight = ((WineColors) composer.k(SettingsLocal.local)).highlight;
+                    long highlight = ((WinePalette) composer.k(SettingsLocal.local)).accentSoft;
                     j1.f0_2 transition = j1.d_2.n(0, composer);
                     // Progress animates within the range 0.12 to 0.88.
                     j1.d0_2 progress = j1.d_2.f(transition, 0.12f, 0.88f, j1.d_2.m(j1.d_2.q(1800, 0, j1.x_2.a, 2), 4), composer, 29112, 0);

@@ -146,7 +146,7 @@ public abstract class AppNavigationKt {
                 tintValue = null;
             }
             composer.r();
-            WineColors colors = (WineColors) composer.k(SettingsLocal.localColors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.localColors);
             long accent;
             // A null tint, whether passed or defaulted, uses colors.accent for both the badge
             // background and the icon.
@@ -238,7 +238,7 @@ public abstract class AppNavigationKt {
                 q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
                 // dirtyAll >> 3 & 0xe moves the subtitle's slot (bits 4-6) into the first slot of
                 // the Text call.
-                r2.q4_2.b(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0,
+                r2.q4_2.b(subtitle, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0,
                         65530);
             } else {
                 composer.b0(945158101);
@@ -246,7 +246,7 @@ public abstract class AppNavigationKt {
             composer.q(false);
             composer.q(true);
             t3.f_2 chevron = fa.d_2.r();
-            long chevronTint = colors.textSecondary;
+            long chevronTint = colors.accent;
             r2.c1_2.b(chevron, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, cornerAndChevronSize), chevronTint, composer, 432, 0);
             composer.q(true);
         } else {
@@ -271,7 +271,7 @@ public abstract class AppNavigationKt {
         g3.s_2 usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             q4.m0 style = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
-            long color = ((WineColors) composer.k(SettingsLocal.localColors)).textSecondary;
+            long color = ((WinePalette) composer.k(SettingsLocal.localColors)).accent;
             // The modifier argument is not used when the body runs; the Text always gets the empty
             // companion modifier.
             usedModifier = g3.p_2.a;
@@ -416,7 +416,7 @@ public abstract class AppNavigationKt {
             if (subtitleValue != null) {
                 composer.b0(1838777877);
                 q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
-                r2.q4_2.b(subtitleValue, null, ((WineColors) composer.k(SettingsLocal.localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
+                r2.q4_2.b(subtitleValue, null, ((WinePalette) composer.k(SettingsLocal.localColors)).accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
                         dirtyAll >> 3 & 0xe, 3120, 55290);
             } else {
                 composer.b0(1824876919);
@@ -474,7 +474,7 @@ public abstract class AppNavigationKt {
         // The body is skipped only when bit 0 is clear and the title, firstLine, secondLine and
         // onClick slots together read exactly 1170 (0x492) under the mask 0x493.
         if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            WineColors colors = (WineColors) composer.k(SettingsLocal.localColors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.localColors);
             g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(androidx.compose.foundation.layout.d_2.d(g3.p_2.a,
                     1.0F), onClick), 0.0F, 8, 1);
             g3.i_2 centerVertically = g3.c_2.d0;
@@ -526,7 +526,7 @@ public abstract class AppNavigationKt {
             // the same key for their empty branch.
             if (!k9.i_2.k0(firstLine)) {
                 composer.b0(1307232215);
-                r2.q4_2.b(firstLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
+                r2.q4_2.b(firstLine, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
                         composer, dirtyAll >> 3 & 0xe, 0, 65530);
             } else {
                 composer.b0(1845340438);
@@ -536,7 +536,7 @@ public abstract class AppNavigationKt {
                 composer.b0(1307235862);
                 // dirtyAll >> 6 & 0xe moves the secondLine slot into the first slot of the Text
                 // call.
-                r2.q4_2.b(secondLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
+                r2.q4_2.b(secondLine, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
                         composer, dirtyAll >> 6 & 0xe, 0, 65530);
             } else {
                 composer.b0(1845340438);
@@ -609,7 +609,7 @@ public abstract class AppNavigationKt {
                     1.0F), 50, 0.0F, 2);
             y1.d_2 shape = y1.e_2.a;
             r1.m0 contentPadding = r2.r_2.a;
-            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WineColors) composer.k(SettingsLocal.localColors)).primary, n3.g0_2.d(4280820253L), composer), null, null, null, null,
+            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.k(SettingsLocal.localColors)).primary, n3.g0_2.d(4280820253L), composer), null, null, null, null,
                     c3.m_2.e(508826703, new TextContentLambda(1, text), composer), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
             composer.V();
@@ -682,7 +682,7 @@ public abstract class AppNavigationKt {
                 // the subtitle's state with the empty branch.
                 composer.b0(1156009805);
                 q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
-                r2.q4_2.b(subtitleValue, null, ((WineColors) composer.k(ComposeSystemGroup.localColors)).accent, 0L,
+                r2.q4_2.b(subtitleValue, null, ((WinePalette) composer.k(ComposeSystemGroup.localColors)).accent, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             } else {
                 composer.b0(1140588390);
@@ -706,7 +706,7 @@ public abstract class AppNavigationKt {
         int dirty = changed | (composer.i(list) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            WineColors wineColors = (WineColors) composer.k(ComposeSystemGroup.localColors);
+            WinePalette wineColors = (WinePalette) composer.k(ComposeSystemGroup.localColors);
             ArrayList secureSources = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -842,7 +842,7 @@ public abstract class AppNavigationKt {
             composer.q(true);
             u2.o2 localColors = ComposeSystemGroup.localColors;
             r2.q4_2.b("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null,
-                    ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((WinePalette) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 131066);
             IconActionRow(null, null, 0.0F, 0.0F, 0.0F, introActionRowContent, composer, 196608, 31);
             boolean contextChanged = composer.i(context);
@@ -855,7 +855,7 @@ public abstract class AppNavigationKt {
             Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, emptyState, composer,
                     12582912, 126);
             r2.q4_2.b("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null,
-                    ((WineColors) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((WinePalette) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
             // The result is 4 when the caller reports the view model changed. Otherwise the
             // instance is compared against what was stored, so the accept handler is rebuilt only
@@ -1424,7 +1424,7 @@ public abstract class AppNavigationKt {
         // 0x2493 keeps bit 0 plus the middle bit of every slot. The body runs unless every slot
         // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.k(AppThemeLocals.localAppColors);
             g3.s_2 barModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F),
                     colors.surface, n3.g0_2.a);
             float horizontalPadding = 16;
@@ -1462,7 +1462,7 @@ public abstract class AppNavigationKt {
             // for selected text, so change both together. dirty >> 6 & 0xe moves onPrimaryAction's
             // slot (0x380) into the first-argument slot (0xe) of the button call.
             AppButtons.button(onPrimaryAction, buttonModifier, false, buttonShape,
-                    r2.r_2.a(colors.accentContainer, n3.g0_2.d(4280820253L), composer), null, null, null, null,
+                    r2.r_2.a(colors.primary, n3.g0_2.d(4280820253L), composer), null, null, null, null,
                     actionButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 484);
             // Icons are built once and cached in their holder fields
             t3.f_2 favoriteIcon;
@@ -1605,9 +1605,9 @@ public abstract class AppNavigationKt {
         // Slots are label in bits 1-3, selected in bits 4-6 and onClick in bits 7-9. The body is
         // skipped only when all three hold their "2" value, i.e. 0x92 = 146.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.k(AppThemeLocals.localAppColors);
             // Background color animates only when animations are enabled
-            u2.n2 animatedBackground = i1.s0_2.a(selected ? colors.accentContainer : colors.surfaceVariant,
+            u2.n2 animatedBackground = i1.s0_2.a(selected ? colors.primary : colors.primary,
                     j1.d_2.q(((Boolean) composer.k(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
                             null, 6), "detailChoice", composer, 384, 8);
             g3.s_2 minHeightModifier = androidx.compose.foundation.layout.d_2.h(g3.p_2.a, 44, 0.0F, 2);
@@ -1617,7 +1617,7 @@ public abstract class AppNavigationKt {
             g3.s_2 chipModifier = androidx.compose.foundation.layout.a_2.l(UiInteraction.hapticClickable(
                     fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(minHeightModifier, shape),
                             ((n3.r_2) animatedBackground.getValue()).a, n3.g0_2.a), 1,
-                            selected ? colors.accent : colors.outline, shape), false,
+                            selected ? colors.accent : colors.border, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
             d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1642,7 +1642,7 @@ public abstract class AppNavigationKt {
             u4.k_2 fontWeight = selected ? u4.k_2.W : u4.k_2.V;
             // dirty & 0xe forwards label's slot unchanged, because label is also the first
             // argument of the text call.
-            r2.q4_2.b(label, null, selected ? n3.g0_2.d(4280820253L) : colors.textPrimary, fontSize, fontWeight, null,
+            r2.q4_2.b(label, null, selected ? n3.g0_2.d(4280820253L) : colors.onPrimary, fontSize, fontWeight, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
             composer.q(true);
         } else {
@@ -1662,7 +1662,7 @@ public abstract class AppNavigationKt {
         composer.c0(1235416162);
         int dirty = changed | (composer.g(entry) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.k(AppThemeLocals.localAppColors);
             g3.p_2 baseModifier = g3.p_2.a;
             g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 5, 1);
@@ -1709,11 +1709,11 @@ public abstract class AppNavigationKt {
             r1.t0_2 rowScope = r1.t0_2.a;
             // The weights 0.46 and 0.54 add up to 1.0, so label and value always split the whole
             // row width between them.
-            r2.q4_2.b(label, r1.t0_2.a(rowScope, 0.46F), colors.textSecondary, o0.m_2.y(14), null, null, 0L, null,
+            r2.q4_2.b(label, r1.t0_2.a(rowScope, 0.46F), colors.accent, o0.m_2.y(14), null, null, 0L, null,
                     o0.m_2.y(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
             String value = entry.value;
             g3.s_2 valueModifier = r1.t0_2.a(rowScope, 0.54F);
-            long valueColor = colors.textPrimary;
+            long valueColor = colors.onPrimary;
             long valueFontSize = o0.m_2.y(14);
             long valueLineHeight = o0.m_2.y(20);
             r2.q4_2.b(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0,
@@ -1728,7 +1728,7 @@ public abstract class AppNavigationKt {
                 composer.q(false);
             } else {
                 composer.b0(-1057060189);
-                r2.q4_2.b(note, null, colors.textSecondary, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false,
+                r2.q4_2.b(note, null, colors.accent, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false,
                         0, 0, null, composer, 3072, 6, 130034);
                 composer.q(false);
             }
@@ -1775,7 +1775,7 @@ public abstract class AppNavigationKt {
             }
             long fontSize = o0.m_2.y(19);
             u4.k_2 fontWeight = u4.k_2.X;
-            r2.q4_2.b(title, actualModifier, ((AppColors) composer.k(AppThemeLocals.localAppColors)).textPrimary,
+            r2.q4_2.b(title, actualModifier, ((WinePalette) composer.k(AppThemeLocals.localAppColors)).onPrimary,
                     fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
         } else {
@@ -1803,7 +1803,7 @@ public abstract class AppNavigationKt {
         // 0x493 checks bit 0 and the middle bits of the three filled slots. The body is skipped
         // when all three hold "2" (0x492 = 1170).
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.k(AppThemeLocals.localAppColors);
             g3.p_2 baseModifier = g3.p_2.a;
             g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(UiInteraction.clickableItem(f0.d_2.g(
                     androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), y1.e_2.a(15)), onClick), 0.0F, 13, 1);
@@ -1858,10 +1858,10 @@ public abstract class AppNavigationKt {
             u2.b_2.C(setModifier, columnMaterializedModifier, composer);
             long titleFontSize = o0.m_2.y(17);
             u4.k_2 titleWeight = u4.k_2.X;
-            r2.q4_2.b(title, null, colors.textPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            r2.q4_2.b(title, null, colors.onPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             long detailFontSize = o0.m_2.y(14);
-            r2.q4_2.b(detail, null, colors.textSecondary, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            r2.q4_2.b(detail, null, colors.accent, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3078, 0, 131058);
             composer.q(true);
             t3.f_2 arrowIcon = o8.x_2.b;

@@ -113,6 +113,7 @@ import vectors.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import u2.y0_2;
+import ui.ScreenGroup;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1270,7 +1271,7 @@ public abstract class ArtworkLoader {
                 visible = false;
             }
             boolean animated = (Boolean) $composer.k(LocalFlag.animated);
-            WineCallbacks callbacks = WineComposables.rememberWineHolder($composer);
+            FeedbackHaptics callbacks = WineComposables.rememberWineHolder($composer);
             // Each remembered object here is built only when the stored slot holds the empty
             // marker, or when one of its keys changed. Otherwise the earlier instance is reused.
             Object remembered = $composer.P();
@@ -1567,7 +1568,7 @@ public abstract class ArtworkLoader {
             g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
                     f0.d_2.g(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier),
                             shape),
-                    palette.chipBackground, n3.g0_2.a), 1, palette.borderColor, shape), contentPadding);
+                    palette.primary, n3.g0_2.a), 1, palette.border, shape), contentPadding);
             r1.h_2 arrangement = r1.j_2.g(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
@@ -1624,7 +1625,7 @@ public abstract class ArtworkLoader {
             y1.d_2 shape = y1.e_2.a(18);
             g3.s_2 modifier = androidx.compose.foundation.layout.a_2.k(fa.l_2.g(androidx.compose.foundation.a_2.a(
                     f0.d_2.g(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F), shape), palette.background,
-                    n3.g0_2.a), 1, palette.borderColor, shape), 10);
+                    n3.g0_2.a), 1, palette.border, shape), 10);
             r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.g(8), g3.c_2.f0, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             u2.l1_2 localMap = $composer.m();
@@ -1643,7 +1644,7 @@ public abstract class ArtworkLoader {
                 a0.i_2.t(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
             u2.b_2.C(f4.j_2.c, materializedModifier, $composer);
-            r2.q4_2.b(title, null, palette.titleColor, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null,
+            r2.q4_2.b(title, null, palette.onPrimary, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, $dirty & 0xe | 0x30000, 0, 131034);
             // 54 (0x36) puts 6 in the first argument slot and 0x30 in the second.
             Integer contentChanged = 54;
@@ -1827,10 +1828,10 @@ public abstract class ArtworkLoader {
             if ($default != 0) {
                 selected = false;
             }
-            WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) $composer.k(SettingsLocal.colors);
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
-            u2.n2 pillBg = i1.s0_2.a(selected ? colors.selectedBackground : n3.r_2.g,
+            u2.n2 pillBg = i1.s0_2.a(selected ? colors.primary : n3.r_2.g,
                     j1.d_2.q(((Boolean) $composer.k(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
                     "pillSelection", $composer, 384, 8);
             g3.s_2 modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(f0.d_2.g(
@@ -1859,7 +1860,7 @@ public abstract class ArtworkLoader {
             u2.b_2.C(f4.j_2.c, materialized, $composer);
             // A selected pill uses a fixed text colour and a different weight instead of the theme
             // text colour.
-            r2.q4_2.b(text, null, selected ? n3.g0_2.d(4280820253L) : colors.text, 0L, selected ? u4.k_2.X : u4.k_2.V, null, 0L,
+            r2.q4_2.b(text, null, selected ? n3.g0_2.d(4280820253L) : colors.onPrimary, 0L, selected ? u4.k_2.X : u4.k_2.V, null, 0L,
                     null, 0L, 0, false, 0, 0, ((r2.u4_2) $composer.k(r2.v4_2.a)).k, $composer, $dirty & 0xe, 0, 65498);
             $composer.q(true);
         } else {
@@ -1901,7 +1902,7 @@ public abstract class ArtworkLoader {
         }
         int index = 0;
         if ($composer.S($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) $composer.k(SettingsLocal.colors);
             String route = screenArgs.route;
             String categoryKey = k9.i_2.p0(route, "category:");
             boolean isCategory = k9.p_2.W(route, "category:", false);
@@ -2188,15 +2189,15 @@ public abstract class ArtworkLoader {
                 singleLine = singleLineValue;
             }
             $composer.r();
-            WineColors colors = (WineColors) $composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) $composer.k(SettingsLocal.colors);
             // App colours override the theme's outlined-field colours. Everything without an app
             // colour falls back to one shared colour.
             r2.k2_2 defaults = r2.k2_2.a;
             long surface = colors.surface;
-            long textColor = colors.text;
-            long textMuted = colors.textMuted;
+            long textColor = colors.onPrimary;
+            long textMuted = colors.accent;
             long accent = colors.accent;
-            long outline = colors.outline;
+            long outline = colors.border;
             long fallback = n3.r_2.h;
             r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.k(r2.i0_2.a), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
@@ -2315,7 +2316,7 @@ public abstract class ArtworkLoader {
             return;
          }
 
-         ThemePalette palette = (ThemePalette) composer.k(SettingsLocal.palette);
+         WinePalette palette = (WinePalette) composer.k(SettingsLocal.palette);
          int progress = b0.j_2.n(update.progress, 0, 100);
          // The pause and cancel controls only apply while bytes have arrived and the file is not
          // yet ready to install.
@@ -2453,7 +2454,7 @@ public abstract class ArtworkLoader {
 
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          u2.o2 paletteLocal = SettingsLocal.palette;
-         boolean darkTheme = ((ThemePalette) composer.k(paletteLocal)).darkTheme;
+         boolean darkTheme = ((WinePalette) composer.k(paletteLocal)).dark;
          // The theme flag is part of the key, so light and dark variants are cached separately,
          // e.g. "logo:true" and "logo:false".
          String cacheKey = name + ":" + darkTheme;
@@ -2504,7 +2505,7 @@ public abstract class ArtworkLoader {
             t3.f_2 icon = fa.l_2.u();
             // The placeholder icon uses the palette content color with a 0.45 factor, at a size of
             // 32.
-            long tint = n3.r_2.b(0.45F, ((ThemePalette) composer.k(paletteLocal)).contentColor);
+            long tint = n3.r_2.b(0.45F, ((WinePalette) composer.k(paletteLocal)).onPrimary);
             r2.c1_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 32), tint, composer, shiftedDirty & 0x70 | 0x180, 0);
             composer.q(true);
             composer.q(false);
@@ -2612,7 +2613,7 @@ public abstract class ArtworkLoader {
         // 38347922 (0x2492492) means bit 0 is clear and every slot holds exactly 2. When S returns
         // false, the body is skipped and only composer.V() runs before the restart block.
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            WineColors colors = (WineColors) composer.k(SettingsLocal.current);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.current);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             q7.t_2 session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
@@ -2826,7 +2827,7 @@ public abstract class ArtworkLoader {
                 }
                 // model (0xe), state (0x70) and onDrink (0x70000) keep their SearchScreen
                 // positions, so their bits pass through as they are.
-                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (b9.a_2) closeDrink, onDrink, composer,
+                ScreenGroup.showSaveDrinkForm(model, state, drink, null, (b9.a_2) closeDrink, onDrink, composer,
                         dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000);
                 composer.q(false);
                 u2.q1_2 scope = composer.u();
@@ -3343,7 +3344,7 @@ public abstract class ArtworkLoader {
                 if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
                     labelColor = colors.primary;
                 } else {
-                    labelColor = colors.secondaryText();
+                    labelColor = colors.accent;
                 }
                 r2.q4_2.b(tab, labelModifier, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 48, 0, 131032);
@@ -3353,14 +3354,14 @@ public abstract class ArtworkLoader {
                 if (c9.l_2.c((String) item$delegate.getValue(), tab)) {
                     indicatorColor = colors.accent;
                 } else {
-                    indicatorColor = colors.outline;
+                    indicatorColor = colors.border;
                 }
                 r1.o_2.a(androidx.compose.foundation.a_2.b(indicatorColor, indicatorModifier), composer, 0);
                 composer.s();
             }
             composer.t();
             composer.s();
-            r2.g3_2.d(null, 0.0F, colors.divider(), composer, 0, 3);
+            r2.g3_2.d(null, 0.0F, colors.border, composer, 0, 3);
             g3.s_2 listModifier = androidx.compose.foundation.layout.d_2.c();
             r1.m0 contentPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 18, horizontalPadding, 28);
             r1.h_2 itemSpacing = r1.j_2.g(14);
@@ -3561,7 +3562,7 @@ public abstract class ArtworkLoader {
                 // The flags forward the slots of mainViewModel, appState, callback and
                 // oneArgAction unchanged. 3072 fills slot 3 for the literal null. The pack's slot
                 // 2 is left empty because readPack2 is not the caller's jsonObject.
-                CatalogScreens.showSaveDrinkForm(mainViewModel, appState, readPack2, null, callback, oneArgAction, composer, i2 & 14 | 3072 | i2 & 112 | i2 & 57344 | i2 & 458752);
+                ScreenGroup.showSaveDrinkForm(mainViewModel, appState, readPack2, null, callback, oneArgAction, composer, i2 & 14 | 3072 | i2 & 112 | i2 & 57344 | i2 & 458752);
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
@@ -3844,7 +3845,7 @@ public abstract class ArtworkLoader {
         // (dirty & 3) == 2 lets the whole body be skipped.
         int dirty = changed | (composer.i(recipe) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             Object[] noInputs = new Object[0];
             Object servingsInit = composer.P();
             u2.u0_2 empty = u2.n_2.a;
@@ -3901,7 +3902,7 @@ public abstract class ArtworkLoader {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the label whatever width the two stepper buttons leave.
-            r2.q4_2.b(servingsText, new LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, null, 0L, null, 0L,
+            r2.q4_2.b(servingsText, new LayoutWeightElement(1.0F, true), colors.accent, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 131064);
             // The click handler is rebuilt only when the servings state object changes, so the
             // button sees the same handler on every other pass.
@@ -3929,7 +3930,7 @@ public abstract class ArtworkLoader {
             r2.q4_2.b(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
             WineSectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
-            r2.q4_2.b(JsonHelpers.stringOr("method", "", recipe), null, colors.textSecondary, o0.m_2.y(15), null, null,
+            r2.q4_2.b(JsonHelpers.stringOr("method", "", recipe), null, colors.accent, o0.m_2.y(15), null, null,
                     0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.q(true);
         } else {
@@ -3971,7 +3972,7 @@ public abstract class ArtworkLoader {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, so every parameter is marked unchanged and the body
         // can be skipped.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             Iterable entries = state.getJournalEntries();
             ArrayList dayEntries = new ArrayList<>();
             for (Object entry : entries) {
@@ -4188,7 +4189,7 @@ public abstract class ArtworkLoader {
         // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters are unchanged and nothing is
         // redrawn.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.k(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             g3.p_2 modifierBase = g3.p_2.a;
             g3.s_2 sized = androidx.compose.foundation.layout.d_2.n(modifierBase, 52);
             y1.d_2 shape = y1.e_2.a;
@@ -4219,7 +4220,7 @@ public abstract class ArtworkLoader {
             // The 24 icon is centered in the 52 tile. LayerBlock receives primary, so the icon
             // layer follows the selection state.
             r2.c1_2.b(icon, title, g3.a_2.a(iconModifier, new LayerBlock(0, primary)),
-                    primary ? colors.accent : colors.textSecondary, composer, dirty & 0x7e, 0);
+                    primary ? colors.accent : colors.accent, composer, dirty & 0x7e, 0);
             composer.q(true);
         } else {
             composer.V();
@@ -5057,7 +5058,7 @@ public abstract class ArtworkLoader {
         // compared, whatever $changed holds.
         int dirty = ($composer.changed(selectedTab) ? 32 : 16) | $changed | ($composer.changedInstance(onTabSelected) ? 256 : 128);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) $composer.consume(ThemeLocals.COLORS);
+            WinePalette colors = (WinePalette) $composer.consume(ThemeLocals.COLORS);
             // The ids "library", "journal" and "cabinet" pair with their labels and icons in this
             // order.
             List tabs = ListFactory.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LibraryIcon.get()),

@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import app.update.AppState;
+import ui.ScreenGroup;
 
 /**
  * Every mode value takes the same path, calling showScanResult with the captured arguments, so
@@ -42,7 +43,7 @@ public final class BitmapPreviewContent implements b9.e_2 {
                     // null argument throw NullPointerException. The flags come from the stored
                     // changedFlags with bit 0 set.
                     int flags = u2.b_2.F(changedFlags | 1);
-                    CatalogScreens.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
+                    ScreenGroup.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
                     break;
                 }
             case 1:
@@ -50,7 +51,7 @@ public final class BitmapPreviewContent implements b9.e_2 {
                     u2.r_2 currentComposer = (u2.r_2) composer;
                     ((Integer) changed).getClass();
                     int flags = u2.b_2.F(changedFlags | 1);
-                    CatalogScreens.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
+                    ScreenGroup.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
                     break;
                 }
             default:
@@ -58,7 +59,7 @@ public final class BitmapPreviewContent implements b9.e_2 {
                     u2.r_2 currentComposer = (u2.r_2) composer;
                     ((Integer) changed).getClass();
                     int flags = u2.b_2.F(changedFlags | 1);
-                    CatalogScreens.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
+                    ScreenGroup.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
                     break;
                 }
         }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import ui.ScreenGroup
 
 class BottleScanner(
     private val imageUri: Uri?,
@@ -75,7 +76,7 @@ class BottleScanner(
             scope.ensureActive()
             // Each suspension may let a newer request start, so state is written only if this
             // request is still current.
-            if (!CatalogScreens.isCurrentRequest(requestId, catalog, language, photoName, retryCount)) return
+            if (!ScreenGroup.isCurrentRequest(requestId, catalog, language, photoName, retryCount)) return
             res0.putValue("elapsedMs", SystemClock.elapsedRealtime() - startTime)
             res0.getObject("clientTimings").putValue("totalMs", SystemClock.elapsedRealtime() - startTime)
             res0.getObject("clientTimings").putValue("firstResultMs", SystemClock.elapsedRealtime() - startTime)
@@ -84,7 +85,7 @@ class BottleScanner(
             busyState.value = false
             val cap = loadingFlag
             cap.invoke(true)
-            feedbackSink.performFeedback(
+            feedbackSink.perform(
                 if (res0.getObject("result").getStringOr("status", "") == "identified") HapticKind.Confirm else HapticKind.Warning
             )
             val bottles = res0.getObject("result").getArray("bottles").toObjectList()
@@ -97,13 +98,13 @@ class BottleScanner(
             matchCatalog(scope, catalog, photoName, requestId, language, retryCount, res0)
             val enriched = WineApi.attachCatalog(res0, cacheSource.catalogEntries())
             scope.ensureActive()
-            if (!CatalogScreens.isCurrentRequest(requestId, catalog, language, photoName, retryCount)) return
+            if (!ScreenGroup.isCurrentRequest(requestId, catalog, language, photoName, retryCount)) return
             resultState.value = enriched
             matchCatalog(scope, catalog, photoName, requestId, language, retryCount, enriched)
             val localMatches = withContext(Dispatchers.IO) {
                 WineApi.matchLocalCatalog(context, cacheSource, enriched, image)
             }
-            if (CatalogScreens.isCurrentRequest(requestId, catalog, language, photoName, retryCount)) {
+            if (ScreenGroup.isCurrentRequest(requestId, catalog, language, photoName, retryCount)) {
                 matchesState.value = localMatches
             }
         } catch (cause: CancellationException) {
@@ -111,17 +112,17 @@ class BottleScanner(
         } catch (ignored: Exception) {
             // Errors surface only for the current attempt, and the message is cut to 180
             // characters.
-            if (CatalogScreens.currentAttempt(retryCount) == requestId) {
+            if (ScreenGroup.currentAttempt(retryCount) == requestId) {
                 val msg = ignored.message
                 val displayMsg = if (msg != null) msg.take(180) else "未能识别，请重新拍摄酒标。"
                 messageState.value = displayMsg
-                feedbackSink.performFeedback(HapticKind.Warning)
+                feedbackSink.perform(HapticKind.Warning)
             }
         } finally {
             // Only the attempt that is still current closes the busy dialog, so a superseded run
             // cannot hide the dialog of a newer scan.
-            if (CatalogScreens.currentAttempt(retryCount) == requestId) {
-                CatalogScreens.hideDialog(busyState)
+            if (ScreenGroup.currentAttempt(retryCount) == requestId) {
+                ScreenGroup.hideDialog(busyState)
             }
         }
     }
@@ -157,7 +158,7 @@ class BottleScanner(
                 // The check runs per entry, so collection stops midway once the request is
                 // superseded.
                 scope.ensureActive()
-                val current = CatalogScreens.isCurrentRequest(requestId, catalog, language, photoName, retryCount)
+                val current = ScreenGroup.isCurrentRequest(requestId, catalog, language, photoName, retryCount)
                 if (!current) return
                 if (!screenState.contains(entry.getStringOr("drinkID", ""))) continue
                 withContext(Dispatchers.Default) {

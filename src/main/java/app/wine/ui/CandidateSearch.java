@@ -94,7 +94,7 @@ public final class CandidateSearch implements b9.f_2 {
                boolean selected = this.flag;
                // flag drives both the mark and its colour: warmBrass when true, deepBurgundy when
                // false.
-               WineIcons.selectionMark(selected, selected ? palette.warmBrass : palette.deepBurgundy, composer, 0);
+               WineIcons.selectionMark(selected, selected ? palette.accentSoft : palette.deepBurgundy, composer, 0);
             } else {
                composer.V();
             }

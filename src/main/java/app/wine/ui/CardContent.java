@@ -116,13 +116,13 @@ public final class CardContent implements Function3 {
                     // subtitle and trailing icon to the end.
                     r2.q4_2.b("外观", androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     WinePalette palette = this.wine;
-                    long subtitleColor = palette.secondaryColor;
+                    long subtitleColor = palette.accent;
                     r2.q4_2.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                    r2.c1_2.b(a.a_2.z(), null, d_2.n(modifierCompanion, 18), palette.secondaryColor, composer, 432, 0);
+                    r2.c1_2.b(a.a_2.z(), null, d_2.n(modifierCompanion, 18), palette.accent, composer, 432, 0);
                     // Closes the row node opened above; it must pair with that open, or later
                     // nodes nest inside the row.
                     composer.q(true);
-                    r2.g3_2.d(null, 0.0f, palette.dividerColor, composer, 0, 3);
+                    r2.g3_2.d(null, 0.0f, palette.border, composer, 0, 3);
                     t3.f_2 touchIcon = o8.x_2.j;
                     if (touchIcon == null) {
                         t3.e_2 touchBuilder = new t3.e_2("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -186,7 +186,7 @@ public final class CardContent implements Function3 {
                         composer.l0(hapticsToggle);
                     }
                     AccountScreens.SettingSwitchRow(touchIcon, "触感反馈", "轻选、确认与提醒", hapticsEnabled, (Function1) hapticsToggle, composer, 432);
-                    r2.g3_2.d(null, 0.0f, palette.dividerColor, composer, 0, 3);
+                    r2.g3_2.d(null, 0.0f, palette.border, composer, 0, 3);
                     t3.f_2 lockIcon = o0.m_2.t();
                     boolean appLockEnabled = appSettings.appLock;
                     Context lockContext = this.context;

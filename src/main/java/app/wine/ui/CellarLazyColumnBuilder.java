@@ -15,21 +15,21 @@ public final class CellarLazyColumnBuilder implements b9.c_2 {
 
     public final AppState viewModel;
     public final List bottles;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final u2.y0_2 showAll;
     public final b9.c_2 onSelect;
     public final u2.y0_2 filterText;
     public final u2.y0_2 selectedBottleName;
     public final List savedNames;
     public final boolean showEmpty;
-    public final WineCallbacks bottleSpec;
+    public final FeedbackHaptics bottleSpec;
     public final u2.y0_2 inventory;
     public final CabinetLayoutStore shelfState;
     public final List shelfNames;
     public final b9.c_2 onBottleChanged;
     public final String title;
 
-    public CellarLazyColumnBuilder(AppState viewModel, List list, WineColors theme, u2.y0_2 state, b9.c_2 onSelect, u2.y0_2 state2, u2.y0_2 mutableState2, List list2, boolean showEmpty, WineCallbacks spec, u2.y0_2 state3, CabinetLayoutStore cabinetLayoutStore, List list3, b9.c_2 onBottleChanged, String title) {
+    public CellarLazyColumnBuilder(AppState viewModel, List list, WinePalette theme, u2.y0_2 state, b9.c_2 onSelect, u2.y0_2 state2, u2.y0_2 mutableState2, List list2, boolean showEmpty, FeedbackHaptics spec, u2.y0_2 state3, CabinetLayoutStore cabinetLayoutStore, List list3, b9.c_2 onBottleChanged, String title) {
         this.viewModel = viewModel;
         this.bottles = list;
         this.theme = theme;

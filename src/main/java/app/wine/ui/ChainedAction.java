@@ -11,7 +11,7 @@ import functions.OneArgAction;
 public final class ChainedAction implements Callback {
     public final ActionItem item;
     public final OneArgAction consumer;
-    public final WineCallbacks callbacks;
+    public final FeedbackHaptics callbacks;
     public final Callback next;
     public final int kind;
 
@@ -38,7 +38,7 @@ public final class ChainedAction implements Callback {
         return VoidResult.VALUE;
     }
 
-    public ChainedAction(WineCallbacks wineCallbacks, ActionItem actionItem, OneArgAction oneArgAction, Callback callback, int i) {
+    public ChainedAction(FeedbackHaptics wineCallbacks, ActionItem actionItem, OneArgAction oneArgAction, Callback callback, int i) {
         this.kind = i;
         this.callbacks = wineCallbacks;
         this.item = actionItem;

@@ -93,7 +93,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             Texts.text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 6, 0, 65534);
             WinePalette winePalette = this.palette;
-            Texts.text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            Texts.text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Both branches open a replace group that the shared end() after the if/else closes,
             // so the group count stays balanced whichever branch runs.
@@ -184,7 +184,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                         composer.startReplaceGroup(-278622459);
                     }
                     composer.end(false);
-                    Texts.text(dataLoaded ? "酒库已收录 · 正在载入资料" : "酒库已收录 · 资料尚未载入", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Texts.text(dataLoaded ? "酒库已收录 · 正在载入资料" : "酒库已收录 · 资料尚未载入", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // end(true) closes the row node and end(false) closes the replace group opened
                     // for this branch.
                     composer.end(true);
@@ -339,7 +339,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     JsonObject cloudCandidate = (JsonObject) item;
                     // A divider is drawn above every cloud row, including the first one, which
                     // separates it from the content above.
-                    Dividers.divider(null, 0.0f, winePalette.dividerColor, composer, 0, 3);
+                    Dividers.divider(null, 0.0f, winePalette.border, composer, 0, 3);
                     String candidateName = JsonHelpersKt.getStringOr("name", "", cloudCandidate);
                     Iterable subtitleParts = AutoIcons.listOf(new String[]{JsonHelpersKt.getStringOr("originalName", "", cloudCandidate), JsonHelpersKt.getStringOr("category", "", cloudCandidate)});
                     ArrayList shownParts = new ArrayList();
@@ -371,7 +371,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                     if (uncertainty == null) {
                         uncertainty = "还不能确定具体酒款，请补充品牌和系列。";
                     }
-                    Texts.text(uncertainty, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    Texts.text(uncertainty, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-1676477601);
                 }
@@ -387,7 +387,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
                 composer.startReplaceGroup(-1656007651);
             } else {
                 composer.startReplaceGroup(-1656007650);
-                Texts.text(message, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                Texts.text(message, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.end(false);
             String query = this.query;
@@ -397,7 +397,7 @@ public final class CloudSupplementContent implements ThreeArgFunction {
             // The button stays disabled while dataLoaded is true.
             boolean enabled = !dataLoaded;
             Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaFactory.composableLambda(-835958937, new WineListItem2(query, bottle, candidates, 0), composer), composer, 12582912, 122);
-            Texts.text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
+            Texts.text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }

@@ -139,7 +139,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
         }
         2 -> {
             val section = captured as ScreenArgs
-            val palette = extra as WineColors
+            val palette = extra as WinePalette
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
@@ -216,7 +216,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
         }
         5 -> {
             val bottle = captured as Bottle
-            val palette = extra as WineColors
+            val palette = extra as WinePalette
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
@@ -343,7 +343,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
         }
         7 -> {
             val value = captured as String
-            val palette = extra as WineColors
+            val palette = extra as WinePalette
             val inner = p1 as (Composer, Int) -> Any?
             p2 as Composer
             p3 as Int
@@ -495,7 +495,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
         }
         11 -> {
             val draft = captured as AppState
-            val palette = extra as WineColors
+            val palette = extra as WinePalette
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
@@ -541,7 +541,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 }
                 val roleLabel = "小聚邀请 · " + CardRenderer.statusLabel(participantStatus)
                 val colorsLocal = ComposeSystemGroup.localWineColors
-                val accent = (p2.consume(colorsLocal) as WineColors).accent
+                val accent = (p2.consume(colorsLocal) as WinePalette).accent
                 val typographyLocal = TypographyLocals.localTypography
                 MaterialText.text(
                     roleLabel,
@@ -568,7 +568,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 MaterialText.text(
                     gathering.venue.name,
                     null,
-                    (p2.consume(colorsLocal) as WineColors).muted,
+                    (p2.consume(colorsLocal) as WinePalette).muted,
                     0L,
                     null,
                     null,
@@ -696,7 +696,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
         }
         16 -> {
             val item = captured as WineScanHistoryEntry
-            val palette = extra as WineColors
+            val palette = extra as WinePalette
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import data.AppModel;
+import app.update.MainViewModel;
 
 /**
  * Three-argument composable body chosen by kind. The four slots hold captured values whose types
@@ -32,7 +32,7 @@ public final class ComposeLambda2 implements b9.f_2 {
                 r1.t_2 scope = (r1.t_2) p1;
                 u2.r_2 composer = (u2.r_2) p2;
                 int changed = ((Number) p3).intValue();
-                AppModel model = (AppModel) this.slot3;
+                MainViewModel model = (MainViewModel) this.slot3;
                 b9.e_2 onEdit = (b9.e_2) this.slot0;
                 u2.y0_2 state = (u2.y0_2) this.slot2;
                 q7.t_2 item = (q7.t_2) this.slot1;

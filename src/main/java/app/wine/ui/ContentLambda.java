@@ -15,7 +15,7 @@ import app.social.BranchTask;
 import app.social.SocialFriend;
 import app.social.SocialProfile;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.ui.ActionLambda;
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
@@ -23,6 +23,7 @@ import app.update.WineScanHistoryEntry;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import ui.ScreenGroup;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
 public final class ContentLambda implements b9.f_2 {
@@ -292,7 +293,7 @@ public final class ContentLambda implements b9.f_2 {
             case 4:
                 SocialState socialState = (SocialState) capturedW;
                 b9.c_2 onEvent = (b9.c_2) capturedX;
-                SocialSyncManager socialSyncManager = (SocialSyncManager) capturedY;
+                SocialRepository socialSyncManager = (SocialRepository) capturedY;
                 u2.y0_2 queryState = (u2.y0_2) capturedU;
                 u2.y0_2 foundState = (u2.y0_2) capturedV;
                 u2.y0_2 requestSentState = (u2.y0_2) capturedZ;
@@ -459,7 +460,7 @@ public final class ContentLambda implements b9.f_2 {
                     }
                     // cachedBitmap is null when the entry has no thumbnail or its bytes did not
                     // decode.
-                    CatalogScreens.showScanResults(wineScanHistoryEntry.envelope, appState, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Bitmap) cachedBitmap, composer5, 0);
+                    ScreenGroup.showScanResults(wineScanHistoryEntry.envelope, appState, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Bitmap) cachedBitmap, composer5, 0);
                 } else {
                     composer5.V();
                 }

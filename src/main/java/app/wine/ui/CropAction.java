@@ -11,6 +11,7 @@ import n8.Unit;
 import n9.CoroutineScope;
 import u2.IntState;
 import u2.MutableState3;
+import ui.ScreenGroup;
 
 /**
  * Runs when a crop is confirmed. It carries all the screen state that recognition needs for the
@@ -69,7 +70,7 @@ public final class CropAction implements OneArgAction {
         this.loadingState.setIntValue(3);
         // Argument order differs from the field order. loadingState comes after config and
         // context, and imageUri and the crop come last.
-        CatalogScreens.launchRecognition(this.onCropped, this.cacheStore, this.scope, this.progress, this.aspect, this.isLoading, this.error, this.cropRect, this.rotation, this.scale, this.flag, this.path, this.config, this.context, this.loadingState, this.repository, this.wineId, this.imageUri, crop);
+        ScreenGroup.launchRecognition(this.onCropped, this.cacheStore, this.scope, this.progress, this.aspect, this.isLoading, this.error, this.cropRect, this.rotation, this.scale, this.flag, this.path, this.config, this.context, this.loadingState, this.repository, this.wineId, this.imageUri, crop);
         return Unit.INSTANCE;
     }
 }

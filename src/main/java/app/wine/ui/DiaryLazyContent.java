@@ -28,7 +28,7 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final List feelings;
     public final List drafts;
     public final YearMonth month;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final u2.y0_2 monthState;
     public final u2.y0_2 dateState;
     public final u2.d1_2 listState;
@@ -47,7 +47,7 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final u2.y0_2 onReport;
     public final CalendarPresentation stats;
 
-    public DiaryLazyContent(ArrayList diaryEntries, q7.t_2 selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, u2.y0_2 monthState, u2.y0_2 dateState, u2.d1_2 listState, u2.y0_2 expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, u2.y0_2 feelingState, u2.y0_2 entriesState, u2.y0_2 tagState, u2.y0_2 draftState, u2.y0_2 onReport, CalendarPresentation stats) {
+    public DiaryLazyContent(ArrayList diaryEntries, q7.t_2 selectedRecord, List feelings, List drafts, YearMonth month, WinePalette theme, u2.y0_2 monthState, u2.y0_2 dateState, u2.d1_2 listState, u2.y0_2 expandedState, b9.c_2 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, b9.e_2 onDateSelected, MainViewModel dayRepository, u2.y0_2 feelingState, u2.y0_2 entriesState, u2.y0_2 tagState, u2.y0_2 draftState, u2.y0_2 onReport, CalendarPresentation stats) {
         this.diaryEntries = diaryEntries;
         this.selectedRecord = selectedRecord;
         this.feelings = feelings;
@@ -77,7 +77,7 @@ public final class DiaryLazyContent implements b9.c_2 {
     public final Object i(Object scope) {
         t1.g_2 lazyScope = (t1.g_2) scope;
         c9.l_2.g(lazyScope, "$this$LazyColumn");
-        WineColors palette = theme;
+        WinePalette palette = theme;
         u2.y0_2 dateText = dateState;
         SocialPageContent lambda_month_controls = new SocialPageContent(month, palette, monthState, dateText, listState, expandedState, onMonthChange);
         t1.g_2.k(lazyScope, "month-controls", new c3.g_2(953375503, lambda_month_controls, true), 2);

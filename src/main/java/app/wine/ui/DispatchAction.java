@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import app.social.SocialFriendRequest;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 
 /**
  * Sends a FlagSetter2 for source and target to dispatcher. Variant 0 passes 0 as the last
@@ -10,10 +10,10 @@ import app.social.SocialSyncManager;
 public final class DispatchAction implements b9.a_2 {
     public final int variant;
     public final b9.c_2 dispatcher;
-    public final SocialSyncManager source;
+    public final SocialRepository source;
     public final SocialFriendRequest target;
 
-    public DispatchAction(b9.c_2 dispatcher, SocialSyncManager socialSyncManager, SocialFriendRequest socialFriendRequest, int i) {
+    public DispatchAction(b9.c_2 dispatcher, SocialRepository socialSyncManager, SocialFriendRequest socialFriendRequest, int i) {
         this.variant = i;
         this.dispatcher = dispatcher;
         this.source = socialSyncManager;

@@ -70,7 +70,7 @@ public final class DownloadProgressContent implements Function2 {
     public final int index;
     public final DownloadState state;
     public final Function0 footerAction;
-    public final Palette palette;
+    public final WinePalette palette;
     public final Function0 closeAction;
     public final ReleaseInfo release;
     public final boolean paused;
@@ -89,7 +89,7 @@ public final class DownloadProgressContent implements Function2 {
      * and action buttons. Case 0 builds this form and passes in its own palette, so both halves
      * always share one palette.
      */
-    public DownloadProgressContent(DownloadState state, Function0 footerAction, Palette palette, Function0 closeAction,
+    public DownloadProgressContent(DownloadState state, Function0 footerAction, WinePalette palette, Function0 closeAction,
             ReleaseInfo release, boolean paused, String summary, MutableState expanded, String details, int percent,
             State progress, Function0 downloadingOutlinedAction, Function0 downloadingTextAction,
             Function0 outlinedAction, Function0 primaryAction) {
@@ -133,9 +133,9 @@ public final class DownloadProgressContent implements Function2 {
                         // The card is full width with 28 rounded corners and a 1-wide outline
                         // border, using the palette's surface and onSurface colors.
                         RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(28);
-                        Palette colors = this.palette;
-                        SurfaceKt.Surface(fillWidth, cardShape, colors.surface, colors.onSurface, 0.0F, 0.0F,
-                                Units.borderStroke(1, colors.outline),
+                        WinePalette colors = this.palette;
+                        SurfaceKt.Surface(fillWidth, cardShape, colors.surface, colors.onPrimary, 0.0F, 0.0F,
+                                Units.borderStroke(1, colors.border),
                                 ComposableLambdas.remember(966520486,
                                 new DownloadProgressContent(this.state, this.footerAction, colors, this.closeAction,
                                 this.release, this.paused, this.summary, this.expanded, this.details, this.percent,
@@ -210,12 +210,12 @@ public final class DownloadProgressContent implements Function2 {
                         // the background is drawn so the muted fill follows the rounded shape.
                         Modifier iconBoxClip = ClipKt.clip(SizeKt.size(companion, 46),
                                 RoundedCornerShapeKt.RoundedCornerShape(15));
-                        Palette colors = this.palette;
+                        WinePalette colors = this.palette;
                         // Both the icon tile and the highlight/track background use surfaceMuted.
                         // Changing that palette slot restyles all of them.
-                        long iconBackground = colors.surfaceMuted;
-                        long outline = colors.outline;
-                        long highlightBackground = colors.surfaceMuted;
+                        long iconBackground = colors.primary;
+                        long outline = colors.border;
+                        long highlightBackground = colors.primary;
                         RectangleShapeValue rectangle = RectangleShapeKt.RectangleShape;
                         Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, iconBackground, rectangle);
                         // The icon box centers its single icon.
@@ -357,7 +357,7 @@ public final class DownloadProgressContent implements Function2 {
                         if (!(Boolean) expandedState.getValue()) {
                             composer.b0(-2136361282);
                             TextStyle summaryStyle = MaterialWidgets.typography(composer).bodyLarge;
-                            long summaryColor = colors.onSurface;
+                            long summaryColor = colors.onPrimary;
                             long summaryLineHeight = Units.sp(25);
                             TextKt.Text(this.summary, null, summaryColor, 0L, null, null, 0L, null, summaryLineHeight, 2,
                                     false, 3, 0, summaryStyle, composer, 0, 3126, 54266);
@@ -368,7 +368,7 @@ public final class DownloadProgressContent implements Function2 {
                         composer.q(false);
                         // The divider separates the summary from the toggle button, which spans
                         // the full width with the vertical padding set below.
-                        MaterialWidgets.divider(null, 0.0F, colors.outline, composer, 0, 3);
+                        MaterialWidgets.divider(null, 0.0F, colors.border, composer, 0, 3);
                         // The toggle action is remembered and rebuilt only when the expanded state
                         // object itself changes or nothing is stored yet. That keeps the same
                         // callback identity across recompositions.
@@ -386,7 +386,7 @@ public final class DownloadProgressContent implements Function2 {
                             composer.b0(-2135376939);
                             SpacerKt.Spacer(SizeKt.height(companion, 8), composer);
                             TextStyle detailsStyle = MaterialWidgets.typography(composer).bodyMedium;
-                            long detailsColor = colors.onSurface;
+                            long detailsColor = colors.onPrimary;
                             long detailsLineHeight = Units.sp(23);
                             TextKt.Text(this.details, null, detailsColor, 0L, null, null, 0L, null, detailsLineHeight, 0,
                                     false, 0, 0, detailsStyle, composer, 0, 6, 64506);
@@ -397,7 +397,7 @@ public final class DownloadProgressContent implements Function2 {
                         composer.q(false);
                         composer.q(true);
                         SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
-                        MaterialWidgets.divider(null, 0.0F, colors.outline, composer, 0, 3);
+                        MaterialWidgets.divider(null, 0.0F, colors.border, composer, 0, 3);
                         // This spacer height reuses horizontalPadding (18), so changing the
                         // highlight side padding also changes the gap above the status row.
                         SpacerKt.Spacer(SizeKt.height(companion, horizontalPadding), composer);
@@ -458,7 +458,7 @@ public final class DownloadProgressContent implements Function2 {
                         if (!downloading && !isPaused && !readyAgain) {
                             composer.b0(1964955185);
                             SpacerKt.Spacer(SizeKt.height(companion, 6), composer);
-                            TextKt.Text("下载完成并校验后打开系统安装界面", null, colors.textSecondary, 0L, null, null, 0L,
+                            TextKt.Text("下载完成并校验后打开系统安装界面", null, colors.accent, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).bodySmall, composer,
                                     6, 0, 65530);
                             composer.q(false);
@@ -528,7 +528,7 @@ public final class DownloadProgressContent implements Function2 {
                             // byte formatter. The total is the release size, not a value from the
                             // download state.
                             TextKt.Text(Outlines.join(UpdateSheetKt.formatBytes(download.downloadedBytes), " / ",
-                                    UpdateSheetKt.formatBytes(sizeBytes)), null, colors.textSecondary, 0L, null, null,
+                                    UpdateSheetKt.formatBytes(sizeBytes)), null, colors.accent, 0L, null, null,
                                     0L, null, 0L, 0, false, 0, 0, MaterialWidgets.typography(composer).bodySmall,
                                     composer, 0, 0, 65530);
                             // Speed shows only while bytes are actively arriving: downloading, a
@@ -537,7 +537,7 @@ public final class DownloadProgressContent implements Function2 {
                             // formatted size followed by the per-second suffix.
                             if (downloading && speed > 0L && percentValue < 100) {
                                 composer.b0(148673396);
-                                TextKt.Text(UpdateSheetKt.formatBytes(speed).concat("/秒"), null, colors.textSecondary,
+                                TextKt.Text(UpdateSheetKt.formatBytes(speed).concat("/秒"), null, colors.accent,
                                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         MaterialWidgets.typography(composer).bodySmall, composer, 0, 0, 65530);
                             } else {
@@ -551,7 +551,7 @@ public final class DownloadProgressContent implements Function2 {
                             composer.b0(1965221072);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
                             TextStyle messageStyle = MaterialWidgets.typography(composer).bodySmall;
-                            TextKt.Text(message, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            TextKt.Text(message, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, messageStyle, composer, 0, 0, 65530);
                         } else {
                             composer.b0(1957039304);
@@ -669,7 +669,7 @@ public final class DownloadProgressContent implements Function2 {
      * arguments chooses the role, and swapping them at a call site silently renders the wrong
      * half.
      */
-    public DownloadProgressContent(Palette palette, DownloadState state, Function0 footerAction, Function0 closeAction,
+    public DownloadProgressContent(WinePalette palette, DownloadState state, Function0 footerAction, Function0 closeAction,
             ReleaseInfo release, boolean paused, String summary, MutableState expanded, String details, int percent,
             State progress, Function0 downloadingOutlinedAction, Function0 downloadingTextAction,
             Function0 outlinedAction, Function0 primaryAction) {

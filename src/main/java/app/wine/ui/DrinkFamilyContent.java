@@ -144,7 +144,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                 l3.i_2 focus = (l3.i_2) this.onSelect;
                 g3.h_2 start = g3.c_2.f0;
                 WinePalette palette = (WinePalette) this.preferences;
-                long outline = palette.outline;
+                long outline = palette.border;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (composer.g(scope) ? 4 : 2) | changed;
@@ -168,7 +168,7 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     g3.p_2 modifier = g3.p_2.a;
                     g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
                     float largeSpacing = 20;
-                    g3.s_2 cardBackground = androidx.compose.foundation.a_2.a(f0.d_2.g(fullWidth, y1.e_2.a(largeSpacing)), palette.cardBackground, n3.g0_2.a);
+                    g3.s_2 cardBackground = androidx.compose.foundation.a_2.a(f0.d_2.g(fullWidth, y1.e_2.a(largeSpacing)), palette.primary, n3.g0_2.a);
                     float hairline = (float) 0.5;
                     g3.s_2 cardModifier = androidx.compose.animation.c_2.a(fa.l_2.g(cardBackground, hairline, n3.r_2.b(0.25F, outline),
                             y1.e_2.a(largeSpacing)), null, 3);
@@ -491,18 +491,18 @@ public final class DrinkFamilyContent implements b9.g_2 {
                     if (drinks.size() <= 1 || k9.i_2.k0(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
                         title = recordDrinkFamily.primary().displayName();
                     }
-                    r2.q4_2.b(title, null, palette.textPrimary, o0.m_2.y(18), u4.k_2.W, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
+                    r2.q4_2.b(title, null, palette.onPrimary, o0.m_2.y(18), u4.k_2.W, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 130962);
                     // With variants, the subtitle is the drink count followed by a fixed suffix. A
                     // single drink shows its style field.
                     String subtitle = hasVariants ? Logger.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getString("style", "", recordDrinkFamily.primary().data);
                     q4.m0 labelStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
-                    r2.q4_2.b(subtitle, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    r2.q4_2.b(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     composer.q(true);
                     // The indicator follows expanded even when there are no variants to list.
                     t3.f_2 indicator = expanded ? o8.x_2.A() : fa.d_2.r();
                     float iconSize = 18;
-                    r2.c1_2.b(indicator, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.textSecondary, composer, 432, 0);
+                    r2.c1_2.b(indicator, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.accent, composer, 432, 0);
                     composer.q(true);
                     // Variants are listed only for an expanded family with more than one drink.
                     // Each variant row is preceded by the same hairline divider used on the card.
@@ -577,16 +577,16 @@ public final class DrinkFamilyContent implements b9.g_2 {
                             if (k9.i_2.k0(variantName)) {
                                 variantName = bottle.displayName();
                             }
-                            long textColor = palette.textPrimary;
+                            long textColor = palette.onPrimary;
                             u2.o2 typography = r2.v4_2.a;
                             r2.q4_2.b(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((r2.u4_2) composer.k(typography)).j, composer, 0, 0, 65530);
                             String serving = ScreenComponents.servingLabel((q7.t_2) o8.m_2.r0(bottle.servings()));
                             q4.m0 servingStyle = ((r2.u4_2) composer.k(typography)).l;
-                            r2.q4_2.b(serving, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0,
+                            r2.q4_2.b(serving, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0,
                                     65530);
                             composer.q(true);
-                            r2.c1_2.b(fa.d_2.r(), null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.textSecondary, composer,
+                            r2.c1_2.b(fa.d_2.r(), null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.accent, composer,
                                     432, 0);
                             composer.q(true);
                         }

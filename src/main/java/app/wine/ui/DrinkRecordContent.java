@@ -11,13 +11,14 @@ import app.social.BranchTask;
 import app.social.CalendarPresentation;
 import app.social.JsonHelpersKt;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.update.AppState;
 import app.update.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import ui.ScreenGroup;
 
 /**
  * One class backs nine different content lambdas. caseId picks the branch in h, and each
@@ -396,7 +397,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 u2.r_2 composer5 = (u2.r_2) obj;
                 SocialState socialState = (SocialState) this.first;
                 String str6 = (String) this.second;
-                SocialSyncManager socialSyncManager = (SocialSyncManager) this.third;
+                SocialRepository socialSyncManager = (SocialRepository) this.third;
                 b9.a_2 action = (b9.a_2) this.fourth;
                 b9.c_2 onChange = (b9.c_2) this.fifth;
                 AccountScreens.SocialContent(socialState, str6, socialSyncManager, action, onChange, composer5, u2.b_2.F(1));
@@ -406,10 +407,10 @@ public final class DrinkRecordContent implements b9.e_2 {
                 u2.r_2 composer6 = (u2.r_2) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
-                    boolean handlerChanged = composer6.g((b9.c_2) this.fifth) | composer6.i((SocialSyncManager) this.first) | composer6.g((String) this.second) | composer6.g((b9.a_2) this.third);
+                    boolean handlerChanged = composer6.g((b9.c_2) this.fifth) | composer6.i((SocialRepository) this.first) | composer6.g((String) this.second) | composer6.g((b9.a_2) this.third);
                     Object rememberedValue9 = composer6.P();
                     if (handlerChanged || rememberedValue9 == u2.n_2.a) {
-                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (u2.y0_2) this.fourth, (SocialSyncManager) this.first, (String) this.second, (b9.a_2) this.third, 8);
+                        ActionHandler2 handler = new ActionHandler2((b9.c_2) this.fifth, (u2.y0_2) this.fourth, (SocialRepository) this.first, (String) this.second, (b9.a_2) this.third, 8);
                         composer6.l0(handler);
                         rememberedValue9 = handler;
                     }
@@ -421,7 +422,7 @@ public final class DrinkRecordContent implements b9.e_2 {
             }
             case 7: {
                 u2.r_2 composer7 = (u2.r_2) obj;
-                CatalogScreens.CatalogItem((String) this.second, (String) this.first, (b9.c_2) this.fifth, (b9.a_2) this.third, (c3.g_2) this.fourth, composer7, u2.b_2.F(24961));
+                ScreenGroup.CatalogItem((String) this.second, (String) this.first, (b9.c_2) this.fifth, (b9.a_2) this.third, (c3.g_2) this.fourth, composer7, u2.b_2.F(24961));
                 return n8.p_2.a;
             }
             case 8: {
@@ -453,7 +454,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 u2.r_2 composer9 = (u2.r_2) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.S(changed9 & 1, (changed9 & 3) != 2)) {
-                    WineColors wineColors = (WineColors) composer9.k(WineThemeKt.LocalWineColors);
+                    WinePalette wineColors = (WinePalette) composer9.k(WineThemeKt.LocalWineColors);
                     b9.c_2 dismissCallback = AnnouncementUiKt.rememberDismissCallback(composer9);
                     boolean backChanged = composer9.g(onBack);
                     Object rememberedValue11 = composer9.P();

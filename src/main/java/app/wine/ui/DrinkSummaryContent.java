@@ -8,6 +8,7 @@ import app.social.StateSync;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import ui.ScreenGroup;
 
 /**
  * Variant 0 comes from the list constructor and renders the record summary. Variant 1 comes from
@@ -115,7 +116,7 @@ public final class DrinkSummaryContent implements b9.f_2 {
                     q4.m0 labelStyle = ((r2.u4_2) composer.k(key)).h;
                     r2.q4_2.b("包装规格", null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196614, 0, 65502);
                     // The volume is shown with a " mL" suffix, for example "750 mL".
-                    r2.q4_2.b(DataHashing.withSuffix(CatalogScreens.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    r2.q4_2.b(DataHashing.withSuffix(ScreenGroup.formatVolume(this.amount), " mL"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     r2.q4_2.b("包装容量用于识别规格，实际饮用量在记录时填写。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(key)).l, composer, 6, 0, 65530);
                     composer.q(true);
                 } else {

@@ -11,6 +11,7 @@ import app.social.WineFrame;
 import app.tasks.DispatchLambda;
 import app.update.AppState;
 import app.update.MainViewModel;
+import ui.ScreenGroup;
 
 /**
  * One class serves two callbacks, chosen by variant. The first constructor gives 0, which renders
@@ -171,7 +172,7 @@ public final class EditorLambda implements b9.f_2 {
                     AppState appState = this.appState;
                     u2.d1_2 countState = this.countState;
                     u2.y0_2 jobState = this.jobState;
-                    CatalogScreens.launchRecognition(onEvent, appState, scope, countState, jobState, this.nameState,
+                    ScreenGroup.launchRecognition(onEvent, appState, scope, countState, jobState, this.nameState,
                             detailsState, this.primaryFlag, auxCounter, this.secondaryFlag, this.textState,
                             this.recordId, host, context, indexState, this.viewModel, resetState, uri, wineFrame);
                     // jobState is read only after launchRecognition returns, so the job used is

@@ -2,10 +2,10 @@ package app.wine.ui
 
 import app.social.ReadingShareItem
 import app.social.SocialFlagAction
-import app.social.SocialSyncManager
+import app.social.SocialRepository
 
 class FlagSetter2(
-    private val repository: SocialSyncManager,
+    private val repository: SocialRepository,
     private val shareItem: ReadingShareItem,
     private val caseIndex: Int
 ) : suspend () -> Unit {

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import app.update.AppModel;
+import app.update.MainViewModel;
 import b9.a_2;
 import c9.j_2;
 import c9.k_2;
@@ -23,7 +23,7 @@ public final class GoBackAction extends j_2 implements a_2 {
      * Captured once and passed unchanged to goBack on every call. These are references only:
      * goBack receives the same holder objects, so it works on the caller's state, not on copies.
      */
-    public final AppModel appModel;
+    public final MainViewModel appModel;
     public final y0_2 uiState;
     public final y0_2 navState;
     public final y0_2 dialogState;
@@ -36,7 +36,7 @@ public final class GoBackAction extends j_2 implements a_2 {
      * 0 and negatives, falls to default. All of these paths assign the same seven fields from the
      * same parameters.
      */
-    public GoBackAction(AppModel appModel, y0_2 uiState, y0_2 navState, y0_2 dialogState, y0_2 pendingState, y0_2 backState, y0_2 resultState, int label) {
+    public GoBackAction(MainViewModel appModel, y0_2 uiState, y0_2 navState, y0_2 dialogState, y0_2 pendingState, y0_2 backState, y0_2 resultState, int label) {
         // The descriptor string names goBack and lists seven parameters, one model followed by six
         // state holders, returning void. That is the same count and order that a() passes to
         // AppNavigationKt.goBack. If goBack's parameter list changes, this string and the call in

@@ -7,6 +7,7 @@ import app.update.WineScanHistoryEntry;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.List;
+import ui.ScreenGroup;
 
 /**
  * One composable lambda serves four row types. The untyped fields are reused per kind, so each
@@ -142,7 +143,7 @@ public final class HistoryCardContent implements b9.e_2 {
                     }
                     f4.i_2 setComposed = f4.j_2.c;
                     u2.b_2.C(setComposed, combined, innerComposer);
-                    CatalogScreens.showLabelThumbnail(entry,
+                    ScreenGroup.showLabelThumbnail(entry,
                             androidx.compose.foundation.layout.d_2.o(barModifier, 48, 54), innerComposer, 48);
 
                     // The text column takes the width left beside the thumbnail and fills it. The
@@ -176,7 +177,7 @@ public final class HistoryCardContent implements b9.e_2 {
                     // zone. The same entry can therefore show a different hour or day on a device
                     // in another zone.
                     long savedAtMillis = entry.savedAt;
-                    String formatted = CatalogScreens.dateFormatter
+                    String formatted = ScreenGroup.dateFormatter
                             .format(Instant.ofEpochMilli(savedAtMillis).atZone(ZoneId.systemDefault()));
                     c9.l_2.f(formatted, "format(...)");
                     long accent = palette.accent;
@@ -207,7 +208,7 @@ public final class HistoryCardContent implements b9.e_2 {
                 composer = (u2.r_2) composerObj;
                 ((Integer) flagsObj).getClass();
                 result = u2.b_2.F(0x6001);
-                CatalogScreens.showRemoteMatches(candidates, selected, onCandidateSelect, onManualSearch, onResetWineName, composer, result);
+                ScreenGroup.showRemoteMatches(candidates, selected, onCandidateSelect, onManualSearch, onResetWineName, composer, result);
                 return unit;
             }
         }

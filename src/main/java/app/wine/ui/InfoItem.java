@@ -23,7 +23,7 @@ public final class InfoItem implements ThreeArgFunction {
     public final List wines;
     public final Bottle listener;
     public final boolean expanded;
-    public final WineCallbacks theme;
+    public final FeedbackHaptics theme;
     public final MutableValue primaryText;
     public final MutableValue secondaryText;
     public final MutableValue tertiaryText;
@@ -31,7 +31,7 @@ public final class InfoItem implements ThreeArgFunction {
     public final List tags;
     public final WinePalette palette;
 
-    public InfoItem(MutableValue title, List wines, Bottle listener, boolean expanded, WineCallbacks theme, MutableValue primaryText, MutableValue secondaryText, MutableValue tertiaryText, CabinetLayoutStore actions, List tags, WinePalette palette) {
+    public InfoItem(MutableValue title, List wines, Bottle listener, boolean expanded, FeedbackHaptics theme, MutableValue primaryText, MutableValue secondaryText, MutableValue tertiaryText, CabinetLayoutStore actions, List tags, WinePalette palette) {
         this.title = title;
         this.wines = wines;
         this.listener = listener;

@@ -8,13 +8,13 @@ public final class ItemContentLambda implements b9.f_2 {
     */
    public final int $case;
    public final b9.a_2 onClick;
-   public final WineColors colors;
+   public final WinePalette colors;
 
    /**
     * Takes onClick before colors, while the other constructor takes them the other way round.
     * Check the argument order at each call site.
     */
-   public ItemContentLambda(b9.a_2 onClick, WineColors colors, int caseIndex) {
+   public ItemContentLambda(b9.a_2 onClick, WinePalette colors, int caseIndex) {
       $case = caseIndex;
       this.onClick = onClick;
       this.colors = colors;
@@ -54,7 +54,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   g3.s_2 sized = androidx.compose.foundation.layout.d_2.n(companion, 48);
                   y1.d_2 shape = y1.e_2.a;
                   g3.s_2 clipped = f0.d_2.g(sized, shape);
-                  WineColors wineColors = colors;
+                  WinePalette wineColors = colors;
                   g3.s_2 buttonModifier = ClickModifiers.clickable(fa.l_2.g(androidx.compose.foundation.a_2.a(clipped, wineColors.primary, n3.g0_2.a), 1, wineColors.shadow,
                         shape), onClick);
                   d4.n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
@@ -134,7 +134,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   g3.s_2 endAligned = boxScope.a(companion, g3.c_2.Y);
                   y1.d_2 shape = y1.e_2.a;
                   g3.s_2 clipped = f0.d_2.g(endAligned, shape);
-                  WineColors wineColors = colors;
+                  WinePalette wineColors = colors;
                   g3.s_2 buttonModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(clipped, wineColors.surface, n3.g0_2.a), 1, wineColors.shadow, shape);
                   c3.g_2 content = c3.m_2.e(-1650333219, new WineContent(wineColors, 11), composer);
                   // A modifier is passed here with 124 as the last argument, where the calls with
@@ -184,7 +184,7 @@ public final class ItemContentLambda implements b9.f_2 {
                   g3.s_2 endAligned = boxScope.a(companion, g3.c_2.Y);
                   y1.d_2 shape = y1.e_2.a;
                   g3.s_2 clipped = f0.d_2.g(endAligned, shape);
-                  WineColors wineColors = colors;
+                  WinePalette wineColors = colors;
                   // Same as case 2 except for 0.8 in place of 1 next to the shadow colour, and
                   // content variant 12.
                   g3.s_2 buttonModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(clipped, wineColors.surface, n3.g0_2.a), (float) 0.8,
@@ -241,7 +241,7 @@ public final class ItemContentLambda implements b9.f_2 {
    /**
     * Same fields as the other constructor, with colors and onClick swapped in the parameter list.
     */
-   public ItemContentLambda(WineColors colors, b9.a_2 onClick, int caseIndex) {
+   public ItemContentLambda(WinePalette colors, b9.a_2 onClick, int caseIndex) {
       $case = caseIndex;
       this.colors = colors;
       this.onClick = onClick;

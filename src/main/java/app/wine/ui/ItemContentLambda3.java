@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.camera.control.DefaultStateAction;
 import app.social.BranchTask;
+import ui.ThreeStateAction;
 
 /**
  * Each kind reads item, state and handler as different types: 0 draws a section card with an
@@ -107,7 +108,7 @@ public final class ItemContentLambda3 implements b9.f_2 {
                     composer.l0(source);
                 }
                 final p1.k_2 interactionSource = (p1.k_2) source;
-                final WineCallbacks callbacks = WineComposables.rememberWineHolder(composer);
+                final FeedbackHaptics callbacks = WineComposables.rememberWineHolder(composer);
                 final boolean enabled = this.enabled;
                 // The same source and enabled flag drive both the press feedback and the click
                 // handler below.

@@ -112,7 +112,7 @@ public final class ItemLambda implements Function3 {
     /**
      * lambdaId 0: animated block of stats inside a lazy list item.
      */
-    public ItemLambda(List stats, boolean loading, MutableState3 mySentWineItems, Function1 onNewComment, Place onDeleteWine, WineColors colors) {
+    public ItemLambda(List stats, boolean loading, MutableState3 mySentWineItems, Function1 onNewComment, Place onDeleteWine, WinePalette colors) {
         this.lambdaId = 0;
         this.first = stats;
         this.flag = loading;
@@ -145,7 +145,7 @@ public final class ItemLambda implements Function3 {
                 List stats = (List) this.first;
                 Function1 onNewComment = (Function1) this.second;
                 Place onDeleteWine = (Place) this.third;
-                WineColors colors = (WineColors) this.fourth;
+                WinePalette colors = (WinePalette) this.fourth;
                 ItemScope item = (ItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();

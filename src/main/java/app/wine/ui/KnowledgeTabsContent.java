@@ -125,7 +125,7 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                             // The selected tab gets textColor and emphasized weight; the others
                             // get secondaryTextColor and regular weight. Selection is decided by
                             // string equality with the label.
-                            r2.Text.render(tab, null, c9.RuntimeChecks.areEqual((String) selected.getValue(), tab) ? colors.textColor : colors.secondaryTextColor, 0L,
+                            r2.Text.render(tab, null, c9.RuntimeChecks.areEqual((String) selected.getValue(), tab) ? colors.onPrimary : colors.accent, 0L,
                                     c9.RuntimeChecks.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : u4.FontWeights.regular, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131034);
                             composer.endGroup(true);
@@ -137,14 +137,14 @@ public final class KnowledgeTabsContent implements b9.ThreeArgFunction {
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         g3.UiModifier dividerModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(boxScope.a(base,
                                 bottomStart), 1.0F), 1);
-                        long dividerColor = colors.dividerColor;
+                        long dividerColor = colors.border;
                         n3.PlainShape rectangle = n3.Shapes.RECTANGLE;
                         // The divider is emitted before the underline, so the underline, sized by
                         // tabWidth and shifted by the animated offset, is drawn over it. Both are
                         // aligned to bottomStart.
                         r1.BoxLayout.emptyBox(androidx.compose.foundation.a_2.a(dividerModifier, dividerColor, rectangle), composer, 0);
                         r1.BoxLayout.emptyBox(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.i(boxScope.a(base,
-                                bottomStart), ((c5.FloatWrapper) underlineOffset.getValue()).value, 0.0F, 2), tabWidth), 2), colors.accentColor, rectangle), composer, 0);
+                                bottomStart), ((c5.FloatWrapper) underlineOffset.getValue()).value, 0.0F, 2), tabWidth), 2), colors.accent, rectangle), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

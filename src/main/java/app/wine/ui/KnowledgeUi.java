@@ -524,7 +524,7 @@ public abstract class KnowledgeUi {
             r2.q4_2.b(label, androidx.compose.foundation.layout.d_2.r(modifier, 94), labelColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, labelStyle, composer, 54, 0, 65528);
             q4.m0 valueStyle = ((r2.u4_2) composer.k(typographyLocal)).k;
-            long valueColor = ((WinePalette) composer.k(paletteLocal)).textSecondary;
+            long valueColor = ((WinePalette) composer.k(paletteLocal)).accent;
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -618,7 +618,7 @@ public abstract class KnowledgeUi {
                 // A style is built per paragraph, with font size 16 and line height 27.
                 q4.m0 style = new q4.m0(0L, o0.m_2.y(16), null, 0L, 0, o0.m_2.y(27), new b5.q_2(o0.m_2.y(32), o0.m_2.y(0)),
                         16383997);
-                r2.q4_2.b(paragraph, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
+                r2.q4_2.b(paragraph, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                         1572864, 65530);
             }
         } else {
@@ -645,7 +645,7 @@ public abstract class KnowledgeUi {
             long lineHeight = o0.m_2.y(29);
             // Size 22 with line height 29.
             q4.m0 style = new q4.m0(0L, fontSize, weight, 0L, 0, lineHeight, null, 16646105);
-            r2.q4_2.b(text, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0,
+            r2.q4_2.b(text, null, ((WinePalette) composer.k(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0,
                     65530);
         } else {
             composer.V();
@@ -694,7 +694,7 @@ public abstract class KnowledgeUi {
                     a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 u2.b_2.C(f4.j_2.c, materialized, composer);
-                r2.g3_2.d(null, 0.0F, palette.divider, composer, 0, 3);
+                r2.g3_2.d(null, 0.0F, palette.border, composer, 0, 3);
                 // 4 is used both as the spacer height and as the gap inside each source row.
                 float spacing = 4;
                 r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, spacing), composer);
@@ -740,7 +740,7 @@ public abstract class KnowledgeUi {
                     r2.q4_2.b(title, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String url = JsonHelpersKt.getStringOr("url", "", source);
                     q4.m0 urlStyle = ((r2.u4_2) composer.k(typographyLocal)).l;
-                    r2.q4_2.b(url, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 65530);
+                    r2.q4_2.b(url, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 65530);
                     String checkedOn = JsonHelpersKt.getStringOr("checkedOn", "", source);
                     boolean checkedBlank = k9.i_2.k0(checkedOn);
                     String note = null;
@@ -759,7 +759,7 @@ public abstract class KnowledgeUi {
                     if (!k9.i_2.k0(details)) {
                         composer.b0(-297453279);
                         q4.m0 detailsStyle = ((r2.u4_2) composer.k(typographyLocal)).l;
-                        r2.q4_2.b(details, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
+                        r2.q4_2.b(details, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
                     } else {
                         composer.b0(-330661688);
                     }
@@ -832,7 +832,7 @@ public abstract class KnowledgeUi {
             String title = JsonHelpersKt.getStringOr("title", "", term);
             u2.o2 typographyLocal = r2.v4_2.a;
             q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).h;
-            r2.q4_2.b(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            r2.q4_2.b(title, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String original = JsonHelpersKt.getStringOr("original", "", term);
             q4.m0 originalStyle = ((r2.u4_2) composer.k(typographyLocal)).o;
             long originalColor = palette.accent;
@@ -845,8 +845,8 @@ public abstract class KnowledgeUi {
             composer.q(true);
             String summary = JsonHelpersKt.getStringOr("summary", "", term);
             q4.m0 summaryStyle = ((r2.u4_2) composer.k(typographyLocal)).k;
-            r2.q4_2.b(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
-            r2.g3_2.d(null, 0.0F, palette.divider, composer, 0, 3);
+            r2.q4_2.b(summary, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
+            r2.g3_2.d(null, 0.0F, palette.border, composer, 0, 3);
             composer.q(true);
         } else {
             composer.V();
@@ -916,10 +916,10 @@ public abstract class KnowledgeUi {
             String title = JsonHelpersKt.getStringOr("title", "", topic);
             u2.o2 typographyLocal = r2.v4_2.a;
             q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).h;
-            r2.q4_2.b(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            r2.q4_2.b(title, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String summary = JsonHelpersKt.getStringOr("summary", "", topic);
             q4.m0 summaryStyle = ((r2.u4_2) composer.k(typographyLocal)).l;
-            r2.q4_2.b(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
+            r2.q4_2.b(summary, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
             composer.q(true);
             r2.c1_2.b(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
             composer.q(true);

@@ -25,6 +25,7 @@ import units.IntOffset;
 import units.IntSize;
 import units.PackedSize;
 import java.time.format.DateTimeFormatter;
+import ui.ScreenGroup;
 
 /**
  * One object stands in for many unrelated one-argument lambdas; kind picks the branch, and any
@@ -85,7 +86,7 @@ public final class LambdaDispatcher implements OneArgAction {
                 return unit;
             case 8:
                 ((Boolean) obj).getClass();
-                DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
+                DateTimeFormatter dateTimeFormatter = ScreenGroup.dateFormatter;
                 return unit;
             case 9:
                 Tag tag = (Tag) obj;

@@ -13,7 +13,7 @@ public final class LazyRowContent implements b9.c_2 {
     public final Bottle listener;
     public final boolean showHeader;
     public final float spacing;
-    public final WineCallbacks listState;
+    public final FeedbackHaptics listState;
     public final u2.y0_2 headerState;
     /**
      * Holds the footerState constructor argument.
@@ -26,7 +26,7 @@ public final class LazyRowContent implements b9.c_2 {
     public final int selectedIndex;
     public final ItemStyle itemModifier;
 
-    public LazyRowContent(final List list, final Bottle object2, final boolean showHeader, final float spacing, final WineCallbacks listState, final u2.y0_2 headerState, final u2.y0_2 footerState, final float contentPadding, final u2.y0_2 selectionState, final CabinetLayoutStore viewModel, final List sections, final int selectedIndex, final ItemStyle itemModifier) {
+    public LazyRowContent(final List list, final Bottle object2, final boolean showHeader, final float spacing, final FeedbackHaptics listState, final u2.y0_2 headerState, final u2.y0_2 footerState, final float contentPadding, final u2.y0_2 selectionState, final CabinetLayoutStore viewModel, final List sections, final int selectedIndex, final ItemStyle itemModifier) {
         this.items = list;
         this.listener = object2;
         this.showHeader = showHeader;

@@ -23,7 +23,7 @@ public final class ListContentBuilder implements Function1 {
     public final List items;
     public final q7.t_2 folder;
     public final List extras;
-    public final WineColors scope;
+    public final WinePalette scope;
     public final Function0 onItemClick;
     public final float itemWidth;
     public final q7.t_2 header;
@@ -42,7 +42,7 @@ public final class ListContentBuilder implements Function1 {
      * The lists are kept as passed, not copied, so changes the caller makes to them show up on the
      * next invoke.
      */
-    public ListContentBuilder(Bottle bottle, p8.b_2 listBuilder, q7.t_2 jsonObject, List list, WineColors wineColors, Function0 callback, float f, q7.t_2 jsonObject2, Function0 callback2, ArrayList arrayList, q7.t_2 jsonObject3, u2.y0_2 mutableState3, u2.y0_2 mutableState32, Function0 callback3, AppState appState, Function1 oneArgAction, List list2, Context context) {
+    public ListContentBuilder(Bottle bottle, p8.b_2 listBuilder, q7.t_2 jsonObject, List list, WinePalette wineColors, Function0 callback, float f, q7.t_2 jsonObject2, Function0 callback2, ArrayList arrayList, q7.t_2 jsonObject3, u2.y0_2 mutableState3, u2.y0_2 mutableState32, Function0 callback3, AppState appState, Function1 oneArgAction, List list2, Context context) {
         this.settings = bottle;
         this.items = listBuilder;
         this.folder = jsonObject;

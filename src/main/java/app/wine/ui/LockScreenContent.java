@@ -19,7 +19,7 @@ public final class LockScreenContent implements b9.e_2 {
     public final boolean visible;
     public final u2.y0_2 activationState;
     public final u2.y0_2 unlockedState;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final KeyguardManager keyguardManager;
     public final c.l_2 launcher;
     public final String title;
@@ -44,7 +44,7 @@ public final class LockScreenContent implements b9.e_2 {
     public final u2.y0_2 visibleState;
     public final u2.y0_2 enabledState;
 
-    public LockScreenContent(AppState uiState, MainViewModel viewModel, n9.z_2 scope, boolean visible, u2.y0_2 activationState, u2.y0_2 unlockedState, WineColors theme, KeyguardManager keyguardManager, c.l_2 launcher, String title, boolean compact, u2.y0_2 countState, u2.y0_2 priceState, u2.y0_2 dateState, u2.y0_2 nameState, u2.y0_2 noteState, u2.y0_2 tagState, u2.y0_2 selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, u2.y0_2 searchState, u2.y0_2 filterState, u2.y0_2 sortState, u2.y0_2 pageState, u2.y0_2 scrollState, u2.y0_2 focusState, u2.y0_2 errorState, u2.y0_2 loadingState, u2.y0_2 visibleState, u2.y0_2 enabledState) {
+    public LockScreenContent(AppState uiState, MainViewModel viewModel, n9.z_2 scope, boolean visible, u2.y0_2 activationState, u2.y0_2 unlockedState, WinePalette theme, KeyguardManager keyguardManager, c.l_2 launcher, String title, boolean compact, u2.y0_2 countState, u2.y0_2 priceState, u2.y0_2 dateState, u2.y0_2 nameState, u2.y0_2 noteState, u2.y0_2 tagState, u2.y0_2 selectedState, r2.x3_2 snackbarState, d3.g_2 dragState, u2.y0_2 searchState, u2.y0_2 filterState, u2.y0_2 sortState, u2.y0_2 pageState, u2.y0_2 scrollState, u2.y0_2 focusState, u2.y0_2 errorState, u2.y0_2 loadingState, u2.y0_2 visibleState, u2.y0_2 enabledState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -131,7 +131,7 @@ public final class LockScreenContent implements b9.e_2 {
                         composer.q(false);
                     } else {
                         boolean appLock = uiState.appLock;
-                        WineColors theme = this.theme;
+                        WinePalette theme = this.theme;
                         u2.n2 unlocked;
                         // App lock is on and the user has not authenticated yet: show the lock screen
                         if (appLock && !(Boolean) (unlocked = this.unlockedState).getValue()) {

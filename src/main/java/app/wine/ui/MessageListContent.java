@@ -30,7 +30,7 @@ public final class MessageListContent implements functions.OneArgAction {
     public final List wineItems;
     public final boolean expanded;
     public final JsonObject pendingAction;
-    public final WineColors listState;
+    public final WinePalette listState;
     public final Callback onRetry;
     public final MutableState3 categoryState;
     public final ThreeArgFunction onItemClick;
@@ -59,7 +59,7 @@ public final class MessageListContent implements functions.OneArgAction {
     public final MutableState3 noteState;
     public final IntState extraSpec;
 
-    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WineColors wineColors, Callback callback, MutableState3 categoryState, ThreeArgFunction threeArgFunction, OneArgAction itemContent,
+    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WinePalette wineColors, Callback callback, MutableState3 categoryState, ThreeArgFunction threeArgFunction, OneArgAction itemContent,
             MutableState3 selectedState, String str2, AppState appState, Callback callback2, MutableState3 headerState, MutableState3 footerState, MainViewModel mainViewModel, MutableState3 filterState, MutableState3 sortState, MutableState3 groupState,
             MutableState3 searchState, MutableState3 selectionState, IntState pageSpec, MutableState3 countState, MutableState3 badgeState, IntState actionSpec, MutableState3 progressState, MutableState3 dividerState, MutableState3 priceState,
             MutableState3 stockState, MutableState3 ratingState, MutableState3 noteState, IntState extraSpec) {

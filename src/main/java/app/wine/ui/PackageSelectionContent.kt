@@ -96,7 +96,7 @@ class SheetContent : b9.e_2 {
         // When this check fails, the whole body is skipped and composer.V() runs instead.
         if (composer.S(changed and 1, (changed and 3) != 2)) {
             RecordScreen.sheetHandle(0, composer)
-            val colors = composer.k(ThemeLocals.colors) as AppColors
+            val colors = composer.k(ThemeLocals.colors) as WinePalette
             // The record is matched to a catalog drink by comparing the catalog "id" with the
             // record's "drinkID". With no match, selectedDrink is null and releases stay empty.
             val drinkJson = store.drinks().firstOrNull {
@@ -258,7 +258,7 @@ class SheetContent : b9.e_2 {
             val primaryColor = colors.primary
             val accentColor = colors.accent
             val surfaceColor = colors.surface
-            val outlineColor = colors.outline
+            val outlineColor = colors.border
             val rowScope = r1.t0_2.a
             r2.q4_2.b(
                 "选择规格", r1.t0_2.a(rowScope, 1.0f), primaryColor, 0L, null, null, 0L, b5.k_2(3), 0L, 0,
@@ -396,7 +396,7 @@ class SheetContent : b9.e_2 {
                 val originalName = JsonFields.getString("originalName", "", drink)
                 val captionStyle = (composer.k(typographyLocal) as r2.u4_2).l
                 r2.q4_2.b(
-                    originalName, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                    originalName, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 65530,
                 )
             } else {
@@ -562,7 +562,7 @@ class SheetContent : b9.e_2 {
                 }
                 val containerStyle = (composer.k(r2.v4_2.a) as r2.u4_2).l
                 r2.q4_2.b(
-                    containerText, null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    containerText, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     containerStyle, composer, 0, 0, 65530,
                 )
                 // 同容器同容量的选项另外显示版本与市场，便于区分
@@ -581,7 +581,7 @@ class SheetContent : b9.e_2 {
                     val detail = o8.m_2.w0(parts, " · ", null, null, null, 62)
                     val detailStyle = (composer.k(r2.v4_2.a) as r2.u4_2).a()
                     r2.q4_2.b(
-                        detail, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
+                        detail, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                         composer, 0, 0, 65530,
                     )
                 } else {
@@ -598,7 +598,7 @@ class SheetContent : b9.e_2 {
                 val circleModifier = fa.l_2.g(
                     androidx.compose.foundation.a_2.b(circleFill, circle),
                     1f,
-                    if (isSelected) accentColor else n3.r_2.b(0.65f, colors.muted),
+                    if (isSelected) accentColor else n3.r_2.b(0.65f, colors.accent),
                     y1.e_2.b(),
                 )
                 val circlePolicy = r1.o_2.d(center, false)
@@ -645,7 +645,7 @@ class SheetContent : b9.e_2 {
             val actionsModifier = fa.l_2.g(
                 androidx.compose.foundation.a_2.b(surfaceColor, f0.d_2.g(actionsWidth, y1.e_2.a(actionsRadius))),
                 hairline,
-                n3.r_2.b(0.25f, colors.divider),
+                n3.r_2.b(0.25f, colors.border),
                 y1.e_2.a(actionsRadius),
             )
             val actionsPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0)
@@ -714,7 +714,7 @@ class SheetContent : b9.e_2 {
             )
             r2.g3_2.d(
                 androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0f, 2), hairline,
-                n3.r_2.b(0.25f, colors.divider), composer, 54, 0,
+                n3.r_2.b(0.25f, colors.border), composer, 54, 0,
             )
             val unsetIcon = a.a_2.E()
             // Rebuilt when selectionState, drink or detailState change. sheetState is captured but
@@ -749,7 +749,7 @@ class SheetContent : b9.e_2 {
                 val lowAlcoholState: u2.n2 = second as u2.y0_2
                 val queryState: u2.n2 = third as u2.y0_2
                 val categoryState: u2.n2 = fourth as u2.y0_2
-                val colors = sixth as AppColors
+                val colors = sixth as WinePalette
                 val closeState = fifth as u2.y0_2
                 val composer = composerArg as u2.r_2
                 val changed = changedArg as Int
@@ -1026,7 +1026,7 @@ class SheetContent : b9.e_2 {
         lowAlcoholState: u2.y0_2,
         queryState: u2.y0_2,
         categoryState: u2.y0_2,
-        colors: AppColors,
+        colors: WinePalette,
         closeState: u2.y0_2,
     ) {
         kind = 0

@@ -194,7 +194,7 @@ public final class PageContentLambda implements Function3 {
                         long fontSize = o0.m_2.y(18);
                         u4.k_2 fontWeight = u4.k_2.X;
                         r2.q4_2.b("\u8bb0\u4e0b\u4e00\u676f", element,
-                                ((WineColors) composer.k(WineTheme.LocalWineColors)).textColor, fontSize, fontWeight,
+                                ((WinePalette) composer.k(WineTheme.LocalWineColors)).onPrimary, fontSize, fontWeight,
                                 null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
                         r1.d_2.b(androidx.compose.foundation.layout.d_2.r(modifier, size), composer);
                         composer.q(true);

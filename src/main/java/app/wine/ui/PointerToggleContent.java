@@ -8,7 +8,7 @@ import app.action.ToggleAction;
  * accent-coloured bar inside a box.
  */
 public final class PointerToggleContent implements b9.e_2 {
-    public PointerToggleContent(boolean enabled, u2.y0_2 pointerState, n9.z_2 scope, r2.q3_2 interactionState, u2.y0_2 targetState, u2.y0_2 toggledState, u2.d1_2 intState, u2.y0_2 boundsState, u2.y0_2 anchorState, u2.c1_2 animationState, u2.y0_2 settledState, WineColors colors) {
+    public PointerToggleContent(boolean enabled, u2.y0_2 pointerState, n9.z_2 scope, r2.q3_2 interactionState, u2.y0_2 targetState, u2.y0_2 toggledState, u2.d1_2 intState, u2.y0_2 boundsState, u2.y0_2 anchorState, u2.c1_2 animationState, u2.y0_2 settledState, WinePalette colors) {
         this.enabled = enabled;
         this.pointerState = pointerState;
         this.scope = scope;
@@ -34,7 +34,7 @@ public final class PointerToggleContent implements b9.e_2 {
     public final u2.y0_2 anchorState;
     public final u2.c1_2 animationState;
     public final u2.y0_2 settledState;
-    public final WineColors colors;
+    public final WinePalette colors;
 
     @Override
     public final Object h(Object obj, Object obj2) {

@@ -1,11 +1,11 @@
 package app.wine.ui
 
 import app.social.SocialCallFunction
-import app.social.SocialSyncManager
+import app.social.SocialRepository
 
 class PrivacySetter(
     private val shared: Boolean,
-    private val repository: SocialSyncManager,
+    private val repository: SocialRepository,
     private val accountId: String,
     private val onDone: () -> Unit
 ) : suspend () -> Unit {

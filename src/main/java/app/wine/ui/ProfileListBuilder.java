@@ -43,7 +43,7 @@ public final class ProfileListBuilder implements Function1 {
     public final Function1 onSave;
     public final MainViewModel viewModel;
     public final n9.z_2 scope;
-    public final WineCallbacks callbacks;
+    public final FeedbackHaptics callbacks;
     public final MutableState brandState;
     public final u2.d1_2 sortIndex;
     public final MutableState originState;
@@ -52,7 +52,7 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState headerState;
     public final MutableState footerState;
 
-    public ProfileListBuilder(String query, Function0 onBack, u2.d1_2 selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, c.l_2 pickLauncher, c.l_2 captureLauncher, MutableState pendingState, u2.d1_2 rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, n9.z_2 scope, WineCallbacks callbacks, MutableState brandState, u2.d1_2 sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
+    public ProfileListBuilder(String query, Function0 onBack, u2.d1_2 selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, c.l_2 pickLauncher, c.l_2 captureLauncher, MutableState pendingState, u2.d1_2 rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, n9.z_2 scope, FeedbackHaptics callbacks, MutableState brandState, u2.d1_2 sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
         this.query = query;
         this.onBack = onBack;
         this.selectedIndex = selectedIndex;

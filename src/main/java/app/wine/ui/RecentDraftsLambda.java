@@ -16,10 +16,10 @@ public final class RecentDraftsLambda implements b9.f_2 {
     public final int variant;
     public final List recentDrafts;
     public final u2.y0_2 draftState;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final b9.e_2 onDraftSelected;
 
-    public RecentDraftsLambda(List recentDrafts, u2.y0_2 draftState, WineColors theme, b9.e_2 onDraftSelected, int variant) {
+    public RecentDraftsLambda(List recentDrafts, u2.y0_2 draftState, WinePalette theme, b9.e_2 onDraftSelected, int variant) {
         this.variant = variant;
         this.recentDrafts = recentDrafts;
         this.draftState = draftState;

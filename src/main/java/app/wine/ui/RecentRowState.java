@@ -35,7 +35,7 @@ public final class RecentRowState implements b9.Function2 {
      * Always case 0, the category picker. The three states and the colors are stored in the fields
      * that case 0 reads them from.
      */
-    public RecentRowState(u2.y0_2 selectedState, u2.y0_2 linkedState, u2.y0_2 extraState, WineColors wineColors) {
+    public RecentRowState(u2.y0_2 selectedState, u2.y0_2 linkedState, u2.y0_2 extraState, WinePalette wineColors) {
         this.caseIndex = 0;
         this.selectedItem = selectedState;
         this.themeState = linkedState;
@@ -115,7 +115,7 @@ public final class RecentRowState implements b9.Function2 {
                 u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
                 u2.y0_2 linkedState = (u2.y0_2) this.themeState;
                 u2.y0_2 extraState = (u2.y0_2) this.viewModel;
-                WineColors wineColors = (WineColors) this.uiState;
+                WinePalette wineColors = (WinePalette) this.uiState;
                 u2.r_2 composer = (u2.r_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {
@@ -317,7 +317,7 @@ public final class RecentRowState implements b9.Function2 {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
                 u2.y0_2 selectedState = (u2.y0_2) this.selectedItem;
                 AppState appState = (AppState) this.viewModel;
-                WineColors wineColors = (WineColors) this.uiState;
+                WinePalette wineColors = (WinePalette) this.uiState;
                 u2.r_2 composer = (u2.r_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.S(changed & 1, (changed & 3) != 2)) {

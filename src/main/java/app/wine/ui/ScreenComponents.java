@@ -46,7 +46,7 @@ public abstract class ScreenComponents {
         if (!composer.S(i2 & 1, (i2 & 3) != 2)) {
             composer.V();
         } else {
-            WineColors wineColors = (WineColors) composer.k(SettingsLocal.wineColors);
+            WinePalette wineColors = (WinePalette) composer.k(SettingsLocal.wineColors);
             String strA = visuals.a();
             ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
             NoticeTone tone = toneVisuals != null ? toneVisuals.tone : null;
@@ -60,7 +60,7 @@ public abstract class ScreenComponents {
             float cornerRadius = 24;
             y1.d_2 shape = y1.e_2.a(cornerRadius);
             long j3 = wineColors.primary;
-            g3.s_2 modifierG = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(fa.l_2.G(modifierD, padding, shape, n3.r_2.b(0.1f, j3), n3.r_2.b(0.12f, wineColors.secondary), 4), y1.e_2.a(cornerRadius)), wineColors.border, n3.g0_2.a), 1, n3.r_2.b(0.24f, j3), y1.e_2.a(cornerRadius));
+            g3.s_2 modifierG = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(fa.l_2.G(modifierD, padding, shape, n3.r_2.b(0.1f, j3), n3.r_2.b(0.12f, wineColors.accent), 4), y1.e_2.a(cornerRadius)), wineColors.border, n3.g0_2.a), 1, n3.r_2.b(0.24f, j3), y1.e_2.a(cornerRadius));
             Object objP = composer.P();
             u2.u0_2 empty = u2.n_2.a;
             // Created once for this slot and reused on every later pass.
@@ -166,7 +166,7 @@ public abstract class ScreenComponents {
             if (!(1.0f > 0.0d)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            r2.q4_2.b(strA, new LayoutWeightElement(1.0f, true), wineColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).k, composer, 0, 0, 65528);
+            r2.q4_2.b(strA, new LayoutWeightElement(1.0f, true), wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).k, composer, 0, 0, 65528);
             String strB = visuals.b();
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.

@@ -6,6 +6,7 @@ import app.update.MainViewModel;
 import b9.Function0;
 import b9.Function1;
 import n8.Unit;
+import ui.ScreenGroup;
 
 /**
  * Click handler that holds the recognition screen's state and forwards all of it to
@@ -55,7 +56,7 @@ public final class ScreenLauncher implements Function0 {
         // The arguments are positional, and many share type u2.y0_2 or u2.d1_2, so swapping two of
         // them still compiles. Keep this order aligned with launchRecognition's parameters. The
         // last two arguments are always null here.
-        CatalogScreens.launchRecognition(this.navigate, this.appState, this.scope, this.counter, this.flagState, this.textState, this.resultState, this.imageState, this.indexState, this.listState, this.visibleState, this.label, this.haptics, this.context, this.attemptState, this.viewModel, this.extraState, null, null);
+        ScreenGroup.launchRecognition(this.navigate, this.appState, this.scope, this.counter, this.flagState, this.textState, this.resultState, this.imageState, this.indexState, this.listState, this.visibleState, this.label, this.haptics, this.context, this.attemptState, this.viewModel, this.extraState, null, null);
         return Unit.INSTANCE;
     }
 }

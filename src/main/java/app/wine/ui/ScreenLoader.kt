@@ -7,6 +7,7 @@ import u2.d1_2
 import u2.y0_2
 import u9.d_2
 import app.update.AppState
+import ui.ScreenGroup
 
 /**
  * Clears scan, result and loading states before the account list loads, so earlier results are
@@ -29,7 +30,7 @@ suspend fun loadScreen(
     appState: AppState,
     accountsState: y0_2<Any?>
 ) {
-    CatalogScreens.resetScanState(scanState, stateB, stateC)
+    ScreenGroup.resetScanState(scanState, stateB, stateC)
     stateD.value = null
     stateE.value = null
     stateF.value = null
@@ -42,6 +43,6 @@ suspend fun loadScreen(
     // accountsState changes only after b0_2.K returns; everything above is already cleared by
     // then.
     val value = b0_2.K(d_2.V, AccountListLoader(context, appState, null, 1))
-    CatalogScreens.dateFormatter
+    ScreenGroup.dateFormatter
     accountsState.value = value
 }

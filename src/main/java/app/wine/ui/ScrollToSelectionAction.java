@@ -22,12 +22,12 @@ public final class ScrollToSelectionAction implements Callback {
     public final List items;
     public final Bottle selectedItem;
     public final List filters;
-    public final WineCallbacks haptics;
+    public final FeedbackHaptics haptics;
     public final ScrollState listState;
     public final MutableState3 selectionState;
     public final CabinetLayoutStore selectionHolder;
 
-    public ScrollToSelectionAction(int index, float itemHeight, List items, Bottle selectedItem, List filters, WineCallbacks haptics, ScrollState listState, MutableState3 selectionState, CabinetLayoutStore selectionHolder) {
+    public ScrollToSelectionAction(int index, float itemHeight, List items, Bottle selectedItem, List filters, FeedbackHaptics haptics, ScrollState listState, MutableState3 selectionState, CabinetLayoutStore selectionHolder) {
         this.index = index;
         this.itemHeight = itemHeight;
         this.items = items;

@@ -3,6 +3,7 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import ui.ScreenGroup;
 
 /**
  * Recomposition callback that calls showLabelImage again with the captured values.
@@ -24,7 +25,7 @@ public final class ShareCardContent implements b9.e_2 {
         u2.r_2 composer = (u2.r_2) p1;
         ((Number) p2).intValue();
         // Always passes 3073 as the changed flags, whatever flags value the constructor received.
-        CatalogScreens.showLabelImage(this.name, this.items, this.bitmap, this.modifier, this.color, composer, u2.b_2.F(3073));
+        ScreenGroup.showLabelImage(this.name, this.items, this.bitmap, this.modifier, this.color, composer, u2.b_2.F(3073));
         return n8.p_2.a;
     }
 

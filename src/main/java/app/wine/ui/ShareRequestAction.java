@@ -3,7 +3,7 @@ package app.wine.ui;
 import callbacks.Callback;
 import callbacks.OneArgAction;
 import result.Unit;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 
 /**
  * Posts a new SyncRunner for the target through onRequest. Index 0 uses runner mode 0, and any
@@ -12,9 +12,9 @@ import app.social.SocialSyncManager;
 public final class ShareRequestAction implements Callback {
     public final int switchIndex;
     public final OneArgAction onRequest;
-    public final SocialSyncManager target;
+    public final SocialRepository target;
 
-    public ShareRequestAction(OneArgAction oneArgAction, SocialSyncManager socialSyncManager, int i) {
+    public ShareRequestAction(OneArgAction oneArgAction, SocialRepository socialSyncManager, int i) {
         this.switchIndex = i;
         this.onRequest = oneArgAction;
         this.target = socialSyncManager;

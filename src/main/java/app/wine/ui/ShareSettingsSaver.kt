@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.social.FriendRelationship
 import app.social.SocialCalendarEntry
 import app.social.SocialCalendarGrant
-import app.social.SocialSyncManager
+import app.social.SocialRepository
 import app.update.MainViewModel
 import java.util.concurrent.CancellationException
 
@@ -45,7 +45,7 @@ internal suspend fun shareSettingsSaver(
  * 提交举报，完成后清空举报对象并提示。
  */
 internal suspend fun submitReport(
-    session: SocialSyncManager,
+    session: SocialRepository,
     relationship: FriendRelationship,
     targetServerUserId: String,
     reason: String,

@@ -91,7 +91,7 @@ public final class SheetLambda implements Function3 {
         this.mState = yState;
     }
 
-    public SheetLambda(String heading, WineColors colors, String detailText, Function1 showTextarea, AppState appState, MainViewModel viewModel, CoroutineScope sendAiPlay, Context context, WineCallbacks onClosePad, MutableState3 isWordSelecting, MutableState3 lyricsText, IntState anchorX, MutableState3 lyricsError, MutableState3 recordedAudioPath, MutableState3 isListening, IntState anchorY, MutableState3 farewellDeliveringIds, IntState sheetHeightPx, MutableState3 sendAnimEnabled) {
+    public SheetLambda(String heading, WinePalette colors, String detailText, Function1 showTextarea, AppState appState, MainViewModel viewModel, CoroutineScope sendAiPlay, Context context, FeedbackHaptics onClosePad, MutableState3 isWordSelecting, MutableState3 lyricsText, IntState anchorX, MutableState3 lyricsError, MutableState3 recordedAudioPath, MutableState3 isListening, IntState anchorY, MutableState3 farewellDeliveringIds, IntState sheetHeightPx, MutableState3 sendAnimEnabled) {
         this.lambdaId = 1;
         this.first = heading;
         this.second = colors;
@@ -141,12 +141,12 @@ public final class SheetLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 String heading = (String) this.first;
-                WineColors colors = (WineColors) this.second;
+                WinePalette colors = (WinePalette) this.second;
                 String str2 = (String) this.third;
                 Function1 showTextarea = (Function1) this.fourth;
                 CoroutineScope scope = (CoroutineScope) this.fifth;
                 Context context = (Context) this.sixth;
-                WineCallbacks callbacks = (WineCallbacks) this.hostCallbacks;
+                FeedbackHaptics callbacks = (FeedbackHaptics) this.hostCallbacks;
                 IntState anchorX = (IntState) this.kState;
                 IntState anchorY = (IntState) this.lState;
                 IntState sheetHeight = (IntState) this.mState;

@@ -3,9 +3,10 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
+import ui.ScreenGroup;
 
 /**
  * One class serves three screens, chosen by kind. 0 is friendsSection, 1 is showCandidateCard and
@@ -61,17 +62,17 @@ public final class ShelfComposeLambda implements b9.e_2 {
             case 0:
                 ((Integer) changedArg).intValue();
                 int socialFlags = u2.b_2.F(this.changed | 1);
-                AccountScreens.friendsSection((SocialState) this.content, this.onAction, this.onDismiss, this.onSelect, (b9.a_2) this.wine, (SocialSyncManager) this.extra, this.onLayout, (u2.r_2) composerArg, socialFlags);
+                AccountScreens.friendsSection((SocialState) this.content, this.onAction, this.onDismiss, this.onSelect, (b9.a_2) this.wine, (SocialRepository) this.extra, this.onLayout, (u2.r_2) composerArg, socialFlags);
                 break;
             case 1:
                 ((Integer) changedArg).intValue();
                 int candidateFlags = u2.b_2.F(this.changed | 1);
-                CatalogScreens.showCandidateCard((WineScanHistoryEntry) this.content, (AppState) this.extra, this.onAction, this.onDismiss, (b9.a_2) this.wine, this.onSelect, this.onLayout, (u2.r_2) composerArg, candidateFlags);
+                ScreenGroup.showCandidateCard((WineScanHistoryEntry) this.content, (AppState) this.extra, this.onAction, this.onDismiss, (b9.a_2) this.wine, this.onSelect, this.onLayout, (u2.r_2) composerArg, candidateFlags);
                 break;
             default:
                 ((Integer) changedArg).intValue();
                 int resultFlags = u2.b_2.F(this.changed | 1);
-                CatalogScreens.showScanResults((q7.t_2) this.content, (AppState) this.wine, this.onAction, this.onDismiss, this.onSelect, this.onLayout, (Bitmap) this.extra, (u2.r_2) composerArg, resultFlags);
+                ScreenGroup.showScanResults((q7.t_2) this.content, (AppState) this.wine, this.onAction, this.onDismiss, this.onSelect, this.onLayout, (Bitmap) this.extra, (u2.r_2) composerArg, resultFlags);
                 break;
         }
         return n8.p_2.a;
@@ -80,7 +81,7 @@ public final class ShelfComposeLambda implements b9.e_2 {
     /**
      * Kind 0 keeps the callback in wine and the SocialSyncManager in extra.
      */
-    public ShelfComposeLambda(SocialState socialState, b9.c_2 onAction, b9.c_2 onDismiss, b9.c_2 onSelect, b9.a_2 callback, SocialSyncManager socialSyncManager, b9.c_2 onLayout, int changed) {
+    public ShelfComposeLambda(SocialState socialState, b9.c_2 onAction, b9.c_2 onDismiss, b9.c_2 onSelect, b9.a_2 callback, SocialRepository socialSyncManager, b9.c_2 onLayout, int changed) {
         this.kind = 0;
         this.content = socialState;
         this.onAction = onAction;

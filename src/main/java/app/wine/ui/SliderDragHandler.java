@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import java.time.format.DateTimeFormatter;
+import ui.ScreenGroup;
 
 /**
  * Both variants apply the same clamped drag to offset.
@@ -34,7 +35,7 @@ public final class SliderDragHandler implements b9.e_2 {
             default:
                 c9.l_2.g(change, "change");
                 change.a();
-                DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
+                DateTimeFormatter dateTimeFormatter = ScreenGroup.dateFormatter;
                 u2.c1_2 offsetState2 = this.offset;
                 offsetState2.h(b0.j_2.m(offsetState2.g() + floatValue, -this.maxOffset, 0.0F));
                 break;

@@ -30,7 +30,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 0, the spec-option section. Each element of options is an n8.h_2 whose T is
      * the group and whose U is the option, as read in invoke.
      */
-    public SocialPageContent(q7.t_2 group, ArrayList options, q7.t_2 selectedSpec, SocialColors colors, q7.t_2 selectedGroup, u2.y0_2 pickedState, u2.y0_2 selectionState) {
+    public SocialPageContent(q7.t_2 group, ArrayList options, q7.t_2 selectedSpec, WinePalette colors, q7.t_2 selectedGroup, u2.y0_2 pickedState, u2.y0_2 selectionState) {
         this.caseId = 0;
         this.ref0 = group;
         this.ref3 = options;
@@ -45,7 +45,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 2, one row of move and edit buttons for entry. Its index is looked up in
      * entries by id on each pass.
      */
-    public SocialPageContent(List entries, app.social.ListEntry entry, u2.y0_2 entriesState, app.update.EntryEditor editor, List sourceEntries, u2.y0_2 dialogState, SocialColors colors) {
+    public SocialPageContent(List entries, app.social.ListEntry entry, u2.y0_2 entriesState, app.update.EntryEditor editor, List sourceEntries, u2.y0_2 dialogState, WinePalette colors) {
         this.caseId = 2;
         this.ref0 = entries;
         this.ref1 = entry;
@@ -60,7 +60,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 3. onSubmit and onDone are handed to SubmitInvitation, and editedGathering
      * being non-null switches the form into edit mode.
      */
-    public SocialPageContent(app.social.InvitationDraft draft, app.update.InviteSelection invitee, app.social.Gathering editedGathering, app.social.SocialState state, b9.c_2 onSubmit, b9.c_2 onDone, u2.y0_2 formState) {
+    public SocialPageContent(app.social.InvitationDraft draft, app.update.InviteSelection invitee, app.social.SocialGathering editedGathering, app.social.SocialState state, b9.c_2 onSubmit, b9.c_2 onDone, u2.y0_2 formState) {
         this.caseId = 3;
         this.ref0 = draft;
         this.ref1 = invitee;
@@ -75,7 +75,7 @@ public final class SocialPageContent implements b9.f_2 {
      * Used for case 1, the month header. ref1 holds a u2.d1_2 here, while the other state slots
      * hold u2.y0_2.
      */
-    public SocialPageContent(YearMonth month, SocialColors colors, u2.y0_2 stepState, u2.y0_2 monthState, u2.d1_2 pickerState, u2.y0_2 pickerVisible, b9.c_2 onOpenStats) {
+    public SocialPageContent(YearMonth month, WinePalette colors, u2.y0_2 stepState, u2.y0_2 monthState, u2.d1_2 pickerState, u2.y0_2 pickerVisible, b9.c_2 onOpenStats) {
         this.caseId = 1;
         this.ref0 = month;
         this.ref4 = colors;
@@ -119,7 +119,7 @@ public final class SocialPageContent implements b9.f_2 {
     private final Object renderInvitationForm(Object receiver, Object composerObject, Object flagsObject) {
         app.social.InvitationDraft draft = (app.social.InvitationDraft) ref0;
         app.update.InviteSelection invitee = (app.update.InviteSelection) ref1;
-        app.social.Gathering editedGathering = (app.social.Gathering) ref2;
+        app.social.SocialGathering editedGathering = (app.social.SocialGathering) ref2;
         app.social.SocialState state = (app.social.SocialState) ref3;
         b9.c_2 onSubmit = (b9.c_2) ref4;
         b9.c_2 onDone = (b9.c_2) ref5;
@@ -220,7 +220,7 @@ public final class SocialPageContent implements b9.f_2 {
                     s7.m_2 spec = ((q7.t_2) ref0).T;
                     ArrayList options = (ArrayList) ref3;
                     q7.t_2 selectedSpec = (q7.t_2) ref1;
-                    SocialColors colors = (SocialColors) ref4;
+                    WinePalette colors = (WinePalette) ref4;
                     q7.t_2 selectedGroup = (q7.t_2) ref2;
                     u2.y0_2 selectionState = (u2.y0_2) ref5;
                     t1.c_2 itemScope = (t1.c_2) receiver;
@@ -322,7 +322,7 @@ public final class SocialPageContent implements b9.f_2 {
                         // field is true. A missing field reads as false.
                         if (selectedSpec != null && app.social.JsonFields.bool(selectedSpec, "isUserDefined", false)) {
                             composer.b0(-398260505);
-                            r2.q4_2.b("个人添加", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            r2.q4_2.b("个人添加", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
                         } else {
                             composer.b0(530808612);
@@ -363,7 +363,7 @@ public final class SocialPageContent implements b9.f_2 {
                         }
                         composer.q(false);
                         r2.q4_2.b(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。",
-                                null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
                         composer.q(true);
                     } else {
@@ -374,7 +374,7 @@ public final class SocialPageContent implements b9.f_2 {
             case 1:
                 {
                     YearMonth month = (YearMonth) ref0;
-                    SocialColors colors = (SocialColors) ref4;
+                    WinePalette colors = (WinePalette) ref4;
                     u2.y0_2 monthState = (u2.y0_2) ref5;
                     u2.d1_2 pickerState = (u2.d1_2) ref1;
                     u2.y0_2 pickerVisible = (u2.y0_2) ref2;
@@ -415,7 +415,7 @@ public final class SocialPageContent implements b9.f_2 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long monthFontSize = o0.m_2.y(38);
                         u4.k_2 monthWeight = u4.k_2.X;
-                        r2.q4_2.b(monthLabel, weight, colors.content, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false,
+                        r2.q4_2.b(monthLabel, weight, colors.onPrimary, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false,
                                 1, 0, null, composer, 199680, 3072, 122832);
                         t3.f_2 previousIcon = f0.d_2.n();
                         boolean previousChanged = composer.g(ref6) | composer.g(monthState) | composer.i(month);
@@ -471,10 +471,10 @@ public final class SocialPageContent implements b9.f_2 {
                         String yearMonthText = month.getYear() + "年" + month.getMonthValue() + "月";
                         long pickerFontSize = o0.m_2.y(14);
                         u4.k_2 pickerWeight = u4.k_2.W;
-                        r2.q4_2.b(yearMonthText, null, colors.content, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0,
+                        r2.q4_2.b(yearMonthText, null, colors.onPrimary, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0,
                                 false, 1, 0, null, composer, 199680, 3072, 122834);
                         r2.c1_2.b(o8.x_2.A(), null, androidx.compose.foundation.layout.d_2.n(modifier, horizontalPadding),
-                                colors.content, composer, 432, 0);
+                                colors.onPrimary, composer, 432, 0);
                         // This closes the clickable picker row. The q(true) at 424 closes the
                         // outer header row.
                         composer.q(true);
@@ -507,7 +507,7 @@ public final class SocialPageContent implements b9.f_2 {
                     app.update.EntryEditor editor = (app.update.EntryEditor) ref2;
                     List sourceEntries = (List) ref3;
                     u2.y0_2 dialogState = (u2.y0_2) ref5;
-                    SocialColors colors = (SocialColors) ref4;
+                    WinePalette colors = (WinePalette) ref4;
                     t1.c_2 itemScope = (t1.c_2) receiver;
                     u2.r_2 composer = (u2.r_2) composerObject;
                     int changed = (Integer) flagsObject;
@@ -876,7 +876,7 @@ public final class SocialPageContent implements b9.f_2 {
                         ArrayList visible = new ArrayList<>();
                         // published gatherings that have not started yet belong to the upcoming tab, all others to the past tab
                         for (Object item : allGatherings) {
-                            app.social.Gathering gathering = (app.social.Gathering) item;
+                            app.social.SocialGathering gathering = (app.social.SocialGathering) item;
                             boolean upcoming;
                             if (gathering.status.equals("published")) {
                                 Object startsLater;
@@ -928,7 +928,7 @@ public final class SocialPageContent implements b9.f_2 {
                         composer.q(false);
                         // currentUserId is resolved again for each gathering and passed to
                         // GatheringRow. It is null when no user is loaded.
-                        for (app.social.Gathering gathering : (List<app.social.Gathering>) sorted) {
+                        for (app.social.SocialGathering gathering : (List<app.social.SocialGathering>) sorted) {
                             app.social.SocialUser user = state.currentUser();
                             String currentUserId = user != null ? user.id : null;
                             // The open handler depends on both the callback and the gathering it

@@ -43,7 +43,7 @@ import app.social.FriendCalendar;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.update.AppState;
 import app.update.MainViewModel;
 
@@ -130,7 +130,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         composer.startReplaceGroup(-1970390683);
                         if (socialState.busy) {
                             composer.startReplaceGroup(-1310486184);
-                            ProgressIndicator.show(0.0f, 0, 0, 29, ((WineColors) composer.consume(WineTheme.LocalColors)).accent, 0L, null, composer);
+                            ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer.consume(WineTheme.LocalColors)).accent, 0L, null, composer);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-1970288166);
@@ -344,7 +344,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                     // present, it stays visible during a refresh.
                     if (z && calendar == null) {
                         composer3.startReplaceGroup(-67514215);
-                        ProgressIndicator.show(0.0f, 0, 0, 29, ((WineColors) composer3.consume(WineTheme.LocalColors)).accent, 0L, null, composer3);
+                        ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer3.consume(WineTheme.LocalColors)).accent, 0L, null, composer3);
                         composer3.endReplaceGroup(false);
                     } else {
                         composer3.startReplaceGroup(-2108782686);
@@ -362,7 +362,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
                         }
                         AppNavigationKt.EmptyState("日历暂不可见", str4, ImageCache.defaultIcon(), composer3, 6, 0);
                         OneArgAction oneArgAction2 = this.onAction;
-                        SocialSyncManager socialSyncManager = (SocialSyncManager) this.host;
+                        SocialRepository socialSyncManager = (SocialRepository) this.host;
                         String str5 = (String) this.inviteCode;
                         // Non-short-circuit | so every key records its slot, as in mode 0.
                         boolean changed3 = composer3.changed(oneArgAction2) | composer3.changedInstance(socialSyncManager) | composer3.changed(str5) | composer3.changed(mutableState32);
@@ -456,7 +456,7 @@ public final class SocialPageContent2 implements ThreeArgFunction {
     /**
      * Mode 2: the third callback goes into the context field, and the calendar goes into invite.
      */
-    public SocialPageContent2(SocialState socialState, FriendCalendar friendCalendar, OneArgAction oneArgAction, SocialSyncManager socialSyncManager, String str, MutableState3 mutableState3, Callback callback, Callback callback2, Callback callback3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public SocialPageContent2(SocialState socialState, FriendCalendar friendCalendar, OneArgAction oneArgAction, SocialRepository socialSyncManager, String str, MutableState3 mutableState3, Callback callback, Callback callback2, Callback callback3, MutableState3 mutableState32, MutableState3 mutableState33) {
         this.switchIndex = 2;
         this.state = socialState;
         this.invite = friendCalendar;

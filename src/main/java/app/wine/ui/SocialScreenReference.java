@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import data.AppModel;
+import app.update.MainViewModel;
 
 /**
  * Function reference to SocialScreen$run with the coroutine scope and model bound. kind is stored
@@ -9,9 +9,9 @@ import data.AppModel;
 public final class SocialScreenReference extends c9.j_2 implements b9.c_2 {
     public final int kind;
     public final n9.z_2 scope;
-    public final AppModel appModel;
+    public final MainViewModel appModel;
 
-    public SocialScreenReference(n9.z_2 coroutineScope, AppModel appModel, int kind) {
+    public SocialScreenReference(n9.z_2 coroutineScope, MainViewModel appModel, int kind) {
         // Arity 1, the name and the signature describe the referenced function to the reference
         // base class.
         super(1, c9.k_2.class, "run", "SocialScreen$run(Lkotlinx/coroutines/CoroutineScope;Lcom/ixvebex/app/data/AppModel;Lkotlin/jvm/functions/Function1;)V", 0);

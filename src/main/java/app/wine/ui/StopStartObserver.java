@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import runtime.MutableState3;
 
 /**
@@ -8,10 +8,10 @@ import runtime.MutableState3;
  */
 public final class StopStartObserver implements androidx.lifecycle.r_2 {
     public final MutableState3 activeState;
-    public final SocialSyncManager onStop;
+    public final SocialRepository onStop;
     public final MutableState3 resultState;
 
-    public StopStartObserver(SocialSyncManager socialSyncManager, MutableState3 mutableState, MutableState3 mutableState2) {
+    public StopStartObserver(SocialRepository socialSyncManager, MutableState3 mutableState, MutableState3 mutableState2) {
         this.onStop = socialSyncManager;
         this.activeState = mutableState;
         this.resultState = mutableState2;

@@ -47,7 +47,7 @@ public final class SwipeStateUpdater implements Callback {
         if (i2 != i) {
             FeedbackHaptics feedbackHaptics = this.haptics;
             HapticFeedbackType hapticFeedbackType = HapticFeedbackType.Selection;
-            feedbackHaptics.performFeedback(hapticFeedbackType);
+            feedbackHaptics.perform(hapticFeedbackType);
         }
         return Unit.INSTANCE;
     }

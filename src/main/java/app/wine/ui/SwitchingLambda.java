@@ -7,6 +7,7 @@ import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 
 import java.time.YearMonth;
+import ui.ScreenGroup;
 
 /**
  * One class stands in for thirteen composable calls. caseId picks which call h makes, and first
@@ -48,13 +49,13 @@ public final class SwitchingLambda implements b9.e_2 {
                 q7.t_2 firstFacts = (q7.t_2) this.first;
                 q7.t_2 secondFacts = (q7.t_2) this.second;
                 ((Number) changedObj).intValue();
-                CatalogScreens.showPhotoFacts(firstFacts, secondFacts, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                ScreenGroup.showPhotoFacts(firstFacts, secondFacts, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
                 return n8.p_2.a;
             case 3:
                 Bitmap bitmap = (Bitmap) this.first;
                 g3.s_2 photoModifier = (g3.s_2) this.second;
                 ((Number) changedObj).intValue();
-                CatalogScreens.showSelectedPhoto(bitmap, photoModifier, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
+                ScreenGroup.showSelectedPhoto(bitmap, photoModifier, (u2.r_2) composerObj, u2.b_2.F(this.flags | 1));
                 return n8.p_2.a;
             case 4:
                 j1.i1_2 keyedContent = (j1.i1_2) this.first;

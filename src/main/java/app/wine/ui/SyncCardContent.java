@@ -170,7 +170,7 @@ public final class SyncCardContent implements Function3 {
                     composer.q(true);
                     composer.q(true);
                     // Divider between the two rows, colored from the palette.
-                    r2.g3_2.d(null, 0.0f, winePalette.divider, composer, 0, 3);
+                    r2.g3_2.d(null, 0.0f, winePalette.border, composer, 0, 3);
                     Modifier secondRowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), rowHeight, 0.0f, 2);
                     r1.s0_2 secondRowPolicy = r1.q0_2.a(horizontalArrangement, verticalAlignment, composer, 48);
                     int secondRowHashCode = Long.hashCode(composer.T);

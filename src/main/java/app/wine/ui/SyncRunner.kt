@@ -1,10 +1,10 @@
 package app.wine.ui
 
 import app.social.SocialAction
-import app.social.SocialSyncManager
+import app.social.SocialRepository
 
 class SyncRunner(
-    private val repository: SocialSyncManager,
+    private val repository: SocialRepository,
     private val caseIndex: Int
 ) : suspend () -> Unit {
 

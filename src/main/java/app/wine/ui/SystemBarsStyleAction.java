@@ -21,12 +21,12 @@ import support.Pairs;
  */
 public final class SystemBarsStyleAction implements Callback {
     public final Context context;
-    public final WineColors config;
+    public final WinePalette config;
     public final MutableState3 footprintState;
     public final boolean isLight;
     public final View view;
 
-    public SystemBarsStyleAction(Context context, View view, boolean isLight, WineColors wineColors, MutableState3 mutableState3) {
+    public SystemBarsStyleAction(Context context, View view, boolean isLight, WinePalette wineColors, MutableState3 mutableState3) {
         this.context = context;
         this.view = view;
         this.isLight = isLight;
@@ -57,7 +57,7 @@ public final class SystemBarsStyleAction implements Callback {
                     controller = new InsetsControllerBase(window);
                 }
                 boolean isLight = this.isLight;
-                WineColors wineColors = this.config;
+                WinePalette wineColors = this.config;
                 StateHolder screenState = this.footprintState;
                 // Light bars when isLight is set, or when the colours are not dark and the screen
                 // state is not "footprint". Both bars use the same rule.

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import ui.ScreenGroup;
 
 /**
  * Holds every argument of one showMainScreen call so that h can repeat it.
@@ -41,23 +42,23 @@ public final class TabStateRenderer implements b9.e_2 {
         switch (this.caseId) {
             case 0:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
                 return n8.p_2.a;
             case 1:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
                 return n8.p_2.a;
             case 2:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
                 return n8.p_2.a;
             case 3:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
                 return n8.p_2.a;
             default:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (u2.r_2) composerObj, u2.b_2.F(this.changed | 1), this.defaults);
                 return n8.p_2.a;
         }
     }

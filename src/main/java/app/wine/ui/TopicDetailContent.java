@@ -40,7 +40,7 @@ public final class TopicDetailContent implements ContentLambda4 {
     public final MutableState3 relatedState;
     public final MutableState3 navState;
     public final OneArgAction contentAction;
-    public final WineColors scrollConfig;
+    public final WinePalette scrollConfig;
     public final MutableState3 linkState;
     public final MutableState3 tagState;
     public final MutableState3 bookmarkState;
@@ -52,7 +52,7 @@ public final class TopicDetailContent implements ContentLambda4 {
     public final List related;
     public final NavController theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState3 topicState, String shownId, Callback topicAction, MutableState3 termState, AppState viewModel, MutableState3 detailState, MutableState3 relatedState, MutableState3 navState, OneArgAction contentAction, WineColors scrollConfig, MutableState3 linkState, MutableState3 tagState, MutableState3 bookmarkState, MutableState3 noteState, MutableState3 shareState, MutableState3 historyState, MutableState3 searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState3 topicState, String shownId, Callback topicAction, MutableState3 termState, AppState viewModel, MutableState3 detailState, MutableState3 relatedState, MutableState3 navState, OneArgAction contentAction, WinePalette scrollConfig, MutableState3 linkState, MutableState3 tagState, MutableState3 bookmarkState, MutableState3 noteState, MutableState3 shareState, MutableState3 historyState, MutableState3 searchState, boolean isExpanded, List related, NavController theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;

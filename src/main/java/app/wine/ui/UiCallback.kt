@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.social.FootprintProjection
 import app.social.FriendStatus
-import app.social.SocialSyncManager
+import app.social.SocialRepository
 import app.update.AccountTaskCoroutine
 import app.update.AppState
 import app.update.MainViewModel
@@ -93,7 +93,7 @@ class UiCallback private constructor(
     constructor(
         pendingState: u2.y0_2<*>,
         appState: AppState,
-        manager: SocialSyncManager,
+        manager: SocialRepository,
         viewModel: MainViewModel,
         context: Context,
         scope: n9.z_2
@@ -225,7 +225,7 @@ class UiCallback private constructor(
             6 -> {
                 val pendingState = arg2 as u2.y0_2<Any?>
                 val appState = arg5 as AppState
-                val manager = arg1 as SocialSyncManager
+                val manager = arg1 as SocialRepository
                 val viewModel = arg4 as MainViewModel
                 val context = arg6 as Context
                 val scope = arg3 as n9.z_2
@@ -241,7 +241,7 @@ class UiCallback private constructor(
             }
 
             7 -> {
-                val manager = arg1 as SocialSyncManager
+                val manager = arg1 as SocialRepository
                 val status = arg5 as FriendStatus
                 val text = arg6 as String
                 val viewModel = arg4 as MainViewModel

@@ -44,12 +44,12 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         // "查看更新内容" with the expand icon.
                         String label = ((Boolean) expanded.getValue()).booleanValue() ? "收起更新内容" : "查看更新内容";
                         WinePalette colors = this.palette;
-                        r2.Text.render(label, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        r2.Text.render(label, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         // The weighted spacer takes the remaining row width, which pushes the icon
                         // to the far end after the label.
                         r1.LayoutPrimitives.spacer(r1.RowContentScope.weight(rowScope, 1.0F), composer);
                         t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? app.async.UiExtensions.collapseIcon() : o8.MoreIcons.expandIcon();
-                        long tint = colors.accentColor;
+                        long tint = colors.accent;
                         r2.Icon2.render(icon, null, androidx.compose.foundation.layout.d_2.n(g3.ModifierCompanion.EMPTY, 20), tint, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         // Any non-blank value uses textColor.
                         boolean allSelected = regex.iter.StringUtils.isBlank((String) selectedCountry.getValue());
                         WinePalette colors = this.palette;
-                        long labelColor = allSelected ? colors.accentColor : colors.textColor;
+                        long labelColor = allSelected ? colors.accent : colors.onPrimary;
                         u2.StateHolder countryState = selectedCountry;
                         r2.Text.render("全部国家与地区", element, labelColor, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
@@ -146,7 +146,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                             // The two branches use distinct group keys, so the composer can tell
                             // the icon content from the empty branch when the selection changes.
                             composer.startReplaceGroup(107451438);
-                            r2.Icon2.render(p0.CheckIcons.checkIcon(), null, androidx.compose.foundation.layout.d_2.n(base, 18), colors.accentColor, composer, 432,
+                            r2.Icon2.render(p0.CheckIcons.checkIcon(), null, androidx.compose.foundation.layout.d_2.n(base, 18), colors.accent, composer, 432,
                                     0);
                         } else {
                             composer.startReplaceGroup(-1012252519);
@@ -195,7 +195,7 @@ public final class UpdateSectionContent implements b9.ThreeArgFunction {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         q4.TextStyleSpec style = ((r2.TypeScale) composer.consume(r2.TypeScaleLocals.LOCAL)).bodyMedium;
                         WinePalette colors = this.palette;
-                        r2.Text.render("拍摄酒瓶/标签快速识别", element, colors.secondaryTextColor, 0L,
+                        r2.Text.render("拍摄酒瓶/标签快速识别", element, colors.accent, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65528);
                         // As in the country row, the callback is built once and keeps the first
                         // state instance.

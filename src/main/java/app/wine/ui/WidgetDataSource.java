@@ -24,7 +24,7 @@ import app.social.PersonalBottleChoice;
 import app.wine.data.SocialEntry;
 import app.social.SocialProfile;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.wine.data.TabSemanticsLambda;
 import app.wine.reminders.ContinuationHolder;
 
@@ -71,7 +71,7 @@ public final class WidgetDataSource implements b9.f_2 {
     private final Object memoryCard(Object scopeArg, Object composerArg, Object changedArg) {
         q7.t_2 memory = (q7.t_2) second;
         List places = (List) third;
-        WineColors colors = (WineColors) state;
+        WinePalette colors = (WinePalette) state;
         ArrayList drinks = (ArrayList) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
@@ -205,7 +205,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     note = "\u8fd8\u6ca1\u5199\u4e0b\u5f53\u5929\u611f\u53d7";
                 }
             }
-            r2.q4_2.b(note, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122874);
+            r2.q4_2.b(note, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122874);
             // The photo row uses the same condition as the photo branch of the note: memory is
             // present and its photoNames array is non-empty.
             if (memory != null && JsonHelpersKt.getArray("photoNames", memory).T.size() > 0) {
@@ -261,7 +261,7 @@ public final class WidgetDataSource implements b9.f_2 {
         int changed = (Integer) changedArg;
         c9.l_2.g(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            WineColors wineColors = (WineColors) composer.k(SettingsLocal.LocalColors);
+            WinePalette wineColors = (WinePalette) composer.k(SettingsLocal.LocalColors);
             r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(10), g3.c_2.f0, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             u2.l1_2 columnLocals = composer.m();
@@ -317,7 +317,7 @@ public final class WidgetDataSource implements b9.f_2 {
             r1.t0_2 rowScope = r1.t0_2.a;
             CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", r1.t0_2.a(rowScope, 1.0F), composer, 27654);
             r1.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot,
-                    (float) 0.5), 76), n3.r_2.b(0.25F, wineColors.outline), n3.g0_2.a), composer, 0);
+                    (float) 0.5), 76), n3.r_2.b(0.25F, wineColors.border), n3.g0_2.a), composer, 0);
             String abvValue = (String) abvState.getValue();
             boolean abvInvalid = composer.g(abvState) | composer.g(volumeState);
             Object onAbvChange = composer.P();
@@ -459,7 +459,7 @@ public final class WidgetDataSource implements b9.f_2 {
      * record collection, fourth is the open callback.
      */
     private final Object cellarHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        WineColors colors = (WineColors) state;
+        WinePalette colors = (WinePalette) state;
         Collection records = (List) third;
         u2.y0_2 selectedState = (u2.y0_2) second;
         b9.c_2 onOpen = (b9.c_2) fourth;
@@ -499,11 +499,11 @@ public final class WidgetDataSource implements b9.f_2 {
             r2.q4_2.b("\u9152\u67dc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).d,
                     composer, 6, 0, 65534);
             g3.s_2 dividerSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifierRoot, 1), 18);
-            long outline = colors.outline;
+            long outline = colors.border;
             long surface = colors.surface;
             n3.f0_2 rectangleShape = n3.g0_2.a;
             r1.o_2.a(androidx.compose.foundation.a_2.a(dividerSize, outline, rectangleShape), composer, 0);
-            r2.q4_2.b("\u9152\u8bb0", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).n,
+            r2.q4_2.b("\u9152\u8bb0", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).n,
                     composer, 6, 0, 65530);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
@@ -544,7 +544,7 @@ public final class WidgetDataSource implements b9.f_2 {
             }
             u2.b_2.C(setModifier, boxModifier, composer);
             r2.q4_2.b(((Boolean) selectedState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u6574\u7406", null,
-                    ((Boolean) selectedState.getValue()).booleanValue() ? colors.accent : colors.text, 0L, null, null, 0L, null, 0L, 0, false,
+                    ((Boolean) selectedState.getValue()).booleanValue() ? colors.accent : colors.onPrimary, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 0, 0, 65530);
             composer.q(true);
             boolean openInvalid = composer.g(onOpen);
@@ -571,7 +571,7 @@ public final class WidgetDataSource implements b9.f_2 {
     private final Object arrangeButtonItem(Object scopeArg, Object composerArg, Object changedArg) {
         u2.y0_2 selectedState = (u2.y0_2) second;
         KeyStore store = (KeyStore) third;
-        WineColors colors = (WineColors) state;
+        WinePalette colors = (WinePalette) state;
         List list = (List) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
@@ -678,10 +678,10 @@ public final class WidgetDataSource implements b9.f_2 {
                 // colour and weight V.
                 if (isSelected) {
                     composer.b0(-468988814);
-                    labelColor = ((WineColors) composer.k(SettingsLocal.LocalColors)).accent;
+                    labelColor = ((WinePalette) composer.k(SettingsLocal.LocalColors)).accent;
                 } else {
                     composer.b0(-468987918);
-                    labelColor = ((WineColors) composer.k(SettingsLocal.LocalColors)).text;
+                    labelColor = ((WinePalette) composer.k(SettingsLocal.LocalColors)).onPrimary;
                 }
                 composer.q(false);
                 r2.q4_2.b(label, null, labelColor, 0L, isSelected ? u4.k_2.X : u4.k_2.V, null, 0L, null, 0L, 0, false, 1, 0,
@@ -853,7 +853,7 @@ public final class WidgetDataSource implements b9.f_2 {
     private final Object connectionPage(Object scopeArg, Object composerArg, Object changedArg) {
         n9.z_2 coroutineScope = (n9.z_2) state;
         MainViewModel viewModel = (MainViewModel) third;
-        SocialSyncManager syncManager = (SocialSyncManager) fourth;
+        SocialRepository syncManager = (SocialRepository) fourth;
         u2.n2 socialState = (u2.y0_2) second;
         r1.t_2 scope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
@@ -865,7 +865,7 @@ public final class WidgetDataSource implements b9.f_2 {
             // cases.
             if (((SocialState) socialState.getValue()).busy) {
                 composer.b0(891594367);
-                r2.b3_2.a(0.0F, 0, 0, 29, ((WineColors) composer.k(SettingsLocal.LocalColors)).accent, 0L, null, composer);
+                r2.b3_2.a(0.0F, 0, 0, 29, ((WinePalette) composer.k(SettingsLocal.LocalColors)).accent, 0L, null, composer);
                 composer.q(false);
             } else {
                 composer.b0(1869694484);
@@ -948,7 +948,7 @@ public final class WidgetDataSource implements b9.f_2 {
     private final Object profileCard(Object scopeArg, Object composerArg, Object changedArg) {
         SocialEntry entry = (SocialEntry) state;
         b9.c_2 onAction = (b9.c_2) second;
-        SocialSyncManager syncManager = (SocialSyncManager) third;
+        SocialRepository syncManager = (SocialRepository) third;
         SocialState socialState = (SocialState) fourth;
         r1.t_2 scope = (r1.t_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
@@ -1051,7 +1051,7 @@ public final class WidgetDataSource implements b9.f_2 {
     private final Object recognitionHeader(Object scopeArg, Object composerArg, Object changedArg) {
         Bitmap bitmap = (Bitmap) second;
         q7.t_2 recognition = (q7.t_2) third;
-        WineColors colors = (WineColors) state;
+        WinePalette colors = (WinePalette) state;
         q7.t_2 catalogEntry = (q7.t_2) fourth;
         t1.c_2 lazyItemScope = (t1.c_2) scopeArg;
         u2.r_2 composer = (u2.r_2) composerArg;
@@ -1116,12 +1116,12 @@ public final class WidgetDataSource implements b9.f_2 {
             String name = JsonHelpersKt.getString("name", "", recognition);
             long nameSize = o0.m_2.y(28);
             u4.k_2 nameWeight = u4.k_2.W;
-            r2.q4_2.b(name, null, colors.text, nameSize, nameWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+            r2.q4_2.b(name, null, colors.onPrimary, nameSize, nameWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // originalName is read twice, once for the test and once for display. It is drawn only
             // when k9.i_2.k0 returns false for it.
             if (!k9.i_2.k0(JsonHelpersKt.getString("originalName", "", recognition))) {
                 composer.b0(-30669910);
-                r2.q4_2.b(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                r2.q4_2.b(JsonHelpersKt.getString("originalName", "", recognition), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131066);
             } else {
                 composer.b0(-990363384);
@@ -1140,7 +1140,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 composer.b0(-950575226);
             } else {
                 composer.b0(-950575225);
-                r2.q4_2.b(tagline, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                r2.q4_2.b(tagline, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.q(false);
             composer.q(true);
@@ -1171,7 +1171,7 @@ public final class WidgetDataSource implements b9.f_2 {
             // state, fourth is a toggle state.
             case 0:
                 {
-                    WineColors colors = (WineColors) stateValue;
+                    WinePalette colors = (WinePalette) stateValue;
                     u2.y0_2 selectedState = (u2.y0_2) secondValue;
                     u2.y0_2 pendingState = (u2.y0_2) thirdValue;
                     u2.y0_2 toggleState = (u2.y0_2) fourthValue;
@@ -1208,7 +1208,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         g3.s_2 chipsBase = androidx.compose.foundation.layout.a_2.k(d7.g0_2.A(androidx.compose.foundation.a_2.a(f0.d_2.g(new LayoutWeightElement(1.0F,
-                                true), y1.e_2.a), colors.panel, rectangleShape), d7.g0_2.y(composer), false), 3);
+                                true), y1.e_2.a), colors.primary, rectangleShape), d7.g0_2.y(composer), false), 3);
                         r1.s0_2 chipsPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
                         int chipsKeyHash = Long.hashCode(composer.T);
                         u2.l1_2 chipsLocals = composer.m();
@@ -1256,7 +1256,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         g3.s_2 buttonSize = androidx.compose.foundation.layout.d_2.n(modifierRoot, 44);
                         y1.d_2 roundShape = y1.e_2.a;
                         Callbacks.RoundButton(toggleCallback, fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
-                                colors.outline, roundShape), false, null, null, c3.m_2.e(-913584136, new WineSectionContent(colors, 1), composer), composer, 196614,
+                                colors.border, roundShape), false, null, null, c3.m_2.e(-913584136, new WineSectionContent(colors, 1), composer), composer, 196614,
                                 28);
                         composer.q(true);
                     } else {
@@ -1348,7 +1348,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     List pageList = (List) secondValue;
                     b9.c_2 onOpen = (b9.c_2) thirdValue;
                     GatheringPlace place = (GatheringPlace) fourthValue;
-                    WineColors colors = (WineColors) stateValue;
+                    WinePalette colors = (WinePalette) stateValue;
                     i1.w_2 visibilityScope = (i1.w_2) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
                     ((Integer) changedArg).getClass();
@@ -1427,7 +1427,7 @@ public final class WidgetDataSource implements b9.f_2 {
                     // Page indicator: the current page's dot uses the accent colour.
                     for (int page = 0; page < size; page++) {
                         r1.o_2.a(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(modifierRoot,
-                                3), 6), y1.e_2.a), page == pager.k() ? colors.accent : n3.r_2.b(0.3F, colors.muted), rectangleShape), composer, 0);
+                                3), 6), y1.e_2.a), page == pager.k() ? colors.accent : n3.r_2.b(0.3F, colors.accent), rectangleShape), composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -1440,7 +1440,7 @@ public final class WidgetDataSource implements b9.f_2 {
             case 3:
                 {
                     List tabs = (List) secondValue;
-                    WineColors colors = (WineColors) stateValue;
+                    WinePalette colors = (WinePalette) stateValue;
                     String selectedKey = (String) thirdValue;
                     b9.c_2 onSelect = (b9.c_2) fourthValue;
                     androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
@@ -1478,7 +1478,7 @@ public final class WidgetDataSource implements b9.f_2 {
                                 "tabSelection", composer, 384, 8).getValue()).T, 0.0F, 2), tabWidth);
                         float tabHeight = 50;
                         r1.o_2.a(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(indicatorModifier,
-                                tabHeight), y1.e_2.a), n3.r_2.b(0.95F, colors.panel), rectangleShape), composer, 0);
+                                tabHeight), y1.e_2.a), n3.r_2.b(0.95F, colors.primary), rectangleShape), composer, 0);
                         g3.s_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, g3.c_2.c0, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.T);
@@ -1505,7 +1505,7 @@ public final class WidgetDataSource implements b9.f_2 {
                             String tabLabel = (String) tab.U;
                             t3.f_2 tabIcon = (t3.f_2) tab.V;
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            u2.n2 tint = i1.s0_2.a(c9.l_2.c(selectedKey, tabKey) ? colors.accent : colors.text,
+                            u2.n2 tint = i1.s0_2.a(c9.l_2.c(selectedKey, tabKey) ? colors.accent : colors.onPrimary,
                                     j1.d_2.q(((Boolean) composer.k(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null, 6), "tabTint",
                                     composer, 384, 8);
                             if (!(1.0F > 0.0)) {
@@ -1787,7 +1787,7 @@ public final class WidgetDataSource implements b9.f_2 {
                 {
                     AnnouncementStore store = (AnnouncementStore) thirdValue;
                     ProjectAnnouncement announcement = (ProjectAnnouncement) fourthValue;
-                    WineColors colors = (WineColors) stateValue;
+                    WinePalette colors = (WinePalette) stateValue;
                     u2.y0_2 readState = (u2.y0_2) secondValue;
                     ProjectAnnouncement openedAnnouncement = (ProjectAnnouncement) scopeArg;
                     u2.r_2 composer = (u2.r_2) composerArg;
@@ -1872,7 +1872,7 @@ public final class WidgetDataSource implements b9.f_2 {
                         String preview = k9.i_2.x0(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
                         q4.m0 previewStyle = q4.m0.a(((r2.u4_2) composer.k(r2.v4_2.a)).j, 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
-                        r2.q4_2.b(preview, null, colors.muted, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
+                        r2.q4_2.b(preview, null, colors.accent, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
                         composer.q(true);
                         composer.q(false);
                     }
@@ -1965,7 +1965,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 2. This slot layout is exactly what the pager branch of g reads.
      */
-    public WidgetDataSource(List pages, b9.c_2 onOpen, GatheringPlace place, WineColors colors) {
+    public WidgetDataSource(List pages, b9.c_2 onOpen, GatheringPlace place, WinePalette colors) {
         this.kind = 2;
         this.second = pages;
         this.third = onOpen;
@@ -1976,7 +1976,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 19, which has no case of its own and so reaches the default announcement branch.
      */
-    public WidgetDataSource(AnnouncementStore store, ProjectAnnouncement announcement, WineColors colors, u2.y0_2 readState) {
+    public WidgetDataSource(AnnouncementStore store, ProjectAnnouncement announcement, WinePalette colors, u2.y0_2 readState) {
         this.kind = 19;
         this.third = store;
         this.fourth = announcement;
@@ -1987,7 +1987,7 @@ public final class WidgetDataSource implements b9.f_2 {
     /**
      * Fixes kind 15. This layout is exactly what connectionPage casts.
      */
-    public WidgetDataSource(n9.z_2 coroutineScope, MainViewModel viewModel, SocialSyncManager syncManager, u2.y0_2 socialState) {
+    public WidgetDataSource(n9.z_2 coroutineScope, MainViewModel viewModel, SocialRepository syncManager, u2.y0_2 socialState) {
         this.kind = 15;
         this.state = coroutineScope;
         this.third = viewModel;

@@ -28,6 +28,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import ui.ScreenGroup;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -99,7 +100,7 @@ public final class WidgetTypes implements b9.f_2 {
             Iterable items;
             if (links.isEmpty()) {
                 composer.b0(1240891440);
-                long secondaryText = palette.secondaryText;
+                long secondaryText = palette.accent;
                 q4.m0 bodyStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
                 items = links;
                 r2.q4_2.b("暂无可显示的官网链接", null, secondaryText, 0L, null, null, 0L,
@@ -195,7 +196,7 @@ public final class WidgetTypes implements b9.f_2 {
                 r2.q4_2.b(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).k, composer, 0, 0,
                         65530);
                 composer.q(true);
-                r2.q4_2.b(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((r2.u4_2) composer.k(typography)).l, composer, 0,
+                r2.q4_2.b(url, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((r2.u4_2) composer.k(typography)).l, composer, 0,
                         3072, 57338);
                 String checkedOn = JsonHelpersKt.getString("checkedOn", "", link);
                 String note = JsonHelpersKt.getString("note", "", link);
@@ -210,7 +211,7 @@ public final class WidgetTypes implements b9.f_2 {
                 } else {
                     noteSuffix = null;
                 }
-                r2.q4_2.b(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.secondaryText, o0.m_2.y(12), null,
+                r2.q4_2.b(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.accent, o0.m_2.y(12), null,
                         null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.q(true);
             }
@@ -477,7 +478,7 @@ public final class WidgetTypes implements b9.f_2 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            r2.q4_2.b(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0,
+            r2.q4_2.b(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.k(ComposeSystemGroup.localPalette)).accent, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
@@ -717,7 +718,7 @@ public final class WidgetTypes implements b9.f_2 {
         int changed = (Integer) changedObject;
         c9.l_2.g(scope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            r2.g3_2.d(null, 0.0F, palette.outline, composer, 0, 3);
+            r2.g3_2.d(null, 0.0F, palette.border, composer, 0, 3);
             t3.f_2 glossaryIcon = p0.g_2.x();
             boolean stateChanged = composer.g(state);
             Object onGlossary = composer.P();
@@ -779,8 +780,8 @@ public final class WidgetTypes implements b9.f_2 {
             composer.b0(1852891134);
             for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
                 y1.d_2 pillShape = y1.e_2.a;
-                g3.s_2 chipModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(modifier, pillShape), palette.card, n3.g0_2.a),
-                        (float) 0.7, n3.r_2.b(0.65F, palette.outline), pillShape);
+                g3.s_2 chipModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(modifier, pillShape), palette.primary, n3.g0_2.a),
+                        (float) 0.7, n3.r_2.b(0.65F, palette.border), pillShape);
                 d4.n0_2 box = r1.o_2.d(g3.c_2.T, false);
                 int boxKey = Long.hashCode(composer.T);
                 u2.l1_2 boxLocals = composer.m();
@@ -1135,7 +1136,7 @@ public final class WidgetTypes implements b9.f_2 {
                             double value = estimate.doubleValue();
                             // Only plausible estimates are shown.
                             if (value >= 0.0 && value <= 900.0) {
-                                text = q.z_2.h("约 ", CatalogScreens.formatKcal(estimate), " kcal · AI 预估");
+                                text = q.z_2.h("约 ", ScreenGroup.formatKcal(estimate), " kcal · AI 预估");
                             }
                         }
                     }
@@ -1147,7 +1148,7 @@ public final class WidgetTypes implements b9.f_2 {
                 // the default text.
                 Number minimum = JsonHelpersKt.getDouble("minimumKcalPer100ML", data);
                 if (minimum != null) {
-                    text = a0.i_2.h(CatalogScreens.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
+                    text = a0.i_2.h(ScreenGroup.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
                     if (text == null) {
                         text = "暂不能核对";
                     }
@@ -1159,7 +1160,7 @@ public final class WidgetTypes implements b9.f_2 {
             // The explanation line appears only when its text is non-blank.
             if (!k9.i_2.k0(JsonHelpersKt.getString("explanation", "", data))) {
                 composer.b0(-402830620);
-                r2.q4_2.b(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                r2.q4_2.b(JsonHelpersKt.getString("explanation", "", data), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
             } else {
                 composer.b0(359838218);
@@ -1187,7 +1188,7 @@ public final class WidgetTypes implements b9.f_2 {
             y1.d_2 shape = y1.e_2.a(24);
             g3.p_2 modifier = g3.p_2.a;
             g3.s_2 cardModifier = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier,
-                    1.0F), 300), shape), palette.card, n3.g0_2.a), 1, palette.outline, shape);
+                    1.0F), 300), shape), palette.primary, n3.g0_2.a), 1, palette.border, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
             u2.o2 effects = WineModifiers.localEffects;
             c9.l_2.g(cardModifier, "<this>");
@@ -1313,10 +1314,10 @@ public final class WidgetTypes implements b9.f_2 {
                                 ((r2.u4_2) composer.k(typography)).d, composer, 6, 0, 65534);
                         g3.s_2 dividerModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier,
                                 1), 18);
-                        long outline = palette.outline;
+                        long outline = palette.border;
                         n3.f0_2 rectangle = n3.g0_2.a;
                         r1.o_2.a(androidx.compose.foundation.a_2.a(dividerModifier, outline, rectangle), composer, 0);
-                        r2.q4_2.b("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        r2.q4_2.b("酒记", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r2.u4_2) composer.k(typography)).n, composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
@@ -1325,7 +1326,7 @@ public final class WidgetTypes implements b9.f_2 {
                         g3.s_2 pillBase = androidx.compose.foundation.layout.d_2.f(modifier, 42);
                         y1.d_2 pillShape = y1.e_2.a;
                         g3.s_2 pill = fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(pillBase, pillShape), palette.surface, rectangle),
-                                (float) 0.8, palette.outline, pillShape);
+                                (float) 0.8, palette.border, pillShape);
                         boolean invalid = composer.g(onOpen);
                         Object onClick = composer.P();
                         if (invalid || onClick == empty) {
@@ -1378,9 +1379,9 @@ public final class WidgetTypes implements b9.f_2 {
                         // The same 16 dp size is used for both icons inside the pill.
                         float iconSize = 16;
                         r2.c1_2.b(nearMe, null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.accent, composer, 432, 0);
-                        r2.q4_2.b(place.displayName(), null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                        r2.q4_2.b(place.displayName(), null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                                 ((r2.u4_2) composer.k(typography)).m, composer, 0, 3072, 57338);
-                        r2.c1_2.b(o8.x_2.A(), null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.primaryText, composer, 432, 0);
+                        r2.c1_2.b(o8.x_2.A(), null, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), palette.onPrimary, composer, 432, 0);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -1507,10 +1508,10 @@ public final class WidgetTypes implements b9.f_2 {
                         // the same applies to the regionalBlurb fallback below.
                         String heading = familyName.length() == 0 ? bottle.displayName() : familyName;
                         long headingSize = o0.m_2.y(27);
-                        r2.q4_2.b(heading, null, palette.primaryText, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120,
+                        r2.q4_2.b(heading, null, palette.onPrimary, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120,
                                 120786);
                         String blurb = JsonHelpersKt.getString("regionalBlurb", "", data);
-                        r2.q4_2.b(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.secondaryText, 0L, null, null, 0L,
+                        r2.q4_2.b(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.accent, 0L, null, null, 0L,
                                 null, 0L, 2, false, 2, 0, ((r2.u4_2) composer.k(typography)).k, composer, 0, 3120, 55290);
                         r1.s0_2 factsRow = r1.q0_2.a(r1.j_2.g(16), g3.c_2.c0, composer, 6);
                         int factsKey = Long.hashCode(composer.T);
@@ -1545,7 +1546,7 @@ public final class WidgetTypes implements b9.f_2 {
                             a0.i_2.t(styleKey, composer, styleKey, setKeyHash);
                         }
                         u2.b_2.C(setModifier, styleMaterialized, composer);
-                        r2.q4_2.b("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        r2.q4_2.b("风格", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r2.u4_2) composer.k(typography)).o, composer, 6, 0, 65530);
                         r2.q4_2.b(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                                 ((r2.u4_2) composer.k(typography)).n, composer, 0, 3072, 57342);
@@ -1581,7 +1582,7 @@ public final class WidgetTypes implements b9.f_2 {
                                 a0.i_2.t(abvKey, composer, abvKey, setKeyHash);
                             }
                             u2.b_2.C(setModifier, abvMaterialized, composer);
-                            r2.q4_2.b("酒精度", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            r2.q4_2.b("酒精度", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((r2.u4_2) composer.k(typography)).o, composer, 6, 0, 65530);
                             r2.q4_2.b(JsonHelpersKt.formatDecimal(abvValue, 1).concat("%vol"), null, 0L, 0L, null, null, 0L, null, 0L,
                                     0, false, 1, 0, ((r2.u4_2) composer.k(typography)).n, composer, 0, 3072, 57342);
@@ -1697,7 +1698,7 @@ public final class WidgetTypes implements b9.f_2 {
                         r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifier, 32), accent, composer, 432, 0);
                         r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 0, 0, 65534);
-                        r2.q4_2.b(subtitle, null, ((WinePalette) composer.k(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        r2.q4_2.b(subtitle, null, ((WinePalette) composer.k(localPalette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131066);
                     } else {
                         composer.V();
@@ -1837,7 +1838,7 @@ public final class WidgetTypes implements b9.f_2 {
                                 1.0F), 54), "journal-add-record");
                         y1.d_2 shape = y1.e_2.a(21);
                         r1.m0 defaultPadding = r2.r_2.a;
-                        r2.q_2 colors = r2.r_2.a(palette.buttonContainer, n3.g0_2.d(4280820253L), composer);
+                        r2.q_2 colors = r2.r_2.a(palette.primary, n3.g0_2.d(4280820253L), composer);
                         boolean invalid = composer.g(onAdd) | composer.g(day);
                         Object onClick = composer.P();
                         if (invalid || onClick == empty) {

@@ -61,7 +61,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
     public final Object style;
     public final Object payload;
 
-    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WineColors wineColors, OneArgAction oneArgAction) {
+    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WinePalette wineColors, OneArgAction oneArgAction) {
         this.kind = 0;
         this.wine = jsonObject;
         this.onClick = packageMatch;
@@ -86,7 +86,7 @@ public final class WineCardContent11 implements ThreeArgFunction {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                WineColors wineColors = (WineColors) this.style;
+                WinePalette wineColors = (WinePalette) this.style;
                 PackageMatch packageMatch = (PackageMatch) this.onClick;
                 List list = (List) this.payload;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");

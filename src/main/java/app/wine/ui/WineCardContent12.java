@@ -17,18 +17,18 @@ public final class WineCardContent12 implements b9.f_2 {
     public final int kind;
 
     public final ArrayList drinks;
-    public final WineColors theme;
+    public final WinePalette theme;
 
     /**
      * Always builds kind 0.
      */
-    public WineCardContent12(WineColors wineColors, ArrayList arrayList) {
+    public WineCardContent12(WinePalette wineColors, ArrayList arrayList) {
         this.kind = 0;
         this.theme = wineColors;
         this.drinks = arrayList;
     }
 
-    public WineCardContent12(ArrayList arrayList, WineColors wineColors, int i) {
+    public WineCardContent12(ArrayList arrayList, WinePalette wineColors, int i) {
         this.kind = i;
         this.drinks = arrayList;
         this.theme = wineColors;
@@ -36,7 +36,7 @@ public final class WineCardContent12 implements b9.f_2 {
 
     @Override // b9.f_2
     public final Object g(Object obj, Object obj2, Object obj3) {
-        WineColors wineColors = this.theme;
+        WinePalette wineColors = this.theme;
         ArrayList arrayList = this.drinks;
         switch (this.kind) {
             case 0: {

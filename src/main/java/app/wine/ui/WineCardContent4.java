@@ -7,6 +7,7 @@ import app.update.WineScanHistoryEntry;
 
 import java.util.Iterator;
 import java.util.List;
+import ui.ScreenGroup;
 
 /**
  * Content of a WineCard: a header row with a title and, only when records is non-empty, an action
@@ -138,7 +139,7 @@ public final class WineCardContent4 implements b9.f_2 {
 						toggle = new ToggleSelectionAction(selectAction, wineScanHistoryEntry, currentQueryState);
 						composer.l0(toggle);
 					}
-					CatalogScreens.HistoryRow(entryId, currentValue, setAction, (b9.a_2)toggle, c3.m_2.e(1396373205, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer), composer, 24960);
+					ScreenGroup.HistoryRow(entryId, currentValue, setAction, (b9.a_2)toggle, c3.m_2.e(1396373205, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer), composer, 24960);
 					i = i2;
 				}
 				composer.q(false);

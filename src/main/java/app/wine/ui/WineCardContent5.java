@@ -84,7 +84,7 @@ public final class WineCardContent5 implements ThreeArgFunction {
                     // 0.123.
                     String str = Strings.concat("模型估算约 ", JsonHelpersKt.formatDecimal(pkPoint.concentration, 3), " g/L");
                     TextStyle style = ((TextStyles) R.read(LocalTextStyles.typography)).style;
-                    Text.text(str, null, ((WineColors) R.read(SettingsLocal.colors)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, R, 0, 0, 65530);
+                    Text.text(str, null, ((WinePalette) R.read(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, R, 0, 0, 65530);
                     AccountScreens.ValueChart((List) this.curveState.getValue(), R, 0);
                     AppNavigationKt.Note("参考两室药代模型 · ethanol-pk-2.0.0\n横轴：首次饮用后 0–48 小时；纵轴：模型浓度（g/L）。这不是实测值或清醒证明。", null, R, 6);
                     R.endGroup(false);

@@ -12,6 +12,7 @@ import app.update.AppState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import ui.ScreenGroup;
 
 /**
  * Card body for a wine found in the catalog. It shows a header row, then a row with the label
@@ -83,14 +84,14 @@ public final class WineCardContent6 implements b9.f_2 {
             f4.i_2 setModifier = f4.j_2.c;
             u2.b_2.C(setModifier, headerModifier, composer);
             WinePalette winePalette = this.palette;
-            long accent = winePalette.accentColor;
+            long accent = winePalette.accent;
             u2.o2 typography = r2.v4_2.a;
             r2.q4_2.b("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 6, 0, 65530);
             // ROOT locale keeps '.' as the decimal mark on every device. Example: elapsedMs 1234
             // shows "1.2 秒"; a missing value shows "0.0 秒".
             Locale locale = Locale.ROOT;
             Double elapsed = JsonHelpersKt.getDoubleOrNull("elapsedMs", this.timing);
-            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
             // Closes the header row.
             composer.q(true);
             g3.i_2 centerVertically = g3.c_2.d0;
@@ -117,7 +118,7 @@ public final class WineCardContent6 implements b9.f_2 {
             ArrayList arrayListCollectDrinks = appState.collectDrinks();
             g3.s_2 imageModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 65), 105);
             long revision = appState.catalogArtworkRevision;
-            CatalogScreens.showLabelImage(artwork, arrayListCollectDrinks, this.photo, imageModifier, revision, composer, 3072);
+            ScreenGroup.showLabelImage(artwork, arrayListCollectDrinks, this.photo, imageModifier, revision, composer, 3072);
             if (!(1.0f > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -144,7 +145,7 @@ public final class WineCardContent6 implements b9.f_2 {
             String name = JsonHelpersKt.getStringOr("name", "", wine);
             q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).f;
             r2.q4_2.b(name, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            r2.q4_2.b(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            r2.q4_2.b(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             subtitleParts[0] = JsonHelpersKt.getStringOr("style", "", wine);
             subtitleParts[1] = DrinkOrigins.label(wine);
             // Style and origin are filtered first, so the " · " separator only joins parts that
@@ -157,7 +158,7 @@ public final class WineCardContent6 implements b9.f_2 {
                 }
             }
             String subtitle = o8.m_2.w0(arrayList, " · ", null, null, null, 62);
-            long muted = winePalette.mutedColor;
+            long muted = winePalette.accent;
             u2.o2 typography2 = r2.v4_2.a;
             r2.q4_2.b(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
             // The first close ends the text column and the second ends the image row.
@@ -168,12 +169,12 @@ public final class WineCardContent6 implements b9.f_2 {
                 // Each optional line opens one group with its own key and closes it right after.
                 // 53814610 is the shared key for every branch that draws nothing.
                 composer.b0(972507899);
-                r2.q4_2.b(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                r2.q4_2.b(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.b0(53814610);
             }
             composer.q(false);
-            r2.q4_2.b("酒库参考", null, winePalette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).m, composer, 6, 0, 65530);
+            r2.q4_2.b("酒库参考", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).m, composer, 6, 0, 65530);
             q7.t_2 nutrition = this.nutrition;
             Double noValue = null;
             Number kcal;
@@ -189,7 +190,7 @@ public final class WineCardContent6 implements b9.f_2 {
             } else {
                 composer.b0(83152049);
                 double kcalValue = kcal.doubleValue();
-                r2.q4_2.b("每 100 mL " + (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                r2.q4_2.b("每 100 mL " + (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + ScreenGroup.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.q(false);
             }
             boolean showPriceDetails = this.showPriceDetails;
@@ -202,10 +203,10 @@ public final class WineCardContent6 implements b9.f_2 {
                     Double minimum = JsonHelpersKt.getDoubleOrNull("minimumCNY", price);
                     // Cannot fail: both bounds were checked non-null just above.
                     c9.l_2.d(minimum);
-                    String minimumText = CatalogScreens.formatNumber(minimum);
+                    String minimumText = ScreenGroup.formatNumber(minimum);
                     Double maximum = JsonHelpersKt.getDoubleOrNull("maximumCNY", price);
                     c9.l_2.d(maximum);
-                    r2.q4_2.b("人民币参考价 ¥" + minimumText + "–" + CatalogScreens.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    r2.q4_2.b("人民币参考价 ¥" + minimumText + "–" + ScreenGroup.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.b0(53814610);
                 }
@@ -224,7 +225,7 @@ public final class WineCardContent6 implements b9.f_2 {
             composer.q(false);
             // Without a matched variant the text says the catalog's representative packaging is
             // shown. With one, it asks the user to recheck series and size.
-            r2.q4_2.b(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
+            r2.q4_2.b(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
             if (this.catalogReady) {
                 composer.b0(83942270);
                 b9.c_2 onOpenDetail = this.onOpenDetail;
@@ -244,7 +245,7 @@ public final class WineCardContent6 implements b9.f_2 {
                 // The catalog is not ready yet, so only a waiting notice is shown, with no detail
                 // button or tile.
                 composer.b0(972544978);
-                r2.q4_2.b("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                r2.q4_2.b("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.q(false);
             }
         } else {

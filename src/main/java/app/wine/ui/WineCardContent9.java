@@ -71,7 +71,7 @@ public final class WineCardContent9 implements b9.f_2 {
             b9.a_2 callback = (b9.a_2) objP;
             g3.s_2 modifierD = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0f);
             u2.o2 colorsLocal = SettingsLocal.wineColors;
-            r2.b3_2.b(callback, modifierD, ((WineColors) composer.k(colorsLocal)).primary, ((WineColors) composer.k(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
+            r2.b3_2.b(callback, modifierD, ((WinePalette) composer.k(colorsLocal)).primary, ((WinePalette) composer.k(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
             r2.q4_2.b(q.z_2.h("已知纯酒精约 ", JsonHelpersKt.formatDecimal(dK0, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Drinks without a cost are excluded here, so they never create a currency group of
             // their own.

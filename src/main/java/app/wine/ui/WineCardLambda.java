@@ -100,7 +100,7 @@ public final class WineCardLambda implements b9.f_2 {
                   // This q(true) closes the column, so the icon below is the row's last child; the
                   // second one closes the row.
                   composer.q(true);
-                  r2.c1_2.b(a.a_2.z(), null, null, ((WineColors) composer.k(WineTheme.LocalWineColors)).accentSoft, composer, 48, 4);
+                  r2.c1_2.b(a.a_2.z(), null, null, ((WinePalette) composer.k(WineTheme.LocalWineColors)).accentSoft, composer, 48, 4);
                   composer.q(true);
                } else {
                   composer.V();

@@ -99,13 +99,13 @@ public final class WineCardLambda2 implements b9.f_2 {
                     composer.q(false);
                 } else {
                     composer.b0(-1358116782);
-                    r2.q4_2.b(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    r2.q4_2.b(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.q(false);
                 }
                 // Closes the column node. The q(true) after the icon closes the row, matching the
                 // two node openings above.
                 composer.q(true);
-                r2.c1_2.b(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
+                r2.c1_2.b(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
                 composer.q(true);
                 return n8.p_2.a;
             }

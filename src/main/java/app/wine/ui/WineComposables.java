@@ -31,20 +31,20 @@ public abstract class WineComposables {
             Object objP = composer.P();
             u2.u0_2 empty = u2.n_2.a;
             if (objP == empty) {
-                objP = new CallbackHolder();
+                objP = new EntryState();
                 composer.l0(objP);
             }
-            CallbackHolder holder = (CallbackHolder) objP;
+            EntryState holder = (EntryState) objP;
             // This second slot read is cast to ViewAttachment and the first to CallbackHolder.
             // Keep the two reads in this order, or the casts would meet each other's stored
             // values.
             Object objP2 = composer.P();
             if (objP2 == empty) {
-                objP2 = new ViewAttachment();
+                objP2 = new CacheStore();
                 composer.l0(objP2);
             }
             u2.p1_2[] values = new u2.p1_2[3];
-            ViewAttachment attachment = (ViewAttachment) objP2;
+            CacheStore attachment = (CacheStore) objP2;
             values[0] = localEnabled.a(z);
             values[1] = localCallbackHolder.a(holder);
             values[2] = localViewAttachment.a(attachment);
@@ -71,7 +71,7 @@ public abstract class WineComposables {
             i2 = i;
         }
         if (composer.S(i2 & 1, (i2 & 3) != 2)) {
-            ViewAttachment attachment = (ViewAttachment) composer.k(localViewAttachment);
+            CacheStore attachment = (CacheStore) composer.k(localViewAttachment);
             View composeView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             // The effect object is rebuilt when either the attachment or the compose view changes,
             // so it never keeps a stale pair.
@@ -93,7 +93,7 @@ public abstract class WineComposables {
         }
     }
 
-    public static final WineCallbacks rememberCallbacks(u2.r_2 composer) {
+    public static final FeedbackHaptics rememberCallbacks(u2.r_2 composer) {
         View composeView = (View) composer.k(AndroidCompositionLocals_androidKt.f);
         u2.y0_2 enabledState = u2.b_2.B(composer.k(localEnabled), composer);
         u2.y0_2 listenerState = u2.b_2.B(composer.k(localListener), composer);
@@ -102,24 +102,24 @@ public abstract class WineComposables {
         if (objP == empty) {
             // A local holder is always created, even when a provided one wins below. This keeps
             // the slot sequence the same whether or not a provider exists.
-            objP = new CallbackHolder();
+            objP = new EntryState();
             composer.l0(objP);
         }
-        CallbackHolder holder = (CallbackHolder) objP;
-        CallbackHolder providedHolder = (CallbackHolder) composer.k(localCallbackHolder);
+        EntryState holder = (EntryState) objP;
+        EntryState providedHolder = (EntryState) composer.k(localCallbackHolder);
         if (providedHolder != null) {
             holder = providedHolder;
         }
-        ViewAttachment attachment = (ViewAttachment) composer.k(localViewAttachment);
+        CacheStore attachment = (CacheStore) composer.k(localViewAttachment);
         // Only the view, holder and attachment decide when WineCallbacks is rebuilt. The enabled
         // and listener values arrive through the state objects passed in.
         boolean changed = composer.g(composeView) | composer.g(holder) | composer.g(attachment);
         Object objP2 = composer.P();
         if (changed || objP2 == empty) {
-            WineCallbacks wineCallbacks = new WineCallbacks(composeView, attachment, enabledState, holder, listenerState);
+            FeedbackHaptics wineCallbacks = new FeedbackHaptics(composeView, attachment, enabledState, holder, listenerState);
             composer.l0(wineCallbacks);
             objP2 = wineCallbacks;
         }
-        return (WineCallbacks) objP2;
+        return (FeedbackHaptics) objP2;
     }
 }

@@ -113,7 +113,7 @@ public final class WineDataPanelContent implements b9.f_2 {
                                 nonBlankParts.add(part);
                             }
                         }
-                        r2.q4_2.b(o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62), null, palette.secondary, 0L, null, null, 0L,
+                        r2.q4_2.b(o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62), null, palette.accent, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
                     } else {
                         composer.b0(-2067495951);
@@ -126,7 +126,7 @@ public final class WineDataPanelContent implements b9.f_2 {
                     // Without a price range, a fixed notice in the secondary colour replaces the
                     // price lines.
                     composer.b0(-1313502146);
-                    r2.q4_2.b("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.secondary, 0L, null, null, 0L, null,
+                    r2.q4_2.b("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.accent, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
                     composer.q(false);
                 }
@@ -141,7 +141,7 @@ public final class WineDataPanelContent implements b9.f_2 {
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!k9.i_2.k0(calorieNote)) {
                         composer.b0(2031379945);
-                        r2.q4_2.b(calorieNote, null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        r2.q4_2.b(calorieNote, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0, 0, 65530);
                     } else {
                         composer.b0(-1455615505);
@@ -153,7 +153,7 @@ public final class WineDataPanelContent implements b9.f_2 {
             composer.q(false);
             // This notice is drawn once after all rows, whatever the size of items.
             r2.q4_2.b("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002",
-                    null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0,
+                    null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0,
                     65530);
             if (this.showSources) {
                 composer.b0(-161675276);

@@ -61,7 +61,7 @@ public final class WineFormActions implements b9.a_2 {
         this.stateFour = expanded;
     }
 
-    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, q7.t_2 drink, AppState appState, b9.c_2 onSaved, WineCallbacks callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
+    public WineFormActions(r1.t_2 receiver, MainViewModel viewModel, q7.t_2 drink, AppState appState, b9.c_2 onSaved, FeedbackHaptics callbacks, u2.y0_2 abvText, u2.y0_2 volumeText, u2.y0_2 nameText, u2.y0_2 categoryText, u2.y0_2 errorState) {
         this.kind = 1;
         this.owner = viewModel;
         this.context = drink;
@@ -91,7 +91,7 @@ public final class WineFormActions implements b9.a_2 {
                 q7.t_2 drink = (q7.t_2) this.context;
                 AppState appState = (AppState) this.extra;
                 b9.c_2 onSaved = (b9.c_2) this.callback;
-                WineCallbacks callbacks = (WineCallbacks) this.snackbar;
+                FeedbackHaptics callbacks = (FeedbackHaptics) this.snackbar;
                 u2.y0_2 errorState = (u2.y0_2) this.onResult;
                 // Empty fields are treated as unknown values.
                 String abvText = k9.i_2.x0((String) this.stateOne.getValue()).toString();
@@ -141,7 +141,7 @@ public final class WineFormActions implements b9.a_2 {
                     // together with the raw name and category state.
                     viewModel.launchTask(new CustomDrinkSaveJob(drink, name, categoryID, doubleOrNull, doubleOrNull2, viewModel, expectedAccount, onSaved, null));
                 } else {
-                    callbacks.showFeedback(FeedbackType.Warning);
+                    callbacks.perform(FeedbackType.Warning);
                 }
                 return n8.p_2.a;
             }

@@ -23,7 +23,7 @@ public final class WineItemContent implements b9.f_2 {
                 int changed = ((Integer) obj3).intValue();
                 c9.l_2.g(column, "$this$WineCard");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.c1_2.b(d7.g0_2.o(), null, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 48), ((WineColors) composer.k(SettingsLocal.localWineColors)).accent, composer, 432, 0);
+                    r2.c1_2.b(d7.g0_2.o(), null, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 48), ((WinePalette) composer.k(SettingsLocal.localWineColors)).accent, composer, 432, 0);
                     q7.t_2 session = this.viewModel.session;
                     // "酒友" is the fallback given to getString for a missing displayName.
                     r2.q4_2.b(JsonHelpersKt.getString("displayName", "酒友", JsonHelpersKt.getObject("user", session)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).d, composer, 0, 0, 65534);

@@ -55,16 +55,16 @@ public final class WineListComposable implements ThreeArgFunction {
    public final int kind;
    public final Callback dialogState;
    public final List wines;
-   public final WineColors cellar;
+   public final WinePalette cellar;
 
-   public WineListComposable(Callback dialogState, WineColors cellar, List wines) {
+   public WineListComposable(Callback dialogState, WinePalette cellar, List wines) {
       this.kind = 0;
       this.dialogState = dialogState;
       this.cellar = cellar;
       this.wines = wines;
    }
 
-   public WineListComposable(List wines, Callback dialogState, WineColors cellar) {
+   public WineListComposable(List wines, Callback dialogState, WinePalette cellar) {
       this.kind = 1;
       this.wines = wines;
       this.dialogState = dialogState;
@@ -137,7 +137,7 @@ public final class WineListComposable implements ThreeArgFunction {
 
                // The header takes weight 1, so it fills whatever width the selection tile leaves.
                AppNavigationKt.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
-               WineColors colors = this.cellar;
+               WinePalette colors = this.cellar;
                ComposableLambda tileContent = ComposableLambdaFactory.create(-1432386174, new WineContent(colors, 5), composer);
                Callback dialogState = this.dialogState;
                Controls.showSelectionTile(dialogState, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
@@ -226,7 +226,7 @@ public final class WineListComposable implements ThreeArgFunction {
                   // Left column: the day text, then the time text below it.
                   String localDay = JsonHelpersKt.getStringOr("localDay", "", session);
                   long daySize = ImageCache.sp(14);
-                  WineColors colors = this.cellar;
+                  WinePalette colors = this.cellar;
                   Text.text(localDay, null, colors.onPrimary, daySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   // A missing timeIsKnown counts as true; false shows the placeholder without any
                   // parsing.

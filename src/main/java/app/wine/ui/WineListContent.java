@@ -21,9 +21,9 @@ public final class WineListContent implements b9.ContentLambda4 {
      * ArrayList of bottle ids in the order they were picked.
      */
     public final u2.MutableState3 selectedIds;
-    public final WineColors colors;
+    public final WinePalette colors;
 
-    public WineListContent(ArrayList list, u2.MutableState3 selectedState, WineColors wineColors, int index) {
+    public WineListContent(ArrayList list, u2.MutableState3 selectedState, WinePalette wineColors, int index) {
         caseIndex = index;
         items = list;
         selectedIds = selectedState;
@@ -110,7 +110,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     }
                     // The brand turns accent-coloured when it matches the selected String, the
                     // same test that decides the check mark below.
-                    r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), c9.Equality.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0,
+                    r2.Texts.Text(brand, new LayoutWeightElement(1.0f, true), c9.Equality.areEqual((String) selectedIds.getValue(), brand) ? colors.accent : colors.onPrimary, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, (u2.Composer) composer, 0, 0, 131064);
                     g3.Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 42);
                     d4.MeasurePolicy countPolicy = r1.Boxes.measurePolicy(g3.Alignments.Center, false);
@@ -131,7 +131,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     u2.ComposerUtil.set(f4.UiNodeCompanion.SetModifier, countMaterialized, (u2.Composer) composer);
                     // The count is shown as a plain decimal. The following end(true) closes the
                     // count box node before the check box opens.
-                    r2.Texts.Text(String.valueOf(count), null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    r2.Texts.Text(String.valueOf(count), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((r2.Typography) ((u2.Composer) composer).consume(r2.TypographyLocals.LocalTypography)).bodySmall, (u2.Composer) composer, 0, 0, 65530);
                     ((u2.Composer) composer).end(true);
                     g3.Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(g3.ModifierCompanion.INSTANCE, 28);
@@ -160,7 +160,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                         r2.IconComponents.Icon(p0.BundleUtils.checkIcon(),
                                 null,
                                 androidx.compose.foundation.layout.SizeKt.size(g3.ModifierCompanion.INSTANCE, 18),
-                                colors.accentColor,
+                                colors.accent,
                                 (u2.Composer) composer,
                                 432,
                                 0);
@@ -316,7 +316,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     r2.IconComponents.Icon(a.AttemptPolicy.icon(),
                             null,
                             null,
-                            colors.accentColor,
+                            colors.accent,
                             (u2.Composer) composer,
                             48,
                             4);
@@ -326,7 +326,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     if (!regex.iter.StringUtils.isBlank(subtitle)) {
                         ((u2.Composer) composer).startReplaceGroup(1339710972);
                         q4.TextStyle subtitleStyle = ((r2.Typography) ((u2.Composer) composer).consume(typographyLocal)).labelSmall;
-                        r2.Texts.Text(subtitle, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (u2.Composer) composer, 0, 0, 65530);
+                        r2.Texts.Text(subtitle, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (u2.Composer) composer, 0, 0, 65530);
                     } else {
                         ((u2.Composer) composer).startReplaceGroup(1324026987);
                     }
@@ -335,7 +335,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     // argument slot as the other Text calls' zero.
                     r2.Texts.Text(item2.summary,
                             null,
-                            colors.secondaryTextColor,
+                            colors.accent,
                             0L,
                             null,
                             null,
@@ -353,7 +353,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                             57338);
                     // The divider sits inside the column, so it spans the item's full width
                     // beneath the summary.
-                    r2.Dividers.horizontalDivider(null, 0.0f, colors.dividerColor, (u2.Composer) composer, 0, 3);
+                    r2.Dividers.horizontalDivider(null, 0.0f, colors.border, (u2.Composer) composer, 0, 3);
                     ((u2.Composer) composer).end(true);
                     ((u2.Composer) composer).end(false);
                 } else {
@@ -440,7 +440,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     String bottleName = widgetBottle.getName();
                     // A disabled row dims its name to the secondary colour. Selected rows are
                     // never dimmed, because they are always enabled.
-                    long nameColor = enabled ? colors.textColor : colors.secondaryTextColor;
+                    long nameColor = enabled ? colors.onPrimary : colors.accent;
                     long nameSize = o0.ImageCache.toSp(15);
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -471,7 +471,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                         r2.Texts.Text(
                                 String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1),
                                 null,
-                                colors.accentColor,
+                                colors.accent,
                                 o0.ImageCache.toSp(13),
                                 null,
                                 null,
@@ -494,7 +494,7 @@ public final class WineListContent implements b9.ContentLambda4 {
                     ((u2.Composer) composer).end(true);
                     // The divider is emitted after the row node closes, so it sits below the row
                     // rather than inside it.
-                    r2.Dividers.horizontalDivider(null, 0.0f, colors.dividerColor, (u2.Composer) composer, 0, 3);
+                    r2.Dividers.horizontalDivider(null, 0.0f, colors.border, (u2.Composer) composer, 0, 3);
                     ((u2.Composer) composer).end(false);
                 } else {
                     ((u2.Composer) composer).skipToGroupEnd();

@@ -126,11 +126,11 @@ public final class WineListItem implements ThreeArgFunction {
                 }
                 if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
                     LocalKey paletteKey = WineTheme.localPalette;
-                    long labelColor = ((WinePalette) composer2.consume(paletteKey)).labelColor;
+                    long labelColor = ((WinePalette) composer2.consume(paletteKey)).onPrimary;
                     LocalKey typographyKey = TypographyLocals.current;
                     Texts.text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).labelStyle, composer2, 6, 0, 65530);
                     Texts.text(id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).titleStyle, composer2, 0, 0, 65534);
-                    Dividers.divider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).dividerColor, composer2, 0, 3);
+                    Dividers.divider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).border, composer2, 0, 3);
                     Texts.text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).bodyStyle, composer2, 0, 0, 65534);
                     // The end time is followed by the raw region text after a middle dot.
                     FormComposables.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);

@@ -50,7 +50,7 @@ public final class WineResultContent implements ThreeArgFunction {
     public final JsonObject navigator;
     public final MainViewModel actions;
     public final OneArgAction onBack;
-    public final WineCallbacks callbacks;
+    public final FeedbackHaptics callbacks;
     public final MutableState3 title;
     public final MutableState3 selectedType;
     public final MutableState3 subtitle;
@@ -58,7 +58,7 @@ public final class WineResultContent implements ThreeArgFunction {
     public final MutableState3 errorMessage;
 
     public WineResultContent(WinePalette winePalette, AppState appState, JsonObject navControllerWrapper, 
-            MainViewModel mainViewModel, OneArgAction onBackCallback, WineCallbacks wineCallbacks, 
+            MainViewModel mainViewModel, OneArgAction onBackCallback, FeedbackHaptics wineCallbacks, 
             MutableState3 titleState, MutableState3 selectedTypeState, MutableState3 subtitleState, 
             MutableState3 notesState, MutableState3 errorMessageState, int selector) {
         this.selector = selector;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class WineRowContent implements b9.f_2 {
     public final int kind;
 
-    public WineRowContent(WineColors shelf, u2.d1_2 elapsedTimer, u2.d1_2 remainingTimer, u2.y0_2 onLoad, u2.y0_2 pendingItem, u2.y0_2 sideItem, int kind) {
+    public WineRowContent(WinePalette shelf, u2.d1_2 elapsedTimer, u2.d1_2 remainingTimer, u2.y0_2 onLoad, u2.y0_2 pendingItem, u2.y0_2 sideItem, int kind) {
         this.kind = kind;
         this.shelf = shelf;
         this.elapsedTimer = elapsedTimer;
@@ -65,7 +65,7 @@ public final class WineRowContent implements b9.f_2 {
                         a0.i_2.t(keyHash, composer2, keyHash, setKeyHash);
                     }
                     u2.b_2.C(f4.j_2.c, rowModifier, composer2);
-                    WineColors wineColors = this.shelf;
+                    WinePalette wineColors = this.shelf;
                     r2.b3_2.a(2, 0, 390, 24, wineColors.accent, 0L, androidx.compose.foundation.layout.d_2.n(g3.p_2.a, 22), composer2);
                     // The weight literal is 1.0, so this check never reports. Changing the weight
                     // to zero or less would trigger it.
@@ -95,7 +95,7 @@ public final class WineRowContent implements b9.f_2 {
                     // Example: a g() of 7 gives "已用时 7 秒".
                     String elapsedText = q.z_2.f("已用时 ", this.elapsedTimer.g(), " 秒");
                     q4.m0 textStyle = ((r2.u4_2) composer2.k(r2.v4_2.a)).l;
-                    r2.q4_2.b(elapsedText, null, wineColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
+                    r2.q4_2.b(elapsedText, null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
                     composer2.q(true);
                     Object remembered = composer2.P();
                     // The StateAction is created only while the slot still holds u2.n_2.a. Later
@@ -116,7 +116,7 @@ public final class WineRowContent implements b9.f_2 {
         }
     }
 
-    public final WineColors shelf;
+    public final WinePalette shelf;
     public final u2.y0_2 onLoad;
     public final u2.y0_2 pendingItem;
     public final u2.d1_2 remainingTimer;

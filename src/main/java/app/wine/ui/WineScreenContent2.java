@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.action.DeferredAction;
 import app.social.FootprintProjection;
 import app.social.SocialEntry;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.update.AppState;
 
 import java.time.YearMonth;
@@ -46,7 +46,7 @@ public final class WineScreenContent2 implements b9.e_2 {
     * caseId 4 runs the default branch. The slots do not follow argument order: context goes to
     * capture4 and the two states go to capture2 and capture3.
     */
-   public WineScreenContent2(n9.z_2 scope, Context context, AppState appState, WineCallbacks callbacks, u2.y0_2 firstState, u2.y0_2 secondState) {
+   public WineScreenContent2(n9.z_2 scope, Context context, AppState appState, FeedbackHaptics callbacks, u2.y0_2 firstState, u2.y0_2 secondState) {
       this.caseId = 4;
       this.capture1 = scope;
       this.capture4 = context;
@@ -200,7 +200,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                u2.o2 typography = r2.v4_2.a;
                q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).g;
-               r2.q4_2.b("\u9009\u62e9\u5e74\u6708", element, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+               r2.q4_2.b("\u9009\u62e9\u5e74\u6708", element, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                      0, titleStyle, composer, 6, 0, 65528);
                // The dismiss action is keyed only on thirdState.
                boolean dismissChanged = composer.g(thirdState);
@@ -247,7 +247,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                String yearLabel = a0.i_2.f(yearState.g(), " \u5e74");
                g3.s_2 yearLabelModifier = androidx.compose.foundation.layout.d_2.r(modifierCompanion, 110);
                q4.m0 labelStyle = ((r2.u4_2) composer.k(typography)).h;
-               r2.q4_2.b(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
+               r2.q4_2.b(yearLabel, yearLabelModifier, palette.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
                      65016);
                t3.f_2 nextIcon = fa.d_2.r();
                boolean nextChanged = composer.g(yearState);
@@ -309,7 +309,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                         s1.a_2.a("invalid weight; must be greater than zero");
                      }
                      g3.s_2 cellModifier = androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F,
-                           true), 46), y1.e_2.a(18)), selected != 0 ? palette.selectedColor : palette.cellColor, n3.g0_2.a);
+                           true), 46), y1.e_2.a(18)), selected != 0 ? palette.accentSoft : palette.primary, n3.g0_2.a);
                      // Non-short-circuit | makes every composer check run on each pass. monthValue
                      // is part of the key, so each of the twelve cells keeps its own
                      // MonthSelectAction.
@@ -338,7 +338,7 @@ public final class WineScreenContent2 implements b9.e_2 {
                         a0.i_2.t(cellHash, composer, cellHash, cellSetHash);
                      }
                      u2.b_2.C(f4.j_2.c, cellMaterialized, composer);
-                     r2.q4_2.b(monthValue + "\u6708", null, palette.textColor, 0L, selected != 0 ? u4.k_2.X : u4.k_2.W, null,
+                     r2.q4_2.b(monthValue + "\u6708", null, palette.onPrimary, 0L, selected != 0 ? u4.k_2.X : u4.k_2.W, null,
                            0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                      composer.q(true);
                   }
@@ -369,7 +369,7 @@ public final class WineScreenContent2 implements b9.e_2 {
       case 3:
          {
             SocialEntry entry = (SocialEntry) this.capture1;
-            SocialSyncManager syncManager = (SocialSyncManager) this.capture2;
+            SocialRepository syncManager = (SocialRepository) this.capture2;
             b9.a_2 firstAction = (b9.a_2) this.capture3;
             b9.c_2 firstCallback = (b9.c_2) this.capture4;
             b9.a_2 secondAction = (b9.a_2) this.capture5;
@@ -383,7 +383,7 @@ public final class WineScreenContent2 implements b9.e_2 {
             n9.z_2 scope = (n9.z_2) this.capture1;
             Context context = (Context) this.capture4;
             AppState appState = (AppState) this.capture5;
-            WineCallbacks callbacks = (WineCallbacks) this.capture6;
+            FeedbackHaptics callbacks = (FeedbackHaptics) this.capture6;
             u2.y0_2 firstState = (u2.y0_2) this.capture2;
             u2.y0_2 secondState = (u2.y0_2) this.capture3;
             u2.r_2 composer = (u2.r_2) composerArg;

@@ -14,7 +14,7 @@ import app.social.Place;
 import data.SocialInbox;
 import app.social.SocialNotification;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.action.DeferredAction;
 import notice.Notice;
 import notice.NoticeCenter;
@@ -83,7 +83,7 @@ public final class WineScreenLambda implements b9.f_2 {
     /**
      * Fixes kind 8, read by renderSocialFeed.
      */
-    public WineScreenLambda(b9.c_2 onRespondFriendRequest, SocialSyncManager syncManager, SocialState socialState, b9.c_2 onOpenChat, b9.a_2 onClose) {
+    public WineScreenLambda(b9.c_2 onRespondFriendRequest, SocialRepository syncManager, SocialState socialState, b9.c_2 onOpenChat, b9.a_2 onClose) {
         this.kind = 8;
         this.capturedU = onRespondFriendRequest;
         this.capturedW = syncManager;
@@ -291,7 +291,7 @@ public final class WineScreenLambda implements b9.f_2 {
      */
     private final Object renderSocialFeed(Object obj, Object obj2, Object obj3) {
         b9.c_2 onRespondFriendRequest = (b9.c_2) capturedU;
-        SocialSyncManager syncManager = (SocialSyncManager) capturedW;
+        SocialRepository syncManager = (SocialRepository) capturedW;
         SocialState socialState = (SocialState) this.capturedV;
         b9.c_2 onOpenChat = (b9.c_2) capturedY;
         b9.a_2 onClose = (b9.a_2) capturedX;
@@ -499,7 +499,7 @@ public final class WineScreenLambda implements b9.f_2 {
             // Milliseconds become seconds with one decimal. For example, 2345 ms gives 2.345,
             // shown as "2.3". A missing elapsedMs shows "0.0". Locale.ROOT keeps the decimal point
             // a dot whatever the device locale.
-            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
             composer.q(true);
             if (!k9.i_2.k0(JsonHelpersKt.string("name", "", json))) {
                 composer.b0(717265354);
@@ -515,14 +515,14 @@ public final class WineScreenLambda implements b9.f_2 {
             if (!k9.i_2.k0(JsonHelpersKt.string("originalName", "", json))
                     && !JsonHelpersKt.string("originalName", "", json).equals(JsonHelpersKt.string("name", "", json))) {
                 composer.b0(23144947);
-                r2.q4_2.b(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                r2.q4_2.b(JsonHelpersKt.string("originalName", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.b0(681150943);
             }
             composer.q(false);
             if (!k9.i_2.k0(JsonHelpersKt.string("categoryZh", "", json))) {
                 composer.b0(23148113);
-                r2.q4_2.b(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                r2.q4_2.b(JsonHelpersKt.string("categoryZh", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.b0(681150943);
             }
@@ -564,10 +564,10 @@ public final class WineScreenLambda implements b9.f_2 {
             while (index < size) {
                 Object item = uncertainties.get(index);
                 index++;
-                r2.q4_2.b((String) item, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                r2.q4_2.b((String) item, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.q(false);
-            r2.q4_2.b("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+            r2.q4_2.b("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
         } else {
             composer.V();
         }
@@ -728,7 +728,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     AppNavigationKt.primaryButton(buttonText, buttonEnabled, (b9.a_2) activateAction, composer, 0, 0);
                     if (!k9.i_2.k0(message)) {
                         composer.b0(-73039681);
-                        r2.q4_2.b(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        r2.q4_2.b(activationState.message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r2.u4_2) composer.k(typography)).k, composer, 0, 0, 65530);
                     } else {
                         composer.b0(2027377748);
@@ -737,7 +737,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     if (verifying) {
                         composer.b0(-73036009);
                         g3.s_2 progressModifier = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), y1.e_2.a);
-                        r2.b3_2.c(0.0F, 0, 0, 24, palette.accent, palette.trackColor, progressModifier, composer);
+                        r2.b3_2.c(0.0F, 0, 0, 24, palette.accent, palette.primary, progressModifier, composer);
                     } else {
                         composer.b0(2027377748);
                     }
@@ -892,7 +892,7 @@ public final class WineScreenLambda implements b9.f_2 {
                         y1.d_2 buttonShape = y1.e_2.a;
                         l1.n_2 border = o0.m_2.a(1, n3.r_2.b(0.55F, palette.accent));
                         r1.m0 buttonDefaults = r2.r_2.a;
-                        r2.q_2 buttonColors = r2.r_2.a(palette.buttonContainer, palette.textPrimary, composer);
+                        r2.q_2 buttonColors = r2.r_2.a(palette.primary, palette.onPrimary, composer);
                         boolean changedAction = composer.i(mainViewModel) | composer.g(dateState);
                         Object addAction = composer.P();
                         if (changedAction || addAction == empty) {
@@ -974,7 +974,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     u2.b_2.C(setModifier, columnModifier, composer);
                     Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
                     g3.s_2 clipped = f0.d_2.g(androidx.compose.foundation.layout.d_2.d(base, 1.0F), y1.e_2.a(18));
-                    long cardColor = palette.surfaceVariant;
+                    long cardColor = palette.primary;
                     n3.f0_2 rectangle = n3.g0_2.a;
                     g3.s_2 cardModifier = androidx.compose.foundation.a_2.a(clipped, cardColor, rectangle);
                     r1.s_2 cardPolicy = r1.r_2.a(r1.j_2.c, start, composer, 0);
@@ -1003,7 +1003,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     }
                     String noticeText = notice == null ? "" : notice;
                     q4.m0 noticeStyle = ((r2.u4_2) composer.k(r2.v4_2.a)).o;
-                    long secondary = palette.textSecondary;
+                    long secondary = palette.accent;
                     float padding = 16;
                     r2.q4_2.b(noticeText, androidx.compose.foundation.layout.a_2.o(base, padding, padding, 0.0F, 8, 4), secondary, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 65528);
@@ -1093,11 +1093,11 @@ public final class WineScreenLambda implements b9.f_2 {
                         String caption = JsonHelpersKt.string("caption", "", term);
                         u2.o2 typography = r2.v4_2.a;
                         q4.m0 captionStyle = ((r2.u4_2) composer.k(typography)).o;
-                        r2.q4_2.b(caption, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
+                        r2.q4_2.b(caption, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
                                 65530);
                         String value = JsonHelpersKt.string("value", "", term);
                         q4.m0 valueStyle = q4.m0.a(((r2.u4_2) composer.k(typography)).g, 0L, 0L, null, u4.p_2.c, 0L, 0L, null, 16777183);
-                        r2.q4_2.b(value, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0,
+                        r2.q4_2.b(value, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0,
                                 65530);
                         // Two closes in order: the first ends the text column and the second ends
                         // the row. Both node opens in this loop must stay paired with them.
@@ -1110,7 +1110,7 @@ public final class WineScreenLambda implements b9.f_2 {
                         // list.
                         if (index < e7.w_2.y((List) capturedX)) {
                             composer.b0(783645176);
-                            r2.g3_2.d(androidx.compose.foundation.layout.a_2.m(base, padding, 0.0F, 2), 0.0F, palette.divider, composer, 6,
+                            r2.g3_2.d(androidx.compose.foundation.layout.a_2.m(base, padding, 0.0F, 2), 0.0F, palette.border, composer, 6,
                                     2);
                         } else {
                             composer.b0(-1491548623);
@@ -1277,7 +1277,7 @@ public final class WineScreenLambda implements b9.f_2 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     u2.o2 typography = r2.v4_2.a;
                     q4.m0 countStyle = ((r2.u4_2) composer.k(typography)).n;
-                    r2.q4_2.b(countText, weight, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
+                    r2.q4_2.b(countText, weight, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
                     boolean isLoading = (Boolean) loading.getValue();
                     // The refresh action is reused until the scope or the notice centre changes.
                     boolean changedRefresh = composer.i(scope) | composer.i(noticeCenter);
@@ -1297,7 +1297,7 @@ public final class WineScreenLambda implements b9.f_2 {
                         composer.b0(548544109);
                         g3.s_2 statusModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 14, 7);
                         q4.m0 statusStyle = ((r2.u4_2) composer.k(typography)).l;
-                        r2.q4_2.b(status, statusModifier, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0,
+                        r2.q4_2.b(status, statusModifier, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0,
                                 65528);
                     }
                     composer.q(false);
@@ -1339,7 +1339,7 @@ public final class WineScreenLambda implements b9.f_2 {
                             // the visible list.
                             if (index < e7.w_2.y(visible)) {
                                 composer.b0(-144413825);
-                                r2.g3_2.d(null, (float) 0.5, palette.divider, composer, 48, 1);
+                                r2.g3_2.d(null, (float) 0.5, palette.border, composer, 48, 1);
                             } else {
                                 composer.b0(-161656645);
                             }

@@ -344,7 +344,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     // 1234 ms prints as "1.2".
                     final Double elapsed = data.JsonUtils.getDouble("elapsedMs", timing);
                     final double elapsedMs = elapsed != null ? elapsed.doubleValue() : 0.0;
-                    r2.q4_2.b(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+                    r2.q4_2.b(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
                     composer.q(true);
                     // The title row appears only when k0 returns false for the name. Its e0 is
                     // closed by the q(true) inside this branch, and the outer group by the
@@ -390,7 +390,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     // name, so the same text never appears twice.
                     if (!k9.i_2.k0(data.JsonUtils.getString("originalName", "", result)) && !data.JsonUtils.getString("originalName", "", result).equals(data.JsonUtils.getString("name", "", result))) {
                         composer.b0(1852743950);
-                        r2.q4_2.b(data.JsonUtils.getString("originalName", "", result), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        r2.q4_2.b(data.JsonUtils.getString("originalName", "", result), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         composer.q(false);
                     }
                     else {
@@ -420,7 +420,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     }
                     else {
                         composer.b0(1600689507);
-                        r2.q4_2.b(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        r2.q4_2.b(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     composer.q(false);
                     WineComponents.DrinkAttributes(result, false, composer, 48, 0);
@@ -455,7 +455,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         while (index < size) {
                             final Object uncertainty = uncertainties.get(index);
                             index++;
-                            r2.q4_2.b((String) uncertainty, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            r2.q4_2.b((String) uncertainty, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                     }
                     else {
@@ -495,7 +495,7 @@ public final class WineScreenLambda3 implements b9.f_2
                         }
                         else {
                             composer.b0(1601452200);
-                            r2.g3_2.d(null, 0.0f, palette.divider, composer, 0, 3);
+                            r2.g3_2.d(null, 0.0f, palette.border, composer, 0, 3);
                             r2.q4_2.b("\u9152\u6807\u6587\u5b57\u63d0\u793a \u00b7 \u5f85\u6838\u5bf9", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 6, 0, 65530);
                             // The open action is rebuilt when the callback or the matched
                             // candidate changes, so it always captures the drink being shown.
@@ -506,7 +506,7 @@ public final class WineScreenLambda3 implements b9.f_2
                                 composer.l0(onOpen);
                             }
                             ActionButtons.OutlinedActionButton((b9.a_2) onOpen, null, false, null, null, null, null, c3.m_2.e(-348259480, new JsonContent(candidate, 16), composer), composer, 12582912, 126);
-                            r2.q4_2.b("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).l, composer, 6, 0, 65530);
+                            r2.q4_2.b("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).l, composer, 6, 0, 65530);
                             composer.q(false);
                         }
                     }
@@ -524,7 +524,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     composer.q(false);
                     if (!k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         composer.b0(1852802049);
-                        r2.q4_2.b("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        r2.q4_2.b("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     else {
                         composer.b0(1568834372);
@@ -535,7 +535,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     // instead.
                     if (data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && data.JsonUtils.getString("status", "", result).equals("identified")) {
                         composer.b0(1852807668);
-                        r2.q4_2.b("\u9152\u5e93\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8bc6\u522b\uff1b\u5f53\u524d\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u6dfb\u52a0\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        r2.q4_2.b("\u9152\u5e93\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8bc6\u522b\uff1b\u5f53\u524d\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u6dfb\u52a0\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         composer.q(false);
                     }
                     else {
@@ -573,7 +573,7 @@ public final class WineScreenLambda3 implements b9.f_2
                     }
                     composer.q(false);
                     // This footer is emitted on every pass, whatever the result state.
-                    r2.q4_2.b("\u4e91\u7aef\u89c6\u89c9\u8bc6\u522b \u00b7 \u4e91\u7aef\u8d44\u6599\u8bf7\u5bf9\u7167\u5b9e\u7269\u6838\u5bf9", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).o, composer, 6, 0, 65530);
+                    r2.q4_2.b("\u4e91\u7aef\u89c6\u89c9\u8bc6\u522b \u00b7 \u4e91\u7aef\u8d44\u6599\u8bf7\u5bf9\u7167\u5b9e\u7269\u6838\u5bf9", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).o, composer, 6, 0, 65530);
                 }
                 else {
                     composer.V();

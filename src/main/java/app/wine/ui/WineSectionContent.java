@@ -143,7 +143,7 @@ public final class WineSectionContent implements b9.f_2 {
                                 false, 0, 0, null, composer5, 0, 0, 131068);
                         // The count is the group size. For example, three records with the same
                         // name show "3 次".
-                        r2.q4_2.b(a0.i_2.f(list.size(), " 次"), null, ((WinePalette) composer5.k(WineTheme.LocalPalette)).secondaryText, 0L, null, null, 0L,
+                        r2.q4_2.b(a0.i_2.f(list.size(), " 次"), null, ((WinePalette) composer5.k(WineTheme.LocalPalette)).accent, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                         composer5.q(true);
                     }

@@ -48,9 +48,9 @@ public final class WineSectionContent2 implements Function3 {
 
     public final int kind;
     public final JsonObject wine;
-    public final WineColors theme;
+    public final WinePalette theme;
 
-    public WineSectionContent2(JsonObject wine, WineColors theme, int kind) {
+    public WineSectionContent2(JsonObject wine, WinePalette theme, int kind) {
         this.kind = kind;
         this.wine = wine;
         this.theme = theme;
@@ -73,7 +73,7 @@ public final class WineSectionContent2 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String title = JsonHelpersKt.getString("title", "", wine);
                     // A missing title falls back to "", so the label still shows "↗ " on its own.
-                    TextLabel.draw("↗ ".concat(title), null, theme.accentColor, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
+                    TextLabel.draw("↗ ".concat(title), null, theme.accent, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class WineSectionContent2 implements Function3 {
                     }
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(setModifier, materializeModifier, composer);
-                    IconView.draw(AppIcons.noteIcon(), null, null, theme.accentColor, composer, 48, 4);
+                    IconView.draw(AppIcons.noteIcon(), null, null, theme.accent, composer, 48, 4);
                     TextLabel.draw("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle, composer, 6, 0, 65534);
                     // Closes the header row node opened by startReusableNode. The icon and heading
                     // must be drawn before this so they become its children.
@@ -253,7 +253,7 @@ public final class WineSectionContent2 implements Function3 {
                     // when it is not blank, and each branch opens exactly one group.
                     if (!StringUtils.isBlank(JsonHelpersKt.getString("servingSuggestion", "", localWine))) {
                         composer.startReplaceableGroup(1586329247);
-                        TextLabel.draw(JsonHelpersKt.getString("servingSuggestion", "", localWine), null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextLabel.draw(JsonHelpersKt.getString("servingSuggestion", "", localWine), null, theme.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1898266296);
                     }
@@ -274,7 +274,7 @@ public final class WineSectionContent2 implements Function3 {
                     // Array entries are joined with newlines, so ["a", "b"] becomes "a\nb". An
                     // empty array leaves the header above blank text.
                     String labelText = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", null, null, null, 62);
-                    TextLabel.draw(labelText, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextLabel.draw(labelText, null, theme.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class WineSectionContent2 implements Function3 {
                     // Same layout as the label text item: each uncertainty goes on its own line
                     // under the header.
                     String joinToString = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", null, null, null, 62);
-                    TextLabel.draw(joinToString, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextLabel.draw(joinToString, null, theme.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 } else {
                     composer.skipToGroupEnd();

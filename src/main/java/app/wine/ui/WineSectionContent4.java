@@ -14,14 +14,14 @@ public final class WineSectionContent4 implements b9.f_2 {
     // Selects which composable body g() renders.
     public final int kind;
 
-    public final WineColors theme;
+    public final WinePalette theme;
     public final List items;
 
     /**
      * Always builds the location header body (kind 2), which only looks at the size and emptiness
      * of items.
      */
-    public WineSectionContent4(WineColors wineColors, List list) {
+    public WineSectionContent4(WinePalette wineColors, List list) {
         this.kind = 2;
         this.theme = wineColors;
         this.items = list;
@@ -144,7 +144,7 @@ public final class WineSectionContent4 implements b9.f_2 {
     /**
      * Kind is taken as given. Values other than 0 and 1 fall through to the location header body.
      */
-    public WineSectionContent4(List list, WineColors wineColors, int i) {
+    public WineSectionContent4(List list, WinePalette wineColors, int i) {
         this.kind = i;
         this.items = list;
         this.theme = wineColors;

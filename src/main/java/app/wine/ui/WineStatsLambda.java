@@ -12,11 +12,11 @@ import java.util.ArrayList;
  */
 public final class WineStatsLambda implements b9.f_2 {
     public final int variant;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final AppState diary;
     public final b9.c_2 onOpenPage;
 
-    public WineStatsLambda(WineColors theme, AppState diary, b9.c_2 onOpenPage, int variant) {
+    public WineStatsLambda(WinePalette theme, AppState diary, b9.c_2 onOpenPage, int variant) {
         this.variant = variant;
         this.theme = theme;
         this.diary = diary;
@@ -29,7 +29,7 @@ public final class WineStatsLambda implements b9.f_2 {
         n8.p_2 unit = n8.p_2.a;
         b9.c_2 onOpenPage = this.onOpenPage;
         AppState appState = this.diary;
-        WineColors palette = this.theme;
+        WinePalette palette = this.theme;
         switch (variant) {
             case 0:
                 t1.c_2 item = (t1.c_2) receiver;

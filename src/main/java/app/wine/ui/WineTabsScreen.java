@@ -22,7 +22,7 @@ public final class WineTabsScreen implements b9.e_2 {
     public final u2.y0_2 overlayText;
     public final r2.x3_2 hostState;
     public final AppState appState;
-    public final WineColors wineColors;
+    public final WinePalette wineColors;
     public final d3.d_2 renderHandler;
     public final u2.y0_2 firstScreenState;
     public final u2.y0_2 secondScreenState;
@@ -35,7 +35,7 @@ public final class WineTabsScreen implements b9.e_2 {
     public final u2.y0_2 ninthScreenState;
     public final u2.y0_2 recognizeState;
 
-    public WineTabsScreen(String routeOverride, boolean transitionFlag, u2.y0_2 currentRoute, u2.y0_2 firstBackState, u2.y0_2 secondBackState, MainViewModel mainViewModel, u2.y0_2 thirdBackState, u2.y0_2 fourthBackState, u2.y0_2 fifthBackState, u2.y0_2 overlayText, r2.x3_2 hostState, AppState appState, WineColors wineColors, d3.d_2 renderHandler, u2.y0_2 firstScreenState, u2.y0_2 secondScreenState, u2.y0_2 thirdScreenState, u2.y0_2 fourthScreenState, u2.y0_2 fifthScreenState, u2.y0_2 sixthScreenState, u2.y0_2 seventhScreenState, u2.y0_2 eighthScreenState, u2.y0_2 ninthScreenState, u2.y0_2 recognizeState) {
+    public WineTabsScreen(String routeOverride, boolean transitionFlag, u2.y0_2 currentRoute, u2.y0_2 firstBackState, u2.y0_2 secondBackState, MainViewModel mainViewModel, u2.y0_2 thirdBackState, u2.y0_2 fourthBackState, u2.y0_2 fifthBackState, u2.y0_2 overlayText, r2.x3_2 hostState, AppState appState, WinePalette wineColors, d3.d_2 renderHandler, u2.y0_2 firstScreenState, u2.y0_2 secondScreenState, u2.y0_2 thirdScreenState, u2.y0_2 fourthScreenState, u2.y0_2 fifthScreenState, u2.y0_2 sixthScreenState, u2.y0_2 seventhScreenState, u2.y0_2 eighthScreenState, u2.y0_2 ninthScreenState, u2.y0_2 recognizeState) {
         this.routeOverride = routeOverride;
         this.transitionFlag = transitionFlag;
         this.currentRoute = currentRoute;
@@ -166,7 +166,7 @@ public final class WineTabsScreen implements b9.e_2 {
             if (this.appState.loading) {
                 composer.b0(-2048140473);
                 g3.s_2 indicatorModifier = androidx.compose.foundation.layout.d_2.d(boxScope.a(modifierCompanion, g3.c_2.U), 1.0f);
-                WineColors wineColors = this.wineColors;
+                WinePalette wineColors = this.wineColors;
                 r2.b3_2.c(0.0f, 0, 0, 28, wineColors.accentSoft, 0L, indicatorModifier, composer);
             } else {
                 composer.b0(907545801);

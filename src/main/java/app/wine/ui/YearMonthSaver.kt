@@ -3,11 +3,11 @@ package app.wine.ui
 import androidx.compose.runtime.MutableState
 import app.social.SocialAccountAction
 import app.social.SocialCallFunction
-import app.social.SocialSyncManager
+import app.social.SocialRepository
 import java.time.YearMonth
 
 class YearMonthSaver(
-    private val repository: SocialSyncManager,
+    private val repository: SocialRepository,
     private val accountId: String,
     private val privacyState: MutableState<*>,
     private val caseIndex: Int
