@@ -12,7 +12,6 @@ import activation.ActivationRequest;
 import app.action.RenderHandler;
 import app.action.StateRegistry;
 import app.camera.capture.RangeFilter;
-import app.camera.capture.TaskRunnable;
 import app.pages.CameraAvailabilityCallback;
 import app.pages.CameraAvailabilityListener;
 import app.pages.CameraHolder;
@@ -27,15 +26,13 @@ import binding.Binding;
 import binding.Combined;
 import binding.Value;
 
-import cache.CacheBucket;
+import androidx.collection.MutableScatterSet;
 
 import camera.CameraLifecycle;
 
 import compare.Equality;
 
 import core.Unit;
-
-import database.WorkDatabase;
 
 import defaults.Defaults;
 
@@ -48,12 +45,13 @@ import functions.Callback;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.UUID;
 import java.util.regex.Matcher;
 
-import jobs.CoroutineBuilders;
-import jobs.CoroutineScope;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import layout.LayoutState;
 import layout.Selector;
 
@@ -76,8 +74,6 @@ import state.SlotHolder;
 import streams.KeyValue;
 import streams.StreamConfig;
 
-import work.WorkContinuationRunner;
-import work.WorkManagerImplHolder;
 
 public final class TaskDispatcher implements Callback {
     public final int kind;
@@ -107,7 +103,7 @@ public final class TaskDispatcher implements Callback {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 AnnouncementStore store = (AnnouncementStore) obj2;
-                CoroutineBuilders.launch(coroutineScope, null, null, new CoroutineTask(store, null, 8), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(store, null, 8));
                 return unit;
             case 1:
                 Logger logger = (Logger) obj;
@@ -123,15 +119,6 @@ public final class TaskDispatcher implements Callback {
                 return unit;
             case 3:
                 ((ObjectRef) obj).element = Selector.select((ConfigHolder) obj2, Defaults.standard);
-                return unit;
-            case 4:
-                WorkManagerImplHolder workManager = (WorkManagerImplHolder) obj;
-                UUID uuid = (UUID) obj2;
-                WorkDatabase workDatabase = workManager.workDatabase;
-                Intrinsics.checkNotNullExpressionValue(workDatabase, "getWorkDatabase(...)");
-                // The transaction runs to completion before schedule is called.
-                workDatabase.runInTransaction(new TaskRunnable(29, workManager, uuid));
-                WorkContinuationRunner.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
                 return unit;
             case 5:
                 CameraSnapshot cameraSnapshot = (CameraSnapshot) obj;
@@ -202,7 +189,7 @@ public final class TaskDispatcher implements Callback {
                 RenderHandler handler = (RenderHandler) obj2;
                 return new ActivationRequest(registry, Dispatch.DEFAULT, handler);
             case 8:
-                CacheBucket cacheBucket = (CacheBucket) obj;
+                MutableScatterSet cacheBucket = (MutableScatterSet) obj;
                 SlotHolder slots = (SlotHolder) obj2;
                 Object[] objArr = cacheBucket.elements;
                 long[] jArr2 = cacheBucket.metadata;

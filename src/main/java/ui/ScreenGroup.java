@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.google.gson.JsonObject;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +27,11 @@ import catalog.DrinkMatcher;
 import app.social.JsonHelpersKt;
 import catalog.ScreenStateLambda;
 import app.social.WineFrame;
-import json.JsonObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import scan.ItemData;
 import app.update.MainViewModel;
 import scan.WineScanState;
@@ -224,7 +229,7 @@ public abstract class ScreenGroup {
             WinePalette colors = (WinePalette) composer.k(SettingsLocal.colors);
             // A result carrying photoFacts never goes through catalog matching; the facts card
             // replaces the whole screen.
-            if (result.entries.containsKey("photoFacts")) {
+            if (result.has("photoFacts")) {
                 composer.b0(-553493797);
                 showPhotoFacts(payload, result, composer, dirty & 0xe);
                 composer.q(false);
@@ -333,7 +338,7 @@ public abstract class ScreenGroup {
                 JsonObject journalPackage = JsonHelpersKt.getObject("package", journalEntry);
                 // A present but empty package object counts as absent, so it cannot blank out the
                 // catalog package.
-                if (journalPackage.entries.size <= 0) {
+                if (journalPackage.size() <= 0) {
                     journalPackage = null;
                 }
                 // A non-empty package from the journal entry overrides the catalog package for
@@ -693,8 +698,8 @@ public abstract class ScreenGroup {
                 composer.b0(-122228487);
                 // singleResult keeps the other payload fields but carries only the chosen bottle
                 // under "result".
-                JsonObject singleResult = payload.copy();
-                singleResult.put("result", selected);
+                JsonObject singleResult = payload.deepCopy();
+                singleResult.add("result", selected);
                 boolean recordChanged = (dirtyAll & 0xe000) == 16384;
                 boolean recordInvalid = composer.i(selected) | recordChanged;
                 Object record = composer.P();
@@ -810,7 +815,7 @@ public abstract class ScreenGroup {
                 scopeHolder = u2.b_2.n(composer);
                 composer.l0(scopeHolder);
             }
-            n9.z_2 coroutineScope = (n9.z_2) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
             JsonObject account = state.account;
             String token;
@@ -937,14 +942,14 @@ public abstract class ScreenGroup {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);
                 composer.l0(pickCallback);
             }
-            c.l_2 pickLauncher = k9.j_2.B(pickContract, (b9.c_2) pickCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher pickLauncher = k9.j_2.B(pickContract, (b9.c_2) pickCallback, composer, 48);
             f.b_2 cameraContract = new f.b_2(4);
             Object cameraCallback = composer.P();
             if (cameraCallback == empty) {
                 cameraCallback = new CardListBuilder(showSourcePicker, scanResult, 19);
                 composer.l0(cameraCallback);
             }
-            c.l_2 cameraLauncher = k9.j_2.B(cameraContract, (b9.c_2) cameraCallback, composer, 48);
+            androidx.activity.result.ActivityResultLauncher cameraLauncher = k9.j_2.B(cameraContract, (b9.c_2) cameraCallback, composer, 48);
             Object disposer = composer.P();
             if (disposer == empty) {
                 disposer = new StateUpdater(scanJob, 10);
@@ -1190,9 +1195,9 @@ public abstract class ScreenGroup {
      */
     public static final void resetScan(u2.d1_2 scanGeneration, u2.y0_2 scanJob, u2.y0_2 scanning) {
         scanGeneration.h(scanGeneration.g() + 1);
-        n9.e1_2 job = (n9.e1_2) scanJob.getValue();
+        Job job = (Job) scanJob.getValue();
         if (job != null) {
-            job.h(null);
+            job.cancel(null);
         }
         scanJob.setValue(null);
         scanning.setValue(Boolean.FALSE);
@@ -1202,7 +1207,7 @@ public abstract class ScreenGroup {
      * Starts a recognition run. Any previous run is reset first, the visible result and preview
      * are cleared, and the new job is stored so the next reset can stop it.
      */
-    public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, n9.z_2 coroutineScope,
+    public static final void launchRecognition(b9.c_2 onErrorShown, WineScanState state, CoroutineScope coroutineScope,
             u2.d1_2 scanGeneration, u2.y0_2 scanJob, u2.y0_2 scanning, u2.y0_2 previewBitmap, u2.y0_2 scanResult,
             u2.d1_2 scanRequestToken, u2.y0_2 pendingCameraImageUri, u2.y0_2 lastNonBottleResult, String token,
             FeedbackHaptics holder, Context context, u2.d1_2 previewSlotGeneration, MainViewModel model, u2.y0_2 history,
@@ -1226,11 +1231,10 @@ public abstract class ScreenGroup {
             pendingCameraImageUri.setValue(null);
             lastNonBottleResult.setValue(null);
         }
-        scanJob.setValue(n9.b0_2.A(coroutineScope, null, null,
+        scanJob.setValue(BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new BottleScanner(uri, generation, token, startedAt, onErrorShown, holder, state, context,
                         capturedFrame, pendingCameraImageUri, scanGeneration, lastNonBottleResult, scanResult,
-                        previewSlotGeneration, model, sessionKey, previewBitmap, scanning, history, null),
-                3));
+                        previewSlotGeneration, model, sessionKey, previewBitmap, scanning, history, null)));
     }
 
     /**
@@ -1599,8 +1603,8 @@ public abstract class ScreenGroup {
      */
     public static final boolean isCurrentRequest(int generation, MainViewModel model, String sessionKey, String token,
             u2.d1_2 counter) {
-        if (counter.g() == generation && c9.l_2.c(((WineScanState) model.uiState.T.getValue()).sessionKey, sessionKey)) {
-            JsonObject account = ((WineScanState) model.uiState.T.getValue()).account;
+        if (counter.g() == generation && c9.l_2.c(((WineScanState) model.uiState.getValue()).sessionKey, sessionKey)) {
+            JsonObject account = ((WineScanState) model.uiState.getValue()).account;
             if (c9.l_2.c(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
                 return true;
             }

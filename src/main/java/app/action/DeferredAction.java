@@ -24,6 +24,7 @@ import app.wine.ui.FeedbackHaptics;
 
 import app.state.WineSyncCoroutine;
 
+import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -33,18 +34,19 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import n9.b0_2;
-import n9.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.render.j0_2;
 import app.render.k0_2;
 
-import q7.t_2;
 
 /**
  * The six slots mean different things per variant, and each case casts them, so the argument order
@@ -107,7 +109,7 @@ public final class DeferredAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                t_2 jsonObject = (t_2) first;
+                JsonObject jsonObject = (JsonObject) first;
                 AccountScreens.removeRecentPlace((SharedPreferences) second, (Function2) third, (MutableState) fourth, (MutableState) fifth, (MutableState) sixth, JsonHelpersKt.getStringOr("name", "", jsonObject), jsonObject);
                 return Unit.INSTANCE;
             case 2:
@@ -171,9 +173,9 @@ public final class DeferredAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                z_2 coroutineScope = (z_2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 ((MutableState) second).setValue(Boolean.FALSE);
-                b0_2.A(coroutineScope, null, null, new WineSyncCoroutine((FeedbackHaptics) third, (Context) fourth, (AppState) fifth, (MutableState) sixth, null, 8), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((FeedbackHaptics) third, (Context) fourth, (AppState) fifth, (MutableState) sixth, null, 8));
                 return Unit.INSTANCE;
             default:
                 return ((k0_2) first).a((j0_2) second, (ArrayList) third, (LinkedHashMap) fourth, (List) fifth, (ArrayList) sixth);

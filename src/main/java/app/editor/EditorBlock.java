@@ -8,8 +8,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
-import androidx.lifecycle.a0_2;
-
+import com.google.gson.JsonObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import units.VelocityMath;
 
 import runtime.Checks;
@@ -20,7 +21,7 @@ import saveable.Releasable;
 
 import shapes.AbstractSequenceBase;
 
-import scatter.ActionCollector;
+import androidx.collection.MutableObjectList;
 
 import platform.Place;
 import platform.DisposeHandle;
@@ -71,7 +72,6 @@ import core.EmbeddedResult;
 
 import coroutines.CameraResult;
 import coroutines.SortableItem;
-import coroutines.TaskScope;
 
 import collections.NoOpCallback;
 
@@ -126,11 +126,11 @@ public final class EditorBlock implements functions.OneArgAction {
     */
    private final Object buildContextMenu(Object arg) {
       SelectionManager manager = (SelectionManager)this.first;
-      TaskScope scope = (TaskScope)this.second;
+      CoroutineScope scope = (CoroutineScope)this.second;
       Context context = (Context)this.third;
       menuscope.EditorScope builder = (menuscope.EditorScope)arg;
       builder.refresh();
-      ActionCollector collector = builder.items;
+      MutableObjectList collector = builder.items;
       ClipboardSource cutSource = ClipboardSource.Autofill;
       boolean collapsed = SelectionRange.collapsed(manager.currentValue().selection);
       int none = 0;
@@ -493,7 +493,7 @@ public final class EditorBlock implements functions.OneArgAction {
    @Override
    public final Object invoke(Object arg) {
       int selector = this.kind;
-      json.JsonRecord pairSecond = null;
+      JsonObject pairSecond = null;
       Object found = null;
       switch (selector) {
       case 0:
@@ -513,7 +513,7 @@ public final class EditorBlock implements functions.OneArgAction {
             Object key = this.second;
             Releasable factory = (Releasable)this.third;
             state.EffectScope effectScope = (state.EffectScope)arg;
-            scatter.CacheMap registries = holder.registries;
+            androidx.collection.MutableScatterMap registries = holder.registries;
             // Each key may be registered only once while it is held. A second registration with
             // the same key throws before anything is changed.
             if (registries.containsKey(key)) {
@@ -596,9 +596,9 @@ public final class EditorBlock implements functions.OneArgAction {
          }
       case 3:
          {
-            json.JsonRecord response = (json.JsonRecord)this.first;
+            JsonObject response = (JsonObject)this.first;
             SocialRepository repository = (SocialRepository)this.second;
-            json.JsonRecord source = (json.JsonRecord)this.third;
+            JsonObject source = (JsonObject)this.third;
             // Syncs deletions and shared calendar entries for one session, in this order: prune
             // removed records, reload bootstrap, then upload changed entries. The session is
             // checked again after each network call.
@@ -615,7 +615,7 @@ public final class EditorBlock implements functions.OneArgAction {
                tombstoneIndex++;
                // A missing id becomes an empty string. It then fails the UUID check below and is
                // dropped.
-               tombstoneIds.add(app.social.JsonHelpersKt.getString("id", "", (json.JsonRecord)item));
+               tombstoneIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
             }
             ArrayList records = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("records", response));
             ArrayList deletedRecords = new ArrayList<>();
@@ -624,7 +624,7 @@ public final class EditorBlock implements functions.OneArgAction {
             while (recordIndex < recordCount) {
                Object item = records.get(recordIndex);
                recordIndex++;
-               if (!strings.StringOps.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (json.JsonRecord)item))) {
+               if (!strings.StringOps.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (JsonObject)item))) {
                   deletedRecords.add(item);
                }
             }
@@ -634,7 +634,7 @@ public final class EditorBlock implements functions.OneArgAction {
             while (deletedIndex < deletedCount) {
                Object item = deletedRecords.get(deletedIndex);
                deletedIndex++;
-               deletedIds.add(app.social.JsonHelpersKt.getString("id", "", (json.JsonRecord)item));
+               deletedIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
             }
             ArrayList removedIds = collections.ListOps.plus(tombstoneIds, deletedIds);
             ArrayList validIds = new ArrayList<>();
@@ -676,7 +676,7 @@ public final class EditorBlock implements functions.OneArgAction {
             // is still the active one.
             synchronized (repository.lock) {
                repository.requireSession(session);
-               flows.StateCell stateFlow = repository.state;
+               MutableStateFlow stateFlow = repository.state;
                SocialState current = (SocialState)stateFlow.getValue();
                Checks.checkNotNull(current, "it");
                SocialState updated = SocialState.copy(current, bootstrap, null, null, false, null, 0, 125);
@@ -721,7 +721,7 @@ public final class EditorBlock implements functions.OneArgAction {
             while (currentIndex < currentCount) {
                Object item = currentRecords.get(currentIndex);
                currentIndex++;
-               json.JsonRecord record = (json.JsonRecord)item;
+               JsonObject record = (JsonObject)item;
                // A record that cannot be turned into an entry is skipped.
                app.social.SocialCalendarEntry entry = app.social.DrinkHelper.toCalendarEntry(record, source, false, null, 28);
                app.social.SocialCalendarEntry changed;
@@ -846,19 +846,19 @@ public final class EditorBlock implements functions.OneArgAction {
          }
       case 6:
          {
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.first;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.first;
             MutableState3 uiState = (MutableState3)this.second;
             MutableState3 lifecycle = (MutableState3)this.third;
             Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
             observers.LifecycleObserverLambda observer = new observers.LifecycleObserverLambda(1, uiState, lifecycle);
             // The returned runnable holds the owner, the observer and the state, so the
             // registration can be undone when the effect is disposed.
-            lifecycleOwner.g().a(observer);
+            lifecycleOwner.getLifecycle().addObserver(observer);
             return new app.action.ActionRunnable(lifecycleOwner, observer, lifecycle, 2);
          }
       case 7:
          {
-            json.JsonRecord existing = (json.JsonRecord)this.first;
+            JsonObject existing = (JsonObject)this.first;
             MutableState3 nameState = (MutableState3)this.second;
             MutableState3 errorState = (MutableState3)this.third;
             String value = (String)arg;
@@ -913,17 +913,17 @@ public final class EditorBlock implements functions.OneArgAction {
             Checks.checkNotNull(bottle, "bottle");
             core.ValuePair pair = (core.ValuePair)collections.ListOps.firstOrNull(bottle.pairs());
             List defaults = app.social.StateSync.DEFAULTS;
-            json.JsonRecord base;
+            JsonObject base;
             // The record is built from the first pair's first record. If there is no pair or that
             // record is null, the bottle's first record is used.
-            if (pair == null || (base = (json.JsonRecord)pair.first) == null) {
-               base = (json.JsonRecord)collections.ListOps.firstOrNull(bottle.records());
+            if (pair == null || (base = (JsonObject)pair.first) == null) {
+               base = (JsonObject)collections.ListOps.firstOrNull(bottle.records());
             }
             if (pair != null) {
-               pairSecond = (json.JsonRecord)pair.second;
+               pairSecond = (JsonObject)pair.second;
                found = pairSecond;
             }
-            json.JsonRecord record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));
+            JsonObject record = app.social.StateSync.normalize(bottle.merge(base, pairSecond));
             app.social.SocialPlace place = gathering.place;
             String placeName = place.name;
             String timeZoneId = gathering.timeZoneId;
@@ -958,7 +958,7 @@ public final class EditorBlock implements functions.OneArgAction {
          {
             MainViewModel viewModel = (MainViewModel)this.first;
             Context context = (Context)this.third;
-            activityresult.PermissionLauncher permissionLauncher = (activityresult.PermissionLauncher)this.second;
+            androidx.activity.result.ActivityResultLauncher permissionLauncher = (androidx.activity.result.ActivityResultLauncher)this.second;
             // Turning reminders off is always allowed.
             if (!(Boolean)arg) {
                viewModel.getClass();
@@ -975,7 +975,7 @@ public final class EditorBlock implements functions.OneArgAction {
       case 12:
          {
             SocialRepository repository = (SocialRepository)this.first;
-            TaskScope scope = (TaskScope)this.second;
+            CoroutineScope scope = (CoroutineScope)this.second;
             MainViewModel viewModel = (MainViewModel)this.third;
             String name = (String)arg;
             Checks.checkNotNull(name, "name");
@@ -985,45 +985,12 @@ public final class EditorBlock implements functions.OneArgAction {
       case 13:
          {
             camera.CameraPreview previewView = (camera.CameraPreview)this.first;
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.second;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.second;
             MutableState3 isStreamingVideoOnControl = (MutableState3)this.third;
             Checks.checkNotNull((state.EffectScope)arg, "$this$DisposableEffect");
             StateObserver observer = new StateObserver(0, isStreamingVideoOnControl);
-            androidx.lifecycle.b0_2 previewStreamState = previewView.getPreviewStreamState();
-            previewStreamState.getClass();
-            androidx.lifecycle.b0_2.a("observe");
-            // An owner that is already destroyed gets no observer. The dispose handle is still
-            // returned.
-            if (lifecycleOwner.g().c != androidx.lifecycle.o_2.DESTROYED) {
-               androidx.lifecycle.z_2 wrapper = new androidx.lifecycle.z_2(previewStreamState, lifecycleOwner, observer);
-               arch.ObserverMap observerMap = previewStreamState.b;
-               // An observer that is already present keeps its existing wrapper. Only a new
-               // observer is appended to the end of the map's linked list.
-               arch.MapEntry entry = observerMap.get(observer);
-               if (entry != null) {
-                  found = entry.value;
-               } else {
-                  arch.MapEntry added = new arch.MapEntry(observer, wrapper);
-                  observerMap.size++;
-                  arch.MapEntry last = observerMap.end;
-                  if (last == null) {
-                     observerMap.start = added;
-                     observerMap.end = added;
-                  } else {
-                     last.next = added;
-                     added.previous = last;
-                     observerMap.end = added;
-                  }
-               }
-               a0_2 existing = (a0_2)found;
-               // The same observer may not be registered again with a different owner.
-               if (existing != null && !existing.c(lifecycleOwner)) {
-                  throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-               }
-               if (existing == null) {
-                  lifecycleOwner.g().a(wrapper);
-               }
-            }
+            androidx.lifecycle.LiveData previewStreamState = previewView.getPreviewStreamState();
+            previewStreamState.observe(lifecycleOwner, observer);
             return new DisposeHandle(3, previewView, observer);
          }
       case 14:

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.net.Uri;
 import android.util.Rational;
 
+import com.google.gson.JsonObject;
 import com.ixvebex.app.widget.WineWidgetBottle;
 
 import app.wine.ui.AccountScreens;
@@ -43,6 +44,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import u2.n2;
 
 import app.camera.d2_2;
@@ -146,16 +153,16 @@ public final class ActionHandler implements b9.c_2 {
                 lazyListScope.l(size, itemListSpec, listItemAccessor, new c3.g_2(802480018, listItemContent, true));
                 return n8.p_2.a;
             case 3:
-                q7.t_2 current = (q7.t_2) this.arg0;
+                JsonObject current = (JsonObject) this.arg0;
                 u2.y0_2 jsonState = (u2.y0_2) this.arg1;
                 u2.y0_2 flagState = (u2.y0_2) this.arg2;
                 u2.y0_2 pickerVisible = (u2.y0_2) this.arg3;
-                q7.t_2 pack = (q7.t_2) obj;
+                JsonObject pack = (JsonObject) obj;
                 c9.l_2.g(pack, "pack");
                 // Works on a copy from current.a(); the chosen pack is stored under "package" in
                 // that copy.
-                q7.t_2 merged = current.a();
-                merged.l("package", pack);
+                JsonObject merged = current.deepCopy();
+                merged.add("package", pack);
                 String string = CameraRender.getString("artwork", "", pack);
                 // When k9.i_2.k0 holds for the pack's artwork, the artwork already in current is
                 // kept instead.
@@ -170,9 +177,9 @@ public final class ActionHandler implements b9.c_2 {
                 Integer birthYear = (Integer) this.arg1;
                 Integer birthMonth = (Integer) this.arg2;
                 n2 sexState = (u2.y0_2) this.arg3;
-                q7.t_2 settings = (q7.t_2) obj;
+                JsonObject settings = (JsonObject) obj;
                 c9.l_2.g(settings, "s");
-                q7.t_2 preferences = CameraRender.getObject("preferences", settings);
+                JsonObject preferences = CameraRender.getObject("preferences", settings);
                 CameraRender.putValue(preferences, "weightKG", weight);
                 CameraRender.putValue(preferences, "birthYear", birthYear);
                 CameraRender.putValue(preferences, "birthMonth", birthMonth);
@@ -203,18 +210,18 @@ public final class ActionHandler implements b9.c_2 {
                 lazyListScope2.l(size2, inputDispatcher, listItemAccessor2, new c3.g_2(802480018, itemContentLambda2, true));
                 return n8.p_2.a;
             case 6:
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.arg1;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.arg1;
                 SocialRepository repository3 = (SocialRepository) this.arg0;
                 u2.y0_2 firstState = (u2.y0_2) this.arg2;
                 u2.y0_2 secondState = (u2.y0_2) this.arg3;
                 c9.l_2.g((u2.i0_2) obj, "$this$DisposableEffect");
                 StopStartObserver observer = new StopStartObserver(repository3, firstState, secondState);
-                lifecycleOwner.g().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new d3.f_2(lifecycleOwner, observer, repository3, 4);
             case 7:
                 SocialRepository repository4 = (SocialRepository) this.arg0;
                 u2.y0_2 resultState = (u2.y0_2) this.arg1;
-                n9.z_2 scope = (n9.z_2) this.arg2;
+                CoroutineScope scope = (CoroutineScope) this.arg2;
                 MainViewModel mainViewModel3 = (MainViewModel) this.arg3;
                 String name = (String) obj;
                 c9.l_2.g(name, "name");
@@ -309,7 +316,7 @@ public final class ActionHandler implements b9.c_2 {
                 n2 frameTimeState = (u2.y0_2) this.arg0;
                 j1.f0_2 transition = (j1.f0_2) this.arg1;
                 c9.u_2 durationScale = (c9.u_2) this.arg2;
-                n9.z_2 coroutineScope = (n9.z_2) this.arg3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.arg3;
                 long frameTime = (Long) obj;
                 n2 override = (n2) frameTimeState.getValue();
                 // A value in frameTimeState overrides the frame time as the play time.
@@ -420,16 +427,16 @@ public final class ActionHandler implements b9.c_2 {
                 return new c.b_2(13, holder);
             case 15:
                 v.t1_2 controller = (v.t1_2) this.arg0;
-                n9.e0_2 result = (n9.e0_2) this.arg1;
+                Deferred result = (Deferred) this.arg1;
                 v.q1_2 request = (v.q1_2) this.arg2;
                 d2_2 config = (d2_2) this.arg3;
                 Throwable th = (Throwable) obj;
                 // An f0.y0_2 with T equal to 3 relaunches through c3_2 instead of completing the
                 // request's deferred.
                 if (th instanceof f0.y0_2 && ((f0.y0_2) th).T == 3) {
-                    n9.b0_2.A(controller.b.e, null, null, new c3_2(controller, config, request, null, 6), 3);
+                    BuildersKt.launch(controller.b.e, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c3_2(controller, config, request, null, 6));
                 } else {
-                    n9.r_2 deferred = request.d;
+                    CompletableDeferred deferred = request.d;
                     c9.l_2.g(result, "<this>");
                     if (th != null) {
                         // CancellationException goes to v and any other failure to o0; with no
@@ -474,7 +481,7 @@ public final class ActionHandler implements b9.c_2 {
      * Fixes caseIndex to 6, with the repository in arg0 and the lifecycle owner in arg1 as branch
      * 6 expects.
      */
-    public ActionHandler(androidx.lifecycle.t_2 lifecycleOwner, SocialRepository socialRepository, u2.y0_2 firstState, u2.y0_2 secondState) {
+    public ActionHandler(androidx.lifecycle.LifecycleOwner lifecycleOwner, SocialRepository socialRepository, u2.y0_2 firstState, u2.y0_2 secondState) {
         this.caseIndex = 6;
         this.arg1 = lifecycleOwner;
         this.arg0 = socialRepository;

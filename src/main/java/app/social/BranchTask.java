@@ -3,7 +3,6 @@ package app.social;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.util.Log;
 
@@ -46,17 +45,12 @@ import checks.Assertions;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import constraints.NetworkCallbackAdapter;
-import constraints.NetworkConstraintController;
-
+import com.google.gson.JsonObject;
 import content.ContentState;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
 
 import deferral.OperationDeferral;
 
-import flow.MutableStateFlow;
 
 import functions.Callback;
 import functions.ContentLambda4;
@@ -66,7 +60,6 @@ import geometry.PointerPosition;
 
 import groups.GroupMap;
 
-import intrinsics.ConstraintHolder;
 import intrinsics.Intrinsics;
 
 import java.math.BigDecimal;
@@ -78,10 +71,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import json.JsonObject;
 
-import launchers.DocumentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import layout.LayoutCoords;
 import layout.PointerEvent;
 
@@ -123,8 +120,6 @@ import units.IntSizeUtils;
 
 import vectors.NodeVector;
 
-import work.Logger;
-
 /**
  * One Callback whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold
  * the values captured for that kind, and their types change from kind to kind, so each constructor
@@ -159,25 +154,13 @@ public final class BranchTask implements Callback {
                 // Unlike most cases, this returns the service call's result rather than Unit.
                 return socialRepository.service.call(session.token, path);
             }
-            case 1: {
-                ConstraintHolder holder = (ConstraintHolder) this.primary;
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.secondary;
-                NetworkCallbackAdapter networkCallbackAdapter = (NetworkCallbackAdapter) this.tertiary;
-                // Unregisters only while the holder says registered, because ConnectivityManager
-                // throws IllegalArgumentException for a callback it does not know.
-                if (holder.registered) {
-                    Logger.get().log(NetworkConstraintController.TAG, "NetworkRequestConstraintController unregister callback");
-                    connectivityManager.unregisterNetworkCallback(networkCallbackAdapter);
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.primary;
                 IntState intervalState = (IntState) this.secondary;
                 MutableValueState loopFlagState = (MutableValueState) this.tertiary;
                 // The interval is read once here; the job also receives the state itself.
                 int interval = intervalState.getValue();
-                CoroutineBuilders.launch(coroutineScope, null, null, new SyncLoopJob(interval, intervalState, loopFlagState, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncLoopJob(interval, intervalState, loopFlagState, null));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -275,7 +258,7 @@ public final class BranchTask implements Callback {
                             mutableStateFlow.compareAndSet(null, AndroidUpdateState.copy$default((AndroidUpdateState) mutableStateFlow.getValue(), false, false, 0, null, null, 0L, 0L, false, false, true, 511));
                         }
                     } else {
-                        CoroutineBuilders.launch(coroutineScope, null, null, new RetryJob(mainViewModel, null, 4), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryJob(mainViewModel, null, 4));
                     }
                 }
                 return Unit.INSTANCE;
@@ -347,7 +330,7 @@ public final class BranchTask implements Callback {
             case 16: {
                 MutableValueState accountState = (MutableValueState) this.primary;
                 AppState appState = (AppState) this.secondary;
-                DocumentLauncher documentLauncher = (DocumentLauncher) this.tertiary;
+                ActivityResultLauncher documentLauncher = (ActivityResultLauncher) this.tertiary;
                 accountState.setValue(appState.account);
                 // The file name ends with the device's current date in ISO yyyy-MM-dd form,
                 // followed by .json.
@@ -377,7 +360,7 @@ public final class BranchTask implements Callback {
             }
             case 19: {
                 Context context = (Context) this.primary;
-                DocumentLauncher permissionLauncher = (DocumentLauncher) this.secondary;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.secondary;
                 MutableValueState grantedState = (MutableValueState) this.tertiary;
                 // A result of 0 counts as already granted. Any other result asks for the
                 // permission instead.

@@ -3,13 +3,13 @@ package app.social;
 import app.scope.Scope;
 
 
-import app.tasks.Job;
 
 import app.icons.AutoIcons;
 
 import app.coroutines.Continuation;
 
 import app.coroutines.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 public final class ContinuationState extends ContinuationImpl {
    public int label;

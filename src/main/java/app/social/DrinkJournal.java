@@ -5,6 +5,8 @@ import collections.ArrayConverter;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
 import collections.Logger;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import core.Pair;
 import icons.AutoIcons;
 import java.util.ArrayList;
@@ -15,8 +17,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
-import json.JsonElement;
-import json.JsonObject;
 import regex.iter.StringExt;
 import regex.iter.StringUtils;
 import runtime.BooleanRef;
@@ -69,7 +69,7 @@ public abstract class DrinkJournal {
         List listAsList = ArrayConverter.asList(new String[]{"beverage", "condiment", "other"});
         JsonObject item = null;
         // Either a non-drink resultKind or any photoFacts member rejects the result.
-        if (listAsList.contains(stringOr) || result.members.containsKey("photoFacts")) {
+        if (listAsList.contains(stringOr) || result.has("photoFacts")) {
             throw new IllegalArgumentException("此物品不能记入酒记");
         }
         if (JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {

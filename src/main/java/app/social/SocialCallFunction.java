@@ -1,19 +1,19 @@
 package app.social;
 
+import com.google.gson.JsonObject;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
 import app.tasks.ComparatorUtil;
 import app.camera.capture.SocialClient;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import parsing.AttemptPolicy;
 import regex.iter.JsonFields;
 import collections.CollectionMappers;
-import flows.MutableStateFlow;
 import functions.OneArgAction;
 import checks.Intrinsics;
 import base.Pair;
 import base.Unit;
-import json.JsonObject;
 
 /**
  * Kind 0 applies a local edit and syncs, kind 1 sends a friend request, and any other kind loads a

@@ -28,6 +28,7 @@ import app.wine.ui.ToastMessage
 
 import blocks.SuspendBlock
 
+import com.google.gson.JsonObject
 import limits.ConcurrencyLimit
 
 import places.PlaceSearch
@@ -75,7 +76,7 @@ class WineSyncCoroutine(
     /**
      * Role 1: only the response and local drinks slots are set.
      */
-    constructor(response: q7.t_2, localDrinks: ArrayList<*>) :
+    constructor(response: JsonObject, localDrinks: ArrayList<*>) :
         this(null, null, null, response, localDrinks, 1)
 
     /**
@@ -91,31 +92,31 @@ class WineSyncCoroutine(
         return when (role) {
             0 -> {
                 val scope = receiver as u2.n1_2<Any?>
-                val lifecycle = second as androidx.lifecycle.v_2
-                val minActiveState = third as androidx.lifecycle.o_2
+                val lifecycle = second as androidx.lifecycle.Lifecycle
+                val minActiveState = third as androidx.lifecycle.Lifecycle.State
                 val block = SuspendBlock(fourth as CoroutineContext, fifth as q9.f_2, scope, null, 6)
                 // An INITIALIZED minimum state fails with IllegalArgumentException before the
                 // lifecycle is checked.
-                require(minActiveState != androidx.lifecycle.o_2.INITIALIZED) {
+                require(minActiveState != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
                     "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
                 }
                 // A destroyed lifecycle returns at once without ever running the block.
-                if (lifecycle.c != androidx.lifecycle.o_2.DESTROYED) {
+                if (lifecycle.currentState != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                     coroutineScope(androidx.lifecycle.j0_2(lifecycle, minActiveState, block, null))
                 }
                 Unit
             }
             1 -> {
                 val scope = receiver as CoroutineScope
-                val response = fourth as q7.t_2
-                val localDrinks = fifth as ArrayList<q7.t_2>
+                val response = fourth as JsonObject
+                val localDrinks = fifth as ArrayList<JsonObject>
                 val result = JsonHelpers.objectAt("result", response)
                 if (WineMatcher.shouldSkipMatching(result)) {
                     return response
                 }
                 val bottles = JsonHelpers.toObjectList(JsonHelpers.arrayAt("bottles", result))
                 // With no bottles entries, the result object itself is the single candidate.
-                val candidates: List<q7.t_2> = if (bottles.isEmpty()) listOf(result) else bottles
+                val candidates: List<JsonObject> = if (bottles.isEmpty()) listOf(result) else bottles
                 val remoteDrinks = JsonHelpers.toObjectList(JsonHelpers.arrayAt("remoteCatalogDrinks", response))
                 // Ids from both local and remote catalog drinks count as known; a missing id reads
                 // as "", which the blank check below excludes anyway.
@@ -139,11 +140,11 @@ class WineSyncCoroutine(
                 val fetched = lookups.awaitAll().filterNotNull()
                 scope.ensureActive()
                 val fetchedDrinks = fetched.map {
-                    JsonHelpers.parseObject(JsonHelpers.stringAt("drinkJSON", "", it as q7.t_2))
+                    JsonHelpers.parseObject(JsonHelpers.stringAt("drinkJSON", "", it as JsonObject))
                 }
                 withContext(
                     Dispatchers.Default,
-                    CatalogSyncLambda(fourth as q7.t_2, result, localDrinks, remoteDrinks, fetchedDrinks, fetched, null)
+                    CatalogSyncLambda(fourth as JsonObject, result, localDrinks, remoteDrinks, fetchedDrinks, fetched, null)
                 )
             }
             2 -> {
@@ -212,7 +213,7 @@ class WineSyncCoroutine(
                 val scope = receiver as u2.n1_2<Any?>
                 scope.value = withContext(
                     Dispatchers.Default,
-                    DrinkWorkContinuation(third as q7.t_2, fourth as Instant, fifth as ArrayList<*>, null)
+                    DrinkWorkContinuation(third as JsonObject, fourth as Instant, fifth as ArrayList<*>, null)
                 )
                 Unit
             }

@@ -13,6 +13,8 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 
@@ -44,7 +46,6 @@ import app.camera.session.DrinkItem;
 import app.camera.session.ListContent;
 import app.camera.session.SessionValidator;
 import app.camera.session.SocialRepository;
-import app.data.JsonMap;
 import app.pages.DrinkRepository;
 import app.pages.PageCompletion;
 import app.pages.PageController;
@@ -74,6 +75,7 @@ import app.wine.ui.ArtworkLoader;
 import app.work.JobHandoffTask;
 import app.work.LatestJobRunner;
 
+import com.google.zxing.qrcode.QRCodeWriter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,6 +96,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -276,7 +279,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 3:
-                return new SuspendTask((Function1) first, (JsonMap) bitmap, completion, 3);
+                return new SuspendTask((Function1) first, (JsonObject) bitmap, completion, 3);
             case 4:
                 return new SuspendTask((Geocoder) first, (String) bitmap, completion, 4);
             case 5: {
@@ -399,8 +402,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         message = "\u767b\u5f55\u51ed\u8bc1\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55\uff1b\u672c\u673a\u8d44\u6599\u4fdd\u7559";
                         sessionResult = null;
                     }
-                    mainViewModel.session = (JsonMap) sessionResult;
-                    JsonMap session = mainViewModel.session;
+                    mainViewModel.session = (JsonObject) sessionResult;
+                    JsonObject session = mainViewModel.session;
                     // A stored session whose user id differs from the active account is discarded
                     // and cleared on disk. A failed clear is ignored.
                     if (session != null && !Intrinsics.areEqual(JsonHelpersKt.stringOr("id", "", JsonHelpersKt.obj("user", session)), mainViewModel.activeAccount)) {
@@ -428,7 +431,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // later passed into AppState.
                         profile = ProfileDefaults.create();
                     }
-                    mainViewModel.syncedUser = (JsonMap) profile;
+                    mainViewModel.syncedUser = (JsonObject) profile;
                     Object drinksResult;
                     try {
                         drinksResult = mainViewModel.drinkStore.loadDrinks();
@@ -442,7 +445,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // "drinks" finds no list to merge.
                         drinksResult = JsonHelpersKt.emptyObject();
                     }
-                    JsonMap drinks = (JsonMap) drinksResult;
+                    JsonObject drinks = (JsonObject) drinksResult;
                     mainViewModel.drinkVersion = mainViewModel.drinkStore.currentVersion();
                     boolean profileFailed = profileResult instanceof Result.Failure;
                     // Merging only happens on a profile that actually loaded. This way defaults
@@ -461,8 +464,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // With no failure message, the drink store's own status is shown.
                     String status = message == null ? mainViewModel.drinkStore.statusMessage : message;
                     MutableStateFlow uiState = mainViewModel.uiState;
-                    JsonMap profileCopy = mainViewModel.syncedUser.copy();
-                    JsonMap currentSession = mainViewModel.session;
+                    JsonObject profileCopy = mainViewModel.syncedUser.deepCopy();
+                    JsonObject currentSession = mainViewModel.session;
                     String account = mainViewModel.activeAccount;
                     boolean consent = mainViewModel.prefs.getBoolean("consent", false);
                     String string = mainViewModel.prefs.getString("theme", "system");
@@ -487,7 +490,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(p1);
-                    ((Function1) this.first).invoke(JsonHelpersKt.stringOr("id", "", (JsonMap) this.bitmap));
+                    ((Function1) this.first).invoke(JsonHelpersKt.stringOr("id", "", (JsonObject) this.bitmap));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -507,7 +510,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // new task, and a concurrent caller sees null instead of the same job.
                     Job previous = (Job) runner.current.getAndSet(null);
                     AtomicReference current = runner.current;
-                    Job job = BuildersKt.launch$default(scope, null, null, new JobHandoffTask(previous, runner, null, 14), 3, null);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobHandoffTask(previous, runner, null, 14));
                     // Publish the new job unless another one got registered in the meantime.
                     boolean started = true;
                     // The loop exits with true once the new job fills an empty slot. If a
@@ -553,7 +556,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 9: {
                     ResultKt.throwOnFailure(p1);
                     Function1 callback = (Function1) this.first;
-                    JsonMap value = (JsonMap) ((MutableState) this.bitmap).getValue();
+                    JsonObject value = (JsonObject) ((MutableState) this.bitmap).getValue();
                     // The state must hold a map here, otherwise checkNotNull throws.
                     Intrinsics.checkNotNull(value);
                     callback.invoke(JsonHelpersKt.stringOr("id", "", value));
@@ -587,7 +590,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // non-ASCII contents encode.
                         hints[0] = new Pair(EncodeHintType.MARGIN, 4);
                         hints[1] = new Pair(EncodeHintType.CHARACTER_SET, "UTF-8");
-                        BitMatrix matrix = AutoIcons.encode(contents, MapsKt.mapOf(hints));
+                        BitMatrix matrix = new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, 0, 0, MapsKt.mapOf(hints));
                         int height = matrix.getHeight();
                         int width = matrix.getWidth();
                         int size = width * height;

@@ -53,15 +53,14 @@ import camera.ZoomJob;
 import channels.BufferedSetObserver;
 import channels.SetObserver;
 
-import collection.CacheBucket;
-import collection.CacheBucketHolder;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSetKt;
 
 import contexts.ContextElement;
 import contexts.ContextKey;
 import contexts.EmptyContext;
 
 import coroutines.ChildHandle;
-import coroutines.CoroutineBuilders;
 import coroutines.CoroutineContextNode;
 import coroutines.JobKey;
 import coroutines.JobRegistry;
@@ -97,10 +96,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lambdas.ComposableLambdaFactory;
 
 import layout.IntSizeFunction;
@@ -223,7 +225,7 @@ public final class ActionLambda implements Function2 {
                     // produceState receives them with the producer.
                     Object[] keys = new Object[4];
                     ReadOnlyFlow uiStateFlow = mainActivity.getMainViewModel().uiStateFlow;
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.localOwner);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.lifecycleOwner);
                     Lifecycle.State minActiveState = Lifecycle.State.STARTED;
                     EmptyContext emptyContext = EmptyContext.INSTANCE;
                     SharedFlowHolder source = uiStateFlow.source;
@@ -408,7 +410,7 @@ public final class ActionLambda implements Function2 {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.data;
                 float fFloatValue3 = ((Float) obj).floatValue();
                 float fFloatValue4 = ((Float) obj2).floatValue();
-                CoroutineBuilders.launch(databaseHolder.scope(), null, null, new ZoomJob(databaseHolder, fFloatValue3, fFloatValue4, null), 3);
+                BuildersKt.launch(databaseHolder.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoomJob(databaseHolder, fFloatValue3, fFloatValue4, null));
                 // This returns true as soon as the zoom job is launched, without waiting for it.
                 return true;
             case 16:
@@ -500,14 +502,13 @@ public final class ActionLambda implements Function2 {
                 // is handled by every matching branch.
                 if (obj2 instanceof ComposeCallback) {
                     ComposeCallback composeCallback = (ComposeCallback) obj2;
-                    CacheBucket bucket = (CacheBucket) captureCoordinator.bucket;
+                    MutableScatterSet bucket = (MutableScatterSet) captureCoordinator.bucket;
                     // The bucket is created on the first callback and kept for later ones.
                     if (bucket == null) {
-                        CacheBucket cacheBucket = CacheBucketHolder.DEFAULT;
-                        bucket = new CacheBucket();
+                        bucket = ScatterSetKt.mutableScatterSetOf();
                         captureCoordinator.bucket = bucket;
                     }
-                    bucket.put(composeCallback);
+                    bucket.add(composeCallback);
                     ((ObserverList) captureCoordinator.observers).register(composeCallback);
                 }
                 if (obj2 instanceof ComposeEvent) {
@@ -528,9 +529,9 @@ public final class ActionLambda implements Function2 {
                     if (((ConnectionState) connectionTracker.state.getValue()).compareTo(ConnectionState.Idle) < 0) {
                         updateStrategy = null;
                     } else {
-                        CacheBucket pendingChanges = connectionTracker.pendingChanges;
+                        MutableScatterSet pendingChanges = connectionTracker.pendingChanges;
                         if (set2 instanceof ObserverSet) {
-                            CacheBucket changedBucket = ((ObserverSet) set2).bucket;
+                            MutableScatterSet changedBucket = ((ObserverSet) set2).bucket;
                             Object[] objArr = changedBucket.elements;
                             long[] jArr = changedBucket.metadata;
                             int length = jArr.length - 2;
@@ -591,7 +592,7 @@ public final class ActionLambda implements Function2 {
                 Set set4 = (Set) obj;
                 CandidateSearch candidateSearch3 = (CandidateSearch) obj2;
                 if (set4 instanceof ObserverSet) {
-                    CacheBucket observedBucket = ((ObserverSet) set4).bucket;
+                    MutableScatterSet observedBucket = ((ObserverSet) set4).bucket;
                     Object[] objArr2 = observedBucket.elements;
                     long[] jArr2 = observedBucket.metadata;
                     int length2 = jArr2.length - 2;

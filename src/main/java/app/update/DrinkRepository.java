@@ -12,9 +12,6 @@ import app.collections.SetOps;
 import app.io.Closeables;
 import app.io.FileIo;
 import app.io.ReaderIo;
-import app.json.JsonElement;
-import app.json.JsonObject;
-import app.json.JsonPrimitive;
 import app.merge.CatalogMerger;
 import app.social.Bottle;
 import app.social.DrinkHelper;
@@ -22,6 +19,9 @@ import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.sort.SortComparator;
 import app.streams.StreamCopier;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -505,7 +505,7 @@ public final class DrinkRepository {
                     Double doubleOrNull2 = JsonHelpersKt.getDoubleOrNull("baseRevision", catalogDelta);
                     // A non-bootstrap response must start exactly at the working revision and
                     // hash, and must not carry a bootstrap.
-                    if (!(doubleOrNull2 != null && ((long) doubleOrNull2.doubleValue()) == revision) || !JsonHelpersKt.getStringOr("baseSha256", "", catalogDelta).equals(stringOr) || catalogDelta.members.containsKey("bootstrap")) {
+                    if (!(doubleOrNull2 != null && ((long) doubleOrNull2.doubleValue()) == revision) || !JsonHelpersKt.getStringOr("baseSha256", "", catalogDelta).equals(stringOr) || catalogDelta.has("bootstrap")) {
                         throw new IllegalArgumentException("酒库增量起点不一致");
                     }
                 }
@@ -542,10 +542,10 @@ public final class DrinkRepository {
                     CatalogMerger.mergeById(jsonObject, "recipes", JsonHelpersKt.getObject("recipes", object3), "id");
                     // Records whether the key existed before the merge, because the removal test
                     // below depends on it.
-                    boolean zContainsKey = jsonObject.members.containsKey("familyAvatarDefaults");
+                    boolean zContainsKey = jsonObject.has("familyAvatarDefaults");
                     CatalogMerger.mergeById(jsonObject, "familyAvatarDefaults", JsonHelpersKt.getObject("familyAvatarDefaults", object3), "familyID");
                     JsonElement present = jsonObject2.get("familyAvatarDefaultsPresent");
-                    if ((present != null && !present.isJsonNull()) || (!jsonObject2.members.containsKey("familyAvatarDefaultsPresent") && !zContainsKey && JsonHelpersKt.getArray("familyAvatarDefaults", jsonObject).elements.size() == 0)) {
+                    if ((present != null && !present.isJsonNull()) || (!jsonObject2.has("familyAvatarDefaultsPresent") && !zContainsKey && JsonHelpersKt.getArray("familyAvatarDefaults", jsonObject).size() == 0)) {
                         jsonObject.remove("familyAvatarDefaults");
                     }
                     // A release update names its drink by drinkID. A drink that is not in the

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.ixvebex.app.widget.CabinetLargeWidget;
 import com.ixvebex.app.widget.CabinetMediumWidget;
 import com.ixvebex.app.widget.CabinetSmallWidget;
@@ -30,12 +31,13 @@ import java.util.List;
 
 import app.tasks.WidgetUpdateContinuation;
 import common.AutoIcons;
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
-import json.JsonCodec;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import runtime.Intrinsics;
-import scheduling.DefaultScheduler;
-import scheduling.IoDispatcher;
 
 /**
  * Base AppWidgetProvider for the app's widgets. Widgets are refreshed on updates, option changes,
@@ -116,7 +118,7 @@ public abstract class WineWidgetProvider extends AppWidgetProvider {
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
-        JsonCodec json = WidgetStorage.json;
+        Gson json = WidgetStorage.json;
         WidgetStorage.removeConfigurations(context, appWidgetIds);
     }
 
@@ -126,7 +128,7 @@ public abstract class WineWidgetProvider extends AppWidgetProvider {
         int[] oldWidgetIds,
         int[] newWidgetIds
     ) {
-        JsonCodec json = WidgetStorage.json;
+        Gson json = WidgetStorage.json;
         // Old and new ids are joined before configurations are removed. For example, old [3, 4]
         // and new [7, 8] give [3, 4, 7, 8]. Only the new ids are redrawn afterwards.
         int oldLength = oldWidgetIds.length;
@@ -145,14 +147,12 @@ public abstract class WineWidgetProvider extends AppWidgetProvider {
         // goAsync keeps the broadcast alive after this callback returns. The PendingResult travels
         // with the coroutine.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The update itself runs as a coroutine on the IO dispatcher.
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(IoDispatcher.INSTANCE),
-            null,
-            null,
-            new WidgetUpdateContinuation(pendingResult, appWidgetIds, context, null, 17),
-            3
-        );
+        BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new WidgetUpdateContinuation(pendingResult, appWidgetIds, context, null, 17));
     }
 }

@@ -12,10 +12,11 @@ import android.util.Rational;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import androidx.lifecycle.b1_2;
 
 import c1.y_2;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixvebex.app.core.SocialReminderReceiver;
 
 import d7.g0_2;
@@ -73,12 +74,24 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import regex.iter.p_2;
 
 import l0.k0_2;
 
-import n9.a0_2;
-import n9.b0_2;
 import n9.p1_2;
 
 import o8.r_2;
@@ -86,11 +99,7 @@ import o8.x_2;
 
 import app.render.z_2;
 
-import q7.t_2;
 
-import x9.s_2;
-import x9.u_2;
-import x9.w_2;
 
 import app.update.ApiException;
 import app.update.DrinkFetchCallback;
@@ -99,11 +108,11 @@ import app.update.JobCancelCallback;
 /**
  * One class serves many unrelated roles. The kind field picks the role and fixes the runtime type
  * of holder, and each method casts holder to the type its role needs. Calling a method meant for
- * another kind fails with ClassCastException. The HTTP methods need an x9.q_2 holder (kind 22).
+ * another kind fails with ClassCastException. The HTTP methods need an OkHttpClient holder (kind 22).
  * The consent methods need SharedPreferences (kind 20), and send with kind 19 needs an
  * IndexedValue.
  */
-public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
+public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
     public int kind;
     public Object holder;
 
@@ -118,13 +127,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      */
     public SocialClient(long timeoutSeconds) {
         this.kind = 22;
-        x9.p_2 builder = new x9.p_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.b(15L);
-        builder.c(30L);
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
         builder.a(b0.j_2.o(timeoutSeconds, 1L, 60L));
-        builder.h = false;
-        this.holder = new x9.q_2(builder);
+        builder.followRedirects(false);
+        this.holder = new OkHttpClient(builder);
     }
 
     /**
@@ -414,7 +423,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
     }
 
     /**
-     * Kind 17 leaves holder null. Any kind not listed gets a w9.c_2.
+     * Kind 17 leaves holder null. Any kind not listed gets a Mutex.
      */
     public SocialClient(int kind) {
         this.kind = kind;
@@ -432,17 +441,17 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 this.holder = new a2_2(f4.g_2.a);
                 break;
             case 22:
-                x9.p_2 builder = new x9.p_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.b(15L);
-                builder.c(30L);
+                builder.connectTimeout(15L, TimeUnit.SECONDS);
+                builder.readTimeout(30L, TimeUnit.SECONDS);
                 builder.a(b0.j_2.o(60L, 1L, 60L));
-                builder.h = false;
+                builder.followRedirects(false);
 
-                this.holder = new x9.q_2(builder);
+                this.holder = new OkHttpClient(builder);
                 break;
             default:
-                this.holder = new w9.c_2();
+                this.holder = MutexKt.Mutex(false);
                 break;
         }
     }
@@ -452,7 +461,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * 8 the method is DELETE, whatever the body. fetchBootstrap passes 12, giving a bodiless GET.
      * batchUpdateEntries passes 8 with a body, giving POST.
      */
-    public static t_2 request(SocialClient client, String token, String path, t_2 body, int flags) {
+    public static JsonObject request(SocialClient client, String token, String path, JsonObject body, int flags) {
         if ((flags & 4) != 0) body = null;
         String method;
         if ((flags & 8) != 0) {
@@ -467,7 +476,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
     /**
      * Flag bit 2 drops the token and bit 4 the body. The method is always GET or POST.
      */
-    public static t_2 requestGet(SocialClient client, String path, String token, t_2 body, int flags) {
+    public static JsonObject requestGet(SocialClient client, String path, String token, JsonObject body, int flags) {
         if ((flags & 2) != 0) token = null;
         if ((flags & 4) != 0) body = null;
         String method;
@@ -481,7 +490,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * The social wrapper (kind 19) takes the token first and a path below the social API;
      * the plain HTTP client takes the full path first and an optional token second.
      */
-    public t_2 send(String first, String second, t_2 body, String method) {
+    public JsonObject send(String first, String second, JsonObject body, String method) {
         switch (kind) {
             case 19: {
                 // A token that k9.i_2.k0 accepts stops the call here, before any request is built.
@@ -492,7 +501,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 String path = z_2.g("/api/v1/jiuji/social", second);
                 int apiKind = api.kind;
                 SocialClient client = api.client;
-                t_2 result;
+                JsonObject result;
                 switch (apiKind) {
                     case 0:
                         result = client.send(path, first, body, method);
@@ -523,13 +532,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             SocialClient client,
             String path,
             String token,
-            t_2 body,
+            JsonObject body,
             String method,
             int flags
     ) {
         try {
             // Optional request body
-            s_2 requestBody = null;
+            RequestBody requestBody = null;
 
             if ((flags & 2) != 0) token = null;
             if ((flags & 4) != 0) body = null;
@@ -544,13 +553,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
 
             if (!p_2.W(path, "/api/v1/", false)) throw new IllegalArgumentException("Failed requirement.");
 
-            b1_2 builder = new b1_2(); // Request builder
-            builder.u("https://api.example".concat(path));
+            Request.Builder builder = new Request.Builder(); // Request builder
+            builder.url("https://api.example".concat(path));
 
-            builder.o("X-App-Id", "YOUR_APP_ID");
-            builder.o("Accept", "application/json");
+            builder.header("X-App-Id", "YOUR_APP_ID");
+            builder.header("Accept", "application/json");
             // A null token sends no Authorization header, and so does one that k9.i_2.k0 accepts.
-            if (token != null && !k9.i_2.k0(token)) builder.o(
+            if (token != null && !k9.i_2.k0(token)) builder.header(
                     "Authorization",
                     "Bearer ".concat(token)
             );
@@ -559,23 +568,22 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             if (body != null) {
                 String content = body.toString();
                 if (content != null) {
-                    Pattern mediaTypePattern = x9.o_2.c;
-                    requestBody = w5.b_2.b(content, w.b_2.b("application/json; charset=utf-8"));
+                    requestBody = RequestBody.create(content, MediaType.get("application/json; charset=utf-8"));
                 }
             }
 
-            builder.q(method, requestBody); // Apply method
-            a0.a_2 request = builder.f(); // Make request
-            x9.q_2 http = (x9.q_2) client.holder;
+            builder.method(method, requestBody); // Apply method
+            Request request = builder.build(); // Make request
+            OkHttpClient http = (OkHttpClient) client.holder;
 
-            u_2 modernResponse = new ba.j_2(http, request).f();
+            Response modernResponse = http.newCall(request).execute();
             byte[] bytes;
             try {
-                w_2 modernBody = modernResponse.Z;
+                ResponseBody modernBody = modernResponse.body();
                 if (modernBody == null) {
                     throw new IOException("服务器未返回内容");
                 }
-                InputStream stream = modernBody.c(); // Input stream
+                InputStream stream = modernBody.byteStream(); // Input stream
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
                 try {
@@ -599,9 +607,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 // The body is read before the status check, so the thrown error carries the
                 // server's text. The last argument tells whether the path lies under the social
                 // API.
-                if (!modernResponse.h()) {
+                if (!modernResponse.isSuccessful()) {
                     int unusedCode = ApiException.NONE;
-                    int code = modernResponse.W;
+                    int code = modernResponse.code();
                     throw a.a_2.t(code, new String(bytes, k9.a_2.a), p_2.W(path, "/api/v1/jiuji/social/", false));
                 }
             } catch (Throwable error) {
@@ -620,9 +628,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * Flag bits 1, 2 and 4 drop bundleSha, fromRevision and baseSha. The request carries no
      * Authorization header. The result is null when the server has no delta.
      */
-    public static t_2 fetchCatalogDelta(SocialClient client, String bundleSha, Long fromRevision, String baseSha, int flags) throws IOException {
+    public static JsonObject fetchCatalogDelta(SocialClient client, String bundleSha, Long fromRevision, String baseSha, int flags) throws IOException {
         try {
-            t_2 delta = null;
+            JsonObject delta = null;
             String query;
             if ((flags & 1) != 0) bundleSha = null;
             if ((flags & 2) != 0) fromRevision = null;
@@ -637,25 +645,25 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             } else {
                 query = "fromRevision=" + fromRevision + "&baseSHA=" + baseSha;
             }
-            b1_2 builder = new b1_2();
-            builder.u("https://api.example/api/v1/jiuji/catalog/delta?" + query);
-            builder.o("X-App-Id", "YOUR_APP_ID");
-            builder.o("Accept", "application/json");
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://api.example/api/v1/jiuji/catalog/delta?" + query);
+            builder.header("X-App-Id", "YOUR_APP_ID");
+            builder.header("Accept", "application/json");
 
-            a0.a_2 updateRequest = builder.f();
-            x9.q_2 http = (x9.q_2) client.holder;
-            u_2 modernResponse = new ba.j_2(http, updateRequest).f();
+            Request updateRequest = builder.build();
+            OkHttpClient http = (OkHttpClient) client.holder;
+            Response modernResponse = http.newCall(updateRequest).execute();
 
-            int code = modernResponse.W; // State code
+            int code = modernResponse.code(); // State code
             // No content, not modified and not found carry no delta
             if (code != 204 && code != 304 && code != 404) {
                 try {
-                    w_2 modernBody = modernResponse.Z;
+                    ResponseBody modernBody = modernResponse.body();
                     if (modernBody == null) {
                         throw new IOException("服务器未返回酒库增量");
                     }
 
-                    InputStream stream = modernBody.c(); // Input stream
+                    InputStream stream = modernBody.byteStream(); // Input stream
                     ByteArrayOutputStream output = new ByteArrayOutputStream();
                     try {
                         byte[] buffer = new byte[8192];
@@ -678,7 +686,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
 
                     stream.close();
                     byte[] bytes = output.toByteArray();
-                    if (!modernResponse.h()) {
+                    if (!modernResponse.isSuccessful()) {
                         int unusedCode = ApiException.NONE;
                         throw a.a_2.t(code, new String(bytes, k9.a_2.a), false);
                     }
@@ -829,20 +837,20 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         if (!slugPattern.matcher(slug).matches()) {
             throw new IllegalArgumentException("Failed requirement.");
         } else {
-            b1_2 builder = new b1_2();
-            builder.u("https://api.example/api/v1/jiuji/catalog/drinks/".concat(slug));
-            builder.o("X-App-Id", "YOUR_APP_ID");
-            builder.o("Accept", "application/json");
-            a0.a_2 request = builder.f();
-            n9.l_2 continuation = new n9.l_2(1, g0_2.r(frame));
-            continuation.v();
-            x9.q_2 http = (x9.q_2) this.holder;
-            ba.j_2 call = new ba.j_2(http, request);
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://api.example/api/v1/jiuji/catalog/drinks/".concat(slug));
+            builder.header("X-App-Id", "YOUR_APP_ID");
+            builder.header("Accept", "application/json");
+            Request request = builder.build();
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl(g0_2.r(frame), 1);
+            continuation.initCancellability();
+            OkHttpClient http = (OkHttpClient) this.holder;
+            Call call = http.newCall(request);
             // The handler receives the call so that it can be stopped when the continuation is
             // cancelled.
-            continuation.x(new JobCancelCallback(call, 0));
-            call.e(new DrinkFetchCallback(continuation, slug, value));
-            return continuation.u();
+            continuation.invokeOnCancellation(new JobCancelCallback(call, 0));
+            call.enqueue(new DrinkFetchCallback(continuation, slug, value));
+            return continuation.getResult();
         }
     }
 
@@ -860,19 +868,19 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * escapes the callback and leaves the continuation unresumed.
      */
     @Override
-    public void d(ba.j_2 call, u_2 response) {
-        n9.l_2 continuation = (n9.l_2) this.holder;
+    public void onResponse(Call call, Response response) {
+        CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.holder;
 
         Exception failure;
         try {
-            t_2 root;
+            JsonObject root;
             try {
-                w_2 modernBody = response.Z;
+                ResponseBody modernBody = response.body();
                 if (modernBody == null) {
                     throw new IOException("识酒服务未返回内容。");
                 }
 
-                InputStream stream = modernBody.c(); // Input stream
+                InputStream stream = modernBody.byteStream(); // Input stream
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];
 
@@ -903,12 +911,12 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                     parsed = f0.d_2.k(parseError);
                 }
                 // A body that is not valid JSON counts as missing
-                root = (t_2) (parsed instanceof n8.j_2 ? null : parsed);
+                root = (JsonObject) (parsed instanceof n8.j_2 ? null : parsed);
 
                 // The status is checked only after the body is read, so a server "message" can
                 // become the error text. An empty message, or a body that is not JSON, gets the
                 // fixed fallback text.
-                if (!response.h()) {
+                if (!response.isSuccessful()) {
                     // Error case
                     String errorMessage = null;
                     if (root != null) {
@@ -928,7 +936,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 if (root == null) {
                     throw new IOException("识别结果不完整，请重试。");
                 }
-                t_2 result = JsonHelpersKt.getObject("result", root);
+                JsonObject result = JsonHelpersKt.getObject("result", root);
                 ArrayList bottles = JsonHelpersKt.objectList(JsonHelpersKt.getArray("bottles", result));
                 List bottleList = bottles;
                 // An empty or missing "bottles" array falls back to a list built from result
@@ -944,7 +952,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
 
                 // A missing "status" or "resultKind" reads as "" and is outside both allowed sets,
                 // so it rejects the whole result.
-                for (t_2 bottle : (List<t_2>) bottleList) {
+                for (JsonObject bottle : (List<JsonObject>) bottleList) {
                     if (!o8.k_2.d0(
                             new String[]{
                                     "identified",
@@ -966,8 +974,8 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 }
 
                 // Identified drinks and condiments need a usable energy estimate
-                for (t_2 bottle : (List<t_2>) bottleList) {
-                    t_2 energy = JsonHelpersKt.getObject("energy", bottle);
+                for (JsonObject bottle : (List<JsonObject>) bottleList) {
+                    JsonObject energy = JsonHelpersKt.getObject("energy", bottle);
                     Double kcal = JsonHelpersKt.optDouble("estimatedKcalPer100ML", energy);
                     // Only identified beverages and condiments need an energy estimate. Other
                     // kinds, and uncertain bottles, pass without one.
@@ -999,15 +1007,15 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             // The response is closed only on success. The catch above hands it to v4.k_2.b
             // together with the error before rethrowing.
             response.close();
-            if (continuation.z()) {
-                continuation.f(root);
+            if (continuation.isActive()) {
+                continuation.resumeWith(root);
             }
             return;
         } catch (Exception e) {
             failure = e;
         }
 
-        if (continuation.z()) {
+        if (continuation.isActive()) {
             continuation.f(f0.d_2.k(failure));
         }
     }
@@ -1017,9 +1025,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * dropped.
      */
     @Override
-    public void i(ba.j_2 call, IOException error) {
-        n9.l_2 continuation = (n9.l_2) this.holder;
-        if (continuation.z()) {
+    public void onFailure(Call call, IOException error) {
+        CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.holder;
+        if (continuation.isActive()) {
             continuation.f(f0.d_2.k(new IOException("连接未完成，请重试或手动查找酒名。")));
         }
     }
@@ -1088,10 +1096,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         g2.f_2 toolbar = (g2.f_2) f4.g_2.i(store, g2.g_2.b);
         if (toolbar == null) return;
 
-        store.n0 = b0_2.A(
-                store.A0(), null,
-                a0_2.UNDISPATCHED, new b0.q_2(store, toolbar, null), 1
-        );
+        store.n0 = BuildersKt.launch(
+                store.A0(), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, new b0.q_2(store, toolbar, null));
     }
 
     /**
@@ -1190,21 +1197,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * moves between queues during the sweep.
      */
     public void cancelAll() {
-        c6.x_2 dispatcher = ((x9.q_2) this.holder).T;
-
-        synchronized (dispatcher) {
-            for (ba.g_2 call : (ArrayDeque<ba.g_2>) dispatcher.U) {
-                call.V.d();
-            }
-
-            for (ba.g_2 call : (ArrayDeque<ba.g_2>) dispatcher.V) {
-                call.V.d();
-            }
-
-            for (ba.j_2 call : (ArrayDeque<ba.j_2>) dispatcher.W) {
-                call.d();
-            }
-        }
+        ((OkHttpClient) this.holder).dispatcher().cancelAll();
     }
 
     public void notifyAutofillVisibility(View view, int state, boolean isVisible) {
@@ -1220,17 +1213,17 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      * in advance.
      */
     public SocialBootstrap fetchBootstrap(String token) {
-        t_2 root = request(this, token, "/bootstrap", null, 12);
+        JsonObject root = request(this, token, "/bootstrap", null, 12);
         SocialProfile profile = a.a_2.T(k9.j_2.E("profile", root));
 
         ArrayList friendArray = k9.j_2.y("friends", root);
         int friendArraySize = o8.n_2.b0(friendArray);
         ArrayList friend = new ArrayList<>(friendArraySize);
         for (Object friendItem : friendArray) {
-            t_2 friendJson = (t_2) friendItem;
+            JsonObject friendJson = (JsonObject) friendItem;
 
             String friendID = k9.j_2.F("id", friendJson);
-            t_2 friendProfileJson = k9.j_2.E("profile", friendJson);
+            JsonObject friendProfileJson = k9.j_2.E("profile", friendJson);
             String friendProfileID = k9.j_2.F("id", friendProfileJson);
             String friendDisplayName = k9.j_2.F("displayName", friendProfileJson);
             String friendHandle = k9.j_2.F("handle", friendProfileJson);
@@ -1248,7 +1241,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int requestArraySize = o8.n_2.b0(requestArray);
         ArrayList requestItem = new ArrayList<>(requestArraySize);
         for (Object requestItemObject : requestArray) {
-            t_2 requestJson = (t_2) requestItemObject;
+            JsonObject requestJson = (JsonObject) requestItemObject;
             requestItem.add(a.a_2.s(requestJson));
         }
 
@@ -1256,7 +1249,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int grantArraySize = o8.n_2.b0(grantArray);
         ArrayList grant = new ArrayList<>(grantArraySize);
         for (Object grantItemObject : grantArray) {
-            t_2 grantJson = (t_2) grantItemObject;
+            JsonObject grantJson = (JsonObject) grantItemObject;
             grant.add(a.a_2.I(grantJson));
         }
 
@@ -1264,7 +1257,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int gatheringArraySize = o8.n_2.b0(gatheringArray);
         ArrayList gathering = new ArrayList<>(gatheringArraySize);
         for (Object gatheringItemObject : gatheringArray) {
-            t_2 gatheringJson = (t_2) gatheringItemObject;
+            JsonObject gatheringJson = (JsonObject) gatheringItemObject;
             gathering.add(a.a_2.u(gatheringJson));
         }
 
@@ -1272,7 +1265,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int notificationArraySize = o8.n_2.b0(notificationArray);
         ArrayList notification = new ArrayList<>(notificationArraySize);
         for (Object notificationItemObject : notificationArray) {
-            t_2 notificationJson = (t_2) notificationItemObject;
+            JsonObject notificationJson = (JsonObject) notificationItemObject;
             String notificationID = k9.j_2.F("id", notificationJson);
             String notificationKind = k9.j_2.F("kind", notificationJson);
             String notificationTitle = k9.j_2.F("title", notificationJson);
@@ -1293,7 +1286,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         int blockArraySize = o8.n_2.b0(blockArray);
         ArrayList block = new ArrayList<>(blockArraySize);
         for (Object blockItemObject : blockArray) {
-            t_2 blockJson = (t_2) blockItemObject;
+            JsonObject blockJson = (JsonObject) blockItemObject;
             block.add(a.a_2.T(blockJson));
         }
 
@@ -1303,13 +1296,13 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
     }
 
     public SocialProjection fetchCalendarEntries(String token) {
-        t_2 root = request(this, token, "/me/calendar-entries", null, 12);
+        JsonObject root = request(this, token, "/me/calendar-entries", null, 12);
 
         ArrayList entryArray = k9.j_2.y("entries", root);
         int entryArraySize = o8.n_2.b0(entryArray);
         ArrayList entry = new ArrayList<>(entryArraySize);
         for (Object entryItemObject : entryArray) {
-            t_2 entryJson = (t_2) entryItemObject;
+            JsonObject entryJson = (JsonObject) entryItemObject;
             entry.add(a.a_2.q(entryJson));
         }
 
@@ -1384,7 +1377,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
         n8.h_2 projectionRevisionPair;
         projectionRevisionPair = new n8.h_2("expectedProjectionRevision", projectionRevision);
 
-        t_2 root = k9.j_2.E(
+        JsonObject root = k9.j_2.E(
                 "grant", send(
                         token,
                         path,
@@ -1483,9 +1476,9 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
      */
     public void saveConsent(String accountId, LocalConsent consent) {
         synchronized (this) {
-            t_2 grantVersions = new t_2();
+            JsonObject grantVersions = new JsonObject();
             for (Map.Entry entry : (Set<Map.Entry>) consent.grantVersions.entrySet()) {
-                grantVersions.n((String) entry.getKey(), ((Number) entry.getValue()).longValue());
+                grantVersions.addProperty((String) entry.getKey(), ((Number) entry.getValue()).longValue());
             }
 
             List publishedIDs = o8.m_2.Q0((Iterable) consent.publishedIDs);
@@ -1519,7 +1512,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                     publishedIDsPair, pendingRevocationsPair, grantVersionsPair, observedDeletedIDsPair, hiddenRecordIDsPair
             };
 
-            q7.q_2 consentJSON = b0.j_2.P(consentPair);
+            JsonElement consentJSON = b0.j_2.P(consentPair);
 
             // Stored under a hash of the account id
             String accountIdToKey = sha256Hex(accountId);
@@ -1556,7 +1549,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                 return new LocalConsent();
             }
 
-            t_2 localConsentJSON = a.a_2.Q(storedJson).h();
+            JsonObject localConsentJSON = a.a_2.Q(storedJson).h();
 
             Set publishedIDs = o8.m_2.U0(k9.j_2.H("publishedIDs", localConsentJSON));
             ArrayList pendingRevocations = k9.j_2.y("pendingRevocations", localConsentJSON);
@@ -1565,7 +1558,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
                     o8.n_2.b0(pendingRevocations)
             );
             for (Object pendingRevocationObject : pendingRevocations) {
-                t_2 pendingRevocation = (t_2) pendingRevocationObject;
+                JsonObject pendingRevocation = (JsonObject) pendingRevocationObject;
 
                 String kind = k9.j_2.F(
                         "kind", pendingRevocation
@@ -1596,7 +1589,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, x9.d_2, q_2 {
             for (Object grantVersionsItem : grantVersionsEntries) {
                 Map.Entry from = (Map.Entry) grantVersionsItem;
                 grantVersionsMapObject.put(
-                        from.getKey(), ((q7.q_2) from.getValue()).j()
+                        from.getKey(), ((JsonElement) from.getValue()).getAsLong()
                 );
             }
 

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import app.action.LambdaDispatcher;
+import com.google.gson.JsonObject;
 import compose.ComposableLambda;
 import actions.DismissAction;
 import androidx.compose.foundation.layout.FillElement;
@@ -24,7 +25,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import json.JsonNode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import layout.Arrangements;
 import layout.Padding;
 import layout.Spacing;
@@ -96,7 +100,6 @@ import functions.ValueCallback;
 import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
-import json.JsonObject;
 import lists.ListFactory;
 import modifiers.Alignments;
 import modifiers.BiasAlignment;
@@ -715,7 +718,7 @@ public abstract class ArtworkLoader {
         Preconditions.checkNotNullParameter(model, "model");
         String locality = state.locality;
         String countryCode = state.countryCode;
-        JsonNode catalog = state.catalog;
+        JsonObject catalog = state.catalog;
         Preconditions.checkNotNullParameter(onDrink, "onDrink");
         Preconditions.checkNotNullParameter(onRoute, "onRoute");
         Preconditions.checkNotNullParameter(onCustom, "onCustom");
@@ -822,7 +825,7 @@ public abstract class ArtworkLoader {
                 while (index < size) {
                     Object entry = entries.get(index);
                     index++;
-                    bottles.add(new Bottle((JsonNode) entry));
+                    bottles.add(new Bottle((JsonObject) entry));
                 }
                 composer.updateRememberedValue(customDrinksValue);
             }
@@ -896,7 +899,7 @@ public abstract class ArtworkLoader {
                     index++;
                     // Entries without familyID share the "" key. With duplicate ids the later
                     // entry replaces the earlier one.
-                    byFamily.put(JsonHelpers.getStringOr("familyID", "", (JsonNode) entry), entry);
+                    byFamily.put(JsonHelpers.getStringOr("familyID", "", (JsonObject) entry), entry);
                 }
                 composer.updateRememberedValue(avatarDefaultsValue);
             }
@@ -951,7 +954,7 @@ public abstract class ArtworkLoader {
                 while (index < size) {
                     Object rawDrink = rawDrinks.get(index);
                     index++;
-                    JsonNode drink = (JsonNode) rawDrink;
+                    JsonObject drink = (JsonObject) rawDrink;
                     ValuePair scoredDrink;
                     // Drinks flagged isUserDefined are never scored, so they never appear among
                     // the nearby drinks.
@@ -964,7 +967,7 @@ public abstract class ArtworkLoader {
                         while (associationIndex < associationCount) {
                             Object entry = associations.get(associationIndex);
                             associationIndex++;
-                            JsonNode association = (JsonNode) entry;
+                            JsonObject association = (JsonObject) entry;
                             // Only "origin" and "regionalSpecialty" associations that cite at
                             // least one source take part in the ranking. Unsourced or other kinds
                             // are ignored.
@@ -981,7 +984,7 @@ public abstract class ArtworkLoader {
                         while (sourcedIndex < sourcedCount) {
                             Object entry = sourcedAssociations.get(sourcedIndex);
                             sourcedIndex++;
-                            JsonNode association = (JsonNode) entry;
+                            JsonObject association = (JsonObject) entry;
                             Place emptyPlace = Place.EMPTY;
                             Place place = PlaceParser.parse(JsonHelpers.getObject("place", association));
                             Integer score;
@@ -1313,7 +1316,7 @@ public abstract class ArtworkLoader {
                 rememberedScope = u2.b_2.n($composer);
                 $composer.l0(rememberedScope);
             }
-            n9.z_2 scope = (n9.z_2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             u2.y0_2 currentOnDismissRequest$delegate = u2.b_2.B(onDismissRequest, $composer);
             Object rememberedPinned = $composer.P();
             if (rememberedPinned == empty) {
@@ -1710,7 +1713,7 @@ public abstract class ArtworkLoader {
      * Draws the reference price list only for identified values that have at least one price row.
      * Each exit records the arguments on the restart scope.
      */
-    public static final void ReferencePriceSection(q7.t_2 value, boolean alwaysShowVolume, boolean showDetails,
+    public static final void ReferencePriceSection(JsonObject value, boolean alwaysShowVolume, boolean showDetails,
             u2.r_2 $composer, int $changed, int $default) {
         c9.l_2.g(value, "value");
         $composer.c0(1346532281);
@@ -1750,7 +1753,7 @@ public abstract class ArtworkLoader {
                 return;
             }
             WinePalette palette = (WinePalette) $composer.k(SettingsLocal.wineColors);
-            q7.t_2 marketReference = JsonHelpersKt.getObject("marketReference", value);
+            JsonObject marketReference = JsonHelpersKt.getObject("marketReference", value);
             ArrayList priceRows = DrinkHelper.marketPriceRows(value);
             // No price rows: the function returns without drawing the section.
             if (priceRows.isEmpty()) {
@@ -1874,7 +1877,7 @@ public abstract class ArtworkLoader {
     }
 
     // Lists the entries for a "category:" or "topic:" route, narrowed by the saved subtype filter.
-    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, q7.t_2 topic, String entries, b9.a_2 onBack,
+    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, b9.a_2 onBack,
             b9.c_2 onSelectTopic, u2.r_2 $composer, int $changed) {
         // Slot masks follow parameter order: 0x6 screenArgs, 0x30 appState, 0x180 topic, 0xc00
         // entries, 0x6000 onBack, 0x30000 onSelectTopic.
@@ -1919,12 +1922,12 @@ public abstract class ArtworkLoader {
                 index++;
                 // The first topic whose "topic:" + id equals the route wins. A topic without an id
                 // matches the bare route "topic:".
-                if (Objects.equals("topic:".concat(JsonHelpersKt.getString("id", "", (q7.t_2) candidate)), route)) {
+                if (Objects.equals("topic:".concat(JsonHelpersKt.getString("id", "", (JsonObject) candidate)), route)) {
                     found = candidate;
                     break;
                 }
             }
-            q7.t_2 selectedTopic = (q7.t_2) found;
+            JsonObject selectedTopic = (JsonObject) found;
             Object[] subtypeKeys = {route, entries};
             // The initializer is rebuilt when categoryKey changes or when entries changed. (dirty
             // & 0x1c00) == 2048 is entries' "changed" code.
@@ -1961,7 +1964,7 @@ public abstract class ArtworkLoader {
                     position++;
                     // A drink without categoryID reads as "" and is kept only if categoryKey is
                     // also "".
-                    if (JsonHelpersKt.getString("categoryID", "", (q7.t_2) entry).equals(categoryKey)) {
+                    if (JsonHelpersKt.getString("categoryID", "", (JsonObject) entry).equals(categoryKey)) {
                         subtypeFiltered.add(entry);
                     }
                 }
@@ -1984,7 +1987,7 @@ public abstract class ArtworkLoader {
                 Iterator iterator = filtered.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (KnowledgeUi.classifySubtype(categoryKey, (q7.t_2) entry).equals((String) subtypeFilter$delegate.getValue())) {
+                    if (KnowledgeUi.classifySubtype(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
                         matching.add(entry);
                     }
                 }
@@ -2566,7 +2569,7 @@ public abstract class ArtworkLoader {
             int changed) {
         c9.l_2.g(model, "model");
         c9.l_2.g(state, "state");
-        q7.t_2 catalog = state.catalog;
+        JsonObject catalog = state.catalog;
         c9.l_2.g(initialQuery, "initialQuery");
         c9.l_2.g(onQueryChange, "onQueryChange");
         c9.l_2.g(onBack, "onBack");
@@ -2615,7 +2618,7 @@ public abstract class ArtworkLoader {
         if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             WinePalette colors = (WinePalette) composer.k(SettingsLocal.current);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            q7.t_2 session = state.session;
+            JsonObject session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
             // effect keys, the content keys and SearchResultList therefore never receive null.
             String token;
@@ -2754,7 +2757,7 @@ public abstract class ArtworkLoader {
             // Pack and catalog data start as emptyObject() before their loaders produce anything.
             // Loader modes 0 and 1 pick which one is loaded. Each loader is rebuilt whenever
             // composer.i(context) reports a changed Context.
-            q7.t_2 packRaw = JsonHelpersKt.emptyObject();
+            JsonObject packRaw = JsonHelpersKt.emptyObject();
             boolean packContextChanged = composer.i(context);
             Object packLoader = composer.P();
             if (packContextChanged || packLoader == empty) {
@@ -2762,7 +2765,7 @@ public abstract class ArtworkLoader {
                 composer.l0(packLoader);
             }
             u2.y0_2 result$delegate$1 = u2.b_2.w((b9.e_2) packLoader, packRaw, composer);
-            q7.t_2 catalogRaw = JsonHelpersKt.emptyObject();
+            JsonObject catalogRaw = JsonHelpersKt.emptyObject();
             boolean catalogContextChanged = composer.i(context);
             Object catalogLoader = composer.P();
             if (catalogContextChanged || catalogLoader == empty) {
@@ -2793,7 +2796,7 @@ public abstract class ArtworkLoader {
                 composer.b0(-228231929);
                 KnowledgeHit hit = (KnowledgeHit) topic$delegate.getValue();
                 c9.l_2.d(hit);
-                q7.t_2 pack = (q7.t_2) result$delegate$1.getValue();
+                JsonObject pack = (JsonObject) result$delegate$1.getValue();
                 String searched = (String) success$delegate.getValue();
                 Object closeHit = composer.P();
                 if (closeHit == empty) {
@@ -2818,7 +2821,7 @@ public abstract class ArtworkLoader {
             composer.q(false);
             if (drink$delegate.getValue() != null) {
                 composer.b0(-228045557);
-                q7.t_2 drink = (q7.t_2) drink$delegate.getValue();
+                JsonObject drink = (JsonObject) drink$delegate.getValue();
                 c9.l_2.d(drink);
                 Object closeDrink = composer.P();
                 if (closeDrink == empty) {
@@ -2842,7 +2845,7 @@ public abstract class ArtworkLoader {
             composer.t();
             if (encyclopedia$delegate.getValue() != null) {
                 composer.b0(-227881784);
-                q7.t_2 selectedPack = (q7.t_2) encyclopedia$delegate.getValue();
+                JsonObject selectedPack = (JsonObject) encyclopedia$delegate.getValue();
                 c9.l_2.d(selectedPack);
                 Object closePack = composer.P();
                 if (closePack == empty) {
@@ -2902,7 +2905,7 @@ public abstract class ArtworkLoader {
                 while (drinkIndex < drinkCount) {
                     Object element = drinkList.get(drinkIndex);
                     drinkIndex++;
-                    q7.t_2 drinkJson = (q7.t_2) element;
+                    JsonObject drinkJson = (JsonObject) element;
                     bottleList.add(new Bottle(drinkJson));
                 }
                 composer.l0(rememberedBottles);
@@ -2951,14 +2954,14 @@ public abstract class ArtworkLoader {
                 rememberedBestMatch = DrinkMatcher.INSTANCE.match(candidates, drinkList);
                 composer.l0(rememberedBestMatch);
             }
-            q7.t_2 bestMatch = (q7.t_2) rememberedBestMatch;
+            JsonObject bestMatch = (JsonObject) rememberedBestMatch;
             boolean matchedDrinksChanged = composer.g(matchedDrinks);
             Object rememberedFamilies = composer.P();
             if (matchedDrinksChanged || rememberedFamilies == empty) {
                 // Drinks sharing a family id end up in one group.
                 LinkedHashMap groups = new LinkedHashMap<>();
                 for (Object element : matchedDrinks) {
-                    q7.t_2 drinkJson = (q7.t_2) element;
+                    JsonObject drinkJson = (JsonObject) element;
                     String familyId = JsonHelpersKt.getString("familyID", drinkJson);
                     // When k0 holds for familyID, the drink is keyed by its own id instead. Such a
                     // drink therefore groups only with drinks carrying that same id. LinkedHashMap
@@ -2977,8 +2980,8 @@ public abstract class ArtworkLoader {
                 composer.l0(rememberedFamilies);
             }
             List families = (List) rememberedFamilies;
-            q7.t_2 pack = readPack(result$delegate$1);
-            q7.t_2 catalogValue = (q7.t_2) catalog$delegate.getValue();
+            JsonObject pack = readPack(result$delegate$1);
+            JsonObject catalogValue = (JsonObject) catalog$delegate.getValue();
             boolean hitQueryChanged = composer.g(query);
             // Categories come from state.catalog, while terms come from the loaded catalog, so
             // both are keys. The pack is a key because topics, pack categories, overrides and
@@ -2999,7 +3002,7 @@ public abstract class ArtworkLoader {
                         String[] names = new String[2];
                         Object element = topics.get(topicIndex);
                         topicIndex++;
-                        q7.t_2 topic = (q7.t_2) element;
+                        JsonObject topic = (JsonObject) element;
                         names[0] = JsonHelpersKt.getString("title", topic);
                         names[1] = JsonHelpersKt.getString("englishName", topic);
                         // The title, englishName and aliases are joined with spaces, then
@@ -3024,7 +3027,7 @@ public abstract class ArtworkLoader {
                         String[] names = new String[3];
                         Object element = categories.get(categoryIndex);
                         categoryIndex++;
-                        q7.t_2 category = (q7.t_2) element;
+                        JsonObject category = (JsonObject) element;
                         names[0] = JsonHelpersKt.getString("name", category);
                         names[1] = JsonHelpersKt.getString("englishName", category);
                         names[2] = JsonHelpersKt.getString("group", category);
@@ -3050,13 +3053,13 @@ public abstract class ArtworkLoader {
                                 }
                                 found = packCategories.get(packCategoryIndex);
                                 packCategoryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (q7.t_2) found),
+                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", category)));
-                            q7.t_2 categoryTopic = (q7.t_2) found;
+                            JsonObject categoryTopic = (JsonObject) found;
                             // Sources from the pack's sourceOverrides, keyed by category id, take
                             // precedence. The category's own sources are used only when that
                             // override list is empty.
-                            q7.t_2 sourceOverrides = JsonHelpersKt.getObject("sourceOverrides", readPack(result$delegate$1));
+                            JsonObject sourceOverrides = JsonHelpersKt.getObject("sourceOverrides", readPack(result$delegate$1));
                             ArrayList sources = JsonHelpersKt.getObjectList(
                                     JsonHelpersKt.get(JsonHelpersKt.getString("id", category), sourceOverrides));
                             if (sources.isEmpty()) {
@@ -3101,13 +3104,13 @@ public abstract class ArtworkLoader {
                             builder.add(new KnowledgeHit(hitId, name, englishName, summary, sections, sources, imageName));
                         }
                     }
-                    ArrayList terms = JsonHelpersKt.getObjectList(JsonHelpersKt.get("terms", (q7.t_2) catalog$delegate.getValue()));
+                    ArrayList terms = JsonHelpersKt.getObjectList(JsonHelpersKt.get("terms", (JsonObject) catalog$delegate.getValue()));
                     int termCount = terms.size();
                     int termIndex = 0;
                     while (termIndex < termCount) {
                         Object element = terms.get(termIndex);
                         termIndex++;
-                        q7.t_2 term = (q7.t_2) element;
+                        JsonObject term = (JsonObject) element;
                         // The term is skipped when a topic with the same id has already matched.
                         // The remaining terms are tested on their title, original and summary.
                         if (!topicIds.contains(JsonHelpersKt.getString("id", term))
@@ -3126,9 +3129,9 @@ public abstract class ArtworkLoader {
                                 }
                                 found = glossary.get(glossaryIndex);
                                 glossaryIndex++;
-                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (q7.t_2) found),
+                            } while (!c9.l_2.c(JsonHelpersKt.getString("id", (JsonObject) found),
                                     JsonHelpersKt.getString("id", term)));
-                            q7.t_2 glossaryEntry = (q7.t_2) found;
+                            JsonObject glossaryEntry = (JsonObject) found;
                             String hitId = "term:".concat(JsonHelpersKt.getString("id", term));
                             String title = JsonHelpersKt.getString("title", term);
                             String original = JsonHelpersKt.getString("original", term);
@@ -3145,7 +3148,7 @@ public abstract class ArtworkLoader {
                             Iterable termSources = e7.w_2.N(JsonHelpersKt.getObject("source", term));
                             ArrayList linkedSources = new ArrayList<>();
                             for (Object source : termSources) {
-                                if (!k9.i_2.k0(JsonHelpersKt.getString("url", (q7.t_2) source))) {
+                                if (!k9.i_2.k0(JsonHelpersKt.getString("url", (JsonObject) source))) {
                                     linkedSources.add(source);
                                 }
                             }
@@ -3412,8 +3415,8 @@ public abstract class ArtworkLoader {
         return (String) state.getValue();
     }
 
-    public static final q7.t_2 readPack(u2.y0_2 state) {
-        return (q7.t_2) state.getValue();
+    public static final JsonObject readPack(u2.y0_2 state) {
+        return (JsonObject) state.getValue();
     }
 
     /**
@@ -3455,7 +3458,7 @@ public abstract class ArtworkLoader {
         return o8.m_2.w0(nonBlankLines, "\n", null, null, new SemanticsAction(0), 30);
     }
 
-    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, q7.t_2 jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, u2.r_2 composer, int i) {
+    public static final void PackDetailContent(MainViewModel mainViewModel, AppState appState, JsonObject jsonObject, String str, b9.a_2 callback, b9.c_2 oneArgAction, u2.r_2 composer, int i) {
         composer.c0(994740319);
         int i2;
         // Each parameter owns a three-bit slot in the flags: 6, 48, 384, 3072, 24576, 196608. A
@@ -3532,7 +3535,7 @@ public abstract class ArtworkLoader {
             // branch that returns early still registers its own restarter.
             if (readPack(matchedPackState) != null) {
                 composer.b0(-963578650);
-                q7.t_2 readPack = readPack(matchedPackState);
+                JsonObject readPack = readPack(matchedPackState);
                 // (i2 & 458752) == 131072 tests oneArgAction's slot for its higher value. Without
                 // it, a new callback would leave the old task holding the stale one.
                 boolean changed2 = composer.g(matchedPackState) | (i2 & 458752) == 131072;
@@ -3557,7 +3560,7 @@ public abstract class ArtworkLoader {
             composer.q(false);
             if (readPack(formPackState) != null) {
                 composer.b0(-963460850);
-                q7.t_2 readPack2 = readPack(formPackState);
+                JsonObject readPack2 = readPack(formPackState);
                 c9.l_2.d(readPack2);
                 // The flags forward the slots of mainViewModel, appState, callback and
                 // oneArgAction unchanged. 3072 fills slot 3 for the literal null. The pack's slot
@@ -3635,7 +3638,7 @@ public abstract class ArtworkLoader {
         scope.d = restarter;
     }
 
-    public static final void KnowledgeSection(String str, String str2, q7.t_2 jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, u2.r_2 composer, int i) {
+    public static final void KnowledgeSection(String str, String str2, JsonObject jsonObject, boolean z, String str3, b9.a_2 callback, b9.a_2 callback2, u2.r_2 composer, int i) {
         composer.c0(945345756);
         // Slot 0 (str) and callback2 are not checked, so only the caller's bits for them count
         // toward skipping.
@@ -3749,7 +3752,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static final void ResultsPanel(String query, String str2, ArrayList list, q7.t_2 jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, u2.r_2 composer, int i) {
+    public static final void ResultsPanel(String query, String str2, ArrayList list, JsonObject jsonObject, boolean z, boolean z2, String str3, b9.a_2 onAccount, b9.a_2 onRetry, b9.c_2 onDetail, b9.c_2 onDrink, b9.c_2 onCandidate, u2.r_2 composer, int i) {
         c9.l_2.g(query, "query");
         c9.l_2.g(onAccount, "onAccount");
         c9.l_2.g(onRetry, "onRetry");
@@ -3776,7 +3779,7 @@ public abstract class ArtworkLoader {
         }
     }
 
-    public static String packSummary(q7.t_2 pack) {
+    public static String packSummary(JsonObject pack) {
         c9.l_2.g(pack, "pack");
         Number doubleOrNull = JsonHelpersKt.getDoubleOrNull("volumeML", pack);
         // volumeML is formatted with zero decimals. For example, 750.0 gives "750 mL". The part is
@@ -3797,7 +3800,7 @@ public abstract class ArtworkLoader {
         return String.format(Locale.CHINA, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1048576.0d)}, 1));
     }
 
-    public static boolean isEstimateRequest(q7.t_2 jsonObject) {
+    public static boolean isEstimateRequest(JsonObject jsonObject) {
         String url = JsonHelpersKt.getStringOr("url", "", jsonObject);
         Locale locale = Locale.ROOT;
         // Locale.ROOT avoids locale-specific case mapping, such as the Turkish dotted i, so the
@@ -3830,8 +3833,8 @@ public abstract class ArtworkLoader {
     }
 
     public static final Object fetchPackRemote(Context context, String str, boolean z, t8.c_2 continuation) {
-        u9.e_2 dispatchers = n9.m0.a;
-        return n9.b0_2.K(u9.d_2.V, new BottleImageLoader(context, str, null, z), continuation);
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new BottleImageLoader(context, str, null, z), continuation);
     }
 
     /**
@@ -3839,7 +3842,7 @@ public abstract class ArtworkLoader {
      * stepper icons and the record dialog title passed in below.
      */
     // Recipe details: title, servings stepper, action row, note and preparation steps
-    public static final void RecipeDetailScreen(q7.t_2 recipe, u2.r_2 composer, int changed) {
+    public static final void RecipeDetailScreen(JsonObject recipe, u2.r_2 composer, int changed) {
         composer.c0(-515933032);
         // Bit 4 means the recipe changed since the last pass and bit 2 means it is the same, so
         // (dirty & 3) == 2 lets the whole body be skipped.
@@ -3947,7 +3950,7 @@ public abstract class ArtworkLoader {
     // Day diary: entries of the day, diary, places, timeline and their sheets and dialogs
     public static final void DayDiaryScreen(MainViewModel model, AppState state, String day, b9.a_2 onBack,
             b9.e_2 onEditRecord, u2.r_2 composer, int changed) {
-        q7.t_2 journal = state.journal;
+        JsonObject journal = state.journal;
         composer.c0(-196684338);
         int dirty;
         // Each parameter has a 3-bit slot (model 0xe, state 0x70, day 0x380, onBack 0x1c00,
@@ -3976,7 +3979,7 @@ public abstract class ArtworkLoader {
             Iterable entries = state.getJournalEntries();
             ArrayList dayEntries = new ArrayList<>();
             for (Object entry : entries) {
-                if (JsonHelpers.stringOr("localDay", "", (q7.t_2) entry).equals(day)) {
+                if (JsonHelpers.stringOr("localDay", "", (JsonObject) entry).equals(day)) {
                     dayEntries.add(entry);
                 }
             }
@@ -3986,7 +3989,7 @@ public abstract class ArtworkLoader {
             int diaryIndex = 0;
             Object foundRow;
             Object diaryMatch;
-            q7.t_2 diary;
+            JsonObject diary;
             // Ends with diaryMatch null when no diary matches; foundRow is cleared here and set
             // again only by the timeline search below.
             do {
@@ -3997,10 +4000,10 @@ public abstract class ArtworkLoader {
                 }
                 diaryMatch = diaries.get(diaryIndex);
                 diaryIndex++;
-                diary = (q7.t_2) diaryMatch;
+                diary = (JsonObject) diaryMatch;
             } while (!JsonHelpers.stringOr("localDay", "", diary).equals(day)
                     || !k9.i_2.k0(JsonHelpers.stringOr("deletedAt", "", diary)));
-            q7.t_2 dayDiary = (q7.t_2) diaryMatch;
+            JsonObject dayDiary = (JsonObject) diaryMatch;
             List timeline = DrinkHelper.timelineForDate(day, journal);
             boolean notFuture;
             // LocalDate.parse accepts only ISO dates such as 2024-05-01 and throws on anything
@@ -4110,9 +4113,9 @@ public abstract class ArtworkLoader {
                 }
                 placeMatch = places.get(placeIndex);
                 placeIndex++;
-            } while (!JsonHelpers.stringOr("id", "", (q7.t_2) placeMatch)
+            } while (!JsonHelpers.stringOr("id", "", (JsonObject) placeMatch)
                     .equalsIgnoreCase((String) locationPlaceId.getValue()));
-            q7.t_2 place = (q7.t_2) placeMatch;
+            JsonObject place = (JsonObject) placeMatch;
             String placeName = (String) locationPlaceName.getValue();
             boolean locationVisible = (Boolean) locationOpen.getValue();
             boolean locationChanged = composer.g(locationOpen);
@@ -4245,8 +4248,8 @@ public abstract class ArtworkLoader {
             b9.c_2 onRecord, b9.c_2 onKnowledge, b9.a_2 onRecords, b9.a_2 onMore, String initialVariantId,
             String initialPackageId, u2.r_2 composer, int changed) {
         c9.l_2.g(model, "model");
-        q7.t_2 userData = appState.userData;
-        q7.t_2 drink = detail.drink;
+        JsonObject userData = appState.userData;
+        JsonObject drink = detail.drink;
         c9.l_2.g(onBack, "onBack");
         c9.l_2.g(onRecord, "onRecord");
         c9.l_2.g(onKnowledge, "onKnowledge");
@@ -4292,7 +4295,7 @@ public abstract class ArtworkLoader {
                 Object item = personalPackages.get(personalIndex);
                 personalIndex++;
                 // Only personal packages whose drinkID equals this drink's id are kept.
-                if (JsonHelpersKt.getString("drinkID", "", (q7.t_2) item).equals(detail.drinkId())) {
+                if (JsonHelpersKt.getString("drinkID", "", (JsonObject) item).equals(detail.drinkId())) {
                     drinkPackages.add(item);
                 }
             }
@@ -4316,19 +4319,19 @@ public abstract class ArtworkLoader {
                 }
                 foundVariant = variants.get(variantIndex);
                 variantIndex++;
-            } while (!JsonHelpersKt.getString("id", "", (q7.t_2) foundVariant).equals((String) selectedVariantId.getValue()));
-            q7.t_2 currentVariant = (q7.t_2) foundVariant;
+            } while (!JsonHelpersKt.getString("id", "", (JsonObject) foundVariant).equals((String) selectedVariantId.getValue()));
+            JsonObject currentVariant = (JsonObject) foundVariant;
             // When the selected id matches no variant, the variant of detail.selection() is used,
             // and failing that o8.m_2.r0 of the variants.
             if (currentVariant == null) {
                 n8.h_2 selection = detail.selection();
                 if (selection != null) {
-                    currentVariant = (q7.t_2) selection.T;
+                    currentVariant = (JsonObject) selection.T;
                 } else {
                     currentVariant = null;
                 }
                 if (currentVariant == null) {
-                    currentVariant = (q7.t_2) o8.m_2.r0(detail.variants());
+                    currentVariant = (JsonObject) o8.m_2.r0(detail.variants());
                 }
             }
             // With no variants, shownVariants comes from e7.w_2.N(null); user-defined drinks pass
@@ -4338,7 +4341,7 @@ public abstract class ArtworkLoader {
                     : JsonHelpersKt.getBoolean(drink, "isUserDefined", false) ? o8.m_2.L0(detail.variants(), 1)
                             : detail.variants();
             ArrayList pairs = new ArrayList<>();
-            for (q7.t_2 variant : (Iterable<q7.t_2>) shownVariants) {
+            for (JsonObject variant : (Iterable<JsonObject>) shownVariants) {
                 ArrayList variantPackages = packagesFor(drinkPackages, variant);
                 int capacity = o8.n_2.b0(variantPackages);
                 ArrayList variantPairs = new ArrayList<>(capacity);
@@ -4347,7 +4350,7 @@ public abstract class ArtworkLoader {
                 while (index < count) {
                     Object item = variantPackages.get(index);
                     index++;
-                    q7.t_2 pack = (q7.t_2) item;
+                    JsonObject pack = (JsonObject) item;
                     variantPairs.add(new n8.h_2(variant, pack));
                 }
                 o8.r_2.d0(variantPairs, pairs);
@@ -4359,7 +4362,7 @@ public abstract class ArtworkLoader {
             while (pairIndex < pairCount) {
                 Object item = pairs.get(pairIndex);
                 pairIndex++;
-                Number volume = JsonHelpersKt.getDouble("volumeML", (q7.t_2) ((n8.h_2) item).U);
+                Number volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) ((n8.h_2) item).U);
                 if (volume != null) {
                     double volumeValue = volume.doubleValue();
                     // Math.abs(v) <= Double.MAX_VALUE is false for NaN and both infinities.
@@ -4378,8 +4381,8 @@ public abstract class ArtworkLoader {
                 Object item = withVolume.get(volumeIndex);
                 volumeIndex++;
                 n8.h_2 pair = (n8.h_2) item;
-                q7.t_2 pairVariant = (q7.t_2) pair.T;
-                q7.t_2 pairPackage = (q7.t_2) pair.U;
+                JsonObject pairVariant = (JsonObject) pair.T;
+                JsonObject pairPackage = (JsonObject) pair.U;
                 String variantId;
                 if (pairVariant != null) {
                     variantId = JsonHelpersKt.getString("id", "", pairVariant);
@@ -4397,12 +4400,12 @@ public abstract class ArtworkLoader {
                 }
             }
             ArrayList currentPackages = packagesFor(drinkPackages, currentVariant);
-            q7.t_2 preferredPackage = (q7.t_2) o8.m_2.s0(
+            JsonObject preferredPackage = (JsonObject) o8.m_2.s0(
                     DrinkHelper.preferredIndex(currentPackages, detail.packagePreference()), currentPackages);
             int optionCount = options.size();
             int optionIndex = 0;
             Object found;
-            q7.t_2 foundPackage;
+            JsonObject foundPackage;
             String foundVariantId;
             do {
                 if (optionIndex >= optionCount) {
@@ -4412,8 +4415,8 @@ public abstract class ArtworkLoader {
                 found = options.get(optionIndex);
                 optionIndex++;
                 n8.h_2 pair = (n8.h_2) found;
-                q7.t_2 pairVariant = (q7.t_2) pair.T;
-                foundPackage = (q7.t_2) pair.U;
+                JsonObject pairVariant = (JsonObject) pair.T;
+                foundPackage = (JsonObject) pair.U;
                 if (pairVariant != null) {
                     foundVariantId = JsonHelpersKt.getString("id", "", pairVariant);
                 } else {
@@ -4439,7 +4442,7 @@ public abstract class ArtworkLoader {
                     }
                     byPackage = options.get(byPackageIndex);
                     byPackageIndex++;
-                } while (!JsonHelpersKt.getString("id", "", (q7.t_2) ((n8.h_2) byPackage).U)
+                } while (!JsonHelpersKt.getString("id", "", (JsonObject) ((n8.h_2) byPackage).U)
                         .equals((String) selectedPackageId.getValue()));
                 selected = (n8.h_2) byPackage;
                 if (selected == null) {
@@ -4455,8 +4458,8 @@ public abstract class ArtworkLoader {
                             int savedCount = options.size();
                             int savedIndex = 0;
                             Object savedMatch;
-                            q7.t_2 matchVariant;
-                            q7.t_2 matchPackage;
+                            JsonObject matchVariant;
+                            JsonObject matchPackage;
                             do {
                                 if (savedIndex >= savedCount) {
                                     savedMatch = null;
@@ -4465,12 +4468,12 @@ public abstract class ArtworkLoader {
                                 savedMatch = options.get(savedIndex);
                                 savedIndex++;
                                 n8.h_2 candidate = (n8.h_2) savedMatch;
-                                matchVariant = (q7.t_2) candidate.T;
-                                matchPackage = (q7.t_2) candidate.U;
+                                matchVariant = (JsonObject) candidate.T;
+                                matchPackage = (JsonObject) candidate.U;
                             } while (!c9.l_2.c(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
-                                    JsonHelpersKt.getString("id", "", (q7.t_2) saved.T))
+                                    JsonHelpersKt.getString("id", "", (JsonObject) saved.T))
                                     || !JsonHelpersKt.getString("id", "", matchPackage)
-                                            .equals(JsonHelpersKt.getString("id", "", (q7.t_2) saved.U)));
+                                            .equals(JsonHelpersKt.getString("id", "", (JsonObject) saved.U)));
                             selected = (n8.h_2) savedMatch;
                         } else {
                             selected = null;
@@ -4482,7 +4485,7 @@ public abstract class ArtworkLoader {
                         int preferredCount = options.size();
                         int preferredIndex = 0;
                         Object preferredMatch;
-                        q7.t_2 matchPackage;
+                        JsonObject matchPackage;
                         String matchVariantId;
                         String currentVariantId;
                         do {
@@ -4493,8 +4496,8 @@ public abstract class ArtworkLoader {
                             preferredMatch = options.get(preferredIndex);
                             preferredIndex++;
                             n8.h_2 candidate = (n8.h_2) preferredMatch;
-                            q7.t_2 matchVariant = (q7.t_2) candidate.T;
-                            matchPackage = (q7.t_2) candidate.U;
+                            JsonObject matchVariant = (JsonObject) candidate.T;
+                            matchPackage = (JsonObject) candidate.U;
                             matchVariantId = matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null;
                             if (currentVariant != null) {
                                 currentVariantId = JsonHelpersKt.getString("id", "", currentVariant);
@@ -4511,15 +4514,15 @@ public abstract class ArtworkLoader {
                     }
                 }
             }
-            q7.t_2 shownVariant;
+            JsonObject shownVariant;
             // If there is no selection, or the selection has no variant, currentVariant is shown
             // instead. shownPackage stays null only when nothing was selected.
-            if (selected == null || (shownVariant = (q7.t_2) selected.T) == null) {
+            if (selected == null || (shownVariant = (JsonObject) selected.T) == null) {
                 shownVariant = currentVariant;
             }
-            q7.t_2 shownPackage;
+            JsonObject shownPackage;
             if (selected != null) {
-                shownPackage = (q7.t_2) selected.U;
+                shownPackage = (JsonObject) selected.U;
             } else {
                 shownPackage = null;
             }
@@ -4528,8 +4531,8 @@ public abstract class ArtworkLoader {
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
             facts.add(new DetailFact("\u8d77\u6e90\u5730", originValue, null));
-            q7.t_2 guide = JsonHelpersKt.getObject("cocktailGuide", drink);
-            int guideSize = guide.T.W;
+            JsonObject guide = JsonHelpersKt.getObject("cocktailGuide", drink);
+            int guideSize = guide.size();
             // Estimated alcohol range of a mixed drink, from its ingredients and the dilution bounds.
             String guideAbv;
             if (guideSize != 0) {
@@ -4540,7 +4543,7 @@ public abstract class ArtworkLoader {
                 while (ingredientIndex < ingredientCount) {
                     Object ingredient = ingredients.get(ingredientIndex);
                     ingredientIndex++;
-                    Double liquid = JsonHelpersKt.getDouble("liquidML", (q7.t_2) ingredient);
+                    Double liquid = JsonHelpersKt.getDouble("liquidML", (JsonObject) ingredient);
                     totalLiquid += liquid != null ? liquid.doubleValue() : 0.0;
                 }
                 // A total of zero or less yields no range, which keeps the divisions below from
@@ -4552,7 +4555,7 @@ public abstract class ArtworkLoader {
                     while (alcoholIndex < alcoholCount) {
                         Object ingredient = ingredients.get(alcoholIndex);
                         alcoholIndex++;
-                        q7.t_2 ingredientObject = (q7.t_2) ingredient;
+                        JsonObject ingredientObject = (JsonObject) ingredient;
                         Double liquid = JsonHelpersKt.getDouble("liquidML", ingredientObject);
                         double liquidValue = liquid != null ? liquid.doubleValue() : 0.0;
                         Double assumedAbv = JsonHelpersKt.getDouble("assumedABV", ingredientObject);
@@ -4599,7 +4602,7 @@ public abstract class ArtworkLoader {
             // The wort fact is added only for categoryID "F01", and it needs the shown variant's
             // originalWort.degreesPlato.
             if (JsonHelpersKt.getString("categoryID", "", drink).equals("F01")) {
-                q7.t_2 wort;
+                JsonObject wort;
                 if (shownVariant != null) {
                     wort = JsonHelpersKt.getObject("originalWort", shownVariant);
                 } else {
@@ -4616,7 +4619,7 @@ public abstract class ArtworkLoader {
                     }
                 }
             }
-            q7.t_2 price;
+            JsonObject price;
             if (shownPackage != null) {
                 price = JsonHelpersKt.getObject("referencePrice", shownPackage);
             } else {
@@ -4627,7 +4630,7 @@ public abstract class ArtworkLoader {
             // doubles, give one figure; unequal ones give a range. Each figure is formatted with 0
             // decimals.
             if (shownPackage != null) {
-                q7.t_2 priceInfo = JsonHelpersKt.getObject("referencePrice", shownPackage);
+                JsonObject priceInfo = JsonHelpersKt.getObject("referencePrice", shownPackage);
                 Double minimumPrice = JsonHelpersKt.getDouble("minimumCNY", priceInfo);
                 if (minimumPrice != null) {
                     double minimumValue = minimumPrice;
@@ -4671,7 +4674,7 @@ public abstract class ArtworkLoader {
                         + "\uff1b\u4e0d\u540c\u57ce\u5e02\u3001\u5e74\u4efd\u4e0e\u4fc3\u9500\u4f1a\u6709\u5dee\u5f02\u3002";
                 facts.add(new DetailFact("\u4eba\u6c11\u5e01\u53c2\u8003\u4ef7", priceText, priceNote));
             }
-            q7.t_2 serving = JsonHelpersKt.getObject("serving", drink);
+            JsonObject serving = JsonHelpersKt.getObject("serving", drink);
             Double minimumTemp = JsonHelpersKt.getDouble("minimumC", serving);
             Double maximumTemp = JsonHelpersKt.getDouble("maximumC", serving);
             // Both temperature bounds are required. c9.l_2.b on them chooses between a single
@@ -4683,7 +4686,7 @@ public abstract class ArtworkLoader {
                                 + " \u00b0C";
                 facts.add(new DetailFact("\u6700\u4f73\u996e\u7528\u6e29\u5ea6", tempText, null));
             }
-            q7.t_2 nutrition;
+            JsonObject nutrition;
             if (shownVariant != null) {
                 nutrition = JsonHelpersKt.getObject("nutrition", shownVariant);
             } else {
@@ -4700,7 +4703,7 @@ public abstract class ArtworkLoader {
             }
             p8.b_2 factList = e7.w_2.g(facts);
             p8.b_2 sourceBuilder = e7.w_2.m();
-            q7.t_2 originRecord = DrinkOrigins.originRecord(drink);
+            JsonObject originRecord = DrinkOrigins.originRecord(drink);
             Collection originSources;
             if (originRecord != null) {
                 originSources = JsonHelpersKt.toList(JsonHelpersKt.getArray("sources", originRecord));
@@ -4727,7 +4730,7 @@ public abstract class ArtworkLoader {
                 packageSources = null;
             }
             sourceBuilder.addAll(packageSources != null ? packageSources : none);
-            ArrayList nestedSources = o8.m_2.n0(e7.w_2.O(new q7.t_2[]{shownVariant != null
+            ArrayList nestedSources = o8.m_2.n0(e7.w_2.O(new JsonObject[]{shownVariant != null
                     ? JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("nutrition", shownVariant)) : null,
                     shownVariant != null
                             ? JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("abvDeclaration", shownVariant))
@@ -4744,9 +4747,9 @@ public abstract class ArtworkLoader {
             while (nestedIndex < nestedCount) {
                 Object item = nestedSources.get(nestedIndex);
                 nestedIndex++;
-                q7.t_2 nested = (q7.t_2) item;
+                JsonObject nested = (JsonObject) item;
                 // A nested source is added only when nested.T.W is positive.
-                if (nested.T.W > 0) {
+                if (nested.size() > 0) {
                     sourceBuilder.add(nested);
                 }
             }
@@ -4761,7 +4764,7 @@ public abstract class ArtworkLoader {
                     break;
                 }
                 Object next = cursor.next();
-                q7.t_2 sourceObject = (q7.t_2) next;
+                JsonObject sourceObject = (JsonObject) next;
                 Object parsed;
                 // Any Throwable from reading or parsing the url goes through f0.d_2.k. A result of
                 // type n8.j_2 counts as no URI, and the scheme test below then drops that source.
@@ -4835,7 +4838,7 @@ public abstract class ArtworkLoader {
             sources: while (webIndex < webCount) {
                 Object web = webSources.get(webIndex);
                 webIndex++;
-                q7.t_2 webSource = (q7.t_2) web;
+                JsonObject webSource = (JsonObject) web;
                 // id, title and note are joined with spaces through JsonFieldLambda and
                 // lowercased, so the ASCII marker "official" matches in any case.
                 String searchText = o8.m_2.w0(e7.w_2.O(new String[]{"id", "title", "note"}), " ", null, null,
@@ -4865,8 +4868,8 @@ public abstract class ArtworkLoader {
             } else {
                 shownSources = o8.m_2.L0(webSources, 1);
             }
-            q7.t_2 cocktailGuide = JsonHelpersKt.getObject("cocktailGuide", drink);
-            q7.t_2 recordTemplate = detail.recordTemplate(shownVariant, shownPackage);
+            JsonObject cocktailGuide = JsonHelpersKt.getObject("cocktailGuide", drink);
+            JsonObject recordTemplate = detail.recordTemplate(shownVariant, shownPackage);
             boolean favorite = JsonHelpersKt.toStringSet(JsonHelpersKt.getArray("favorites", userData))
                     .contains(detail.drinkId());
             boolean wished = JsonHelpersKt.toStringSet(JsonHelpersKt.getArray("wishList", userData))
@@ -4876,7 +4879,7 @@ public abstract class ArtworkLoader {
             Iterable records = appState.records();
             ArrayList drinkRecords = new ArrayList<>();
             for (Object record : records) {
-                if (JsonHelpersKt.getString("drinkID", "", JsonHelpersKt.getObject("snapshot", (q7.t_2) record))
+                if (JsonHelpersKt.getString("drinkID", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record))
                         .equals(detail.drinkId())) {
                     drinkRecords.add(record);
                 }
@@ -4993,7 +4996,7 @@ public abstract class ArtworkLoader {
             Object next = it2.next();
             // Package objects with no members are dropped, so empty "package" values never reach
             // the result.
-            if (((JsonObject) next).members.size > 0) {
+            if (((JsonObject) next).size() > 0) {
                 positivePackages.add(next);
             }
         }
@@ -5089,7 +5092,7 @@ public abstract class ArtworkLoader {
             y0_2 editorReturnScreen,
             y0_2 editorJsonState,
             y0_2 editorFromDetail,
-            q7.t_2 json,
+            JsonObject json,
             boolean isDetail
     ) {
         setRecognizeFlag(editorReturnScreen, Intrinsics.areEqual((String) currentScreen.getValue(), "detail"));

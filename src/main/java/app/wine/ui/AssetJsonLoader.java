@@ -2,12 +2,14 @@ package app.wine.ui;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
 import app.social.JsonHelpersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one bundled JSON asset per variant: 0 reads encyclopedia-editorial.json, 1 reads
@@ -27,7 +29,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        n9.z_2 coroutineScope = (n9.z_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         r8.c_2 continuation = (r8.c_2) obj2;
         switch (variant) {
             case 0:
@@ -64,7 +66,7 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
         switch (variant) {
             case 0:
                 {
-                    n9.z_2 coroutineScope = (n9.z_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
                     f0.d_2.F(result);
                     // Every Throwable from opening, reading, parsing or closing is caught and
@@ -87,14 +89,14 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
                     } catch (Throwable th) {
                         result = f0.d_2.k(th);
                     }
-                    q7.t_2 emptyJsonObject = JsonHelpersKt.emptyJsonObject();
+                    JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
                     // Whenever the outcome is an n8.j_2, the caller gets emptyJsonObject()
                     // instead.
                     return result instanceof n8.j_2 ? emptyJsonObject : result;
                 }
             case 1:
                 {
-                    n9.z_2 coroutineScope = (n9.z_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
                     f0.d_2.F(result);
                     try {
@@ -111,12 +113,12 @@ public final class AssetJsonLoader extends t8.i_2 implements b9.e_2 {
                     } catch (Throwable th) {
                         result = f0.d_2.k(th);
                     }
-                    q7.t_2 emptyJsonObject = JsonHelpersKt.emptyJsonObject();
+                    JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
                     return result instanceof n8.j_2 ? emptyJsonObject : result;
                 }
             default:
                 {
-                    n9.z_2 coroutineScope = (n9.z_2) this.scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     s8.a_2 coroutineSingletons = s8.a_2.COROUTINE_SUSPENDED;
                     f0.d_2.F(result);
                     try {

@@ -20,9 +20,14 @@ import app.ui.ActionLambda;
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import ui.ScreenGroup;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
@@ -69,7 +74,7 @@ public final class ContentLambda implements b9.f_2 {
                 // The three Float arguments update alpha, value and floatState. flagState is set
                 // to true before DelayResetCoroutine is launched with resetState, so the flag is
                 // already set when that coroutine starts.
-                n9.z_2 coroutineScope = (n9.z_2) capturedW;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedW;
                 u2.c1_2 alphaState = (u2.c1_2) capturedX;
                 u2.c1_2 valueState = (u2.c1_2) capturedY;
                 u2.c1_2 floatState = (u2.c1_2) capturedZ;
@@ -82,12 +87,12 @@ public final class ContentLambda implements b9.f_2 {
                 GlobeComposables.setAnimatedValue(valueState, floatValue2);
                 floatState.h(floatValue3);
                 flagState.setValue(Boolean.TRUE);
-                n9.b0_2.A(coroutineScope, null, null, new DelayResetCoroutine(resetState, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayResetCoroutine(resetState, null, 0));
                 return unit;
             case 1:
                 u2.y0_2 clickState = (u2.y0_2) capturedU;
                 u2.n2 tagState = (u2.y0_2) capturedV;
-                q7.t_2 model = (q7.t_2) capturedW;
+                JsonObject model = (JsonObject) capturedW;
                 List list = (List) capturedX;
                 WinePalette winePalette = (WinePalette) capturedY;
                 ArrayList arrayList = (ArrayList) capturedZ;
@@ -116,7 +121,7 @@ public final class ContentLambda implements b9.f_2 {
                 ArrayList categories = (ArrayList) capturedW;
                 String selected = (String) capturedX;
                 u2.y0_2 selectionState = (u2.y0_2) capturedU;
-                q7.t_2 model2 = (q7.t_2) capturedY;
+                JsonObject model2 = (JsonObject) capturedY;
                 u2.y0_2 pendingState = (u2.y0_2) capturedV;
                 u2.y0_2 extraState = (u2.y0_2) capturedZ;
                 t1.c_2 itemScope2 = (t1.c_2) arg1;
@@ -558,7 +563,7 @@ public final class ContentLambda implements b9.f_2 {
      * The slot order differs from the parameter order: model goes to captureY and selectionState
      * to captureU, matching the reads in case 2.
      */
-    public ContentLambda(ArrayList categories, String selected, u2.y0_2 selectionState, q7.t_2 model, u2.y0_2 pendingState, u2.y0_2 extraState) {
+    public ContentLambda(ArrayList categories, String selected, u2.y0_2 selectionState, JsonObject model, u2.y0_2 pendingState, u2.y0_2 extraState) {
         this.kind = 2;
         this.captureW = categories;
         this.captureX = selected;
@@ -585,7 +590,7 @@ public final class ContentLambda implements b9.f_2 {
      * The two states land in captureU and captureV, and model, list, palette and arrayList go to
      * W, X, Y and Z, as case 1 reads them.
      */
-    public ContentLambda(u2.y0_2 clickState, u2.y0_2 tagState, q7.t_2 model, List list, WinePalette winePalette, ArrayList arrayList) {
+    public ContentLambda(u2.y0_2 clickState, u2.y0_2 tagState, JsonObject model, List list, WinePalette winePalette, ArrayList arrayList) {
         this.kind = 1;
         this.captureU = clickState;
         this.captureV = tagState;

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -15,13 +16,14 @@ import data.SettingsRef;
 import functions.Callback;
 import functions.OneArgAction;
 import app.state.WineSyncCoroutine;
-import json.JsonRecord;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import outcome.ResultFactory;
 import selection.SelectionCallback;
 import state.MutableState3;
-import tasks.CoroutineBuilders;
-import tasks.JobHandle;
-import tasks.TaskScope;
 import app.update.MainViewModel;
 
 /**
@@ -47,7 +49,7 @@ public final class DateTimeAction implements Callback {
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.secondary;
                 ZoneId zoneId = (ZoneId) this.tertiary;
-                JsonRecord record = (JsonRecord) this.extra;
+                JsonObject record = (JsonObject) this.extra;
                 MutableState3 mutableState3 = (MutableState3) this.primary;
                 Object parsed;
                 try {
@@ -77,13 +79,13 @@ public final class DateTimeAction implements Callback {
             case 2: {
                 AccountScreens.setFlagState(this.firstState, true);
                 MutableState3 jobState = this.secondState;
-                JobHandle jobHandle = (JobHandle) jobState.getValue();
+                Job jobHandle = (Job) jobState.getValue();
                 // The previous sync job is cancelled before the new one is stored, so only the
                 // latest job stays tracked in jobState.
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
-                jobState.setValue(CoroutineBuilders.launch((TaskScope) this.tertiary, null, null, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState3) this.primary, (MutableState3) this.secondary, this.firstState, null, 6), 3));
+                jobState.setValue(BuildersKt.launch((CoroutineScope) this.tertiary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WineSyncCoroutine((Context) this.extra, this.owner, (MutableState3) this.primary, (MutableState3) this.secondary, this.firstState, null, 6)));
                 return VoidResult.VALUE;
             }
             default:
@@ -114,7 +116,7 @@ public final class DateTimeAction implements Callback {
         this.secondState = mutableState32;
     }
 
-    public DateTimeAction(TaskScope taskScope, MutableState3 mutableState3, MutableState3 mutableState32, Context context, MainViewModel mainViewModel, MutableState3 mutableState33, MutableState3 mutableState34) {
+    public DateTimeAction(CoroutineScope taskScope, MutableState3 mutableState3, MutableState3 mutableState32, Context context, MainViewModel mainViewModel, MutableState3 mutableState33, MutableState3 mutableState34) {
         this.kind = 2;
         this.tertiary = taskScope;
         this.firstState = mutableState3;
@@ -125,7 +127,7 @@ public final class DateTimeAction implements Callback {
         this.secondary = mutableState34;
     }
 
-    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonRecord jsonRecord, MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
+    public DateTimeAction(SelectionCallback selectionCallback, ZonedDateTime zonedDateTime, ZoneId zoneId, JsonObject jsonRecord, MainViewModel mainViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33) {
         this.kind = 1;
         this.secondary = zonedDateTime;
         this.tertiary = zoneId;

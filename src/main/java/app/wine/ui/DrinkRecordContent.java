@@ -15,9 +15,11 @@ import app.social.SocialRepository;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 import ui.ScreenGroup;
 
 /**
@@ -101,7 +103,7 @@ public final class DrinkRecordContent implements b9.e_2 {
     /**
      * Fixes caseId to 2. The date string is read back from second and appState from first.
      */
-    public DrinkRecordContent(String str, AppState appState, q7.t_2 jsonObject, MainViewModel mainViewModel, b9.a_2 action) {
+    public DrinkRecordContent(String str, AppState appState, JsonObject jsonObject, MainViewModel mainViewModel, b9.a_2 action) {
         this.caseId = 2;
         this.second = str;
         this.first = appState;
@@ -125,7 +127,7 @@ public final class DrinkRecordContent implements b9.e_2 {
             }
             case 1: {
                 String selectedName = (String) obj;
-                q7.t_2 jsonObject = (q7.t_2) obj2;
+                JsonObject jsonObject = (JsonObject) obj2;
                 u2.y0_2 nameState = (u2.y0_2) this.first;
                 u2.y0_2 dataState = (u2.y0_2) this.second;
                 u2.y0_2 inputState = (u2.y0_2) this.third;
@@ -160,7 +162,7 @@ public final class DrinkRecordContent implements b9.e_2 {
             case 2: {
                 String date = (String) this.second;
                 AppState appState = (AppState) this.first;
-                q7.t_2 jsonObject = (q7.t_2) this.third;
+                JsonObject jsonObject = (JsonObject) this.third;
                 MainViewModel mainViewModel = (MainViewModel) this.fourth;
                 b9.a_2 onSaved = (b9.a_2) this.fifth;
                 u2.r_2 composer2 = (u2.r_2) obj;
@@ -201,7 +203,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                         rememberedValue3 = new EditorBlock(photos, mainViewModel, photosState, 9);
                         composer2.l0(rememberedValue3);
                     }
-                    c.l_2 launcher = k9.j_2.B(contract, (b9.c_2) rememberedValue3, composer2, 0);
+                    androidx.activity.result.ActivityResultLauncher launcher = k9.j_2.B(contract, (b9.c_2) rememberedValue3, composer2, 0);
                     g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(r1.d_2.g(d7.g0_2.A(androidx.compose.foundation.layout.d_2.c, d7.g0_2.y(composer2), true)), 10, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     r1.h_2 spacing = r1.j_2.g(16);
                     g3.h_2 startAlignment = g3.c_2.f0;
@@ -450,7 +452,7 @@ public final class DrinkRecordContent implements b9.e_2 {
                 u2.y0_2 announcementState = (u2.y0_2) this.second;
                 AnnouncementStore announcementStore = (AnnouncementStore) this.third;
                 l1.c1_2 listState = (l1.c1_2) this.fourth;
-                n9.z_2 scope = (n9.z_2) this.fifth;
+                CoroutineScope scope = (CoroutineScope) this.fifth;
                 u2.r_2 composer9 = (u2.r_2) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.S(changed9 & 1, (changed9 & 3) != 2)) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import actions.StateSetAction;
-import activity.FlowHandle;
+import androidx.activity.result.ActivityResultLauncher;
 import animation.AnimatedStates;
 import animation.Easing;
 import animation.SpecFactory;
@@ -19,11 +19,11 @@ import app.update.AppState;
 import canvas.CanvasView;
 import checks.Equality;
 import clipping.Clipping;
+import com.google.gson.JsonObject;
 import common.ComposeHelpers;
 import composables.ComposableLambdaFactory;
 import contracts.ResultContract;
 import core.UnitValue;
-import coroutines.TaskScope;
 import decoration.Borders;
 import decoration.Ornaments;
 import font.FontWeights;
@@ -33,8 +33,8 @@ import functions.ThreeArgFunction;
 import functions.TwoArgFunction;
 import graphics.ColorValues;
 import graphics.Colors;
-import json.JsonObject;
 import keys.CompositeKeys;
+import kotlinx.coroutines.CoroutineScope;
 import layout.BoxPolicies;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -410,7 +410,7 @@ public abstract class GlobeComposables {
                 scopeValue = Composables.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean animate = (Boolean) composer.consume(Interactions.animationsEnabled);
             boolean contextChanged = composer.changedInstance(context);
             Object producerValue = composer.rememberedValue();
@@ -671,7 +671,7 @@ public abstract class GlobeComposables {
                 resultValue = new ActionFunction(7, onRefresh, sheetOpen);
                 composer.updateRememberedValue(resultValue);
             }
-            FlowHandle launcher = ComposeHelpers.rememberLauncher(contract, (OneArgAction) resultValue, composer, 0);
+            ActivityResultLauncher launcher = ComposeHelpers.rememberLauncher(contract, (OneArgAction) resultValue, composer, 0);
             // Markers fade from 0 to 1 over 360 ms when markersVisible turns true. With animations
             // disabled the change is immediate.
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,

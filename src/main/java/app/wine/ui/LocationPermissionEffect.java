@@ -3,22 +3,24 @@ package app.wine.ui;
 import android.content.Context;
 
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.sync.DisposableEffectResult;
 import app.widget.LifecycleResumeObserver;
 
 import common.Unit;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
 
 import functions.Callback;
 import functions.OneArgAction;
 
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import runtime.MutableState3;
 
 /**
@@ -55,7 +57,7 @@ public final class LocationPermissionEffect implements OneArgAction {
      * Kind 1 registers a resume observer. The lifecycle owner lands in holder, the Callback in
      * handler, and the event action in target.
      */
-    public LocationPermissionEffect(t_2 lifecycleOwner, CoroutineScope coroutineScope, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, OneArgAction oneArgAction) {
+    public LocationPermissionEffect(LifecycleOwner lifecycleOwner, CoroutineScope coroutineScope, Callback callback, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, OneArgAction oneArgAction) {
         this.kind = 1;
         this.holder = lifecycleOwner;
         this.scope = coroutineScope;
@@ -97,17 +99,17 @@ public final class LocationPermissionEffect implements OneArgAction {
                     value.cancel(null);
                 }
                 l0_2 coroutineTask = new l0_2(context, this.locationState, this.messageState, firstState, secondState, null, 3);
-                this.jobState.setValue(CoroutineBuilders.launch(this.scope, null, null, coroutineTask, 3));
+                this.jobState.setValue(BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineTask));
                 return Unit.INSTANCE;
             }
             default: {
-                t_2 owner = (t_2) this.holder;
+                LifecycleOwner owner = (LifecycleOwner) this.holder;
                 Callback callback = (Callback) this.handler;
                 OneArgAction onEvent = (OneArgAction) this.target;
                 // A new observer is added on every kind-1 invoke. The returned result carries the
                 // same owner and observer.
                 LifecycleResumeObserver lifecycleResumeObserver = new LifecycleResumeObserver(this.scope, callback, this.jobState, this.locationState, this.messageState, onEvent);
-                owner.g().a(lifecycleResumeObserver);
+                owner.getLifecycle().addObserver(lifecycleResumeObserver);
                 return new DisposableEffectResult(11, owner, lifecycleResumeObserver);
             }
         }

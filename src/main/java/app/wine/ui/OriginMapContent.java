@@ -12,9 +12,11 @@ import app.social.FootprintProjection;
 import app.social.JsonHelpersKt;
 import app.tasks.DispatchLambda;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
@@ -26,7 +28,7 @@ public final class OriginMapContent implements b9.f_2 {
     public final u2.n2 filterState;
     public final FootprintProjection wineData;
     public final boolean darkMode;
-    public final n9.z_2 mapStyle;
+    public final CoroutineScope mapStyle;
     public final FootprintProjection originData;
     public final AngleRotator projector;
     public final u2.y0_2 countryFlow;
@@ -45,7 +47,7 @@ public final class OriginMapContent implements b9.f_2 {
     public final u2.y0_2 pinnedFlow;
     public final b9.a_2 onBack;
     public final b9.a_2 onSelect;
-    public final c.l_2 onShare;
+    public final androidx.activity.result.ActivityResultLauncher onShare;
     public final u2.y0_2 showLabels;
     public final u2.n2 showHints;
     public final u2.y0_2 onClose;
@@ -55,11 +57,11 @@ public final class OriginMapContent implements b9.f_2 {
     public final u2.n2 statusFlow;
 
     public OriginMapContent(u2.n2 zoomState, u2.n2 searchState, u2.n2 filterState, FootprintProjection wineData,
-            boolean darkMode, n9.z_2 mapStyle, FootprintProjection originData, AngleRotator projector,
+            boolean darkMode, CoroutineScope mapStyle, FootprintProjection originData, AngleRotator projector,
             u2.y0_2 countryFlow, u2.y0_2 sourceFlow, u2.c1_2 sheetState, u2.c1_2 drawerState, u2.c1_2 snackbarState,
             u2.y0_2 loadingFlow, u2.y0_2 errorFlow, u2.y0_2 retryFlow, u2.d1_2 refreshState, u2.y0_2 pinFlow,
             u2.y0_2 expandedFlow, u2.n2 minZoomState, u2.y0_2 selectedFlow, u2.y0_2 pinnedFlow, b9.a_2 onBack,
-            b9.a_2 onSelect, c.l_2 onShare, u2.y0_2 showLabels, u2.n2 showHints, u2.y0_2 onClose, Context context,
+            b9.a_2 onSelect, androidx.activity.result.ActivityResultLauncher onShare, u2.y0_2 showLabels, u2.n2 showHints, u2.y0_2 onClose, Context context,
             u2.y0_2 busyFlow, u2.y0_2 messageFlow, u2.n2 statusFlow) {
         this.zoomState = zoomState;
         this.searchState = searchState;
@@ -284,7 +286,7 @@ public final class OriginMapContent implements b9.f_2 {
                     GlobeSpot spot = (GlobeSpot) marker.U;
                     // Only the first drink of a place supplies the artwork. A place with no drinks
                     // gets a null bottle and shows the placeholder icon.
-                    q7.t_2 firstDrink = (q7.t_2) o8.m_2.r0(place.drinks);
+                    JsonObject firstDrink = (JsonObject) o8.m_2.r0(place.drinks);
                     Bottle bottle;
                     if (firstDrink != null) {
                         bottle = new Bottle(firstDrink);
@@ -666,7 +668,7 @@ public final class OriginMapContent implements b9.f_2 {
             composer.s();
             // A null statusFlow shows the loading line instead of the stats. The empty-state text
             // further down needs a non-null status, so the two never appear together.
-            if ((q7.t_2) statusFlow.getValue() == null) {
+            if ((JsonObject) statusFlow.getValue() == null) {
                 composer.b0(-1882484898);
                 r2.q4_2.b("正在读取起源地…", null, n3.r_2.b(0.74F, n3.g0_2.o()), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, ((r2.u4_2) composer.k(typographyLocal)).k, composer, 390, 0, 65530);
@@ -773,7 +775,7 @@ public final class OriginMapContent implements b9.f_2 {
             composer.t();
             // The empty-state text needs both a loaded status and an empty place list. While
             // status is null, the loading line covers that case instead.
-            if ((q7.t_2) statusFlow.getValue() != null && places.isEmpty()) {
+            if ((JsonObject) statusFlow.getValue() != null && places.isEmpty()) {
                 composer.b0(-1882450809);
                 String emptyText = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库暂无可展示的起源地"
                         : "记录一款酒，开始探索来源地。";

@@ -8,10 +8,12 @@ import androidx.compose.runtime.MutableState;
 import app.update.AppState;
 import app.update.MainViewModel;
 
+import com.google.gson.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the LazyColumn for this screen. The header always comes first and WineContent always
@@ -28,8 +30,8 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState updateState;
     public final MutableState bitmapState;
     public final Context context;
-    public final c.l_2 pickLauncher;
-    public final c.l_2 captureLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickLauncher;
+    public final androidx.activity.result.ActivityResultLauncher captureLauncher;
     public final MutableState pendingState;
     public final u2.d1_2 rowIndex;
     public final MutableState messageState;
@@ -42,7 +44,7 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState noteState;
     public final Function1 onSave;
     public final MainViewModel viewModel;
-    public final n9.z_2 scope;
+    public final CoroutineScope scope;
     public final FeedbackHaptics callbacks;
     public final MutableState brandState;
     public final u2.d1_2 sortIndex;
@@ -52,7 +54,7 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState headerState;
     public final MutableState footerState;
 
-    public ProfileListBuilder(String query, Function0 onBack, u2.d1_2 selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, c.l_2 pickLauncher, c.l_2 captureLauncher, MutableState pendingState, u2.d1_2 rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, n9.z_2 scope, FeedbackHaptics callbacks, MutableState brandState, u2.d1_2 sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
+    public ProfileListBuilder(String query, Function0 onBack, u2.d1_2 selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, androidx.activity.result.ActivityResultLauncher pickLauncher, androidx.activity.result.ActivityResultLauncher captureLauncher, MutableState pendingState, u2.d1_2 rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, CoroutineScope scope, FeedbackHaptics callbacks, MutableState brandState, u2.d1_2 sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
         this.query = query;
         this.onBack = onBack;
         this.selectedIndex = selectedIndex;
@@ -104,7 +106,7 @@ public final class ProfileListBuilder implements Function1 {
         if (((Boolean) this.detailState.getValue()).booleanValue()) {
             t1.g_2.k(lazyListScope, null, new c3.g_2(1118173973, new WineRowContent(this.palette, this.rowIndex, this.selectedIndex, this.expandedState, this.detailState, this.messageState, 0), true), 3);
         }
-        q7.t_2 place = (q7.t_2) this.placeState.getValue();
+        JsonObject place = (JsonObject) this.placeState.getValue();
         // The place item appears only while placeState holds a place. It gets the current value
         // plus the states it edits.
         if (place != null) {

@@ -13,11 +13,17 @@ import app.update.ScanCache;
 import app.update.WineScanHistoryEntry;
 import camera.CameraCoroutine;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine class for four jobs chosen by kind. first to fourth hold different things per
@@ -31,7 +37,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 	public final Object fourth;
 	public Object scope;
 
-	public WineRecordCoroutine(Context context, AppState appState, q7.t_2 jsonObject, byte[] photo, r8.c_2 continuation) {
+	public WineRecordCoroutine(Context context, AppState appState, JsonObject jsonObject, byte[] photo, r8.c_2 continuation) {
 		super(2, continuation);
 		this.kind = 2;
 		this.first = context;
@@ -48,7 +54,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 	public final Object h(Object obj, Object obj2) {
 		Object result;
 		int i = this.kind;
-		n9.z_2 coroutineScope = (n9.z_2)obj;
+		CoroutineScope coroutineScope = (CoroutineScope)obj;
 		r8.c_2 continuation = (r8.c_2)obj2;
 		switch(i) {
 			case 0:
@@ -80,7 +86,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 			case 1:
 				return new WineRecordCoroutine((List)this.scope, (u2.y0_2)this.first, (u2.y0_2)this.third, (u2.y0_2)this.fourth, (u2.y0_2)this.second, continuation);
 			case 2:
-				WineRecordCoroutine wineRecordCoroutine = new WineRecordCoroutine((Context)this.first, (AppState)this.second, (q7.t_2)this.third, (byte[])this.fourth, continuation);
+				WineRecordCoroutine wineRecordCoroutine = new WineRecordCoroutine((Context)this.first, (AppState)this.second, (JsonObject)this.third, (byte[])this.fourth, continuation);
 				wineRecordCoroutine.scope = obj;
 				return wineRecordCoroutine;
 			default:
@@ -147,7 +153,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 						// the bottle, [4.0, null] drop it.
 						while(true) {
 							if(it.hasNext()) {
-								abv = WineCellarRules.validAbv((q7.t_2)it.next());
+								abv = WineCellarRules.validAbv((JsonObject)it.next());
 								if(abv == null) {
 									continue;
 								}
@@ -167,14 +173,14 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 				}
 				return arrayList;
 			case 2:
-				n9.z_2 coroutineScope = (n9.z_2)this.scope;
+				CoroutineScope coroutineScope = (CoroutineScope)this.scope;
 				s8.a_2 coroutineSingletons3 = s8.a_2.COROUTINE_SUSPENDED;
 				f0.d_2.F(obj);
-				n9.b0_2.m(coroutineScope);
+				CoroutineScopeKt.ensureActive(coroutineScope);
 				ScanCache scanCache = ScanCache.SHARED;
 				Context context = (Context)this.first;
 				String accountId = ((AppState)this.second).account;
-				q7.t_2 jsonObject = (q7.t_2)this.third;
+				JsonObject jsonObject = (JsonObject)this.third;
 				byte[] photo = (byte[])this.fourth;
 				// Loading, extending and saving the history run under the shared cache's lock, so
 				// two saves through this path cannot interleave and lose an entry.
@@ -191,7 +197,7 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 						c9.l_2.f(entryId, "toString(...)");
 						// Each entry gets a fresh random id, the current time and a compressed
 						// thumbnail of photo.
-						history = o8.m_2.L0(o8.m_2.D0(e7.w_2.N(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.a(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
+						history = o8.m_2.L0(o8.m_2.D0(e7.w_2.N(new WineScanHistoryEntry(entryId, System.currentTimeMillis(), jsonObject.deepCopy(), ScanCache.compressThumbnail(photo))), savedHistory), 5);
 						// On a failed save the previously stored history is returned, so callers
 						// never see an entry that was not written.
 						if(!ScanCache.saveScanHistory(context, accountId, history)) {
@@ -206,15 +212,15 @@ public final class WineRecordCoroutine extends t8.i_2 implements b9.e_2 {
 			default:
 				s8.a_2 coroutineSingletons4 = s8.a_2.COROUTINE_SUSPENDED;
 				f0.d_2.F(obj);
-				n9.z_2 coroutineScope2 = (n9.z_2)this.scope;
+				CoroutineScope coroutineScope2 = (CoroutineScope)this.scope;
 				w1.d_2 drinkScanner = (w1.d_2)this.second;
 				f4.i1_2 recordFlow = (f4.i1_2)this.first;
 				f4.k0_2 recordStore = (f4.k0_2)this.third;
 				// Two coroutines are started on the same scope; only the result of the second
 				// start is returned.
-				n9.b0_2.A(coroutineScope2, null, null, new n6.d_2(drinkScanner, recordFlow, recordStore, null, 15), 3);
+				BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n6.d_2(drinkScanner, recordFlow, recordStore, null, 15));
 				BranchTask branchTask = (BranchTask)this.fourth;
-				return n9.b0_2.A(coroutineScope2, null, null, new CameraCoroutine(drinkScanner, branchTask, null, 22), 3);
+				return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraCoroutine(drinkScanner, branchTask, null, 22));
 		}
 	}
 

@@ -5,10 +5,12 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for four composable bodies. The constructor fixes `variant`, and `g` picks
@@ -32,7 +34,7 @@ public final class WineScreenLambda3 implements b9.f_2
      * Builds variant 3, which the `default` case runs. appState and repository go in arg7 and
      * arg8, and the four state holders go in arg3..arg6.
      */
-    public WineScreenLambda3(final b9.c_2 onChange, final n9.z_2 scope, final Context context, final app.update.AppState appState, final WineRepository repository, final u2.y0_2 itemsState, final u2.y0_2 busyState, final u2.y0_2 selectedState, final u2.y0_2 dialogState) {
+    public WineScreenLambda3(final b9.c_2 onChange, final CoroutineScope scope, final Context context, final app.update.AppState appState, final WineRepository repository, final u2.y0_2 itemsState, final u2.y0_2 busyState, final u2.y0_2 selectedState, final u2.y0_2 dialogState) {
         this.variant = 3;
         this.arg0 = onChange;
         this.arg1 = scope;
@@ -58,7 +60,7 @@ public final class WineScreenLambda3 implements b9.f_2
         this.arg8 = counterState;
     }
 
-    public WineScreenLambda3(final q7.t_2 result, final WinePalette palette, final app.update.AppState appState, final b9.a_2 onViewDetails, final b9.a_2 onAddDrink, final b9.c_2 onSearchQuery, final q7.t_2 timing, final Bitmap photo, final b9.c_2 onOpenCandidate) {
+    public WineScreenLambda3(final JsonObject result, final WinePalette palette, final app.update.AppState appState, final b9.a_2 onViewDetails, final b9.a_2 onAddDrink, final b9.c_2 onSearchQuery, final JsonObject timing, final Bitmap photo, final b9.c_2 onOpenCandidate) {
         this.variant = 2;
         this.arg0 = result;
         this.arg2 = palette;
@@ -75,7 +77,7 @@ public final class WineScreenLambda3 implements b9.f_2
      * Builds variant 1. The two place states go in arg3 and arg4, ahead of scope, context and
      * viewModel in arg0..arg2, and case 1 reads them back from the same slots.
      */
-    public WineScreenLambda3(final u2.y0_2 selectedPlaceState, final u2.y0_2 placeQueryState, final n9.z_2 scope, final Context context, final app.update.MainViewModel viewModel, final u2.y0_2 searchingState, final u2.y0_2 searchErrorState, final u2.y0_2 placeOptionsState, final u2.y0_2 mapPickerState) {
+    public WineScreenLambda3(final u2.y0_2 selectedPlaceState, final u2.y0_2 placeQueryState, final CoroutineScope scope, final Context context, final app.update.MainViewModel viewModel, final u2.y0_2 searchingState, final u2.y0_2 searchErrorState, final u2.y0_2 placeOptionsState, final u2.y0_2 mapPickerState) {
         this.variant = 1;
         this.arg3 = selectedPlaceState;
         this.arg4 = placeQueryState;
@@ -108,7 +110,7 @@ public final class WineScreenLambda3 implements b9.f_2
                 c9.l_2.g(itemScope, "$this$item");
                 if (composer.S(changed & 0x1, (changed & 0x11) != 0x10)) {
                     final String text = (String) textState.getValue();
-                    final q7.t_2 result = (q7.t_2) resultState.getValue();
+                    final JsonObject result = (JsonObject) resultState.getValue();
                     final boolean loading = (Boolean) loadingState.getValue();
                     final String error = (String) errorState.getValue();
                     Object refreshAction = composer.P();
@@ -145,7 +147,7 @@ public final class WineScreenLambda3 implements b9.f_2
             case 1: {
                 final u2.y0_2 selectedPlaceState = (u2.y0_2) this.arg3;
                 final u2.y0_2 placeQueryState = (u2.y0_2) this.arg4;
-                final n9.z_2 scope = (n9.z_2) this.arg0;
+                final CoroutineScope scope = (CoroutineScope) this.arg0;
                 final Context context = (Context) this.arg1;
                 final app.update.MainViewModel viewModel = (app.update.MainViewModel) this.arg2;
                 final u2.y0_2 searchingState = (u2.y0_2) this.arg5;
@@ -278,13 +280,13 @@ public final class WineScreenLambda3 implements b9.f_2
                 return n8.p_2.a;
             }
             case 2: {
-                final q7.t_2 result = (q7.t_2) this.arg0;
+                final JsonObject result = (JsonObject) this.arg0;
                 final WinePalette palette = (WinePalette) this.arg2;
                 final app.update.AppState appState = (app.update.AppState) this.arg3;
                 final b9.a_2 onViewDetails = (b9.a_2) this.arg1;
                 final b9.a_2 onAddDrink = (b9.a_2) this.arg4;
                 final b9.c_2 onSearchQuery = (b9.c_2) this.arg5;
-                final q7.t_2 timing = (q7.t_2) this.arg6;
+                final JsonObject timing = (JsonObject) this.arg6;
                 final Bitmap photo = (Bitmap) this.arg7;
                 final b9.c_2 onOpenCandidate = (b9.c_2) this.arg8;
                 final r1.t_2 columnScope = (r1.t_2) receiver;
@@ -483,12 +485,12 @@ public final class WineScreenLambda3 implements b9.f_2
                             index++;
                             // Both conditions must hold. Equality with a blank candidateId alone
                             // is not enough to select a drink.
-                            if (data.JsonUtils.getString("id", "", (q7.t_2) drink).equals(candidateId) && !k9.i_2.k0(candidateId)) {
+                            if (data.JsonUtils.getString("id", "", (JsonObject) drink).equals(candidateId) && !k9.i_2.k0(candidateId)) {
                                 match = drink;
                                 break;
                             }
                         }
-                        final q7.t_2 candidate = (q7.t_2) match;
+                        final JsonObject candidate = (JsonObject) match;
                         if (candidate == null) {
                             composer.b0(1601452199);
                             composer.q(false);
@@ -582,7 +584,7 @@ public final class WineScreenLambda3 implements b9.f_2
             }
             default: {
                 final b9.c_2 onChange = (b9.c_2) this.arg0;
-                final n9.z_2 scope = (n9.z_2) this.arg1;
+                final CoroutineScope scope = (CoroutineScope) this.arg1;
                 final Context context = (Context) this.arg2;
                 final app.update.AppState appState = (app.update.AppState) this.arg7;
                 final WineRepository repository = (WineRepository) this.arg8;

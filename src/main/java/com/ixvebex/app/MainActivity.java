@@ -9,12 +9,9 @@ import android.view.Window;
 import android.window.SplashScreen;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.n0_2;
 
-import activity.ActivityInit;
-import activity.FlowSource;
-
-import app.tasks.ComparatorUtil;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.ComponentActivity;
 
 import content.ContentSetter;
 
@@ -25,19 +22,14 @@ import lang.Reflection;
 
 import com.ixvebex.app.data.PublicCatalogWorker;
 
-import work.Constraints;
-import work.ExistingPolicy;
-import work.Logger;
-import work.NetworkType;
-import work.PeriodicBuilder;
-import work.PeriodicRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import app.ui.ActionLambda;
 
-import scheduling.WorkContinuation;
-import scheduling.WorkManagerImplHolder;
-
-import launch.ActivityOwnerLambda;
 import launch.SplashExitListener;
 
 import app.update.AppState;
@@ -45,25 +37,13 @@ import app.update.MainViewModel;
 
 import app.wine.ui.ReminderViewModel;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import spec.WorkSpec;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import utils.OriginUtils;
 
-import collections.CollectionUtils;
-
-import insets.Pairs;
-
-import compat.InsetsApi30;
-import compat.InsetsApi35;
-import compat.InsetsLegacy;
-
-public final class MainActivity extends FlowSource {
+public final class MainActivity extends ComponentActivity {
 
     public static final int INITIAL_INDEX = 0;
     public final ViewModelLazy mainViewModel;
@@ -71,16 +51,13 @@ public final class MainActivity extends FlowSource {
 
     public MainActivity() {
         super();
-        // Lambdas 0 to 2 configure the MainViewModel lazy and 3 to 5 the ReminderViewModel lazy;
-        // each view model is created on first access.
-        ActivityOwnerLambda factory = new ActivityOwnerLambda(this, 0);
+        // Each view model is created on first access, from this activity's store, factory and extras.
         this.mainViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                new ActivityOwnerLambda(this, 1), factory, new ActivityOwnerLambda(this, 2));
-        ActivityOwnerLambda catalogFactory = new ActivityOwnerLambda(this, 3);
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         this.catalogViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(ReminderViewModel.class),
-                new ActivityOwnerLambda(this, 4), catalogFactory, new ActivityOwnerLambda(this, 5));
+                this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -103,46 +80,14 @@ public final class MainActivity extends FlowSource {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
-        Object defaultRequest = OriginUtils.DEFAULT;
-        NetworkType defaultNetwork = NetworkType.NOT_REQUIRED;
-        NetworkType requiredNetwork = NetworkType.UNMETERED;
         // The job only runs on an unmetered network.
-        Constraints constraints = new Constraints(new OriginUtils(null), requiredNetwork, false, false, true, true,
-                -1, -1, CollectionUtils.toSet(new LinkedHashSet<>()));
-        PeriodicBuilder builder = new PeriodicBuilder(PublicCatalogWorker.class, 1);
-        TimeUnit unit = TimeUnit.HOURS;
-        Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
-        PeriodicBuilder spec = builder;
-        WorkSpec workSpec = spec.workSpec;
-        // 12 hours is 43,200,000 ms and 3 hours is 10,800,000 ms, both above the 900,000 ms and
-        // 300,000 ms floors, so the checks below leave them unchanged.
-        long interval = unit.toMillis(12);
-        long flex = unit.toMillis(3);
-        workSpec.getClass();
-        String tag = WorkSpec.TAG;
-        // Clamp interval and flex to the minimums of 15 and 5 minutes.
-        if (interval < 900000L) {
-            Logger.get().warning(tag, "Interval duration lesser than minimum allowed value; Changed to 900000");
-        }
-        workSpec.intervalDuration = interval >= 900000L ? interval : 900000L;
-        if (flex < 300000L) {
-            Logger.get().warning(tag, "Flex duration lesser than minimum allowed value; Changed to 300000");
-        }
-        if (flex > workSpec.intervalDuration) {
-            Logger.get().warning(tag, "Flex duration greater than interval duration; Changed to " + interval);
-        }
-        // Flex is kept within 300,000 ms and the interval; for example, a 20-minute interval with
-        // a 30-minute flex would give 1,200,000 ms.
-        long safeFlex = ComparatorUtil.coerceIn(flex, 300000L, workSpec.intervalDuration);
-        workSpec.flexDuration = safeFlex;
-        spec.workSpec.constraints = constraints;
-        PeriodicRequest request = (PeriodicRequest) spec.build();
-        WorkManagerImplHolder manager = WorkManagerImplHolder.getInstance(applicationContext);
-        ExistingPolicy keep = ExistingPolicy.KEEP;
-        List requests = Collections.singletonList(request);
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.UNMETERED)
+                .setRequiresBatteryNotLow(true).setRequiresStorageNotLow(true).build();
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(PublicCatalogWorker.class, 12, TimeUnit.HOURS, 3, TimeUnit.HOURS)
+                .setConstraints(constraints).build();
         // KEEP under a fixed unique name means every onCreate after the first leaves the already
         // scheduled periodic job and its timing as they are.
-        new WorkContinuation(manager, "jiuji-public-catalog", keep, requests, 0).enqueue();
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork("jiuji-public-catalog", ExistingPeriodicWorkPolicy.KEEP, request);
 
         int sdk = Build.VERSION.SDK_INT;
         // The splash screen exit listener API exists only from API 31, so older devices skip it.
@@ -162,22 +107,15 @@ public final class MainActivity extends FlowSource {
         if (launch != null) {
             getMainViewModel().handleIntent(launch);
         }
-        ActivityInit.init(this);
+        EdgeToEdge.enable(this);
         Window window = getWindow();
         getWindow().getDecorView();
-        Pairs insetsController;
-        // Insets handling is chosen by API level: 35 and up, 30 to 34, or older.
-        if (sdk >= 35) {
-            insetsController = new InsetsApi35(window);
-        } else if (sdk >= 30) {
-            insetsController = new InsetsApi30(window);
-        } else {
-            insetsController = new InsetsLegacy(window);
-        }
-        insetsController.setLightStatusBars(true);
-        insetsController.setLightNavigationBars(true);
+        WindowInsetsControllerCompat insetsController;
+        insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
+        insetsController.setAppearanceLightStatusBars(true);
+        insetsController.setAppearanceLightNavigationBars(true);
         if (sdk >= 29) {
-            n0_2.B(getWindow());
+            getWindow().setNavigationBarContrastEnforced(false);
         }
         ActionLambda content = new ActionLambda(1, this);
         ContentSetter.setContent(this, new ComposableLambda(760473717, content, true));
