@@ -1,29 +1,39 @@
 package announcement;
 
 import content.ContentRenderer;
-import d4.n0_2;
-import f4.d0_2;
 import flow.FlowContent;
-import g3.s_2;
 import java.util.ArrayList;
 import n3.m0;
-import n8.p_2;
+import kotlin.Unit;
 import r2.b3_2;
-import r2.c1_2;
 import t3.h0_2;
 import t3.j_2;
 import t3.k_2;
 import t3.n_2;
 import t3.z_2;
-import u2.l1_2;
-import u2.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.wine.ui.WinePalette;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
- * casts content: 0 means WinePalette, 1 means b9.a_2, 2 (the default branch) means FlowContent.
+ * casts content: 0 means WinePalette, 1 means kotlin.jvm.functions.Function0, 2 (the default branch) means FlowContent.
  */
-public final class CampaignIconContent implements b9.e_2 {
+public final class CampaignIconContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object content;
     public final boolean enabled;
@@ -41,59 +51,59 @@ public final class CampaignIconContent implements b9.e_2 {
         this.enabled = enabledFlag;
         this.content = palette;
     }
-    public CampaignIconContent(boolean enabledFlag, b9.a_2 callback, int unused) {
+    public CampaignIconContent(boolean enabledFlag, kotlin.jvm.functions.Function0 callback, int unused) {
         this.mode = 1;
         this.enabled = enabledFlag;
         this.content = callback;
     }
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object content = this.content;
         switch (mode) {
             case 0:
                 {
                     WinePalette palette = (WinePalette) content;
-                    r_2 composer = (r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Integer) changedArg).intValue();
                     // When S returns false the whole body is skipped and V() is called instead.
                     // Either way h returns unit.
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
-                        n0_2 measurePolicy = r1.o_2.d(g3.c_2.X, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        l1_2 locals = composer.m();
-                        g3.p_2 companion = g3.p_2.a;
-                        s_2 modifier = g3.a_2.c(companion, composer);
-                        f4.k_2.a.getClass();
-                        d0_2 nodeFactory = f4.j_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-                        u2.b_2.C(f4.j_2.d, locals, composer);
-                        f4.i_2 hashSetter = f4.j_2.f;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when S is set or P() no longer matches
                         // hashCode, so an unchanged value is not written again.
-                        if (composer.S || !c9.l_2.c(composer.P(), hashCode)) {
-                            a0.i_2.t(hashCode, composer, hashCode, hashSetter);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
-                        u2.b_2.C(f4.j_2.c, modifier, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                         // Enabled shows the b3_2.a element at size 22; disabled shows the campaign
                         // icon at size 24. Each branch passes its own key to b0 and ends with
                         // q(false), so they must stay paired.
                         if (enabled) {
-                            composer.b0(-1597826586);
-                            s_2 sized = androidx.compose.foundation.layout.d_2.n(companion, 22);
+                            composer.startReplaceGroup(-1597826586);
+                            Modifier sized = SizeKt.size(companion, 22);
                             b3_2.a((float) 1.5, 0, 390, 24, palette.accentSoft, 0L, sized, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1597823176);
-                            t3.f_2 icon = o0.m_2.l;
+                            composer.startReplaceGroup(-1597823176);
+                            ImageVector icon = o0.m_2.l;
                             // the Rounded.Campaign vector is built once and then cached
                             if (icon == null) {
                                 // The builder is declared at 24 by 24, and the path coordinates
@@ -103,7 +113,7 @@ public final class CampaignIconContent implements b9.e_2 {
                                 long color;
                                 // Every path below reuses this one color with its own m0 brush, so
                                 // the icon is drawn in a single color.
-                                m0 brush = new m0(color = n3.r_2.b);
+                                m0 brush = new m0(color = Color.getBlack());
                                 h7.l_2 path = new h7.l_2(2);
                                 path.k(18.0F, 12.0F);
                                 path.i(18.0F, 12.0F);
@@ -175,29 +185,29 @@ public final class CampaignIconContent implements b9.e_2 {
                             }
                             // Drawn at 24, the builder's own size, and tinted with
                             // palette.accentSoft. The enabled branch uses the same color.
-                            c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(companion, 24), palette.accentSoft, composer, 432, 0);
-                            composer.q(false);
+                            IconKt.Icon(icon, null, SizeKt.size(companion, 24), palette.accentSoft, composer, 432, 0);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    b9.a_2 callback = (b9.a_2) content;
-                    r_2 composer = (r_2) composerArg;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) content;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    AnnouncementUiKt.renderActionButton(enabled, callback, composer, u2.b_2.F(1));
+                    AnnouncementUiKt.renderActionButton(enabled, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:
                 {
                     FlowContent flowContent = (FlowContent) content;
-                    r_2 composer = (r_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ContentRenderer.render(flowContent, enabled, composer, u2.b_2.F(1));
+                    ContentRenderer.render(flowContent, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

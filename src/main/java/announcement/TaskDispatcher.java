@@ -30,9 +30,9 @@ import androidx.collection.MutableScatterSet;
 
 import camera.CameraLifecycle;
 
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import defaults.Defaults;
 
@@ -40,7 +40,7 @@ import dispatch.Dispatch;
 
 import editing.EditorValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -64,18 +64,18 @@ import ranges.IntRange;
 import regex.iter.Logger;
 import regex.iter.RegexMatch;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import state.LiveValue;
-import state.MutableState3;
+import androidx.compose.runtime.MutableState;
 import state.SlotHolder;
 
 import streams.KeyValue;
 import streams.StreamConfig;
 
 
-public final class TaskDispatcher implements Callback {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -118,7 +118,7 @@ public final class TaskDispatcher implements Callback {
                 layoutHolder.measured = layoutHolder.layoutEngine.create(layoutState.node.size(), layoutState.getLayoutDirection(), layoutState);
                 return unit;
             case 3:
-                ((ObjectRef) obj).element = Selector.select((ConfigHolder) obj2, Defaults.standard);
+                ((Ref.ObjectRef) obj).element = Selector.select((ConfigHolder) obj2, Defaults.standard);
                 return unit;
             case 5:
                 CameraSnapshot cameraSnapshot = (CameraSnapshot) obj;
@@ -246,10 +246,10 @@ public final class TaskDispatcher implements Callback {
                 return unit;
             default:
                 EditorValue editorValue = (EditorValue) obj;
-                MutableState3 holder = (MutableState3) obj2;
+                MutableState holder = (MutableState) obj2;
                 // Writes only when range or detail differs from the held value, so an equal value
                 // causes no write.
-                if (!Equality.same(editorValue.range, ((EditorValue) holder.getValue()).range) || !Intrinsics.areEqual(editorValue.detail, ((EditorValue) holder.getValue()).detail)) {
+                if (!Intrinsics.areEqual(editorValue.range, ((EditorValue) holder.getValue()).range) || !Intrinsics.areEqual(editorValue.detail, ((EditorValue) holder.getValue()).detail)) {
                     holder.setValue(editorValue);
                 }
                 return unit;

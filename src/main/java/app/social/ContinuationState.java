@@ -6,9 +6,9 @@ import app.scope.Scope;
 
 import app.icons.AutoIcons;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 
 public final class ContinuationState extends ContinuationImpl {

@@ -15,8 +15,8 @@ import animation.AnimationRunner;
 import camera.CameraControl;
 import capture.CaptureRequest;
 import capture.CaptureRunner;
-import checks.Intrinsics;
-import checks.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import collections.ArrayConverter;
 import collections.CollectionMappers;
 import collections.CollectionUtils;
@@ -25,10 +25,10 @@ import collections.ListOps;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import continuations.Continuation;
-import continuations.CoroutineContext;
-import core.Failure;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result;
+import kotlin.Unit;
 import app.update.AppState;
 import app.update.DrinkRepository;
 import app.update.DrinkWorkContinuation;
@@ -36,12 +36,12 @@ import app.update.MainViewModel;
 import app.update.ScanCache;
 import app.update.WineApi;
 import app.update.WineScanHistoryEntry;
-import functions.Callback;
-import functions.Function2;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import geo.ContextHolder;
 import images.ArtworkBitmap;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -51,13 +51,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import lambdas.ContinuationBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.async.ResultKt;
 import app.wine.ui.AnimateProgressCoroutine;
 import ui.ScreenGroup;
-import state.FloatState;
-import state.IntState;
-import state.MutableState3;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import regex.iter.Charsets;
 import regex.iter.JsonFields;
 import regex.iter.StringUtils;
@@ -76,7 +76,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class DrinkTaskLambda extends ContinuationBase implements Function2 {
+public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int classId;
     /**
@@ -152,7 +152,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
     public final Continuation create(Object o, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                return new DrinkTaskLambda((OneArgAction) this.subject, (Session) this.primary, (SocialRepository) this.secondary, continuation, 0);
+                return new DrinkTaskLambda((Function1) this.subject, (Session) this.primary, (SocialRepository) this.secondary, continuation, 0);
             case 1: {
                 // In cases 1, 3, 6, 7 and the default, subject is not captured. It is set to the
                 // receiver scope instead, and those bodies read it as their CoroutineScope.
@@ -168,9 +168,9 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                 return drinkTaskLambda;
             }
             case 4:
-                return new DrinkTaskLambda((Callback) this.subject, (JsonObject) this.primary, (LongRef) this.secondary, continuation, 4);
+                return new DrinkTaskLambda((Function0) this.subject, (JsonObject) this.primary, (Ref.LongRef) this.secondary, continuation, 4);
             case 5:
-                return new DrinkTaskLambda((String) this.subject, (Callback) this.primary, (MutableState3) this.secondary, continuation, 5);
+                return new DrinkTaskLambda((String) this.subject, (Function0) this.primary, (MutableState) this.secondary, continuation, 5);
             case 6: {
                 DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((Context) this.primary, (String) this.secondary, continuation, 6);
                 drinkTaskLambda.subject = o;
@@ -186,9 +186,9 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
             case 9:
                 return new DrinkTaskLambda((Context) this.subject, (AppState) this.primary, (WineScanHistoryEntry) this.secondary, continuation, 9);
             case 10:
-                return new DrinkTaskLambda((IntState) this.subject, (MutableState3) this.primary, (MutableState3) this.secondary, continuation, 10);
+                return new DrinkTaskLambda((MutableIntState) this.subject, (MutableState) this.primary, (MutableState) this.secondary, continuation, 10);
             case 11:
-                return new DrinkTaskLambda((String) this.subject, (String) this.primary, (FloatState) this.secondary, continuation, 11);
+                return new DrinkTaskLambda((String) this.subject, (String) this.primary, (MutableFloatState) this.secondary, continuation, 11);
             default: {
                 DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((CameraControl) this.primary, (CaptureRequest) this.secondary, continuation, 12);
                 drinkTaskLambda.subject = o;
@@ -209,7 +209,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     // Rethrows if the coroutine was resumed with a failure; every body starts with
                     // this check.
                     ResultKt.throwOnFailure(obj);
-                    OneArgAction oneArgAction = (OneArgAction) this.subject;
+                    Function1 oneArgAction = (Function1) this.subject;
                     Session session = (Session) this.primary;
                     // The action runs before ensureSession. If the action throws, ensureSession is
                     // not called.
@@ -272,7 +272,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                                 } catch (Throwable th) {
                                     validation = ResultKt.createFailure(th);
                                 }
-                                if (validation instanceof Failure) {
+                                if (validation instanceof Result.Failure) {
                                     place = null;
                                 }
                             } else {
@@ -444,16 +444,16 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     } catch (Throwable th) {
                         address = ResultKt.createFailure(th);
                     }
-                    return address instanceof Failure ? null : address;
+                    return address instanceof Result.Failure ? null : address;
                 }
                 case 4: {
                     JsonObject response = (JsonObject) this.primary;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     // The duration uses elapsedRealtime, which is monotonic, so wall clock changes
-                    // do not skew the value stored in the LongRef at the end.
+                    // do not skew the value stored in the Ref.LongRef at the end.
                     long jElapsedRealtime = SystemClock.elapsedRealtime();
-                    Iterable iterable = (Iterable) ((Callback) this.subject).invoke();
+                    Iterable iterable = (Iterable) ((Function0) this.subject).invoke();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj2 : iterable) {
                         // User-defined drinks are left out of the local set, so their ids never
@@ -517,7 +517,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                             } catch (Throwable th) {
                                 built = ResultKt.createFailure(th);
                             }
-                            if (built instanceof Failure) {
+                            if (built instanceof Result.Failure) {
                                 built = null;
                             }
                             remoteDrink = (JsonObject) built;
@@ -542,7 +542,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                         jsonArray.add((JsonElement) remote);
                     }
                     response.add("remoteCatalogDrinks", jsonArray);
-                    ((LongRef) this.secondary).element = SystemClock.elapsedRealtime() - jElapsedRealtime;
+                    ((Ref.LongRef) this.secondary).element = SystemClock.elapsedRealtime() - jElapsedRealtime;
                     return response;
                 }
                 case 5: {
@@ -552,8 +552,8 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     // A null value changes nothing. Otherwise the state is set before the callback
                     // runs, so the callback sees the new value.
                     if (str2 != null) {
-                        Callback callback = (Callback) this.primary;
-                        ((MutableState3) this.secondary).setValue(str2);
+                        Function0 callback = (Function0) this.primary;
+                        ((MutableState) this.secondary).setValue(str2);
                         callback.invoke();
                     }
                     return Unit.INSTANCE;
@@ -590,7 +590,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                         } catch (Throwable th) {
                             loaded = ResultKt.createFailure(th);
                         }
-                        if (loaded instanceof Failure) {
+                        if (loaded instanceof Result.Failure) {
                             loaded = null;
                         }
                         ArtworkBitmap artworkBitmap = (ArtworkBitmap) loaded;
@@ -664,7 +664,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    ScreenGroup.resetScan((IntState) this.subject, (MutableState3) this.primary, (MutableState3) this.secondary);
+                    ScreenGroup.resetScan((MutableIntState) this.subject, (MutableState) this.primary, (MutableState) this.secondary);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -673,7 +673,7 @@ public final class DrinkTaskLambda extends ContinuationBase implements Function2
                     // The float resets to 0 only when the two strings differ; two nulls count as
                     // equal.
                     if (!Intrinsics.areEqual((String) this.subject, (String) this.primary)) {
-                        FloatState floatState = (FloatState) this.secondary;
+                        MutableFloatState floatState = (MutableFloatState) this.secondary;
                         DateTimeFormatter dateFormatter = ScreenGroup.DATE_FORMATTER;
                         floatState.setValue(0.0f);
                     }

@@ -127,7 +127,7 @@ public abstract class JsonHelpersKt {
             } catch (Throwable th) {
                 createFailure = f0.d_2.k(th);
             }
-            normalizeJson = (JsonElement) (!(createFailure instanceof n8.j_2) ? createFailure : jsonElement);
+            normalizeJson = (JsonElement) (!(createFailure instanceof kotlin.Result.Failure) ? createFailure : jsonElement);
         } else {
             if ((jsonElement instanceof JsonPrimitive) && (jsonElement.getAsJsonPrimitive().isNumber())) {
                 BigDecimal asBigDecimal = jsonElement.getAsBigDecimal();
@@ -203,10 +203,10 @@ public abstract class JsonHelpersKt {
         return "待补充";
     }
 
-    public static final JsonObject jsonObjectOf(n8.h_2... pairArr) {
+    public static final JsonObject jsonObjectOf(kotlin.Pair... pairArr) {
         JsonObject jsonObject = new JsonObject();
-        for (n8.h_2 pair : pairArr) {
-            putValue(jsonObject, (String) pair.T, pair.U);
+        for (kotlin.Pair pair : pairArr) {
+            putValue(jsonObject, (String) pair.getFirst(), pair.getSecond());
         }
         return jsonObject;
     }

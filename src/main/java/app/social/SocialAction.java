@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * read and then reloads the profile. Any other kind resets state and then syncs. All kinds except
  * 0 return Unit.
  */
-public final class SocialAction implements b9.c_2 {
+public final class SocialAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SocialRepository repository;
 
@@ -21,7 +21,7 @@ public final class SocialAction implements b9.c_2 {
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         SocialRepository socialRepository = repository;
         switch (kind) {
             case 0: {

@@ -2,19 +2,19 @@ package app.widget;
 
 import com.ixvebex.app.widget.WineWidgetBottle;
 
-import u2.y0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Switch callback for one bottle. The switch's new value is ignored, so the toggle follows the
  * captured flags exactly as a click does.
  */
-public final class BottleSwitchAction implements b9.c_2 {
+public final class BottleSwitchAction implements kotlin.jvm.functions.Function1 {
     public final boolean checked;
     public final boolean enabled;
     public final WineWidgetBottle bottle;
-    public final y0_2 state;
+    public final MutableState state;
 
-    public BottleSwitchAction(boolean z, boolean z2, WineWidgetBottle wineWidgetBottle, y0_2 mutableState3) {
+    public BottleSwitchAction(boolean z, boolean z2, WineWidgetBottle wineWidgetBottle, MutableState mutableState3) {
         this.checked = z;
         this.enabled = z2;
         this.bottle = wineWidgetBottle;
@@ -22,9 +22,9 @@ public final class BottleSwitchAction implements b9.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         WidgetSettingsKt.toggleBottleChoice(this.checked, this.enabled, this.bottle, this.state);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,15 @@ import app.wine.ui.ComposeSystemGroup;
 import app.wine.ui.WinePalette;
 
 import com.google.gson.JsonObject;
-import r2.c1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.material3.IconKt;
 
 /**
  * Callback whose body is selected by kind. Cases 0 to 2 return a string read from value, and cases
  * 3 and 4 act on it.
  */
-public final class ValueBlock implements b9.e_2 {
+public final class ValueBlock implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
 
@@ -24,47 +26,47 @@ public final class ValueBlock implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Each string read is bracketed by composer.b0 with a fixed key for that case and
                 // composer.q(false). Cases 1 and 2 follow the same pattern.
-                composer.b0(666084174);
+                composer.startReplaceGroup(666084174);
                 String str = ((c2.d_2) this.value).b;
-                composer.q(false);
+                composer.endReplaceGroup();
                 return str;
             }
             case 1: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.b0(950061013);
+                composer.startReplaceGroup(950061013);
                 // If getLabel returns null, String.valueOf yields the text "null" rather than
                 // throwing.
                 String label = String.valueOf(((TextClassification) this.value).getLabel());
-                composer.q(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 2: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                composer.b0(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 String title = ((RemoteAction) this.value).getTitle().toString();
-                composer.q(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 3: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The name read from value is appended to a fixed prefix to form the icon's
                     // second argument, and the tint comes from the current WinePalette.
-                    c1_2.b(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.k(ComposeSystemGroup.LocalWinePalette)).accent, composer, 0, 4);
+                    IconKt.Icon(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.consume(ComposeSystemGroup.LocalWinePalette)).accent, composer, 0, 4);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Drag handler: adds the horizontal drag amount to the stored float state.
@@ -72,21 +74,21 @@ public final class ValueBlock implements b9.e_2 {
                 long offset = ((m3.b_2) p2).a_3;
                 // change.a() runs before the state update, on every call.
                 change.a();
-                u2.c1_2 state = (u2.c1_2) this.value;
-                float current = state.g();
+                MutableFloatState state = (MutableFloatState) this.value;
+                float current = state.getFloatValue();
                 // Only the high 32 bits are used as the horizontal amount, and the low half is
                 // ignored. For example, a state of 10f with a horizontal drag of 3f becomes 13f.
-                state.h(Float.intBitsToFloat((int) (offset >> 32)) + current);
-                return n8.p_2.a;
+                state.setFloatValue(Float.intBitsToFloat((int) (offset >> 32)) + current);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u2.r_2 composer = (u2.r_2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     throw null;
                 }
-                composer.V();
-                return n8.p_2.a;
+                composer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,48 +8,49 @@ import app.tasks.ComparatorUtil;
 import app.update.AndroidUpdateState;
 import app.update.MainViewModel;
 import bundle.BundleUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.camera.capture.DataHashing;
-import functions.Callback;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.IconCache;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambdaFactory;
 import layout.ScopeType;
 import lazy.ItemScope;
 import material.Dividers;
-import modifiers.ModifierCompanion;
 import paths.PathBuilder;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.Empty;
-import runtime.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import regex.iter.StringUtils;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
  * card; any other value wraps that body in a card.
  */
-public final class AboutScreenContent implements ThreeArgFunction {
+public final class AboutScreenContent implements Function3 {
     public final int caseIndex;
     public final CoroutineScope navigator;
     public final Context context;
     public final WinePalette scrollState;
-    public final StateHolder updateState;
+    public final State updateState;
     public final MainViewModel viewModel;
 
     /**
      * The constructor takes its arguments in a different order from the fields, with the case
      * index last.
      */
-    public AboutScreenContent(WinePalette scrollState, StateHolder updateState, MainViewModel viewModel, CoroutineScope navigator, Context context, int caseIndex) {
+    public AboutScreenContent(WinePalette scrollState, State updateState, MainViewModel viewModel, CoroutineScope navigator, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scrollState = scrollState;
         this.updateState = updateState;
@@ -72,11 +73,11 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(scopeType, "$this$WineCard");
                 // When no change is flagged and skipping is allowed, the whole card body is
                 // skipped and the content already emitted stays in place.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    StateHolder stateHolder = this.updateState;
+                    State stateHolder = this.updateState;
                     // The subtitle is chosen in priority order. An active check wins first. Next
                     // comes a running download of a pending release, then a partly downloaded
                     // pending release. The generic prompt follows when a release is pending or the
@@ -94,13 +95,13 @@ public final class AboutScreenContent implements ThreeArgFunction {
                     // with the next cache slot. Reordering the rows, or making a read conditional,
                     // would give a row another row's cached action.
                     Object checkAction = composer.rememberedValue();
-                    Empty empty = Composables.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // EMPTY marks a slot that has never been filled, as on the first composition.
                     if (updateChanged || checkAction == empty) {
                         checkAction = new BranchTask(this.viewModel, this.navigator, stateHolder, 9);
                         composer.updateRememberedValue(checkAction);
                     }
-                    AppNavigationKt.actionRow("检查更新", str, updateIcon, accentColor, (Callback) checkAction, composer, 6, 0);
+                    AppNavigationKt.actionRow("检查更新", str, updateIcon, accentColor, (Function0) checkAction, composer, 6, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     AboutSection.content(54, composer);
                     Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
@@ -157,7 +158,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         siteAction = new ExternalLinkAction(context, 2);
                         composer.updateRememberedValue(siteAction);
                     }
-                    AppNavigationKt.actionRow("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Callback) siteAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Function0) siteAction, composer, 3126, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector helpIcon = ComparatorUtil.helpOutlineIcon;
                     if (helpIcon == null) {
@@ -205,7 +206,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         supportAction = new ExternalLinkAction(context, 3);
                         composer.updateRememberedValue(supportAction);
                     }
-                    AppNavigationKt.actionRow("支持中心", "使用、账户与同步", helpIcon, supportColor, (Callback) supportAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("支持中心", "使用、账户与同步", helpIcon, supportColor, (Function0) supportAction, composer, 3126, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector chatIcon = IconCache.chatBubbleIcon;
                     if (chatIcon == null) {
@@ -242,7 +243,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         feedbackAction = new ExternalLinkAction(context, 4);
                         composer.updateRememberedValue(feedbackAction);
                     }
-                    AppNavigationKt.actionRow("提交反馈", "问题与建议", chatIcon, feedbackColor, (Callback) feedbackAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("提交反馈", "问题与建议", chatIcon, feedbackColor, (Function0) feedbackAction, composer, 3126, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector emailIcon = ComparatorUtil.emailIcon;
                     if (emailIcon == null) {
@@ -283,7 +284,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         contactAction = new ExternalLinkAction(context, 5);
                         composer.updateRememberedValue(contactAction);
                     }
-                    AppNavigationKt.actionRow("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Callback) contactAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Function0) contactAction, composer, 3126, 0);
                     Dividers.horizontal(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector privacyIcon = BundleUtils.privacyTipIcon;
                     if (privacyIcon == null) {
@@ -331,7 +332,7 @@ public final class AboutScreenContent implements ThreeArgFunction {
                         privacyAction = new ExternalLinkAction(context, 6);
                         composer.updateRememberedValue(privacyAction);
                     }
-                    AppNavigationKt.actionRow("隐私政策", "数据使用与隐私选择", privacyIcon, privacyColor, (Callback) privacyAction, composer, 3126, 0);
+                    AppNavigationKt.actionRow("隐私政策", "数据使用与隐私选择", privacyIcon, privacyColor, (Function0) privacyAction, composer, 3126, 0);
                     break;
                 }
             // Any caseIndex other than 0 lands here, as the body of a lazy list item.
@@ -343,11 +344,11 @@ public final class AboutScreenContent implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // As in case 0, content is emitted unless the flags show no change and the
                 // composer allows skipping.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The inner body is a new AboutScreenContent with case index 0 and the same
                     // captured values. A width fraction of 1.0 stretches the card across the whole
                     // item.
-                    AppNavigationKt.WineCard(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), null, 0.0f, 12, 0, ComposableLambdaFactory.rememberLambda(1619081916, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2), composer2, 224262, 6);
+                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(1619081916, true, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2, 54), composer2, 224262, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

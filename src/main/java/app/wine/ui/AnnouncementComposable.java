@@ -3,16 +3,16 @@ package app.wine.ui;
 import android.content.Context;
 
 import config.FlowConfig;
-import core.Unit;
-import coroutines.CoroutineContext;
-import functions.Callback;
-import functions.ContentLambda4;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import graphics.ColorValues;
 import graphics.Colors;
 import app.camera.capture.DataHashing;
 import icons.AutoIcons;
-import intrinsics.Intrinsics;
-import runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import sessions.FlowOwner;
 import sessions.FlowSession;
 
@@ -20,7 +20,7 @@ import sessions.FlowSession;
  * kind 0 draws the announcement entry; any other kind builds a FlowSession from its four
  * arguments.
  */
-public final class AnnouncementComposable implements ContentLambda4 {
+public final class AnnouncementComposable implements Function4 {
    public final int kind;
 
    public AnnouncementComposable(int kind) {
@@ -31,7 +31,7 @@ public final class AnnouncementComposable implements ContentLambda4 {
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       switch (this.kind) {
          case 0:
-            Callback open = (Callback) first;
+            Function0 open = (Function0) first;
             int unreadCount = (Integer) second;
             Composer composer = (Composer) third;
             int changed = (Integer) fourth;
@@ -44,17 +44,17 @@ public final class AnnouncementComposable implements ContentLambda4 {
             }
 
             if ((changed & 48) == 0) {
-               dirty |= composer.changedInt(unreadCount) ? 32 : 16;
+               dirty |= composer.changed(unreadCount) ? 32 : 16;
             }
 
-            if (composer.shouldSkip(dirty & 1, (dirty & 147) != 146)) {
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                // A count of zero or below shows the fixed text instead of a count.
                String subtitle = unreadCount > 0 ? DataHashing.format(unreadCount, " 条未读公告") : "查看产品公告与更新";
                // Shifting by 12 and masking with 57344 keeps only source bits under 14. Open's
                // bits (6) pass on to showSheet; unreadCount's bits (48) are dropped.
                AppNavigationKt.showSheet("公告", subtitle, AutoIcons.defaultIcon(), new Colors(ColorValues.argb(4279668198L)), open, composer, dirty << 12 & 57344 | 3078, 0);
             } else {
-               composer.skipCurrentGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -21,104 +21,148 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
-    public static final c3.g_2 lambdaL;
-    public static final c3.g_2 defaultTopBarActions;
-    public static final c3.g_2 backButtonIcon;
-    public static final c3.g_2 lambdaB;
-    public static final c3.g_2 lambdaC;
-    public static final c3.g_2 lambdaD;
-    public static final c3.g_2 lambdaE;
-    public static final c3.g_2 lambdaF;
-    public static final c3.g_2 lambdaG0;
-    public static final c3.g_2 lambdaA1;
-    public static final c3.g_2 lambdaD1;
-    public static final c3.g_2 lambdaE1;
-    public static final c3.g_2 lambdaF1;
-    public static final c3.g_2 lambdaM1;
-    public static final c3.g_2 lambdaB2;
-    public static final c3.g_2 lambdaC2;
-    public static final c3.g_2 lambdaF2;
-    public static final c3.g_2 lambdaA3;
-    public static final c3.g_2 lambdaF3;
-    public static final c3.g_2 lambda1;
-    public static final c3.g_2 introActionRowContent;
-    public static final c3.g_2 emptyState;
-    public static final c3.g_2 lambda2;
-    public static final c3.g_2 lambda3;
-    public static final c3.g_2 lambda4;
-    public static final c3.g_2 lambda5;
-    public static final c3.g_2 lambda6;
-    public static final c3.g_2 lambda7;
-    public static final c3.g_2 lambda8;
-    public static final c3.g_2 lambda9;
-    public static final c3.g_2 lambda10;
-    public static final c3.g_2 lambda11;
-    public static final c3.g_2 lambda12;
-    public static final c3.g_2 lambda13;
-    public static final c3.g_2 lambda14;
-    public static final c3.g_2 lambda15;
-    public static final c3.g_2 lambda16;
-    public static final c3.g_2 lambda17;
-    public static final c3.g_2 lambda18;
-    public static final c3.g_2 lambda19;
-    public static final c3.g_2 lambda20;
-    public static final c3.g_2 lambda21;
-    public static final c3.g_2 lambda22;
-    public static final c3.g_2 lambda23;
-    public static final c3.g_2 lambda24;
-    public static final c3.g_2 lambda25;
-    public static final c3.g_2 lambda26;
-    public static final c3.g_2 lambda27;
-    public static final c3.g_2 lambda28;
-    public static final c3.g_2 firstContent;
-    public static final c3.g_2 secondContent;
-    public static final c3.g_2 thirdContent;
-    public static final c3.g_2 fourthContent;
-    public static final c3.g_2 fifthContent;
-    public static final c3.g_2 sixthContent;
-    public static final c3.g_2 seventhContent;
-    public static final c3.g_2 eighthContent;
-    public static final c3.g_2 ninthContent;
-    public static final c3.g_2 tenthContent;
-    public static final c3.g_2 eleventhContent;
-    public static final c3.g_2 twelfthContent;
-    public static final c3.g_2 thirteenthContent;
-    public static final c3.g_2 fourteenthContent;
-    public static final c3.g_2 fifteenthContent;
-    public static final c3.g_2 sixteenthContent;
-    public static final c3.g_2 seventeenthContent;
-    public static final c3.g_2 eighteenthContent;
-    public static final c3.g_2 nineteenthContent;
-    public static final c3.g_2 twentiethContent;
-    public static final c3.g_2 twentyFirstContent;
-    public static final c3.g_2 twentySecondContent;
-    public static final c3.g_2 twentyThirdContent;
-    public static final c3.g_2 twentyFourthContent;
-    public static final c3.g_2 actionButtonContent;
+    public static final ComposableLambda lambdaL;
+    public static final ComposableLambda defaultTopBarActions;
+    public static final ComposableLambda backButtonIcon;
+    public static final ComposableLambda lambdaB;
+    public static final ComposableLambda lambdaC;
+    public static final ComposableLambda lambdaD;
+    public static final ComposableLambda lambdaE;
+    public static final ComposableLambda lambdaF;
+    public static final ComposableLambda lambdaG0;
+    public static final ComposableLambda lambdaA1;
+    public static final ComposableLambda lambdaD1;
+    public static final ComposableLambda lambdaE1;
+    public static final ComposableLambda lambdaF1;
+    public static final ComposableLambda lambdaM1;
+    public static final ComposableLambda lambdaB2;
+    public static final ComposableLambda lambdaC2;
+    public static final ComposableLambda lambdaF2;
+    public static final ComposableLambda lambdaA3;
+    public static final ComposableLambda lambdaF3;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda introActionRowContent;
+    public static final ComposableLambda emptyState;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda11;
+    public static final ComposableLambda lambda12;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda16;
+    public static final ComposableLambda lambda17;
+    public static final ComposableLambda lambda18;
+    public static final ComposableLambda lambda19;
+    public static final ComposableLambda lambda20;
+    public static final ComposableLambda lambda21;
+    public static final ComposableLambda lambda22;
+    public static final ComposableLambda lambda23;
+    public static final ComposableLambda lambda24;
+    public static final ComposableLambda lambda25;
+    public static final ComposableLambda lambda26;
+    public static final ComposableLambda lambda27;
+    public static final ComposableLambda lambda28;
+    public static final ComposableLambda firstContent;
+    public static final ComposableLambda secondContent;
+    public static final ComposableLambda thirdContent;
+    public static final ComposableLambda fourthContent;
+    public static final ComposableLambda fifthContent;
+    public static final ComposableLambda sixthContent;
+    public static final ComposableLambda seventhContent;
+    public static final ComposableLambda eighthContent;
+    public static final ComposableLambda ninthContent;
+    public static final ComposableLambda tenthContent;
+    public static final ComposableLambda eleventhContent;
+    public static final ComposableLambda twelfthContent;
+    public static final ComposableLambda thirteenthContent;
+    public static final ComposableLambda fourteenthContent;
+    public static final ComposableLambda fifteenthContent;
+    public static final ComposableLambda sixteenthContent;
+    public static final ComposableLambda seventeenthContent;
+    public static final ComposableLambda eighteenthContent;
+    public static final ComposableLambda nineteenthContent;
+    public static final ComposableLambda twentiethContent;
+    public static final ComposableLambda twentyFirstContent;
+    public static final ComposableLambda twentySecondContent;
+    public static final ComposableLambda twentyThirdContent;
+    public static final ComposableLambda twentyFourthContent;
+    public static final ComposableLambda actionButtonContent;
 
     // Clickable card row: icon in a tinted rounded badge, title, optional subtitle and a trailing chevron.
-    public static final void NavigationCard(String title, String subtitle, t3.f_2 icon, n3.r_2 tint, b9.a_2 onClick,
-            u2.r_2 composer, int changed, int defaults) {
-        c9.l_2.g(title, "title");
-        c9.l_2.g(onClick, "onClick");
-        composer.c0(249741875);
+    public static final void NavigationCard(String title, String subtitle, ImageVector icon, n3.r_2 tint, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(249741875);
         int dirty;
         // Each parameter owns a 3-bit slot starting at bit 1. Title uses bits 1-2 (4 or 2),
         // subtitle bits 4-5, icon bits 7-8, tint bits 10-11 and onClick bits 13-14. A slot is
         // computed here only when the caller left it at zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(icon) ? 256 : 128;
+            dirty |= composer.changed(icon) ? 256 : 128;
         }
         int tintDefault = defaults & 8;
         n3.r_2 tintValue;
@@ -127,27 +171,27 @@ public abstract class AppNavigationKt {
             tintValue = tint;
         } else if ((changed & 0xc00) == 0) {
             tintValue = tint;
-            dirty |= composer.g(tint) ? 2048 : 1024;
+            dirty |= composer.changed(tint) ? 2048 : 1024;
         } else {
             tintValue = tint;
         }
-        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.i(onClick) ? 16384 : 8192) : dirty;
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
         // The body runs unless the masked bits equal exactly 9362 (0x2492). The mask 0x2493 covers
         // bit 0 plus the low bit of each 3-bit slot: 1 for title, 4 for subtitle, 7 for icon, 10
         // for tint and 13 for onClick. 9362 is reached only when bit 0 is clear and every slot
         // holds its lower value (2, 16, 128, 1024, 8192).
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            composer.X();
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+            composer.startDefaults();
             // When bit 0 of changed is set and composer.B() is false, the defaulted tint keeps its
             // incoming value. Otherwise a defaulted tint becomes null, and the accent then falls
             // back to the theme color.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else if (tintDefault != 0) {
                 tintValue = null;
             }
-            composer.r();
-            WinePalette colors = (WinePalette) composer.k(SettingsLocal.localColors);
+            composer.endDefaults();
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.localColors);
             long accent;
             // A null tint, whether passed or defaulted, uses colors.accent for both the badge
             // background and the icon.
@@ -156,146 +200,142 @@ public abstract class AppNavigationKt {
             } else {
                 accent = colors.accent;
             }
-            g3.p_2 modifierCompanion = g3.p_2.a;
-            g3.s_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The same 18 sets both the card corner radius and the chevron size, so changing it
             // affects both.
             float cornerAndChevronSize = 18;
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.l(LocalFlag.clickable(f0.d_2.g(fullWidth,
-                    y1.e_2.a(cornerAndChevronSize)), onClick), 4, 11);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(12), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(cornerAndChevronSize)), onClick), 4, 11);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, rowMaterialized, composer);
-            g3.s_2 badgeModifier = androidx.compose.foundation.a_2.a(f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 32),
-                    y1.e_2.a(9)), n3.r_2.b(0.18F, accent), n3.g0_2.a);
-            d4.n0_2 badgePolicy = r1.o_2.d(g3.c_2.X, false);
-            int badgeKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 badgeLocalMap = composer.m();
-            g3.s_2 badgeMaterialized = g3.a_2.c(badgeModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, rowMaterialized, composer);
+            Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 32), RoundedCornerShapeKt.RoundedCornerShape(9)), Color.copy(accent, 0.18F), n3.g0_2.a);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, badgePolicy, composer);
-            u2.b_2.C(setLocalMap, badgeLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), badgeKeyHash)) {
-                a0.i_2.t(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, badgePolicy, composer);
+            CompositionHelpers.set(setLocalMap, badgeLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, badgeMaterialized, composer);
+            CompositionHelpers.set(setModifier, badgeMaterialized, composer);
             // dirtyAll >> 6 & 0xe moves the icon's slot (bits 7-9) into the first slot for this
             // call. For example, 256 >> 6 gives 4.
-            r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 19), accent, composer, dirtyAll >> 6 & 0xe | 0x1b0, 0);
-            composer.q(true);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 19), accent, composer, dirtyAll >> 6 & 0xe | 0x1b0, 0);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocalMap = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(weight, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterialized, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(localTypography)).j, composer, dirtyAll & 0xe,
-                    0, 65534);
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getBodyLarge(), composer, dirtyAll & 0xe, 0, 65534);
             // The subtitle Text is emitted only for a non-null subtitle. Each branch opens its own
             // group with a distinct key, so switching between null and non-null does not reuse the
             // other branch's content.
             if (subtitle != null) {
-                composer.b0(962034811);
-                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
+                composer.startReplaceGroup(962034811);
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 // dirtyAll >> 3 & 0xe moves the subtitle's slot (bits 4-6) into the first slot of
                 // the Text call.
-                r2.q4_2.b(subtitle, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0,
-                        65530);
+                TextKt.Text(subtitle, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             } else {
-                composer.b0(945158101);
+                composer.startReplaceGroup(945158101);
             }
-            composer.q(false);
-            composer.q(true);
-            t3.f_2 chevron = fa.d_2.r();
+            composer.endReplaceGroup();
+            composer.endNode();
+            ImageVector chevron = fa.d_2.r();
             long chevronTint = colors.accent;
-            r2.c1_2.b(chevron, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, cornerAndChevronSize), chevronTint, composer, 432, 0);
-            composer.q(true);
+            IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, cornerAndChevronSize), chevronTint, composer, 432, 0);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures tintValue as resolved above, together with the original
             // changed and defaults, so a recomposition repeats the same defaulting.
-            scope.d = new WineDialogLambda(title, subtitle, icon, tintValue, onClick, changed, defaults);
+            scope.updateScope((Function2) new WineDialogLambda(title, subtitle, icon, tintValue, onClick, changed, defaults));
         }
     }
 
     // Small text in the secondary text color.
-    public static final void SecondaryText(String text, g3.s_2 modifier, u2.r_2 composer, int changed) {
-        c9.l_2.g(text, "text");
-        composer.c0(-346886380);
+    public static final void SecondaryText(String text, Modifier modifier, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        composer.startRestartGroup(-346886380);
         // The modifier slot is always forced to 0x30, so the check on the next line depends only
         // on bit 0 and the text slot. The body is skipped only when the masked value equals
         // exactly 18.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.g(text) ? 4 : 2) : changed) | 0x30;
-        g3.s_2 usedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            q4.m0 style = ((r2.u4_2) composer.k(r2.v4_2.a)).l;
-            long color = ((WinePalette) composer.k(SettingsLocal.localColors)).accent;
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x30;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            long color = ((WinePalette) composer.consume(SettingsLocal.localColors)).accent;
             // The modifier argument is not used when the body runs; the Text always gets the empty
             // companion modifier.
-            usedModifier = g3.p_2.a;
-            r2.q4_2.b(text, usedModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0x7e, 0, 65528);
+            usedModifier = Modifier.Companion;
+            TextKt.Text(text, usedModifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0x7e, 0, 65528);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // On the skip path the caller's modifier is kept, so the restart lambda passes it back
             // unchanged.
             usedModifier = modifier;
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentSectionLambda(text, usedModifier, changed, 0);
+            scope.updateScope((Function2) new ContentSectionLambda(text, usedModifier, changed, 0));
         }
     }
 
     // Top bar: optional back button at the start, centered title and subtitle, actions at the end.
-    public static final void TopBar(String title, String subtitle, b9.a_2 onBack, b9.f_2 actions, u2.r_2 composer,
+    public static final void TopBar(String title, String subtitle, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, Composer composer,
             int changed, int defaults) {
-        composer.c0(-216994425);
+        composer.startRestartGroup(-216994425);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -308,26 +348,26 @@ public abstract class AppNavigationKt {
             subtitleValue = subtitle;
         } else if ((changed & 0x30) == 0) {
             subtitleValue = subtitle;
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             subtitleValue = subtitle;
         }
         int onBackDefault = defaults & 4;
-        b9.a_2 onBackArgument;
+        kotlin.jvm.functions.Function0 onBackArgument;
         if (onBackDefault != 0) {
             dirty |= 0x180;
             onBackArgument = onBack;
         } else if ((changed & 0x180) == 0) {
             onBackArgument = onBack;
-            dirty |= composer.i(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         } else {
             onBackArgument = onBack;
         }
         // The actions slot always takes its default content.
         int dirtyAll = dirty | 0xc00;
-        b9.f_2 actionsValue;
-        b9.a_2 onBackValue;
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        kotlin.jvm.functions.Function3 actionsValue;
+        kotlin.jvm.functions.Function0 onBackValue;
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             // onBackValue starts as null and takes the argument only when the onBack default flag
             // is clear. With the flag set, no back button is composed, whatever value was passed.
             onBackValue = null;
@@ -339,220 +379,213 @@ public abstract class AppNavigationKt {
             if (onBackDefault == 0) {
                 onBackValue = onBackArgument;
             }
-            g3.p_2 modifierCompanion = g3.p_2.a;
-            g3.s_2 barModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
-                    1.0F), 52, 0.0F, 2), 0.0F, 2, 1);
-            g3.j_2 topStart = g3.c_2.T;
-            d4.n0_2 barPolicy = r1.o_2.d(topStart, false);
-            int barKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 barLocalMap = composer.m();
-            g3.s_2 barMaterialized = g3.a_2.c(barModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier barModifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F), 0.0F, 2);
+            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, barPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, barLocalMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), barKeyHash)) {
-                a0.i_2.t(barKeyHash, composer, barKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setMeasurePolicy, barPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocalMap, barLocalMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, barMaterialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, barMaterialized, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             if (onBackValue != null) {
-                composer.b0(-634408928);
-                g3.s_2 startModifier = boxScope.a(modifierCompanion, g3.c_2.W);
-                d4.n0_2 startPolicy = r1.o_2.d(topStart, false);
-                int startKeyHash = Long.hashCode(composer.T);
-                u2.l1_2 startLocalMap = composer.m();
-                g3.s_2 startMaterialized = g3.a_2.c(startModifier, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-634408928);
+                Modifier startModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterStart());
+                MeasurePolicy startPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap startLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setMeasurePolicy, startPolicy, composer);
-                u2.b_2.C(setLocalMap, startLocalMap, composer);
-                if (composer.S || !c9.l_2.c(composer.P(), startKeyHash)) {
-                    a0.i_2.t(startKeyHash, composer, startKeyHash, setKeyHash);
+                CompositionHelpers.set(setMeasurePolicy, startPolicy, composer);
+                CompositionHelpers.set(setLocalMap, startLocalMap, composer);
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), startKeyHash)) {
+                    CompositionHelpers.setCompositeKeyHash(startKeyHash, composer, startKeyHash, setKeyHash);
                 }
-                u2.b_2.C(setModifier, startMaterialized, composer);
+                CompositionHelpers.set(setModifier, startMaterialized, composer);
                 // dirtyAll >> 6 & 0xe moves the onBack slot (bits 7-9) into the first slot of
                 // IconButton.
                 Controls.IconButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.b0(1794717153);
+                composer.startReplaceGroup(1794717153);
             }
-            composer.q(false);
-            g3.s_2 centerModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(modifierCompanion, g3.c_2.X), 54, 0.0F, 2);
-            g3.h_2 centerHorizontally = g3.c_2.g0;
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.c, centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocalMap = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(centerModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            Modifier centerModifier = PaddingKt.padding(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 54, 0.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, centerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterialized, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((r2.u4_2) composer.k(localTypography)).h, composer, dirtyAll & 0xe,
-                    3120, 55294);
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), composer, dirtyAll & 0xe, 3120, 55294);
             if (subtitleValue != null) {
-                composer.b0(1838777877);
-                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
-                r2.q4_2.b(subtitleValue, null, ((WinePalette) composer.k(SettingsLocal.localColors)).accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer,
-                        dirtyAll >> 3 & 0xe, 3120, 55290);
+                composer.startReplaceGroup(1838777877);
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(SettingsLocal.localColors)).accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
             } else {
-                composer.b0(1824876919);
+                composer.startReplaceGroup(1824876919);
             }
-            composer.q(false);
-            composer.q(true);
-            g3.s_2 endModifier = boxScope.a(modifierCompanion, g3.c_2.Y);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowMaterialized = g3.a_2.c(endModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier endModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, endModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, rowMaterialized, composer);
+            CompositionHelpers.set(setModifier, rowMaterialized, composer);
             Integer actionsChanged = 6 | dirtyAll >> 6 & 0x70;
             // The actions parameter is ignored here; the content comes from defaultTopBarActions,
             // called with the row scope.
             actionsValue = defaultTopBarActions;
-            actionsValue.g(r1.t0_2.a, composer, actionsChanged);
-            composer.q(true);
-            composer.q(true);
+            actionsValue.invoke(RowScopeInstance.INSTANCE, composer, actionsChanged);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             // On the skip path, both onBack and actions keep the caller's values so the restart
             // lambda reproduces the call.
             onBackValue = onBackArgument;
             actionsValue = actions;
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda2(title, subtitleValue, onBackValue, actionsValue, changed, defaults, 2);
+            scope.updateScope((Function2) new ContentLambda2(title, subtitleValue, onBackValue, actionsValue, changed, defaults, 2));
         }
     }
 
     // Clickable row with a bold title, up to two non-blank secondary lines and a forward arrow.
-    public static final void LinkRow(String title, String firstLine, String secondLine, b9.a_2 onClick, u2.r_2 composer, int changed) {
-        composer.c0(105746546);
+    public static final void LinkRow(String title, String firstLine, String secondLine, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(105746546);
         // Unlike the other parameters, the title slot is computed on every call, whatever the
         // changed bits hold. The onClick slot on the next lines is treated the same way.
-        int dirty = (composer.g(title) ? 4 : 2) | changed;
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(firstLine) ? 32 : 16;
+            dirty |= composer.changed(firstLine) ? 32 : 16;
         }
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.g(secondLine) ? 256 : 128) : dirty) | (composer.i(onClick) ? 2048 : 1024);
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changed(secondLine) ? 256 : 128) : dirty) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and the title, firstLine, secondLine and
         // onClick slots together read exactly 1170 (0x492) under the mask 0x493.
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            WinePalette colors = (WinePalette) composer.k(SettingsLocal.localColors);
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(LocalFlag.clickable(androidx.compose.foundation.layout.d_2.d(g3.p_2.a,
-                    1.0F), onClick), 0.0F, 8, 1);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowMaterialized = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.localColors);
+            Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick), 0.0F, 8);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, rowMaterialized, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, rowMaterialized, composer);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(4), g3.c_2.f0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocalMap = composer.m();
-            g3.s_2 columnMaterialized = g3.a_2.c(weight, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterialized, composer);
-            r2.q4_2.b(title, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x30000, 0,
-                    131038);
+            CompositionHelpers.set(setModifier, columnMaterialized, composer);
+            TextKt.Text(title, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirtyAll & 0xe | 0x30000, 0, 131038);
             // Each secondary line is composed only when k0 returns false for it. Both lines share
             // the same key for their empty branch.
             if (!k9.i_2.k0(firstLine)) {
-                composer.b0(1307232215);
-                r2.q4_2.b(firstLine, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
-                        composer, dirtyAll >> 3 & 0xe, 0, 65530);
+                composer.startReplaceGroup(1307232215);
+                TextKt.Text(firstLine, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirtyAll >> 3 & 0xe, 0, 65530);
             } else {
-                composer.b0(1845340438);
+                composer.startReplaceGroup(1845340438);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!k9.i_2.k0(secondLine)) {
-                composer.b0(1307235862);
+                composer.startReplaceGroup(1307235862);
                 // dirtyAll >> 6 & 0xe moves the secondLine slot into the first slot of the Text
                 // call.
-                r2.q4_2.b(secondLine, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l,
-                        composer, dirtyAll >> 6 & 0xe, 0, 65530);
+                TextKt.Text(secondLine, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirtyAll >> 6 & 0xe, 0, 65530);
             } else {
-                composer.b0(1845340438);
+                composer.startReplaceGroup(1845340438);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Builds the forward arrow icon once and caches it.
-            t3.f_2 arrowIcon = p0.g_2.V;
+            ImageVector arrowIcon = p0.g_2.V;
             // The arrow vector is stored in the static p0.g_2.V on first use, so later rows reuse
             // the same instance instead of rebuilding it. Its path coordinates are in a 24 by 24
             // viewport.
             if (arrowIcon == null) {
                 t3.e_2 builder = new t3.e_2("Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = t3.h0_2.a;
-                n3.m0 blackFill = new n3.m0(n3.r_2.b);
+                n3.m0 blackFill = new n3.m0(Color.getBlack());
                 h7.l_2 pathBuilder = new h7.l_2(2);
                 pathBuilder.k(12.0F, 4.0F);
                 pathBuilder.j(-1.41F, 1.41F);
@@ -569,25 +602,25 @@ public abstract class AppNavigationKt {
                 arrowIcon = builder.b();
                 p0.g_2.V = arrowIcon;
             }
-            r2.c1_2.b(arrowIcon, null, null, colors.accent, composer, 48, 4);
-            composer.q(true);
+            IconKt.Icon(arrowIcon, null, null, colors.accent, composer, 48, 4);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArrowLinkRowLambda(title, firstLine, secondLine, onClick, changed, 1);
+            scope.updateScope((Function2) new ArrowLinkRowLambda(title, firstLine, secondLine, onClick, changed, 1));
         }
     }
 
     // Full-width primary button showing the given text.
-    public static final void PrimaryButton(String text, boolean enabled, b9.a_2 onClick, u2.r_2 composer, int changed, int defaults) {
-        c9.l_2.g(text, "text");
-        c9.l_2.g(onClick, "onClick");
-        composer.c0(379660424);
+    public static final void PrimaryButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(379660424);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -598,37 +631,36 @@ public abstract class AppNavigationKt {
             // through composer.h, whatever the changed bits hold.
             dirtyAll = dirty | 0x30;
         } else {
-            dirtyAll = dirty | (composer.h(enabled) ? 32 : 16);
+            dirtyAll = dirty | (composer.changed(enabled) ? 32 : 16);
         }
         if ((changed & 0x180) == 0) {
-            dirtyAll |= composer.i(onClick) ? 256 : 128;
+            dirtyAll |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.S(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // A defaulted enabled is forced to true.
             enabled = enabledDefault != 0 ? true : enabled;
-            g3.s_2 buttonModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(g3.p_2.a,
-                    1.0F), 50, 0.0F, 2);
-            y1.d_2 shape = y1.e_2.a;
-            r1.m0 contentPadding = r2.r_2.a;
-            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.k(SettingsLocal.localColors)).primary, n3.g0_2.d(4280820253L), composer), null, null, null, null,
-                    c3.m_2.e(508826703, new TextContentLambda(1, text), composer), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
+            Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, 0.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            PaddingValues contentPadding = r2.r_2.a;
+            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.localColors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(508826703, true, new TextContentLambda(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives enabled after the default has been applied.
-            scope.d = new WineActionContent2(text, enabled, onClick, changed, defaults, 0);
+            scope.updateScope((Function2) new WineActionContent2(text, enabled, onClick, changed, defaults, 0));
         }
     }
 
     /** Renders a title with an optional secondary line below it. */
-    public static final void TitledText(String title, String subtitle, u2.r_2 composer, int changed, int defaults) {
-        c9.l_2.g(title, "title");
-        composer.c0(493638258);
+    public static final void TitledText(String title, String subtitle, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        composer.startRestartGroup(493638258);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(title) ? 4 : 2);
+            dirty = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -641,73 +673,71 @@ public abstract class AppNavigationKt {
             subtitleValue = subtitle;
         } else if ((changed & 0x30) == 0) {
             subtitleValue = subtitle;
-            dirty |= composer.g(subtitle) ? 32 : 16;
+            dirty |= composer.changed(subtitle) ? 32 : 16;
         } else {
             subtitleValue = subtitle;
         }
         // 18 is 0x12, the value 2 in both the title slot and the subtitle slot. Rendering is
         // skipped only when both report unchanged.
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (subtitleDefaulted != 0) {
                 subtitleValue = null;
             }
             float top = 10;
             float bottom = 4;
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.o(g3.p_2.a, 0.0F, top, 0.0F, bottom, 5);
-            r1.s_2 measurePolicy = r1.r_2.a(r1.j_2.c, g3.c_2.f0, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0F, top, 0.0F, bottom);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, measurePolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on a newly inserted node or when the stored key
             // differs, which avoids rewriting it on every recomposition.
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(localTypography)).g, composer, dirty & 0xe, 0, 65534);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleLarge(), composer, dirty & 0xe, 0, 65534);
             if (subtitleValue != null) {
                 // The two branches open groups with different keys, so the slot table never mixes
                 // the subtitle's state with the empty branch.
-                composer.b0(1156009805);
-                q4.m0 subtitleStyle = ((r2.u4_2) composer.k(localTypography)).l;
-                r2.q4_2.b(subtitleValue, null, ((WinePalette) composer.k(ComposeSystemGroup.localColors)).accent, 0L,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+                composer.startReplaceGroup(1156009805);
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(ComposeSystemGroup.localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             } else {
-                composer.b0(1140588390);
+                composer.startReplaceGroup(1140588390);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda receives the original changed and defaults flags, so a restarted
             // call resolves the subtitle default the same way.
-            recomposeScope.d = new TextRestartLambda(changed, defaults, 0, subtitleValue, title);
+            recomposeScope.updateScope((Function2) new TextRestartLambda(changed, defaults, 0, subtitleValue, title));
         }
     }
 
     /** Renders the sources with an https URL as clickable tiles, each with its note if it has one. */
-    public static final void SourceList(List list, u2.r_2 composer, int changed) {
-        composer.c0(852378066);
-        int dirty = changed | (composer.i(list) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            WinePalette wineColors = (WinePalette) composer.k(ComposeSystemGroup.localColors);
+    public static final void SourceList(List list, Composer composer, int changed) {
+        composer.startRestartGroup(852378066);
+        int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            WinePalette wineColors = (WinePalette) composer.consume(ComposeSystemGroup.localColors);
             ArrayList secureSources = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -721,48 +751,45 @@ public abstract class AppNavigationKt {
             // The section header is emitted only when at least one source passed the filter. With
             // an empty list or no passing source, nothing is drawn.
             if (!secureSources.isEmpty()) {
-                composer.b0(1348556117);
-                r2.q4_2.b("资料与来源", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(r2.v4_2.a)).h, composer, 6, 0, 65534);
+                composer.startReplaceGroup(1348556117);
+                TextKt.Text("资料与来源", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                 int size = secureSources.size();
                 int index = 0;
                 while (index < size) {
                     Object item = secureSources.get(index);
                     index++;
                     JsonObject source = (JsonObject) item;
-                    boolean invalid = composer.i(context) | composer.i(source);
-                    Object onClick = composer.P();
+                    boolean invalid = composer.changedInstance(context) | composer.changedInstance(source);
+                    Object onClick = composer.rememberedValue();
                     // The click action is cached in the slot table and replaced only when the
                     // context or the source instance differs, or on first composition.
-                    if (invalid || onClick == u2.n_2.a) {
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new SourceLinkAction(context, source, 0);
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null,
-                            c3.m_2.e(1844563317, new SourceTileContent(source, wineColors, 0), composer), composer,
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(1844563317, true, new SourceTileContent(source, wineColors, 0), composer, 54), composer,
                             12582912, 126);
                     // The note is read with an empty default, so a source without a note field
                     // takes the empty branch.
                     if (!k9.i_2.k0(JsonHelpersKt.getStringOr("note", "", source))) {
-                        composer.b0(-639822746);
-                        r2.q4_2.b(JsonHelpersKt.getStringOr("note", "", source), null, wineColors.accent, 0L, null,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 0,
-                                0, 65530);
+                        composer.startReplaceGroup(-639822746);
+                        TextKt.Text(JsonHelpersKt.getStringOr("note", "", source), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
-                        composer.b0(1610292945);
+                        composer.startReplaceGroup(1610292945);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.b0(1318845872);
+                composer.startReplaceGroup(1318845872);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ListRestartLambda(list, changed, 0);
+            recomposeScope.updateScope((Function2) new ListRestartLambda(list, changed, 0));
         }
     }
 
@@ -771,61 +798,58 @@ public abstract class AppNavigationKt {
      * tile, the device-check notice, the age-consent toggle wired to the view model, and a
      * caption.
      */
-    public static final void IntroSection(MainViewModel mainViewModel, u2.r_2 composer, int changed) {
-        composer.c0(188589786);
-        int dirty = changed | (composer.i(mainViewModel) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            g3.s_2 modifier = androidx.compose.foundation.layout.a_2.l(
-                    d7.g0_2.A(r1.d_2.i(androidx.compose.foundation.layout.d_2.c), d7.g0_2.y(composer), true), 10, 8);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(12), g3.c_2.f0, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(modifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+    public static final void IntroSection(MainViewModel mainViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(188589786);
+        int dirty = changed | (composer.changedInstance(mainViewModel) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Modifier modifier = PaddingKt.padding(d7.g0_2.A(r1.d_2.i(FillElement.Companion.getFillMaxSize()), d7.g0_2.y(composer), true), 10, 8);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), compositeKey)) {
-                a0.i_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocalMap, localMap, composer);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materializedModifier, composer);
-            u2.o2 localTypography = r2.v4_2.a;
-            q4.m0 headlineStyle = ((r2.u4_2) composer.k(localTypography)).a;
-            r2.q4_2.b("酒记", null, 0L, 0L, u4.k_2.Y, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
-                    196614, 0, 65502);
-            r2.q4_2.b("把每次品饮，\n留在生活里。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(localTypography)).d, composer, 6, 0, 65534);
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.e, g3.c_2.c0, composer, 6);
-            int rowCompositeKey = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 materializedRowModifier = g3.a_2.c(rowModifier, composer);
-            composer.e0();
-            if (composer.S) {
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, materializedModifier, composer);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).getDisplayLarge();
+            TextKt.Text("酒记", null, 0L, 0L, FontWeight.getBold(), null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 196614, 0, 65502);
+            TextKt.Text("把每次品饮，\n留在生活里。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getHeadlineLarge(), composer, 6, 0, 65534);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
+            int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // The row reuses the column's node factory and property setters; only its own
                 // measure policy, locals and modifier differ.
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowCompositeKey)) {
-                a0.i_2.t(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowCompositeKey)) {
+                CompositionHelpers.setCompositeKeyHash(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
             }
-            u2.b_2.C(setModifier, materializedRowModifier, composer);
-            composer.b0(88058701);
+            CompositionHelpers.set(setModifier, materializedRowModifier, composer);
+            composer.startReplaceGroup(88058701);
             for (String drinkId : (List<String>) e7.w_2.O(new String[]{"wusu-red-bottle", "moutai-feitian-500-bottle",
                     "1664-blanc-bottle"})) {
                 // Each of the three bottle images gets weight 1, an equal third of the row's width
@@ -834,60 +858,56 @@ public abstract class AppNavigationKt {
                     s1.a_2.a("invalid weight; must be greater than zero");
                 }
                 loadCachedBitmap(drinkId,
-                        androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 150), null, null,
+                        SizeKt.height(new LayoutWeightElement(1.0F, true), 150), null, null,
                         composer, 0, 12);
             }
             // This closes the loop's group; the next line closes the row node, so the following
             // text returns to the column.
-            composer.q(false);
-            composer.q(true);
-            u2.o2 localColors = ComposeSystemGroup.localColors;
-            r2.q4_2.b("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null,
-                    ((WinePalette) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, 6, 0, 131066);
+            composer.endReplaceGroup();
+            composer.endNode();
+            ProvidableCompositionLocal localColors = ComposeSystemGroup.localColors;
+            TextKt.Text("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null, ((WinePalette) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             IconActionRow(null, null, 0.0F, 0.0F, 0.0F, introActionRowContent, composer, 196608, 31);
-            boolean contextChanged = composer.i(context);
-            Object onClick = composer.P();
-            u2.u0_2 emptySlot = u2.n_2.a;
+            boolean contextChanged = composer.changedInstance(context);
+            Object onClick = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (contextChanged || onClick == emptySlot) {
                 onClick = new ContextAction(context, 1);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            Controls.showSelectionTile((b9.a_2) onClick, null, false, null, null, null, null, emptyState, composer,
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, emptyState, composer,
                     12582912, 126);
-            r2.q4_2.b("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null,
-                    ((WinePalette) composer.k(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(r2.v4_2.a)).l, composer, 6, 0, 65530);
+            TextKt.Text("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null, ((WinePalette) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
             // The result is 4 when the caller reports the view model changed. Otherwise the
             // instance is compared against what was stored, so the accept handler is rebuilt only
             // for a new view model.
-            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.i(mainViewModel);
-            Object onAccept = composer.P();
+            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(mainViewModel);
+            Object onAccept = composer.rememberedValue();
             if (viewModelChanged || onAccept == emptySlot) {
                 onAccept = new UpdateActionHandler(mainViewModel, 4);
-                composer.l0(onAccept);
+                composer.updateRememberedValue(onAccept);
             }
-            ToggleRow("我已满 18 岁，同意并开始使用", false, (b9.a_2) onAccept, composer, 6, 2);
+            ToggleRow("我已满 18 岁，同意并开始使用", false, (kotlin.jvm.functions.Function0) onAccept, composer, 6, 2);
             Caption("适量饮酒，理性记录。所有酒精估算仅供参考，勿用于驾驶。", null, composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionLambda(changed, 2, mainViewModel);
+            recomposeScope.updateScope((Function2) new ActionLambda(changed, 2, mainViewModel));
         }
     }
 
     /** Shows the sheet for the given value; while the value is null, the remembered value is shown. */
-    public static final void ConfirmDialog(Object value, b9.a_2 onDismissRequest, Boolean flag, c3.g_2 content,
-            u2.r_2 composer, int changed, int defaults) {
+    public static final void ConfirmDialog(Object value, kotlin.jvm.functions.Function0 onDismissRequest, Boolean flag, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
         Object currentValue = value;
-        c9.l_2.g(onDismissRequest, "onDismissRequest");
-        composer.c0(-1814205698);
-        int dirty = changed | (composer.g(value) ? 4 : 2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        composer.startRestartGroup(-1814205698);
+        int dirty = changed | (composer.changed(value) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismissRequest) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int flagDefaulted = defaults & 4;
         int dirtyWithFlag;
@@ -897,69 +917,69 @@ public abstract class AppNavigationKt {
             flagValue = flag;
         } else {
             flagValue = flag;
-            dirtyWithFlag = dirty | (composer.g(flag) ? 256 : 128);
+            dirtyWithFlag = dirty | (composer.changed(flag) ? 256 : 128);
         }
         boolean visible = false;
         // 1170 is 0x492, the pattern 2 in the three-bit slots of value, onDismissRequest, flag and
         // content. With bit 0 clear, this call is skipped only when all four report unchanged and
         // no forced recomposition is pending.
-        if (composer.S(dirtyWithFlag & 1, (dirtyWithFlag & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyWithFlag & 0x493) != 1170, dirtyWithFlag & 1)) {
             if (flagDefaulted != 0) {
                 flagValue = null;
             }
-            Object remembered = composer.P();
-            u2.u0_2 emptySlot = u2.n_2.a;
+            Object remembered = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The holder is created once, from the value seen on first composition, and survives
             // later recompositions through the slot table.
             if (remembered == emptySlot) {
-                remembered = u2.b_2.v(value);
-                composer.l0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            u2.n2 lastValue = (u2.y0_2) remembered;
+            State lastValue = (MutableState) remembered;
             boolean valueChanged = (dirtyWithFlag & 0xe) == 4;
-            Object effect = composer.P();
+            Object effect = composer.rememberedValue();
             // The effect lambda is rebuilt only when value's bits say it changed (4), or on first
             // composition, so it sees the current value and holder.
             if (valueChanged || effect == emptySlot) {
                 effect = new StateEffectLambda(7, value, lastValue);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
-            u2.b_2.j((b9.a_2) effect, composer);
+            EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer, 0);
             // While value is null, the sheet is passed visible = false but its content still draws
             // lastValue, so the content keeps its last non-null value instead of switching to
             // null.
             Object shownValue = value == null ? lastValue.getValue() : currentValue;
             showWineSheet(onDismissRequest, value != null ? true : visible, false, flagValue, 0L, 0L, false,
-                    c3.m_2.e(-1605615465, new c3.e_2(shownValue, content, dirtyWithFlag), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1605615465, true, new c3.e_2(shownValue, content, dirtyWithFlag), composer, 54), composer,
                     dirtyWithFlag >> 3 & 0xe | 0xc00000 | dirtyWithFlag << 3 & 0x1c00, 116);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 recomposeScope = composer.u();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ContentLambda2(value, onDismissRequest, flagValue, content, changed, defaults, 1);
+            recomposeScope.updateScope((Function2) new ContentLambda2(value, onDismissRequest, flagValue, content, changed, defaults, 1));
         }
     }
 
-    public static final void OriginLabelSection(JsonObject item, boolean showVolume, u2.r_2 composer, int changed,
+    public static final void OriginLabelSection(JsonObject item, boolean showVolume, Composer composer, int changed,
             int defaults) {
-        composer.c0(-485960123);
-        int dirty = (composer.i(item) ? 4 : 2) | changed;
+        composer.startRestartGroup(-485960123);
+        int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         int showVolumeDefault = defaults & 2;
         // When the caller omits showVolume, both 0x30 bits are set. Otherwise the flag contributes
         // 32 or 16 unless the caller already supplied those bits.
         if (showVolumeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.h(showVolume) ? 32 : 16;
+            dirty |= composer.changed(showVolume) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // An omitted showVolume defaults to true. The restart lambda below captures this
             // defaulted value.
             if (showVolumeDefault != 0) {
                 showVolume = true;
             }
-            AppPalette palette = (AppPalette) composer.k(PaletteLocals.LocalPalette);
+            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
             p8.b_2 rows = e7.w_2.m();
             String origin = g8.p_2.o("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
@@ -967,54 +987,54 @@ public abstract class AppNavigationKt {
                 origin = null;
             }
             if (origin != null) {
-                rows.add(new n8.h_2("\u8d77\u6e90\u5730", origin));
+                rows.add(new kotlin.Pair("\u8d77\u6e90\u5730", origin));
             }
             Number vintage = g8.p_2.h("vintage", item);
             if (vintage != null) {
                 // The vintage is truncated by the int cast; for example, 2015.9 shows as "2015".
                 String text = String.valueOf((int) vintage.doubleValue());
-                rows.add(new n8.h_2("\u9152\u6807\u5e74\u4efd", text));
+                rows.add(new kotlin.Pair("\u9152\u6807\u5e74\u4efd", text));
             }
             Number abv = g8.p_2.h("abv", item);
             if (abv != null) {
                 String text = formatNumber(abv.doubleValue()).concat("% vol");
-                rows.add(new n8.h_2("\u9152\u6807\u9152\u7cbe\u5ea6", text));
+                rows.add(new kotlin.Pair("\u9152\u6807\u9152\u7cbe\u5ea6", text));
             }
             // The volume row appears only when showVolume is true, even if the item has a volume.
             if (showVolume) {
                 Number volume = g8.p_2.h("volumeML", item);
                 if (volume != null) {
                     String text = formatNumber(volume.doubleValue()).concat(" mL");
-                    rows.add(new n8.h_2("\u9152\u6807\u5bb9\u91cf", text));
+                    rows.add(new kotlin.Pair("\u9152\u6807\u5bb9\u91cf", text));
                 }
             }
             Number wort = g8.p_2.h("originalWortPlato", item);
             if (wort != null) {
                 String text = q.z_2.h("\u7ea6 ", formatNumber(wort.doubleValue()), " \u00b0P");
-                rows.add(new n8.h_2("\u539f\u9ea6\u6c41\u6d53\u5ea6", text));
+                rows.add(new kotlin.Pair("\u539f\u9ea6\u6c41\u6d53\u5ea6", text));
             }
             Number energy = g8.p_2.h("energyKcalPer100ML", item);
             if (energy != null) {
                 String text = q.z_2.h("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
-                rows.add(new n8.h_2("\u6bcf 100 mL \u80fd\u91cf", text));
+                rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
             p8.b_2 builtRows = e7.w_2.g(rows);
             // The section is emitted only when at least one row was collected, so items without
             // label facts show no empty header.
             if (!builtRows.isEmpty()) {
-                composer.b0(1143780115);
+                composer.startReplaceGroup(1143780115);
                 Section("\u8d77\u6e90\u5730\u4e0e\u9152\u6807",
-                        c3.m_2.e(1517221813, new FactListLambda(builtRows, palette, 1), composer), composer, 54);
+                        ComposableLambdaKt.rememberComposableLambda(1517221813, true, new FactListLambda(builtRows, palette, 1), composer, 54), composer, 54);
             } else {
-                composer.b0(1095639325);
+                composer.startReplaceGroup(1095639325);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OriginLabelSectionRestart(item, showVolume, changed, defaults);
+            scope.updateScope((Function2) new OriginLabelSectionRestart(item, showVolume, changed, defaults));
         }
     }
 
@@ -1112,12 +1132,12 @@ public abstract class AppNavigationKt {
         return "\u5ea6\u6570\u5f85\u6838\u5bf9";
     }
 
-    public static final void setBooleanValue(u2.y0_2 state, boolean value) {
+    public static final void setBooleanValue(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void openDetail(u2.y0_2 selection, u2.y0_2 searchQuery, u2.y0_2 catalogQuery,
-            u2.y0_2 searchExpanded, u2.y0_2 sheetVisible, u2.y0_2 currentTab, String id) {
+    public static final void openDetail(MutableState selection, MutableState searchQuery, MutableState catalogQuery,
+            MutableState searchExpanded, MutableState sheetVisible, MutableState currentTab, String id) {
         // Both queries are cleared, search is collapsed and the sheet is hidden before switching,
         // so the detail view opens without leftover search state.
         selection.setValue(id);
@@ -1128,8 +1148,8 @@ public abstract class AppNavigationKt {
         currentTab.setValue("detail");
     }
 
-    public static final void selectTab(h8.h0_2 navigator, u2.y0_2 encyclopediaQuery, u2.y0_2 encyclopediaSearching,
-            u2.y0_2 catalogQuery, u2.y0_2 currentTab, String tab) {
+    public static final void selectTab(h8.h0_2 navigator, MutableState encyclopediaQuery, MutableState encyclopediaSearching,
+            MutableState catalogQuery, MutableState currentTab, String tab) {
         // Entering these tabs resets their own search state first, so they always open unfiltered.
         if (Objects.equals(tab, "encyclopedia")) {
             encyclopediaQuery.setValue("");
@@ -1149,85 +1169,85 @@ public abstract class AppNavigationKt {
         currentTab.setValue(tab);
     }
 
-    public static final void setFloatValue(u2.c1_2 state, float value) {
-        state.h(value);
+    public static final void setFloatValue(MutableFloatState state, float value) {
+        state.setFloatValue(value);
     }
 
-    public static final void ActivationScreen(h8.q0_2 state, b9.c_2 onActivate, b9.a_2 onVerify, u2.r_2 composer,
+    public static final void ActivationScreen(h8.q0_2 state, kotlin.jvm.functions.Function1 onActivate, kotlin.jvm.functions.Function0 onVerify, Composer composer,
             int changed) {
         String deviceId = state.f;
         boolean returningDevice = state.d;
         boolean checking = state.b;
         boolean needsVerification = state.e;
-        composer.c0(-1361441921);
-        int dirty = (composer.g(state) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1361441921);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onActivate) ? 32 : 16;
+            dirty |= composer.changedInstance(onActivate) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onVerify) ? 256 : 128;
+            dirty |= composer.changedInstance(onVerify) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            AppPalette palette = (AppPalette) composer.k(PaletteLocals.LocalPalette);
-            Object remembered = composer.P();
-            if (remembered == u2.n_2.a) {
-                remembered = u2.b_2.v("");
-                composer.l0(remembered);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
             // The activation code starts empty and is kept across recompositions in the remembered
             // slot.
-            u2.y0_2 activationCode = (u2.y0_2) remembered;
-            g3.s_2 screenModifier = r1.d_2.g(d7.g0_2.A(
-                    g3.a_2.a(androidx.compose.foundation.layout.d_2.c, new r1.b1_2(4)), d7.g0_2.y(composer), true));
+            MutableState activationCode = (MutableState) remembered;
+            Modifier screenModifier = r1.d_2.g(d7.g0_2.A(
+                    ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(4)), d7.g0_2.y(composer), true));
             // These two gaps are reused: smallGap for the horizontal padding and the hint-row
             // spacing, largeGap for the vertical padding and the spacer above the panel.
             float smallGap = 10;
             float largeGap = 32;
-            g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(screenModifier, smallGap, largeGap);
-            r1.s_2 outerPolicy = r1.r_2.a(r1.j_2.d, g3.c_2.f0, composer, 6);
-            int compoundKey = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.s_2 outerModifier = g3.a_2.c(paddedModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier paddedModifier = PaddingKt.padding(screenModifier, smallGap, largeGap);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(), composer, 6);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, outerPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setCompositeKey = f4.j_2.f;
-            if (composer.S || !Objects.equals(composer.P(), compoundKey)) {
-                a0.i_2.t(compoundKey, composer, compoundKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setMeasurePolicy, outerPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocalMap, localMap, composer);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), compoundKey)) {
+                CompositionHelpers.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKey);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, outerModifier, composer);
-            g3.h_2 centerAlignment = g3.c_2.g0;
-            r1.s_2 innerPolicy = r1.r_2.a(r1.j_2.c, centerAlignment, composer, 48);
-            int innerCompoundKey = Long.hashCode(composer.T);
-            u2.l1_2 innerLocalMap = composer.m();
-            g3.p_2 modifier = g3.p_2.a;
-            g3.s_2 innerModifier = g3.a_2.c(modifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, outerModifier, composer);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer, 48);
+            int innerCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, innerPolicy, composer);
-            u2.b_2.C(setLocalMap, innerLocalMap, composer);
-            if (composer.S || !Objects.equals(composer.P(), innerCompoundKey)) {
-                a0.i_2.t(innerCompoundKey, composer, innerCompoundKey, setCompositeKey);
+            CompositionHelpers.set(setMeasurePolicy, innerPolicy, composer);
+            CompositionHelpers.set(setLocalMap, innerLocalMap, composer);
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), innerCompoundKey)) {
+                CompositionHelpers.setCompositeKeyHash(innerCompoundKey, composer, innerCompoundKey, setCompositeKey);
             }
-            u2.b_2.C(setModifier, innerModifier, composer);
+            CompositionHelpers.set(setModifier, innerModifier, composer);
             b0.j_2.c(fa.l_2.B(com.ixvebex.app.R.drawable.brand_icon, composer), "\u9152\u8bb0 Logo",
-                    f0.d_2.g(androidx.compose.foundation.layout.d_2.n(modifier, 66), y1.e_2.a(23)), null, d4.i_2.a,
+                    ClipKt.clip(SizeKt.size(modifier, 66), RoundedCornerShapeKt.RoundedCornerShape(23)), null, d4.i_2.a,
                     0.0F, composer, 24624, 104);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 26), composer);
+            SpacerKt.Spacer(SizeKt.height(modifier, 26), composer, 0);
             // Title priority is verification, then checking while no code is typed, then returning
             // device, then first use. The subtitle below uses the same order, so change both
             // together.
@@ -1235,53 +1255,49 @@ public abstract class AppNavigationKt {
                     : checking && ((String) activationCode.getValue()).length() == 0
                     ? "\u6b63\u5728\u68c0\u67e5\u8bbe\u5907\u6388\u6743"
                     : returningDevice ? "\u6b22\u8fce\u56de\u6765" : "\u5f00\u542f\u4f60\u7684\u9152\u8bb0";
-            u2.o2 typographyLocal = r2.v4_2.a;
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typographyLocal)).d;
-            r2.q4_2.b(title, null, 0L, 0L, null, null, 0L, new b5.k_2(5), 0L, 0, false, 0, 0, titleStyle, composer,
-                    0, 0, 65022);
-            composer.q(true);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 12), composer);
-            r2.q4_2.b(needsVerification ? "\u8054\u7f51\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002"
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineLarge();
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, new b5.k_2(5), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
+            TextKt.Text(needsVerification ? "\u8054\u7f51\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002"
                     : checking && ((String) activationCode.getValue()).length() == 0
                     ? "\u6b63\u5728\u8054\u7f51\u67e5\u627e\u8fd9\u53f0\u8bbe\u5907\u5df2\u6709\u7684\u6388\u6743\u3002"
                     : returningDevice
                     ? "\u8054\u7f51\u53ef\u81ea\u52a8\u6062\u590d\u539f\u6709\u6388\u6743\uff1b\u9996\u6b21\u4f7f\u7528\u65f6\u8bf7\u8f93\u5165\u6fc0\u6d3b\u7801\u3002"
-                    : "\u4e3a\u8fd9\u53f0\u8bbe\u5907\u6fc0\u6d3b\uff0c\u6536\u85cf\u6bcf\u4e00\u676f\u7684\u6545\u4e8b\u3002",
-                    null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((r2.u4_2) composer.k(typographyLocal)).j, composer, 0, 0, 65530);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, largeGap), composer);
-            Panel(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    c3.m_2.e(-1412364978,
-                            new ActivationFormContent(state, onVerify, onActivate, palette, activationCode), composer),
+                    : "\u4e3a\u8fd9\u53f0\u8bbe\u5907\u6fc0\u6d3b\uff0c\u6536\u85cf\u6bcf\u4e00\u676f\u7684\u6545\u4e8b\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 0, 0, 65530);
+            SpacerKt.Spacer(SizeKt.height(modifier, largeGap), composer, 0);
+            Panel(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1412364978, true, new ActivationFormContent(state, onVerify, onActivate, palette, activationCode), composer, 54),
                     composer, 196614, 30);
-            r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 24), composer);
+            SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 0);
             // The network hint row is shown only when no verification is pending.
             if (!needsVerification) {
-                composer.b0(1305537501);
-                r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(smallGap), g3.c_2.c0, composer, 6);
-                int rowCompoundKey = Long.hashCode(composer.T);
-                u2.l1_2 rowLocalMap = composer.m();
-                g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(1305537501);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(smallGap), Alignment.Companion.getTop(), composer, 6);
+                int rowCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-                u2.b_2.C(setLocalMap, rowLocalMap, composer);
-                if (composer.S || !Objects.equals(composer.P(), rowCompoundKey)) {
-                    a0.i_2.t(rowCompoundKey, composer, rowCompoundKey, setCompositeKey);
+                CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+                CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+                if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowCompoundKey)) {
+                    CompositionHelpers.setCompositeKeyHash(rowCompoundKey, composer, rowCompoundKey, setCompositeKey);
                 }
-                u2.b_2.C(setModifier, rowModifier, composer);
+                CompositionHelpers.set(setModifier, rowModifier, composer);
                 // Outlined Wi-Fi icon, built once and cached.
-                t3.f_2 wifiIcon = o0.m_2.k;
+                ImageVector wifiIcon = o0.m_2.k;
                 // The icon is built once and stored in a static field; later calls reuse it.
                 if (wifiIcon == null) {
                     // Path coordinates below are in this 24×24 viewport.
                     t3.e_2 builder = new t3.e_2("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(1.0F, 9.0F);
                     path.j(2.0F, 2.0F);
@@ -1304,36 +1320,31 @@ public abstract class AppNavigationKt {
                     wifiIcon = builder.b();
                     o0.m_2.k = wifiIcon;
                 }
-                r2.c1_2.b(wifiIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 20),
-                        palette.secondaryText, composer, 432, 0);
-                r2.q4_2.b("\u9996\u6b21\u6fc0\u6d3b\u6216\u540c\u673a\u91cd\u88c5\u6062\u590d\u9700\u8981\u8054\u7f51\u3002",
-                        null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((r2.u4_2) composer.k(typographyLocal)).l, composer, 6, 0, 65530);
-                composer.q(true);
-                composer.q(false);
+                IconKt.Icon(wifiIcon, null, SizeKt.size(modifier, 20), palette.secondaryText, composer, 432, 0);
+                TextKt.Text("\u9996\u6b21\u6fc0\u6d3b\u6216\u540c\u673a\u91cd\u88c5\u6062\u590d\u9700\u8981\u8054\u7f51\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65530);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1301707513);
-                composer.q(false);
+                composer.startReplaceGroup(1301707513);
+                composer.endReplaceGroup();
             }
             // The device number line is shown only when the id passes the same k0 test used for
             // the origin text.
             if (!k9.i_2.k0(deviceId)) {
-                composer.b0(1305860118);
-                r1.d_2.b(androidx.compose.foundation.layout.d_2.f(modifier, 22), composer);
-                r2.q4_2.b("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null,
-                        0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typographyLocal)).n, composer, 0, 0,
-                        65530);
+                composer.startReplaceGroup(1305860118);
+                SpacerKt.Spacer(SizeKt.height(modifier, 22), composer, 0);
+                TextKt.Text("\u8bbe\u5907\u7f16\u53f7  ".concat(deviceId), null, palette.tertiaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium(), composer, 0, 0, 65530);
             } else {
-                composer.b0(1301707513);
+                composer.startReplaceGroup(1301707513);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c3.d_2(state, onActivate, onVerify, changed, 4);
+            scope.updateScope((Function2) new c3.d_2(state, onActivate, onVerify, changed, 4));
         }
     }
 
@@ -1413,67 +1424,65 @@ public abstract class AppNavigationKt {
      * Draws a full-width bar with a weighted primary button and two icon toggles. The icon and
      * label of each toggle follow its flag, so they always describe the action a tap will take.
      */
-    public static final void detailActionBar(boolean favorited, boolean followed, b9.a_2 onPrimaryAction,
-            b9.a_2 onToggleFavorite, b9.a_2 onToggleFollow, u2.r_2 composer, int changed) {
-        composer.c0(-1814330448);
+    public static final void detailActionBar(boolean favorited, boolean followed, kotlin.jvm.functions.Function0 onPrimaryAction,
+            kotlin.jvm.functions.Function0 onToggleFavorite, kotlin.jvm.functions.Function0 onToggleFollow, Composer composer, int changed) {
+        composer.startRestartGroup(-1814330448);
         // Each parameter owns a 3-bit slot: favorited in bits 1-3 (2 or 4), followed in bits 4-6
         // (16 or 32), and the three callbacks in bits 7-9, 10-12 and 13-15. Bits already set in
         // changed are kept.
-        int dirty = changed | (composer.h(favorited) ? 4 : 2) | (composer.h(followed) ? 32 : 16)
-                | (composer.i(onPrimaryAction) ? 256 : 128) | (composer.i(onToggleFavorite) ? 2048 : 1024)
-                | (composer.i(onToggleFollow) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(favorited) ? 4 : 2) | (composer.changed(followed) ? 32 : 16)
+                | (composer.changedInstance(onPrimaryAction) ? 256 : 128) | (composer.changedInstance(onToggleFavorite) ? 2048 : 1024)
+                | (composer.changedInstance(onToggleFollow) ? 16384 : 8192);
         // 0x2493 keeps bit 0 plus the middle bit of every slot. The body runs unless every slot
         // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            WinePalette colors = (WinePalette) composer.k(AppThemeLocals.localAppColors);
-            g3.s_2 barModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(g3.p_2.a, 1.0F),
-                    colors.surface, n3.g0_2.a);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
+            Modifier barModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surface, n3.g0_2.a);
             float horizontalPadding = 16;
-            g3.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(barModifier, horizontalPadding, 8,
-                    horizontalPadding, 89);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(10), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(paddedModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier paddedModifier = PaddingKt.padding(barModifier, horizontalPadding, 8, horizontalPadding, 89);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, rowPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             // Weights must be greater than zero. The constant 1.0 passes, but any edited weight
             // that is zero or negative reaches the error message.
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            g3.s_2 buttonModifier = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 52);
-            y1.d_2 buttonShape = y1.e_2.a;
-            r1.m0 buttonDefaults = r2.r_2.a;
+            Modifier buttonModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52);
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
+            PaddingValues buttonDefaults = r2.r_2.a;
             // The button's content colour is a hard-coded opaque value that choiceChip also uses
             // for selected text, so change both together. dirty >> 6 & 0xe moves onPrimaryAction's
             // slot (0x380) into the first-argument slot (0xe) of the button call.
             AppButtons.button(onPrimaryAction, buttonModifier, false, buttonShape,
-                    r2.r_2.a(colors.primary, n3.g0_2.d(4280820253L), composer), null, null, null, null,
+                    r2.r_2.a(colors.primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     actionButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 484);
             // Icons are built once and cached in their holder fields
-            t3.f_2 favoriteIcon;
+            ImageVector favoriteIcon;
             if (favorited) {
                 favoriteIcon = e7.w_2.c;
                 if (favoriteIcon == null) {
                     // Vector on a 24 x 24 viewport. It is filled as a bookmark while favorited.
                     t3.e_2 builder = new t3.e_2("Outlined.Bookmark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(17.0F, 3.0F);
                     path.g(7.0F);
@@ -1494,7 +1503,7 @@ public abstract class AppNavigationKt {
                     // Outline version on the same 24 x 24 viewport, shown while not favorited.
                     t3.e_2 builder = new t3.e_2("Outlined.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(17.0F, 3.0F);
                     path.i(7.0F, 3.0F);
@@ -1522,7 +1531,7 @@ public abstract class AppNavigationKt {
             // fourth-argument position.
             actionToggle(favoriteIcon, favorited ? "\u53d6\u6d88\u6536\u85cf\u9152\u6b3e" : "\u6536\u85cf\u9152\u6b3e",
                     favorited, onToggleFavorite, composer, dirty & 0x1c00 | dirty << 6 & 0x380);
-            t3.f_2 followIcon;
+            ImageVector followIcon;
             if (followed) {
                 followIcon = p0.g_2.Y;
                 if (followIcon == null) {
@@ -1530,7 +1539,7 @@ public abstract class AppNavigationKt {
                     // from the one for the unfollowed state.
                     t3.e_2 builder = new t3.e_2("Outlined.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = new h7.l_2(2);
                     path.k(12.0F, 21.35F);
                     path.j(-1.45F, -1.32F);
@@ -1551,7 +1560,7 @@ public abstract class AppNavigationKt {
                 if (followIcon == null) {
                     t3.e_2 builder = new t3.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
-                    n3.m0 fill = new n3.m0(n3.r_2.b);
+                    n3.m0 fill = new n3.m0(Color.getBlack());
                     h7.l_2 path = a0.i_2.d(16.5F, 3.0F);
                     path.f(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                     path.e(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
@@ -1582,16 +1591,16 @@ public abstract class AppNavigationKt {
             // as the favorite toggle.
             actionToggle(followIcon, followed ? "\u53d6\u6d88\u5173\u6ce8" : "\u5173\u6ce8\u9152\u6b3e", followed,
                     onToggleFollow, composer, dirty << 3 & 0x380 | dirty >> 3 & 0x1c00);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the raw arguments and changed rather than dirty, so a
             // re-run redoes the comparisons from scratch.
-            scope.d = new ActionBarRestartLambda(favorited, followed, onPrimaryAction, onToggleFavorite, onToggleFollow,
-                    changed);
+            scope.updateScope((Function2) new ActionBarRestartLambda(favorited, followed, onPrimaryAction, onToggleFavorite, onToggleFollow,
+                    changed));
         }
     }
 
@@ -1599,59 +1608,57 @@ public abstract class AppNavigationKt {
      * Rounded chip with a minimum height of 44 and a 1-wide border. Background and border switch
      * between accent and neutral colours with selection.
      */
-    public static final void choiceChip(String label, boolean selected, b9.a_2 onClick, u2.r_2 composer, int changed) {
-        composer.c0(201358445);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
-                | (composer.i(onClick) ? 256 : 128);
+    public static final void choiceChip(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(201358445);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
         // Slots are label in bits 1-3, selected in bits 4-6 and onClick in bits 7-9. The body is
         // skipped only when all three hold their "2" value, i.e. 0x92 = 146.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            WinePalette colors = (WinePalette) composer.k(AppThemeLocals.localAppColors);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
             // Background color animates only when animations are enabled
-            u2.n2 animatedBackground = i1.s0_2.a(selected ? colors.primary : colors.primary,
-                    j1.d_2.q(((Boolean) composer.k(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
+            State animatedBackground = i1.s0_2.a(selected ? colors.primary : colors.primary,
+                    j1.d_2.q(((Boolean) composer.consume(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0,
                             null, 6), "detailChoice", composer, 384, 8);
-            g3.s_2 minHeightModifier = androidx.compose.foundation.layout.d_2.h(g3.p_2.a, 44, 0.0F, 2);
-            y1.d_2 shape = y1.e_2.a;
+            Modifier minHeightModifier = SizeKt.heightIn(Modifier.Companion, 44, 0.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.
-            g3.s_2 chipModifier = androidx.compose.foundation.layout.a_2.l(UiInteraction.hapticClickable(
-                    fa.l_2.g(androidx.compose.foundation.a_2.a(f0.d_2.g(minHeightModifier, shape),
-                            ((n3.r_2) animatedBackground.getValue()).a, n3.g0_2.a), 1,
+            Modifier chipModifier = PaddingKt.padding(UiInteraction.hapticClickable(
+                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((n3.r_2) animatedBackground.getValue()).a, n3.g0_2.a), 1,
                             selected ? colors.accent : colors.border, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
-            d4.n0_2 boxPolicy = r1.o_2.d(g3.c_2.X, false);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(chipModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(f4.j_2.e, boxPolicy, composer);
-            u2.b_2.C(f4.j_2.d, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            u2.b_2.C(f4.j_2.c, materializedModifier, composer);
+            CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             long fontSize = o0.m_2.y(14);
-            u4.k_2 fontWeight = selected ? u4.k_2.W : u4.k_2.V;
+            FontWeight fontWeight = selected ? FontWeight.getMedium() : FontWeight.getNormal();
             // dirty & 0xe forwards label's slot unchanged, because label is also the first
             // argument of the text call.
-            r2.q4_2.b(label, null, selected ? n3.g0_2.d(4280820253L) : colors.onPrimary, fontSize, fontWeight, null,
-                    0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
-            composer.q(true);
+            TextKt.Text(label, null, selected ? ColorKt.Color(4280820253L) : colors.onPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChoiceChipRestartLambda(label, selected, onClick, changed, 1);
+            scope.updateScope((Function2) new ChoiceChipRestartLambda(label, selected, onClick, changed, 1));
         }
     }
 
@@ -1659,87 +1666,83 @@ public abstract class AppNavigationKt {
      * Full-width column: a label/value row, then an optional note line. Only entry is compared,
      * through the single slot in bits 1-3.
      */
-    public static final void infoEntryRow(InfoEntry entry, u2.r_2 composer, int changed) {
-        composer.c0(1235416162);
-        int dirty = changed | (composer.g(entry) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            WinePalette colors = (WinePalette) composer.k(AppThemeLocals.localAppColors);
-            g3.p_2 baseModifier = g3.p_2.a;
-            g3.s_2 columnModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 0.0F, 5, 1);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(columnModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+    public static final void infoEntryRow(InfoEntry entry, Composer composer, int changed) {
+        composer.startRestartGroup(1235416162);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 5);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocalMap, localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materializedModifier, composer);
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), g3.c_2.c0, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 rowLocalMap = composer.m();
-            g3.s_2 rowMaterializedModifier = g3.a_2.c(rowModifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, materializedModifier, composer);
+            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            u2.b_2.C(setLocalMap, rowLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), rowKeyHash)) {
-                a0.i_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocalMap, rowLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, rowMaterializedModifier, composer);
+            CompositionHelpers.set(setModifier, rowMaterializedModifier, composer);
             String label = entry.label;
-            r1.t0_2 rowScope = r1.t0_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // The weights 0.46 and 0.54 add up to 1.0, so label and value always split the whole
             // row width between them.
-            r2.q4_2.b(label, r1.t0_2.a(rowScope, 0.46F), colors.accent, o0.m_2.y(14), null, null, 0L, null,
-                    o0.m_2.y(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
+            TextKt.Text(label, rowScope.weight(Modifier.Companion, 0.46F, true), colors.accent, o0.m_2.y(14), null, null, 0L, null, o0.m_2.y(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
             String value = entry.value;
-            g3.s_2 valueModifier = r1.t0_2.a(rowScope, 0.54F);
+            Modifier valueModifier = rowScope.weight(Modifier.Companion, 0.54F, true);
             long valueColor = colors.onPrimary;
             long valueFontSize = o0.m_2.y(14);
             long valueLineHeight = o0.m_2.y(20);
-            r2.q4_2.b(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0,
-                    false, 0, 0, null, composer, 3072, 6, 129520);
-            composer.q(true);
+            TextKt.Text(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
+            composer.endNode();
             String note = entry.note;
             // A null note still opens and closes its own group. The keys differ by one between the
             // null and non-null branches, so switching between them swaps groups instead of
             // reusing the text.
             if (note == null) {
-                composer.b0(-1057060190);
-                composer.q(false);
+                composer.startReplaceGroup(-1057060190);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-1057060189);
-                r2.q4_2.b(note, null, colors.accent, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false,
-                        0, 0, null, composer, 3072, 6, 130034);
-                composer.q(false);
+                composer.startReplaceGroup(-1057060189);
+                TextKt.Text(note, null, colors.accent, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lambdas.InfoEntryRestartLambda(changed, 6, entry);
+            scope.updateScope((Function2) new lambdas.InfoEntryRestartLambda(changed, 6, entry));
         }
     }
 
@@ -1747,18 +1750,18 @@ public abstract class AppNavigationKt {
      * Bit 2 of defaults means modifier was omitted. In that case the default modifier is
      * substituted only inside the executing branch.
      */
-    public static final void sectionTitle(String title, g3.s_2 modifier, u2.r_2 composer, int changed, int defaults) {
-        composer.c0(418135937);
+    public static final void sectionTitle(String title, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(418135937);
         int dirtyTitle;
         // title is compared only when the caller has not already set bits 1-2 of its slot.
         if ((changed & 6) == 0) {
-            dirtyTitle = changed | (composer.g(title) ? 4 : 2);
+            dirtyTitle = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirtyTitle = changed;
         }
         int modifierDefaulted = defaults & 2;
         int dirty;
-        g3.s_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefaulted != 0) {
             // An omitted modifier is not compared. Both low bits of its slot (0x30) are set
             // directly.
@@ -1766,27 +1769,25 @@ public abstract class AppNavigationKt {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty = dirtyTitle | (composer.g(modifier) ? 32 : 16);
+            dirty = dirtyTitle | (composer.changed(modifier) ? 32 : 16);
         }
         // Skip check: 0x13 covers bit 0 and the middle bits of the title and modifier slots. The
         // body is skipped only when both are in state "2" (0x12 = 18).
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                actualModifier = g3.p_2.a;
+                actualModifier = Modifier.Companion;
             }
             long fontSize = o0.m_2.y(19);
-            u4.k_2 fontWeight = u4.k_2.X;
-            r2.q4_2.b(title, actualModifier, ((WinePalette) composer.k(AppThemeLocals.localAppColors)).onPrimary,
-                    fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
+            FontWeight fontWeight = FontWeight.getSemiBold();
+            TextKt.Text(title, actualModifier, ((WinePalette) composer.consume(AppThemeLocals.localAppColors)).onPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // actualModifier is captured after substitution, so a restart triggered from the
             // executed branch passes the concrete default.
-            scope.d = new SectionTitleRestartLambda(changed, defaults, 1, actualModifier, title);
+            scope.updateScope((Function2) new SectionTitleRestartLambda(changed, defaults, 1, actualModifier, title));
         }
     }
 
@@ -1794,85 +1795,81 @@ public abstract class AppNavigationKt {
      * Clickable row with an icon, a weighted title/detail column and a trailing forward arrow, all
      * with rounded corners of 15.
      */
-    public static final void selectableOnClick(String title, String detail, t3.f_2 icon, b9.a_2 onClick,
-            u2.r_2 composer, int changed) {
-        composer.c0(-747258063);
+    public static final void selectableOnClick(String title, String detail, ImageVector icon, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-747258063);
         // Only title (bits 1-3), icon (bits 7-9) and onClick (bits 10-12) receive slot bits.
         // detail sets no bits in dirty.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed)
-                | (composer.g(icon) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
+                | (composer.changed(icon) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 checks bit 0 and the middle bits of the three filled slots. The body is skipped
         // when all three hold "2" (0x492 = 1170).
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            WinePalette colors = (WinePalette) composer.k(AppThemeLocals.localAppColors);
-            g3.p_2 baseModifier = g3.p_2.a;
-            g3.s_2 rowModifier = androidx.compose.foundation.layout.a_2.m(UiInteraction.clickableItem(f0.d_2.g(
-                    androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), y1.e_2.a(15)), onClick), 0.0F, 13, 1);
-            g3.i_2 centerVertically = g3.c_2.d0;
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(14), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            u2.l1_2 localMap = composer.m();
-            g3.s_2 materializedModifier = g3.a_2.c(rowModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rowModifier = PaddingKt.padding(UiInteraction.clickableItem(ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15)), onClick), 0.0F, 13);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setMeasurePolicy = f4.j_2.e;
-            u2.b_2.C(setMeasurePolicy, rowPolicy, composer);
-            f4.i_2 setLocalMap = f4.j_2.d;
-            u2.b_2.C(setLocalMap, localMap, composer);
-            f4.i_2 setKeyHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), keyHash)) {
-                a0.i_2.t(keyHash, composer, keyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setMeasurePolicy, rowPolicy, composer);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocalMap, localMap, composer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, materializedModifier, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, materializedModifier, composer);
             // dirty >> 6 & 0xe moves icon's slot (0x380) into the first-argument slot of the icon
             // call.
-            r2.c1_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 27), colors.accent, composer,
-                    dirty >> 6 & 0xe | 0x1b0, 0);
+            IconKt.Icon(icon, null, SizeKt.size(baseModifier, 27), colors.accent, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1.0 lets the text column take all row width left after the icon, the arrow
             // and the 14 spacing.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(3), g3.c_2.f0, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            u2.l1_2 columnLocalMap = composer.m();
-            g3.s_2 columnMaterializedModifier = g3.a_2.c(element, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterializedModifier = ComposedModifierKt.materializeModifier(composer, element);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setMeasurePolicy, columnPolicy, composer);
-            u2.b_2.C(setLocalMap, columnLocalMap, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), columnKeyHash)) {
-                a0.i_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            CompositionHelpers.set(setMeasurePolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocalMap, columnLocalMap, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            u2.b_2.C(setModifier, columnMaterializedModifier, composer);
+            CompositionHelpers.set(setModifier, columnMaterializedModifier, composer);
             long titleFontSize = o0.m_2.y(17);
-            u4.k_2 titleWeight = u4.k_2.X;
-            r2.q4_2.b(title, null, colors.onPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, dirty & 0xe | 0x30c00, 0, 131026);
+            FontWeight titleWeight = FontWeight.getSemiBold();
+            TextKt.Text(title, null, colors.onPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             long detailFontSize = o0.m_2.y(14);
-            r2.q4_2.b(detail, null, colors.accent, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, 3078, 0, 131058);
-            composer.q(true);
-            t3.f_2 arrowIcon = o8.x_2.b;
+            TextKt.Text(detail, null, colors.accent, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            composer.endNode();
+            ImageVector arrowIcon = o8.x_2.b;
             if (arrowIcon == null) {
                 // The true flag marks this arrow for auto-mirroring, so it can follow layout
                 // direction. It is cached like the toggle icons.
                 t3.e_2 builder = new t3.e_2("AutoMirrored.Outlined.ArrowForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         true, 96);
                 int defaultFillType = t3.h0_2.a;
-                n3.m0 fill = new n3.m0(n3.r_2.b);
+                n3.m0 fill = new n3.m0(Color.getBlack());
                 h7.l_2 path = new h7.l_2(2);
                 path.k(12.0F, 4.0F);
                 path.j(-1.41F, 1.41F);
@@ -1889,15 +1886,14 @@ public abstract class AppNavigationKt {
                 arrowIcon = builder.b();
                 o8.x_2.b = arrowIcon;
             }
-            r2.c1_2.b(arrowIcon, null, androidx.compose.foundation.layout.d_2.n(baseModifier, 19), colors.accent,
-                    composer, 432, 0);
-            composer.q(true);
+            IconKt.Icon(arrowIcon, null, SizeKt.size(baseModifier, 19), colors.accent, composer, 432, 0);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        u2.q1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2);
+            scope.updateScope((Function2) new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2));
         }
     }
 }

@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 public final class ButtonStyleContent implements Function2 {
     public final boolean enabled;
@@ -13,8 +17,8 @@ public final class ButtonStyleContent implements Function2 {
     public final r2.q_2 border;
     public final ButtonColors colors;
     public final Function3 slotContent;
-    public final r1.m0 interaction;
-    public final g3.s_2 modifier;
+    public final PaddingValues interaction;
+    public final Modifier modifier;
     public final Function0 content;
 
     /**
@@ -22,7 +26,7 @@ public final class ButtonStyleContent implements Function2 {
      * interaction, the ButtonColors named interaction in colors, changed in flags and flags in
      * changedFlags. Callers must go by type and position.
      */
-    public ButtonStyleContent(Function0 onClick, g3.s_2 modifier, boolean enabled, n3.k0_2 shape, r2.q_2 border, r1.m0 colors, ButtonColors interaction, Function3 content, int changed, int flags) {
+    public ButtonStyleContent(Function0 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, r2.q_2 border, PaddingValues colors, ButtonColors interaction, Function3 content, int changed, int flags) {
         this.content = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -37,11 +41,11 @@ public final class ButtonStyleContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        u2.r_2 composer = (u2.r_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Integer) arg1).intValue();
         // Bit 0 is set on flags before it passes through u2.b_2.F. The integer argument is unboxed
         // but not used.
-        Controls.showSelectionTile(content, modifier, enabled, shape, border, interaction, colors, slotContent, composer, u2.b_2.F(flags | 1), changedFlags);
+        Controls.showSelectionTile(content, modifier, enabled, shape, border, interaction, colors, slotContent, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,25 +19,25 @@ import app.async.ResultKt;
 import app.social.CalendarPresentation;
 import app.social.JsonHelpersKt;
 import app.camera.capture.DataHashing;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import lists.AutoIcons;
 import graphics.ColorValues;
-import basics.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import regex.iter.StringExt;
-import suspension.CoroutineSingletons;
-import lambdas.ContinuationBase;
-import runtime.MutableState3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds two coroutine bodies chosen by classId: 0 renders the calendar share card and returns a
  * Bitmap, 1 may save the draft query and returns Unit. The $artworks and $days fields hold
  * different types per body, so each branch casts them back.
  */
-public final class CardRenderer extends ContinuationBase implements Function2 {
+public final class CardRenderer extends SuspendLambda implements Function2 {
     public final int classId;
     public final boolean $actuallyDark;
     public final Object $artworks;
@@ -45,7 +45,7 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
     public final String $date;
     public final Object $days;
 
-    public CardRenderer(boolean z, String date, MutableState3 mutableState, SharedPreferences preferences, MutableState3 error, Continuation continuation) {
+    public CardRenderer(boolean z, String date, MutableState mutableState, SharedPreferences preferences, MutableState error, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.$actuallyDark = z;
@@ -71,7 +71,7 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
         canvas.drawText(str, f, f2, paint);
     }
 
-    @Override // lambdas.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
@@ -80,11 +80,11 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
                 Object obj2 = this.$artworks;
                 return new CardRenderer(z, (CalendarPresentation) this.$calendar, str, (Set) obj2, (Map) this.$days, continuation);
             default:
-                return new CardRenderer(this.$actuallyDark, this.$date, (MutableState3) this.$calendar, (SharedPreferences) this.$artworks, (MutableState3) this.$days, continuation);
+                return new CardRenderer(this.$actuallyDark, this.$date, (MutableState) this.$calendar, (SharedPreferences) this.$artworks, (MutableState) this.$days, continuation);
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
@@ -99,7 +99,7 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
         }
     }
 
-    @Override // lambdas.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.classId;
@@ -264,8 +264,8 @@ public final class CardRenderer extends ContinuationBase implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Saves only when the flag is true and the state holds false. A null state value
                 // fails on unboxing.
-                if (z && !((Boolean) ((MutableState3) obj5).getValue())) {
-                    AccountScreens.saveDraftQuery((SharedPreferences) obj3, (MutableState3) obj4, (MutableState3) obj5, str2);
+                if (z && !((Boolean) ((MutableState) obj5).getValue())) {
+                    AccountScreens.saveDraftQuery((SharedPreferences) obj3, (MutableState) obj4, (MutableState) obj5, str2);
                 }
                 return Unit.INSTANCE;
         }

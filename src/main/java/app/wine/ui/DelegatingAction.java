@@ -2,13 +2,16 @@ package app.wine.ui;
 
 import app.update.AppState;
 import app.update.MainViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards one stored call with its arguments. Variants 0 and 1 come from the first constructor;
  * variant 2 only from the second, which fixes the variant and takes typed arguments. The Object
  * fields are cast per branch, so the arguments must match the variant.
  */
-public final class DelegatingAction implements b9.e_2 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object owner;
     public final Object model;
@@ -28,19 +31,19 @@ public final class DelegatingAction implements b9.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 {
                     MainViewModel viewModel = (MainViewModel) owner;
                     AppState appState = (AppState) model;
                     String title = (String) label;
-                    b9.a_2 onBack = (b9.a_2) action;
-                    b9.e_2 body = (b9.e_2) content;
-                    u2.r_2 composer = (u2.r_2) obj;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) action;
+                    kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) content;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // changedFlags always has its low bit set before it goes through u2.b_2.F.
-                    AppNavigationKt.EditorScaffold(viewModel, appState, title, onBack, body, composer, u2.b_2.F(changedFlags | 1));
+                    AppNavigationKt.EditorScaffold(viewModel, appState, title, onBack, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 1:
@@ -48,9 +51,9 @@ public final class DelegatingAction implements b9.e_2 {
                     j1.i1_2 host = (j1.i1_2) owner;
                     j1.f1_2 spec = (j1.f1_2) model;
                     j1.y_2 body = (j1.y_2) content;
-                    u2.r_2 composer = (u2.r_2) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    int flags = u2.b_2.F(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // In this variant, label and action are passed on as plain Objects with no
                     // cast.
                     j1.l1_2.a(host, spec, label, action, body, composer, flags);
@@ -60,19 +63,19 @@ public final class DelegatingAction implements b9.e_2 {
                 {
                     String text = (String) label;
                     m1.c_2 style = (m1.c_2) owner;
-                    g3.s_2 modifier = (g3.s_2) model;
-                    b9.f_2 body = (b9.f_2) content;
-                    b9.a_2 onClick = (b9.a_2) action;
-                    u2.r_2 composer = (u2.r_2) obj;
+                    Modifier modifier = (Modifier) model;
+                    kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    m1.f_2.c(text, style, modifier, body, onClick, composer, u2.b_2.F(changedFlags | 1));
+                    m1.f_2.c(text, style, modifier, body, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DelegatingAction(String label, m1.c_2 owner, g3.s_2 model, b9.f_2 content, b9.a_2 action, int changedFlags) {
+    public DelegatingAction(String label, m1.c_2 owner, Modifier model, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 action, int changedFlags) {
         this.variant = 2;
         this.label = label;
         this.owner = owner;

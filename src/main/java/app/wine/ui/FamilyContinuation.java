@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.social.CalendarPresentation;
 
-public final class FamilyContinuation extends t8.c_2 {
+public final class FamilyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public CalendarPresentation callback;
     public String familyName;
@@ -21,12 +21,12 @@ public final class FamilyContinuation extends t8.c_2 {
     public Set artworkIds;
     public int index;
 
-    public FamilyContinuation(r8.c_2 continuation) {
+    public FamilyContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Store the resumed value and flag the state so the loader continues where it suspended.
         this.result = obj;
         // OR-ing in the sign bit leaves the low bits of label intact, so label 2 becomes

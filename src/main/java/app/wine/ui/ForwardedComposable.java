@@ -1,11 +1,13 @@
 package app.wine.ui;
 
-import core.Unit;
-import functions.Callback;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
 import vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds the arguments for one navigationItem call so it can run later as a Function2 that receives
@@ -16,10 +18,10 @@ public final class ForwardedComposable implements Function2 {
     public final ImageVector icon;
     public final String title;
     public final boolean selected;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public ForwardedComposable(ImageVector icon, String title, boolean selected, Callback onClick, int i) {
+    public ForwardedComposable(ImageVector icon, String title, boolean selected, Function0 onClick, int i) {
         this.icon = icon;
         this.title = title;
         this.selected = selected;
@@ -33,7 +35,7 @@ public final class ForwardedComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the stored flags pass through updateChangedFlags. The incoming
         // Integer is only unboxed and its value is ignored.
-        int i = ComposerUtil.updateChangedFlags(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AppNavigationKt.navigationItem(this.icon, this.title, this.selected, this.onClick, composer, i);
         return Unit.INSTANCE;
     }

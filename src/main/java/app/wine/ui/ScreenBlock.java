@@ -1,16 +1,17 @@
 package app.wine.ui;
 
 import android.graphics.Bitmap;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerUtil;
-import app.core.Unit;
-import app.functional.Callback;
-import app.functional.Function2;
-import app.functional.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.social.SocialState;
 import app.update.AppState;
 import app.update.MainViewModel;
 import com.google.gson.JsonObject;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three screen calls. tag picks which one, and first, third and fourth are cast
@@ -23,14 +24,14 @@ public final class ScreenBlock implements Function2 {
     public final AppState second;
     public final Object third;
     public final Object fourth;
-    public final Callback fifth;
-    public final OneArgAction sixth;
+    public final Function0 fifth;
+    public final Function1 sixth;
     public final int flags;
 
     /**
      * tag is the last constructor argument, yet it decides how every Object field is read.
      */
-    public ScreenBlock(Object obj, AppState appState, Object obj2, Object obj3, Callback callback, OneArgAction oneArgAction, int flags, int tag) {
+    public ScreenBlock(Object obj, AppState appState, Object obj2, Object obj3, Function0 callback, Function1 oneArgAction, int flags, int tag) {
         this.tag = tag;
         this.first = obj;
         this.second = appState;
@@ -51,7 +52,7 @@ public final class ScreenBlock implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low bit is forced on in the stored flags before updateChangedFlags. Every
                 // branch applies the same adjustment.
-                int updateChanged = ComposerUtil.updateChangedFlags(flags | 1);
+                int updateChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 KnowledgeScreens.KnowledgeHitCard(knowledgeHit, second, json, str, fifth, sixth, composer, updateChanged);
                 break;
             }
@@ -60,7 +61,7 @@ public final class ScreenBlock implements Function2 {
                 SocialState state = (SocialState) third;
                 String arg = (String) fourth;
                 Composer composer = (Composer) obj;
-                int updateChanged = ComposerUtil.updateChangedFlags(flags | 1);
+                int updateChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AccountScreens.FriendSharePanel(viewModel, second, state, arg, fifth, sixth, composer, updateChanged);
                 break;
             }
@@ -71,7 +72,7 @@ public final class ScreenBlock implements Function2 {
                 JsonObject json = (JsonObject) third;
                 Bitmap bitmap = (Bitmap) fourth;
                 Composer composer = (Composer) obj;
-                int updateChanged = ComposerUtil.updateChangedFlags(flags | 1);
+                int updateChanged = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 RouteFactory.showSaveDrinkForm(viewModel, second, json, bitmap, fifth, sixth, composer, updateChanged);
                 break;
             }

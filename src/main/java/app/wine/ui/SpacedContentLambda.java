@@ -2,15 +2,18 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class SpacedContentLambda implements Function2 {
     public final String text;
-    public final g3.s_2 modifier;
+    public final Modifier modifier;
     public final float spacing;
     public final int changed;
     public final int defaults;
 
-    public SpacedContentLambda(String text, g3.s_2 modifier, float spacing, int changed, int defaults) {
+    public SpacedContentLambda(String text, Modifier modifier, float spacing, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.spacing = spacing;
@@ -20,9 +23,9 @@ public final class SpacedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u2.r_2 composer = (u2.r_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int flags = u2.b_2.F(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         WineLayouts.SpacedContent(text, modifier, spacing, composer, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -1,28 +1,28 @@
 package app.wine.ui;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a value into the state that is fixed by kind. Cases 1, 2 and 17 write an empty string.
  * Cases 3, 5, 6, 14 and 15 write TRUE. Cases 16 and 21 write null. Cases 4, 11 to 13, 18 to 28,
  * and any other value (negative ones included) write FALSE.
  */
-public final class StateResetAction implements Callback {
+public final class StateResetAction implements Function0 {
     // Selects which value run() writes into the state.
     public final int kind;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public StateResetAction(MutableState3 mutableState3, int i) {
+    public StateResetAction(MutableState mutableState3, int i) {
         this.kind = i;
         this.state = mutableState3;
     }
 
-    @Override // functions.Callback
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Case 0 is the only case that writes this fixed label.
@@ -56,11 +56,11 @@ public final class StateResetAction implements Callback {
             case 9:
                 // This toggle unboxes the current value directly, so the state must already hold a
                 // non-null Boolean or it throws.
-                MutableState3 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 mutableState3.setValue(Boolean.valueOf(!((Boolean) mutableState3.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 10:
-                MutableState3 mutableState32 = this.state;
+                MutableState mutableState32 = this.state;
                 // Unlike case 9, this toggle reads the current value through
                 // AccountScreens.isTrue.
                 mutableState32.setValue(Boolean.valueOf(!AccountScreens.isTrue(mutableState32)));

@@ -2,22 +2,22 @@ package app.wine.ui;
 
 import java.time.LocalDate;
 
-import core.Unit;
-import functions.Callback;
-import jvm.Intrinsics;
-import runtime.MutableState3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a constant chosen by index into one state. The state's type follows the index: Boolean
  * for 0–17 and 19, null for 18, 22 and 26, a date string for 20 and 21, "home" for 23–25, 27 and
  * 28, and "privacy" for any other index.
  */
-public final class StateSetterAction implements Callback {
-    public final MutableState3 state;
+public final class StateSetterAction implements Function0 {
+    public final MutableState state;
     public final int index;
 
 
-    public StateSetterAction(MutableState3 state, int index) {
+    public StateSetterAction(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }

@@ -2,11 +2,11 @@ package app.wine.ui;
 
 import app.social.Bottle;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState3;
+import androidx.compose.runtime.MutableState;
 
 import values.LongWrapper;
 
@@ -14,23 +14,23 @@ import values.LongWrapper;
  * Tap handler for one bottle. Haptic feedback fires first, then the pressed flag is set, then the
  * bottle id becomes the selection.
  */
-public final class TapRecordAction implements OneArgAction {
+public final class TapRecordAction implements Function1 {
     public final FeedbackHaptics haptics;
 
     public final Bottle bottle;
 
-    public final MutableState3 pressedState;
+    public final MutableState pressedState;
 
-    public final MutableState3 selectedState;
+    public final MutableState selectedState;
 
-    public TapRecordAction(FeedbackHaptics performTapFeedback, Bottle bottle, MutableState3 pressedState, MutableState3 selectedState) {
+    public TapRecordAction(FeedbackHaptics performTapFeedback, Bottle bottle, MutableState pressedState, MutableState selectedState) {
         this.haptics = performTapFeedback;
         this.bottle = bottle;
         this.pressedState = pressedState;
         this.selectedState = selectedState;
     }
 
-    @Override // functions.OneArgAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a LongWrapper, or the cast throws before any feedback or state
         // change.

@@ -6,11 +6,11 @@ import app.social.JsonHelpersKt;
 import app.ui.NavController;
 import app.update.AppState;
 import com.google.gson.JsonObject;
-import core.Unit;
-import functions.Callback;
-import functions.ContentLambda4;
-import functions.OneArgAction;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import layout.Arrangements;
@@ -19,40 +19,41 @@ import layout.PaddingSpec;
 import layout.Spacing;
 import modifiers.Modifier;
 import modifiers.ModifierOps;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.MutableState3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
  * key names and shows them in a lazy column.
  */
-public final class TopicDetailContent implements ContentLambda4 {
+public final class TopicDetailContent implements Function4 {
     public final ArrayList items;
     public final ArrayList terms;
     public final ArrayList topics;
-    public final MutableState3 topicState;
+    public final MutableState topicState;
     public final String shownId;
-    public final Callback topicAction;
-    public final MutableState3 termState;
+    public final Function0 topicAction;
+    public final MutableState termState;
     public final AppState viewModel;
-    public final MutableState3 detailState;
-    public final MutableState3 relatedState;
-    public final MutableState3 navState;
-    public final OneArgAction contentAction;
+    public final MutableState detailState;
+    public final MutableState relatedState;
+    public final MutableState navState;
+    public final Function1 contentAction;
     public final WinePalette scrollConfig;
-    public final MutableState3 linkState;
-    public final MutableState3 tagState;
-    public final MutableState3 bookmarkState;
-    public final MutableState3 noteState;
-    public final MutableState3 shareState;
-    public final MutableState3 historyState;
-    public final MutableState3 searchState;
+    public final MutableState linkState;
+    public final MutableState tagState;
+    public final MutableState bookmarkState;
+    public final MutableState noteState;
+    public final MutableState shareState;
+    public final MutableState historyState;
+    public final MutableState searchState;
     public final boolean isExpanded;
     public final List related;
     public final NavController theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState3 topicState, String shownId, Callback topicAction, MutableState3 termState, AppState viewModel, MutableState3 detailState, MutableState3 relatedState, MutableState3 navState, OneArgAction contentAction, WinePalette scrollConfig, MutableState3 linkState, MutableState3 tagState, MutableState3 bookmarkState, MutableState3 noteState, MutableState3 shareState, MutableState3 historyState, MutableState3 searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;
@@ -128,7 +129,7 @@ public final class TopicDetailContent implements ContentLambda4 {
                 break;
             }
         }
-        Modifier modifier = ModifierOps.combine(ModifierOps.combine(androidx.compose.foundation.layout.d_2.c, new LayoutOption(3)), new LayoutOption(1));
+        Modifier modifier = ModifierOps.combine(ModifierOps.combine(FillElement.Companion.getFillMaxSize(), new LayoutOption(3)), new LayoutOption(1));
         PaddingSpec padding = new PaddingSpec(10, 10, 10, 10);
         Spacing spacing = Arrangements.spacedBy(16);
         // Rebuild the list content whenever any captured value changes
@@ -147,11 +148,11 @@ public final class TopicDetailContent implements ContentLambda4 {
         // out of that check would not rebuild the list when it changes.
         Object content = composer.rememberedValue();
         // EMPTY means no list has been cached yet, so the first composition always builds one.
-        if (changed || content == Composables.EMPTY) {
+        if (changed || content == Composer.Companion.getEmpty()) {
             content = new TopicDetailList(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.theme, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.scrollConfig, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
             composer.updateRememberedValue(content);
         }
-        ResultKt.lazyColumn(modifier, null, padding, spacing, null, null, false, null, (OneArgAction) content, composer, 24960, 490);
+        ResultKt.lazyColumn(modifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
         return Unit.INSTANCE;
     }
 }

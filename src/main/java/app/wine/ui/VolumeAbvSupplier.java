@@ -5,13 +5,14 @@ import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * caseId 0 yields the volume text and any other id yields the ABV. In each case the string from
  * primaryData wins, and when that string is empty the number from fallbackData is formatted
  * instead.
  */
-public final class VolumeAbvSupplier implements b9.a_2 {
+public final class VolumeAbvSupplier implements kotlin.jvm.functions.Function0 {
    public final int caseId;
    public final JsonObject primaryData;
    public final JsonObject fallbackData;
@@ -23,7 +24,7 @@ public final class VolumeAbvSupplier implements b9.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.caseId) {
          case 0:
             {
@@ -47,7 +48,7 @@ public final class VolumeAbvSupplier implements b9.a_2 {
                   // When the fallback key is missing as well, the state holds "".
                   volume = formatted != null ? formatted : fallback;
                }
-               return u2.b_2.v(volume);
+               return SnapshotStateKt.mutableStateOf(volume, SnapshotStateKt.structuralEqualityPolicy());
             }
          default:
             {
@@ -65,7 +66,7 @@ public final class VolumeAbvSupplier implements b9.a_2 {
                   }
                   abv = formatted != null ? formatted : fallback;
                }
-               return u2.b_2.v(abv);
+               return SnapshotStateKt.mutableStateOf(abv, SnapshotStateKt.structuralEqualityPolicy());
             }
       }
    }

@@ -13,13 +13,36 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.ScreenGroup;
 
 /**
  * Card body for a wine found in the catalog. It shows a header row, then a row with the label
  * image and a text column, then notes, reference lines and actions.
  */
-public final class WineCardContent6 implements b9.f_2 {
+public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
     public final JsonObject wine;
     public final WinePalette palette;
     public final JsonObject nutrition;
@@ -28,14 +51,14 @@ public final class WineCardContent6 implements b9.f_2 {
     public final JsonObject priceDetails;
     public final JsonObject matchedVariant;
     public final boolean catalogReady;
-    public final b9.c_2 onOpenDetail;
-    public final b9.a_2 onTileClick;
+    public final kotlin.jvm.functions.Function1 onOpenDetail;
+    public final kotlin.jvm.functions.Function0 onTileClick;
     public final JsonObject timing;
     public final JsonObject catalogEntry;
     public final AppState appState;
     public final Bitmap photo;
 
-    public WineCardContent6(JsonObject wine, WinePalette winePalette, JsonObject nutrition, boolean z, JsonObject price, JsonObject priceDetails, JsonObject matchedVariant, boolean z2, b9.c_2 onOpenDetail, b9.a_2 onTileClick, JsonObject timing, JsonObject catalogEntry, AppState appState, Bitmap bitmap) {
+    public WineCardContent6(JsonObject wine, WinePalette winePalette, JsonObject nutrition, boolean z, JsonObject price, JsonObject priceDetails, JsonObject matchedVariant, boolean z2, kotlin.jvm.functions.Function1 onOpenDetail, kotlin.jvm.functions.Function0 onTileClick, JsonObject timing, JsonObject catalogEntry, AppState appState, Bitmap bitmap) {
         this.wine = wine;
         this.palette = winePalette;
         this.nutrition = nutrition;
@@ -53,71 +76,71 @@ public final class WineCardContent6 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        r1.t_2 cardScope = (r1.t_2) obj;
-        u2.r_2 composer = (u2.r_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope cardScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        c9.l_2.g(cardScope, "$this$WineCard");
-        if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
-            g3.p_2 modifier = g3.p_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // Header row spans the full card width.
-            g3.s_2 fillWidthModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
-            r1.s0_2 headerPolicy = r1.q0_2.a(r1.j_2.f, g3.c_2.c0, composer, 6);
-            int hash = Long.hashCode(composer.T);
-            u2.l1_2 locals = composer.m();
-            g3.s_2 headerModifier = g3.a_2.c(fillWidthModifier, composer);
-            f4.k_2.a.getClass();
-            f4.d0_2 nodeFactory = f4.j_2.b;
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            f4.i_2 setPolicy = f4.j_2.e;
-            u2.b_2.C(setPolicy, headerPolicy, composer);
-            f4.i_2 setLocals = f4.j_2.d;
-            u2.b_2.C(setLocals, locals, composer);
-            f4.i_2 setHash = f4.j_2.f;
-            if (composer.S || !c9.l_2.c(composer.P(), hash)) {
-                DataHashing.updateCompositeHash(hash, composer, hash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            CompositionHelpers.set(setPolicy, headerPolicy, composer);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            CompositionHelpers.set(setLocals, locals, composer);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                CompositionHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            f4.i_2 setModifier = f4.j_2.c;
-            u2.b_2.C(setModifier, headerModifier, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            CompositionHelpers.set(setModifier, headerModifier, composer);
             WinePalette winePalette = this.palette;
             long accent = winePalette.accent;
-            u2.o2 typography = r2.v4_2.a;
-            r2.q4_2.b("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).m, composer, 6, 0, 65530);
+            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+            TextKt.Text("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 65530);
             // ROOT locale keeps '.' as the decimal mark on every device. Example: elapsedMs 1234
             // shows "1.2 秒"; a missing value shows "0.0 秒".
             Locale locale = Locale.ROOT;
             Double elapsed = JsonHelpersKt.getDoubleOrNull("elapsedMs", this.timing);
-            r2.q4_2.b(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography)).o, composer, 0, 0, 65530);
+            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
             // Closes the header row.
-            composer.q(true);
-            g3.i_2 centerVertically = g3.c_2.d0;
+            composer.endNode();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The next node repeats the header's setup order: policy, locals, composite hash, then
             // modifier.
-            r1.s0_2 rowPolicy = r1.q0_2.a(r1.j_2.g(16), centerVertically, composer, 54);
-            int hash2 = Long.hashCode(composer.T);
-            u2.l1_2 locals2 = composer.m();
-            g3.s_2 rowModifier = g3.a_2.c(modifier, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), centerVertically, composer, 54);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setPolicy, rowPolicy, composer);
-            u2.b_2.C(setLocals, locals2, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), hash2)) {
-                DataHashing.updateCompositeHash(hash2, composer, hash2, setHash);
+            CompositionHelpers.set(setPolicy, rowPolicy, composer);
+            CompositionHelpers.set(setLocals, locals2, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                CompositionHelpers.setCompositeKeyHash(hash2, composer, hash2, setHash);
             }
-            u2.b_2.C(setModifier, rowModifier, composer);
+            CompositionHelpers.set(setModifier, rowModifier, composer);
             String artwork = JsonHelpersKt.getStringOr("artwork", "", this.catalogEntry);
             AppState appState = this.appState;
             ArrayList arrayListCollectDrinks = appState.collectDrinks();
-            g3.s_2 imageModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.r(modifier, 65), 105);
+            Modifier imageModifier = SizeKt.height(SizeKt.width(modifier, 65), 105);
             long revision = appState.catalogArtworkRevision;
             ScreenGroup.showLabelImage(artwork, arrayListCollectDrinks, this.photo, imageModifier, revision, composer, 3072);
             if (!(1.0f > 0.0)) {
@@ -125,28 +148,28 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             // Weight 1 with fill gives the text column all the row width the image leaves.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            r1.s_2 columnPolicy = r1.r_2.a(r1.j_2.g(6), g3.c_2.f0, composer, 6);
-            int hash3 = Long.hashCode(composer.T);
-            u2.l1_2 locals3 = composer.m();
-            g3.s_2 columnModifier = g3.a_2.c(weightElement, composer);
-            composer.e0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            u2.b_2.C(setPolicy, columnPolicy, composer);
-            u2.b_2.C(setLocals, locals3, composer);
-            if (composer.S || !c9.l_2.c(composer.P(), hash3)) {
-                DataHashing.updateCompositeHash(hash3, composer, hash3, setHash);
+            CompositionHelpers.set(setPolicy, columnPolicy, composer);
+            CompositionHelpers.set(setLocals, locals3, composer);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                CompositionHelpers.setCompositeKeyHash(hash3, composer, hash3, setHash);
             }
-            u2.b_2.C(setModifier, columnModifier, composer);
+            CompositionHelpers.set(setModifier, columnModifier, composer);
             String[] subtitleParts = new String[2];
             JsonObject wine = this.wine;
             String name = JsonHelpersKt.getStringOr("name", "", wine);
-            q4.m0 titleStyle = ((r2.u4_2) composer.k(typography)).f;
-            r2.q4_2.b(name, null, 0L, 0L, u4.k_2.X, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            r2.q4_2.b(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
+            TextKt.Text(name, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextKt.Text(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             subtitleParts[0] = JsonHelpersKt.getStringOr("style", "", wine);
             subtitleParts[1] = DrinkOrigins.label(wine);
             // Style and origin are filtered first, so the " · " separator only joins parts that
@@ -160,22 +183,22 @@ public final class WineCardContent6 implements b9.f_2 {
             }
             String subtitle = o8.m_2.w0(arrayList, " · ", null, null, null, 62);
             long muted = winePalette.accent;
-            u2.o2 typography2 = r2.v4_2.a;
-            r2.q4_2.b(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
+            ProvidableCompositionLocal typography2 = TypographyKt.getLocalTypography();
+            TextKt.Text(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getBodySmall(), composer, 0, 0, 65530);
             // The first close ends the text column and the second ends the image row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The tagline is read again inside the branch rather than kept from this check.
             if (!k9.i_2.k0(JsonHelpersKt.getStringOr("tagline", "", wine))) {
                 // Each optional line opens one group with its own key and closes it right after.
                 // 53814610 is the shared key for every branch that draws nothing.
-                composer.b0(972507899);
-                r2.q4_2.b(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                composer.startReplaceGroup(972507899);
+                TextKt.Text(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
-                composer.b0(53814610);
+                composer.startReplaceGroup(53814610);
             }
-            composer.q(false);
-            r2.q4_2.b("酒库参考", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).m, composer, 6, 0, 65530);
+            composer.endReplaceGroup();
+            TextKt.Text("酒库参考", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getLabelLarge(), composer, 6, 0, 65530);
             JsonObject nutrition = this.nutrition;
             Double noValue = null;
             Number kcal;
@@ -186,13 +209,13 @@ public final class WineCardContent6 implements b9.f_2 {
                 kcal = null;
             }
             if (kcal == null) {
-                composer.b0(83152048);
-                composer.q(false);
+                composer.startReplaceGroup(83152048);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(83152049);
+                composer.startReplaceGroup(83152049);
                 double kcalValue = kcal.doubleValue();
-                r2.q4_2.b("每 100 mL " + (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + ScreenGroup.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                composer.q(false);
+                TextKt.Text("每 100 mL " + (k9.p_2.W(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + ScreenGroup.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                composer.endReplaceGroup();
             }
             boolean showPriceDetails = this.showPriceDetails;
             if (!showPriceDetails) {
@@ -200,58 +223,58 @@ public final class WineCardContent6 implements b9.f_2 {
                 // When price is null this test fails at once, so maximumCNY is never read from
                 // null. Both bounds must be present, or no range is shown.
                 if ((price != null ? JsonHelpersKt.getDoubleOrNull("minimumCNY", price) : noValue) != null && JsonHelpersKt.getDoubleOrNull("maximumCNY", price) != null) {
-                    composer.b0(972525223);
+                    composer.startReplaceGroup(972525223);
                     Double minimum = JsonHelpersKt.getDoubleOrNull("minimumCNY", price);
                     // Cannot fail: both bounds were checked non-null just above.
-                    c9.l_2.d(minimum);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(minimum);
                     String minimumText = ScreenGroup.formatNumber(minimum);
                     Double maximum = JsonHelpersKt.getDoubleOrNull("maximumCNY", price);
-                    c9.l_2.d(maximum);
-                    r2.q4_2.b("人民币参考价 ¥" + minimumText + "–" + ScreenGroup.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(maximum);
+                    TextKt.Text("人民币参考价 ¥" + minimumText + "–" + ScreenGroup.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.b0(53814610);
+                    composer.startReplaceGroup(53814610);
                 }
             } else {
-                composer.b0(53814610);
+                composer.startReplaceGroup(53814610);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Detailed price reference and the min–max range are mutually exclusive;
             // showPriceDetails picks exactly one.
             if (showPriceDetails) {
-                composer.b0(972530071);
+                composer.startReplaceGroup(972530071);
                 ArtworkLoader.showReference(this.priceDetails, false, false, composer, 432, 0);
             } else {
-                composer.b0(53814610);
+                composer.startReplaceGroup(53814610);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Without a matched variant the text says the catalog's representative packaging is
             // shown. With one, it asks the user to recheck series and size.
-            r2.q4_2.b(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((r2.u4_2) composer.k(typography2)).l, composer, 0, 0, 65530);
+            TextKt.Text(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getBodySmall(), composer, 0, 0, 65530);
             if (this.catalogReady) {
-                composer.b0(83942270);
-                b9.c_2 onOpenDetail = this.onOpenDetail;
+                composer.startReplaceGroup(83942270);
+                kotlin.jvm.functions.Function1 onOpenDetail = this.onOpenDetail;
                 // The open-detail callback is rebuilt whenever the handler or the wine object
                 // changes.
-                boolean changed = composer.g(onOpenDetail) | composer.i(wine);
-                Object objP = composer.P();
-                if (changed || objP == u2.n_2.a) {
+                boolean changed = composer.changed(onOpenDetail) | composer.changedInstance(wine);
+                Object objP = composer.rememberedValue();
+                if (changed || objP == Composer.Companion.getEmpty()) {
                     objP = new ValueCallbackInvoker(onOpenDetail, wine, 5);
-                    composer.l0(objP);
+                    composer.updateRememberedValue(objP);
                 }
-                ArtworkLoader.actionButton("查看酒库详情", false, (b9.a_2) objP, composer, 6, 2);
-                c3.g_2 tileContent = c3.m_2.e(-873018296, new WineContent(winePalette, 22), composer);
+                ArtworkLoader.actionButton("查看酒库详情", false, (kotlin.jvm.functions.Function0) objP, composer, 6, 2);
+                ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-873018296, true, new WineContent(winePalette, 22), composer, 54);
                 Controls.showSelectionTile(this.onTileClick, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // The catalog is not ready yet, so only a waiting notice is shown, with no detail
                 // button or tile.
-                composer.b0(972544978);
-                r2.q4_2.b("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
-                composer.q(false);
+                composer.startReplaceGroup(972544978);
+                TextKt.Text("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

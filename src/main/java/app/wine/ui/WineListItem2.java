@@ -7,12 +7,17 @@ import app.social.WineMatcher;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
  * collected wines.
  */
-public final class WineListItem2 implements b9.f_2 {
+public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String name;
     public final JsonObject wine;
@@ -26,15 +31,15 @@ public final class WineListItem2 implements b9.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                r1.t0_2 rowScope = (r1.t0_2) scopeArg;
-                u2.r_2 composer = (u2.r_2) composerArg;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                c9.l_2.g(rowScope, "$this$WineTextButton");
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    r2.c1_2.b(k9.j_2.m(), null, null, 0L, composer, 48, 12);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                     String label;
                     // The first label appears when k9.i_2.k0(name) is true. The second appears
                     // only when the wine carries an identified drink id but no cloud match is
@@ -61,18 +66,18 @@ public final class WineListItem2 implements b9.f_2 {
                     } else {
                         label = "重新云端搜索";
                     }
-                    r2.q4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                t1.c_2 itemScope = (t1.c_2) scopeArg;
-                u2.r_2 composer2 = (u2.r_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                c9.l_2.g(itemScope, "$this$item");
-                if (composer2.S(changed2 & 1, (changed2 & 17) != 16)) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String title = this.name;
                     // A null name falls back to the wine's name field, or to "" when that field is
                     // missing.
@@ -82,9 +87,9 @@ public final class WineListItem2 implements b9.f_2 {
                     // The count is the size of wines, not of any filtered list.
                     ArtworkLoader.sectionHeader("酒库里的".concat(title), a0.i_2.f(this.wines.size(), " 款已收录酒款"), composer2, 0, 0);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
-                return n8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

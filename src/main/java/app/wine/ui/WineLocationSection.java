@@ -3,37 +3,38 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.SizeKt;
 
 import composables.ComposableLambdas;
-import function.Callback;
-import function.OneArgAction;
-import function.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import images.ImageCache;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
 import layout.ColumnScope;
 import lazy.LazyItemScope;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.Empty;
-import runtime.MutableState3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import regex.iter.StringUtils;
-import ui.ModifierCompanion;
-import unit.Unit;
+import kotlin.Unit;
 import vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 is a three-string callback that stores a selection. kind 1 draws the card contents. Any
  * other kind draws the header and a card whose content is a kind-1 instance over the same five
  * states.
  */
-public final class WineLocationSection implements ThreeArgFunction {
+public final class WineLocationSection implements Function3 {
     public final int kind;
-    public final MutableState3 idState;
-    public final MutableState3 releaseIdState;
-    public final MutableState3 packageIdState;
-    public final MutableState3 showDetailState;
-    public final MutableState3 screenState;
+    public final MutableState idState;
+    public final MutableState releaseIdState;
+    public final MutableState packageIdState;
+    public final MutableState showDetailState;
+    public final MutableState screenState;
 
-    public WineLocationSection(MutableState3 idState, MutableState3 releaseIdState, MutableState3 packageIdState, MutableState3 showDetailState, MutableState3 screenState, int kind) {
+    public WineLocationSection(MutableState idState, MutableState releaseIdState, MutableState packageIdState, MutableState showDetailState, MutableState screenState, int kind) {
         this.kind = kind;
         this.idState = idState;
         this.releaseIdState = releaseIdState;
@@ -44,7 +45,7 @@ public final class WineLocationSection implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Empty empty = ComposerDefaults.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -69,7 +70,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                 int changedFlags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 // On a skip, no state is read and no remembered value is touched.
-                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -101,7 +102,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                 } else {
                     subtitle = "记录当前位置";
                 }
-                ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierRoot = Modifier.Companion;
                 ImageVector icon = ImageCache.placeIcon();
                 // The callback is rebuilt only when idState changes or nothing is stored yet.
                 // Otherwise infoRow gets the same instance on each recomposition.
@@ -111,7 +112,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                     resetAction = new ResetStateAction(this.idState, 15);
                     composer.updateRememberedValue(resetAction);
                 }
-                ArtworkLoader.infoRow(screenValue, subtitle, icon, null, (Callback) resetAction, composer, 0, 8);
+                ArtworkLoader.infoRow(screenValue, subtitle, icon, null, (Function0) resetAction, composer, 0, 8);
                 // The edit form appears only when showDetailState holds non-blank text. Each
                 // branch opens a replace group with its own key. The shared end(false) below
                 // closes whichever one was opened.
@@ -120,7 +121,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                 } else {
                     composer.startReplaceGroup(317406478);
                     String str = (String) this.releaseIdState.getValue();
-                    MutableState3 mutableState3 = this.releaseIdState;
+                    MutableState mutableState3 = this.releaseIdState;
                     // This uses | rather than ||, so every changed() call runs on each pass and
                     // the remembered slots stay aligned.
                     boolean formChanged = composer.changed(mutableState3) | composer.changed(this.packageIdState);
@@ -129,7 +130,7 @@ public final class WineLocationSection implements ThreeArgFunction {
                         formHandler = new WineFormHandler(mutableState3, this.packageIdState, 8);
                         composer.updateRememberedValue(formHandler);
                     }
-                    ArtworkLoader.textField(str, (OneArgAction) formHandler, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, ArtworkLoader.addressFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.textField(str, (Function1) formHandler, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, ArtworkLoader.addressFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     ArtworkLoader.hintText("保存后会显示在当天酒记的位置中。", null, composer, 6);
                     // The save action depends on all four states. Each changed() call must run
                     // every time, hence the non-short-circuit |.
@@ -139,20 +140,20 @@ public final class WineLocationSection implements ThreeArgFunction {
                         saveAction = new ScanLoadAction(this.showDetailState, this.releaseIdState, this.screenState, this.packageIdState, 1);
                         composer.updateRememberedValue(saveAction);
                     }
-                    Controls.showSelectionTile((Callback) saveAction, null, false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((Function0) saveAction, null, false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582912, 126);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 return unit;
             default:
                 LazyItemScope itemScope = (LazyItemScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changedFlags2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
                     ArtworkLoader.sectionHeader("地点", null, composer2, 6, 2);
                     // The fixed key identifies the card's content lambda across recompositions.
                     // Changing it makes that content restart.
-                    ArtworkLoader.card(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdas.composableLambda(2111091376, new WineLocationSection(this.idState, this.releaseIdState, this.packageIdState, this.showDetailState, this.screenState, 1), composer2), composer2, 196998, 26);
+                    ArtworkLoader.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2111091376, true, new WineLocationSection(this.idState, this.releaseIdState, this.packageIdState, this.showDetailState, this.screenState, 1), composer2, 54), composer2, 196998, 26);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,25 +4,28 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.social.ActionFunction;
 import app.ui.ActionLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Installs a pointer gesture detector on pointerScope with four callbacks built from the shared
  * state holders.
  */
 public final class WinePointerInputHandler implements PointerInputEventHandler {
-    public final u2.y0_2 pressState;
-    public final u2.c1_2 dragState;
+    public final MutableState pressState;
+    public final MutableFloatState dragState;
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final u2.y0_2 offsetState;
-    public final u2.d1_2 flingSpec;
-    public final u2.y0_2 speedState;
-    public final u2.y0_2 targetState;
+    public final MutableState offsetState;
+    public final MutableIntState flingSpec;
+    public final MutableState speedState;
+    public final MutableState targetState;
     public final r2.q3_2 density;
-    public final u2.y0_2 lengthState;
-    public final u2.y0_2 heightState;
+    public final MutableState lengthState;
+    public final MutableState heightState;
 
-    public WinePointerInputHandler(u2.y0_2 targetState, u2.c1_2 dragState, boolean enabled, CoroutineScope scope, u2.y0_2 offsetState, u2.d1_2 flingSpec, u2.y0_2 heightState, u2.y0_2 speedState, r2.q3_2 density, u2.y0_2 lengthState, u2.y0_2 pressState) {
+    public WinePointerInputHandler(MutableState targetState, MutableFloatState dragState, boolean enabled, CoroutineScope scope, MutableState offsetState, MutableIntState flingSpec, MutableState heightState, MutableState speedState, r2.q3_2 density, MutableState lengthState, MutableState pressState) {
         this.pressState = targetState;
         this.dragState = dragState;
         this.enabled = enabled;
@@ -37,7 +40,7 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z3.w_2 pointerScope, r8.c_2 continuation) {
+    public final Object invoke(z3.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         ActionFunction actionFunction = new ActionFunction(6, this.pressState, this.dragState);
         // Only this callback receives enabled, the coroutine scope, flingSpec and density. The
         // other three touch only pressState, dragState or both.
@@ -49,6 +52,6 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
         // A COROUTINE_SUSPENDED result is passed through so the caller resumes later. Any other
         // outcome is reported as the unit value.
         Object result = n1.j2_2.c(pointerScope, new n1.b0_2(actionFunction, actionLambda, dragReleaseAction, resetFlagAction, null, 1), continuation);
-        return result == s8.a_2.COROUTINE_SUSPENDED ? result : n8.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

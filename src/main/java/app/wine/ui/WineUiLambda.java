@@ -2,14 +2,13 @@ package app.wine.ui;
 
 import app.async.ResultKt;
 import common.Logger;
-import core.Unit;
-import functions.ThreeArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Modifiers;
 import layout.RowContentScope;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
 import layout.Spacing;
 import lazy.ItemScope;
 import material.Icon2;
@@ -17,23 +16,27 @@ import material.Palette;
 import material.Palettes;
 import material.ProgressIndicator;
 import material.Text;
-import node.KeyHashSetter;
-import node.NodeFactory;
 import node.NodeOps;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtil;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import shared.Pairs;
 import support.NodeKeys;
 import text.FontWeights;
 import ui.Alignments;
 import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
 import units.ImageCache;
+import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable content of buttons and list items, picked by variant.
-public final class WineUiLambda implements ThreeArgFunction {
+public final class WineUiLambda implements Function3 {
     /**
      * Fixed at construction, and each invoke runs only the branch for this value. Variants 1, 2, 8
      * and 20 to 26 cast the receiver to ItemScope and all others to RowContentScope, so a variant
@@ -62,7 +65,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 // under mask 0x11 equal exactly 16. For example, changed = 16 gives false, while
                 // 0, 1 and 17 give true. When the result is false nothing is emitted and the group
                 // is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The flags 6 and 131070 are the baseline for a call that passes only the
                     // text. Every other argument is left at its default, and the other labels in
                     // this class repeat the same pair.
@@ -81,46 +84,46 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Emits a row node holding a spinner and a caption.
-                    RowMeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
+                    MeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
                     // Folds the composer's long compound key hash into an int. Different longs can
                     // map to the same int, so this value can repeat across positions.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    Modifier materialized = ModifierMaterializer.materialize(base, composer);
-                    NodeFactory factory = NodeOps.constructor;
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+                    Function0 factory = NodeOps.constructor;
                     // The row node opened here stays open until end(true) below. The spinner and
                     // caption are emitted inside that span, so the node's properties must be set
                     // first and nothing may be emitted for the row after end(true).
                     composer.startReusableNode();
                     // A fresh node is created only while inserting. On later passes the existing
                     // node is reused in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, local map, key hash and modifier are applied in this order,
                     // all before the first child is emitted.
-                    ComposerUtil.update(NodeOps.setMeasurePolicy, policy, composer);
-                    ComposerUtil.update(NodeOps.setLocalMap, localMap, composer);
-                    KeyHashSetter keyHashSetter = NodeOps.setKeyHash;
+                    CompositionHelpers.set(NodeOps.setMeasurePolicy, policy, composer);
+                    CompositionHelpers.set(NodeOps.setLocalMap, localMap, composer);
+                    Function2 keyHashSetter = NodeOps.setKeyHash;
                     // The key hash is written on insertion. After that it is written only when the
                     // remembered value differs from the current hash, so an unchanged hash is not
                     // rewritten on every pass.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeKeys.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposerUtil.update(NodeOps.setModifier, materialized, composer);
+                    CompositionHelpers.set(NodeOps.setModifier, materialized, composer);
                     // Emitted before the caption, so it is the row's first child. The two children
                     // are kept 10 apart by spacedBy(10) and centred vertically.
-                    ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.d_2.n(base, 19), composer);
+                    ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, SizeKt.size(base, 19), composer);
                     // The caption follows the spinner inside the open row node, before end(true)
                     // closes it.
                     WineUiKt.caption("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,7 +134,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The trailing 2 marks the second parameter as defaulted, since null is passed
                     // for it. Variant 21 uses the same flags.
                     WineUiKt.sectionHeader("\u6700\u8fd1\u4f7f\u7528", null, composer, 6, 2);
@@ -145,7 +148,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // No modifier is passed, so the icon keeps the flags 48 and 12. The label
                     // string begins with a space to separate it from the icon.
                     Icon2.render(ResultKt.searchIcon(), null, null, 0L, composer, 48, 12);
@@ -160,15 +163,15 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageVector icon = Logger.addIcon();
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     // Passing a modifier moves the icon flags from 48 and 12, used where no
                     // modifier is given, to 432 and 8. That is 48 + 384 and 12 − 4.
-                    Icon2.render(icon, null, androidx.compose.foundation.layout.d_2.n(base, 21), 0L, composer, 432, 8);
+                    Icon2.render(icon, null, SizeKt.size(base, 21), 0L, composer, 432, 8);
                     // The spacer sits between icon and text, so the text is emitted last in the
                     // row.
-                    Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(base, 7), composer);
+                    Modifiers.spacer(SizeKt.width(base, 7), composer);
                     // Each explicit argument changes the flags. Size adds 3072 and weight adds
                     // 196608 to the first value, so 6 + 3072 + 196608 = 199686. The default mask
                     // drops 8 for size and 32 for weight: 131070 − 8 − 32 = 131030.
@@ -183,7 +186,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u7ba1\u7406", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,7 +198,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same icon flags as variant 3. The label again begins with a space that acts
                     // as the gap after the icon.
                     Icon2.render(Pairs.photoIcon(), null, null, 0L, composer, 48, 12);
@@ -210,7 +213,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u79fb\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -222,7 +225,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     WineUiKt.caption("\u672a\u5b8c\u6210\u7684\u8f93\u5165\u4f1a\u81ea\u52a8\u4fdd\u5b58\u4e3a\u8349\u7a3f\uff1b\u8fd8\u6ca1\u5f00\u59cb\u7684\u54c1\u996e\u4e0d\u8ba1\u5165\u996e\u9152\u7edf\u8ba1\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -234,7 +237,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same label string as variants 0, 15 and 28, so changing one does not change
                     // the others.
                     Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -248,7 +251,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u5b8c\u6210", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,7 +263,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u5168\u90e8\u8bb0\u5f55\u4e0e\u7edf\u8ba1  \u2197", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -272,7 +275,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u5206\u4eab\u672c\u6708\u65e5\u5386", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -284,7 +287,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The error colour from the local palette is the only extra argument here. It
                     // clears 4 from the default mask: 131070 − 4 = 131066.
                     Text.render("\u79fb\u9664\u8349\u7a3f", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -298,7 +301,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u5220\u9664", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +313,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same label string as variants 0, 9 and 28.
                     Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -323,13 +326,13 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ImageVector icon = ResultKt.cameraIcon();
-                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     // Same icon flags as variant 4, since both pass a vector, a null description
                     // and a modifier.
-                    Icon2.render(icon, null, androidx.compose.foundation.layout.d_2.n(base, 22), 0L, composer, 432, 8);
-                    Modifiers.spacer(androidx.compose.foundation.layout.d_2.r(base, 9), composer);
+                    Icon2.render(icon, null, SizeKt.size(base, 22), 0L, composer, 432, 8);
+                    Modifiers.spacer(SizeKt.width(base, 9), composer);
                     // Only the weight is passed this time, with no size. That gives 6 + 196608 =
                     // 196614 and 131070 − 32 = 131038.
                     Text.render("\u62cd\u6444\u9152\u74f6/\u6807\u7b7e\u5feb\u901f\u8bc6\u522b", null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
@@ -343,7 +346,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("+\u81ea\u5b9a\u4e49\u9152\u6b3e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -355,7 +358,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u6cbf\u7528\u4e0a\u6b21\u8bb0\u5f55\u7684\u65f6\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -367,7 +370,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same colour pattern as the draft removal label, with the same mask 131066.
                     Text.render("\u79fb\u9664\u5730\u70b9", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
@@ -380,7 +383,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     WineUiKt.caption("\u8fd9\u4e00\u9152\u79cd\u7684\u5177\u4f53\u9152\u6b3e\u8fd8\u5728\u8865\u5145\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -392,7 +395,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     WineUiKt.sectionHeader("\u8bfb\u61c2\u8fd9\u4e9b\u8bcd", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -404,7 +407,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeUi.heading("\u7ec6\u5206\u98ce\u683c", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -416,7 +419,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     KnowledgeUi.heading("\u672f\u8bed\u89e3\u91ca", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -428,7 +431,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same heading string as variant 22. Both are kept as separate variants, so an
                     // edit to one must be repeated in the other if they are to stay alike.
                     KnowledgeUi.heading("\u7ec6\u5206\u98ce\u683c", composer, 6);
@@ -442,7 +445,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     WineUiKt.caption("\u4e3a\u4f60\u6446\u597d\u51e0\u6b3e\u9152 \u00b7 \u957f\u6309\u8c03\u6574\u4f4d\u7f6e\uff0c\u6574\u7406\u65f6\u53ef\u79fb\u9664", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -454,7 +457,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The flags 54 cover the title and body strings passed together with the icon.
                     WineUiKt.emptyState("\u5c5e\u4e8e\u4f60\u7684\u74f6\u6807\u6536\u85cf",
                             "\u6536\u85cf\u4e00\u6b3e\u9152\uff0c\u6216\u4fdd\u5b58\u4e00\u6b21\u54c1\u996e\uff0c\u5b83\u5c31\u4f1a\u51fa\u73b0\u5728\u8fd9\u91cc\u3002",
@@ -469,7 +472,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -481,7 +484,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same label string as variants 0, 9 and 15.
                     Text.render("\u53d6\u6d88", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -498,7 +501,7 @@ public final class WineUiLambda implements ThreeArgFunction {
                 // Unlike the text buttons, this receiver is checked under the outlined-button
                 // name, the same name variant 3 uses.
                 Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Text.render("\u9000\u51fa\u767b\u5f55", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,16 +1,19 @@
 package app.wine.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+
 /**
  * density converts the dp counts below to pixels; the insets are subtracted from the canvas height
  * before the frame is fitted.
  */
-public final class ZoomGestureHandler implements b9.c_2 {
+public final class ZoomGestureHandler implements kotlin.jvm.functions.Function1 {
     public final double density;
     public final double bottomInset;
-    public final u2.y0_2 frameModeState;
+    public final MutableState frameModeState;
     public final double topInset;
 
-    public ZoomGestureHandler(double density, double topInset, double bottomInset, u2.y0_2 frameModeState) {
+    public ZoomGestureHandler(double density, double topInset, double bottomInset, MutableState frameModeState) {
         this.density = density;
         this.topInset = topInset;
         this.bottomInset = bottomInset;
@@ -19,9 +22,9 @@ public final class ZoomGestureHandler implements b9.c_2 {
 
     // Dims the canvas outside a centered rounded frame and outlines the frame.
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         p3.d_2 scope = (p3.d_2) obj;
-        c9.l_2.g(scope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The canvas size packs width as float bits in the high 32 bits and height in the low 32.
         double width = Float.intBitsToFloat((int) (scope.c() >> 32));
         double height = Float.intBitsToFloat((int) (scope.c() & 4294967295L));
@@ -54,12 +57,12 @@ public final class ZoomGestureHandler implements b9.c_2 {
         float topF = (float) top;
         float bottom = (float) (top + frameHeight);
         n3.i_2.b(path, new m3.d_2(leftF, topF, right, bottom, radius, radius, radius, radius));
-        p3.d_2.I(scope, path, n3.r_2.b(0.45f, n3.r_2.b), null, 60);
-        long strokeColor = n3.r_2.b(0.85f, n3.r_2.d);
+        p3.d_2.I(scope, path, Color.copy(Color.getBlack(), 0.45f), null, 60);
+        long strokeColor = Color.copy(Color.getWhite(), 0.85f);
         long topLeft = (long) Float.floatToRawIntBits(leftF) << 32 | Float.floatToRawIntBits(topF) & 4294967295L;
         long size = (long) Float.floatToRawIntBits(right - leftF) << 32 | Float.floatToRawIntBits(bottom - topF) & 4294967295L;
         // The outline is a 1 dp stroke at 0.85 alpha over the same bounds and corners as the hole.
         p3.d_2.z0(scope, strokeColor, topLeft, size, cornerRadius, new p3.h_2(scope.D(1), 0.0f, 0, 0, 30), 224);
-        return n8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
