@@ -71,7 +71,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -81,6 +80,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.wine.ui.WinePalette;
 import app.wine.ui.FeedbackHaptics;
 import app.wine.ui.BitmapPreviewContent;
@@ -158,7 +160,7 @@ public abstract class ScreenGroup {
         // 0x2493 picks bit 0 and the low bit of five slots. 9362 is 0x2492, every slot at its 2,
         // 16, 128, 1024 or 8192 value with bit 0 clear; any other mix draws.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = new Object[4];
             keys[0] = drinkId;
             boolean dark = ((WinePalette) composer.consume(SettingsLocal.colors)).dark;
@@ -844,7 +846,7 @@ public abstract class ScreenGroup {
                 detail = (kotlin.jvm.functions.Function1) defaultDetail;
             }
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -971,7 +973,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(slotHolder);
             }
             MutableIntState previewSlotGeneration = (MutableIntState) slotHolder;
-            f.b_2 pickContract = new f.b_2(2);
+            androidx.activity.result.contract.ActivityResultContracts.GetContent pickContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
             Object pickCallback = composer.rememberedValue();
             if (pickCallback == empty) {
                 pickCallback = new ActionHandler(scanGeneration, scanJob, scanning, captureUri, 9);
@@ -1363,7 +1365,7 @@ public abstract class ScreenGroup {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
             float revealWidth = ((c5.c_2) composer.consume(g4.q1_2.h)).D(72);
-            MutableState revealCallback = SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
+            MutableState revealCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
             // keyBits equals 4 when composer.g(totalKey) returned true. The offset, the drag start
             // and the gesture handler are all rebuilt then, so a reused row never opens at the
             // previous row's offset.
@@ -1403,7 +1405,7 @@ public abstract class ScreenGroup {
             // onDelete is also attached through semantics, so deleting does not depend on
             // completing the drag.
             Modifier semanticModifier = n4.n_2.a(rowModifier, false, (kotlin.jvm.functions.Function1) semantics);
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1426,11 +1428,11 @@ public abstract class ScreenGroup {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             float currentOffset = offset.getFloatValue();
-            n3.f0_2 rectangle = n3.g0_2.a;
+            n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
             // the delete button only shows once the row has been dragged open
             if (currentOffset < -0.5F) {
                 composer.startReplaceGroup(398423675);
-                Modifier actionArea = androidx.compose.foundation.layout.b_2.a.b();
+                Modifier actionArea = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int endKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
@@ -1471,7 +1473,7 @@ public abstract class ScreenGroup {
                     t3.e_2 iconBuilder = new t3.e_2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = t3.h0_2.a;
                     n3.m0 blackFill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = a0.i_2.d(6.0F, 19.0F);
+                    h7.l_2 path = new PathBuilder().moveTo(6.0F, 19.0F);
                     path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                     path.h(8.0F);
                     path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -1578,7 +1580,7 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(1546600960);
                 Modifier clipped = ClipKt.clip(modifier, shape);
                 ProvidableCompositionLocal colorsLocal = SettingsLocal.colors;
-                Modifier background = BackgroundKt.background(clipped, ((WinePalette) composer.consume(colorsLocal)).accent, n3.g0_2.a);
+                Modifier background = BackgroundKt.background(clipped, ((WinePalette) composer.consume(colorsLocal)).accent, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

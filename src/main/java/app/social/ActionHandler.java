@@ -165,7 +165,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 MutableState pickerVisible = (MutableState) this.arg3;
                 JsonObject pack = (JsonObject) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "pack");
-                // Works on a copy from current.a(); the chosen pack is stored under "package" in
+                // Works on a copy from current.deepCopy(); the chosen pack is stored under "package" in
                 // that copy.
                 JsonObject merged = current.deepCopy();
                 merged.add("package", pack);

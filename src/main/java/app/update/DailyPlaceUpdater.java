@@ -61,7 +61,7 @@ public final class DailyPlaceUpdater implements kotlin.jvm.functions.Function1 {
                         remaining.add(place);
                     }
                 }
-                s.l("dailyPlaces", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(remaining, updated)));
+                s.add("dailyPlaces", JsonHelpersKt.iterableToJsonArray(o8.m_2.E0(remaining, updated)));
                 return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) obj;

@@ -53,7 +53,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -65,6 +64,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
@@ -229,7 +232,7 @@ public abstract class AppNavigationKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
-            Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 32), RoundedCornerShapeKt.RoundedCornerShape(9)), Color.copy(accent, 0.18F), n3.g0_2.a);
+            Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 32), RoundedCornerShapeKt.RoundedCornerShape(9)), Color.copy(accent, 0.18F), RectangleShapeKt.getRectangleShape());
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -381,7 +384,7 @@ public abstract class AppNavigationKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier barModifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 52, 0.0F), 0.0F, 2);
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
@@ -404,7 +407,7 @@ public abstract class AppNavigationKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, barMaterialized, composer);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (onBackValue != null) {
                 composer.startReplaceGroup(-634408928);
                 Modifier startModifier = boxScope.a(modifierCompanion, Alignment.Companion.getCenterStart());
@@ -736,7 +739,7 @@ public abstract class AppNavigationKt {
         composer.startRestartGroup(852378066);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WinePalette wineColors = (WinePalette) composer.consume(ComposeSystemGroup.localColors);
             ArrayList secureSources = new ArrayList<>();
             Iterator iterator = list.iterator();
@@ -802,7 +805,7 @@ public abstract class AppNavigationKt {
         composer.startRestartGroup(188589786);
         int dirty = changed | (composer.changedInstance(mainViewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = PaddingKt.padding(d7.g0_2.A(r1.d_2.i(FillElement.Companion.getFillMaxSize()), d7.g0_2.y(composer), true), 10, 8);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1437,7 +1440,7 @@ public abstract class AppNavigationKt {
         // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
-            Modifier barModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surface, n3.g0_2.a);
+            Modifier barModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surface, RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             Modifier paddedModifier = PaddingKt.padding(barModifier, horizontalPadding, 8, horizontalPadding, 89);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1561,7 +1564,7 @@ public abstract class AppNavigationKt {
                     t3.e_2 builder = new t3.e_2("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = t3.h0_2.a;
                     n3.m0 fill = new n3.m0(Color.getBlack());
-                    h7.l_2 path = a0.i_2.d(16.5F, 3.0F);
+                    h7.l_2 path = new PathBuilder().moveTo(16.5F, 3.0F);
                     path.f(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                     path.e(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
                     path.e(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
@@ -1625,7 +1628,7 @@ public abstract class AppNavigationKt {
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.
             Modifier chipModifier = PaddingKt.padding(UiInteraction.hapticClickable(
-                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((n3.r_2) animatedBackground.getValue()).a, n3.g0_2.a), 1,
+                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((n3.r_2) animatedBackground.getValue()).a, RectangleShapeKt.getRectangleShape()), 1,
                             selected ? colors.accent : colors.border, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

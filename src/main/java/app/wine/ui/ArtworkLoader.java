@@ -66,7 +66,6 @@ import java.util.Locale;
 import java.util.Set;
 import android.content.Intent;
 import android.net.Uri;
-import app.camera.capture.DataHashing;
 import app.tasks.SuspendTask;
 import java.util.Arrays;
 import actions.StateLambda;
@@ -98,7 +97,6 @@ import icons.CabinetIcon;
 import sequence.MultiIterable;
 import lists.ListFactory;
 import modifiers.Alignments;
-import modifiers.BiasAlignment;
 import modifiers.Modifier;
 import restart.RestartLambda;
 import shapes.RoundedCornerShape;
@@ -156,6 +154,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import ui.ScreenGroup;
 
 // Shared composable lambdas, each wrapped once with its own group key.
@@ -1319,7 +1321,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState recommendation$delegate = (MutableState) remembered;
-            float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // Collapsed height: the smaller of 720dp and 78% of the screen height.
             c5.f_2 maxHeight = new c5.f_2(720);
             c5.f_2 relativeHeight = new c5.f_2(0.78F * screenHeight);
@@ -1335,8 +1337,8 @@ public abstract class ArtworkLoader {
             if (expandedDp.compareTo(fullHeight) < 0) {
                 expandedDp = fullHeight;
             }
-            MutableState dismissible$delegate = SnapshotStateKt.rememberUpdatedState(dismissible, $composer, 0);
-            MutableState visible$delegate = SnapshotStateKt.rememberUpdatedState(visible, $composer, 0);
+            MutableState dismissible$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(dismissible, $composer, 0);
+            MutableState visible$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(visible, $composer, 0);
             boolean statesChanged = $composer.changed(dismissible$delegate) | $composer.changed(visible$delegate);
             Object confirmChange = $composer.rememberedValue();
             // The confirm callback is rebuilt whenever the dismissible or visible holders change,
@@ -1352,7 +1354,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            MutableState currentOnDismissRequest$delegate = SnapshotStateKt.rememberUpdatedState(onDismissRequest, $composer, 0);
+            MutableState currentOnDismissRequest$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(onDismissRequest, $composer, 0);
             Object rememberedPinned = $composer.rememberedValue();
             if (rememberedPinned == empty) {
                 // Pinned starts as the visibility of the first pass. A sheet that started visible
@@ -1481,7 +1483,7 @@ public abstract class ArtworkLoader {
                 $composer.updateRememberedValue(layerBlock);
             }
             kotlin.jvm.functions.Function1 layer = (kotlin.jvm.functions.Function1) layerBlock;
-            Modifier sheetModifier = androidx.compose.ui.graphics.a_2.a(Modifier.Companion, layer);
+            Modifier sheetModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer);
             // Only the top corners are rounded (32); the bottom edge stays square against the
             // screen.
             float topCorner = 32;
@@ -1603,7 +1605,7 @@ public abstract class ArtworkLoader {
             }
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, n3.g0_2.a), 1, palette.border, shape), contentPadding);
+            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
@@ -1658,7 +1660,7 @@ public abstract class ArtworkLoader {
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             // Corner radius 18, inner padding 10, spacing 8.
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
-            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, n3.g0_2.a), 1, palette.border, shape), 10);
+            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), 10);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1865,7 +1867,7 @@ public abstract class ArtworkLoader {
                     j1.d_2.q(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null, 6),
                     "pillSelection", $composer, 384, 8);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
-                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, n3.g0_2.a), 17, 10);
+                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2474,7 +2476,7 @@ public abstract class ArtworkLoader {
             align = Alignment.Companion.getCenter();
          }
 
-         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ProvidableCompositionLocal paletteLocal = SettingsLocal.palette;
          boolean darkTheme = ((WinePalette) composer.consume(paletteLocal)).dark;
          // The theme flag is part of the key, so light and dark variants are cached separately,
@@ -2636,7 +2638,7 @@ public abstract class ArtworkLoader {
         // false, the body is skipped and only composer.V() runs before the restart block.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.current);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             JsonObject session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
             // effect keys, the content keys and SearchResultList therefore never receive null.
@@ -2741,8 +2743,8 @@ public abstract class ArtworkLoader {
             MutableIntState searchToken = (MutableIntState) rememberedSearchToken;
             // Unlike the holders above, this one is derived on every pass from the current input
             // text. The same goes for latestToken, which is derived from token.
-            MutableState trimmedQuery$delegate = SnapshotStateKt.rememberUpdatedState(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer, 0);
-            MutableState latestToken$delegate = SnapshotStateKt.rememberUpdatedState(token, composer, 0);
+            MutableState trimmedQuery$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(k9.i_2.x0((String) input$delegate.getValue()).toString(), composer, 0);
+            MutableState latestToken$delegate = (MutableState) SnapshotStateKt.rememberUpdatedState(token, composer, 0);
             Object rememberedOnlineResult = composer.rememberedValue();
             if (rememberedOnlineResult == empty) {
                 rememberedOnlineResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -2783,7 +2785,7 @@ public abstract class ArtworkLoader {
                 packLoader = new StateSetterCoroutine(context, null, 0);
                 composer.updateRememberedValue(packLoader);
             }
-            MutableState result$delegate$1 = SnapshotStateKt.produceState(packRaw, (kotlin.jvm.functions.Function2) packLoader, composer, 0);
+            MutableState result$delegate$1 = (MutableState) SnapshotStateKt.produceState(packRaw, (kotlin.jvm.functions.Function2) packLoader, composer, 0);
             JsonObject catalogRaw = JsonHelpersKt.emptyObject();
             boolean catalogContextChanged = composer.changedInstance(context);
             Object catalogLoader = composer.rememberedValue();
@@ -3374,7 +3376,7 @@ public abstract class ArtworkLoader {
                 } else {
                     indicatorColor = colors.border;
                 }
-                BoxKt.Box(BackgroundKt.background(indicatorColor, indicatorModifier, RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(indicatorModifier, indicatorColor), composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -3913,7 +3915,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowModifier, composer);
-            String servingsText = a0.i_2.f(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
+            String servingsText = CompositionHelpers.concat(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -4206,7 +4208,7 @@ public abstract class ArtworkLoader {
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Order matters: clip to the shape, fill the surface, draw a 1-wide border on the same
             // shape, then make it clickable. Clicks cover the full 52 square.
-            Modifier tileModifier = Clickables.clickable(fa.l_2.g(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, n3.g0_2.a), 1, colors.border, shape), onClick);
+            Modifier tileModifier = Clickables.clickable(fa.l_2.g(BackgroundKt.background(ClipKt.clip(sized, shape), colors.surface, RectangleShapeKt.getRectangleShape()), 1, colors.border, shape), onClick);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -4274,9 +4276,9 @@ public abstract class ArtworkLoader {
         // smaller value with changed 0.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             AppTheme theme = (AppTheme) composer.consume(AppThemeKt.LocalAppTheme);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Screens shorter than 900 dp get a header height of 176; taller ones get 228.
-            float headerHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 900
+            float headerHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp < 900
                     ? 176 : 228;
             // Variant and package selection use the same key trio: drink id, initial variant id
             // and initial package id.
@@ -4618,7 +4620,7 @@ public abstract class ArtworkLoader {
                     Number plato = JsonHelpersKt.getDouble("degreesPlato", wort);
                     if (plato != null) {
                         double platoValue = plato.doubleValue();
-                        String platoText = a0.i_2.i(isEstimate(JsonHelpersKt.getObject("source", wort)) ? "\u7ea6 " : "",
+                        String platoText = CompositionHelpers.concat(isEstimate(JsonHelpersKt.getObject("source", wort)) ? "\u7ea6 " : "",
                                 JsonHelpersKt.formatNumber(platoValue, 1), " \u00b0P");
                         facts.add(new DetailFact("\u539f\u9ea6\u6c41\u6d53\u5ea6\uff08\u9ea6\u82bd\u5ea6\uff09", platoText,
                                 null));
@@ -4702,7 +4704,7 @@ public abstract class ArtworkLoader {
                 Number kcal = JsonHelpersKt.getDouble("kcalPer100ML", nutrition);
                 if (kcal != null) {
                     double kcalValue = kcal.doubleValue();
-                    String kcalText = a0.i_2.i(isEstimate(JsonHelpersKt.getObject("source", nutrition)) ? "\u7ea6 " : "",
+                    String kcalText = CompositionHelpers.concat(isEstimate(JsonHelpersKt.getObject("source", nutrition)) ? "\u7ea6 " : "",
                             JsonHelpersKt.formatNumber(kcalValue, 0), " kcal");
                     facts.add(new DetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
                 }
@@ -4754,7 +4756,7 @@ public abstract class ArtworkLoader {
                 Object item = nestedSources.get(nestedIndex);
                 nestedIndex++;
                 JsonObject nested = (JsonObject) item;
-                // A nested source is added only when nested.T.W is positive.
+                // A nested source is added only when nested.size() is positive.
                 if (nested.size() > 0) {
                     sourceBuilder.add(nested);
                 }
@@ -5074,8 +5076,8 @@ public abstract class ArtworkLoader {
                     new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
             Modifier.Companion modifier = Modifier.Companion;
-            BiasAlignment alignment = Alignments.BOTTOM_CENTER;
-            Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(androidx.compose.foundation.layout.b_2.a.a(modifier,
+            Alignment alignment = Alignments.BOTTOM_CENTER;
+            Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.a(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
             Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
+import app.camera.capture.CompositionHelpers;
 
 public final class ButtonContentRenderer implements Function3 {
 
@@ -30,7 +31,7 @@ public final class ButtonContentRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Payload must be a List in variant 0. Its size sits between the two fixed
                     // text parts, so 12 items formats as the prefix, 12, then the suffix.
-                    TextKt.Text(HashingUtils.format("\u67e5\u770b\u5168\u90e8 ", ((List) this.payload).size(), " \u6b3e"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("\u67e5\u770b\u5168\u90e8 ", ((List) this.payload).size(), " \u6b3e"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.camera.capture.DataHashing;
 import app.camera.control.DefaultStateAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
-import app.camera.capture.DataHashing;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdaFactory;
 import layout.Arrangement;
@@ -49,6 +48,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -197,22 +199,22 @@ public final class SocialPageContent2 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierExtensions.composed(companion, composer);
-                        Function0 factory = ComposeUiNode.Constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionHelpers.set(ComposeUiNode.SetMeasurePolicy, remember, composer);
-                        CompositionHelpers.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
-                        Function2 nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetMeasurePolicy(), remember, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when the stored value differs,
                         // so unchanged recompositions skip the setter.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, nodeSetter);
                         }
-                        CompositionHelpers.set(ComposeUiNode.SetModifier, composed, composer);
+                        CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), composed, composer);
                         Context context = (Context) this.context;
                         // The action is rebuilt when the Context or gathering instance changes, so
                         // it never acts on a stale gathering.
@@ -260,7 +262,7 @@ public final class SocialPageContent2 implements Function3 {
                     AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
                     AppNavigationKt.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
-                    AppNavigationKt.SectionTitle("谁能看到我的日历", HashingUtils.sharedWithCount("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
+                    AppNavigationKt.SectionTitle("谁能看到我的日历", CompositionHelpers.concat("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
                     // list.
                     if (socialState2.getItems().isEmpty()) {
@@ -315,22 +317,22 @@ public final class SocialPageContent2 implements Function3 {
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
-                    Function0 factory2 = ComposeUiNode.Constructor;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
                         composer3.useNode();
                     }
-                    Function2 nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     CompositionHelpers.set(nodeSetter2, remember2, composer3);
-                    Function2 nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Function2 nodeSetter3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     CompositionHelpers.set(nodeSetter3, currentCompositionLocalMap2, composer3);
-                    Function2 nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode2)) {
                         CompositionHelpers.setCompositeKeyHash(hashCode2, composer3, hashCode2, nodeSetter4);
                     }
-                    Function2 nodeSetter5 = ComposeUiNode.SetModifier;
+                    Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(nodeSetter5, composed2, composer3);
                     AppNavigationKt.SecondaryAction("邀请小聚", false, this.onInvite, composer3, 6, 2);
                     AppNavigationKt.SecondaryAction("向对方分享", false, this.onShare, composer3, 6, 2);

@@ -73,6 +73,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import ui.ScreenGroup;
 
 /**
@@ -518,7 +519,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            TextKt.Text(a0.i_2.i(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(CompositionHelpers.concat(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
             // The clock time is only computed when the record sets timeIsKnown; otherwise the
@@ -541,7 +542,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 time = "时间不详";
             }
             // After a failed parse the line is the day followed by " · " and nothing else.
-            ArtworkLoader.hintText(a0.i_2.i(day, " · ", time), null, composer, 0);
+            ArtworkLoader.hintText(CompositionHelpers.concat(day, " · ", time), null, composer, 0);
             // The place line appears only when "place" is non-blank. It then prefers placeNote and
             // falls back to place when the note is blank, so a note without a place is never
             // shown.
@@ -616,7 +617,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             Modifier stackWidth = SizeKt.width(modifier, 88);
             float stackHeight = 76;
             Modifier stackModifier = SizeKt.height(stackWidth, stackHeight);
-            MeasurePolicy stackRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getBottom(), composer, 54);
+            MeasurePolicy stackRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getBottom(), composer, 54);
             int stackKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
             Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composer, stackModifier);
@@ -815,7 +816,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(1852891134);
             for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
                 RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
-                Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.primary, n3.g0_2.a),
+                Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.primary, RectangleShapeKt.getRectangleShape()),
                         (float) 0.7, Color.copy(palette.border, 0.65F), pillShape);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -972,7 +973,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The count includes the user: three invited friends show "4/10 人（含你）".
             ArtworkLoader.sectionHeader("邀请谁",
-                    a0.i_2.f(((List) invited.getValue()).size() + 1, "/10 人（含你）"), composer, 6, 0);
+                    CompositionHelpers.concat(((List) invited.getValue()).size() + 1, "/10 人（含你）"), composer, 6, 0);
             // Once a gathering exists, the friend list is replaced by a note and the invitees can
             // no longer change here.
             if (gathering != null) {
@@ -1045,7 +1046,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            TextKt.Text(a0.i_2.f(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(CompositionHelpers.concat(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ArtworkLoader.hintText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
                     null, composer, 6);
             boolean enabled = !socialState.retracting;
@@ -1181,7 +1182,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 // the default text.
                 Number minimum = JsonHelpersKt.getDouble("minimumKcalPer100ML", data);
                 if (minimum != null) {
-                    text = a0.i_2.h(ScreenGroup.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
+                    text = CompositionHelpers.concat(ScreenGroup.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
                     if (text == null) {
                         text = "暂不能核对";
                     }
@@ -1219,7 +1220,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.primary, n3.g0_2.a), 1, palette.border, shape);
+            Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
             ProvidableCompositionLocal effects = WineModifiers.localEffects;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModifier, "<this>");
@@ -1342,7 +1343,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         TextKt.Text("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
                         Modifier dividerModifier = SizeKt.height(SizeKt.width(modifier, 1), 18);
                         long outline = palette.border;
-                        n3.f0_2 rectangle = n3.g0_2.a;
+                        n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
                         BoxKt.Box(BackgroundKt.background(dividerModifier, outline, rectangle), composer, 0);
                         TextKt.Text("酒记", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {
@@ -1631,7 +1632,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
                         ArtworkLoader.sectionHeader("酒库里的" + (k9.i_2.k0(value) ? region.defaultName : value),
-                                a0.i_2.f(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
+                                CompositionHelpers.concat(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.camera.capture.DataHashing;
 import app.social.DrinkOrigins;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
@@ -85,7 +84,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // Header row spans the full card width.
             Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillWidthModifier);

@@ -49,6 +49,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
@@ -248,7 +249,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                composer.endNode();
 
                Modifier yearRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-               MeasurePolicy yearRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerVertically, composer, 54);
+               MeasurePolicy yearRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                int yearRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap yearRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier yearRowMaterialized = ComposedModifierKt.materializeModifier(composer, yearRowModifier);
@@ -276,7 +277,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                WineComposables.iconButton(previousIcon, "\u4e0a\u4e00\u5e74", (kotlin.jvm.functions.Function0) previousAction, composer, 48);
                // The label is yearState.g() followed by a fixed suffix and is recomputed on every
                // pass.
-               String yearLabel = a0.i_2.f(yearState.getIntValue(), " \u5e74");
+               String yearLabel = CompositionHelpers.concat(yearState.getIntValue(), " \u5e74");
                Modifier yearLabelModifier = SizeKt.width(modifierCompanion, 110);
                TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                TextKt.Text(yearLabel, yearLabelModifier, palette.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
@@ -340,7 +341,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                         s1.a_2.a("invalid weight; must be greater than zero");
                      }
                      Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
-                           true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.accentSoft : palette.primary, n3.g0_2.a);
+                           true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.accentSoft : palette.primary, RectangleShapeKt.getRectangleShape());
                      // Non-short-circuit | makes every composer check run on each pass. monthValue
                      // is part of the key, so each of the twelve cells keeps its own
                      // MonthSelectAction.
