@@ -21,7 +21,6 @@ import material.TextLabel;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.NodeUpdater;
 import androidx.compose.runtime.Composer;
 import stdlib.CollectionUtils;
 import stdlib.EmptyList;
