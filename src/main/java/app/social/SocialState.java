@@ -51,7 +51,7 @@ public final class SocialState {
     }
 
     /**
-     * Falls back to o8.t_2.T when there is no bootstrap or it has no friends list.
+     * Falls back to kotlin.collections.EmptyList.INSTANCE when there is no bootstrap or it has no friends list.
      */
     public final List getItems() {
         List friends;
@@ -62,7 +62,7 @@ public final class SocialState {
             friends = null;
         }
         if (friends == null) {
-            return o8.t_2.T;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         return friends;
     }
@@ -76,7 +76,7 @@ public final class SocialState {
             gatherings = null;
         }
         if (gatherings == null) {
-            return o8.t_2.T;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         return gatherings;
     }
@@ -90,7 +90,7 @@ public final class SocialState {
             grants = null;
         }
         if (grants == null) {
-            return o8.t_2.T;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         return grants;
     }
@@ -130,7 +130,7 @@ public final class SocialState {
         SocialBootstrap socialBootstrap = this.bootstrap;
         List notifications = socialBootstrap != null ? socialBootstrap.notifications : null;
         if (notifications == null) {
-            notifications = o8.t_2.T;
+            notifications = kotlin.collections.EmptyList.INSTANCE;
         }
         if (notifications.isEmpty()) {
             return 0;
@@ -141,7 +141,7 @@ public final class SocialState {
             // If the counter wraps past Integer.MAX_VALUE it goes negative, and this branch calls
             // e7.w_2.Y() and then throws.
             if (((SocialNotification) it.next()).readAt == null && (i2 = i2 + 1) < 0) {
-                e7.w_2.Y();
+                kotlin.collections.CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

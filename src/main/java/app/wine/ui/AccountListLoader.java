@@ -2,19 +2,16 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import app.async.ResultKt;
-import app.base.Results;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.lists.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.update.AppState;
 import app.update.ScanCache;
 import kotlinx.coroutines.CoroutineScope;
-import regex.iter.StringUtils;
 
 import java.util.List;
 
@@ -55,7 +52,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2 
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ScanCache scanCache = ScanCache.SHARED;
                 Context context = this.$context;
                 String str = this.$state.account;
@@ -65,7 +62,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2 
                     Intrinsics.checkNotNullParameter(str, "accountID");
                     // Blank accounts and "guest" are never deleted. They get an empty list without
                     // touching files.
-                    if (!StringUtils.isBlank(str) && !str.equals("guest")) {
+                    if (!kotlin.text.StringsKt.isBlank(str) && !str.equals("guest")) {
                         Object result;
                         try {
                             // The boolean from delete() is ignored. Only a thrown exception falls
@@ -73,10 +70,10 @@ public final class AccountListLoader extends SuspendLambda implements Function2 
                             ScanCache.historyFile(context, str).delete();
                             result = EmptyList.INSTANCE;
                         } catch (Throwable throwable) {
-                            result = ResultKt.createFailure(throwable);
+                            result = kotlin.ResultKt.createFailure(throwable);
                         }
                         // If deleting failed, the stored history is returned unchanged
-                        scans = (List) (Results.exceptionOrNull(result) != null ? ScanCache.SHARED.loadScanHistory(context, str) : result);
+                        scans = (List) ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null ? ScanCache.SHARED.loadScanHistory(context, str) : result);
                     } else {
                         scans = EmptyList.INSTANCE;
                     }
@@ -84,7 +81,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2 
                 return scans;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // This load runs outside the synchronized block.
                 return ScanCache.SHARED.loadScanHistory(this.$context, this.$state.account);
         }

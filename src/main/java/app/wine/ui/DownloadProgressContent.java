@@ -43,7 +43,6 @@ import androidx.compose.runtime.State;
 import scroll.Scrolling;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
-import strings.StringsKt;
 import typography.TextStyle;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -527,7 +526,7 @@ public final class DownloadProgressContent implements Function2 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
-                        if (!StringsKt.k0(message)) {
+                        if (!kotlin.text.StringsKt.isBlank(message)) {
                             composer.startReplaceGroup(1965221072);
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
                             TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();

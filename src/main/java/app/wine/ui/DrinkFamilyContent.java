@@ -309,22 +309,22 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         Bottle bottle = (Bottle) item;
                         Iterable artwork = (Iterable) set;
                         JsonObject details = recordDrinkFamily.detailsOf(bottle);
-                        if (o8.m_2.k0(artwork, details != null ? JsonHelpersKt.getString("artwork", "", details) : null)) {
+                        if (kotlin.collections.CollectionsKt.contains(artwork, details != null ? JsonHelpersKt.getString("artwork", "", details) : null)) {
                             withArtwork.add(item);
                         }
                     }
-                    // With no candidate, shown keeps its initial o8.t_2.T value and every
+                    // With no candidate, shown keeps its initial kotlin.collections.EmptyList.INSTANCE value and every
                     // selection step below is skipped.
                     boolean noArtwork = withArtwork.isEmpty();
-                    List shown = o8.t_2.T;
+                    List shown = kotlin.collections.EmptyList.INSTANCE;
                     if (!noArtwork) {
                         // At most three images are shown: five candidates give 3, two give 2.
                         int count = Math.min(3, withArtwork.size());
                         // Some families have a fixed preferred lineup.
                         Iterable preferredIds = kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-wusu-red")
-                                ? e7.w_2.O(new String[]{"wusu-red", "wusu-green", "wusu-white"})
+                                ? kotlin.collections.CollectionsKt.listOf(new String[]{"wusu-red", "wusu-green", "wusu-white"})
                                 : kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-xijiu")
-                                ? e7.w_2.O(new String[]{"xijiu-jinzhi", "xijiu-junpin", "xijiu-gold-diamond"})
+                                ? kotlin.collections.CollectionsKt.listOf(new String[]{"xijiu-jinzhi", "xijiu-junpin", "xijiu-gold-diamond"})
                                 : shown;
                         // For each preferred id, in order, the first candidate with that id is
                         // taken and missing ids are skipped, so finding two of three ids gives a
@@ -395,22 +395,22 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             // positive infinity, so any finite score ranks lower. best.T keeps
                             // this seed unless pickClosestSet replaces it.
                             kotlin.jvm.internal.Ref.ObjectRef best = new kotlin.jvm.internal.Ref.ObjectRef();
-                            best.element = o8.m_2.L0(candidates, count);
+                            best.element = kotlin.collections.CollectionsKt.take(candidates, count);
                             kotlin.jvm.internal.Ref.DoubleRef bestScore = new kotlin.jvm.internal.Ref.DoubleRef();
                             bestScore.element = Double.POSITIVE_INFINITY;
                             RecordDrinkFamily.pickClosestSet(count, bestScore, best, candidates, recordDrinkFamily, 0, shown);
                             chosen = (List) best.element;
                         } else {
-                            chosen = o8.m_2.L0(preferred, count);
+                            chosen = kotlin.collections.CollectionsKt.take(preferred, count);
                         }
                         // heights and widths follow the order of chosen and are only used to
                         // measure spread.
-                        ArrayList heights = new ArrayList<>(o8.n_2.b0(chosen));
+                        ArrayList heights = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
                         Iterator heightIterator = chosen.iterator();
                         while (heightIterator.hasNext()) {
                             heights.add(Double.valueOf(RecordDrinkFamily.heightOf(recordDrinkFamily, (Bottle) heightIterator.next())));
                         }
-                        ArrayList widths = new ArrayList<>(o8.n_2.b0(chosen));
+                        ArrayList widths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
                         Iterator widthIterator = chosen.iterator();
                         while (widthIterator.hasNext()) {
                             widths.add(Double.valueOf(RecordDrinkFamily.widthOf(recordDrinkFamily, (Bottle) widthIterator.next())));
@@ -418,18 +418,18 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         // Same size means the A0 − B0 spread of both heights and widths stays
                         // within max(1.0, 1% of i0 of that list). With i0 at 250 the limit is 2.5;
                         // for 100 or less it is the 1.0 floor.
-                        boolean sameSize = o8.m_2.A0(heights) - o8.m_2.B0(heights) <= Math.max(1.0, o8.m_2.i0(heights) * 0.01)
-                                && o8.m_2.A0(widths) - o8.m_2.B0(widths) <= Math.max(1.0, o8.m_2.i0(widths) * 0.01);
+                        boolean sameSize = kotlin.collections.CollectionsKt.maxOrThrow(heights) - kotlin.collections.CollectionsKt.minOrThrow(heights) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(heights) * 0.01)
+                                && kotlin.collections.CollectionsKt.maxOrThrow(widths) - kotlin.collections.CollectionsKt.minOrThrow(widths) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(widths) * 0.01);
                         SortComparator selector = new SortComparator(7, recordDrinkFamily);
                         // The sorted order is kept only for mixed sizes outside the second
                         // fixed-lineup family. Otherwise shown falls back to the order of chosen.
-                        shown = o8.m_2.J0(chosen, new AspectRatioComparator(selector, recordDrinkFamily));
+                        shown = kotlin.collections.CollectionsKt.sortedWith(chosen, new AspectRatioComparator(selector, recordDrinkFamily));
                         if (!sameSize && !kotlin.jvm.internal.Intrinsics.areEqual(familyId, "family-xijiu")) {
                             // Put the second item in the middle.
                             if (shown.size() >= 3) {
                                 // Sorted A, B, C becomes B, A, C, so the first sorted item lands
                                 // in the centre slot. Lists of one or two items stay as sorted.
-                                shown = e7.w_2.O(new Bottle[]{(Bottle) shown.get(1), (Bottle) shown.get(0),
+                                shown = kotlin.collections.CollectionsKt.listOf(new Bottle[]{(Bottle) shown.get(1), (Bottle) shown.get(0),
                                         (Bottle) shown.get(2)});
                             }
                         } else {
@@ -455,7 +455,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         Bottle currentDrink = (Bottle) match;
                         if (currentDrink != null) {
                             // The current drink always comes first.
-                            List first = e7.w_2.N(currentDrink);
+                            List first = kotlin.collections.CollectionsKt.listOf(currentDrink);
                             ArrayList others = new ArrayList<>();
                             Iterator shownIterator = shown.iterator();
                             while (shownIterator.hasNext()) {
@@ -466,7 +466,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             }
                             // Copies of the current drink are removed by id and the result is cut
                             // to three, so shown B, A, C with current D gives D, B, A.
-                            shown = o8.m_2.L0(o8.m_2.D0(first, others), 3);
+                            shown = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus(first, others), 3);
                         }
                     }
                     composer.startReplaceGroup(-1634315644);
@@ -520,7 +520,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     // With one drink or fewer, familyName is never read. Otherwise familyName is
                     // used unless k9.i_2.k0 holds for it, and then the primary drink's displayName
                     // is shown.
-                    if (drinks.size() <= 1 || k9.i_2.k0(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
+                    if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
                         title = recordDrinkFamily.primary().displayName();
                     }
                     TextKt.Text(title, null, palette.onPrimary, o0.m_2.y(18), FontWeight.getMedium(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
@@ -602,13 +602,13 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             CompositionHelpers.set(setOptionModifier, optionTextMaterialized, composer);
                             // variantName falls back to displayName when k9.i_2.k0 holds for it.
                             String variantName = JsonHelpersKt.getString("variantName", "", bottle.data);
-                            if (k9.i_2.k0(variantName)) {
+                            if (kotlin.text.StringsKt.isBlank(variantName)) {
                                 variantName = bottle.displayName();
                             }
                             long textColor = palette.onPrimary;
                             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             TextKt.Text(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 65530);
-                            String serving = ScreenComponents.servingLabel((JsonObject) o8.m_2.r0(bottle.servings()));
+                            String serving = ScreenComponents.servingLabel((JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.servings()));
                             TextStyle servingStyle = ((Typography) composer.consume(typography)).getBodySmall();
                             TextKt.Text(serving, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0, 65530);
                             composer.endNode();

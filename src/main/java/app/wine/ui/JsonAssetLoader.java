@@ -8,13 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import io.Closeables;
-import io.TextIo;
 import app.social.JsonHelpersKt;
-import app.async.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import regex.iter.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -74,7 +71,7 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
             case 0: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                // A failed payload is rethrown before the asset is opened.
-               ResultKt.throwOnFailure(payload);
+               kotlin.ResultKt.throwOnFailure(payload);
                // AssetManager.open throws IOException when the asset is absent; the outer catch
                // passes it on unchanged.
                InputStream stream = context.getAssets().open("geography.json");
@@ -86,14 +83,14 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
                BufferedReader buffered = new BufferedReader(reader, 8192);
                JsonObject result;
                try {
-                  result = JsonHelpersKt.parseJsonObject(TextIo.readAll(buffered));
+                  result = JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(buffered));
                } catch (Throwable error) {
                   try {
                      throw error;
                   } finally {
                      // On failure the reader is closed before the original error leaves, so the
                      // stream is closed on both paths.
-                     Closeables.closeFinally(buffered, error);
+                     kotlin.io.CloseableKt.closeFinally(buffered, error);
                   }
                }
 
@@ -104,7 +101,7 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
             }
             case 1: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               ResultKt.throwOnFailure(payload);
+               kotlin.ResultKt.throwOnFailure(payload);
                InputStream stream = context.getAssets().open("encyclopedia-editorial.json");
                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                Charset charset = Charsets.UTF_8;
@@ -112,12 +109,12 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
                BufferedReader buffered = new BufferedReader(reader, 8192);
                JsonObject result;
                try {
-                  result = JsonHelpersKt.parseJsonObject(TextIo.readAll(buffered));
+                  result = JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(buffered));
                } catch (Throwable error) {
                   try {
                      throw error;
                   } finally {
-                     Closeables.closeFinally(buffered, error);
+                     kotlin.io.CloseableKt.closeFinally(buffered, error);
                   }
                }
 
@@ -126,7 +123,7 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
             }
             default: {
                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-               ResultKt.throwOnFailure(payload);
+               kotlin.ResultKt.throwOnFailure(payload);
                InputStream stream = context.getAssets().open("knowledge.json");
                Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                Charset charset = Charsets.UTF_8;
@@ -134,12 +131,12 @@ public final class JsonAssetLoader extends SuspendLambda implements Function2 {
                BufferedReader buffered = new BufferedReader(reader, 8192);
                JsonObject result;
                try {
-                  result = JsonHelpersKt.parseJsonObject(TextIo.readAll(buffered));
+                  result = JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(buffered));
                } catch (Throwable error) {
                   try {
                      throw error;
                   } finally {
-                     Closeables.closeFinally(buffered, error);
+                     kotlin.io.CloseableKt.closeFinally(buffered, error);
                   }
                }
 

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
 import kotlin.coroutines.Continuation;
-import app.async.ResultKt;
 import app.camera.capture.CompositionHelpers;
 
 /**
@@ -34,6 +33,6 @@ public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedLis
             continuation.resume(this.bitmap);
             return;
         }
-        continuation.resume(ResultKt.failure(new IllegalStateException(CompositionHelpers.concat("地球画面暂不可用：", i))));
+        continuation.resume(kotlin.ResultKt.createFailure(new IllegalStateException(CompositionHelpers.concat("地球画面暂不可用：", i))));
     }
 }

@@ -7,7 +7,6 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import icons.AutoIcons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import layouts.CardScope;
@@ -17,10 +16,8 @@ import layouts.Spacing;
 import lazy.LazyItemScope;
 import app.social.JsonHelpersKt;
 import preconditions.Checks;
-import app.async.ResultKt;
 import runtime.Applier;
 import androidx.compose.runtime.Composer;
-import regex.iter.StringUtils;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -171,7 +168,7 @@ public final class WineListComposable implements Function3 {
                   // index turns negative only after wrapping past Integer.MAX_VALUE, and that is
                   // reported as an index overflow.
                   if (index < 0) {
-                     AutoIcons.throwIndexOverflow();
+                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -245,7 +242,7 @@ public final class WineListComposable implements Function3 {
                      } catch (Throwable error) {
                         // Any Throwable, including an unknown zone ID, becomes a Result.Failure value
                         // instead of escaping composition.
-                        parsed = ResultKt.createFailure(error);
+                        parsed = kotlin.ResultKt.createFailure(error);
                      }
 
                      // Falls back to the placeholder text when the time cannot be parsed.
@@ -294,7 +291,7 @@ public final class WineListComposable implements Function3 {
                   TextKt.Text(packageInfo.size() > 0 ? AppNavigationKt.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
-                  if (StringUtils.isBlank(note)) {
+                  if (kotlin.text.StringsKt.isBlank(note)) {
                      note = null;
                   }
 
@@ -324,7 +321,7 @@ public final class WineListComposable implements Function3 {
                   // Dividers go between rows only. With 3 sessions they follow indexes 0 and 1 but
                   // not 2. Both branches open a group so the single endGroup below always has a
                   // match.
-                  if (index < AutoIcons.lastIndex(wines)) {
+                  if (index < kotlin.collections.CollectionsKt.getLastIndex(wines)) {
                      composer.startReplaceGroup(1369264838);
                      DividerKt.HorizontalDivider(null, 0.0F, colors.shadow, composer, 0, 3);
                   } else {
