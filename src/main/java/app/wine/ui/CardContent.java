@@ -141,13 +141,13 @@ public final class CardContent implements Function3 {
                     // subtitle and trailing icon to the end.
                     TextKt.Text("外观", PaddingKt.padding(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
                     WinePalette palette = this.wine;
-                    long subtitleColor = palette.secondaryColor;
+                    long subtitleColor = palette.accent;
                     TextKt.Text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                    IconKt.Icon(a.a_2.z(), null, SizeKt.size(modifierCompanion, 18), palette.secondaryColor, composer, 432, 0);
+                    IconKt.Icon(a.a_2.z(), null, SizeKt.size(modifierCompanion, 18), palette.accent, composer, 432, 0);
                     // Closes the row node opened above; it must pair with that open, or later
                     // nodes nest inside the row.
                     composer.endNode();
-                    DividerKt.HorizontalDivider(null, 0.0f, palette.dividerColor, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, palette.border, composer, 0, 3);
                     ImageVector touchIcon = o8.x_2.j;
                     if (touchIcon == null) {
                         ImageVector.Builder touchBuilder = new ImageVector.Builder("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
@@ -211,7 +211,7 @@ public final class CardContent implements Function3 {
                         composer.updateRememberedValue(hapticsToggle);
                     }
                     AccountScreens.SettingSwitchRow(touchIcon, "触感反馈", "轻选、确认与提醒", hapticsEnabled, (Function1) hapticsToggle, composer, 432);
-                    DividerKt.HorizontalDivider(null, 0.0f, palette.dividerColor, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, palette.border, composer, 0, 3);
                     ImageVector lockIcon = o0.m_2.t();
                     boolean appLockEnabled = appSettings.appLock;
                     Context lockContext = this.context;

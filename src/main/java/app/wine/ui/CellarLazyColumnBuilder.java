@@ -19,21 +19,21 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
 
     public final AppState viewModel;
     public final List bottles;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final MutableState showAll;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final MutableState filterText;
     public final MutableState selectedBottleName;
     public final List savedNames;
     public final boolean showEmpty;
-    public final WineCallbacks bottleSpec;
+    public final FeedbackHaptics bottleSpec;
     public final MutableState inventory;
     public final CabinetLayoutStore shelfState;
     public final List shelfNames;
     public final kotlin.jvm.functions.Function1 onBottleChanged;
     public final String title;
 
-    public CellarLazyColumnBuilder(AppState viewModel, List list, WineColors theme, MutableState state, kotlin.jvm.functions.Function1 onSelect, MutableState state2, MutableState mutableState2, List list2, boolean showEmpty, WineCallbacks spec, MutableState state3, CabinetLayoutStore cabinetLayoutStore, List list3, kotlin.jvm.functions.Function1 onBottleChanged, String title) {
+    public CellarLazyColumnBuilder(AppState viewModel, List list, WinePalette theme, MutableState state, kotlin.jvm.functions.Function1 onSelect, MutableState state2, MutableState mutableState2, List list2, boolean showEmpty, FeedbackHaptics spec, MutableState state3, CabinetLayoutStore cabinetLayoutStore, List list3, kotlin.jvm.functions.Function1 onBottleChanged, String title) {
         this.viewModel = viewModel;
         this.bottles = list;
         this.theme = theme;

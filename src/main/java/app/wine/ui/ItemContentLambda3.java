@@ -10,6 +10,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import ui.ThreeStateAction;
 
 /**
  * Each kind reads item, state and handler as different types: 0 draws a section card with an
@@ -115,7 +116,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(source);
                 }
                 final p1.k_2 interactionSource = (p1.k_2) source;
-                final WineCallbacks callbacks = WineComposables.rememberWineHolder(composer);
+                final FeedbackHaptics callbacks = WineComposables.rememberWineHolder(composer);
                 final boolean enabled = this.enabled;
                 // The same source and enabled flag drive both the press feedback and the click
                 // handler below.

@@ -141,7 +141,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                             // The selected tab gets textColor and emphasized weight; the others
                             // get secondaryTextColor and regular weight. Selection is decided by
                             // string equality with the label.
-                            TextKt.Text(tab, null, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? colors.textColor : colors.secondaryTextColor, 0L, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : u4.FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                            TextKt.Text(tab, null, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? colors.onPrimary : colors.accent, 0L, kotlin.jvm.internal.Intrinsics.areEqual((String) selected.getValue(), tab) ? u4.FontWeights.emphasized : u4.FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                             composer.endNode();
                         }
                         // This closes the replace group, then the row node.
@@ -151,14 +151,14 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(base,
                                 bottomStart), 1.0F), 1);
-                        long dividerColor = colors.dividerColor;
+                        long dividerColor = colors.border;
                         n3.PlainShape rectangle = n3.Shapes.RECTANGLE;
                         // The divider is emitted before the underline, so the underline, sized by
                         // tabWidth and shifted by the animated offset, is drawn over it. Both are
                         // aligned to bottomStart.
                         r1.BoxLayout.emptyBox(BackgroundKt.background(dividerModifier, dividerColor, rectangle), composer, 0);
                         r1.BoxLayout.emptyBox(BackgroundKt.background(SizeKt.height(SizeKt.width(OffsetKt.offset(boxScope.align(base,
-                                bottomStart), ((c5.FloatWrapper) underlineOffset.getValue()).value, 0.0F), tabWidth), 2), colors.accentColor, rectangle), composer, 0);
+                                bottomStart), ((c5.FloatWrapper) underlineOffset.getValue()).value, 0.0F), tabWidth), 2), colors.accent, rectangle), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -561,7 +561,7 @@ public abstract class KnowledgeUi {
             // The label has a fixed width of 94; the value takes the rest through weight 1.
             TextKt.Text(label, SizeKt.width(modifier, 94), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 65528);
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            long valueColor = ((WinePalette) composer.consume(paletteLocal)).textSecondary;
+            long valueColor = ((WinePalette) composer.consume(paletteLocal)).accent;
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -653,7 +653,7 @@ public abstract class KnowledgeUi {
                 String paragraph = kotlin.text.StringsKt.trim((String) paragraphs.get(index)).toString();
                 // A style is built per paragraph, with font size 16 and line height 27.
                 TextStyle style = new TextStyle(0L, o0.m_2.y(16), null, null, 0L, null, o0.m_2.y(27));
-                TextKt.Text(paragraph, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
+                TextKt.Text(paragraph, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
             }
         } else {
             composer.skipToGroupEnd();
@@ -679,7 +679,7 @@ public abstract class KnowledgeUi {
             long lineHeight = o0.m_2.y(29);
             // Size 22 with line height 29.
             TextStyle style = new TextStyle(0L, fontSize, weight, null, 0L, null, lineHeight);
-            TextKt.Text(text, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
+            TextKt.Text(text, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
@@ -727,7 +727,7 @@ public abstract class KnowledgeUi {
                     CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                DividerKt.HorizontalDivider(null, 0.0F, palette.divider, composer, 0, 3);
+                DividerKt.HorizontalDivider(null, 0.0F, palette.border, composer, 0, 3);
                 // 4 is used both as the spacer height and as the gap inside each source row.
                 float spacing = 4;
                 SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer, 0);
@@ -773,7 +773,7 @@ public abstract class KnowledgeUi {
                     TextKt.Text(title, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                     String url = JsonHelpersKt.getStringOr("url", "", source);
                     TextStyle urlStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                    TextKt.Text(url, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 65530);
+                    TextKt.Text(url, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, urlStyle, composer, 0, 0, 65530);
                     String checkedOn = JsonHelpersKt.getStringOr("checkedOn", "", source);
                     boolean checkedBlank = kotlin.text.StringsKt.isBlank(checkedOn);
                     String note = null;
@@ -792,7 +792,7 @@ public abstract class KnowledgeUi {
                     if (!kotlin.text.StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(-297453279);
                         TextStyle detailsStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        TextKt.Text(details, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
+                        TextKt.Text(details, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-330661688);
                     }
@@ -865,7 +865,7 @@ public abstract class KnowledgeUi {
             String title = JsonHelpersKt.getStringOr("title", "", term);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            TextKt.Text(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            TextKt.Text(title, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String original = JsonHelpersKt.getStringOr("original", "", term);
             TextStyle originalStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             long originalColor = palette.accent;
@@ -877,8 +877,8 @@ public abstract class KnowledgeUi {
             composer.endNode();
             String summary = JsonHelpersKt.getStringOr("summary", "", term);
             TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            TextKt.Text(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
-            DividerKt.HorizontalDivider(null, 0.0F, palette.divider, composer, 0, 3);
+            TextKt.Text(summary, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
+            DividerKt.HorizontalDivider(null, 0.0F, palette.border, composer, 0, 3);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -948,10 +948,10 @@ public abstract class KnowledgeUi {
             String title = JsonHelpersKt.getStringOr("title", "", topic);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            TextKt.Text(title, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+            TextKt.Text(title, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
             String summary = JsonHelpersKt.getStringOr("summary", "", topic);
             TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            TextKt.Text(summary, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
+            TextKt.Text(summary, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
             composer.endNode();
             IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
             composer.endNode();

@@ -89,7 +89,7 @@ public abstract class ScreenComponents {
         if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            WineColors wineColors = (WineColors) composer.consume(SettingsLocal.wineColors);
+            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.wineColors);
             String strA = visuals.a();
             ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
             NoticeTone tone = toneVisuals != null ? toneVisuals.tone : null;
@@ -103,7 +103,7 @@ public abstract class ScreenComponents {
             float cornerRadius = 24;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             long j3 = wineColors.primary;
-            Modifier modifierG = fa.l_2.g(BackgroundKt.background(ClipKt.clip(fa.l_2.G(modifierD, padding, shape, Color.copy(j3, 0.1f), Color.copy(wineColors.secondary, 0.12f), 4), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), wineColors.border, RectangleShapeKt.getRectangleShape()), 1, Color.copy(j3, 0.24f), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier modifierG = fa.l_2.g(BackgroundKt.background(ClipKt.clip(fa.l_2.G(modifierD, padding, shape, Color.copy(j3, 0.1f), Color.copy(wineColors.accent, 0.12f), 4), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), wineColors.border, RectangleShapeKt.getRectangleShape()), 1, Color.copy(j3, 0.24f), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Created once for this slot and reused on every later pass.
@@ -209,7 +209,7 @@ public abstract class ScreenComponents {
             if (!(1.0f > 0.0d)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
+            TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
             String strB = visuals.b();
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.

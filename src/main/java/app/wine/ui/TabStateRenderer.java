@@ -4,6 +4,7 @@ import app.update.AppState;
 import app.update.MainViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import ui.ScreenGroup;
 
 /**
  * Holds every argument of one showMainScreen call so that h can repeat it.
@@ -43,23 +44,23 @@ public final class TabStateRenderer implements kotlin.jvm.functions.Function2 {
         switch (this.caseId) {
             case 0:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Number) changedObj).intValue();
-                CatalogScreens.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                ScreenGroup.showMainScreen(this.viewModel, this.appState, this.firstAction, this.secondAction, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -118,7 +118,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                                 nonBlankParts.add(part);
                             }
                         }
-                        TextKt.Text(kotlin.collections.CollectionsKt.joinToString(nonBlankParts, " \u00b7 ", "", "", -1, "...", null), null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        TextKt.Text(kotlin.collections.CollectionsKt.joinToString(nonBlankParts, " \u00b7 ", "", "", -1, "...", null), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-2067495951);
                     }
@@ -130,7 +130,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     // Without a price range, a fixed notice in the secondary colour replaces the
                     // price lines.
                     composer.startReplaceGroup(-1313502146);
-                    TextKt.Text("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                    TextKt.Text("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                     composer.endReplaceGroup();
                 }
                 Number kcal = row.kcalPer100ml;
@@ -143,7 +143,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     TextKt.Text(q.z_2.h("\u6bcf 100 mL \u7ea6 ", AppNavigationKt.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!kotlin.text.StringsKt.isBlank(calorieNote)) {
                         composer.startReplaceGroup(2031379945);
-                        TextKt.Text(calorieNote, null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        TextKt.Text(calorieNote, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-1455615505);
                     }
@@ -153,7 +153,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
             }
             composer.endReplaceGroup();
             // This notice is drawn once after all rows, whatever the size of items.
-            TextKt.Text("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002", null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+            TextKt.Text("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
             if (this.showSources) {
                 composer.startReplaceGroup(-161675276);
                 // Entries from the "sources" array come first.
