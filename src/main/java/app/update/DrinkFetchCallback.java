@@ -40,7 +40,7 @@ public final class DrinkFetchCallback implements Callback {
         CancellableContinuation cancellableContinuation = this.continuation;
         // The isActive check avoids resuming a continuation that was already cancelled or resumed.
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.resume(kotlin.ResultKt.createFailure(iOException));
+            cancellableContinuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
         }
     }
 
@@ -102,7 +102,7 @@ public final class DrinkFetchCallback implements Callback {
         } catch (Exception e) {
             Exception exc = e;
             if (cancellableContinuation.isActive()) {
-                cancellableContinuation.resume(kotlin.ResultKt.createFailure(exc));
+                cancellableContinuation.resumeWith(kotlin.ResultKt.createFailure(exc));
             }
         }
     }
