@@ -48,6 +48,7 @@ import util.AutoIcons;
 
 import values.Constants;
 import app.camera.capture.CompositionHelpers;
+import app.wine.ui.KnowledgeHit;
 
 /**
  * One function object serving many unrelated conversions, chosen by the id given at construction.

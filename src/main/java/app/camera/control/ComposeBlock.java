@@ -14,7 +14,7 @@ import app.update.WineScanHistoryEntry;
 import app.wine.ui.AccountScreens;
 import app.wine.ui.ActionLocals;
 import app.wine.ui.ArtworkLoader;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 import app.wine.ui.GlobeComposables;
 import app.wine.ui.KnowledgeUi;
 import app.wine.ui.WinePalette;
@@ -208,7 +208,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                CatalogScreens.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ScreenGroup.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {

@@ -42,7 +42,7 @@ public final class AboutScreenContent implements Function3 {
     public final int caseIndex;
     public final CoroutineScope navigator;
     public final Context context;
-    public final WineColors scrollState;
+    public final WinePalette scrollState;
     public final State updateState;
     public final MainViewModel viewModel;
 
@@ -50,7 +50,7 @@ public final class AboutScreenContent implements Function3 {
      * The constructor takes its arguments in a different order from the fields, with the case
      * index last.
      */
-    public AboutScreenContent(WineColors scrollState, State updateState, MainViewModel viewModel, CoroutineScope navigator, Context context, int caseIndex) {
+    public AboutScreenContent(WinePalette scrollState, State updateState, MainViewModel viewModel, CoroutineScope navigator, Context context, int caseIndex) {
         this.caseIndex = caseIndex;
         this.scrollState = scrollState;
         this.updateState = updateState;
@@ -85,7 +85,7 @@ public final class AboutScreenContent implements Function3 {
                     // checking true with downloading true still shows the checking text.
                     String str = ((AndroidUpdateState) stateHolder.getValue()).checking ? "正在检查…" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloading ? "下载进行中 · 查看进度" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloadedBytes > 0 ? "继续下载或安装新版本" : (((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null || kotlin.text.StringsKt.isBlank(((AndroidUpdateState) stateHolder.getValue()).statusText)) ? "查看是否有新版" : ((AndroidUpdateState) stateHolder.getValue()).statusText;
                     ImageVector updateIcon = ComparatorUtil.updateIcon();
-                    WineColors wineColors = this.scrollState;
+                    WinePalette wineColors = this.scrollState;
                     long accent = wineColors.accent;
                     Colors accentColor = new Colors(accent);
                     // The update action captures the state holder, the view model and the
@@ -102,9 +102,9 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(checkAction);
                     }
                     AppNavigationKt.actionRow("检查更新", str, updateIcon, accentColor, (Function0) checkAction, composer, 6, 0);
-                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     AboutSection.content(54, composer);
-                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     // Each icon is built on first use and stored in a static field. Later
                     // compositions reuse the same vector instead of replaying the path commands.
                     ImageVector exploreIcon = IconCache.exploreIcon;
@@ -159,7 +159,7 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(siteAction);
                     }
                     AppNavigationKt.actionRow("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Function0) siteAction, composer, 3126, 0);
-                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector helpIcon = ComparatorUtil.helpOutlineIcon;
                     if (helpIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -207,7 +207,7 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(supportAction);
                     }
                     AppNavigationKt.actionRow("支持中心", "使用、账户与同步", helpIcon, supportColor, (Function0) supportAction, composer, 3126, 0);
-                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector chatIcon = IconCache.chatBubbleIcon;
                     if (chatIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -244,7 +244,7 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(feedbackAction);
                     }
                     AppNavigationKt.actionRow("提交反馈", "问题与建议", chatIcon, feedbackColor, (Function0) feedbackAction, composer, 3126, 0);
-                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector emailIcon = ComparatorUtil.emailIcon;
                     if (emailIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -285,7 +285,7 @@ public final class AboutScreenContent implements Function3 {
                         composer.updateRememberedValue(contactAction);
                     }
                     AppNavigationKt.actionRow("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Function0) contactAction, composer, 3126, 0);
-                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector privacyIcon = BundleUtils.privacyTipIcon;
                     if (privacyIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

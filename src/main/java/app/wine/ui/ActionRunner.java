@@ -34,7 +34,7 @@ import model.SocialEvent;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.social.TimelineItem;
 import app.ui.NavController;
 import owner.Owner;
@@ -115,14 +115,14 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 if (((Boolean) ((MutableState) this.stateC).getValue()).booleanValue()) {
-                    WineCallbacks value = (WineCallbacks) ((MutableState) this.stateA).getValue();
-                    WineCallbacks defaults = (WineCallbacks) this.stateB;
+                    FeedbackHaptics value = (FeedbackHaptics) ((MutableState) this.stateA).getValue();
+                    FeedbackHaptics defaults = (FeedbackHaptics) this.stateB;
                     // Callbacks held in stateA override the defaults in stateB. Feedback and the
                     // stored callback run only while the flag in stateC is true.
                     if (value != null) {
                         defaults = value;
                     }
-                    defaults.performFeedback(HapticType.Selection);
+                    defaults.perform(HapticType.Selection);
                     ((Function0) ((MutableState) this.stateD).getValue()).invoke();
                 }
                 return Unit.INSTANCE;
@@ -251,13 +251,13 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.stateD).invoke(new CameraControlCoroutine((MainViewModel) this.stateB, (SocialProfile) this.stateA, null, 3));
                 break;
             case 17:
-                ((Function1) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 0));
+                ((Function1) this.stateD).invoke(new YearMonthSaver((SocialRepository) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 0));
                 break;
             case 18:
-                ((Function1) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, kotlin.text.StringsKt.trim((String) ((MutableState) this.stateC).getValue()).toString(), (MutableState) this.stateC, (MutableState) this.stateA, null, 2));
+                ((Function1) this.stateD).invoke(new AccountTaskCoroutine((SocialRepository) this.stateB, kotlin.text.StringsKt.trim((String) ((MutableState) this.stateC).getValue()).toString(), (MutableState) this.stateC, (MutableState) this.stateA, null, 2));
                 break;
             case 19:
-                ((Function1) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState) this.stateC, null, 3));
+                ((Function1) this.stateD).invoke(new PhotoImportJob((SocialRepository) this.stateB, (SocialProfile) this.stateA, (MutableState) this.stateC, null, 3));
                 break;
             case 20:
                 ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateD);

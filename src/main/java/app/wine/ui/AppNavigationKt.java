@@ -199,7 +199,7 @@ public abstract class AppNavigationKt {
                 tintValue = null;
             }
             composer.endDefaults();
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.localColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.localColors);
             long accent;
             // A null tint, whether passed or defaulted, uses colors.accent for both the badge
             // background and the icon.
@@ -288,14 +288,14 @@ public abstract class AppNavigationKt {
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 // dirtyAll >> 3 & 0xe moves the subtitle's slot (bits 4-6) into the first slot of
                 // the Text call.
-                TextKt.Text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
+                TextKt.Text(subtitle, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             } else {
                 composer.startReplaceGroup(945158101);
             }
             composer.endReplaceGroup();
             composer.endNode();
             ImageVector chevron = fa.d_2.r();
-            long chevronTint = colors.textSecondary;
+            long chevronTint = colors.accent;
             IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, cornerAndChevronSize), chevronTint, composer, 432, 0);
             composer.endNode();
         } else {
@@ -320,7 +320,7 @@ public abstract class AppNavigationKt {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            long color = ((WineColors) composer.consume(SettingsLocal.localColors)).textSecondary;
+            long color = ((WinePalette) composer.consume(SettingsLocal.localColors)).accent;
             // The modifier argument is not used when the body runs; the Text always gets the empty
             // companion modifier.
             usedModifier = Modifier.Companion;
@@ -463,7 +463,7 @@ public abstract class AppNavigationKt {
             if (subtitleValue != null) {
                 composer.startReplaceGroup(1838777877);
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                TextKt.Text(subtitleValue, null, ((WineColors) composer.consume(SettingsLocal.localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
+                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(SettingsLocal.localColors)).accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
             } else {
                 composer.startReplaceGroup(1824876919);
             }
@@ -520,7 +520,7 @@ public abstract class AppNavigationKt {
         // The body is skipped only when bit 0 is clear and the title, firstLine, secondLine and
         // onClick slots together read exactly 1170 (0x492) under the mask 0x493.
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.localColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.localColors);
             Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick), 0.0F, 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -570,7 +570,7 @@ public abstract class AppNavigationKt {
             // the same key for their empty branch.
             if (!kotlin.text.StringsKt.isBlank(firstLine)) {
                 composer.startReplaceGroup(1307232215);
-                TextKt.Text(firstLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirtyAll >> 3 & 0xe, 0, 65530);
+                TextKt.Text(firstLine, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirtyAll >> 3 & 0xe, 0, 65530);
             } else {
                 composer.startReplaceGroup(1845340438);
             }
@@ -579,7 +579,7 @@ public abstract class AppNavigationKt {
                 composer.startReplaceGroup(1307235862);
                 // dirtyAll >> 6 & 0xe moves the secondLine slot into the first slot of the Text
                 // call.
-                TextKt.Text(secondLine, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirtyAll >> 6 & 0xe, 0, 65530);
+                TextKt.Text(secondLine, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, dirtyAll >> 6 & 0xe, 0, 65530);
             } else {
                 composer.startReplaceGroup(1845340438);
             }
@@ -650,7 +650,7 @@ public abstract class AppNavigationKt {
             Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             PaddingValues contentPadding = r2.r_2.a;
-            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WineColors) composer.consume(SettingsLocal.localColors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
+            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.localColors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(508826703, true, new TextContentLambda(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
@@ -722,7 +722,7 @@ public abstract class AppNavigationKt {
                 // the subtitle's state with the empty branch.
                 composer.startReplaceGroup(1156009805);
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                TextKt.Text(subtitleValue, null, ((WineColors) composer.consume(ComposeSystemGroup.localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(ComposeSystemGroup.localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             } else {
                 composer.startReplaceGroup(1140588390);
             }
@@ -745,7 +745,7 @@ public abstract class AppNavigationKt {
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            WineColors wineColors = (WineColors) composer.consume(ComposeSystemGroup.localColors);
+            WinePalette wineColors = (WinePalette) composer.consume(ComposeSystemGroup.localColors);
             ArrayList secureSources = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -874,7 +874,7 @@ public abstract class AppNavigationKt {
             composer.endReplaceGroup();
             composer.endNode();
             ProvidableCompositionLocal localColors = ComposeSystemGroup.localColors;
-            TextKt.Text("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null, ((WineColors) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            TextKt.Text("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null, ((WinePalette) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             IconActionRow(null, null, 0.0F, 0.0F, 0.0F, introActionRowContent, composer, 196608, 31);
             boolean contextChanged = composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
@@ -885,7 +885,7 @@ public abstract class AppNavigationKt {
             }
             Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, emptyState, composer,
                     12582912, 126);
-            TextKt.Text("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null, ((WineColors) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+            TextKt.Text("安卓设备授权校验会发送应用专属设备标识摘要与设备公钥；不读取硬件序列号。", null, ((WinePalette) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
             // The result is 4 when the caller reports the view model changed. Otherwise the
             // instance is compared against what was stored, so the accept handler is rebuilt only
             // for a new view model.
@@ -1443,7 +1443,7 @@ public abstract class AppNavigationKt {
         // 0x2493 keeps bit 0 plus the middle bit of every slot. The body runs unless every slot
         // holds exactly its "2" value and bit 0 is clear, i.e. 9362 = 0x2492.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
             Modifier barModifier = BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), colors.surface, RectangleShapeKt.getRectangleShape());
             float horizontalPadding = 16;
             Modifier paddedModifier = PaddingKt.padding(barModifier, horizontalPadding, 8, horizontalPadding, 89);
@@ -1479,7 +1479,7 @@ public abstract class AppNavigationKt {
             // for selected text, so change both together. dirty >> 6 & 0xe moves onPrimaryAction's
             // slot (0x380) into the first-argument slot (0xe) of the button call.
             AppButtons.button(onPrimaryAction, buttonModifier, false, buttonShape,
-                    r2.r_2.a(colors.accentContainer, ColorKt.Color(4280820253L), composer), null, null, null, null,
+                    r2.r_2.a(colors.primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     actionButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 484);
             // Icons are built once and cached in their holder fields
             ImageVector favoriteIcon;
@@ -1622,16 +1622,16 @@ public abstract class AppNavigationKt {
         // Slots are label in bits 1-3, selected in bits 4-6 and onClick in bits 7-9. The body is
         // skipped only when all three hold their "2" value, i.e. 0x92 = 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
             // Background color animates only when animations are enabled
-            State animatedBackground = SingleValueAnimationKt.animateColorAsState(selected ? colors.accentContainer : colors.surfaceVariant, AnimationSpecKt.tween(((Boolean) composer.consume(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0, null), "detailChoice", composer, 384, 8);
+            State animatedBackground = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : colors.primary, AnimationSpecKt.tween(((Boolean) composer.consume(UiInteraction.localAnimationsEnabled)).booleanValue() ? 240 : 0, 0, null), "detailChoice", composer, 384, 8);
             Modifier minHeightModifier = SizeKt.heightIn(Modifier.Companion, 44, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.
             Modifier chipModifier = PaddingKt.padding(UiInteraction.hapticClickable(
                     fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((n3.r_2) animatedBackground.getValue()).a, RectangleShapeKt.getRectangleShape()), 1,
-                            selected ? colors.accent : colors.outline, shape), false,
+                            selected ? colors.accent : colors.border, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1656,7 +1656,7 @@ public abstract class AppNavigationKt {
             FontWeight fontWeight = selected ? FontWeight.getMedium() : FontWeight.getNormal();
             // dirty & 0xe forwards label's slot unchanged, because label is also the first
             // argument of the text call.
-            TextKt.Text(label, null, selected ? ColorKt.Color(4280820253L) : colors.textPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
+            TextKt.Text(label, null, selected ? ColorKt.Color(4280820253L) : colors.onPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 0, 131026);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1675,7 +1675,7 @@ public abstract class AppNavigationKt {
         composer.startRestartGroup(1235416162);
         int dirty = changed | (composer.changed(entry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 5);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
@@ -1721,10 +1721,10 @@ public abstract class AppNavigationKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The weights 0.46 and 0.54 add up to 1.0, so label and value always split the whole
             // row width between them.
-            TextKt.Text(label, rowScope.weight(Modifier.Companion, 0.46F, true), colors.textSecondary, o0.m_2.y(14), null, null, 0L, null, o0.m_2.y(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
+            TextKt.Text(label, rowScope.weight(Modifier.Companion, 0.46F, true), colors.accent, o0.m_2.y(14), null, null, 0L, null, o0.m_2.y(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
             String value = entry.value;
             Modifier valueModifier = rowScope.weight(Modifier.Companion, 0.54F, true);
-            long valueColor = colors.textPrimary;
+            long valueColor = colors.onPrimary;
             long valueFontSize = o0.m_2.y(14);
             long valueLineHeight = o0.m_2.y(20);
             TextKt.Text(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
@@ -1738,7 +1738,7 @@ public abstract class AppNavigationKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1057060189);
-                TextKt.Text(note, null, colors.textSecondary, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(note, null, colors.accent, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1784,7 +1784,7 @@ public abstract class AppNavigationKt {
             }
             long fontSize = o0.m_2.y(19);
             FontWeight fontWeight = FontWeight.getSemiBold();
-            TextKt.Text(title, actualModifier, ((AppColors) composer.consume(AppThemeLocals.localAppColors)).textPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
+            TextKt.Text(title, actualModifier, ((WinePalette) composer.consume(AppThemeLocals.localAppColors)).onPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1810,7 +1810,7 @@ public abstract class AppNavigationKt {
         // 0x493 checks bit 0 and the middle bits of the three filled slots. The body is skipped
         // when all three hold "2" (0x492 = 1170).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(AppThemeLocals.localAppColors);
+            WinePalette colors = (WinePalette) composer.consume(AppThemeLocals.localAppColors);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(UiInteraction.clickableItem(ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15)), onClick), 0.0F, 13);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1863,9 +1863,9 @@ public abstract class AppNavigationKt {
             CompositionHelpers.set(setModifier, columnMaterializedModifier, composer);
             long titleFontSize = o0.m_2.y(17);
             FontWeight titleWeight = FontWeight.getSemiBold();
-            TextKt.Text(title, null, colors.textPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
+            TextKt.Text(title, null, colors.onPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             long detailFontSize = o0.m_2.y(14);
-            TextKt.Text(detail, null, colors.textSecondary, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            TextKt.Text(detail, null, colors.accent, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.endNode();
             ImageVector arrowIcon = o8.x_2.b;
             if (arrowIcon == null) {

@@ -154,6 +154,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ModalBottomSheet_androidKt;
 import androidx.compose.material3.SheetState;
+import ui.ScreenGroup;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1306,7 +1307,7 @@ public abstract class ArtworkLoader {
                 visible = false;
             }
             boolean animated = (Boolean) $composer.consume(LocalFlag.animated);
-            WineCallbacks callbacks = WineComposables.rememberWineHolder($composer);
+            FeedbackHaptics callbacks = WineComposables.rememberWineHolder($composer);
             // Each remembered object here is built only when the stored slot holds the empty
             // marker, or when one of its keys changed. Otherwise the earlier instance is reused.
             Object remembered = $composer.rememberedValue();
@@ -1589,7 +1590,7 @@ public abstract class ArtworkLoader {
             }
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.chipBackground, RectangleShapeKt.getRectangleShape()), 1, palette.borderColor, shape), contentPadding);
+            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
@@ -1644,7 +1645,7 @@ public abstract class ArtworkLoader {
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
             // Corner radius 18, inner padding 10, spacing 8.
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
-            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, RectangleShapeKt.getRectangleShape()), 1, palette.borderColor, shape), 10);
+            Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), 10);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getStart(), $composer, 6);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1663,7 +1664,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
-            TextKt.Text(title, null, palette.titleColor, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x30000, 0, 131034);
+            TextKt.Text(title, null, palette.onPrimary, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, $dirty & 0xe | 0x30000, 0, 131034);
             // 54 (0x36) puts 6 in the first argument slot and 0x30 in the second.
             Integer contentChanged = 54;
             content.g(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
@@ -1844,10 +1845,10 @@ public abstract class ArtworkLoader {
             if ($default != 0) {
                 selected = false;
             }
-            WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
             // The colour change takes 240 ms when animations are enabled and snaps at once when
             // they are off.
-            State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.selectedBackground : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
+            State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
                             selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1872,7 +1873,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
             // A selected pill uses a fixed text colour and a different weight instead of the theme
             // text colour.
-            TextKt.Text(text, null, selected ? ColorKt.Color(4280820253L) : colors.text, 0L, selected ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, $dirty & 0xe, 0, 65498);
+            TextKt.Text(text, null, selected ? ColorKt.Color(4280820253L) : colors.onPrimary, 0L, selected ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, $dirty & 0xe, 0, 65498);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -1913,7 +1914,7 @@ public abstract class ArtworkLoader {
         }
         int index = 0;
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
             String route = screenArgs.route;
             String categoryKey = kotlin.text.StringsKt.removePrefix(route, "category:");
             boolean isCategory = kotlin.text.StringsKt.startsWith(route, "category:", false);
@@ -2200,15 +2201,15 @@ public abstract class ArtworkLoader {
                 singleLine = singleLineValue;
             }
             $composer.endDefaults();
-            WineColors colors = (WineColors) $composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
             // App colours override the theme's outlined-field colours. Everything without an app
             // colour falls back to one shared colour.
             r2.k2_2 defaults = r2.k2_2.a;
             long surface = colors.surface;
-            long textColor = colors.text;
-            long textMuted = colors.textMuted;
+            long textColor = colors.onPrimary;
+            long textMuted = colors.accent;
             long accent = colors.accent;
-            long outline = colors.outline;
+            long outline = colors.border;
             long fallback = Color.getUnspecified();
             r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.consume(r2.i0_2.a), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
@@ -2324,7 +2325,7 @@ public abstract class ArtworkLoader {
             return;
          }
 
-         ThemePalette palette = (ThemePalette) composer.consume(SettingsLocal.palette);
+         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.palette);
          int progress = kotlin.ranges.RangesKt.coerceIn(update.progress, 0, 100);
          // The pause and cancel controls only apply while bytes have arrived and the file is not
          // yet ready to install.
@@ -2460,7 +2461,7 @@ public abstract class ArtworkLoader {
 
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          ProvidableCompositionLocal paletteLocal = SettingsLocal.palette;
-         boolean darkTheme = ((ThemePalette) composer.consume(paletteLocal)).darkTheme;
+         boolean darkTheme = ((WinePalette) composer.consume(paletteLocal)).dark;
          // The theme flag is part of the key, so light and dark variants are cached separately,
          // e.g. "logo:true" and "logo:false".
          String cacheKey = name + ":" + darkTheme;
@@ -2511,7 +2512,7 @@ public abstract class ArtworkLoader {
             androidx.compose.ui.graphics.vector.ImageVector icon = fa.l_2.u();
             // The placeholder icon uses the palette content color with a 0.45 factor, at a size of
             // 32.
-            long tint = Color.copy(((ThemePalette) composer.consume(paletteLocal)).contentColor, 0.45F);
+            long tint = Color.copy(((WinePalette) composer.consume(paletteLocal)).onPrimary, 0.45F);
             IconKt.Icon(icon, description, SizeKt.size(Modifier.Companion, 32), tint, composer, shiftedDirty & 0x70 | 0x180, 0);
             composer.endNode();
             composer.endReplaceGroup();
@@ -2619,7 +2620,7 @@ public abstract class ArtworkLoader {
         // 38347922 (0x2492492) means bit 0 is clear and every slot holds exactly 2. When S returns
         // false, the body is skipped and only composer.V() runs before the restart block.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.current);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.current);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             JsonObject session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
@@ -2833,7 +2834,7 @@ public abstract class ArtworkLoader {
                 }
                 // model (0xe), state (0x70) and onDrink (0x70000) keep their SearchScreen
                 // positions, so their bits pass through as they are.
-                CatalogScreens.showSaveDrinkForm(model, state, drink, null, (kotlin.jvm.functions.Function0) closeDrink, onDrink, composer,
+                ScreenGroup.showSaveDrinkForm(model, state, drink, null, (kotlin.jvm.functions.Function0) closeDrink, onDrink, composer,
                         dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
@@ -3346,7 +3347,7 @@ public abstract class ArtworkLoader {
                 if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     labelColor = colors.primary;
                 } else {
-                    labelColor = colors.secondaryText();
+                    labelColor = colors.accent;
                 }
                 TextKt.Text(tab, labelModifier, labelColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131032);
                 Modifier indicatorModifier = SizeKt.height(SizeKt.width(baseModifier, 52), 2);
@@ -3354,14 +3355,14 @@ public abstract class ArtworkLoader {
                 if (kotlin.jvm.internal.Intrinsics.areEqual((String) item$delegate.getValue(), tab)) {
                     indicatorColor = colors.accent;
                 } else {
-                    indicatorColor = colors.outline;
+                    indicatorColor = colors.border;
                 }
                 BoxKt.Box(BackgroundKt.background(indicatorModifier, indicatorColor), composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             composer.endNode();
-            DividerKt.HorizontalDivider(null, 0.0F, colors.divider(), composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, colors.border, composer, 0, 3);
             Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, 18, horizontalPadding, 28);
             Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(14);
@@ -3561,7 +3562,7 @@ public abstract class ArtworkLoader {
                 // The flags forward the slots of mainViewModel, appState, callback and
                 // oneArgAction unchanged. 3072 fills slot 3 for the literal null. The pack's slot
                 // 2 is left empty because readPack2 is not the caller's jsonObject.
-                CatalogScreens.showSaveDrinkForm(mainViewModel, appState, readPack2, null, callback, oneArgAction, composer, i2 & 14 | 3072 | i2 & 112 | i2 & 57344 | i2 & 458752);
+                ScreenGroup.showSaveDrinkForm(mainViewModel, appState, readPack2, null, callback, oneArgAction, composer, i2 & 14 | 3072 | i2 & 112 | i2 & 57344 | i2 & 458752);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -3843,7 +3844,7 @@ public abstract class ArtworkLoader {
         // (dirty & 3) == 2 lets the whole body be skipped.
         int dirty = changed | (composer.changedInstance(recipe) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Object[] noInputs = new Object[0];
             Object servingsInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -3900,7 +3901,7 @@ public abstract class ArtworkLoader {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the label whatever width the two stepper buttons leave.
-            TextKt.Text(servingsText, new LayoutWeightElement(1.0F, true), colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+            TextKt.Text(servingsText, new LayoutWeightElement(1.0F, true), colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
             // The click handler is rebuilt only when the servings state object changes, so the
             // button sees the same handler on every other pass.
             boolean decreaseChanged = composer.changed(servings);
@@ -3926,7 +3927,7 @@ public abstract class ArtworkLoader {
                     ComposableLambdaKt.rememberComposableLambda(1691471913, true, new RecipeContentLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
             TextKt.Text(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             WineSectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
-            TextKt.Text(JsonHelpers.stringOr("method", "", recipe), null, colors.textSecondary, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            TextKt.Text(JsonHelpers.stringOr("method", "", recipe), null, colors.accent, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3967,7 +3968,7 @@ public abstract class ArtworkLoader {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, so every parameter is marked unchanged and the body
         // can be skipped.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Iterable entries = state.getJournalEntries();
             ArrayList dayEntries = new ArrayList<>();
             for (Object entry : entries) {
@@ -4182,7 +4183,7 @@ public abstract class ArtworkLoader {
         // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters are unchanged and nothing is
         // redrawn.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            AppColors colors = (AppColors) composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier sized = SizeKt.size(modifierBase, 52);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
@@ -4211,7 +4212,7 @@ public abstract class ArtworkLoader {
             Modifier iconModifier = SizeKt.size(modifierBase, 24);
             // The 24 icon is centered in the 52 tile. LayerBlock receives primary, so the icon
             // layer follows the selection state.
-            IconKt.Icon(icon, title, ComposedModifierKt.composed(iconModifier, new LayerBlock(0, primary)), primary ? colors.accent : colors.textSecondary, composer, dirty & 0x7e, 0);
+            IconKt.Icon(icon, title, ComposedModifierKt.composed(iconModifier, new LayerBlock(0, primary)), primary ? colors.accent : colors.accent, composer, dirty & 0x7e, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -5047,7 +5048,7 @@ public abstract class ArtworkLoader {
         // compared, whatever $changed holds.
         int dirty = ($composer.changed(selectedTab) ? 32 : 16) | $changed | ($composer.changedInstance(onTabSelected) ? 256 : 128);
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppColors colors = (AppColors) $composer.consume(ThemeLocals.COLORS);
+            WinePalette colors = (WinePalette) $composer.consume(ThemeLocals.COLORS);
             // The ids "library", "journal" and "cabinet" pair with their labels and icons in this
             // order.
             List tabs = kotlin.collections.CollectionsKt.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LibraryIcon.get()),

@@ -6,6 +6,7 @@ import app.update.AppState;
 import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import ui.ScreenGroup;
 
 /**
  * Every mode value takes the same path, calling showScanResult with the captured arguments, so
@@ -45,7 +46,7 @@ public final class BitmapPreviewContent implements kotlin.jvm.functions.Function
                     // null argument throw NullPointerException. The flags come from the stored
                     // changedFlags with bit 0 set.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    CatalogScreens.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
+                    ScreenGroup.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
                     break;
                 }
             case 1:
@@ -53,7 +54,7 @@ public final class BitmapPreviewContent implements kotlin.jvm.functions.Function
                     Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    CatalogScreens.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
+                    ScreenGroup.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
                     break;
                 }
             default:
@@ -61,7 +62,7 @@ public final class BitmapPreviewContent implements kotlin.jvm.functions.Function
                     Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    CatalogScreens.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
+                    ScreenGroup.showScanResult(item, viewModel, onCropChanged, onCropConfirmed, onCancel, onRetry, bitmap, currentComposer, flags);
                     break;
                 }
         }

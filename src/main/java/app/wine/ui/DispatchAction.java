@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import app.social.SocialFriendRequest;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 
 /**
  * Sends a FlagSetter2 for source and target to dispatcher. Variant 0 passes 0 as the last
@@ -10,10 +10,10 @@ import app.social.SocialSyncManager;
 public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final kotlin.jvm.functions.Function1 dispatcher;
-    public final SocialSyncManager source;
+    public final SocialRepository source;
     public final SocialFriendRequest target;
 
-    public DispatchAction(kotlin.jvm.functions.Function1 dispatcher, SocialSyncManager socialSyncManager, SocialFriendRequest socialFriendRequest, int i) {
+    public DispatchAction(kotlin.jvm.functions.Function1 dispatcher, SocialRepository socialSyncManager, SocialFriendRequest socialFriendRequest, int i) {
         this.variant = i;
         this.dispatcher = dispatcher;
         this.source = socialSyncManager;

@@ -11,7 +11,7 @@ import app.social.BranchTask;
 import app.social.CalendarPresentation;
 import app.social.JsonHelpersKt;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.update.AppState;
 import app.update.MainViewModel;
 
@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import ui.ScreenGroup;
 
 /**
  * One class backs nine different content lambdas. caseId picks the branch in h, and each
@@ -431,7 +432,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 Composer composer5 = (Composer) obj;
                 SocialState socialState = (SocialState) this.first;
                 String str6 = (String) this.second;
-                SocialSyncManager socialSyncManager = (SocialSyncManager) this.third;
+                SocialRepository socialSyncManager = (SocialRepository) this.third;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fourth;
                 kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.fifth;
                 AccountScreens.SocialContent(socialState, str6, socialSyncManager, action, onChange, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -441,10 +442,10 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    boolean handlerChanged = composer6.changed((kotlin.jvm.functions.Function1) this.fifth) | composer6.changedInstance((SocialSyncManager) this.first) | composer6.changed((String) this.second) | composer6.changed((kotlin.jvm.functions.Function0) this.third);
+                    boolean handlerChanged = composer6.changed((kotlin.jvm.functions.Function1) this.fifth) | composer6.changedInstance((SocialRepository) this.first) | composer6.changed((String) this.second) | composer6.changed((kotlin.jvm.functions.Function0) this.third);
                     Object rememberedValue9 = composer6.rememberedValue();
                     if (handlerChanged || rememberedValue9 == Composer.Companion.getEmpty()) {
-                        ActionHandler2 handler = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableState) this.fourth, (SocialSyncManager) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, 8);
+                        ActionHandler2 handler = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableState) this.fourth, (SocialRepository) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, 8);
                         composer6.updateRememberedValue(handler);
                         rememberedValue9 = handler;
                     }
@@ -456,7 +457,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
             }
             case 7: {
                 Composer composer7 = (Composer) obj;
-                CatalogScreens.CatalogItem((String) this.second, (String) this.first, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function0) this.third, (ComposableLambda) this.fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(24961));
+                ScreenGroup.CatalogItem((String) this.second, (String) this.first, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function0) this.third, (ComposableLambda) this.fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(24961));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -488,7 +489,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
-                    WineColors wineColors = (WineColors) composer9.consume(WineThemeKt.LocalWineColors);
+                    WinePalette wineColors = (WinePalette) composer9.consume(WineThemeKt.LocalWineColors);
                     kotlin.jvm.functions.Function1 dismissCallback = AnnouncementUiKt.rememberDismissCallback(composer9);
                     boolean backChanged = composer9.changed(onBack);
                     Object rememberedValue11 = composer9.rememberedValue();

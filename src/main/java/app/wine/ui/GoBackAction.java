@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import app.update.AppModel;
+import app.update.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import c9.k_2;
@@ -23,7 +23,7 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
      * Captured once and passed unchanged to goBack on every call. These are references only:
      * goBack receives the same holder objects, so it works on the caller's state, not on copies.
      */
-    public final AppModel appModel;
+    public final MainViewModel appModel;
     public final MutableState uiState;
     public final MutableState navState;
     public final MutableState dialogState;
@@ -36,7 +36,7 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
      * 0 and negatives, falls to default. All of these paths assign the same seven fields from the
      * same parameters.
      */
-    public GoBackAction(AppModel appModel, MutableState uiState, MutableState navState, MutableState dialogState, MutableState pendingState, MutableState backState, MutableState resultState, int label) {
+    public GoBackAction(MainViewModel appModel, MutableState uiState, MutableState navState, MutableState dialogState, MutableState pendingState, MutableState backState, MutableState resultState, int label) {
         // The descriptor string names goBack and lists seven parameters, one model followed by six
         // state holders, returning void. That is the same count and order that a() passes to
         // AppNavigationKt.goBack. If goBack's parameter list changes, this string and the call in

@@ -17,7 +17,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
     public final Bottle listener;
     public final boolean showHeader;
     public final float spacing;
-    public final WineCallbacks listState;
+    public final FeedbackHaptics listState;
     public final MutableState headerState;
     /**
      * Holds the footerState constructor argument.
@@ -30,7 +30,7 @@ public final class LazyRowContent implements kotlin.jvm.functions.Function1 {
     public final int selectedIndex;
     public final ItemStyle itemModifier;
 
-    public LazyRowContent(final List list, final Bottle object2, final boolean showHeader, final float spacing, final WineCallbacks listState, final MutableState headerState, final MutableState footerState, final float contentPadding, final MutableState selectionState, final CabinetLayoutStore viewModel, final List sections, final int selectedIndex, final ItemStyle itemModifier) {
+    public LazyRowContent(final List list, final Bottle object2, final boolean showHeader, final float spacing, final FeedbackHaptics listState, final MutableState headerState, final MutableState footerState, final float contentPadding, final MutableState selectionState, final CabinetLayoutStore viewModel, final List sections, final int selectedIndex, final ItemStyle itemModifier) {
         this.items = list;
         this.listener = object2;
         this.showHeader = showHeader;

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import data.AppModel;
+import app.update.MainViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SocialScreenReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CoroutineScope scope;
-    public final AppModel appModel;
+    public final MainViewModel appModel;
 
-    public SocialScreenReference(CoroutineScope coroutineScope, AppModel appModel, int kind) {
+    public SocialScreenReference(CoroutineScope coroutineScope, MainViewModel appModel, int kind) {
         // Arity 1, the name and the signature describe the referenced function to the reference
         // base class.
         super(1, c9.k_2.class, "run", "SocialScreen$run(Lkotlinx/coroutines/CoroutineScope;Lcom/ixvebex/app/data/AppModel;Lkotlin/jvm/functions/Function1;)V", 0);

@@ -62,7 +62,7 @@ public final class WineCardContent11 implements Function3 {
     public final Object style;
     public final Object payload;
 
-    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WineColors wineColors, Function1 oneArgAction) {
+    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WinePalette wineColors, Function1 oneArgAction) {
         this.kind = 0;
         this.wine = jsonObject;
         this.onClick = packageMatch;
@@ -87,7 +87,7 @@ public final class WineCardContent11 implements Function3 {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                WineColors wineColors = (WineColors) this.style;
+                WinePalette wineColors = (WinePalette) this.style;
                 PackageMatch packageMatch = (PackageMatch) this.onClick;
                 List list = (List) this.payload;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ui.ScreenGroup;
 
 /**
  * Card body for a wine found in the catalog. It shows a header row, then a row with the label
@@ -106,14 +107,14 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, headerModifier, composer);
             WinePalette winePalette = this.palette;
-            long accent = winePalette.accentColor;
+            long accent = winePalette.accent;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextKt.Text("酒库已收录", null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 65530);
             // ROOT locale keeps '.' as the decimal mark on every device. Example: elapsedMs 1234
             // shows "1.2 秒"; a missing value shows "0.0 秒".
             Locale locale = Locale.ROOT;
             Double elapsed = JsonHelpersKt.getDoubleOrNull("elapsedMs", this.timing);
-            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
+            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsed != null ? elapsed.doubleValue() : 0.0) / 1000)}, 1)), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
             // Closes the header row.
             composer.endNode();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -140,7 +141,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             ArrayList arrayListCollectDrinks = appState.collectDrinks();
             Modifier imageModifier = SizeKt.height(SizeKt.width(modifier, 65), 105);
             long revision = appState.catalogArtworkRevision;
-            CatalogScreens.showLabelImage(artwork, arrayListCollectDrinks, this.photo, imageModifier, revision, composer, 3072);
+            ScreenGroup.showLabelImage(artwork, arrayListCollectDrinks, this.photo, imageModifier, revision, composer, 3072);
             if (!(1.0f > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -167,7 +168,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             String name = JsonHelpersKt.getStringOr("name", "", wine);
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
             TextKt.Text(name, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            TextKt.Text(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(JsonHelpersKt.getStringOr("originalName", "", wine), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             subtitleParts[0] = JsonHelpersKt.getStringOr("style", "", wine);
             subtitleParts[1] = DrinkOrigins.label(wine);
             // Style and origin are filtered first, so the " · " separator only joins parts that
@@ -180,7 +181,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
                 }
             }
             String subtitle = kotlin.collections.CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
-            long muted = winePalette.mutedColor;
+            long muted = winePalette.accent;
             ProvidableCompositionLocal typography2 = TypographyKt.getLocalTypography();
             TextKt.Text(subtitle, null, muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getBodySmall(), composer, 0, 0, 65530);
             // The first close ends the text column and the second ends the image row.
@@ -191,12 +192,12 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
                 // Each optional line opens one group with its own key and closes it right after.
                 // 53814610 is the shared key for every branch that draws nothing.
                 composer.startReplaceGroup(972507899);
-                TextKt.Text(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getStringOr("tagline", "", wine), null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(53814610);
             }
             composer.endReplaceGroup();
-            TextKt.Text("酒库参考", null, winePalette.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getLabelLarge(), composer, 6, 0, 65530);
+            TextKt.Text("酒库参考", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getLabelLarge(), composer, 6, 0, 65530);
             JsonObject nutrition = this.nutrition;
             Double noValue = null;
             Number kcal;
@@ -212,7 +213,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(83152049);
                 double kcalValue = kcal.doubleValue();
-                TextKt.Text("每 100 mL " + (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + CatalogScreens.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text("每 100 mL " + (kotlin.text.StringsKt.startsWith(JsonHelpersKt.getStringOr("url", "", JsonHelpersKt.getObject("source", nutrition)), "jiuji://estimate/", false) ? "约 " : "") + ScreenGroup.formatNumber(kcalValue) + " kcal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
             boolean showPriceDetails = this.showPriceDetails;
@@ -225,10 +226,10 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
                     Double minimum = JsonHelpersKt.getDoubleOrNull("minimumCNY", price);
                     // Cannot fail: both bounds were checked non-null just above.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(minimum);
-                    String minimumText = CatalogScreens.formatNumber(minimum);
+                    String minimumText = ScreenGroup.formatNumber(minimum);
                     Double maximum = JsonHelpersKt.getDoubleOrNull("maximumCNY", price);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(maximum);
-                    TextKt.Text("人民币参考价 ¥" + minimumText + "–" + CatalogScreens.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text("人民币参考价 ¥" + minimumText + "–" + ScreenGroup.formatNumber(maximum), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(53814610);
                 }
@@ -247,7 +248,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // Without a matched variant the text says the catalog's representative packaging is
             // shown. With one, it asks the user to recheck series and size.
-            TextKt.Text(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getBodySmall(), composer, 0, 0, 65530);
+            TextKt.Text(this.matchedVariant == null ? "展示酒库代表包装；手中包装和规格还需核对。" : "已对应酒库具体酒款和包装，请再次核对瓶身系列与规格。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography2)).getBodySmall(), composer, 0, 0, 65530);
             if (this.catalogReady) {
                 composer.startReplaceGroup(83942270);
                 kotlin.jvm.functions.Function1 onOpenDetail = this.onOpenDetail;
@@ -267,7 +268,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
                 // The catalog is not ready yet, so only a waiting notice is shown, with no detail
                 // button or tile.
                 composer.startReplaceGroup(972544978);
-                TextKt.Text("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                TextKt.Text("酒库已收录，正式包装图与本机目录正在同步；资料可先核对，完成后可查看详情和记酒记。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 composer.endReplaceGroup();
             }
         } else {

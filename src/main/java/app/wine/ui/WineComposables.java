@@ -42,20 +42,20 @@ public abstract class WineComposables {
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
-                objP = new CallbackHolder();
+                objP = new EntryState();
                 composer.updateRememberedValue(objP);
             }
-            CallbackHolder holder = (CallbackHolder) objP;
+            EntryState holder = (EntryState) objP;
             // This second slot read is cast to ViewAttachment and the first to CallbackHolder.
             // Keep the two reads in this order, or the casts would meet each other's stored
             // values.
             Object objP2 = composer.rememberedValue();
             if (objP2 == empty) {
-                objP2 = new ViewAttachment();
+                objP2 = new CacheStore();
                 composer.updateRememberedValue(objP2);
             }
             ProvidedValue[] values = new ProvidedValue[3];
-            ViewAttachment attachment = (ViewAttachment) objP2;
+            CacheStore attachment = (CacheStore) objP2;
             values[0] = localEnabled.provides(z);
             values[1] = localCallbackHolder.provides(holder);
             values[2] = localViewAttachment.provides(attachment);
@@ -82,7 +82,7 @@ public abstract class WineComposables {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            ViewAttachment attachment = (ViewAttachment) composer.consume(localViewAttachment);
+            CacheStore attachment = (CacheStore) composer.consume(localViewAttachment);
             View composeView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The effect object is rebuilt when either the attachment or the compose view changes,
             // so it never keeps a stale pair.
@@ -104,7 +104,7 @@ public abstract class WineComposables {
         }
     }
 
-    public static final WineCallbacks rememberCallbacks(Composer composer) {
+    public static final FeedbackHaptics rememberCallbacks(Composer composer) {
         View composeView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         MutableState enabledState = (MutableState) SnapshotStateKt.rememberUpdatedState(composer.consume(localEnabled), composer, 0);
         MutableState listenerState = (MutableState) SnapshotStateKt.rememberUpdatedState(composer.consume(localListener), composer, 0);
@@ -113,24 +113,24 @@ public abstract class WineComposables {
         if (objP == empty) {
             // A local holder is always created, even when a provided one wins below. This keeps
             // the slot sequence the same whether or not a provider exists.
-            objP = new CallbackHolder();
+            objP = new EntryState();
             composer.updateRememberedValue(objP);
         }
-        CallbackHolder holder = (CallbackHolder) objP;
-        CallbackHolder providedHolder = (CallbackHolder) composer.consume(localCallbackHolder);
+        EntryState holder = (EntryState) objP;
+        EntryState providedHolder = (EntryState) composer.consume(localCallbackHolder);
         if (providedHolder != null) {
             holder = providedHolder;
         }
-        ViewAttachment attachment = (ViewAttachment) composer.consume(localViewAttachment);
+        CacheStore attachment = (CacheStore) composer.consume(localViewAttachment);
         // Only the view, holder and attachment decide when WineCallbacks is rebuilt. The enabled
         // and listener values arrive through the state objects passed in.
         boolean changed = composer.changed(composeView) | composer.changed(holder) | composer.changed(attachment);
         Object objP2 = composer.rememberedValue();
         if (changed || objP2 == empty) {
-            WineCallbacks wineCallbacks = new WineCallbacks(composeView, attachment, enabledState, holder, listenerState);
+            FeedbackHaptics wineCallbacks = new FeedbackHaptics(composeView, attachment, enabledState, holder, listenerState);
             composer.updateRememberedValue(wineCallbacks);
             objP2 = wineCallbacks;
         }
-        return (WineCallbacks) objP2;
+        return (FeedbackHaptics) objP2;
     }
 }

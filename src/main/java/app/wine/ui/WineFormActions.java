@@ -70,7 +70,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
         this.stateFour = expanded;
     }
 
-    public WineFormActions(ColumnScope receiver, MainViewModel viewModel, JsonObject drink, AppState appState, kotlin.jvm.functions.Function1 onSaved, WineCallbacks callbacks, MutableState abvText, MutableState volumeText, MutableState nameText, MutableState categoryText, MutableState errorState) {
+    public WineFormActions(ColumnScope receiver, MainViewModel viewModel, JsonObject drink, AppState appState, kotlin.jvm.functions.Function1 onSaved, FeedbackHaptics callbacks, MutableState abvText, MutableState volumeText, MutableState nameText, MutableState categoryText, MutableState errorState) {
         this.kind = 1;
         this.owner = viewModel;
         this.context = drink;
@@ -100,7 +100,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
                 JsonObject drink = (JsonObject) this.context;
                 AppState appState = (AppState) this.extra;
                 kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1) this.callback;
-                WineCallbacks callbacks = (WineCallbacks) this.snackbar;
+                FeedbackHaptics callbacks = (FeedbackHaptics) this.snackbar;
                 MutableState errorState = (MutableState) this.onResult;
                 // Empty fields are treated as unknown values.
                 String abvText = kotlin.text.StringsKt.trim((String) this.stateOne.getValue()).toString();
@@ -150,7 +150,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
                     // together with the raw name and category state.
                     viewModel.launchTask(new CustomDrinkSaveJob(drink, name, categoryID, doubleOrNull, doubleOrNull2, viewModel, expectedAccount, onSaved, null));
                 } else {
-                    callbacks.showFeedback(FeedbackType.Warning);
+                    callbacks.perform(FeedbackType.Warning);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import data.SocialInbox;
 import app.social.SocialNotification;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.action.DeferredAction;
 import kotlinx.coroutines.CoroutineScope;
 import notice.Notice;
@@ -134,7 +134,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixes kind 8, read by renderSocialFeed.
      */
-    public WineScreenLambda(kotlin.jvm.functions.Function1 onRespondFriendRequest, SocialSyncManager syncManager, SocialState socialState, kotlin.jvm.functions.Function1 onOpenChat, kotlin.jvm.functions.Function0 onClose) {
+    public WineScreenLambda(kotlin.jvm.functions.Function1 onRespondFriendRequest, SocialRepository syncManager, SocialState socialState, kotlin.jvm.functions.Function1 onOpenChat, kotlin.jvm.functions.Function0 onClose) {
         this.kind = 8;
         this.capturedU = onRespondFriendRequest;
         this.capturedW = syncManager;
@@ -342,7 +342,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
      */
     private final Object renderSocialFeed(Object obj, Object obj2, Object obj3) {
         kotlin.jvm.functions.Function1 onRespondFriendRequest = (kotlin.jvm.functions.Function1) capturedU;
-        SocialSyncManager syncManager = (SocialSyncManager) capturedW;
+        SocialRepository syncManager = (SocialRepository) capturedW;
         SocialState socialState = (SocialState) this.capturedV;
         kotlin.jvm.functions.Function1 onOpenChat = (kotlin.jvm.functions.Function1) capturedY;
         kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) capturedX;
@@ -550,7 +550,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // Milliseconds become seconds with one decimal. For example, 2345 ms gives 2.345,
             // shown as "2.3". A missing elapsedMs shows "0.0". Locale.ROOT keeps the decimal point
             // a dot whatever the device locale.
-            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
+            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
             composer.endNode();
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(717265354);
@@ -566,14 +566,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("originalName", "", json))
                     && !JsonHelpersKt.string("originalName", "", json).equals(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(23144947);
-                TextKt.Text(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.string("originalName", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("categoryZh", "", json))) {
                 composer.startReplaceGroup(23148113);
-                TextKt.Text(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.string("categoryZh", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -615,10 +615,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             while (index < size) {
                 Object item = uncertainties.get(index);
                 index++;
-                TextKt.Text((String) item, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text((String) item, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
-            TextKt.Text("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+            TextKt.Text("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
@@ -777,7 +777,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     AppNavigationKt.primaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
                     if (!kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73039681);
-                        TextKt.Text(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
+                        TextKt.Text(activationState.message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
@@ -785,7 +785,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     if (verifying) {
                         composer.startReplaceGroup(-73036009);
                         Modifier progressModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.getCircleShape());
-                        ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 0, 24, palette.accent, palette.trackColor, progressModifier, composer);
+                        ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 0, 24, palette.accent, palette.primary, progressModifier, composer);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
@@ -938,7 +938,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                         l1.n_2 border = o0.m_2.a(1, Color.copy(palette.accent, 0.55F));
                         PaddingValues buttonDefaults = r2.r_2.a;
-                        r2.q_2 buttonColors = r2.r_2.a(palette.buttonContainer, palette.textPrimary, composer);
+                        r2.q_2 buttonColors = r2.r_2.a(palette.primary, palette.onPrimary, composer);
                         boolean changedAction = composer.changedInstance(mainViewModel) | composer.changed(dateState);
                         Object addAction = composer.rememberedValue();
                         if (changedAction || addAction == empty) {
@@ -1020,7 +1020,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
-                    long cardColor = palette.surfaceVariant;
+                    long cardColor = palette.primary;
                     n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = BackgroundKt.background(clipped, cardColor, rectangle);
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -1049,7 +1049,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     }
                     String noticeText = notice == null ? "" : notice;
                     TextStyle noticeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    long secondary = palette.textSecondary;
+                    long secondary = palette.accent;
                     float padding = 16;
                     TextKt.Text(noticeText, PaddingKt.padding(base, padding, padding, 0.0F, 8), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 65528);
                     composer.startReplaceGroup(-1271346807);
@@ -1137,10 +1137,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         String caption = JsonHelpersKt.string("caption", "", term);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle captionStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-                        TextKt.Text(caption, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                        TextKt.Text(caption, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                         String value = JsonHelpersKt.string("value", "", term);
                         TextStyle valueStyle = q4.m0.a(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, FontFamily.getMonospace(), 0L, 0L, null, 16777183);
-                        TextKt.Text(value, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
+                        TextKt.Text(value, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                         // Two closes in order: the first ends the text column and the second ends
                         // the row. Both node opens in this loop must stay paired with them.
                         composer.endNode();
@@ -1152,7 +1152,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // list.
                         if (index < e7.w_2.y((List) capturedX)) {
                             composer.startReplaceGroup(783645176);
-                            DividerKt.HorizontalDivider(PaddingKt.padding(base, padding, 0.0F), 0.0F, palette.divider, composer, 6, 2);
+                            DividerKt.HorizontalDivider(PaddingKt.padding(base, padding, 0.0F), 0.0F, palette.border, composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(-1491548623);
                         }
@@ -1314,7 +1314,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle countStyle = ((Typography) composer.consume(typography)).getLabelMedium();
-                    TextKt.Text(countText, weight, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
+                    TextKt.Text(countText, weight, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
                     boolean isLoading = (Boolean) loading.getValue();
                     // The refresh action is reused until the scope or the notice centre changes.
                     boolean changedRefresh = composer.changedInstance(scope) | composer.changedInstance(noticeCenter);
@@ -1334,7 +1334,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(548544109);
                         Modifier statusModifier = PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 14);
                         TextStyle statusStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                        TextKt.Text(status, statusModifier, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
+                        TextKt.Text(status, statusModifier, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
                     }
                     composer.endReplaceGroup();
                     // An empty filtered list shows the empty state, which is given the current
@@ -1375,7 +1375,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             // the visible list.
                             if (index < e7.w_2.y(visible)) {
                                 composer.startReplaceGroup(-144413825);
-                                DividerKt.HorizontalDivider(null, (float) 0.5, palette.divider, composer, 48, 1);
+                                DividerKt.HorizontalDivider(null, (float) 0.5, palette.border, composer, 48, 1);
                             } else {
                                 composer.startReplaceGroup(-161656645);
                             }
