@@ -21,7 +21,7 @@ import app.update.MainViewModel;
 import app.update.RetryJob;
 import app.update.SyncLoopJob;
 import app.wine.ui.AccountScreens;
-import app.wine.ui.FeedbackEvent;
+import app.wine.ui.FeedbackKind;
 import app.wine.ui.FeedbackHaptics;
 import app.wine.ui.SyncRunner;
 import app.wine.ui.TimeSetListener;
@@ -331,7 +331,7 @@ public final class BranchTask implements Function0 {
             }
             case 17: {
                 FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.primary;
-                FeedbackEvent feedbackEvent = (FeedbackEvent) this.secondary;
+                FeedbackKind feedbackEvent = (FeedbackKind) this.secondary;
                 Function0 callback = (Function0) this.tertiary;
                 feedbackHaptics.perform(feedbackEvent);
                 // Haptic feedback always fires before the callback runs.

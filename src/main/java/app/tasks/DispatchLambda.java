@@ -19,7 +19,7 @@ import app.social.SocialGathering;
 import app.social.SocialState;
 
 import app.wine.ui.FeedbackHaptics;
-import app.wine.ui.FeedbackType;
+import app.wine.ui.FeedbackKind;
 
 import app.ui.b0_2;
 import app.ui.c0_2;
@@ -305,7 +305,7 @@ public final class DispatchLambda implements Function1 {
                 FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.target;
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 // true gives a tap, false gives a selection feedback.
-                feedbackHaptics.perform(booleanValue ? FeedbackType.Tap : FeedbackType.Selection);
+                feedbackHaptics.perform(booleanValue ? FeedbackKind.Tap : FeedbackKind.Selection);
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -20,7 +20,7 @@ public final class AppState {
     public final JsonObject session;
     public final String account;
     public final String message;
-    public final app.update.Session messageTone;
+    public final app.update.ToastTone messageTone;
     public final String syncStatus;
     public final boolean busy;
     public final boolean recovery;
@@ -40,7 +40,7 @@ public final class AppState {
      * hashCode also dereferences messageTone, syncStatus, authChallenge and authEmail, so callers
      * must pass non-null values for those too. session and message may be null.
      */
-    public AppState(final boolean loading, final JsonObject journal, final JsonObject catalog, final long catalogArtworkRevision, final JsonObject session, final String account, final String message, final app.update.Session messageTone, final String syncStatus, final boolean busy, final boolean recovery, final boolean consent, final String theme, final boolean haptics, final boolean socialRemindersEnabled, final String region, final String regionPlace, final boolean appLock, final String authChallenge, final String authEmail, final long codeSentAt) {
+    public AppState(final boolean loading, final JsonObject journal, final JsonObject catalog, final long catalogArtworkRevision, final JsonObject session, final String account, final String message, final app.update.ToastTone messageTone, final String syncStatus, final boolean busy, final boolean recovery, final boolean consent, final String theme, final boolean haptics, final boolean socialRemindersEnabled, final String region, final String regionPlace, final boolean appLock, final String authChallenge, final String authEmail, final long codeSentAt) {
         Intrinsics.checkNotNullParameter((Object)journal, "journal");
         Intrinsics.checkNotNullParameter((Object)catalog, "catalog");
         Intrinsics.checkNotNullParameter((Object)account, "account");
@@ -71,7 +71,7 @@ public final class AppState {
     }
 
     // Bits in mask select which fields are taken over from state instead of the arguments.
-    public static AppState copy$default(final AppState state, JsonObject journal, JsonObject catalog, long catalogArtworkRevision, JsonObject session, String account, String message, app.update.Session messageTone, String syncStatus, boolean busy, String theme, boolean haptics, boolean socialRemindersEnabled, String region, String regionPlace, boolean appLock, String authChallenge, String authEmail, long codeSentAt, final int mask) {
+    public static AppState copy$default(final AppState state, JsonObject journal, JsonObject catalog, long catalogArtworkRevision, JsonObject session, String account, String message, app.update.ToastTone messageTone, String syncStatus, boolean busy, String theme, boolean haptics, boolean socialRemindersEnabled, String region, String regionPlace, boolean appLock, String authChallenge, String authEmail, long codeSentAt, final int mask) {
         // loading is always taken from state and no mask bit controls it, so a copy can never
         // change the loading flag.
         final boolean loading = state.loading;
@@ -298,7 +298,7 @@ public final class AppState {
         // and codeSentAt. Example: mask 1|2|4 yields a loading state with an empty journal and
         // catalog.
         this((mask & 1) != 0, (mask & 2) != 0 ? StateSync.emptyJournal() : journal, (mask & 4) != 0 ? JsonHelpersKt.jsonObjectOf() : catalog, 0L, (mask & 0x10) != 0 ? null : session, (mask & 0x20) != 0 ? "guest" : account,
-                (mask & 0x40) != 0 ? null : message, app.update.Session.Neutral, "\u672c\u673a\u4fdd\u5b58", false,
+                (mask & 0x40) != 0 ? null : message, app.update.ToastTone.Neutral, "\u672c\u673a\u4fdd\u5b58", false,
                 (mask & 0x400) != 0 ? false : recovery, (mask & 0x800) != 0 ? false : consent, (mask & 0x1000) != 0 ? "system" : theme,
                 (mask & 0x2000) != 0 ? true : haptics, (mask & 0x4000) != 0 ? false : socialRemindersEnabled, (0x8000 & mask) != 0 ? "\u4e2d\u56fd" : region,
                 (0x10000 & mask) != 0 ? "" : regionPlace, (mask & 0x20000) != 0 ? false : appLock, "", "", 0L);

@@ -33,7 +33,7 @@ class CustomDrinkSaveJob(
             owner.applyUser(user)
         }
         owner.persistAndRefresh()
-        owner.setStatus("已保存为个人酒款", Session.Success)
+        owner.setStatus("已保存为个人酒款", ToastTone.Success)
         withContext(Dispatchers.Main) { onSaved(drink) }
     }
 

@@ -179,7 +179,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public static void showMessage(MainViewModel viewModel, String text) {
-        viewModel.setStatus(text, Session.Neutral);
+        viewModel.setStatus(text, ToastTone.Neutral);
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class MainViewModel extends AndroidViewModel {
         launchTask(new SaveDrinkJob(this, action, str, block, null));
     }
 
-    public final void setStatus(String message, Session tone) {
+    public final void setStatus(String message, ToastTone tone) {
         MutableStateFlow mutableStateFlow;
         Object value;
         // Retries until the compare-and-set succeeds, so a concurrent state update between the

@@ -54,7 +54,7 @@ internal class SaveCustomDrinkJob(
     }
     // Runs after the lock is released; the callback gets the saved id on the main thread.
     viewModel.restartJob()
-    viewModel.setStatus("酒款已保存", Session.Success)
+    viewModel.setStatus("酒款已保存", ToastTone.Success)
     withContext(Dispatchers.Main) { parentJob(savedId) }
   }
 }

@@ -23,7 +23,7 @@ internal class SaveDrinkJob(private val store: MainViewModel) {
                 StateSync.mergeChanges(store.syncedUser, user)
                 MainViewModel.applyUser(store, user)
             }
-            statusId?.let { store.setStatus(it, Session.Success) }
+            statusId?.let { store.setStatus(it, ToastTone.Success) }
             MainViewModel.restartJob(store)
         }
 
@@ -133,7 +133,7 @@ internal class SaveDrinkJob(private val store: MainViewModel) {
             }
             // The db callback runs on the main dispatcher after the lock is released.
             withContext(Dispatchers.Main) { db() }
-            store.setStatus("已保存这次品饮", Session.Success)
+            store.setStatus("已保存这次品饮", ToastTone.Success)
             MainViewModel.restartJob(store)
         }
 }

@@ -122,7 +122,7 @@ public final class ActionRunner implements Function0 {
                     if (value != null) {
                         defaults = value;
                     }
-                    defaults.perform(HapticType.Selection);
+                    defaults.perform(FeedbackKind.Selection);
                     ((Function0) ((MutableState) this.stateD).getValue()).invoke();
                 }
                 return Unit.INSTANCE;

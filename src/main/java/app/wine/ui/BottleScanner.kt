@@ -87,7 +87,7 @@ class BottleScanner(
             val cap = loadingFlag
             cap.invoke(true)
             feedbackSink.perform(
-                if (res0.getObject("result").getStringOr("status", "") == "identified") HapticKind.Confirm else HapticKind.Warning
+                if (res0.getObject("result").getStringOr("status", "") == "identified") FeedbackKind.Confirm else FeedbackKind.Warning
             )
             val bottles = res0.getObject("result").getArray("bottles").toObjectList()
             // A result without a bottles array is treated as a single bottle.
@@ -117,7 +117,7 @@ class BottleScanner(
                 val msg = ignored.message
                 val displayMsg = if (msg != null) msg.take(180) else "未能识别，请重新拍摄酒标。"
                 messageState.value = displayMsg
-                feedbackSink.perform(HapticKind.Warning)
+                feedbackSink.perform(FeedbackKind.Warning)
             }
         } finally {
             // Only the attempt that is still current closes the busy dialog, so a superseded run

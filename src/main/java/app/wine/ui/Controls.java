@@ -219,7 +219,7 @@ public abstract class Controls {
      */
     public static final void showClickableTile(Function0 onClick, Modifier modifier, boolean z, ButtonElevation elevation,
                                                ButtonBorder border, ButtonColors colors, ButtonIconSet buttonIconSet,
-                                               PaddingValues contentPadding, HapticKind hapticKind, ComposableLambda content,
+                                               PaddingValues contentPadding, FeedbackKind hapticKind, ComposableLambda content,
                                                Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(2145909849);
@@ -303,7 +303,7 @@ public abstract class Controls {
             i8 |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         PaddingValues contentPadding2;
-        HapticKind hapticKind2;
+        FeedbackKind hapticKind2;
         ButtonColors colors2;
         // Ten slots, so the skip mask is 306783378 (the unchanged bit of slots 0–9) plus bit 0.
         if (composer.shouldExecute((306783379 & i8) != 306783378, i8 & 1)) {
@@ -346,7 +346,7 @@ public abstract class Controls {
                 buttonIconSet2 = i6 != 0 ? null : buttonIconSet2;
                 contentPadding2 = ControlDefaults.DefaultContentPadding;
                 i9 = i8 & -29818881;
-                hapticKind2 = HapticKind.Tap;
+                hapticKind2 = FeedbackKind.Tap;
             }
             composer.endDefaults();
             // Remembered once per call site and passed to both the modifier and the tile, so both
@@ -455,7 +455,7 @@ public abstract class Controls {
      * shape comes from ControlsImpl.defaultShape, and the haptics are Selection.
      */
     public static final void showSelectableButton(Function0 onClick, Modifier modifier, boolean z,
-                                                  ButtonShape shape, HapticKind hapticKind, Function2 content,
+                                                  ButtonShape shape, FeedbackKind hapticKind, Function2 content,
                                                   Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -490,7 +490,7 @@ public abstract class Controls {
             i6 |= composer.changedInstance(content) ? 131072 : 65536;
         }
         ButtonShape buttonShapeDefaultShape;
-        HapticKind hapticKind2;
+        FeedbackKind hapticKind2;
         // Six slots, with the same 74898/74899 skip test as the dialog.
         if (composer.shouldExecute((74899 & i6) != 74898, i6 & 1)) {
             composer.startDefaults();
@@ -509,7 +509,7 @@ public abstract class Controls {
                 }
                 buttonShapeDefaultShape = ControlsImpl.defaultShape(composer);
                 i7 = i6 & -7169;
-                hapticKind2 = HapticKind.Selection;
+                hapticKind2 = FeedbackKind.Selection;
             }
             composer.endDefaults();
             Object it = composer.rememberedValue();
@@ -556,7 +556,7 @@ public abstract class Controls {
      */
     public static final void showTappableCard(Function0 onClick, Modifier modifier, boolean z,
                                               ButtonElevation elevation, ButtonBorder border, ButtonIconSet buttonIconSet,
-                                              PaddingValues contentPadding, HapticKind hapticKind, Function3 content,
+                                              PaddingValues contentPadding, FeedbackKind hapticKind, Function3 content,
                                               Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -614,7 +614,7 @@ public abstract class Controls {
         }
         int i10 = i8 | i9 | 13107200;
         PaddingValues contentPadding2;
-        HapticKind hapticKind2;
+        FeedbackKind hapticKind2;
         ButtonBorder buttonBorderDefaultElevation;
         // Nine slots: 38347922 is the unchanged bit of slots 0–8, and the mask adds bit 0.
         if (composer.shouldExecute((38347923 & i10) != 38347922, i10 & 1)) {
@@ -654,7 +654,7 @@ public abstract class Controls {
                 }
                 contentPadding2 = ControlDefaults.DefaultContentPadding;
                 i11 = i12 & -3670017;
-                hapticKind2 = HapticKind.Tap;
+                hapticKind2 = FeedbackKind.Tap;
             }
             composer.endDefaults();
             Object it = composer.rememberedValue();
@@ -762,7 +762,7 @@ public abstract class Controls {
      */
     public static final void showSelectionTile(Function0 onClick, Modifier modifier, boolean z,
                                                ButtonElevation elevation, ButtonBorder border, PaddingValues contentPadding,
-                                               HapticKind hapticKind, Function3 content, Composer composer, int i, int i2) {
+                                               FeedbackKind hapticKind, Function3 content, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(-126231241);
@@ -847,7 +847,7 @@ public abstract class Controls {
         if ((12582912 & i) == 0) {
             i8 |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        HapticKind hapticKind2;
+        FeedbackKind hapticKind2;
         // Eight slots: 4793490 is the unchanged bit of slots 0–7, and the mask adds bit 0.
         if (composer.shouldExecute((4793491 & i8) != 4793490, i8 & 1)) {
             composer.startDefaults();
@@ -885,7 +885,7 @@ public abstract class Controls {
                     contentPadding2 = ControlDefaults.TextContentPadding;
                     i8 &= -458753;
                 }
-                hapticKind2 = HapticKind.Selection;
+                hapticKind2 = FeedbackKind.Selection;
             }
             composer.endDefaults();
             Object obj2 = composer.rememberedValue();

@@ -261,7 +261,7 @@ public abstract class GlobeComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clickable = Interactions.tappable(SizeKt.size(modifier, 48), enabled,
-                    Haptic.Tap, onClick, 4);
+                    FeedbackKind.Tap, onClick, 4);
             Object semanticsValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsValue == empty) {

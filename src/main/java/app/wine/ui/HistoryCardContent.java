@@ -130,7 +130,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                     Modifier.Companion barModifier = Modifier.Companion;
                     Modifier barBg = BackgroundKt.background(SizeKt.fillMaxWidth(barModifier, 1.0f), palette.surface, RectangleShapeKt.getRectangleShape());
                     boolean isSelected = !selected;
-                    FeedbackType feedback = FeedbackType.Selection;
+                    FeedbackKind feedback = FeedbackKind.Selection;
                     String label = q.z_2.g("查看识酒历史，", entry.getSummary());
                     // remembered toggle action, recreated when the entry or the handler changes
                     boolean changed = innerComposer.changedInstance(entry) | innerComposer.changed(onClickEntry);

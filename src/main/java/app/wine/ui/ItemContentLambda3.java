@@ -99,7 +99,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
             }
             default: {
                 String str = (String) this.item;
-                HapticType type = (HapticType) this.state;
+                FeedbackKind type = (FeedbackKind) this.state;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.handler;
                 Modifier d = (Modifier) p0;
                 Composer composer = (Composer) p1;

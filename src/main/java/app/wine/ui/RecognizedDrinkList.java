@@ -182,7 +182,7 @@ public final class RecognizedDrinkList implements Function3 {
                             composer2.updateRememberedValue(semanticsAction);
                         }
                         Modifier semanticsModifier = Semantics.semantics(fullWidth, false, (Function1) semanticsAction);
-                        FeedbackType feedbackType = FeedbackType.Selection;
+                        FeedbackKind feedbackType = FeedbackKind.Selection;
                         // The select action captures the state, the selection flag and the index,
                         // so a change in any of them rebuilds it.
                         boolean selectChanged = composer2.changed(selected) | composer2.changed(isSelected) | composer2.changed(index);

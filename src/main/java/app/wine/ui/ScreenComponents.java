@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
-import app.NoticeTone;
+import app.update.ToastTone;
 import app.social.BranchTask;
 
 import java.util.ArrayList;
@@ -92,9 +92,9 @@ public abstract class ScreenComponents {
             WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.wineColors);
             String strA = visuals.a();
             ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
-            NoticeTone tone = toneVisuals != null ? toneVisuals.tone : null;
+            ToastTone tone = toneVisuals != null ? toneVisuals.tone : null;
             if (tone == null) {
-                tone = NoticeTone.Neutral;
+                tone = ToastTone.Neutral;
             }
             float padding = 10;
             float verticalPadding = 8;
@@ -426,13 +426,13 @@ public abstract class ScreenComponents {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Mask 5 sets bits 1 and 4, giving enabled = true and no label, with role Selection.
-        return selectable(modifier, false, ItemRole.Selection, onClick, 5);
+        return selectable(modifier, false, FeedbackKind.Selection, onClick, 5);
     }
 
     /**
      * Only bits 1 and 4 of i are read. When bit 1 is set, z is ignored.
      */
-    public static Modifier selectable(Modifier modifier, boolean z, ItemRole role, kotlin.jvm.functions.Function0 onClick, int i) {
+    public static Modifier selectable(Modifier modifier, boolean z, FeedbackKind role, kotlin.jvm.functions.Function0 onClick, int i) {
         // Bit 1 falls back to enabled, bit 4 drops the label
         boolean enabled = (i & 1) != 0 ? true : z;
         String label = (i & 4) != 0 ? null : "阅读公告";

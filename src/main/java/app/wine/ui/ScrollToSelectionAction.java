@@ -51,7 +51,7 @@ public final class ScrollToSelectionAction implements Function0 {
         if (target != i) {
             MutableState mutableState3 = this.selectionState;
             CabinetLayoutActions.persistLayout(this.selectionHolder, mutableState3, ((CabinetDisplayLayout) mutableState3.getValue()).moveItem(this.selectedItem.getId(), ((Bottle) this.items.get(target)).getId(), this.filters));
-            this.haptics.perform(FeedbackType.Selection);
+            this.haptics.perform(FeedbackKind.Selection);
         }
         // The offset is reset in every case, so the next gesture starts from zero.
         scrollState.setFloatValue(0.0f);

@@ -139,7 +139,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             Modifier gestureModifier = ClipKt.clip(z3.c0_2.b(offsetModifier, bottleId, this.bottles, (PointerInputEventHandler) gestureSlot), RoundedCornerShapeKt.RoundedCornerShape(22));
             // Tapping the bottle that is already selected gives HapticKind.None. Any other bottle
             // gives a selection haptic.
-            HapticKind feedback = isSelected ? HapticKind.None : HapticKind.Selection;
+            FeedbackKind feedback = isSelected ? FeedbackKind.None : FeedbackKind.Selection;
             // As with the gesture handler, ClickAction is reused until highlightState or the
             // bottle changes.
             boolean clickInputsChanged = composer.changed(this.highlightState) | composer.changedInstance(bottle);

@@ -46,7 +46,7 @@ public final class SwipeStateUpdater implements Function0 {
         // sides of the cutoff.
         if (i2 != i) {
             FeedbackHaptics feedbackHaptics = this.haptics;
-            HapticFeedbackType hapticFeedbackType = HapticFeedbackType.Selection;
+            FeedbackKind hapticFeedbackType = FeedbackKind.Selection;
             feedbackHaptics.perform(hapticFeedbackType);
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ToggleAction implements Function0 {
                 } else {
                     FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.dismissed.getValue();
                     if (feedbackHaptics != null) {
-                        feedbackHaptics.perform(HapticKind.Selection);
+                        feedbackHaptics.perform(FeedbackKind.Selection);
                     }
                 }
                 return Boolean.TRUE;

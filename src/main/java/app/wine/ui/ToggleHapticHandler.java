@@ -24,11 +24,11 @@ public final class ToggleHapticHandler implements kotlin.jvm.functions.Function1
             // checked is captured at construction. A value equal to it triggers neither haptic nor
             // onChange.
             if (newValue != this.checked) {
-               HapticType type;
+               FeedbackKind type;
                if (newValue) {
-                  type = HapticType.ToggleOn;
+                  type = FeedbackKind.ToggleOn;
                } else {
-                  type = HapticType.ToggleOff;
+                  type = FeedbackKind.ToggleOff;
                }
 
                // The haptic fires before onChange, so feedback happens even if the callback
@@ -42,7 +42,7 @@ public final class ToggleHapticHandler implements kotlin.jvm.functions.Function1
          default: {
             boolean newValue = ((Boolean)value).booleanValue();
             if (newValue != this.checked) {
-               this.haptic.performFeedback(HapticType.Selection);
+               this.haptic.performFeedback(FeedbackKind.Selection);
                this.onChange.invoke(value);
             }
 

@@ -569,7 +569,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             // The toggle is disabled while records is empty. Its label and colour switch on the
             // Boolean held in selectedState.
             boolean enabled = !records.isEmpty();
-            Tap feedback = Tap.Tap;
+            FeedbackKind feedback = FeedbackKind.Tap;
             boolean toggleInvalid = composer.changed(selectedState);
             Object onToggle = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1550,7 +1550,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                                     true), tabHeight), RoundedCornerShapeKt.getCircleShape());
                             // The current tab gets Tap.None, and every other tab gets
                             // Tap.Selection.
-                            Tap feedback = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? Tap.None : Tap.Selection;
+                            FeedbackKind feedback = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? FeedbackKind.None : FeedbackKind.Selection;
                             boolean clickInvalid = composer.changed(onSelect) | composer.changed(tabKey);
                             Object onClick = composer.rememberedValue();
                             if (clickInvalid || onClick == empty) {

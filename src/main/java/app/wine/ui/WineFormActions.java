@@ -150,7 +150,7 @@ public final class WineFormActions implements kotlin.jvm.functions.Function0 {
                     // together with the raw name and category state.
                     viewModel.launchTask(new CustomDrinkSaveJob(drink, name, categoryID, doubleOrNull, doubleOrNull2, viewModel, expectedAccount, onSaved, null));
                 } else {
-                    callbacks.perform(FeedbackType.Warning);
+                    callbacks.perform(FeedbackKind.Warning);
                 }
                 return kotlin.Unit.INSTANCE;
             }
