@@ -171,7 +171,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 JsonObject merged = current.deepCopy();
                 merged.add("package", pack);
                 String string = CameraRender.getString("artwork", "", pack);
-                // When k9.i_2.k0 holds for the pack's artwork, the artwork already in current is
+                // When StringsKt.isBlank holds for the pack's artwork, the artwork already in current is
                 // kept instead.
                 CameraRender.putValue(merged, "artwork", kotlin.text.StringsKt.isBlank(string) ? CameraRender.getString("artwork", "", current) : string);
                 // The merged JSON is published before the flag is set and the picker hidden.
@@ -392,7 +392,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 ArrayList arrayList = new ArrayList();
                 for (Object item : bottles) {
                     WineWidgetBottle wineWidgetBottle = (WineWidgetBottle) item;
-                    // A bottle is kept when either its name or its id passes the k9.i_2.a0 test
+                    // A bottle is kept when either its name or its id passes the StringsKt.contains test
                     // against the processed query; the query is read again for every check.
                     if (kotlin.text.StringsKt.contains(wineWidgetBottle.getName(), kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(), true)
                             || kotlin.text.StringsKt.contains(wineWidgetBottle.getId(), kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(), true)) {

@@ -360,7 +360,7 @@ public abstract class JsonHelpersKt {
     public static final Instant parseInstant(String str) {
         Instant instant;
         String str2;
-        // When k9.i_2.k0 holds, Instant.MIN is returned and parsing is skipped. Otherwise
+        // When StringsKt.isBlank holds, Instant.MIN is returned and parsing is skipped. Otherwise
         // Instant.parse throws DateTimeParseException on text it cannot read.
         if (kotlin.text.StringsKt.isBlank(str)) {
             instant = Instant.MIN;

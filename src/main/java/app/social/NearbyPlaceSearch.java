@@ -66,7 +66,7 @@ public final class NearbyPlaceSearch extends SuspendLambda implements Function2 
                 Address address = (Address) it.next();
                 SocialPlace place = null;
                 // An address is skipped if either coordinate is missing or its first address line
-                // fails the k9.i_2.k0 check. A null line counts as "".
+                // fails the StringsKt.isBlank check. A null line counts as "".
                 if (address.hasLatitude() && address.hasLongitude()) {
                     String str = "";
                     String addressLine = address.getAddressLine(0);

@@ -139,7 +139,7 @@ public final class SocialState {
         int i2 = 0;
         while (it.hasNext()) {
             // If the counter wraps past Integer.MAX_VALUE it goes negative, and this branch calls
-            // e7.w_2.Y() and then throws.
+            // CollectionsKt.throwCountOverflow() and then throws.
             if (((SocialNotification) it.next()).readAt == null && (i2 = i2 + 1) < 0) {
                 kotlin.collections.CollectionsKt.throwCountOverflow();
                 throw null;

@@ -47,7 +47,7 @@ public final class TimelineItem {
     }
 
     /**
-     * Falls back to name when the note is empty after k9.i_2.x0.
+     * Falls back to name when the note is empty after StringsKt.trim.
      */
     public final String displayNote() {
         String trim = kotlin.text.StringsKt.trim(this.note).toString();

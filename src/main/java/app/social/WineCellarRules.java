@@ -317,7 +317,7 @@ public abstract class WineCellarRules {
             }
         }
         // More than one origin association always fails. With exactly one, or with none and an
-        // originNote that k9.i_2.k0 flags, DrinkOrigins.originLocation must find a location.
+        // originNote that StringsKt.isBlank flags, DrinkOrigins.originLocation must find a location.
         if (arrayList.size() > 1 || ((!arrayList.isEmpty() || kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("originNote", "", jsonObject))) && DrinkOrigins.originLocation(jsonObject) == null)) {
             throw new IllegalArgumentException("起源地需有来源，无法确认时须说明资料不足");
         }

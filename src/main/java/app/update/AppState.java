@@ -150,9 +150,9 @@ public final class AppState {
     }
 
     /**
-     * Catalog drinks are the first argument to o8.m_2.D0, and the filtered journal custom drinks
+     * Catalog drinks are the first argument to CollectionsKt.plus, and the filtered journal custom drinks
      * the second. A custom drink is kept when its personalDeletedAt, read with "" as fallback,
-     * passes k9.i_2.k0.
+     * passes StringsKt.isBlank.
      */
     public final ArrayList collectDrinks() {
         final ArrayList drinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", this.catalog));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores cabinet layouts in one SharedPreferences file, with one key per account name. An account
- * name that passes k9.i_2.k0 is treated as "guest".
+ * name that passes StringsKt.isBlank is treated as "guest".
  */
 public final class CabinetLayoutStore {
     public final String account;

@@ -44,7 +44,7 @@ public final class DailyPlaceUpdater implements kotlin.jvm.functions.Function1 {
                 }
                 JsonObject updated = this.state.deepCopy();
                 // A matched place keeps its stored createdAt. Otherwise the place's own createdAt
-                // is kept unless k9.i_2.k0 accepts it, in which case now is used.
+                // is kept unless StringsKt.isBlank accepts it, in which case now is used.
                 JsonHelpersKt.putValue(updated, "createdAt", existing != null ? JsonHelpersKt.getStringOr("createdAt", "", existing) : kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("createdAt", "", updated)) ? now : JsonHelpersKt.getStringOr("createdAt", "", updated));
                 JsonHelpersKt.putValue(updated, "updatedAt", now);
                 updated.remove("deletedAt");

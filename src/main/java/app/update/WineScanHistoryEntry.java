@@ -27,7 +27,7 @@ public final class WineScanHistoryEntry {
     }
 
     /**
-     * Builds a display label from the scan. When the name passes k9.i_2.k0, a fixed placeholder
+     * Builds a display label from the scan. When the name passes StringsKt.isBlank, a fixed placeholder
      * text is used instead.
      */
     public final String getSummary() {

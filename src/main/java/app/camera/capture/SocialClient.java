@@ -492,7 +492,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
     public JsonObject send(String first, String second, JsonObject body, String method) {
         switch (kind) {
             case 19: {
-                // A token that k9.i_2.k0 accepts stops the call here, before any request is built.
+                // A token that StringsKt.isBlank accepts stops the call here, before any request is built.
                 if (kotlin.text.StringsKt.isBlank(first)) {
                     throw new IllegalArgumentException("请先登录账号");
                 }
@@ -557,7 +557,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
 
             builder.header("X-App-Id", "YOUR_APP_ID");
             builder.header("Accept", "application/json");
-            // A null token sends no Authorization header, and so does one that k9.i_2.k0 accepts.
+            // A null token sends no Authorization header, and so does one that StringsKt.isBlank accepts.
             if (token != null && !kotlin.text.StringsKt.isBlank(token)) builder.header(
                     "Authorization",
                     "Bearer ".concat(token)

@@ -45,7 +45,7 @@ public final class ActionButtonLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                         // The caller's text is never displayed here. It only decides, through
-                        // k9.i_2.k0, which of the two fixed labels appears.
+                        // StringsKt.isBlank, which of the two fixed labels appears.
                         TextKt.Text(kotlin.text.StringsKt.isBlank(text) ? "\u767b\u5f55\u540e\u67e5\u627e\u7b54\u6848"
                                 : "\u91cd\u65b0\u4e91\u7aef\u67e5\u627e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {

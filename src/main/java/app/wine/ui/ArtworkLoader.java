@@ -3416,7 +3416,7 @@ public abstract class ArtworkLoader {
     }
 
     /**
-     * Empty input yields the list kotlin.collections.EmptyList.INSTANCE, and a single line yields e7.w_2.N(first). The copying
+     * Empty input yields the list kotlin.collections.EmptyList.INSTANCE, and a single line yields CollectionsKt.listOf(first). The copying
      * loop runs only for two or more lines.
      */
     public static String joinNonBlankLines(String str) {
@@ -4310,7 +4310,7 @@ public abstract class ArtworkLoader {
             } while (!JsonHelpersKt.getString("id", "", (JsonObject) foundVariant).equals((String) selectedVariantId.getValue()));
             JsonObject currentVariant = (JsonObject) foundVariant;
             // When the selected id matches no variant, the variant of detail.selection() is used,
-            // and failing that o8.m_2.r0 of the variants.
+            // and failing that CollectionsKt.firstOrNull of the variants.
             if (currentVariant == null) {
                 kotlin.Pair selection = detail.selection();
                 if (selection != null) {
@@ -4322,8 +4322,8 @@ public abstract class ArtworkLoader {
                     currentVariant = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(detail.variants());
                 }
             }
-            // With no variants, shownVariants comes from e7.w_2.N(null); user-defined drinks pass
-            // their variants through o8.m_2.L0 with 1. The null checks on pair variants below
+            // With no variants, shownVariants comes from CollectionsKt.listOf(null); user-defined drinks pass
+            // their variants through CollectionsKt.take with 1. The null checks on pair variants below
             // handle a null entry.
             Iterable shownVariants = detail.variants().isEmpty() ? kotlin.collections.CollectionsKt.listOf(null)
                     : JsonHelpersKt.getBoolean(drink, "isUserDefined", false) ? kotlin.collections.CollectionsKt.take(detail.variants(), 1)
@@ -4417,7 +4417,7 @@ public abstract class ArtworkLoader {
             kotlin.Pair selected = (kotlin.Pair) found;
             // When no option matches both selected ids, the fallbacks run in this order: same
             // package id alone, then the saved detail.selection(), then the current variant with
-            // its preferred package, then o8.m_2.r0 of all options.
+            // its preferred package, then CollectionsKt.firstOrNull of all options.
             if (selected == null) {
                 int byPackageCount = options.size();
                 int byPackageIndex = 0;
@@ -4435,7 +4435,7 @@ public abstract class ArtworkLoader {
                 if (selected == null) {
                     kotlin.Pair saved = detail.selection();
                     if (saved != null) {
-                        // The saved selection is used only when k9.i_2.k0 holds for both selected
+                        // The saved selection is used only when StringsKt.isBlank holds for both selected
                         // ids. Otherwise it is dropped here.
                         if (!kotlin.text.StringsKt.isBlank((String) selectedVariantId.getValue())
                                 || !kotlin.text.StringsKt.isBlank((String) selectedPackageId.getValue())) {
@@ -4753,7 +4753,7 @@ public abstract class ArtworkLoader {
                 Object next = cursor.next();
                 JsonObject sourceObject = (JsonObject) next;
                 Object parsed;
-                // Any Throwable from reading or parsing the url goes through f0.d_2.k. A result of
+                // Any Throwable from reading or parsing the url goes through ResultKt.createFailure. A result of
                 // type kotlin.Result.Failure counts as no URI, and the scheme test below then drops that source.
                 try {
                     String url = JsonHelpersKt.getString("url", "", sourceObject);
@@ -4811,7 +4811,7 @@ public abstract class ArtworkLoader {
                 } else {
                     normalizedUrl = null;
                 }
-                // Only http or https with a host for which k9.i_2.k0 is false is kept.
+                // Only http or https with a host for which StringsKt.isBlank is false is kept.
                 // seenUrls.add runs last, so a URL is marked seen only after it has passed the
                 // other tests.
                 if ((kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "https") || kotlin.jvm.internal.Intrinsics.areEqual(lowerScheme, "http")) && host != null
@@ -4848,7 +4848,7 @@ public abstract class ArtworkLoader {
             }
             List shownSources;
             // Official sources take precedence. If any exist, only they are shown, through
-            // o8.m_2.L0 with 3; otherwise all web sources go through it with 1.
+            // CollectionsKt.take with 3; otherwise all web sources go through it with 1.
             if (!officialSources.isEmpty()) {
                 shownSources = kotlin.collections.CollectionsKt.take(officialSources, 3);
             } else {
@@ -4861,7 +4861,7 @@ public abstract class ArtworkLoader {
             boolean wished = JsonHelpersKt.toStringSet(JsonHelpersKt.getArray("wishList", userData))
                     .contains(detail.drinkId());
             // A record belongs to this drink when its snapshot.drinkID matches. Records keep
-            // appState.records() order before o8.m_2.L0 with 5.
+            // appState.records() order before CollectionsKt.take with 5.
             Iterable records = appState.records();
             ArrayList drinkRecords = new ArrayList<>();
             for (Object record : records) {

@@ -70,7 +70,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
                     // Every Throwable from opening, reading, parsing or closing is caught and
-                    // passed to f0.d_2.k, so a missing or malformed asset does not make this
+                    // passed to ResultKt.createFailure, so a missing or malformed asset does not make this
                     // method throw.
                     try {
                         InputStream stream = context.getAssets().open("encyclopedia-editorial.json");

@@ -90,7 +90,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
             }
             Bottle bottle = (Bottle) next;
             // When no bottle id equals selectedBottleName (including a null name), the bottle
-            // comes from o8.m_2.p0 on the list. The shelf, actions and detail entries all receive
+            // comes from CollectionsKt.first on the list. The shelf, actions and detail entries all receive
             // this same bottle.
             if (bottle == null) {
                 bottle = (Bottle) kotlin.collections.CollectionsKt.first(this.bottles);

@@ -50,7 +50,7 @@ public final class DragResizeHandler implements Function2 {
         if (handleIndex == -1) {
             // Moving the whole frame
             WineFrame frame = (WineFrame) bounds.element;
-            // The bounds passed to b0.j_2.l keep x between 0 and 1 - width. Width and height are
+            // The bounds passed to RangesKt.coerceIn keep x between 0 and 1 - width. Width and height are
             // unchanged by a move.
             double x = kotlin.ranges.RangesKt.coerceIn(frame.x + dx, 0.0d, 1.0d - frame.width);
             WineFrame frame2 = (WineFrame) bounds.element;

@@ -298,7 +298,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     }
                     CompositionHelpers.set(setModifier, artworkMaterialized, composer);
 
-                    // Only drinks whose details yield an artwork string that o8.m_2.k0 accepts
+                    // Only drinks whose details yield an artwork string that CollectionsKt.contains accepts
                     // against availableArtwork become candidates. A drink without details passes
                     // null.
                     Set set = (Set) this.availableArtwork;
@@ -391,7 +391,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             if (candidates == null) {
                                 candidates = withArtwork;
                             }
-                            // best starts as o8.m_2.L0 of the candidates and bestScore starts at
+                            // best starts as CollectionsKt.take of the candidates and bestScore starts at
                             // positive infinity, so any finite score ranks lower. best.T keeps
                             // this seed unless pickClosestSet replaces it.
                             kotlin.jvm.internal.Ref.ObjectRef best = new kotlin.jvm.internal.Ref.ObjectRef();
@@ -518,7 +518,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
                     String title;
                     // With one drink or fewer, familyName is never read. Otherwise familyName is
-                    // used unless k9.i_2.k0 holds for it, and then the primary drink's displayName
+                    // used unless StringsKt.isBlank holds for it, and then the primary drink's displayName
                     // is shown.
                     if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
                         title = recordDrinkFamily.primary().displayName();
@@ -600,7 +600,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                                 CompositionHelpers.setCompositeKeyHash(optionTextKeyHash, composer, optionTextKeyHash, setOptionKeyHash);
                             }
                             CompositionHelpers.set(setOptionModifier, optionTextMaterialized, composer);
-                            // variantName falls back to displayName when k9.i_2.k0 holds for it.
+                            // variantName falls back to displayName when StringsKt.isBlank holds for it.
                             String variantName = JsonHelpersKt.getString("variantName", "", bottle.data);
                             if (kotlin.text.StringsKt.isBlank(variantName)) {
                                 variantName = bottle.displayName();

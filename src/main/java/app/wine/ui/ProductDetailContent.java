@@ -72,7 +72,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
         }
         lazyListScope.item(null, null, new ComposableLambdaImpl(1310828865, true, new ProductSectionContent(jsonObject, 20)));
         lazyListScope.item(null, null, ArtworkLoader.textSectionsDividerItem);
-        // "introduction" from details is preferred. When k9.i_2.k0 accepts it, "summary" from the
+        // "introduction" from details is preferred. When StringsKt.isBlank accepts it, "summary" from the
         // product is tried. If k0 also accepts that, no section is added.
         String stringOr = JsonHelpersKt.getStringOr("introduction", "", jsonObject2);
         if (kotlin.text.StringsKt.isBlank(stringOr)) {

@@ -189,7 +189,7 @@ public final class ProfileContentLambda implements Function3 {
                             saveAction = deferredAction;
                         }
                         AppNavigationKt.ActionButton("保存个人档案", false, (Function0) saveAction, composer, 6, 2);
-                        // The message line is drawn only when k9.i_2.k0 returns false for the
+                        // The message line is drawn only when StringsKt.isBlank returns false for the
                         // current text, which is read from onSave on every pass.
                         if (!kotlin.text.StringsKt.isBlank((String) message.getValue())) {
                             composer.startReplaceGroup(-2056480357);

@@ -102,7 +102,7 @@ public final class ProfileSaveAction implements Function0 {
             Object result;
             try {
                 // Any Throwable thrown here is caught, so nothing escapes the click handler. The
-                // value from f0.d_2.k is then checked the same way as a normal result.
+                // value from ResultKt.createFailure is then checked the same way as a normal result.
                 result = CardRenderer.buildDrinkRecord(recordData, fallbackData, zone, draftState, nameState, ageState, heightState, weightState, genderState, activityState, goalState, pickerState, dietState, status, allergyState, noteState, sizeState, saveState, true);
             } catch (Throwable th) {
                 result = kotlin.ResultKt.createFailure(th);

@@ -937,7 +937,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 visible.add(item);
                             }
                         }
-                        // Both tabs share the GatheringOrder sort. The o8.m_2.F0 step below runs
+                        // Both tabs share the GatheringOrder sort. The CollectionsKt.reversed step below runs
                         // on that sorted list for the past tab only.
                         List sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new GatheringOrder(7));
                         if ((Boolean) ref6.getValue()) {

@@ -30,7 +30,7 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
          case 1: {
             String text = (String) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-            // Kind 1 stores the result of k9.i_2.x0 rather than the raw input.
+            // Kind 1 stores the result of StringsKt.trim rather than the raw input.
             String trimmed = kotlin.text.StringsKt.trim(text).toString();
             this.state.setValue(trimmed);
             return kotlin.Unit.INSTANCE;

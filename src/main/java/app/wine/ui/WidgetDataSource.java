@@ -1163,7 +1163,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             FontWeight nameWeight = FontWeight.getMedium();
             TextKt.Text(name, null, colors.text, nameSize, nameWeight, FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // originalName is read twice, once for the test and once for display. It is drawn only
-            // when k9.i_2.k0 returns false for it.
+            // when StringsKt.isBlank returns false for it.
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("originalName", "", recognition))) {
                 composer.startReplaceGroup(-30669910);
                 TextKt.Text(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

@@ -151,7 +151,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
             // Expanded card: place name, address and the linked bottle or edit action.
             if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2)) {
                 composer.startReplaceGroup(-235242414);
-                // The place name is shown only when k9.i_2.k0 rejects it and it differs from the
+                // The place name is shown only when StringsKt.isBlank rejects it and it differs from the
                 // title, so the title is never repeated.
                 if (!kotlin.text.StringsKt.isBlank(placeName) && !placeName.equals(timelineItem.title())) {
                     composer.startReplaceGroup(1100792250);

@@ -42,7 +42,7 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
                     String label;
-                    // The first label appears when k9.i_2.k0(name) is true. The second appears
+                    // The first label appears when StringsKt.isBlank(name) is true. The second appears
                     // only when the wine carries an identified drink id but no cloud match is
                     // found. Every other case shows the third label.
                     if (kotlin.text.StringsKt.isBlank(this.name)) {

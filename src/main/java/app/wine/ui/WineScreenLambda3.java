@@ -234,7 +234,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         onSearch = new PlaceSearchAction(scope, searchingState, searchErrorState, context, viewModel, placeQueryState, placeOptionsState);
                         composer.updateRememberedValue(onSearch);
                     }
-                    // Search is enabled only while no search is running and k9.i_2.k0 returns
+                    // Search is enabled only while no search is running and StringsKt.isBlank returns
                     // false for the current query text.
                     final boolean canSearch = !(Boolean) searchingState.getValue() && !kotlin.text.StringsKt.isBlank((String) placeQueryState.getValue());
                     ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, WineComponents.searchButtonContent, composer, 12582912, 122);
