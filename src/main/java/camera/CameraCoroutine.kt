@@ -126,7 +126,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
             2 -> CameraCoroutine(receiver as a2_2?, target as Function2<*, *, *>?, continuation, 2)
             3 -> CameraCoroutine(receiver as Job?, target as h1_2?, continuation, 3)
             4 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as n6.s_2?, continuation, 4)
-            5 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as c9.x_2?, continuation, 5)
+            5 -> CameraCoroutine(receiver as Function2<*, *, *>?, target as kotlin.jvm.internal.Ref.ObjectRef<Any?>?, continuation, 5)
             6 -> CameraCoroutine(target as q2.c_2?, continuation, 6).also { it.receiver = value }
             7 -> CameraCoroutine(receiver as ba.e_2?, target as j1.j_2?, continuation, 7)
             8 -> CameraCoroutine(receiver as p1.k_2?, target as SnapshotStateList<Any?>?, continuation, 8)
@@ -332,7 +332,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     0 -> {
                         result.throwOnFailure()
                         val block = receiver as Function2<Any?, Continuation<Any?>, Any?>
-                        val element = (captured as c9.x_2).T
+                        val element = (captured as kotlin.jvm.internal.Ref.ObjectRef<*>).element
                         label = 1
                         // The element read from T is handed to the block, and the block's return
                         // value or suspension is passed through unchanged.
@@ -439,7 +439,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                                 0 -> 4000L
                                 1 -> 10000L
                                 2 -> Long.MAX_VALUE
-                                else -> throw l4.e_2()
+                                else -> throw KotlinNothingValueException()
                             }
                             // The accessibility manager may lengthen the timeout when one is given.
                             if (accessibility != null) {
@@ -871,7 +871,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             is u2_2 -> handler.e(event, this)
                             is w2_2 -> handler.g(event, this)
                             is v2_2 -> handler.f(event, this)
-                            else -> throw l4.e_2()
+                            else -> throw KotlinNothingValueException()
                         }
                         if (outcome === suspended) return suspended
                     }

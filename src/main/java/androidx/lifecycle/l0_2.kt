@@ -108,8 +108,8 @@ class l0_2 : t8.i_2, b9.e_2 {
      */
     override fun h(p1: Any?, p2: Any?): Any? {
         return when (switchId) {
-            2 -> (q(p1 as ProduceStateScope<Any?>, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
-            else -> (q(p1 as CoroutineScope, p2 as r8.c_2) as l0_2).s(n8.p_2.a)
+            2 -> (q(p1 as ProduceStateScope<Any?>, p2 as r8.c_2) as l0_2).s(Unit)
+            else -> (q(p1 as CoroutineScope, p2 as r8.c_2) as l0_2).s(Unit)
         }
     }
 
@@ -196,7 +196,7 @@ class l0_2 : t8.i_2, b9.e_2 {
             1 -> {
                 val observer = savedD as b3_2
                 val owner = savedC as LifecycleOwner
-                val unit = n8.p_2.a
+                val unit = Unit
                 val suspended = s8.a_2.COROUTINE_SUSPENDED
                 val scaleJob: Job?
                 if (label == 0) {
@@ -204,7 +204,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     val scope = savedA as CoroutineScope
                     var job: Job? = null
                     try {
-                        val durationScale = (savedF as c9.x_2).T as d2_2?
+                        val durationScale = (savedF as kotlin.jvm.internal.Ref.ObjectRef<*>).element as d2_2?
                         if (durationScale != null) {
                             val scaleFlow = e3_2.a((savedE as View).context.applicationContext)
                             val scale = (scaleFlow.value as Number).toFloat()
@@ -299,7 +299,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 val value1 = second.value as String?
                 val value2 = third.value as String?
                 producer.value = LibraryPresentation(value, value1, value2, list)
-                return n8.p_2.a
+                return Unit
             }
             3 -> {
                 val stores = savedE as MutableState<Any?>
@@ -375,7 +375,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     throw e
                 }
                 loading.value = false
-                return n8.p_2.a
+                return Unit
             }
             4 -> {
                 val channel: p9.x_2 = savedB as Channel<Any?>
@@ -407,7 +407,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 // returns suspended when it is not, with scope and iterator saved for the resume.
                 do {
                     if (!(hasNext as Boolean)) {
-                        return n8.p_2.a
+                        return Unit
                     }
                     val received = iterator.c()
                     // Prefer a newer value that is already waiting in the channel
@@ -606,7 +606,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                     }
                     selectedIds.value = ArrayList(kept)
                 }
-                return n8.p_2.a
+                return Unit
             }
             7 -> {
                 var mutatorMutex = savedD as l1.o0_2

@@ -35,9 +35,9 @@ import camera.DatabaseHolder
 import com.ixvebex.app.widget.WineWidgetConfiguration
 import daos.DaoFactory
 import daos.DaoFactoryHolder
-import errors.NoReturnError
+import kotlin.KotlinNothingValueException
 import flows.FlowUtils
-import functions.Callback
+import kotlin.jvm.functions.Function0
 import geometry.Dimension
 import input.InputConnectionHolder
 import input.InputMethodHolder
@@ -56,7 +56,7 @@ import toggles.ToggleHolder
 import java.util.concurrent.Executor
 import androidx.compose.runtime.mutableStateOf
 
-class LambdaDispatcher(val tag: Int, val payload: Any) : Callback {
+class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
     /**
      * Each tag expects its own payload type; a payload of the wrong type throws
      * ClassCastException. Any tag not listed flips the boolean held by a ToggleHolder.
@@ -174,14 +174,14 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Callback {
         }
         11 -> with(payload as ContextMenuNode) { if (enabled) NodeLookup.resolve(this) else EmptyResult.NONE }
         12 -> {
-            // Ordinals 0 to 4 map to themselves; any other ordinal throws NoReturnError.
+            // Ordinals 0 to 4 map to themselves; any other ordinal throws KotlinNothingValueException.
             when ((payload as EnumSource).current().ordinal) {
                 1 -> 1
                 0 -> 0
                 3 -> 3
                 2 -> 2
                 4 -> 4
-                else -> throw NoReturnError()
+                else -> throw KotlinNothingValueException()
             }
         }
         13 -> (payload as InputMethodHolder).view.context.getSystemService("input_method") as InputMethodManager

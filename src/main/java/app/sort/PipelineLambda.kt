@@ -41,7 +41,7 @@ class PipelineLambda(
                     else if (truth is n_2) target.X.launch(start = CoroutineStart.UNDISPATCHED, block = b0.m_2(truth, null, 4) as suspend CoroutineScope.() -> Unit)
                 }
 
-                n8.p_2.a
+                Unit
             }
             1 -> {
                 val position = (obj as m3.b_2).a_3
@@ -51,13 +51,13 @@ class PipelineLambda(
                     val event = f2.e_2(node, position)
                     node.A0().launch(block = b0.q_2(node, handler, event, null, 3) as suspend CoroutineScope.() -> Unit)
                 }
-                n8.p_2.a
+                Unit
             }
             2 -> {
                 val newStore = obj as b9.c_2?
                 val owner = this.U as b2.a_2
                 owner.b.a(newStore)
-                n8.p_2.a
+                Unit
             }
             3 -> {
                 val booleanValue = obj as Boolean
@@ -107,7 +107,7 @@ class PipelineLambda(
                     entries.a()
                 }
 
-                n8.p_2.a
+                Unit
             }
             4 -> {
                 obj as Set<*>
@@ -126,12 +126,12 @@ class PipelineLambda(
                     iterator.next() as l6.m_2
                     throw NullPointerException()
                 }
-                n8.p_2.a
+                Unit
             }
             5 -> {
                 val throwable = obj as Throwable?
                 (this.U as h1_2).l(throwable)
-                n8.p_2.a
+                Unit
             }
             6 -> {
                 val pendingActions = obj as MutableList<Any?>
@@ -246,7 +246,7 @@ class PipelineLambda(
                         action.a.a(null)
                     }
                 }
-                n8.p_2.a
+                Unit
             }
             else -> {
                 val keyEvent: KeyEvent = (obj as x3.b_2).a
@@ -300,7 +300,7 @@ class PipelineLambda(
                     // Commands with T set are accepted only when the input is editable.
                     if (keyCommand != null && (!keyCommand.T || editable)) {
                         // This starts as consumed, and applyCommand may clear it.
-                        val handled = c9.s_2()
+                        val handled = kotlin.jvm.internal.Ref.BooleanRef()
                         handled.T = true
                         val applyCommand = b1.d_2(keyCommand, input, handled, 23)
                         val value = input.c

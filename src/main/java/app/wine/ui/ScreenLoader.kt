@@ -1,7 +1,7 @@
 package app.wine.ui
 
 import android.content.Context
-import b9.c_2
+import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import n9.b0_2
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
  * gone while it runs.
  */
 suspend fun loadScreen(
-    setLoading: c_2<Boolean, Any?>,
+    setLoading: Function1<Boolean, Any?>,
     scanState: MutableIntState,
     stateB: MutableState<Any?>,
     stateC: MutableState<Any?>,

@@ -26,7 +26,7 @@ class UiCallback private constructor(
     val arg4: Any?,
     val arg5: Any?,
     val arg6: Any?
-) : b9.c_2<Any?, Any> {
+) : Function1<Any?, Any> {
 
     /**
      * Kind 1 keeps the arguments in parameter order.
@@ -91,7 +91,7 @@ class UiCallback private constructor(
         palette: WinePalette,
         state: MutableState<*>,
         focus: l3.i_2,
-        onSelect: b9.c_2<*, *>,
+        onSelect: Function1<*, *>,
         selection: Set<*>
     ) : this(2, list, state, selection, palette, focus, onSelect)
 
@@ -112,7 +112,7 @@ class UiCallback private constructor(
      * String for 7; any other kind is treated as a placement scope. A mismatched argument fails
      * the cast.
      */
-    override fun i(argument: Any?): Any {
+    override fun invoke(argument: Any?): Any {
         when (kind) {
             0 -> {
                 val lifecycleOwner = arg1 as androidx.lifecycle.LifecycleOwner
@@ -158,7 +158,7 @@ class UiCallback private constructor(
                 val palette = arg4 as WinePalette
                 val state = arg2 as MutableState<Any?>
                 val focus = arg5 as l3.i_2
-                val onSelect = arg6 as b9.c_2<*, *>
+                val onSelect = arg6 as Function1<*, *>
                 val selection = arg3 as Set<*>
                 val listScope = argument as t1.g_2
                 val keySelector = SemanticsAction(14)
@@ -171,7 +171,7 @@ class UiCallback private constructor(
             }
 
             3 -> {
-                val onBack = arg1 as b9.a_2<*>
+                val onBack = arg1 as Function0<*>
                 val palette = arg5 as WinePalette
                 val state = arg6 as State<*>
                 val viewModel = arg4 as MainViewModel
@@ -191,7 +191,7 @@ class UiCallback private constructor(
                 val locating = arg3 as MutableState<Boolean>
                 val viewModel = arg4 as MainViewModel
                 val context = arg5 as Context
-                val onLocated = arg6 as b9.a_2<*>
+                val onLocated = arg6 as Function0<*>
                 // An empty map counts as denied and only shows the message. A non-Boolean value
                 // fails the cast.
                 if ((argument as Map<*, *>).values.any { it as Boolean }) {
@@ -260,8 +260,8 @@ class UiCallback private constructor(
                 val placeables = arg1 as Array<d4.x0_2?>
                 val measurables = arg4 as List<*>
                 val measureScope = arg5 as d4.p0_2
-                val boxWidth = arg6 as c9.v_2
-                val boxHeight = arg2 as c9.v_2
+                val boxWidth = arg6 as kotlin.jvm.internal.Ref.IntRef
+                val boxHeight = arg2 as kotlin.jvm.internal.Ref.IntRef
                 val alignment = arg3 as r1.q_2
                 val placementScope = argument as d4.w0_2
                 var index = 0
@@ -269,7 +269,7 @@ class UiCallback private constructor(
                 for (placeable in placeables) {
                     r1.o_2.b(
                         placementScope, placeable as d4.x0_2, measurables[index] as d4.m0,
-                        measureScope.layoutDirection, boxWidth.T, boxHeight.T, alignment.a
+                        measureScope.layoutDirection, boxWidth.element, boxHeight.element, alignment.a
                     )
                     index++
                 }
