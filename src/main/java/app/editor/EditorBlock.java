@@ -31,7 +31,7 @@ import app.social.SocialProjection;
 import app.social.SetDifferenceTransform;
 import app.social.SocialState;
 import app.social.ListMergeFunction;
-import social.Session;
+import app.social.Session;
 import social.SocialRepository;
 
 import app.update.SetSocialRemindersEnabledAction;
@@ -673,7 +673,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             // fetched.
             repository.updateBootstrap(session, new SetDifferenceTransform(removed, 0));
             repository.refreshSession(session);
-            SocialBootstrap bootstrap = repository.webService.loadBootstrap(session.accessToken);
+            SocialBootstrap bootstrap = repository.webService.loadBootstrap(session.token);
             repository.checkSession(session);
             // The state is replaced under the repository lock, after confirming that the session
             // is still the active one.
@@ -686,7 +686,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                stateFlow.getClass();
                stateFlow.setValue(updated);
             }
-            SocialProjection projection = repository.webService.loadCalendarProjection(session.accessToken);
+            SocialProjection projection = repository.webService.loadCalendarProjection(session.token);
             repository.checkSession(session);
             ArrayList projected = projection.entries;
             // The map starts at a capacity of at least 16.
@@ -803,7 +803,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             // the earlier ones stay applied locally.
             for (List batch : changedEntries.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : app.tasks.ComparatorUtil.chunked(changedEntries)) {
                repository.checkSession(session);
-               version = upload.CalendarUpload.upsertEntries(repository.webService, session.accessToken, batch, NoOpCallback.INSTANCE, version);
+               version = upload.CalendarUpload.upsertEntries(repository.webService, session.token, batch, NoOpCallback.INSTANCE, version);
                repository.updateBootstrap(session, new ListMergeFunction(0, batch));
             }
             // Reached even when nothing changed.

@@ -16,10 +16,10 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 /**
- * Equality covers revision, so a copy with a new revision no longer matches older references in
+ * Equality covers generation, so a copy with a new generation no longer matches older references in
  * checkCurrent.
  */
-data class Session(val accountID: String, val token: String, val revision: Long)
+data class Session(@JvmField val accountID: String, @JvmField val token: String, @JvmField val generation: Long)
 
 class SocialRepository(
     private val store: LocalStore,
@@ -100,7 +100,7 @@ class SocialRepository(
         synchronized(lock) {
             revision += 1
             // Same account with a new revision, so earlier session references fail checkCurrent.
-            session = session?.copy(revision = revision)
+            session = session?.copy(generation = revision)
             stateFlow.value = SocialState(
                 accountID = session?.accountID,
                 calendar = stateFlow.value.calendar,
