@@ -85,7 +85,7 @@ public final class CloudSupplementContent implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             TextKt.Text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 6, 0, 65534);
             WinePalette winePalette = this.palette;
-            TextKt.Text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+            TextKt.Text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Both branches open a replace group that the shared end() after the if/else closes,
             // so the group count stays balanced whichever branch runs.
@@ -176,7 +176,7 @@ public final class CloudSupplementContent implements Function3 {
                         composer.startReplaceGroup(-278622459);
                     }
                     composer.endReplaceGroup();
-                    TextKt.Text(dataLoaded ? "酒库已收录 · 正在载入资料" : "酒库已收录 · 资料尚未载入", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(dataLoaded ? "酒库已收录 · 正在载入资料" : "酒库已收录 · 资料尚未载入", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // end(true) closes the row node and end(false) closes the replace group opened
                     // for this branch.
                     composer.endNode();
@@ -331,7 +331,7 @@ public final class CloudSupplementContent implements Function3 {
                     JsonObject cloudCandidate = (JsonObject) item;
                     // A divider is drawn above every cloud row, including the first one, which
                     // separates it from the content above.
-                    DividerKt.HorizontalDivider(null, 0.0f, winePalette.dividerColor, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, winePalette.border, composer, 0, 3);
                     String candidateName = JsonHelpersKt.getStringOr("name", "", cloudCandidate);
                     Iterable subtitleParts = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("originalName", "", cloudCandidate), JsonHelpersKt.getStringOr("category", "", cloudCandidate)});
                     ArrayList shownParts = new ArrayList();
@@ -363,7 +363,7 @@ public final class CloudSupplementContent implements Function3 {
                     if (uncertainty == null) {
                         uncertainty = "还不能确定具体酒款，请补充品牌和系列。";
                     }
-                    TextKt.Text(uncertainty, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(uncertainty, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.startReplaceGroup(-1676477601);
                 }
@@ -379,7 +379,7 @@ public final class CloudSupplementContent implements Function3 {
                 composer.startReplaceGroup(-1656007651);
             } else {
                 composer.startReplaceGroup(-1656007650);
-                TextKt.Text(message, null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(message, null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             String query = this.query;
@@ -389,7 +389,7 @@ public final class CloudSupplementContent implements Function3 {
             // The button stays disabled while dataLoaded is true.
             boolean enabled = !dataLoaded;
             Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-835958937, true, new WineListItem2(query, bottle, candidates, 0), composer, 54), composer, 12582912, 122);
-            TextKt.Text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
+            TextKt.Text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }

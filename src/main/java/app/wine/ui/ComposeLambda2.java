@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import com.google.gson.JsonObject;
-import data.AppModel;
+import app.update.MainViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                 ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                AppModel model = (AppModel) this.slot3;
+                MainViewModel model = (MainViewModel) this.slot3;
                 kotlin.jvm.functions.Function2 onEdit = (kotlin.jvm.functions.Function2) this.slot0;
                 MutableState state = (MutableState) this.slot2;
                 JsonObject item = (JsonObject) this.slot1;

@@ -8,6 +8,7 @@ import n9.b0_2
 import app.update.AppState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import ui.ScreenGroup
 
 /**
  * Clears scan, result and loading states before the account list loads, so earlier results are
@@ -30,7 +31,7 @@ suspend fun loadScreen(
     appState: AppState,
     accountsState: MutableState<Any?>
 ) {
-    CatalogScreens.resetScanState(scanState, stateB, stateC)
+    ScreenGroup.resetScanState(scanState, stateB, stateC)
     stateD.value = null
     stateE.value = null
     stateF.value = null
@@ -43,6 +44,6 @@ suspend fun loadScreen(
     // accountsState changes only after b0_2.K returns; everything above is already cleared by
     // then.
     val value = b0_2.K(Dispatchers.IO, AccountListLoader(context, appState, null, 1))
-    CatalogScreens.dateFormatter
+    ScreenGroup.dateFormatter
     accountsState.value = value
 }

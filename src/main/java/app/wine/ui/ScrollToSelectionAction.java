@@ -21,12 +21,12 @@ public final class ScrollToSelectionAction implements Function0 {
     public final List items;
     public final Bottle selectedItem;
     public final List filters;
-    public final WineCallbacks haptics;
+    public final FeedbackHaptics haptics;
     public final ScrollState listState;
     public final MutableState selectionState;
     public final CabinetLayoutStore selectionHolder;
 
-    public ScrollToSelectionAction(int index, float itemHeight, List items, Bottle selectedItem, List filters, WineCallbacks haptics, ScrollState listState, MutableState selectionState, CabinetLayoutStore selectionHolder) {
+    public ScrollToSelectionAction(int index, float itemHeight, List items, Bottle selectedItem, List filters, FeedbackHaptics haptics, ScrollState listState, MutableState selectionState, CabinetLayoutStore selectionHolder) {
         this.index = index;
         this.itemHeight = itemHeight;
         this.items = items;
@@ -51,7 +51,7 @@ public final class ScrollToSelectionAction implements Function0 {
         if (target != i) {
             MutableState mutableState3 = this.selectionState;
             CabinetLayoutActions.persistLayout(this.selectionHolder, mutableState3, ((CabinetDisplayLayout) mutableState3.getValue()).moveItem(this.selectedItem.getId(), ((Bottle) this.items.get(target)).getId(), this.filters));
-            this.haptics.perform(FeedbackType.Selection);
+            this.haptics.perform(FeedbackKind.Selection);
         }
         // The offset is reset in every case, so the next gesture starts from zero.
         scrollState.setFloatValue(0.0f);

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StopStartObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final MutableState activeState;
-    public final SocialSyncManager onStop;
+    public final SocialRepository onStop;
     public final MutableState resultState;
 
-    public StopStartObserver(SocialSyncManager socialSyncManager, MutableState mutableState, MutableState mutableState2) {
+    public StopStartObserver(SocialRepository socialSyncManager, MutableState mutableState, MutableState mutableState2) {
         this.onStop = socialSyncManager;
         this.activeState = mutableState;
         this.resultState = mutableState2;

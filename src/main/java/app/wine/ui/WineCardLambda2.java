@@ -127,13 +127,13 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1358116782);
-                    TextKt.Text(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // Closes the column node. The q(true) after the icon closes the row, matching the
                 // two node openings above.
                 composer.endNode();
-                IconKt.Icon(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
+                IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
                 composer.endNode();
                 return kotlin.Unit.INSTANCE;
             }

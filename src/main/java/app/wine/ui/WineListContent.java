@@ -40,9 +40,9 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
      * ArrayList of bottle ids in the order they were picked.
      */
     public final MutableState selectedIds;
-    public final WineColors colors;
+    public final WinePalette colors;
 
-    public WineListContent(ArrayList list, MutableState selectedState, WineColors wineColors, int index) {
+    public WineListContent(ArrayList list, MutableState selectedState, WinePalette wineColors, int index) {
         caseIndex = index;
         items = list;
         selectedIds = selectedState;
@@ -128,7 +128,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     // The brand turns accent-coloured when it matches the selected String, the
                     // same test that decides the check mark below.
-                    TextKt.Text(brand, new LayoutWeightElement(1.0f, true), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand) ? colors.accentColor : colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131064);
+                    TextKt.Text(brand, new LayoutWeightElement(1.0f, true), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand) ? colors.accent : colors.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131064);
                     Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 42);
                     MeasurePolicy countPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
                     int countKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
@@ -148,7 +148,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), countMaterialized, (Composer) composer);
                     // The count is shown as a plain decimal. The following end(true) closes the
                     // count box node before the check box opens.
-                    TextKt.Text(String.valueOf(count), null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).getBodySmall(), (Composer) composer, 0, 0, 65530);
+                    TextKt.Text(String.valueOf(count), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).getBodySmall(), (Composer) composer, 0, 0, 65530);
                     ((Composer) composer).endNode();
                     Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 28);
                     MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenterEnd(), false);
@@ -173,7 +173,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // group.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand)) {
                         ((Composer) composer).startReplaceGroup(361361357);
-                        IconKt.Icon(p0.BundleUtils.checkIcon(), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18), colors.accentColor, (Composer) composer, 432, 0);
+                        IconKt.Icon(p0.BundleUtils.checkIcon(), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18), colors.accent, (Composer) composer, 432, 0);
                     } else {
                         ((Composer) composer).startReplaceGroup(-1732020230);
                     }
@@ -305,24 +305,24 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, (Composer) composer, 0, 0, 65532);
-                    IconKt.Icon(a.AttemptPolicy.icon(), null, null, colors.accentColor, (Composer) composer, 48, 4);
+                    IconKt.Icon(a.AttemptPolicy.icon(), null, null, colors.accent, (Composer) composer, 48, 4);
                     ((Composer) composer).endNode();
                     // The subtitle is drawn only when it is not blank. The empty else group keeps
                     // the slot layout stable when the subtitle appears or disappears.
                     if (!kotlin.text.StringsKt.isBlank(subtitle)) {
                         ((Composer) composer).startReplaceGroup(1339710972);
                         TextStyle subtitleStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).getLabelSmall();
-                        TextKt.Text(subtitle, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (Composer) composer, 0, 0, 65530);
+                        TextKt.Text(subtitle, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, (Composer) composer, 0, 0, 65530);
                     } else {
                         ((Composer) composer).startReplaceGroup(1324026987);
                     }
                     ((Composer) composer).endReplaceGroup();
                     // The summary uses bodyMedium and secondary colour, with 2 passed in the same
                     // argument slot as the other Text calls' zero.
-                    TextKt.Text(item2.summary, null, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) ((Composer) composer).consume(typographyLocal)).getBodyMedium(), (Composer) composer, 0, 3072, 57338);
+                    TextKt.Text(item2.summary, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) ((Composer) composer).consume(typographyLocal)).getBodyMedium(), (Composer) composer, 0, 3072, 57338);
                     // The divider sits inside the column, so it spans the item's full width
                     // beneath the summary.
-                    DividerKt.HorizontalDivider(null, 0.0f, colors.dividerColor, (Composer) composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, colors.border, (Composer) composer, 0, 3);
                     ((Composer) composer).endNode();
                     ((Composer) composer).endReplaceGroup();
                 } else {
@@ -409,7 +409,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     String bottleName = widgetBottle.getName();
                     // A disabled row dims its name to the secondary colour. Selected rows are
                     // never dimmed, because they are always enabled.
-                    long nameColor = enabled ? colors.textColor : colors.secondaryTextColor;
+                    long nameColor = enabled ? colors.onPrimary : colors.accent;
                     long nameSize = o0.ImageCache.toSp(15);
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -420,7 +420,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // gives 1 and the row shows "2".
                     if (selected) {
                         ((Composer) composer).startReplaceGroup(72080928);
-                        TextKt.Text(String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1), null, colors.accentColor, o0.ImageCache.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131058);
+                        TextKt.Text(String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1), null, colors.accent, o0.ImageCache.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131058);
                     } else {
                         ((Composer) composer).startReplaceGroup(-2069797834);
                     }
@@ -428,7 +428,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     ((Composer) composer).endNode();
                     // The divider is emitted after the row node closes, so it sits below the row
                     // rather than inside it.
-                    DividerKt.HorizontalDivider(null, 0.0f, colors.dividerColor, (Composer) composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, colors.border, (Composer) composer, 0, 3);
                     ((Composer) composer).endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();
