@@ -64,7 +64,7 @@ public final class AddressCardContent implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(saveTask);
                 rememberedValue = saveTask;
             }
-            WineComponents.showTileRow(
+            ArtworkLoader.showTileRow(
                 str, stringOr, icon, null,
                 (kotlin.jvm.functions.Function0) rememberedValue,
                 composer, 0, 8);

@@ -69,7 +69,7 @@ public final class CameraPreviewContent implements Function2 {
                             .then(!this.expanded ? SizeKt.height(base, ((FloatWrapper) heightState.getValue()).value) : base);
                     boolean isActive = this.active;
                     Boolean activeKey = isActive;
-                    Boolean stateKey = AppNavigationKt.readBooleanState(pressedState);
+                    Boolean stateKey = ArtworkLoader.readBooleanState(pressedState);
                     boolean activeChanged = composer.changed(isActive);
                     // The handler captures isActive, so it is rebuilt when active changes or the
                     // slot is still empty, and reused otherwise.
@@ -113,7 +113,7 @@ public final class CameraPreviewContent implements Function2 {
             default:
                 // Incoming flags are ignored, and CameraControls always gets
                 // updateChangedFlags(1).
-                AppNavigationKt.CameraControls(this.expanded, this.active, (Function0) this.primary, (Function0) this.secondary, (Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArtworkLoader.CameraControls(this.expanded, this.active, (Function0) this.primary, (Function0) this.secondary, (Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -67,7 +67,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
                 }
                 // The hint is shown as soon as one bottle is not among the saved ones
                 if (!this.savedNames.contains(((Bottle) it.next()).getId())) {
-                    lazyListScope.item(null, null, AppNavigationKt.ShelfHintItem);
+                    lazyListScope.item(null, null, ArtworkLoader.ShelfHintItem);
                     break;
                 }
             }
@@ -105,7 +105,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
             }
             lazyListScope.item("selected-bottle", null, new ComposableLambdaImpl(-1223443267, true, new WineInfoItem(bottle2, this.onBottleChanged)));
         } else {
-            lazyListScope.item(null, null, AppNavigationKt.EmptyShelfItem);
+            lazyListScope.item(null, null, ArtworkLoader.EmptyShelfItem);
         }
         Iterable iterable = (Iterable) ((CabinetDisplayLayout) this.inventory.getValue()).hiddenIDs;
         // An empty hiddenIDs collection skips the scan. The entry is added once, when the first

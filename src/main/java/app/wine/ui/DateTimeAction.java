@@ -43,7 +43,7 @@ public final class DateTimeAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppNavigationKt.updateStates(this.owner, this.firstState, this.secondState, (MutableState) this.primary, (MutableState) this.secondary, (MutableState) this.tertiary, (MutableState) this.extra);
+                ArtworkLoader.updateStates(this.owner, this.firstState, this.secondState, (MutableState) this.primary, (MutableState) this.secondary, (MutableState) this.tertiary, (MutableState) this.extra);
                 return Unit.INSTANCE;
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.secondary;

@@ -276,7 +276,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                             composer.updateRememberedValue(retryAction);
                         }
                         ActionButtons.textButton((kotlin.jvm.functions.Function0) retryAction, null, false, null, null, null, null,
-                                AppNavigationKt.retryButtonContent, composer, 12582918, 126);
+                                ArtworkLoader.retryButtonContent, composer, 12582918, 126);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -314,14 +314,14 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         selectLight = new MutableStateAction(darkThemeState, 1);
                         composer.updateRememberedValue(selectLight);
                     }
-                    AppNavigationKt.SelectableOption("○ 米白", lightSelected, (kotlin.jvm.functions.Function0) selectLight, composer, 390, 0);
+                    ArtworkLoader.SelectableOption("○ 米白", lightSelected, (kotlin.jvm.functions.Function0) selectLight, composer, 390, 0);
                     boolean darkSelected = (Boolean) darkThemeState.getValue();
                     Object selectDark = composer.rememberedValue();
                     if (selectDark == empty) {
                         selectDark = new MutableStateAction(darkThemeState, 2);
                         composer.updateRememberedValue(selectDark);
                     }
-                    AppNavigationKt.SelectableOption("● 暖黑", darkSelected, (kotlin.jvm.functions.Function0) selectDark, composer, 390, 0);
+                    ArtworkLoader.SelectableOption("● 暖黑", darkSelected, (kotlin.jvm.functions.Function0) selectDark, composer, 390, 0);
                     composer.endNode();
                     // Action button row; the second button is enabled once a file exists
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 6);
@@ -350,7 +350,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                     ActionButtons.button(onPrimaryAction, primaryModifier, false, primaryShape,
                             r2.r_2.a(palette.primary, palette.onPrimary, composer), null, null, null, null,
-                            AppNavigationKt.primaryActionContent, composer, 805306368, 484);
+                            ArtworkLoader.primaryActionContent, composer, 805306368, 484);
                     boolean hasFile = (File) exportFile.getValue() != null;
                     Modifier fileModifier = SizeKt.height(rowScope.weight(Modifier.Companion, 1.0F, true), buttonHeight);
                     RoundedCornerShape fileShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
@@ -365,7 +365,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(fileAction);
                     }
                     ActionButtons.button((kotlin.jvm.functions.Function0) fileAction, fileModifier, hasFile, fileShape, fileColors, null, null, null, null,
-                            AppNavigationKt.fileActionContent, composer, 805306368, 480);
+                            ArtworkLoader.fileActionContent, composer, 805306368, 480);
                     composer.endNode();
                     // Without a bitmap the message is already shown in the preview box next to the
                     // retry button. This line shows it below the buttons only alongside an image,
@@ -451,7 +451,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         CompositionHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, headerNodeModifier, composer);
-                    ActionButtons.textButton(onClose, null, false, null, null, null, null, AppNavigationKt.closeButtonContent, composer,
+                    ActionButtons.textButton(onClose, null, false, null, null, null, null, ArtworkLoader.closeButtonContent, composer,
                             12582912, 126);
                     // The weight checks read this variable, while each LayoutWeightElement below
                     // passes its own 1.0F literal. A new weight therefore has to be written in
@@ -476,7 +476,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(saveAction);
                     }
                     ActionButtons.textButton((kotlin.jvm.functions.Function0) saveAction, TestTagKt.testTag(emptyModifier, "record-custom-package-save"),
-                            false, null, null, null, null, AppNavigationKt.saveButtonContent, composer, 12582960, 124);
+                            false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582960, 124);
                     composer.endNode();
                     if (!(weight > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
@@ -508,8 +508,8 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         capacityUpdate = new TextStateUpdate(capacityState, errorState, 4);
                         composer.updateRememberedValue(capacityUpdate);
                     }
-                    AppNavigationKt.InputField(capacity, (kotlin.jvm.functions.Function1) capacityUpdate,
-                            TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "record-custom-capacity"), false, AppNavigationKt.capacityLabel, null, null, null, null,
+                    ArtworkLoader.InputField(capacity, (kotlin.jvm.functions.Function1) capacityUpdate,
+                            TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "record-custom-capacity"), false, ArtworkLoader.capacityLabel, null, null, null, null,
                             new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960, 241624);
                     // Container selector with its dropdown menu
                     MeasurePolicy containerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -530,7 +530,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     CompositionHelpers.set(setModifier, containerModifier, composer);
                     // The field shows containerLabel of the stored value after the "容器 · " prefix,
                     // not the raw value held in containerState.
-                    String containerText = "容器 · ".concat(AppNavigationKt.containerLabel((String) containerState.getValue()));
+                    String containerText = "容器 · ".concat(ArtworkLoader.containerLabel((String) containerState.getValue()));
                     Object openMenu = composer.rememberedValue();
                     if (openMenu == empty) {
                         openMenu = new MutableStateAction(menuExpanded, 12);
@@ -556,8 +556,8 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         nameUpdate = new StateSetter(nameState, 20);
                         composer.updateRememberedValue(nameUpdate);
                     }
-                    AppNavigationKt.InputField(name, (kotlin.jvm.functions.Function1) nameUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
-                            AppNavigationKt.nameFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
+                    ArtworkLoader.InputField(name, (kotlin.jvm.functions.Function1) nameUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
+                            ArtworkLoader.nameFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     String note = (String) noteState.getValue();
                     boolean noteChanged = composer.changed(noteState);
                     Object noteUpdate = composer.rememberedValue();
@@ -565,8 +565,8 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         noteUpdate = new StateSetter(noteState, 21);
                         composer.updateRememberedValue(noteUpdate);
                     }
-                    AppNavigationKt.InputField(note, (kotlin.jvm.functions.Function1) noteUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
-                            AppNavigationKt.noteFieldLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
+                    ArtworkLoader.InputField(note, (kotlin.jvm.functions.Function1) noteUpdate, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false,
+                            ArtworkLoader.noteFieldLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     if (!kotlin.text.StringsKt.isBlank((String) errorState.getValue())) {
                         composer.startReplaceGroup(-2001789908);
                         TextKt.Text((String) errorState.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);

@@ -44,7 +44,7 @@ public final class DelegatingAction implements kotlin.jvm.functions.Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // changedFlags always has its low bit set before it goes through u2.b_2.F.
-                    AppNavigationKt.EditorScaffold(viewModel, appState, title, onBack, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    ArtworkLoader.EditorScaffold(viewModel, appState, title, onBack, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                     break;
                 }
             case 1:

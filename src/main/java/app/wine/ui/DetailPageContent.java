@@ -53,7 +53,7 @@ public final class DetailPageContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        LazyColumn.item(null, null, AppNavigationKt.detailHeaderItem);
+        LazyColumn.item(null, null, ArtworkLoader.detailHeaderItem);
         MutableState imeVisible = this.title;
         MutableState pendingIssues = this.subtitle;
         MutableState activeEntry = this.imageUrl;
@@ -61,7 +61,7 @@ public final class DetailPageContent implements Function1 {
         // used again at 105 and imageUrl at 97 and 103.
         WineContentLambda3 wineContentLambda3 = new WineContentLambda3(imeVisible, pendingIssues, activeEntry, 2);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-1142469340, true, wineContentLambda3));
-        LazyColumn.item(null, null, AppNavigationKt.choicesHeaderItem);
+        LazyColumn.item(null, null, ArtworkLoader.choicesHeaderItem);
         PersonalBottleChoice messages = this.wineCard;
         // items and wineCard are both handed to this item, and wineCard is also handed to the
         // sheet at 99.
@@ -77,7 +77,7 @@ public final class DetailPageContent implements Function1 {
         LazyColumn.item(null, null, new ComposableLambdaImpl(-838076033, true, wineSectionContent3));
         StateTextItem wineContentLambda33 = new StateTextItem(imeVisible, 16);
         LazyColumn.item(null, null, new ComposableLambdaImpl(1799783006, true, wineContentLambda33));
-        LazyColumn.item(null, null, AppNavigationKt.extrasHeaderItem);
+        LazyColumn.item(null, null, ArtworkLoader.extrasHeaderItem);
         StateTextItem wineContentLambda34 = new StateTextItem(this.tags, 17);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-1514433508, true, wineContentLambda34));
         StateTextItem wineContentLambda35 = new StateTextItem(this.price, 18);

@@ -62,7 +62,7 @@ public final class DiaryItemContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The date must be ISO text such as yyyy-MM-dd, or LocalDate.parse throws
                     // DateTimeParseException. The weekday name comes from Locale.CHINA.
-                    AppNavigationKt.DiaryCard("喝酒日记", LocalDate.parse(this.date).format(DateTimeFormatter.ofPattern("yyyy年M月d日 EEEE", Locale.CHINA)), this.callback, null, composer, 6, 8);
+                    ArtworkLoader.DiaryCard("喝酒日记", LocalDate.parse(this.date).format(DateTimeFormatter.ofPattern("yyyy年M月d日 EEEE", Locale.CHINA)), this.callback, null, composer, 6, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class DiaryItemContent implements Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     Modifier buttonModifier = SizeKt.size(companion, 44);
-                    ComposableLambda buttonContent = AppNavigationKt.backButtonContent;
+                    ComposableLambda buttonContent = ArtworkLoader.backButtonContent;
                     // A 44 square back button; tapping it runs the callback.
                     IconButtons.iconButton(this.callback, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
                     long fontSize = ImageCache.sp(23);

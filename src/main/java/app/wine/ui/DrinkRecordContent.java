@@ -266,7 +266,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, materialized, composer2);
-                    WineComponents.SectionTitle("当天酒记", date, null, null, composer2, 6, 12);
+                    ArtworkLoader.SectionTitle("当天酒记", date, null, null, composer2, 6, 12);
                     String note = (String) noteState.getValue();
                     boolean noteStateChanged = composer2.changed(noteState);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -276,7 +276,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     }
                     kotlin.jvm.functions.Function1 onNoteChange = (kotlin.jvm.functions.Function1) rememberedValue4;
                     Modifier.Companion modifier = Modifier.Companion;
-                    WineComponents.WineTextField(note, onNoteChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, WineComponents.fieldColors, null, null, null, null, null, false, 0, 4, null, composer2, 1573248, 1572864, 196536);
+                    ArtworkLoader.WineTextField(note, onNoteChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, null, ArtworkLoader.fieldColors, null, null, null, null, null, false, 0, 4, null, composer2, 1573248, 1572864, 196536);
                     float gap = 8;
                     // The same gap of 8 separates the rows here and the cells inside each row
                     // below.
@@ -362,7 +362,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                             }
                             kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) rememberedValue5;
                             Alignment alignment = Alignment.Companion.getTopEnd();
-                            IconButtonKt.IconButton(onRemove, SizeKt.size(BoxScopeInstance.INSTANCE.align(modifier, alignment), 36), false, null, null, WineComponents.openUrl, composer2, 196608, 28);
+                            IconButtonKt.IconButton(onRemove, SizeKt.size(BoxScopeInstance.INSTANCE.align(modifier, alignment), 36), false, null, null, ArtworkLoader.openUrl, composer2, 196608, 28);
                             composer2.endNode();
                         }
                         composer2.endReplaceGroup();
@@ -397,7 +397,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         composer2.updateRememberedValue(saveHandler);
                         rememberedValue7 = saveHandler;
                     }
-                    WineComponents.PrimaryButton("保存当天酒记", canSave, (kotlin.jvm.functions.Function0) rememberedValue7, composer2, 6, 0);
+                    ArtworkLoader.PrimaryButton("保存当天酒记", canSave, (kotlin.jvm.functions.Function0) rememberedValue7, composer2, 6, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         composer4.updateRememberedValue(handler);
                         rememberedValue8 = handler;
                     }
-                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, null, WineComponents.actionIcon, composer4, 12582912, 126);
+                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, null, ArtworkLoader.actionIcon, composer4, 12582912, 126);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -449,7 +449,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         composer6.updateRememberedValue(handler);
                         rememberedValue9 = handler;
                     }
-                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, null, WineComponents.secondaryIcon, composer6, 12582912, 126);
+                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, null, ArtworkLoader.secondaryIcon, composer6, 12582912, 126);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -472,7 +472,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         rememberedValue10 = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, textState, 10);
                         composer8.updateRememberedValue(rememberedValue10);
                     }
-                    Controls.TextActionButton((kotlin.jvm.functions.Function0) rememberedValue10, null, notBlank, null, null, WineComponents.infoIcon, composer8, 196608, 26);
+                    Controls.TextActionButton((kotlin.jvm.functions.Function0) rememberedValue10, null, notBlank, null, null, ArtworkLoader.infoIcon, composer8, 196608, 26);
                 } else {
                     composer8.skipToGroupEnd();
                 }

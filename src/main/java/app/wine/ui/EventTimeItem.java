@@ -116,7 +116,7 @@ public final class EventTimeItem implements Function3 {
                 rememberedValue = new PickerDialogLauncher(context, time, zoneId, startText, remindText, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            FormComposables.infoRow("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
+            ArtworkLoader.infoRow("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
             VerticalAlign alignment = Alignments.centerVertical;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
@@ -187,10 +187,10 @@ public final class EventTimeItem implements Function3 {
                     rememberedValue3 = new DateTimeAction(scopeItem, time, zoneId, jsonObject2, mainViewModel, startText, reminderFlag, remindText);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Controls.textButton((Function0) rememberedValue3, null, false, null, null, null, null, FormComposables.timeButtonContent, composer, 12582912, 126);
+                Controls.textButton((Function0) rememberedValue3, null, false, null, null, null, null, ArtworkLoader.timeButtonContent, composer, 12582912, 126);
                 composer.endReplaceGroup();
             }
-            FormComposables.hintText("发生地时区：" + zoneId.getId(), null, composer, 0);
+            ArtworkLoader.hintText("发生地时区：" + zoneId.getId(), null, composer, 0);
             if (Intrinsics.areEqual((String) this.timeMode.getValue(), "earlier")) {
                 composer.startReplaceableGroup(-839798530);
                 MutableState endText = this.endText;
@@ -247,7 +247,7 @@ public final class EventTimeItem implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // Taps open the picker with mode 1, which writes the result into endText.
-                FormComposables.infoRow("结束时间", str2, timerIcon, null, (Function0) rememberedValue4, composer, 6, 8);
+                ArtworkLoader.infoRow("结束时间", str2, timerIcon, null, (Function0) rememberedValue4, composer, 6, 8);
             } else {
                 // This empty group stands in for the end-time row so both branches open exactly
                 // one group. The call below closes it.

@@ -131,7 +131,7 @@ public final class HomeList implements Function1 {
         }
         // The trailing item is added unconditionally and always comes last, after both optional
         // items.
-        scope.item(null, null, AppNavigationKt.trailingItem);
+        scope.item(null, null, ArtworkLoader.trailingItem);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ItemContent implements Function3 {
                 // Drawing goes ahead unless bits 0 and 4 of the flags read exactly 16, binary
                 // 10000. Flags of 0 or 17 draw, while 16 takes the skip branch.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    AppNavigationKt.itemLayout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-961254223, true, new ItemContent(this.locationState, this.titleState, this.address, this.noteState, this.inputState, 1), composer, 54), composer, 196998, 26);
+                    ArtworkLoader.itemLayout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-961254223, true, new ItemContent(this.locationState, this.titleState, this.address, this.noteState, this.inputState, 1), composer, 54), composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class ItemContent implements Function3 {
                         objRememberedValue = new ResetStateAction(mutableState3, 7);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    Controls.showTappableCard((Function0) objRememberedValue, null, false, null, null, null, null, null, AppNavigationKt.defaultIcon, composer2, 100663296, 254);
+                    Controls.showTappableCard((Function0) objRememberedValue, null, false, null, null, null, null, null, ArtworkLoader.defaultIcon, composer2, 100663296, 254);
                     State stateHolder = this.titleState;
                     String str = (String) stateHolder.getValue();
                     boolean zChanged = composer2.changed(stateHolder);
@@ -95,12 +95,12 @@ public final class ItemContent implements Function3 {
                         objRememberedValue2 = new EditorBlock(jsonObject, stateHolder, mutableState32, 7);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    AppNavigationKt.textField(str, (Function1) objRememberedValue2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, AppNavigationKt.fieldColors, null, null, null, null, null, true, 0, 0, null, composer2, 1573248, 24576, 245688);
+                    ArtworkLoader.textField(str, (Function1) objRememberedValue2, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, ArtworkLoader.fieldColors, null, null, null, null, null, true, 0, 0, null, composer2, 1573248, 24576, 245688);
                     // The group key depends on whether an address is present. The end(false) call
                     // that follows the branch closes this group.
                     composer2.startReplaceGroup(jsonObject != null ? -347320593 : 2102692721);
                     if (jsonObject != null) {
-                        AppNavigationKt.addressLabel(JsonHelpersKt.getStringOr("address", "", jsonObject), null, composer2, 0);
+                        ArtworkLoader.addressLabel(JsonHelpersKt.getStringOr("address", "", jsonObject), null, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     MutableState mutableState33 = this.inputState;
@@ -116,7 +116,7 @@ public final class ItemContent implements Function3 {
                             objRememberedValue3 = new StateUpdater(mutableState33, 17);
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
-                        AppNavigationKt.textField(str2, (Function1) objRememberedValue3, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, AppNavigationKt.labelColors, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
+                        ArtworkLoader.textField(str2, (Function1) objRememberedValue3, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, ArtworkLoader.labelColors, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
                     } else {
                         // The empty branch still opens a group, so the shared end(false) below
                         // always has a group to close.

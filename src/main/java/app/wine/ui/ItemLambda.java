@@ -276,7 +276,7 @@ public final class ItemLambda implements Function3 {
                             P2 = new ActionFunction(11, ownerAccount, friendAccount);
                             composer2.updateRememberedValue(P2);
                         }
-                        AppNavigationKt.commentField(str, (Function1) P2, SizeKt.fillMaxWidth(modifier, 1.0f), false, AppNavigationKt.commentLabel, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
+                        ArtworkLoader.commentField(str, (Function1) P2, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.commentLabel, null, null, null, null, null, null, false, 0, 2, null, composer2, 196992, 1572864, 196568);
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }
@@ -284,7 +284,7 @@ public final class ItemLambda implements Function3 {
                     // The notice replaces the comment area whenever flag is false.
                     if (!flag) {
                         composer2.startReplaceGroup(-379404093);
-                        AppNavigationKt.noticeText("此条记录不向这位好友开放", null, composer2, 6);
+                        ArtworkLoader.noticeText("此条记录不向这位好友开放", null, composer2, 6);
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }

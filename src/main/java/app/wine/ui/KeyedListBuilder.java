@@ -37,7 +37,7 @@ public final class KeyedListBuilder implements Function1 {
         // The placeholder is added alongside the header, not instead of it, and the group rows are
         // still emitted afterwards.
         if (this.items.isEmpty()) {
-            lazyListScope.item(null, null, AppNavigationKt.EmptyListContent);
+            lazyListScope.item(null, null, ArtworkLoader.EmptyListContent);
         }
         TreeMap treeMap = this.groups;
         Set setKeySet = treeMap.keySet();

@@ -128,7 +128,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                 // the activation or lock screens.
                 if (!consent) {
                     composer.startReplaceGroup(-2087430307);
-                    AppNavigationKt.I(viewModel, composer, 8);
+                    ArtworkLoader.I(viewModel, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     State activation = this.activationState;
@@ -154,7 +154,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                             P2 = new ViewModelLauncher(scope, viewModel, 1);
                             composer.updateRememberedValue(P2);
                         }
-                        AppNavigationKt.a(deviceActivationState, onAction, (kotlin.jvm.functions.Function0) P2, composer, 0);
+                        ArtworkLoader.a(deviceActivationState, onAction, (kotlin.jvm.functions.Function0) P2, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         boolean appLock = uiState.appLock;
@@ -209,7 +209,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                                 composer.updateRememberedValue(bottle);
                                 P3 = bottle;
                             }
-                            AppNavigationKt.F("\u9a8c\u8bc1\u8eab\u4efd", false, (kotlin.jvm.functions.Function0) P3, composer, 6, 2);
+                            ArtworkLoader.F("\u9a8c\u8bc1\u8eab\u4efd", false, (kotlin.jvm.functions.Function0) P3, composer, 6, 2);
                             // q(true) closes the layout node and q(false) closes the branch group.
                             // Swapping these calls would unbalance the composer's groups.
                             composer.endNode();

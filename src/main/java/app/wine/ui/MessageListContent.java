@@ -142,7 +142,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             // Empty items still falls through. Both partitions then stay empty, the headers are
             // skipped, and only the empty state and trailing item are added.
             if (this.items.isEmpty()) {
-                LazyColumn.item(null, null, AppNavigationKt.emptyState);
+                LazyColumn.item(null, null, ArtworkLoader.emptyState);
             }
             // Two passes split items by the "category:" route prefix using the same test, so each
             // item lands in exactly one list and keeps its original order. Every item must be a
@@ -166,11 +166,11 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             // Each header is added only when its section has rows. The rows call after it runs
             // unconditionally and adds nothing for an empty section.
             if (!arrayList.isEmpty()) {
-                LazyColumn.item(null, null, AppNavigationKt.wineHeader);
+                LazyColumn.item(null, null, ArtworkLoader.wineHeader);
             }
             LazyColumn.items(arrayList.size(), new ItemListSpec(6, new ProcessTextDispatcher(25), arrayList), new ListItemAccessor2(2, arrayList), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList, this.dividerState, this.listState, 2)));
             if (!arrayList2.isEmpty()) {
-                LazyColumn.item(null, null, AppNavigationKt.categoryHeader);
+                LazyColumn.item(null, null, ArtworkLoader.categoryHeader);
             }
             LazyColumn.items(arrayList2.size(), new ItemListSpec(5, new ProcessTextDispatcher(26), arrayList2), new ListItemAccessor2(1, arrayList2), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList2, this.dividerState, this.listState, 1)));
             // Always added at the end of this layout. It gets the full items list, not the

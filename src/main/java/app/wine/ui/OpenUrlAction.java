@@ -28,11 +28,11 @@ public final class OpenUrlAction implements Function0 {
             case 0:
                 // A missing "url" key gives "", which is still passed to openUrl.
                 String string = JsonHelpersKt.getStringOr("url", "", this.params);
-                AppNavigationKt.openUrl(this.context, string);
+                ArtworkLoader.openUrl(this.context, string);
                 break;
             default:
                 String string2 = JsonHelpersKt.getStringOr("url", "", this.params);
-                AppNavigationKt.openUrl(this.context, string2);
+                ArtworkLoader.openUrl(this.context, string2);
                 break;
         }
         return Unit.INSTANCE;

@@ -205,7 +205,7 @@ public final class PageContentLambda implements Function3 {
                         // the weighted title between them has equal-width ends.
                         float size = 40;
                         WineIconButtons.WineIconButton(onClick, SizeKt.size(modifier, size),
-                                false, null, null, WineComponents.iconContent, composer, 196656, 28);
+                                false, null, null, ArtworkLoader.iconContent, composer, 196656, 28);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -246,24 +246,24 @@ public final class PageContentLambda implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         // The cards are emitted in call order: title, gathering, date and time,
                         // location, then wine. The text field and the preview button follow.
-                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-568453810, true, new StateContentLambda(titleState, 21), composer, 54),
                                 composer, 196614, 30);
-                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-27694345, true, new GatheringContentLambda(gatheringData, pageData, participantsState, 23), composer, 54),
                                 composer, 196614, 30);
-                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(456942486, true, new DateTimeCardContent(dateState, environment,
                                 startTimeState, this.endTimeState, this.datePickerState, this.timePickerState), composer, 54), composer, 196614, 30);
                         // viewModel is assigned inside the argument list below and read again for
                         // the preview action. It must stay assigned on this path to satisfy Java's
                         // definite-assignment rule.
                         MainViewModel viewModel;
-                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(941579317, true, new LocationCardContent(locationState, this.locationQueryState, handler, environment,
                                         viewModel = this.viewModel, this.locationResultsState,
                                         this.locationLoadingState, locationErrorState, this.locationSelectedState), composer, 54), composer, 196614, 30);
-                        WineComponents.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1426216148, true, new StatePairLambda(this.wineState, wineOptionsState, 4), composer, 54), composer, 196614,
                                 30);
                         MutableState textState = this.textState;
@@ -277,9 +277,9 @@ public final class PageContentLambda implements Function3 {
                             rememberedSetter = new StateSetterLambda(textState, 15);
                             composer.updateRememberedValue(rememberedSetter);
                         }
-                        WineComponents.WineTextField(value, (Function1) rememberedSetter,
+                        ArtworkLoader.WineTextField(value, (Function1) rememberedSetter,
                                 SizeKt.fillMaxWidth(modifier, 1.0F), false,
-                                WineComponents.textFieldLabel, null, null, null, null, null, null, false, 0, 3, null,
+                                ArtworkLoader.textFieldLabel, null, null, null, null, null, null, false, 0, 3, null,
                                 composer, 196992, 1572864, 196568);
                         // The preview button is disabled while pageData.loading is true.
                         boolean enabled = !pageData.loading;
@@ -296,7 +296,7 @@ public final class PageContentLambda implements Function3 {
                                     previewState, viewModel);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        WineComponents.WineButton("\u9884\u89c8\u9080\u8bf7", enabled, (Function0) rememberedAction,
+                        ArtworkLoader.WineButton("\u9884\u89c8\u9080\u8bf7", enabled, (Function0) rememberedAction,
                                 composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -85,7 +85,7 @@ public final class ProfileContentLambda implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         // The name field fills the full width. Age and height share one row below
                         // it with 12 spacing, and each gets the same 1.0F share.
-                        AppNavigationKt.FormTextField(name, onNameChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, AppNavigationKt.nameFieldStyle, null,
+                        ArtworkLoader.FormTextField(name, onNameChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, ArtworkLoader.nameFieldStyle, null,
                                 null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960,
                                 241624);
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(12);
@@ -124,7 +124,7 @@ public final class ProfileContentLambda implements Function3 {
                         }
                         Function1 onAgeChange = (Function1) ageSetter;
                         RowScope rowScope = RowScopeInstance.INSTANCE;
-                        AppNavigationKt.FormTextField(age, onAgeChange, rowScope.weight(Modifier.Companion, 1.0F, true), false, AppNavigationKt.ageFieldStyle, null, null, null, null,
+                        ArtworkLoader.FormTextField(age, onAgeChange, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.ageFieldStyle, null, null, null, null,
                                 new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         MutableState heightState = this.heightState;
                         String height = (String) heightState.getValue();
@@ -134,7 +134,7 @@ public final class ProfileContentLambda implements Function3 {
                             heightSetter = new SaveDrinkJobOrSetter(heightState, 0);
                             composer.updateRememberedValue(heightSetter);
                         }
-                        AppNavigationKt.FormTextField(height, (Function1) heightSetter, rowScope.weight(Modifier.Companion, 1.0F, true), false, AppNavigationKt.heightFieldStyle, null, null, null, null,
+                        ArtworkLoader.FormTextField(height, (Function1) heightSetter, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.heightFieldStyle, null, null, null, null,
                                 new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         composer.endNode();
                         MeasurePolicy genderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
@@ -163,7 +163,7 @@ public final class ProfileContentLambda implements Function3 {
                             selectMale = new StateResetAction(genderState, 7);
                             composer.updateRememberedValue(selectMale);
                         }
-                        AppNavigationKt.OptionChip("男", isMale, (Function0) selectMale, composer, 6, 0);
+                        ArtworkLoader.OptionChip("男", isMale, (Function0) selectMale, composer, 6, 0);
                         boolean isFemale = Intrinsics.areEqual((String) genderState.getValue(), "female");
                         boolean femaleChanged = composer.changed(genderState);
                         Object selectFemale = composer.rememberedValue();
@@ -171,7 +171,7 @@ public final class ProfileContentLambda implements Function3 {
                             selectFemale = new StateResetAction(genderState, 8);
                             composer.updateRememberedValue(selectFemale);
                         }
-                        AppNavigationKt.OptionChip("女", isFemale, (Function0) selectFemale, composer, 6, 0);
+                        ArtworkLoader.OptionChip("女", isFemale, (Function0) selectFemale, composer, 6, 0);
                         composer.endNode();
                         // The non-short-circuit | makes every composer.g and composer.i call run
                         // on each pass. Using || would skip the later calls once one is true.
@@ -188,7 +188,7 @@ public final class ProfileContentLambda implements Function3 {
                             composer.updateRememberedValue(deferredAction);
                             saveAction = deferredAction;
                         }
-                        AppNavigationKt.ActionButton("保存个人档案", false, (Function0) saveAction, composer, 6, 2);
+                        ArtworkLoader.ActionButton("保存个人档案", false, (Function0) saveAction, composer, 6, 2);
                         // The message line is drawn only when k9.i_2.k0 returns false for the
                         // current text, which is read from onSave on every pass.
                         if (!kotlin.text.StringsKt.isBlank((String) message.getValue())) {
@@ -210,7 +210,7 @@ public final class ProfileContentLambda implements Function3 {
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(771043463, true, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 0), composer, 54), composer, 196614, 30);
                     } else {
                         composer.skipToGroupEnd();

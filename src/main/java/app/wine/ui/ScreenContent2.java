@@ -68,7 +68,7 @@ public final class ScreenContent2 implements Function2 {
                         }
                         // The pair 196614, 30 goes with this button. Case 4 passes 196608, which
                         // is 6 lower.
-                        Controls.showSelectableButton((Function0) remembered, null, false, null, null, AppNavigationKt.selectableButtonContent1, composer, 196614, 30);
+                        Controls.showSelectableButton((Function0) remembered, null, false, null, null, ArtworkLoader.selectableButtonContent1, composer, 196614, 30);
                     } else {
                         composer.startReplaceGroup(-2073151072);
                     }
@@ -88,7 +88,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered2 = new DefaultStateAction(mutableState3, 25);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    Controls.showSelectionTile((Function0) remembered2, null, false, null, null, null, null, AppNavigationKt.selectionTileContent1, composer2, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered2, null, false, null, null, null, null, ArtworkLoader.selectionTileContent1, composer2, 12582918, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     // 12582912 here is 6 less than the 12582918 the other tiles pass. Keep it
                     // paired with this call.
-                    Controls.showSelectionTile((Function0) remembered3, null, false, null, null, null, null, AppNavigationKt.selectionTileContent2, composer3, 12582912, 126);
+                    Controls.showSelectionTile((Function0) remembered3, null, false, null, null, null, null, ArtworkLoader.selectionTileContent2, composer3, 12582912, 126);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered4 = new ResetStateAction(mutableState3, 10);
                         composer4.updateRememberedValue(remembered4);
                     }
-                    Controls.showSelectionTile((Function0) remembered4, null, false, null, null, null, null, AppNavigationKt.selectionTileContent3, composer4, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered4, null, false, null, null, null, null, ArtworkLoader.selectionTileContent3, composer4, 12582918, 126);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class ScreenContent2 implements Function2 {
                             remembered5 = new StateResetAction(mutableState3, 1);
                             composer5.updateRememberedValue(remembered5);
                         }
-                        Controls.showSelectableButton((Function0) remembered5, null, false, null, null, AppNavigationKt.selectableButtonContent2, composer5, 196608, 30);
+                        Controls.showSelectableButton((Function0) remembered5, null, false, null, null, ArtworkLoader.selectableButtonContent2, composer5, 196608, 30);
                     } else {
                         composer5.startReplaceGroup(-302913647);
                     }
@@ -164,7 +164,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered6 = new StateResetAction(mutableState3, 20);
                         composer6.updateRememberedValue(remembered6);
                     }
-                    Controls.showSelectionTile((Function0) remembered6, null, false, null, null, null, null, AppNavigationKt.selectionTileContent4, composer6, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered6, null, false, null, null, null, null, ArtworkLoader.selectionTileContent4, composer6, 12582918, 126);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered7 = new StateResetAction(mutableState3, 18);
                         composer7.updateRememberedValue(remembered7);
                     }
-                    Controls.showSelectionTile((Function0) remembered7, null, false, null, null, null, null, AppNavigationKt.selectionTileContent5, composer7, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered7, null, false, null, null, null, null, ArtworkLoader.selectionTileContent5, composer7, 12582918, 126);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -192,7 +192,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered8 = new StateResetAction(mutableState3, 22);
                         composer8.updateRememberedValue(remembered8);
                     }
-                    Controls.showSelectionTile((Function0) remembered8, null, false, null, null, null, null, AppNavigationKt.selectionTileContent6, composer8, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered8, null, false, null, null, null, null, ArtworkLoader.selectionTileContent6, composer8, 12582918, 126);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -206,7 +206,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered9 = new StateResetAction(mutableState3, 19);
                         composer9.updateRememberedValue(remembered9);
                     }
-                    Controls.showSelectionTile((Function0) remembered9, null, false, null, null, null, null, AppNavigationKt.selectionTileContent7, composer9, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered9, null, false, null, null, null, null, ArtworkLoader.selectionTileContent7, composer9, 12582918, 126);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -252,7 +252,7 @@ public final class ScreenContent2 implements Function2 {
                     // Edits go through TextFieldUpdater(state, 5), which is built once like the
                     // actions. This field passes true where the feedback field in case 19 passes
                     // false, and its trailing ints differ.
-                    AppNavigationKt.showTextField(str3, (Function1) remembered10, null, false, AppNavigationKt.deleteAccountFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer10, 196656, 24576, 245724);
+                    ArtworkLoader.showTextField(str3, (Function1) remembered10, null, false, ArtworkLoader.deleteAccountFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer10, 196656, 24576, 245724);
                     composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered11 = new StateResetAction(mutableState3, 21);
                         composer11.updateRememberedValue(remembered11);
                     }
-                    Controls.showSelectionTile((Function0) remembered11, null, false, null, null, null, null, AppNavigationKt.selectionTileContent8, composer11, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered11, null, false, null, null, null, null, ArtworkLoader.selectionTileContent8, composer11, 12582918, 126);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -281,7 +281,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered12 = new StateResetAction(mutableState3, 2);
                         composer12.updateRememberedValue(remembered12);
                     }
-                    Controls.showSelectionTile((Function0) remembered12, null, false, null, null, null, null, AppNavigationKt.selectionTileContent9, composer12, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered12, null, false, null, null, null, null, ArtworkLoader.selectionTileContent9, composer12, 12582918, 126);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered13 = new StateResetAction(mutableState3, 24);
                         composer13.updateRememberedValue(remembered13);
                     }
-                    Controls.showSelectionTile((Function0) remembered13, null, false, null, null, null, null, AppNavigationKt.selectionTileContent10, composer13, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered13, null, false, null, null, null, null, ArtworkLoader.selectionTileContent10, composer13, 12582918, 126);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -312,7 +312,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered14 = new StateSetterAction(mutableState3, 1);
                         composer14.updateRememberedValue(remembered14);
                     }
-                    Controls.showSelectionTile((Function0) remembered14, null, false, null, null, null, null, AppNavigationKt.selectionTileContent11, composer14, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered14, null, false, null, null, null, null, ArtworkLoader.selectionTileContent11, composer14, 12582918, 126);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered15 = new StateSetterAction(mutableState3, 3);
                         composer15.updateRememberedValue(remembered15);
                     }
-                    Controls.showSelectionTile((Function0) remembered15, null, false, null, null, null, null, AppNavigationKt.selectionTileContent12, composer15, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered15, null, false, null, null, null, null, ArtworkLoader.selectionTileContent12, composer15, 12582918, 126);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered16 = new StateSetterAction(mutableState3, 2);
                         composer16.updateRememberedValue(remembered16);
                     }
-                    Controls.showSelectionTile((Function0) remembered16, null, false, null, null, null, null, AppNavigationKt.selectionTileContent13, composer16, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered16, null, false, null, null, null, null, ArtworkLoader.selectionTileContent13, composer16, 12582918, 126);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -354,7 +354,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered17 = new StateSetterAction(mutableState3, 17);
                         composer17.updateRememberedValue(remembered17);
                     }
-                    Controls.showSelectionTile((Function0) remembered17, null, false, null, null, null, null, AppNavigationKt.selectionTileContent14, composer17, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered17, null, false, null, null, null, null, ArtworkLoader.selectionTileContent14, composer17, 12582918, 126);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered18 = new StateSetterAction(mutableState3, 19);
                         composer18.updateRememberedValue(remembered18);
                     }
-                    Controls.showSelectionTile((Function0) remembered18, null, false, null, null, null, null, AppNavigationKt.selectionTileContent15, composer18, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered18, null, false, null, null, null, null, ArtworkLoader.selectionTileContent15, composer18, 12582918, 126);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -382,7 +382,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered19 = new StateSetterAction(mutableState3, 18);
                         composer19.updateRememberedValue(remembered19);
                     }
-                    Controls.showSelectionTile((Function0) remembered19, null, false, null, null, null, null, AppNavigationKt.selectionTileContent16, composer19, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered19, null, false, null, null, null, null, ArtworkLoader.selectionTileContent16, composer19, 12582918, 126);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -419,7 +419,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     // This differs from case 9 in its updater (StateUpdater, 1), the false flag,
                     // and 0, 4 in place of 0, 0.
-                    AppNavigationKt.showTextField(str4, (Function1) remembered20, null, false, AppNavigationKt.feedbackFieldLabel, null, null, null, null, null, null, false, 0, 4, null, composer20, 196656, 1572864, 196572);
+                    ArtworkLoader.showTextField(str4, (Function1) remembered20, null, false, ArtworkLoader.feedbackFieldLabel, null, null, null, null, null, null, false, 0, 4, null, composer20, 196656, 1572864, 196572);
                     composer20.endNode();
                 } else {
                     composer20.skipToGroupEnd();
@@ -436,7 +436,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered21 = new ResetStateAction2(mutableState3, 5);
                         composer21.updateRememberedValue(remembered21);
                     }
-                    Controls.showSelectionTile((Function0) remembered21, null, false, null, null, null, null, AppNavigationKt.selectionTileContent17, composer21, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered21, null, false, null, null, null, null, ArtworkLoader.selectionTileContent17, composer21, 12582918, 126);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -481,7 +481,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered23 = new ResetStateAction2(mutableState3, 15);
                         composer24.updateRememberedValue(remembered23);
                     }
-                    Controls.showSelectionTile((Function0) remembered23, null, false, null, null, null, null, AppNavigationKt.selectionTileContent18, composer24, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered23, null, false, null, null, null, null, ArtworkLoader.selectionTileContent18, composer24, 12582918, 126);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -496,7 +496,7 @@ public final class ScreenContent2 implements Function2 {
                         remembered24 = new ResetStateAction2(mutableState3, 17);
                         composer25.updateRememberedValue(remembered24);
                     }
-                    Controls.showSelectionTile((Function0) remembered24, null, false, null, null, null, null, AppNavigationKt.selectionTileContent19, composer25, 12582918, 126);
+                    Controls.showSelectionTile((Function0) remembered24, null, false, null, null, null, null, ArtworkLoader.selectionTileContent19, composer25, 12582918, 126);
                 } else {
                     composer25.skipToGroupEnd();
                 }

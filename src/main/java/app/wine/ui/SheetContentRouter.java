@@ -40,7 +40,7 @@ public final class SheetContentRouter implements Function2 {
                         rememberedValue = new PermissionRequestAction(resultLauncher, this.visibleState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Controls.showSelectionTile((Function0) rememberedValue, null, false, null, null, null, null, AppNavigationKt.sheetIconA, composer, 12582912, 126);
+                    Controls.showSelectionTile((Function0) rememberedValue, null, false, null, null, null, null, ArtworkLoader.sheetIconA, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class SheetContentRouter implements Function2 {
                         rememberedValue2 = new PermissionRequestAction(resultLauncher2, this.visibleState, 2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Controls.showSelectionTile((Function0) rememberedValue2, null, false, null, null, null, null, AppNavigationKt.sheetIconB, composer2, 12582912, 126);
+                    Controls.showSelectionTile((Function0) rememberedValue2, null, false, null, null, null, null, ArtworkLoader.sheetIconB, composer2, 12582912, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class SheetContentRouter implements Function2 {
                         rememberedValue3 = new PermissionRequestAction(resultLauncher3, this.visibleState, 3);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    Controls.showSelectionTile((Function0) rememberedValue3, null, false, null, null, null, null, AppNavigationKt.sheetIconC, composer3, 12582912, 126);
+                    Controls.showSelectionTile((Function0) rememberedValue3, null, false, null, null, null, null, ArtworkLoader.sheetIconC, composer3, 12582912, 126);
                 } else {
                     composer3.skipToGroupEnd();
                 }

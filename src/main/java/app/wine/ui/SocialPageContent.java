@@ -171,13 +171,13 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SocialCards.InvitationSummary(draft.title, draft.subtitle, draft.date, draft.time, draft.place, draft.drink,
                     draft.note, draft.footer, invitee, composer, 0);
-            SocialUi.SectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(4726391, true, new InviteFormCard(ref6, state), composer, 54), composer, 196614, 30);
             // The change notice appears only when an existing gathering is being edited. Both
             // branches open with their own b0 key and share the single q(false) below.
             if (editedGathering != null) {
                 composer.startReplaceGroup(1601439713);
-                SocialUi.HintText("时间或地点发生变更时，已参加的好友需要重新确认。其他内容调整也会通知参与人。", null, composer, 6);
+                ArtworkLoader.HintText("时间或地点发生变更时，已参加的好友需要重新确认。其他内容调整也会通知参与人。", null, composer, 6);
             } else {
                 composer.startReplaceGroup(-1900687856);
             }
@@ -199,7 +199,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(submit);
                 onClick = submit;
             }
-            SocialUi.PrimaryButton(buttonLabel, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
+            ArtworkLoader.PrimaryButton(buttonLabel, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -219,7 +219,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
                     composer, 196614, 30);
             // The profile card is always shown. The user card is added only when currentUser() is
@@ -229,7 +229,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(313507834);
             } else {
                 composer.startReplaceGroup(313507835);
-                SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(2016284961, true, new UserCard(15, user, context), composer, 54), composer, 196614, 30);
             }
             composer.endReplaceGroup();
@@ -291,12 +291,12 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // A positive spec.W selects the cup-shape wording here and in the closing
                         // note at 301. Keep both conditions in step so the label and the note
                         // describe the same kind of spec.
-                        SocialUi.SectionLabel(spec.W > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
+                        ArtworkLoader.SectionLabel(spec.W > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
                         // With no options, a hint replaces the chip row, so nothing can be
                         // selected and no handlers are created.
                         if (options.isEmpty()) {
                             composer.startReplaceGroup(-398285267);
-                            SocialUi.HintText("规格尚未填写", null, composer, 6);
+                            ArtworkLoader.HintText("规格尚未填写", null, composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-398283301);
@@ -326,7 +326,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 kotlin.Pair pair = (kotlin.Pair) element;
                                 JsonObject group = (JsonObject) pair.getFirst();
                                 JsonObject option = (JsonObject) pair.getSecond();
-                                String label = SocialUi.optionLabel(option);
+                                String label = ArtworkLoader.optionLabel(option);
                                 // A chip is selected only when its group's id matches the selected
                                 // group's id and its option id equals selectedSpec's id. If
                                 // selectedSpec is null, the option id is compared with null, so no
@@ -346,7 +346,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                     onClick = new SelectAction(group, option, pickedState, selectionState, 4);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                SocialUi.OptionChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                                ArtworkLoader.OptionChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                             }
                             // These three calls close, in reverse order of opening, the
                             // b0(1429706418) group around the loop, the scrolling row opened with
@@ -591,7 +591,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // 2) can move up.
                         boolean canMoveUp = position > 0;
                         SocialButtons.ActionIconButton((kotlin.jvm.functions.Function0) onMoveUp, null, canMoveUp, null, null, null, null, null,
-                                SocialUi.moveUpLabel, composer, 100663296, 250);
+                                ArtworkLoader.moveUpLabel, composer, 100663296, 250);
                         boolean downChanged = composer.changedInstance(entries) | composer.changed(position) | composer.changed(entriesState)
                                 | composer.changedInstance(editor) | composer.changedInstance(entry) | composer.changedInstance(sourceEntries);
                         Object onMoveDown = composer.rememberedValue();
@@ -605,7 +605,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // A position of -1 always disables moving down. The upper bound comes from
                         // e7.w_2.y(entries).
                         SocialButtons.ActionIconButton((kotlin.jvm.functions.Function0) onMoveDown, null, position >= 0 && position < e7.w_2.y(entries),
-                                null, null, null, null, null, SocialUi.moveDownLabel, composer, 100663296, 250);
+                                null, null, null, null, null, ArtworkLoader.moveDownLabel, composer, 100663296, 250);
                         boolean editChanged = composer.changed(entriesState) | composer.changedInstance(editor) | composer.changedInstance(entry)
                                 | composer.changed(dialogState);
                         Object onEdit = composer.rememberedValue();
@@ -646,7 +646,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         TextKt.Text("相识于酒，\n相聚于生活。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
-                        SocialUi.HintText("一本日历，留给愿意分享的人。", null, composer, 6);
+                        ArtworkLoader.HintText("一本日历，留给愿意分享的人。", null, composer, 6);
                         Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignTop, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -673,7 +673,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             onAddFriend = new NavigateAction(21, onNavigate);
                             composer.updateRememberedValue(onAddFriend);
                         }
-                        SocialUi.TabChip("添加好友", false, (kotlin.jvm.functions.Function0) onAddFriend, composer, 6, 2);
+                        ArtworkLoader.TabChip("添加好友", false, (kotlin.jvm.functions.Function0) onAddFriend, composer, 6, 2);
                         // The unread count is read once per pass and used only for the label
                         // below.
                         int unreadCount = state.unreadCount();
@@ -690,21 +690,21 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             onMessages = new NavigateAction(22, onNavigate);
                             composer.updateRememberedValue(onMessages);
                         }
-                        SocialUi.TabChip(messagesLabel, false, (kotlin.jvm.functions.Function0) onMessages, composer, 0, 2);
+                        ArtworkLoader.TabChip(messagesLabel, false, (kotlin.jvm.functions.Function0) onMessages, composer, 0, 2);
                         boolean privacyChanged = composer.changed(onNavigate);
                         Object onPrivacy = composer.rememberedValue();
                         if (privacyChanged || onPrivacy == empty) {
                             onPrivacy = new NavigateAction(23, onNavigate);
                             composer.updateRememberedValue(onPrivacy);
                         }
-                        SocialUi.TabChip("好友与隐私", false, (kotlin.jvm.functions.Function0) onPrivacy, composer, 6, 2);
+                        ArtworkLoader.TabChip("好友与隐私", false, (kotlin.jvm.functions.Function0) onPrivacy, composer, 6, 2);
                         composer.endNode();
                         String message = state.message;
                         if (message == null) {
                             composer.startReplaceGroup(1616312891);
                         } else {
                             composer.startReplaceGroup(1616312892);
-                            SocialUi.HintText(message, null, composer, 0);
+                            ArtworkLoader.HintText(message, null, composer, 0);
                             boolean retryChanged = composer.changed(onRequestAction) | composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (retryChanged || onRetry == empty) {
@@ -714,7 +714,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             // Retry is disabled while state.busy is set, so a second request
                             // cannot start from this button during one in flight.
                             SocialButtons.ActionTextButton((kotlin.jvm.functions.Function0) onRetry, null, !state.busy, null, null, null, null,
-                                    SocialUi.retryLabel, composer, 12582912, 122);
+                                    ArtworkLoader.retryLabel, composer, 12582912, 122);
                         }
                         composer.endReplaceGroup();
                         app.social.FriendData friendData = state.friendData;
@@ -742,14 +742,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         if (!pending.isEmpty()) {
                             composer.startReplaceGroup(1616588203);
-                            SocialUi.SectionHeader("新的相识", "成为好友不会自动开放日历", composer, 54, 0);
+                            ArtworkLoader.SectionHeader("新的相识", "成为好友不会自动开放日历", composer, 54, 0);
                             int size = pending.size();
                             int index = 0;
                             while (index < size) {
                                 Object item = pending.get(index);
                                 index++;
                                 app.social.FriendRequest request = (app.social.FriendRequest) item;
-                                SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                                ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                         0.0F, 0.0F,
                                         ComposableLambdaKt.rememberComposableLambda(161161680, true, new FriendRequestCard(request, onRequestAction, viewModel, state, 16), composer, 54),
                                         composer, 196614, 30);
@@ -760,7 +760,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // The count comes from the same friends() list that picks between the
                         // empty state and the friend card below.
-                        SocialUi.SectionHeader("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
+                        ArtworkLoader.SectionHeader("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
                         if (state.friends().isEmpty()) {
                             composer.startReplaceGroup(606361566);
                             ImageVector personAddIcon = f0.d_2.Z;
@@ -812,11 +812,11 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 personAddIcon = iconBuilder.build();
                                 f0.d_2.Z = personAddIcon;
                             }
-                            SocialUi.EmptyState("从一位朋友开始", "通过酒记号或好友名片相识。是否开放日历，由你决定。", personAddIcon, composer, 54, 0);
+                            ArtworkLoader.EmptyState("从一位朋友开始", "通过酒记号或好友名片相识。是否开放日历，由你决定。", personAddIcon, composer, 54, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(606364569);
-                            SocialUi.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F,
+                            ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F,
                                     0.0F, ComposableLambdaKt.rememberComposableLambda(-33921027, true, new FriendListCard(state, onOpenFriend, 1), composer, 54),
                                     composer, 196614, 30);
                             composer.endReplaceGroup();
@@ -846,7 +846,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, headerMaterialized, composer);
-                        SocialUi.SectionHeader("下一次见面", null, composer, 6, 2);
+                        ArtworkLoader.SectionHeader("下一次见面", null, composer, 6, 2);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -859,7 +859,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         // A new gathering can only be started once at least one friend exists.
                         SocialButtons.ActionTextButton((kotlin.jvm.functions.Function0) onNewGathering, null, !state.friends().isEmpty(), null, null,
-                                null, null, SocialUi.newGatheringLabel, composer, 12582912, 122);
+                                null, null, ArtworkLoader.newGatheringLabel, composer, 12582912, 122);
                         composer.endNode();
                         MeasurePolicy filterPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);
                         int filterKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -887,14 +887,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             onUpcoming = new TabSelect(ref6, 6);
                             composer.updateRememberedValue(onUpcoming);
                         }
-                        SocialUi.TabChip("即将相聚", upcomingSelected, (kotlin.jvm.functions.Function0) onUpcoming, composer, 390, 0);
+                        ArtworkLoader.TabChip("即将相聚", upcomingSelected, (kotlin.jvm.functions.Function0) onUpcoming, composer, 390, 0);
                         boolean pastSelected = (Boolean) ref6.getValue();
                         Object onPast = composer.rememberedValue();
                         if (onPast == empty) {
                             onPast = new TabSelect(ref6, 7);
                             composer.updateRememberedValue(onPast);
                         }
-                        SocialUi.TabChip("过往安排", pastSelected, (kotlin.jvm.functions.Function0) onPast, composer, 390, 0);
+                        ArtworkLoader.TabChip("过往安排", pastSelected, (kotlin.jvm.functions.Function0) onPast, composer, 390, 0);
                         composer.endNode();
                         Iterable allGatherings = state.gatherings();
                         ArrayList visible = new ArrayList<>();
@@ -945,7 +945,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         if (sorted.isEmpty()) {
                             composer.startReplaceGroup(606392217);
-                            SocialUi.EmptyState("还没有小聚安排", "选一位好友，约定时间和地点。饮品自选，见面就好。", o8.x_2.z(), composer, 54, 0);
+                            ArtworkLoader.EmptyState("还没有小聚安排", "选一位好友，约定时间和地点。饮品自选，见面就好。", o8.x_2.z(), composer, 54, 0);
                         } else {
                             composer.startReplaceGroup(1606828783);
                         }

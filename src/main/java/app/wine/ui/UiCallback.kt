@@ -147,7 +147,7 @@ class UiCallback private constructor(
                 listScope.l(count, itemKey, contentType, ComposableLambdaImpl(802480018, true, itemContent))
                 // The empty-places item is added after the zero-length item block.
                 if (projection.places.isEmpty()) {
-                    t1.g_2.k(listScope, null, AppNavigationKt.emptyPlacesItem, 3)
+                    t1.g_2.k(listScope, null, ArtworkLoader.emptyPlacesItem, 3)
                 }
 
                 return Unit

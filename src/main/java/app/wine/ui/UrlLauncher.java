@@ -24,7 +24,7 @@ public final class UrlLauncher implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppNavigationKt.openUrl(this.context, this.url);
+                ArtworkLoader.openUrl(this.context, this.url);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             default: {

@@ -222,7 +222,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         + (!places.isEmpty() ? q.z_2.f(" \u00b7 ", places.size(), " \u5904\u4f4d\u7f6e") : "");
             }
             String note = null;
-            AppNavigationKt.Caption(summary, null, composer, 0);
+            ArtworkLoader.Caption(summary, null, composer, 0);
             composer.endNode();
             IconKt.Icon(fa.d_2.r(), null, null, colors.accent, composer, 48, 4);
             composer.endNode();
@@ -494,7 +494,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     ComposableLambdaKt.rememberComposableLambda(-1605867871, true, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer, 54), composer, 3078);
             if (JsonHelpersKt.getObject("abvDeclaration", snapshot).size() > 0) {
                 composer.startReplaceGroup(-1946110561);
-                AppNavigationKt.Caption("\u9152\u6807\u8d44\u6599\u4e3a\u754c\u9650\u503c\u6216\u4f30\u7b97\uff0c\u672a\u81ea\u52a8\u586b\u5165\uff1b\u8bf7\u6309\u624b\u4e2d\u9152\u6807\u586b\u5199\u51c6\u786e\u5ea6\u6570\u3002",
+                ArtworkLoader.Caption("\u9152\u6807\u8d44\u6599\u4e3a\u754c\u9650\u503c\u6216\u4f30\u7b97\uff0c\u672a\u81ea\u52a8\u586b\u5165\uff1b\u8bf7\u6309\u624b\u4e2d\u9152\u6807\u586b\u5199\u51c6\u786e\u5ea6\u6570\u3002",
                         null, composer, 6);
             } else {
                 composer.startReplaceGroup(-243470005);
@@ -718,7 +718,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     layerBlock = new KeyedStringAction(5, isSelected);
                     composer.updateRememberedValue(layerBlock);
                 }
-                AppNavigationKt.BottleImage(image, GraphicsLayerModifierKt.graphicsLayer(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
+                ArtworkLoader.BottleImage(image, GraphicsLayerModifierKt.graphicsLayer(imageSize, (kotlin.jvm.functions.Function1) layerBlock), null, null, composer, 0, 12);
                 String label = choice.label;
                 long labelColor;
                 // A selected choice uses the accent colour and weight X. The others use the text
@@ -765,7 +765,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 onHeaderClick = new PlaceHeaderAction(gatheringPlace, callback, selectedState, selectedState2);
                 composer.updateRememberedValue(onHeaderClick);
             }
-            AppNavigationKt.SectionHeader(title, null, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onHeaderClick, null, composer, 0, 10);
+            ArtworkLoader.SectionHeader(title, null, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onHeaderClick, null, composer, 0, 10);
             String value = (String) selectedState.getValue();
             boolean queryInvalid = composer.changed(selectedState);
             Object onQueryChange = composer.rememberedValue();
@@ -773,8 +773,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 onQueryChange = new StateUpdateLambda(selectedState, 13);
                 composer.updateRememberedValue(onQueryChange);
             }
-            AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
-                    AppNavigationKt.PlaceFieldLabel, AppNavigationKt.PlaceFieldIcon, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.getCircleShape(), composer,
+            ArtworkLoader.InputField(value, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null,
+                    ArtworkLoader.PlaceFieldLabel, ArtworkLoader.PlaceFieldIcon, null, null, null, null, true, 0, 0, RoundedCornerShapeKt.getCircleShape(), composer,
                     14156160, 24576, 114488);
         } else {
             composer.skipToGroupEnd();
@@ -846,7 +846,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 icon = builder.build();
                 a.a_2.g = icon;
             }
-            AppNavigationKt.NoticeState("\u5206\u4eab\u5c1a\u672a\u5b8c\u6210", message, icon, composer, 6, 0);
+            ArtworkLoader.NoticeState("\u5206\u4eab\u5c1a\u672a\u5b8c\u6210", message, icon, composer, 6, 0);
             // The reload button is disabled while socialState is busy.
             boolean enabled = !socialState.busy;
             boolean invalid = composer.changed(onReload) | composer.changedInstance(viewModel) | composer.changed(callback);
@@ -855,7 +855,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 onClick = new BranchTask(onReload, viewModel, callback, 13);
                 composer.updateRememberedValue(onClick);
             }
-            AppNavigationKt.PrimaryButton("\u8bfb\u53d6\u6700\u65b0\u8bbe\u7f6e\u5e76\u8fd4\u56de", enabled, (kotlin.jvm.functions.Function0) onClick, composer, 6, 0);
+            ArtworkLoader.PrimaryButton("\u8bfb\u53d6\u6700\u65b0\u8bbe\u7f6e\u5e76\u8fd4\u56de", enabled, (kotlin.jvm.functions.Function0) onClick, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -884,7 +884,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onToggle);
             }
             CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (kotlin.jvm.functions.Function1) onToggle, composer, 6);
-            AppNavigationKt.Caption("\u5df2\u786e\u8ba4\u7684\u5c0f\u805a\u5f00\u59cb\u524d\u7ea6 1 \u5c0f\u65f6\u5728\u672c\u673a\u63d0\u9192\u3002\u6539\u671f\u540e\u987b\u91cd\u65b0\u786e\u8ba4\uff1b\u5173\u95ed\u901a\u77e5\u4ecd\u53ef\u4f7f\u7528\u7ad9\u5185\u6d88\u606f\u3002",
+            ArtworkLoader.Caption("\u5df2\u786e\u8ba4\u7684\u5c0f\u805a\u5f00\u59cb\u524d\u7ea6 1 \u5c0f\u65f6\u5728\u672c\u673a\u63d0\u9192\u3002\u6539\u671f\u540e\u987b\u91cd\u65b0\u786e\u8ba4\uff1b\u5173\u95ed\u901a\u77e5\u4ecd\u53ef\u4f7f\u7528\u7ad9\u5185\u6d88\u606f\u3002",
                     null, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -960,20 +960,20 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     icon = builder.build();
                     p0.g_2.c0 = icon;
                 }
-                AppNavigationKt.NoticeState("\u6b63\u5728\u7b49\u5f85\u8fde\u63a5", message, icon, composer, 6, 0);
+                ArtworkLoader.NoticeState("\u6b63\u5728\u7b49\u5f85\u8fde\u63a5", message, icon, composer, 6, 0);
                 boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changedInstance(syncManager);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new BranchTask(syncManager, coroutineScope, viewModel, 15);
                     composer.updateRememberedValue(onClick);
                 }
-                AppNavigationKt.PrimaryButton("\u91cd\u65b0\u8fde\u63a5", false, (kotlin.jvm.functions.Function0) onClick, composer, 6, 2);
+                ArtworkLoader.PrimaryButton("\u91cd\u65b0\u8fde\u63a5", false, (kotlin.jvm.functions.Function0) onClick, composer, 6, 2);
                 composer.endReplaceGroup();
             }
             // The caption appears only for a positive count. Zero shows nothing.
             if (((SocialState) socialState.getValue()).pendingRevocations > 0) {
                 composer.startReplaceGroup(891602439);
-                AppNavigationKt.Caption(((SocialState) socialState.getValue()).pendingRevocations
+                ArtworkLoader.Caption(((SocialState) socialState.getValue()).pendingRevocations
                         + " \u9879\u64a4\u56de\u5f85\u8054\u7f51\u5b8c\u6210\uff1b\u670d\u52a1\u5668\u786e\u8ba4\u524d\uff0c\u65e7\u5185\u5bb9\u53ef\u80fd\u4ecd\u53ef\u8bbf\u95ee\u3002",
                         null, composer, 0);
             } else {
@@ -1045,7 +1045,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
             TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            AppNavigationKt.Caption("\u9152\u8bb0\u53f7 ".concat(profile.handle), null, composer, 0);
+            ArtworkLoader.Caption("\u9152\u8bb0\u53f7 ".concat(profile.handle), null, composer, 0);
             composer.endNode();
             composer.endNode();
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -1073,7 +1073,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 firstAction = new ProfileActionLambda(onAction, syncManager, entry, 0);
                 composer.updateRememberedValue(firstAction);
             }
-            Callbacks.PlainButton((kotlin.jvm.functions.Function0) firstAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileFirstActionContent,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) firstAction, null, !socialState.busy, null, null, null, null, ArtworkLoader.ProfileFirstActionContent,
                     composer, 12582912, 122);
             boolean secondInvalid = composer.changed(onAction) | composer.changedInstance(syncManager) | composer.changed(entry);
             Object secondAction = composer.rememberedValue();
@@ -1081,7 +1081,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 secondAction = new ProfileActionLambda(onAction, syncManager, entry, 1);
                 composer.updateRememberedValue(secondAction);
             }
-            Callbacks.PlainButton((kotlin.jvm.functions.Function0) secondAction, null, !socialState.busy, null, null, null, null, AppNavigationKt.ProfileSecondActionContent,
+            Callbacks.PlainButton((kotlin.jvm.functions.Function0) secondAction, null, !socialState.busy, null, null, null, null, ArtworkLoader.ProfileSecondActionContent,
                     composer, 12582912, 122);
             composer.endNode();
         } else {
@@ -1283,7 +1283,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                                 onClick = new KeySelectAction(key, selectedState, pendingState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            AppNavigationKt.Chip(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
+                            ArtworkLoader.Chip(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1367,7 +1367,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         TextKt.Text("\u6309\u7cfb\u5217\u63a2\u7d22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
                         // Example: 4 series and 37 wines give "4", the series text, " · 37" and
                         // the wine text.
-                        AppNavigationKt.Caption(seriesList.size() + " \u4e2a\u7cfb\u5217 \u00b7 " + wines.size() + " \u6b3e\u9152", null, composer,
+                        ArtworkLoader.Caption(seriesList.size() + " \u4e2a\u7cfb\u5217 \u00b7 " + wines.size() + " \u6b3e\u9152", null, composer,
                                 0);
                         composer.endNode();
                         // Same empty-only creation as in kind 0, so the selectedState from first
@@ -1643,7 +1643,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             onBack = new LocationAction(callback, preferences, queryState, selectedState, 1);
                             composer.updateRememberedValue(onBack);
                         }
-                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, AppNavigationKt.LocationBackContent, composer, 12582912, 126);
+                        Callbacks.PlainButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, ArtworkLoader.LocationBackContent, composer, 12582912, 126);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1656,8 +1656,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             onQueryChange = new QueryUpdateAction(preferences, queryState, selectedState);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        AppNavigationKt.InputField(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false,
-                                null, AppNavigationKt.LocationFieldLabel, AppNavigationKt.LocationFieldIcon, null, null, null, null, true, 0, 0, null, composer,
+                        ArtworkLoader.InputField(value, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onQueryChange, SizeKt.fillMaxWidth(modifierRoot, 1.0F), false,
+                                null, ArtworkLoader.LocationFieldLabel, ArtworkLoader.LocationFieldIcon, null, null, null, null, true, 0, 0, null, composer,
                                 14156160, 24576, 245560);
                     } else {
                         composer.skipToGroupEnd();
@@ -1690,7 +1690,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        AppNavigationKt.HelpRow("\u8fd9\u5f20\u9152\u6807\u600e\u4e48\u770b",
+                        ArtworkLoader.HelpRow("\u8fd9\u5f20\u9152\u6807\u600e\u4e48\u770b",
                                 "\u6309\u9152\u79cd\u67e5\u770b\u5b57\u6bb5\u793a\u4f8b", icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54,
                                 8);
                     } else {
@@ -1805,7 +1805,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        AppNavigationKt.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (kotlin.jvm.functions.Function0) onClick, null, composer, 6, 10);
+                        ArtworkLoader.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (kotlin.jvm.functions.Function0) onClick, null, composer, 6, 10);
                     } else {
                         composer.skipToGroupEnd();
                     }

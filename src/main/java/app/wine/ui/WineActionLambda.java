@@ -111,7 +111,7 @@ public final class WineActionLambda implements Function3 {
             // The title style is looked up from the composer on each run, and the mask is 65534
             // rather than 131070 because a style is given.
             TextKt.Text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
-            CommonViews.hintText("只有主动使用定位、选取照片或登录同步时，才会申请相应权限或访问服务。未登录的品饮记录保存在本机。", null, composer, 6);
+            ArtworkLoader.hintText("只有主动使用定位、选取照片或登录同步时，才会申请相应权限或访问服务。未登录的品饮记录保存在本机。", null, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -261,7 +261,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        CommonViews.emptyState("没有相关词条", "正在查找有来源的云端答案。", BundleUtils.emptyIcon(), composer, 54, 0);
+        ArtworkLoader.emptyState("没有相关词条", "正在查找有来源的云端答案。", BundleUtils.emptyIcon(), composer, 54, 0);
         return Unit.INSTANCE;
     }
 
@@ -398,7 +398,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        CommonViews.hintText("按酒款来源地展示，不表示实际到访；具体生起源地以单瓶背标为准。", null, composer, 6);
+        ArtworkLoader.hintText("按酒款来源地展示，不表示实际到访；具体生起源地以单瓶背标为准。", null, composer, 6);
         return Unit.INSTANCE;
     }
 
@@ -408,7 +408,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        CommonViews.emptyState("还没有可展示的起源地", "有明确起源地资料的酒款会出现在这里。", JsonFields.emptyIcon(), composer, 54, 0);
+        ArtworkLoader.emptyState("还没有可展示的起源地", "有明确起源地资料的酒款会出现在这里。", JsonFields.emptyIcon(), composer, 54, 0);
         return Unit.INSTANCE;
     }
 

@@ -81,7 +81,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     JsonObject wine = this.wine;
                     // The thumbnail, name and style all come from the same wine record, so the
                     // three stay consistent within one card.
-                    WineComponents.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
+                    ArtworkLoader.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     // The weight must be above zero. With the 1.0F literal this check always
                     // passes, but it has to match the weight given to LayoutWeightElement below if
                     // that value changes.
@@ -112,7 +112,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     // Both fields are read with "" as the default argument.
                     String name = JsonFields.getString("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    WineComponents.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
+                    ArtworkLoader.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
                     // Each e0() above is matched by one q(true). This one follows the column's
                     // children, so the icon below is placed after the column inside the row.
                     composer.endNode();
@@ -154,7 +154,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowModifier, composer);
                     JsonObject wine = this.wine;
-                    WineComponents.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
+                    ArtworkLoader.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -177,7 +177,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     String name = JsonFields.getString("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    WineComponents.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
+                    ArtworkLoader.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
                     composer.endNode();
                     IconKt.Icon(a.a_2.z(), null, null, this.theme.accentSoft, composer, 48, 4);
                     composer.endNode();
@@ -215,7 +215,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowModifier, composer);
                     JsonObject wine = this.wine;
-                    WineComponents.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
+                    ArtworkLoader.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
                         s1.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -238,7 +238,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     String name = JsonFields.getString("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    WineComponents.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
+                    ArtworkLoader.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
                     composer.endNode();
                     IconKt.Icon(a.a_2.z(), null, null, this.theme.accentSoft, composer, 48, 4);
                     composer.endNode();

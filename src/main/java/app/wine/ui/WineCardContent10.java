@@ -59,7 +59,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
                // The name comes from the nested "snapshot" object. A missing name or snapshot
                // shows "".
                TextKt.Text(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-               InfoText.Hint(JsonHelpersKt.getStringOr("localDay", "", wine), null, composer, 0);
+               ArtworkLoader.Hint(JsonHelpersKt.getStringOr("localDay", "", wine), null, composer, 0);
                MainViewModel viewModel = (MainViewModel)this.content;
                MutableState tagState = (MutableState)this.action;
                // layout node holding the two action buttons
@@ -98,7 +98,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
                   composer.updateRememberedValue(draftAction);
                }
 
-               Controls.showSelectionTile((kotlin.jvm.functions.Function0)draftAction, null, false, null, null, null, null, InfoText.entryPrimaryLabel, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0)draftAction, null, false, null, null, null, null, ArtworkLoader.entryPrimaryLabel, composer, 12582912, 126);
                boolean wineChanged = composer.changedInstance(wine);
                Object setAction = composer.rememberedValue();
                if (wineChanged || setAction == empty) {
@@ -106,7 +106,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
                   composer.updateRememberedValue(setAction);
                }
 
-               Controls.showSelectionTile((kotlin.jvm.functions.Function0)setAction, null, false, null, null, null, null, InfoText.entrySecondaryLabel, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0)setAction, null, false, null, null, null, null, ArtworkLoader.entrySecondaryLabel, composer, 12582912, 126);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

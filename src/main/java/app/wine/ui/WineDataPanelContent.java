@@ -69,7 +69,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                         volume = null;
                     }
                     if (volume != null) {
-                        volumeText = AppNavigationKt.formatNumber(volume.doubleValue()).concat(" mL");
+                        volumeText = ArtworkLoader.formatNumber(volume.doubleValue()).concat(" mL");
                     } else {
                         volumeText = null;
                     }
@@ -77,7 +77,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     volumeText = null;
                 }
                 Number abv = row.abv;
-                String abvText = abv != null ? AppNavigationKt.formatNumber(Double.valueOf(abv.doubleValue())).concat("% vol") : null;
+                String abvText = abv != null ? ArtworkLoader.formatNumber(Double.valueOf(abv.doubleValue())).concat("% vol") : null;
                 String label = row.label;
                 // The label joins the spec line only when showPrice is true and k0 is false for
                 // it.
@@ -98,8 +98,8 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 // and the unsourced wording adds an extra suffix after another middle dot.
                 if (row.hasPriceRange()) {
                     composer.startReplaceGroup(-2064457331);
-                    TextKt.Text(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
-                            : "\u4eba\u6c11\u5e01\u7c97\u4f30 \u00a5" + AppNavigationKt.formatNumber(priceLow) + "\u2013" + AppNavigationKt.formatNumber(priceHigh)
+                    TextKt.Text(priceSourced ? "\u4eba\u6c11\u5e01\u7ea6 \u00a5" + ArtworkLoader.formatNumber(priceLow) + "\u2013" + ArtworkLoader.formatNumber(priceHigh)
+                            : "\u4eba\u6c11\u5e01\u7c97\u4f30 \u00a5" + ArtworkLoader.formatNumber(priceLow) + "\u2013" + ArtworkLoader.formatNumber(priceHigh)
                             + " \u00b7 \u4e91\u7aef\u53c2\u8003", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // A sourced price gets a second line: a fixed prefix, then "market" and
                     // "checkedOn" from the price object. Missing keys default to "", and parts for
@@ -140,7 +140,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(-2063738969);
                 } else {
                     composer.startReplaceGroup(-2063738968);
-                    TextKt.Text(q.z_2.h("\u6bcf 100 mL \u7ea6 ", AppNavigationKt.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(q.z_2.h("\u6bcf 100 mL \u7ea6 ", ArtworkLoader.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!kotlin.text.StringsKt.isBlank(calorieNote)) {
                         composer.startReplaceGroup(2031379945);
                         TextKt.Text(calorieNote, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
@@ -157,13 +157,13 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
             if (this.showSources) {
                 composer.startReplaceGroup(-161675276);
                 // Entries from the "sources" array come first.
-                AppNavigationKt.SourceList(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", wineJson)), composer, 0);
+                ArtworkLoader.SourceList(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", wineJson)), composer, 0);
                 // The price source is listed separately when it carries a link.
                 JsonObject priceSource = JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("price", wineJson));
                 // The url defaults to "", so a price source without that key is never listed.
                 if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("url", "", priceSource))) {
                     composer.startReplaceGroup(1657358627);
-                    AppNavigationKt.SourceList(kotlin.collections.CollectionsKt.listOf(priceSource), composer, 0);
+                    ArtworkLoader.SourceList(kotlin.collections.CollectionsKt.listOf(priceSource), composer, 0);
                 } else {
                     composer.startReplaceGroup(-165821154);
                 }

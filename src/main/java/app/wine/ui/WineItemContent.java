@@ -43,7 +43,7 @@ public final class WineItemContent implements kotlin.jvm.functions.Function3 {
                     if (contact.length() == 0) {
                         contact = JsonHelpersKt.getString("email", "", JsonHelpersKt.getObject("user", session));
                     }
-                    AppNavigationKt.ContactText(contact, null, composer, 0);
+                    ArtworkLoader.ContactText(contact, null, composer, 0);
                     // statusText is shown as it stands under the contact line.
                     TextKt.Text(this.viewModel.statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

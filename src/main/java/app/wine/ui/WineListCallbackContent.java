@@ -31,13 +31,13 @@ public final class WineListCallbackContent implements kotlin.jvm.functions.Funct
                 // The flags passed on come from the constant 1, not from the caller's obj2 or the
                 // constructor's flags.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppNavigationKt.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer, updatedFlags);
+                ArtworkLoader.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppNavigationKt.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer2, updatedFlags2);
+                ArtworkLoader.AndroidUpdateContent(this.viewModel, this.onClose, this.onRetry, this.onConfirm, this.onEdit, this.onDelete, this.onShare, composer2, updatedFlags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -133,7 +133,7 @@ public final class WineListComposable implements Function3 {
                }
 
                // The header takes weight 1, so it fills whatever width the selection tile leaves.
-               AppNavigationKt.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
+               ArtworkLoader.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
                WinePalette colors = this.cellar;
                ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-1432386174, true, new WineContent(colors, 5), composer, 54);
                Function0 dialogState = this.dialogState;
@@ -143,7 +143,7 @@ public final class WineListComposable implements Function3 {
                float padding = 0;
                // The panel content is a kind-1 instance sharing the same wines, dialogState and
                // colors, so header and rows stay in step.
-               AppNavigationKt.panel(panelModifier, null, 0.0F, padding, padding, ComposableLambdaKt.rememberComposableLambda(766169045, true, new WineListComposable(this.wines, dialogState, colors), composer, 54), composer, 224262, 6);
+               ArtworkLoader.panel(panelModifier, null, 0.0F, padding, padding, ComposableLambdaKt.rememberComposableLambda(766169045, true, new WineListComposable(this.wines, dialogState, colors), composer, 54), composer, 224262, 6);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class WineListComposable implements Function3 {
                   JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
                   // A package object with any properties wins; otherwise the snapshot's
                   // releaseTitle is shown, defaulting to empty text.
-                  TextKt.Text(packageInfo.size() > 0 ? AppNavigationKt.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  TextKt.Text(packageInfo.size() > 0 ? ArtworkLoader.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
                   if (kotlin.text.StringsKt.isBlank(note)) {

@@ -93,7 +93,7 @@ public final class WineListItem implements Function3 {
                         rememberedValue = new HeaderBackAction(navigator, route, onClick, state);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    FormComposables.sectionHeader(header, null, (Function0) rememberedValue, null, composer, 0, 10);
+                    ArtworkLoader.sectionHeader(header, null, (Function0) rememberedValue, null, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,10 +129,10 @@ public final class WineListItem implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).border, composer2, 0, 3);
                     TextKt.Text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).bodyStyle, composer2, 0, 0, 65534);
                     // The end time is followed by the raw region text after a middle dot.
-                    FormComposables.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
+                    ArtworkLoader.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
                     TextKt.Text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).detailStyle, composer2, 0, 0, 65534);
                     WrapRows.wrapRow(null, ComposableLambdaKt.rememberComposableLambda(442775589, true, new ActionLambda(8, place), composer2, 54), composer2, 48);
-                    FormComposables.hintText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
+                    ArtworkLoader.hintText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
                     // The task captures place, the scope, context and the view model. Any change
                     // in these rebuilds it.
                     boolean changed = composer2.changed(place) | ((i & 14) == 4) | composer2.changedInstance(context) | composer2.changedInstance(mainViewModel);
@@ -141,7 +141,7 @@ public final class WineListItem implements Function3 {
                         rememberedValue = new BranchTask(place, scopeText, context, mainViewModel);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Controls.textButton((Function0) rememberedValue, null, false, null, null, null, null, FormComposables.inviteButtonContent, composer2, 12582912, 126);
+                    Controls.textButton((Function0) rememberedValue, null, false, null, null, null, null, ArtworkLoader.inviteButtonContent, composer2, 12582912, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -89,7 +89,7 @@ public final class WineResultContent implements Function3 {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The copy gets selector 1 and the same fields, so the card renders the form
                     // below and not another list item.
-                    AppNavigationKt.wineCard(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1445149178, true, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer, 54), composer, 196614, 30);
+                    ArtworkLoader.wineCard(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1445149178, true, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer, 54), composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -109,7 +109,7 @@ public final class WineResultContent implements Function3 {
                 if (!cardComposer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
                     cardComposer.skipToGroupEnd();
                 } else {
-                    AppNavigationKt.sectionTitle("\u6838\u5bf9\u8bc6\u522b\u7ed3\u679c", null, cardComposer, 6, 2);
+                    ArtworkLoader.sectionTitle("\u6838\u5bf9\u8bc6\u522b\u7ed3\u679c", null, cardComposer, 6, 2);
                     TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e\u3002AI \u4ecb\u7ecd\u4fdd\u7559\u53c2\u8003\u6807\u8bb0\u3002", null, viewModel.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) cardComposer.consume(TextStylesLocal.LOCAL)).bodySmall, cardComposer, 6, 0, 65530);
                     MutableState titleState = title;
                     String titleValue = (String) titleState.getValue();
@@ -122,7 +122,7 @@ public final class WineResultContent implements Function3 {
                         titleSetter = new StateUpdater(titleState, 12);
                         cardComposer.updateRememberedValue(titleSetter);
                     }
-                    AppNavigationKt.textField(titleValue, (Function1) titleSetter, titleModifier, false, AppNavigationKt.titleLabel, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
+                    ArtworkLoader.textField(titleValue, (Function1) titleSetter, titleModifier, false, ArtworkLoader.titleLabel, null, null, null, null, null, null, false, 0, 0, null, cardComposer, 197040, 0, 262104);
 
                     // Builds the column node by hand. A node is created only while inserting,
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
@@ -174,7 +174,7 @@ public final class WineResultContent implements Function3 {
                             stateSetter = new TextSetterAction(id, selectedType, 3);
                             cardComposer.updateRememberedValue(stateSetter);
                         }
-                        AppNavigationKt.typeChip(label, isSelected, (Function0) stateSetter, cardComposer, 0, 0);
+                        ArtworkLoader.typeChip(label, isSelected, (Function0) stateSetter, cardComposer, 0, 0);
                     }
                     cardComposer.endReplaceGroup();
                     cardComposer.endNode();
@@ -188,7 +188,7 @@ public final class WineResultContent implements Function3 {
                         subtitleSetter = new StateUpdater(subtitle, 13);
                         cardComposer.updateRememberedValue(subtitleSetter);
                     }
-                    AppNavigationKt.textField(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, AppNavigationKt.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
+                    ArtworkLoader.textField(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, ArtworkLoader.subtitleLabel, null, null, null, null, subtitleOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
                     String notesValue = (String) notes.getValue();
                     InputOptions notesOptions = new InputOptions(9, 0, 123);
                     Modifier notesModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -197,7 +197,7 @@ public final class WineResultContent implements Function3 {
                         notesSetter = new StateUpdater(notes, 14);
                         cardComposer.updateRememberedValue(notesSetter);
                     }
-                    AppNavigationKt.textField(notesValue, (Function1) notesSetter, notesModifier, false, AppNavigationKt.notesLabel, null, null, null, null, notesOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
+                    ArtworkLoader.textField(notesValue, (Function1) notesSetter, notesModifier, false, ArtworkLoader.notesLabel, null, null, null, null, notesOptions, null, true, 0, 0, null, cardComposer, 197040, 24960, 241624);
 
                     String errMsg = (String) errorMessage.getValue();
                     // The two branches use different group keys, so showing or hiding the error

@@ -54,7 +54,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The card content is a kind-1 copy built from the same fields, so both kinds
                     // share the timers and states.
-                    AppNavigationKt.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1266899546, true, new WineRowContent(this.shelf, this.elapsedTimer, this.remainingTimer, this.onLoad, this.pendingItem, this.sideItem, 1), composer, 54), composer, 196614, 30);
+                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1266899546, true, new WineRowContent(this.shelf, this.elapsedTimer, this.remainingTimer, this.onLoad, this.pendingItem, this.sideItem, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                         remembered = new StateAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
                         composer2.updateRememberedValue(remembered);
                     }
-                    WineButtonsKt.SecondaryWineButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, AppNavigationKt.RecognitionButtonContent, composer2, 12582918, 126);
+                    WineButtonsKt.SecondaryWineButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, ArtworkLoader.RecognitionButtonContent, composer2, 12582918, 126);
                     // This second q(true) pairs with the row's e0. The first one, just after the
                     // elapsed text, pairs with the column's e0.
                     composer2.endNode();

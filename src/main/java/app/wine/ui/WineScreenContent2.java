@@ -429,7 +429,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                   composer.updateRememberedValue(action);
                   onClick = action;
                }
-               WineButtons.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, AppNavigationKt.buttonContent, composer, 12582912, 126);
+               WineButtons.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.buttonContent, composer, 12582912, 126);
             } else {
                composer.skipToGroupEnd();
             }

@@ -245,7 +245,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            AppNavigationKt.sectionTitle("开放哪些日期", null, composer, 6, 2);
+            ArtworkLoader.sectionTitle("开放哪些日期", null, composer, 6, 2);
             Modifier modifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer), true);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -273,14 +273,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 last30Action = new StateAction(startDate, 20);
                 composer.updateRememberedValue(last30Action);
             }
-            AppNavigationKt.optionChip("最近30天", false, (kotlin.jvm.functions.Function0) last30Action, composer, 6, 2);
+            ArtworkLoader.optionChip("最近30天", false, (kotlin.jvm.functions.Function0) last30Action, composer, 6, 2);
             boolean changedLast90 = composer.changed(startDate);
             Object last90Action = composer.rememberedValue();
             if (changedLast90 || last90Action == empty) {
                 last90Action = new StateAction(startDate, 21);
                 composer.updateRememberedValue(last90Action);
             }
-            AppNavigationKt.optionChip("最近90天", false, (kotlin.jvm.functions.Function0) last90Action, composer, 6, 2);
+            ArtworkLoader.optionChip("最近90天", false, (kotlin.jvm.functions.Function0) last90Action, composer, 6, 2);
             // The all-dates chip depends on appState as well as startDate, so it is rebuilt when
             // either changes.
             boolean changedAll = composer.changed(startDate) | composer.changedInstance(appState);
@@ -289,7 +289,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 allAction = new DispatchTask(18, appState, startDate);
                 composer.updateRememberedValue(allAction);
             }
-            AppNavigationKt.optionChip("全部", false, (kotlin.jvm.functions.Function0) allAction, composer, 6, 2);
+            ArtworkLoader.optionChip("全部", false, (kotlin.jvm.functions.Function0) allAction, composer, 6, 2);
             composer.endNode();
             String startValue = (String) startDate.getValue();
             ImageVector startIcon = o8.x_2.v();
@@ -301,7 +301,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 startAction = new DatePickAction(startDate, endDate, ctx);
                 composer.updateRememberedValue(startAction);
             }
-            AppNavigationKt.actionRow("开始日期", startValue, startIcon, null, (kotlin.jvm.functions.Function0) startAction, composer, 6, 8);
+            ArtworkLoader.actionRow("开始日期", startValue, startIcon, null, (kotlin.jvm.functions.Function0) startAction, composer, 6, 8);
             // The switch shows the value read here. The next branch reads limitEnd again, which
             // gives the same value within one pass.
             boolean limited = (Boolean) limitEnd.getValue();
@@ -324,12 +324,12 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     endAction = new DispatchTask(19, endDate, ctx);
                     composer.updateRememberedValue(endAction);
                 }
-                AppNavigationKt.actionRow("结束日期", endValue, endIcon, null, (kotlin.jvm.functions.Function0) endAction, composer, 6, 8);
+                ArtworkLoader.actionRow("结束日期", endValue, endIcon, null, (kotlin.jvm.functions.Function0) endAction, composer, 6, 8);
             } else {
                 composer.startReplaceGroup(-1562454652);
             }
             composer.endReplaceGroup();
-            AppNavigationKt.secondaryText("日期范围固定保存；是否自动加入新记录由下方开关决定。", null, composer, 6);
+            ArtworkLoader.secondaryText("日期范围固定保存；是否自动加入新记录由下方开关决定。", null, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -360,14 +360,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             SocialInbox inbox = socialState.inbox;
             // The header action is enabled only with at least one pending item while the state is
             // not busy.
-            ActionButtons.filled((kotlin.jvm.functions.Function0) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, AppNavigationKt.socialActionContent, composer, 12582912, 122);
+            ActionButtons.filled((kotlin.jvm.functions.Function0) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, ArtworkLoader.socialActionContent, composer, 12582912, 122);
             // A null inbox or null notification list is treated as the empty list kotlin.collections.EmptyList.INSTANCE. Both
             // reads below follow the same rule.
             List notifications = inbox != null ? inbox.notifications : null;
             List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if ((notifications == null ? emptyList : notifications).isEmpty()) {
                 composer.startReplaceGroup(936755372);
-                AppNavigationKt.emptyState("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", e7.w_2.A(), composer, 54, 0);
+                ArtworkLoader.emptyState("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", e7.w_2.A(), composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-1045059068);
             }
@@ -386,7 +386,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(action);
                     itemAction = action;
                 }
-                AppNavigationKt.clickableCard(fillWidth, (kotlin.jvm.functions.Function0) itemAction, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(842725026, true, new NotificationContent(5, notif), composer, 54), composer, 196614, 28);
+                ArtworkLoader.clickableCard(fillWidth, (kotlin.jvm.functions.Function0) itemAction, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(842725026, true, new NotificationContent(5, notif), composer, 54), composer, 196614, 28);
             }
         } else {
             composer.skipToGroupEnd();
@@ -454,7 +454,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-            AppNavigationKt.secondaryText(desc, null, composer, 0);
+            ArtworkLoader.secondaryText(desc, null, composer, 0);
             composer.endNode();
             // The check icon appears only when kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, filter) holds. Otherwise an
             // empty group keeps the open and close calls balanced.
@@ -582,7 +582,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // least one entry.
             if (JsonHelpersKt.array("photoFacts", json).T.size() > 0) {
                 composer.startReplaceGroup(23151275);
-                AppNavigationKt.infoSection("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new ResultSectionContent(json, 17), composer, 54), composer, 54);
+                ArtworkLoader.infoSection("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new ResultSectionContent(json, 17), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -590,18 +590,18 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // The shorter title is used when expected is "not_applicable". Any other value,
             // including an empty one, gets the per-100 mL title. The same expected value is passed
             // into the section content.
-            AppNavigationKt.infoSection(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
+            ArtworkLoader.infoSection(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
                     ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("description", "", json))) {
                 composer.startReplaceGroup(23181697);
-                AppNavigationKt.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new ResultSectionContent(json, 18), composer, 54), composer, 54);
+                ArtworkLoader.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new ResultSectionContent(json, 18), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
             if (JsonHelpersKt.array("evidence", json).T.size() > 0) {
                 composer.startReplaceGroup(23185292);
-                AppNavigationKt.infoSection("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new ResultSectionContent(json, 19), composer, 54), composer, 54);
+                ArtworkLoader.infoSection("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new ResultSectionContent(json, 19), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -669,7 +669,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 firstAction = new BranchTask(ctx, noticePrefs, legalExpanded, 19);
                 composer.updateRememberedValue(firstAction);
             }
-            ActionButtons.outlined((kotlin.jvm.functions.Function0) firstAction, firstWeight, firstEnabled, null, null, null, null, null, null, AppNavigationKt.noticeFirstButtonContent, composer, 805306368, 504);
+            ActionButtons.outlined((kotlin.jvm.functions.Function0) firstAction, firstWeight, firstEnabled, null, null, null, null, null, null, ArtworkLoader.noticeFirstButtonContent, composer, 805306368, 504);
             boolean secondEnabled = !(Boolean) noticeExpanded.getValue();
             Modifier secondWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             boolean changedSecond = composer.changedInstance(legalPrefs);
@@ -679,7 +679,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 secondAction = new LauncherAction(legalPrefs, 4);
                 composer.updateRememberedValue(secondAction);
             }
-            ActionButtons.tonal((kotlin.jvm.functions.Function0) secondAction, secondWeight, secondEnabled, null, null, null, null, null, AppNavigationKt.noticeSecondButtonContent, composer, 100663296, 248);
+            ActionButtons.tonal((kotlin.jvm.functions.Function0) secondAction, secondWeight, secondEnabled, null, null, null, null, null, ArtworkLoader.noticeSecondButtonContent, composer, 100663296, 248);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -754,7 +754,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             onCodeChange = new StateSetter(codeState, 3);
                             composer.updateRememberedValue(onCodeChange);
                         }
-                        OutlinedTextFieldKt.OutlinedTextField(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, editable, null, AppNavigationKt.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null, true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);
+                        OutlinedTextFieldKt.OutlinedTextField(code, (kotlin.jvm.functions.Function1) onCodeChange, fieldModifier, editable, null, ArtworkLoader.activationCodeLabel, null, null, null, fieldTransformation, keyboardOptions, null, true, 0, 0, fieldShape, null, composer, 1573296, 12582912, 0, 6111152);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
@@ -774,7 +774,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(action);
                         activateAction = action;
                     }
-                    AppNavigationKt.primaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
+                    ArtworkLoader.primaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
                     if (!kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73039681);
                         TextKt.Text(activationState.message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
@@ -794,7 +794,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // activated, and a message is present, which is after a failed attempt.
                     if (!verifying && !activated && !kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73029245);
-                        ButtonKt.OutlinedButton(onEnter, null, false, null, null, null, null, AppNavigationKt.activationTextButtonContent, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton(onEnter, null, false, null, null, null, null, ArtworkLoader.activationTextButtonContent, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
@@ -884,7 +884,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(action);
                         useAction = action;
                     }
-                    AppNavigationKt.actionRow(title,
+                    ArtworkLoader.actionRow(title,
                             "\u53ea\u4fdd\u5b58\u540d\u79f0\uff0c\u9002\u5408\u5bb6\u91cc\u3001\u670b\u53cb\u5bb6\u6216\u672a\u6536\u5f55\u7684\u5e97\u94fa",
                             editIcon, null, (kotlin.jvm.functions.Function0) useAction, composer, 48, 8);
                 } else {
@@ -978,7 +978,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(action);
                         showAction = action;
                     }
-                    AppNavigationKt.actionRow("\u653e\u56de\u9152\u6807\u91cc\u770b",
+                    ArtworkLoader.actionRow("\u653e\u56de\u9152\u6807\u91cc\u770b",
                             "\u5bf9\u7167\u793a\u4f8b\uff0c\u7406\u89e3\u8fd9\u4e2a\u5b57\u6bb5", icon, null,
                             (kotlin.jvm.functions.Function0) showAction, composer, 54, 8);
                 } else {
@@ -1204,7 +1204,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // The trailing content receives the submit callback and all four states, so
                     // the suggestion UI can read and update them from the field.
-                    AppNavigationKt.inputField(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, AppNavigationKt.itemFieldLabel, null, null,
+                    ArtworkLoader.inputField(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, ArtworkLoader.itemFieldLabel, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-1944793082, true, new FieldTrailingContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8), composer, 54), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
                 } else {
                     composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class WineScreenLambda2 implements kotlin.jvm.functions.Function2 {
         // The fixed value 585 (0x249, bits 0, 3, 6 and 9) is used on every call, whatever flags
         // the caller supplies.
         int changed = RecomposeScopeImplKt.updateChangedFlags(585);
-        AppNavigationKt.WineScreen(this.repository, this.store, this.filter, this.onSelect, this.onChange, this.onDismiss, this.onRetry, this.onOpen, this.keyword, this.title, composer, changed);
+        ArtworkLoader.WineScreen(this.repository, this.store, this.filter, this.onSelect, this.onChange, this.onDismiss, this.onRetry, this.onOpen, this.keyword, this.title, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         refreshAction = new RefreshAction(0, refreshState, counterState);
                         composer.updateRememberedValue(refreshAction);
                     }
-                    WineComponents.SearchSection(text, query, result, loading, error, onSearch, (kotlin.jvm.functions.Function0) refreshAction, composer, 1572864);
+                    ArtworkLoader.SearchSection(text, query, result, loading, error, onSearch, (kotlin.jvm.functions.Function0) refreshAction, composer, 1572864);
                     // These four values are the keys for the effect below. Only whether `results`
                     // is empty is a key, not its contents, and the text and counter are read fresh
                     // on each pass.
@@ -188,7 +188,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                 final int changed = (Integer) changedObject;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    WineComponents.SectionHeader("\u7ea6\u5b9a\u5730\u70b9", "\u4ec5\u5411\u53d7\u9080\u4eba\u5f00\u653e\uff0c\u4e0d\u6301\u7eed\u5171\u4eab\u5b9e\u65f6\u4f4d\u7f6e", composer, 54, 0);
+                    ArtworkLoader.SectionHeader("\u7ea6\u5b9a\u5730\u70b9", "\u4ec5\u5411\u53d7\u9080\u4eba\u5f00\u653e\uff0c\u4e0d\u6301\u7eed\u5171\u4eab\u5b9e\u65f6\u4f4d\u7f6e", composer, 54, 0);
                     final String placeQuery = (String) placeQueryState.getValue();
                     Object onQueryChange = composer.rememberedValue();
                     final Object empty = Composer.Companion.getEmpty();
@@ -197,7 +197,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(onQueryChange);
                     }
                     final Modifier.Companion modifier = Modifier.Companion;
-                    WineComponents.WineTextField(placeQuery, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, WineComponents.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
+                    ArtworkLoader.WineTextField(placeQuery, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
                     // Row holding the search and map buttons
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -237,7 +237,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // Search is enabled only while no search is running and k9.i_2.k0 returns
                     // false for the current query text.
                     final boolean canSearch = !(Boolean) searchingState.getValue() && !kotlin.text.StringsKt.isBlank((String) placeQueryState.getValue());
-                    ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, WineComponents.searchButtonContent, composer, 12582912, 122);
+                    ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, ArtworkLoader.searchButtonContent, composer, 12582912, 122);
                     Object onPickOnMap = composer.rememberedValue();
                     if (onPickOnMap == empty) {
                         onPickOnMap = new ShowStateAction(mapPickerState, 4);
@@ -264,7 +264,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             onSelect = new data.SelectOptionAction(option, selectedPlaceState, placeOptionsState, 11);
                             composer.updateRememberedValue(onSelect);
                         }
-                        WineComponents.PlaceOptionRow(optionName, optionAddress, icon, null, (kotlin.jvm.functions.Function0) onSelect, composer, 0, 8);
+                        ArtworkLoader.PlaceOptionRow(optionName, optionAddress, icon, null, (kotlin.jvm.functions.Function0) onSelect, composer, 0, 8);
                     }
                     composer.endReplaceGroup();
                     // selectedPlaceState must always hold a non-null PlaceOption. Its name, its
@@ -276,7 +276,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         onNameChange = new StateSetter(selectedPlaceState, 18);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    WineComponents.WineTextField(placeName, (kotlin.jvm.functions.Function1) onNameChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, WineComponents.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
+                    ArtworkLoader.WineTextField(placeName, (kotlin.jvm.functions.Function1) onNameChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     final String placeAddress = ((data.PlaceOption) selectedPlaceState.getValue()).address;
                     final boolean addressChanged = composer.changed(selectedPlaceState);
                     Object onAddressChange = composer.rememberedValue();
@@ -284,7 +284,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         onAddressChange = new StateSetter(selectedPlaceState, 19);
                         composer.updateRememberedValue(onAddressChange);
                     }
-                    WineComponents.WineTextField(placeAddress, (kotlin.jvm.functions.Function1) onAddressChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, WineComponents.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
+                    ArtworkLoader.WineTextField(placeAddress, (kotlin.jvm.functions.Function1) onAddressChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
                     // A hint appears only when the selection has coordinates. The `approximate`
                     // flag chooses which of the two messages is shown.
                     if (((data.PlaceOption) selectedPlaceState.getValue()).coordinates != null) {
@@ -293,7 +293,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         // must stay distinct between branches, and the open and close calls must
                         // stay paired.
                         composer.startReplaceGroup(-1380328066);
-                        WineComponents.HintText(((data.PlaceOption) selectedPlaceState.getValue()).approximate
+                        ArtworkLoader.HintText(((data.PlaceOption) selectedPlaceState.getValue()).approximate
                                 ? "\u5df2\u9009\u5927\u81f4\u4f4d\u7f6e\uff0c\u8bf7\u6838\u5bf9\u5730\u5740"
                                 : "\u5df2\u9009\u5730\u56fe\u4f4d\u7f6e\uff1b\u4fee\u6539\u5730\u5740\u540e\u5c06\u6539\u7528\u6587\u5b57\u5730\u5740",
                                 null, composer, 0);
@@ -454,13 +454,13 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    WineComponents.DrinkAttributes(result, false, composer, 48, 0);
+                    ArtworkLoader.DrinkAttributes(result, false, composer, 48, 0);
                     // Full drink details are shown only while there is no pending catalog match
                     // drinkID. The same test gates the AI style section below, and its negation
                     // gates the cloud-match notice.
                     if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         composer.startReplaceGroup(1852756133);
-                        WineComponents.DrinkDetails(result, false, false, composer, 432, 0);
+                        ArtworkLoader.DrinkDetails(result, false, false, composer, 432, 0);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -470,7 +470,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // zero.
                     if (data.JsonUtils.getArray("evidence", result).T.size() > 0) {
                         composer.startReplaceGroup(1852760007);
-                        WineComponents.InfoSection("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new JsonContent(result, 15), composer, 54), composer, 54);
+                        ArtworkLoader.InfoSection("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new JsonContent(result, 15), composer, 54), composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -547,7 +547,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("summary", "", result))) {
                         composer.startReplaceGroup(1852792993);
-                        WineComponents.InfoSection("\u9152\u6b3e\u98ce\u683c \u00b7 AI \u53c2\u8003", ComposableLambdaKt.rememberComposableLambda(-212874198, true, new StyledJsonContent(result, palette, 2), composer, 54), composer, 54);
+                        ArtworkLoader.InfoSection("\u9152\u6b3e\u98ce\u683c \u00b7 AI \u53c2\u8003", ComposableLambdaKt.rememberComposableLambda(-212874198, true, new StyledJsonContent(result, palette, 2), composer, 54), composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -579,7 +579,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // notices above, which cover the cases where the buttons are hidden.
                     if (data.JsonUtils.getString("status", "", result).equals("identified") && !data.JsonUtils.getBoolean(result, "verificationPending", false) && kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("name", "", result))) {
                         composer.startReplaceGroup(1602764337);
-                        WineComponents.PrimaryButton("\u67e5\u770b\u9152\u6b3e\u8be6\u60c5", false, onViewDetails, composer, 6, 2);
+                        ArtworkLoader.PrimaryButton("\u67e5\u770b\u9152\u6b3e\u8be6\u60c5", false, onViewDetails, composer, 6, 2);
                         final ComposableLambda addContent = ComposableLambdaKt.rememberComposableLambda(-329281028, true, new PaletteContent(palette, 23), composer, 54);
                         ActionButtons.OutlinedActionButton(onAddDrink, null, false, null, null, null, null, addContent, composer, 12582912, 126);
                     }
@@ -597,7 +597,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             onSearch = new ResultCallbackAction(onSearchQuery, result, 7);
                             composer.updateRememberedValue(onSearch);
                         }
-                        ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, false, null, null, null, null, WineComponents.searchQueryButtonContent, composer, 12582912, 126);
+                        ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, false, null, null, null, null, ArtworkLoader.searchQueryButtonContent, composer, 12582912, 126);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);

@@ -70,7 +70,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The card body reuses this class as variant 2 with the same list.
-                    WineComponents.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 23, 18, 4,
+                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 23, 18, 4,
                             ComposableLambdaKt.rememberComposableLambda(2045549149, true, new WineSectionContent(2, this.items), composer2, 54), composer2, 224646, 2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                     while (it.hasNext()) {
                         // One row is drawn per entry, in list order. An empty list leaves the card
                         // body blank.
-                        WineComponents.WikiEntryRow((WikiEntry) it.next(), composer3, 0);
+                        ArtworkLoader.WikiEntryRow((WikiEntry) it.next(), composer3, 0);
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     // The count covers every record in items.
-                    WineComponents.SectionHeader("草稿管理", q.z_2.f("共 ", this.items.size(), " 条 · 草稿暂不计入饮酒记录"), null, null, composer4, 6, 12);
+                    ArtworkLoader.SectionHeader("草稿管理", q.z_2.f("共 ", this.items.size(), " 条 · 草稿暂不计入饮酒记录"), null, null, composer4, 6, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 int intValue5 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
-                    WineComponents.SectionTitle("最常记录", null, composer5, 6, 2);
+                    ArtworkLoader.SectionTitle("最常记录", null, composer5, 6, 2);
                     // Group the records by the name stored in their snapshot
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     // LinkedHashMap keeps the groups in the order each name is first seen. Records
@@ -175,7 +175,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 int intValue6 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineCard2, "$this$WineCard");
                 if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
-                    WineComponents.SectionTitle("参考酒款", "饮品自选，也欢迎不饮酒参加", composer6, 54, 0);
+                    ArtworkLoader.SectionTitle("参考酒款", "饮品自选，也欢迎不饮酒参加", composer6, 54, 0);
                     // Each drink gets one row holding the image and then the name. As above, e0
                     // and q(true) bracket the row and must stay paired.
                     for (SocialDrink socialDrink : (List<SocialDrink>) this.items) {
@@ -206,7 +206,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                         if (str2 == null) {
                             str2 = "";
                         }
-                        WineComponents.DrinkImage(str2,
+                        ArtworkLoader.DrinkImage(str2,
                                 SizeKt.height(SizeKt.width(modifier, 48), 70), null, null, composer6, 48, 12);
                         String name2 = socialDrink.name;
                         if (!(1.0F > 0.0)) {

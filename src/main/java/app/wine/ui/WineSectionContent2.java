@@ -138,7 +138,7 @@ public final class WineSectionContent2 implements Function3 {
                     } else {
                         if (photoNames.isEmpty()) {
                             composer.startReplaceableGroup(-553198147);
-                            AppNavigationKt.showHint("还没有单独的文字或图片。每条品饮中的注脚和照片也会保留在下方。", null, composer, 6);
+                            ArtworkLoader.showHint("还没有单独的文字或图片。每条品饮中的注脚和照片也会保留在下方。", null, composer, 6);
                         } else {
                             // An empty group under its own key keeps the single start/end pair
                             // that closes at the next endGroup.
@@ -268,7 +268,7 @@ public final class WineSectionContent2 implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    AppNavigationKt.sectionHeader("酒标原文", null, composer, 6, 2);
+                    ArtworkLoader.sectionHeader("酒标原文", null, composer, 6, 2);
                     // Array entries are joined with newlines, so ["a", "b"] becomes "a\nb". An
                     // empty array leaves the header above blank text.
                     String labelText = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", "", "", -1, "...", null);
@@ -286,7 +286,7 @@ public final class WineSectionContent2 implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    AppNavigationKt.sectionHeader("识别局限", null, composer, 6, 2);
+                    ArtworkLoader.sectionHeader("识别局限", null, composer, 6, 2);
                     // Same layout as the label text item: each uncertainty goes on its own line
                     // under the header.
                     String joinToString = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", "", "", -1, "...", null);

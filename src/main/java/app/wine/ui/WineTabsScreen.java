@@ -159,7 +159,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             } else {
                 recognizeValue = null;
             }
-            AppNavigationKt.navigationFrame(route, onBack, recognizeValue, ComposableLambdaKt.rememberComposableLambda(547891559, true, new RouteFrameContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.thirdScreenState, this.overlayText, this.firstScreenState, this.fourthScreenState, this.fifthScreenState, this.secondScreenState, this.sixthScreenState, this.seventhScreenState, this.recognizeState, this.eighthScreenState), composer, 54), composer, 3072, 0);
+            ArtworkLoader.navigationFrame(route, onBack, recognizeValue, ComposableLambdaKt.rememberComposableLambda(547891559, true, new RouteFrameContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.thirdScreenState, this.overlayText, this.firstScreenState, this.fourthScreenState, this.fifthScreenState, this.secondScreenState, this.sixthScreenState, this.seventhScreenState, this.recognizeState, this.eighthScreenState), composer, 54), composer, 3072, 0);
             // Each branch opens with composer.b0 under its own key, and both close at the shared
             // composer.q(false) below.
             if (((String) this.currentRoute.getValue()).length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail")) {
@@ -171,7 +171,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
                     onNavigate = new NavigationCallback(this.overlayText, this.currentRoute, this.fifthBackState, 7);
                     composer.updateRememberedValue(onNavigate);
                 }
-                AppNavigationKt.routeOverlay(overlayValue, (kotlin.jvm.functions.Function1) onNavigate, composer, 6);
+                ArtworkLoader.routeOverlay(overlayValue, (kotlin.jvm.functions.Function1) onNavigate, composer, 6);
             } else {
                 composer.startReplaceGroup(907545801);
             }
@@ -181,7 +181,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Bottom padding depends on which route is shown
             Modifier hostModifier = PaddingKt.padding(boxScope.align(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8);
-            ComposableLambda hostContent = AppNavigationKt.hostContent;
+            ComposableLambda hostContent = ArtworkLoader.hostContent;
             SnackbarHostKt.SnackbarHost(this.hostState, hostModifier, hostContent, composer, 390, 0);
             // Drawn only while appState.loading is set. Both branches close at the
             // composer.q(false) below.
