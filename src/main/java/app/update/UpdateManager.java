@@ -74,10 +74,10 @@ public final class UpdateManager {
         for (File file : files) {
             String name = file.getName();
             Matcher match = pattern.matcher(name);
-            k9.e_2 result = match.matches() ? new k9.e_2(match, name) : null;
+            Matcher result = match.matches() ? match : null;
             Long version = null;
             if (result != null) {
-                String group = (String) ((k9.d_2) result.a()).get(1);
+                String group = result.group(1);
                 // A null version keeps the file.
                 if (group != null) version = kotlin.text.StringsKt.toLongOrNull(group);
             }
