@@ -609,7 +609,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             Intrinsics.checkNotNull(session, "s");
             // Removed IDs come from two sources: explicit tombstones, and records whose deletedAt
             // is not blank.
-            ArrayList tombstones = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("deletedRecordTombstones", response));
+            ArrayList tombstones = app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("deletedRecordTombstones", response));
             ArrayList tombstoneIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tombstones, 10));
             int tombstoneCount = tombstones.size();
             int tombstoneIndex = 0;
@@ -620,7 +620,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                // dropped.
                tombstoneIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
             }
-            ArrayList records = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("records", response));
+            ArrayList records = app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("records", response));
             ArrayList deletedRecords = new ArrayList<>();
             int recordCount = records.size();
             int recordIndex = 0;
@@ -717,7 +717,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                repository.requireSession(session);
                locallyDeleted = repository.localChanges.deletedIds;
             }
-            ArrayList currentRecords = app.social.JsonHelpersKt.objectsOf(app.social.JsonHelpersKt.getArray("records", response));
+            ArrayList currentRecords = app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("records", response));
             ArrayList changedEntries = new ArrayList<>();
             int currentCount = currentRecords.size();
             int currentIndex = 0;

@@ -24,7 +24,7 @@ public final class FootprintPlace {
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(SocialJson.getStringOr("id", "", (JsonObject) it.next()));
+            arrayList2.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) it.next()));
         }
         return kotlin.collections.CollectionsKt.distinct(arrayList2).size();
     }

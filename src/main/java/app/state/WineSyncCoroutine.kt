@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 
 import app.ui.ActionLambda
-import app.social.JsonHelpers
+import app.social.JsonHelpersKt
 import app.social.ScanHistoryLoader
 import app.social.WineMatcher
 
@@ -107,20 +107,20 @@ class WineSyncCoroutine(
                 val scope = receiver as CoroutineScope
                 val response = fourth as JsonObject
                 val localDrinks = fifth as ArrayList<JsonObject>
-                val result = JsonHelpers.objectAt("result", response)
+                val result = JsonHelpersKt.getObject("result", response)
                 if (WineMatcher.shouldSkipMatching(result)) {
                     return response
                 }
-                val bottles = JsonHelpers.toObjectList(JsonHelpers.arrayAt("bottles", result))
+                val bottles = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("bottles", result))
                 // With no bottles entries, the result object itself is the single candidate.
                 val candidates: List<JsonObject> = if (bottles.isEmpty()) listOf(result) else bottles
-                val remoteDrinks = JsonHelpers.toObjectList(JsonHelpers.arrayAt("remoteCatalogDrinks", response))
+                val remoteDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("remoteCatalogDrinks", response))
                 // Ids from both local and remote catalog drinks count as known; a missing id reads
                 // as "", which the blank check below excludes anyway.
-                val knownIds = (localDrinks + remoteDrinks).map { JsonHelpers.stringAt("id", "", it) }.toSet()
+                val knownIds = (localDrinks + remoteDrinks).map { JsonHelpersKt.getStringOr("id", "", it) }.toSet()
                 // Up to three distinct catalog ids that are still pending and not known yet.
                 val pendingIds = candidates.mapNotNull { bottle ->
-                    JsonHelpers.stringAt("drinkID", "", JsonHelpers.objectAt("pendingCatalogMatch", bottle))
+                    JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("pendingCatalogMatch", bottle))
                         .takeUnless { it.isBlank() || it in knownIds }
                 }.distinct().take(3)
                 if (pendingIds.isEmpty()) {
@@ -137,7 +137,7 @@ class WineSyncCoroutine(
                 val fetched = lookups.awaitAll().filterNotNull()
                 scope.ensureActive()
                 val fetchedDrinks = fetched.map {
-                    JsonHelpers.parseObject(JsonHelpers.stringAt("drinkJSON", "", it as JsonObject))
+                    JsonHelpersKt.parseJsonObject(JsonHelpersKt.getStringOr("drinkJSON", "", it as JsonObject))
                 }
                 withContext(
                     Dispatchers.Default,

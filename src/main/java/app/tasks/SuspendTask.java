@@ -405,7 +405,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     JsonObject session = mainViewModel.session;
                     // A stored session whose user id differs from the active account is discarded
                     // and cleared on disk. A failed clear is ignored.
-                    if (session != null && !Intrinsics.areEqual(JsonHelpersKt.stringOr("id", "", JsonHelpersKt.obj("user", session)), mainViewModel.activeAccount)) {
+                    if (session != null && !Intrinsics.areEqual(JsonHelpersKt.getStringOr("id", "", JsonHelpersKt.obj("user", session)), mainViewModel.activeAccount)) {
                         mainViewModel.session = null;
                         try {
                             mainViewModel.accountStore.setAccount(null);
@@ -489,7 +489,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(p1);
-                    ((Function1) this.first).invoke(JsonHelpersKt.stringOr("id", "", (JsonObject) this.bitmap));
+                    ((Function1) this.first).invoke(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.bitmap));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -558,7 +558,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     JsonObject value = (JsonObject) ((MutableState) this.bitmap).getValue();
                     // The state must hold a map here, otherwise checkNotNull throws.
                     Intrinsics.checkNotNull(value);
-                    callback.invoke(JsonHelpersKt.stringOr("id", "", value));
+                    callback.invoke(JsonHelpersKt.getStringOr("id", "", value));
                     return Unit.INSTANCE;
                 }
                 case 10: {

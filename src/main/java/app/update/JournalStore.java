@@ -75,7 +75,7 @@ public final class JournalStore {
             byte[] bytes = atomicFile.readFully();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "readFully(...)");
             Charset charset = kotlin.text.Charsets.UTF_8;
-            JsonObject state = JsonHelpersKt.parseObject(new String(bytes, charset));
+            JsonObject state = JsonHelpersKt.parseJsonObject(new String(bytes, charset));
             List collectionNames = StateSync.syncCollectionNames;
             // A loaded state goes through the same validation as saveState before it is returned.
             StateSync.validateState(state);
@@ -125,7 +125,7 @@ public final class JournalStore {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
             File file = accountFile(account);
             byte[] bytes = v4.l_2.c(new File(CompositionHelpers.concat(file.getPath(), ".previous")));
-            JsonObject state = JsonHelpersKt.parseObject(new String(bytes, kotlin.text.Charsets.UTF_8));
+            JsonObject state = JsonHelpersKt.parseJsonObject(new String(bytes, kotlin.text.Charsets.UTF_8));
             List collectionNames = StateSync.syncCollectionNames;
             // The ".previous" state is validated before the current journal is touched, so a bad
             // backup changes nothing.

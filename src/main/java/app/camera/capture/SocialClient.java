@@ -518,7 +518,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 // Flag 16 gives the 32 MiB cap. An empty body becomes an empty JSON object rather
                 // than a parse error.
                 byte[] bytes = fetchBytes(this, first, second, body, method, 16);
-                return bytes.length == 0 ? JsonHelpersKt.emptyObject() : JsonHelpersKt.parseObject(new String(bytes, kotlin.text.Charsets.UTF_8));
+                return bytes.length == 0 ? JsonHelpersKt.emptyObject() : JsonHelpersKt.parseJsonObject(new String(bytes, kotlin.text.Charsets.UTF_8));
             }
         }
     }
@@ -691,7 +691,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                         throw a.a_2.t(code, new String(bytes, kotlin.text.Charsets.UTF_8), false);
                     }
 
-                    delta = JsonHelpersKt.parseObject(new String(bytes, kotlin.text.Charsets.UTF_8));
+                    delta = JsonHelpersKt.parseJsonObject(new String(bytes, kotlin.text.Charsets.UTF_8));
                 } catch (Throwable error) {
                     v4.k_2.b(modernResponse, error);
                     throw error;
@@ -906,7 +906,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 Object parsed;
                 try {
                     String text = output.toString("UTF-8");
-                    parsed = JsonHelpersKt.parseObject(text);
+                    parsed = JsonHelpersKt.parseJsonObject(text);
                 } catch (Throwable parseError) {
                     parsed = kotlin.ResultKt.createFailure(parseError);
                 }
@@ -937,7 +937,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                     throw new IOException("识别结果不完整，请重试。");
                 }
                 JsonObject result = JsonHelpersKt.getObject("result", root);
-                ArrayList bottles = JsonHelpersKt.objectList(JsonHelpersKt.getArray("bottles", result));
+                ArrayList bottles = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("bottles", result));
                 List bottleList = bottles;
                 // An empty or missing "bottles" array falls back to a list built from result
                 // itself.
@@ -1593,11 +1593,11 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 );
             }
 
-            Set observedDeletedIDsSet = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.stringList(JsonHelpersKt.getArray(
+            Set observedDeletedIDsSet = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.toStringList(JsonHelpersKt.getArray(
                     "observedDeletedIDs", localConsentJSON
             )));
 
-            Set hiddenRecordIDsSet = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.stringList(JsonHelpersKt.getArray(
+            Set hiddenRecordIDsSet = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.toStringList(JsonHelpersKt.getArray(
                     "hiddenRecordIDs", localConsentJSON
             )));
 

@@ -35,7 +35,6 @@ import saveable.StateInitializer;
 import app.social.Bottle;
 import social.DrinkComparators;
 import app.social.DrinkTaskLambda;
-import app.social.JsonHelpers;
 import app.social.Place;
 import app.social.RegionNameMapper;
 import kotlin.Pair;
@@ -76,7 +75,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import common.JournalIcon;
 import containers.Containers;
-import data.JsonExtensions;
 import data.SortKeySelector;
 import design.DesignHelpers;
 import design.LibraryIcon;
@@ -914,7 +912,7 @@ public abstract class ArtworkLoader {
             State showFilterSheet = (State) filterSheetValue;
 
             // The serialized custom drinks act as the key, so edits to them rebuild the list.
-            String customDrinksKey = JsonHelpers.getArray("customDrinks", state.journal).toString();
+            String customDrinksKey = JsonHelpersKt.getArray("customDrinks", state.journal).toString();
             boolean catalogChanged = composer.changed(catalog);
             // A catalog change also rebuilds the custom drink list, even though building it reads
             // only state.
@@ -973,7 +971,7 @@ public abstract class ArtworkLoader {
                     Bottle bottle = (Bottle) drink;
                     // A missing or empty familyID falls back to the drink's own id, so each such
                     // drink forms a single-member group.
-                    String familyId = JsonHelpers.getStringOr("familyID", "", bottle.raw);
+                    String familyId = JsonHelpersKt.getStringOr("familyID", "", bottle.raw);
                     if (familyId.length() == 0) {
                         familyId = bottle.id();
                     }
@@ -992,7 +990,7 @@ public abstract class ArtworkLoader {
             boolean catalogChangedForAvatars = composer.changed(catalog);
             Object avatarDefaultsValue = composer.rememberedValue();
             if (catalogChangedForAvatars || avatarDefaultsValue == empty) {
-                ArrayList avatarEntries = JsonHelpers.toObjectList(JsonHelpers.getArray("familyAvatarDefaults", catalog));
+                ArrayList avatarEntries = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("familyAvatarDefaults", catalog));
                 int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(avatarEntries, 10));
                 // The map gets at least 16 buckets, even for a short or empty defaults array.
                 int initialCapacity = capacity >= 16 ? capacity : 16;
@@ -1005,7 +1003,7 @@ public abstract class ArtworkLoader {
                     index++;
                     // Entries without familyID share the "" key. With duplicate ids the later
                     // entry replaces the earlier one.
-                    byFamily.put(JsonHelpers.getStringOr("familyID", "", (JsonObject) entry), entry);
+                    byFamily.put(JsonHelpersKt.getStringOr("familyID", "", (JsonObject) entry), entry);
                 }
                 composer.updateRememberedValue(avatarDefaultsValue);
             }
@@ -1023,7 +1021,7 @@ public abstract class ArtworkLoader {
             Object catalogDrinksValue = composer.rememberedValue();
             if (catalogChangedForDrinks || catalogDrinksValue == empty) {
                 catalogDrinksValue = DrinkCatalog.prepareDrinks(
-                        JsonHelpers.toObjectList(JsonHelpers.getArray("drinks", catalog)));
+                        JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", catalog)));
                 composer.updateRememberedValue(catalogDrinksValue);
             }
             List catalogDrinks = (List) catalogDrinksValue;
@@ -1064,9 +1062,9 @@ public abstract class ArtworkLoader {
                     Pair scoredDrink;
                     // Drinks flagged isUserDefined are never scored, so they never appear among
                     // the nearby drinks.
-                    if (!JsonHelpers.getBoolean(drink, "isUserDefined", false)) {
-                        ArrayList associations = JsonHelpers.toObjectList(
-                                JsonHelpers.getArray("regionalAssociations", drink));
+                    if (!JsonHelpersKt.getBoolean(drink, "isUserDefined", false)) {
+                        ArrayList associations = JsonHelpersKt.toObjectList(
+                                JsonHelpersKt.getArray("regionalAssociations", drink));
                         ArrayList sourcedAssociations = new ArrayList<>();
                         int associationCount = associations.size();
                         int associationIndex = 0;
@@ -1078,8 +1076,8 @@ public abstract class ArtworkLoader {
                             // least one source take part in the ranking. Unsourced or other kinds
                             // are ignored.
                             if (kotlin.collections.ArraysKt.asList(new String[]{"origin", "regionalSpecialty"})
-                                    .contains(JsonHelpers.getStringOr("kind", "", association))
-                                    && JsonHelpers.getArray("sources", association).items.size() > 0) {
+                                    .contains(JsonHelpersKt.getStringOr("kind", "", association))
+                                    && JsonHelpersKt.getArray("sources", association).items.size() > 0) {
                                 sourcedAssociations.add(entry);
                             }
                         }
@@ -1092,7 +1090,7 @@ public abstract class ArtworkLoader {
                             sourcedIndex++;
                             JsonObject association = (JsonObject) entry;
                             Place emptyPlace = Place.EMPTY;
-                            Place place = PlaceParser.parse(JsonHelpers.getObject("place", association));
+                            Place place = PlaceParser.parse(JsonHelpersKt.getObject("place", association));
                             Integer score;
                             // An association in another country gives no score at all, so it
                             // cannot rank a drink even at level 1.
@@ -1107,8 +1105,8 @@ public abstract class ArtworkLoader {
                                             .equals(RegionNameMapper.normalize(place.region))) {
                                         regionMatches = true;
                                     } else {
-                                        ArrayList regionAliases = JsonHelpers.toStringList(
-                                                JsonHelpers.getArray("administrativeAliases", association));
+                                        ArrayList regionAliases = JsonHelpersKt.toStringList(
+                                                JsonHelpersKt.getArray("administrativeAliases", association));
                                         int aliasCount = regionAliases.size();
                                         int aliasIndex = 0;
                                         while (aliasIndex < aliasCount) {
@@ -1132,8 +1130,8 @@ public abstract class ArtworkLoader {
                                             .equals(RegionNameMapper.normalize(place.locality))) {
                                         localityMatches = true;
                                     } else {
-                                        ArrayList localityAliases = JsonHelpers.toStringList(
-                                                JsonHelpers.getArray("localityAliases", association));
+                                        ArrayList localityAliases = JsonHelpersKt.toStringList(
+                                                JsonHelpersKt.getArray("localityAliases", association));
                                         int aliasCount = localityAliases.size();
                                         int aliasIndex = 0;
                                         while (aliasIndex < aliasCount) {
@@ -1178,7 +1176,7 @@ public abstract class ArtworkLoader {
                 ArrayList distinctDrinks = new ArrayList<>();
                 for (Object item : ranked) {
                     Pair pair = (Pair) item;
-                    String familyId = JsonHelpers.getStringOr("familyID", "", ((Bottle) pair.getFirst()).raw);
+                    String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) pair.getFirst()).raw);
                     if (kotlin.text.StringsKt.isBlank(familyId)) {
                         familyId = ((Bottle) pair.getFirst()).id();
                     }
@@ -3993,9 +3991,9 @@ public abstract class ArtworkLoader {
             composer.endNode();
             IconActionRow(SizeKt.fillMaxWidth(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1691471913, true, new RecipeContentLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
-            TextKt.Text(JsonHelpers.stringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+            TextKt.Text(JsonHelpersKt.getStringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             WineSectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
-            TextKt.Text(JsonHelpers.stringOr("method", "", recipe), null, colors.accent, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            TextKt.Text(JsonHelpersKt.getStringOr("method", "", recipe), null, colors.accent, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -4040,12 +4038,12 @@ public abstract class ArtworkLoader {
             Iterable entries = state.getJournalEntries();
             ArrayList dayEntries = new ArrayList<>();
             for (Object entry : entries) {
-                if (JsonHelpers.stringOr("localDay", "", (JsonObject) entry).equals(day)) {
+                if (JsonHelpersKt.getStringOr("localDay", "", (JsonObject) entry).equals(day)) {
                     dayEntries.add(entry);
                 }
             }
             // First diary of the day that is not deleted
-            ArrayList diaries = JsonHelpers.toObjectList(JsonHelpers.array("dailyDiaries", journal));
+            ArrayList diaries = JsonHelpersKt.toObjectList(JsonHelpersKt.array("dailyDiaries", journal));
             int diaryCount = diaries.size();
             int diaryIndex = 0;
             Object foundRow;
@@ -4062,8 +4060,8 @@ public abstract class ArtworkLoader {
                 diaryMatch = diaries.get(diaryIndex);
                 diaryIndex++;
                 diary = (JsonObject) diaryMatch;
-            } while (!JsonHelpers.stringOr("localDay", "", diary).equals(day)
-                    || !kotlin.text.StringsKt.isBlank(JsonHelpers.stringOr("deletedAt", "", diary)));
+            } while (!JsonHelpersKt.getStringOr("localDay", "", diary).equals(day)
+                    || !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("deletedAt", "", diary)));
             JsonObject dayDiary = (JsonObject) diaryMatch;
             List timeline = DrinkHelper.timelineForDate(day, journal);
             boolean notFuture;
@@ -4162,7 +4160,7 @@ public abstract class ArtworkLoader {
             int passedBits = dirty & 0x3fe;
             DaySheets.DayShareSheet(model, state, day, dayDiary, shareVisible, onCloseShare, composer, passedBits);
             // Place whose id matches the chosen one, ignoring case
-            ArrayList places = JsonHelpers.toObjectList(JsonHelpers.array("dailyPlaces", journal));
+            ArrayList places = JsonHelpersKt.toObjectList(JsonHelpersKt.array("dailyPlaces", journal));
             int placeCount = places.size();
             int placeIndex = 0;
             Object placeMatch;
@@ -4173,7 +4171,7 @@ public abstract class ArtworkLoader {
                 }
                 placeMatch = places.get(placeIndex);
                 placeIndex++;
-            } while (!JsonHelpers.stringOr("id", "", (JsonObject) placeMatch)
+            } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) placeMatch)
                     .equalsIgnoreCase((String) locationPlaceId.getValue()));
             JsonObject place = (JsonObject) placeMatch;
             String placeName = (String) locationPlaceName.getValue();
@@ -5033,17 +5031,17 @@ public abstract class ArtworkLoader {
         for (Object pkg : packages) {
             // releaseId is recomputed for every package. When releaseData is null it stays null
             // and is compared as "", so only entries with a missing or empty releaseID match.
-            String releaseId = releaseData != null ? JsonExtensions.getStringOr("id", "", releaseData) : null;
+            String releaseId = releaseData != null ? JsonHelpersKt.getStringOr("id", "", releaseData) : null;
             // Every element of packages must be a JsonObject; any other element throws
             // ClassCastException here.
-            if (JsonExtensions.getStringOr("releaseID", "", (JsonObject) pkg).equals(releaseId != null ? releaseId : "")) {
+            if (JsonHelpersKt.getStringOr("releaseID", "", (JsonObject) pkg).equals(releaseId != null ? releaseId : "")) {
                 matching.add(pkg);
             }
         }
         ArrayList extracted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
         Iterator it = matching.iterator();
         while (it.hasNext()) {
-            extracted.add(JsonExtensions.getObject("package", (JsonObject) it.next()));
+            extracted.add(JsonHelpersKt.getObject("package", (JsonObject) it.next()));
         }
         ArrayList positivePackages = new ArrayList();
         Iterator it2 = extracted.iterator();
@@ -5055,7 +5053,7 @@ public abstract class ArtworkLoader {
                 positivePackages.add(next);
             }
         }
-        Collection releasePackages = releaseData != null ? JsonExtensions.toObjectList(JsonExtensions.getArray("packages", releaseData)) : null;
+        Collection releasePackages = releaseData != null ? JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", releaseData)) : null;
         // The release's own "packages" come first and the matched entry packages follow. With no
         // releaseData, only the matched ones remain.
         List packageObjects = kotlin.collections.CollectionsKt.plus(releasePackages != null ? releasePackages : EmptyList.INSTANCE, positivePackages);

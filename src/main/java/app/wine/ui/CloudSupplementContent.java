@@ -265,7 +265,7 @@ public final class CloudSupplementContent implements Function3 {
                 // The bottle's own name keys are excluded as well, so the identified bottle is
                 // never listed again among the cloud rows.
                 Set excludedKeys = kotlin.collections.SetsKt.plus(knownKeys, bottleKeys);
-                ArrayList cloudCandidates = JsonHelpersKt.objectsOf(JsonHelpersKt.getArray("cloudCandidates", bottle));
+                ArrayList cloudCandidates = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("cloudCandidates", bottle));
                 ArrayList newCandidates = new ArrayList();
                 int cloudSize = cloudCandidates.size();
                 int cloudIndex = 0;

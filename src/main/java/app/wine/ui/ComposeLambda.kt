@@ -55,7 +55,7 @@ import app.scaling.ImageScaling
 import app.snap.SnapThresholds
 import app.social.Bottle
 import app.social.FriendCalendar
-import app.social.JsonHelpers
+import app.social.JsonHelpersKt
 import app.social.SocialCalendarEntry
 import app.social.SocialGathering
 import app.social.SocialParticipant
@@ -246,7 +246,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 sectionTitle("介绍", null, p2, 6, 2)
                 val profile = bottle.json
                 MaterialText.text(
-                    formatParagraphs(JsonHelpers.optString("introduction", "", profile)),
+                    formatParagraphs(JsonHelpersKt.optString("introduction", "", profile)),
                     null,
                     palette.body,
                     TextUnits.sp(15),
@@ -265,10 +265,10 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     6,
                     130034,
                 )
-                val story = JsonHelpers.optString("story", "", profile)
+                val story = JsonHelpersKt.optString("story", "", profile)
                 // The story is shown only if it is not blank and the introduction does not already
                 // contain it. The comparison is case-sensitive.
-                if (!story.isBlank() && !JsonHelpers.optString("introduction", "", profile).contains(story, false)) {
+                if (!story.isBlank() && !JsonHelpersKt.optString("introduction", "", profile).contains(story, false)) {
                     // Each branch opens a group with its own key, so flipping between them
                     // replaces the contents cleanly. The empty branches here and below share key
                     // 285054019.
@@ -299,16 +299,16 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     p2.startReplaceableGroup(285054019)
                 }
                 p2.endReplaceableGroup()
-                val serving = JsonHelpers.optObject("serving", profile)
+                val serving = JsonHelpersKt.optObject("serving", profile)
                 // Serving advice needs both non-blank text and a non-empty source object,
                 // otherwise the whole section is omitted.
-                if (!JsonHelpers.optString("text", "", serving).isBlank() &&
-                    !isEmptyJson(JsonHelpers.optObject("source", serving))
+                if (!JsonHelpersKt.optString("text", "", serving).isBlank() &&
+                    !isEmptyJson(JsonHelpersKt.optObject("source", serving))
                 ) {
                     p2.startReplaceableGroup(297105920)
                     Spacers.spacer(modifier.height(3.dp), p2)
                     sectionTitle("饮用建议", null, p2, 6, 2)
-                    val s = JsonHelpers.optString("text", "", serving)
+                    val s = JsonHelpersKt.optString("text", "", serving)
                     MaterialText.text(s, null, palette.body, TextUnits.sp(15), null, null, 0L, null, TextUnits.sp(25), 0, false, 0, 0, null, p2, 3072, 6, 130034)
                 } else {
                     p2.startReplaceableGroup(285054019)
@@ -326,14 +326,14 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             p2 as Composer
             p3 as Int
             if (p2.shouldExecute(p3 and 0x11 != 16, p3 and 1)) {
-                for (element in JsonHelpers.objectList(JsonHelpers.optArray("ingredients", cocktail))) {
+                for (element in JsonHelpersKt.toObjectList(JsonHelpersKt.optArray("ingredients", cocktail))) {
                     val ingredient = element as JsonData
-                    val name = JsonHelpers.optString("name", "", ingredient)
+                    val name = JsonHelpersKt.optString("name", "", ingredient)
                     // A missing amount counts as 0.0. Example: 45 at scale 2 is formatted as 90.0
                     // with argument 2, followed by the unit.
-                    val amount = JsonHelpers.optDouble("amount", ingredient)
-                    val quantity = JsonHelpers.formatAmount((amount ?: 0.0) * scaleState.scale(), 2) + " " +
-                        JsonHelpers.optString("unit", "", ingredient)
+                    val amount = JsonHelpersKt.optDouble("amount", ingredient)
+                    val quantity = JsonHelpersKt.formatAmount((amount ?: 0.0) * scaleState.scale(), 2) + " " +
+                        JsonHelpersKt.optString("unit", "", ingredient)
                     ingredientRow(IngredientRowData(name, quantity, null), p2, 0)
                 }
             } else {
@@ -409,7 +409,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 // The subtitle count is the size of the list passed in, not a count from the
                 // cabinet data.
                 sectionHeader(
-                    "酒库里的" + JsonHelpers.optString("title", "", cabinet),
+                    "酒库里的" + JsonHelpersKt.optString("title", "", cabinet),
                     "${bottles.size} 款已收录酒款 · 按酒款名称和标注风格筛选",
                     p2,
                     0,

@@ -8,7 +8,7 @@ import app.ui.NavController;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import app.social.JsonHelpers;
+import app.social.JsonHelpersKt;
 import app.social.TextNormalizer;
 import app.update.AppState;
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public final class PageContent implements Function1 {
             // Category page
             lazyScope.item(null, null, new ComposableLambdaImpl(-1263521621, true, new JsonItemContent(category, 7)));
             lazyScope.item(null, null, new ComposableLambdaImpl(-2127775340, true, new JsonItemContent(category, 13)));
-            ArrayList categories = JsonHelpers.objectsOf(JsonHelpers.getArray("categories", (JsonObject) contentState.getValue()));
+            ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", (JsonObject) contentState.getValue()));
             int size = categories.size();
             int i = 0;
             Object found;
@@ -128,12 +128,12 @@ public final class PageContent implements Function1 {
                 }
                 found = categories.get(i);
                 i++;
-            } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals(JsonHelpers.getStringOr("id", "", category)));
+            } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) found).equals(JsonHelpersKt.getStringOr("id", "", category)));
             JsonObject categoryEntry = (JsonObject) found;
             lazyScope.item(null, null, new ComposableLambdaImpl(-248248717, true, new DetailPairContent(categoryEntry, category, 1)));
             // The extra block is shown only when the category has at least one alias or one
             // region.
-            if (JsonHelpers.getArray("aliases", category).content.size() > 0 || JsonHelpers.getArray("regions", category).content.size() > 0) {
+            if (JsonHelpersKt.getArray("aliases", category).content.size() > 0 || JsonHelpersKt.getArray("regions", category).content.size() > 0) {
                 lazyScope.item(null, null, new ComposableLambdaImpl(-747168016, true, new JsonItemContent(category, 14)));
             }
             ArrayList items = repository.items();
@@ -145,16 +145,16 @@ public final class PageContent implements Function1 {
                 itemIndex++;
                 // Missing "categoryID" or "id" values read as "", so both sides compare as empty
                 // strings.
-                if (JsonHelpers.getStringOr("categoryID", "", (JsonObject) item).equals(JsonHelpers.getStringOr("id", "", category))) {
+                if (JsonHelpersKt.getStringOr("categoryID", "", (JsonObject) item).equals(JsonHelpersKt.getStringOr("id", "", category))) {
                     categoryItems.add(item);
                 }
             }
             // Options are built from the category's items before any sub-filter narrows them. That
             // way the chips still list every option after one is picked.
-            ArrayList subFilters = CatalogQueries.subFilterOptions(JsonHelpers.getStringOr("id", "", category), categoryItems);
+            ArrayList subFilters = CatalogQueries.subFilterOptions(JsonHelpersKt.getStringOr("id", "", category), categoryItems);
             String subFilter = (String) categoryState.getValue();
             // The stored sub-filter only applies to the category it was picked in
-            if (!Objects.equals((String) selectedIdState.getValue(), JsonHelpers.getStringOr("id", "", category)) || kotlin.text.StringsKt.isBlank(subFilter)) {
+            if (!Objects.equals((String) selectedIdState.getValue(), JsonHelpersKt.getStringOr("id", "", category)) || kotlin.text.StringsKt.isBlank(subFilter)) {
                 subFilter = null;
             }
             if (subFilter != null) {
@@ -165,7 +165,7 @@ public final class PageContent implements Function1 {
                     Object item = categoryItems.get(filterIndex);
                     filterIndex++;
                     JsonObject entry = (JsonObject) item;
-                    if (CatalogQueries.subFilterKey(JsonHelpers.getStringOr("id", "", category), entry).equals(subFilter)) {
+                    if (CatalogQueries.subFilterKey(JsonHelpersKt.getStringOr("id", "", category), entry).equals(subFilter)) {
                         filtered.add(item);
                     }
                 }
@@ -183,11 +183,11 @@ public final class PageContent implements Function1 {
                 lazyScope.item(null, null, PageSingletons.emptyCategoryItem);
             }
             // Only the first six entries until "show all" is chosen for this category
-            List shownItems = kotlin.collections.CollectionsKt.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category)) ? categoryItems.size() : 6);
+            List shownItems = kotlin.collections.CollectionsKt.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpersKt.getStringOr("id", "", category)) ? categoryItems.size() : 6);
             lazyScope.items(shownItems.size(), new KeyMapper(22, new ItemKeyFactory(21), shownItems), new ListItemType(11, shownItems), new ComposableLambdaImpl(802480018, true, new ProductRowsContent(shownItems, onNavigate, handler, 2)));
             // This mirrors the limit above: the button appears only while more than six items
             // exist and this category is not expanded. With six or fewer items it never appears.
-            if (categoryItems.size() > 6 && !Objects.equals((String) showAllState.getValue(), JsonHelpers.getStringOr("id", "", category))) {
+            if (categoryItems.size() > 6 && !Objects.equals((String) showAllState.getValue(), JsonHelpersKt.getStringOr("id", "", category))) {
                 lazyScope.item(null, null, new ComposableLambdaImpl(-369114025, true, new ShowAllButtonContent(showAllState, category, categoryItems, 1)));
             }
             // Related items come from allItems and are matched through their "categoryIDs" array.
@@ -198,7 +198,7 @@ public final class PageContent implements Function1 {
             while (allIndex < allCount) {
                 Object item = allItems.get(allIndex);
                 allIndex++;
-                if (JsonHelpers.strings(JsonHelpers.getArray("categoryIDs", (JsonObject) item)).contains(JsonHelpers.getStringOr("id", "", category))) {
+                if (JsonHelpersKt.toStringList(JsonHelpersKt.getArray("categoryIDs", (JsonObject) item)).contains(JsonHelpersKt.getStringOr("id", "", category))) {
                     relatedItems.add(item);
                 }
             }
@@ -210,7 +210,7 @@ public final class PageContent implements Function1 {
             lazyScope.items(relatedItems.size(), new KeyMapper(24, new ItemKeyFactory(22), relatedItems), new RowItemType(11, relatedItems), new ComposableLambdaImpl(802480018, true, new LinkRowsContent(relatedItems, expandedState, navController, 3)));
             lazyScope.item(null, null, new ComposableLambdaImpl(-784162767, true, new DetailSectionContent(selectedGuideState, category, expandedState, navController, 7, false)));
             // A per-category override replaces the category's own sources when it is an array
-            JsonElement sourceOverride = JsonHelpers.getObject("sourceOverrides", (JsonObject) contentState.getValue()).getElement(JsonHelpers.getStringOr("id", "", category));
+            JsonElement sourceOverride = JsonHelpersKt.getObject("sourceOverrides", (JsonObject) contentState.getValue()).getElement(JsonHelpersKt.getStringOr("id", "", category));
             JsonArray sources;
             if (sourceOverride != null) {
                 if (!(sourceOverride instanceof JsonArray)) {
@@ -219,12 +219,12 @@ public final class PageContent implements Function1 {
                 if (sourceOverride != null) {
                     sources = sourceOverride.getAsJsonArray();
                 } else {
-                    sources = JsonHelpers.getArray("sources", category);
+                    sources = JsonHelpersKt.getArray("sources", category);
                 }
             } else {
-                sources = JsonHelpers.getArray("sources", category);
+                sources = JsonHelpersKt.getArray("sources", category);
             }
-            ArrayList sourceList = JsonHelpers.objectsOf(sources);
+            ArrayList sourceList = JsonHelpersKt.toObjectList(sources);
             lazyScope.item(null, null, new ComposableLambdaImpl(1095363856, true, new JsonListContent(4, sourceList)));
         } else if (product != null) {
             // Product page
@@ -239,10 +239,10 @@ public final class PageContent implements Function1 {
             MutableState topicExpandState = this.topicExpandState;
             // This uses the same six-item limit as category pages, but with its own state holding
             // the expanded product's id.
-            List shownItems = kotlin.collections.CollectionsKt.take(productItems, Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product)) ? productItems.size() : 6);
+            List shownItems = kotlin.collections.CollectionsKt.take(productItems, Objects.equals((String) topicExpandState.getValue(), JsonHelpersKt.getStringOr("id", "", product)) ? productItems.size() : 6);
             lazyScope.items(shownItems.size(), new KeyMapper(18, new ItemKeyFactory(16), shownItems), new ListItemType(9, shownItems),
                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new ProductRowsContent(shownItems, onNavigate, handler, 1)));
-            if (productItems.size() > 6 && !Objects.equals((String) topicExpandState.getValue(), JsonHelpers.getStringOr("id", "", product))) {
+            if (productItems.size() > 6 && !Objects.equals((String) topicExpandState.getValue(), JsonHelpersKt.getStringOr("id", "", product))) {
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(154606096, true, new ShowAllButtonContent(topicExpandState, product, productItems, 0)));
             }
             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1107397032, true, new LinkedItemsContent(expandedState, product, navController, 16)));
@@ -255,7 +255,7 @@ public final class PageContent implements Function1 {
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2008500660, true, new JsonItemContent(glossaryTerm, 10)));
                 // Linear search for the glossary entry with the term's id. The result is null when
                 // none matches.
-                ArrayList glossary = JsonHelpers.objectsOf(JsonHelpers.getArray("glossary", (JsonObject) contentState.getValue()));
+                ArrayList glossary = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("glossary", (JsonObject) contentState.getValue()));
                 int size = glossary.size();
                 int i = 0;
                 Object found;
@@ -266,7 +266,7 @@ public final class PageContent implements Function1 {
                     }
                     found = glossary.get(i);
                     i++;
-                } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals(JsonHelpers.getStringOr("id", "", glossaryTerm)));
+                } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) found).equals(JsonHelpersKt.getStringOr("id", "", glossaryTerm)));
                 JsonObject glossaryEntry = (JsonObject) found;
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(330319723, true, new DetailPairContent(glossaryTerm, glossaryEntry, 0)));
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1625827190, true, new DetailPanelContent(navController, glossaryTerm, selectedGuideState, selectedTermState, expandedState)));
@@ -281,7 +281,7 @@ public final class PageContent implements Function1 {
                 if (isGuide) {
                     // Guide page
                     lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-783768668, true, new GuidePickerContent(guidesState, selectedGuideState, selectedTermState, 1)));
-                    ArrayList guides = JsonHelpers.objectsOf(JsonHelpers.getArray("guides", (JsonObject) guidesState.getValue()));
+                    ArrayList guides = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("guides", (JsonObject) guidesState.getValue()));
                     int size = guides.size();
                     int i = 0;
                     Object found;
@@ -292,11 +292,11 @@ public final class PageContent implements Function1 {
                         }
                         found = guides.get(i);
                         i++;
-                    } while (!JsonHelpers.getStringOr("id", "", (JsonObject) found).equals((String) selectedGuideState.getValue()));
+                    } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) found).equals((String) selectedGuideState.getValue()));
                     JsonObject guide = (JsonObject) found;
                     ArrayList fields;
                     if (guide != null) {
-                        fields = JsonHelpers.objectsOf(JsonHelpers.getArray("fields", guide));
+                        fields = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("fields", guide));
                     } else {
                         fields = null;
                     }
@@ -314,7 +314,7 @@ public final class PageContent implements Function1 {
                             break;
                         }
                         matchedField = iterator.next();
-                    } while (!JsonHelpers.getStringOr("termID", "", (JsonObject) matchedField).equals((String) selectedTermState.getValue()));
+                    } while (!JsonHelpersKt.getStringOr("termID", "", (JsonObject) matchedField).equals((String) selectedTermState.getValue()));
                     JsonObject field = (JsonObject) matchedField;
                     // Falls back to the first field when no term is selected
                     JsonObject selectedField = field == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(guideFields) : field;
@@ -353,9 +353,9 @@ public final class PageContent implements Function1 {
                                 Object term = glossaryTerms.get(i);
                                 i++;
                                 JsonObject entry = (JsonObject) term;
-                                texts[0] = JsonHelpers.getStringOr("title", "", entry);
-                                texts[1] = JsonHelpers.getStringOr("englishName", "", entry);
-                                texts[2] = kotlin.collections.CollectionsKt.joinToString(JsonHelpers.strings(JsonHelpers.getArray("aliases", entry)), " ", "", "", -1, "...", null);
+                                texts[0] = JsonHelpersKt.getStringOr("title", "", entry);
+                                texts[1] = JsonHelpersKt.getStringOr("englishName", "", entry);
+                                texts[2] = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", entry)), " ", "", "", -1, "...", null);
                                 if (kotlin.text.StringsKt.contains(TextNormalizer.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(texts), " ", "", "", -1, "...", null)),
                                         TextNormalizer.normalize((String) searchText.getValue()), false)) {
                                     matches.add(term);
@@ -368,7 +368,7 @@ public final class PageContent implements Function1 {
                         ArrayList matchedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchedTerms, 10));
                         Iterator iterator = matchedTerms.iterator();
                         while (iterator.hasNext()) {
-                            matchedIds.add(JsonHelpers.getStringOr("id", "", (JsonObject) iterator.next()));
+                            matchedIds.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) iterator.next()));
                         }
                         // Holds the ids already shown as term matches, so the same entries are
                         // left out of the other results.
@@ -383,7 +383,7 @@ public final class PageContent implements Function1 {
                             JsonObject entry = (JsonObject) item;
                             // "\u5168\u90e8" selects every domain
                             if (Objects.equals((String) domainState.getValue(), "\u5168\u90e8") || !Objects.equals(pageType, "glossary")
-                                    || JsonHelpers.getStringOr("domain", "", entry).equals((String) domainState.getValue())) {
+                                    || JsonHelpersKt.getStringOr("domain", "", entry).equals((String) domainState.getValue())) {
                                 if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                                     // The query is matched against the whole entry's string form,
                                     // not against chosen fields.
@@ -392,7 +392,7 @@ public final class PageContent implements Function1 {
                                         continue;
                                     }
                                 }
-                                if (!matchedIdSet.contains(JsonHelpers.getStringOr("id", "", entry))) {
+                                if (!matchedIdSet.contains(JsonHelpersKt.getStringOr("id", "", entry))) {
                                     otherItems.add(item);
                                 }
                             }
@@ -437,7 +437,7 @@ public final class PageContent implements Function1 {
                         // Home tab "\u5e38\u89c1\u9152\u79cd": topics in pairs, then glossary terms
                         if (noPageTypeAgain && kotlin.text.StringsKt.isBlank((String) searchText.getValue())
                                 && Objects.equals((String) subFilterState.getValue(), "\u5e38\u89c1\u9152\u79cd")) {
-                            ArrayList topicRows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue())), 2);
+                            ArrayList topicRows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (JsonObject) guides.getValue())), 2);
                             lazyScope.items(topicRows.size(), null, new RowItemType(8, topicRows), ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(topicRows, expandedState, navController, 1)));
                             lazyScope.item(null, null, PageSingletons.termsHeaderItem);
                             lazyScope.items(glossaryTerms.size(), new KeyMapper(21, new ItemKeyFactory(19), glossaryTerms), new RowItemType(9, glossaryTerms),
@@ -446,7 +446,7 @@ public final class PageContent implements Function1 {
                             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-50228826, true, new StateBoundContent(subFilterState, 11)));
                         } else if (!kotlin.text.StringsKt.isBlank(pageType) || !kotlin.text.StringsKt.isBlank((String) searchText.getValue())
                                 || !Objects.equals((String) subFilterState.getValue(), "\u917f\u9020\u65b9\u5f0f")) {
-                            ArrayList topics = JsonHelpers.objectsOf(JsonHelpers.getArray("topics", (JsonObject) guides.getValue()));
+                            ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", (JsonObject) guides.getValue()));
                             int size = topics.size();
                             int i = 0;
                             Object found;
@@ -457,11 +457,11 @@ public final class PageContent implements Function1 {
                                 }
                                 found = topics.get(i);
                                 i++;
-                            } while (!Objects.equals("topic:".concat(JsonHelpers.getStringOr("id", "", (JsonObject) found)), pageType));
+                            } while (!Objects.equals("topic:".concat(JsonHelpersKt.getStringOr("id", "", (JsonObject) found)), pageType));
                             JsonObject topic = (JsonObject) found;
                             List topicCategoryIds;
                             if (topic != null) {
-                                topicCategoryIds = JsonHelpers.strings(JsonHelpers.getArray("categoryIDs", topic));
+                                topicCategoryIds = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("categoryIDs", topic));
                             } else {
                                 topicCategoryIds = null;
                             }
@@ -477,13 +477,13 @@ public final class PageContent implements Function1 {
                                 // example, "group:red" keeps entries with group "red". A matching
                                 // topic also limits entries to its category IDs. Other page types
                                 // pass both checks.
-                                if ((topicCategoryIds == null || topicCategoryIds.contains(JsonHelpers.getStringOr("id", "", entry))) && (!kotlin.text.StringsKt.startsWith(pageType,
-                                        "group:", false) || JsonHelpers.getStringOr("group", "", entry).equals(kotlin.text.StringsKt.substringAfter(pageType, ':', pageType)))) {
+                                if ((topicCategoryIds == null || topicCategoryIds.contains(JsonHelpersKt.getStringOr("id", "", entry))) && (!kotlin.text.StringsKt.startsWith(pageType,
+                                        "group:", false) || JsonHelpersKt.getStringOr("group", "", entry).equals(kotlin.text.StringsKt.substringAfter(pageType, ':', pageType)))) {
                                     if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                                         String text = entry.toString();
                                         // "F02" also matches queries that CatalogQueries.parseQuery understands
                                         if (!kotlin.text.StringsKt.contains(TextNormalizer.normalize(text), TextNormalizer.normalize((String) searchText.getValue()), false)
-                                                && (!JsonHelpers.getStringOr("id", "", entry).equals("F02")
+                                                && (!JsonHelpersKt.getStringOr("id", "", entry).equals("F02")
                                                 || CatalogQueries.parseQuery((String) searchText.getValue()) == null)) {
                                             continue;
                                         }

@@ -331,10 +331,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 // group's id and its option id equals selectedSpec's id. If
                                 // selectedSpec is null, the option id is compared with null, so no
                                 // chip is selected.
-                                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(group != null ? app.social.JsonFields.string("id", "", group) : null,
-                                        selectedGroup != null ? app.social.JsonFields.string("id", "", selectedGroup) : null)
-                                        && app.social.JsonFields.string("id", "", option).equals(
-                                                selectedSpec != null ? app.social.JsonFields.string("id", "", selectedSpec) : null);
+                                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(group != null ? app.social.JsonHelpersKt.string("id", "", group) : null,
+                                        selectedGroup != null ? app.social.JsonHelpersKt.string("id", "", selectedGroup) : null)
+                                        && app.social.JsonHelpersKt.string("id", "", option).equals(
+                                                selectedSpec != null ? app.social.JsonHelpersKt.string("id", "", selectedSpec) : null);
                                 MutableState pickedState = this.ref6;
                                 // These four checks cover everything SelectAction captures for
                                 // this chip. Leaving one out lets a kept handler act on a previous
@@ -358,7 +358,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The "个人添加" tag is shown only for a selected spec whose isUserDefined
                         // field is true. A missing field reads as false.
-                        if (selectedSpec != null && app.social.JsonFields.bool(selectedSpec, "isUserDefined", false)) {
+                        if (selectedSpec != null && app.social.JsonHelpersKt.bool(selectedSpec, "isUserDefined", false)) {
                             composer.startReplaceGroup(-398260505);
                             TextKt.Text("个人添加", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                         } else {
@@ -370,18 +370,18 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // yields both minimumCNY and maximumCNY. A minimum without a maximum shows
                         // nothing.
                         if (selectedSpec != null) {
-                            JsonObject referencePrice = app.social.JsonFields.object("referencePrice", selectedSpec);
-                            Double minimum = app.social.JsonFields.number("minimumCNY", referencePrice);
+                            JsonObject referencePrice = app.social.JsonHelpersKt.object("referencePrice", selectedSpec);
+                            Double minimum = app.social.JsonHelpersKt.number("minimumCNY", referencePrice);
                             if (minimum != null) {
                                 double doubleValue = minimum;
-                                Double maximum = app.social.JsonFields.number("maximumCNY", referencePrice);
+                                Double maximum = app.social.JsonHelpersKt.number("maximumCNY", referencePrice);
                                 if (maximum != null) {
                                     // Equal bounds print one amount and unequal bounds print a
                                     // range. Formatted bounds 200 and 400 give "约 ¥200–400", while
                                     // 300 and 300 give "约 ¥300".
                                     priceText = doubleValue == maximum.doubleValue()
-                                            ? "约 ¥".concat(app.social.JsonFields.format(minimum, 0))
-                                            : "约 ¥" + app.social.JsonFields.format(minimum, 0) + "–" + app.social.JsonFields.format(maximum, 0);
+                                            ? "约 ¥".concat(app.social.JsonHelpersKt.format(minimum, 0))
+                                            : "约 ¥" + app.social.JsonHelpersKt.format(minimum, 0) + "–" + app.social.JsonHelpersKt.format(maximum, 0);
                                 } else {
                                     priceText = null;
                                 }

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import app.social.JsonHelpers;
+import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -28,15 +28,15 @@ public final class TagNavigation implements kotlin.jvm.functions.Function0 {
         String stringOr;
         switch (this.kind) {
             case 0:
-                stringOr = "term:" + JsonHelpers.getStringOr("id", "", this.item);
+                stringOr = "term:" + JsonHelpersKt.getStringOr("id", "", this.item);
                 KnowledgeUi.navigate(this.navController, this.routeState, stringOr);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                stringOr = JsonHelpers.getStringOr("categoryID", "", this.item);
+                stringOr = JsonHelpersKt.getStringOr("categoryID", "", this.item);
                 KnowledgeUi.navigate(this.navController, this.routeState, stringOr);
                 return kotlin.Unit.INSTANCE;
             default:
-                stringOr = "term:" + JsonHelpers.getStringOr("id", "", this.item);
+                stringOr = "term:" + JsonHelpersKt.getStringOr("id", "", this.item);
                 KnowledgeUi.navigate(this.navController, this.routeState, stringOr);
                 return kotlin.Unit.INSTANCE;
         }

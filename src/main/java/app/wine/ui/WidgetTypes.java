@@ -399,7 +399,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onAdd);
             }
             WineButtons.textButton((kotlin.jvm.functions.Function0) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
-            ArrayList paths = JsonHelpersKt.stringList(a.a_2.Q((String) photos.getValue()).g());
+            ArrayList paths = JsonHelpersKt.toStringList(a.a_2.Q((String) photos.getValue()).g());
             composer.startReplaceGroup(250202467);
             int size = paths.size();
             int index = 0;
@@ -1754,7 +1754,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                        ArrayList categories = JsonHelpersKt.objectList(JsonHelpersKt.getElement("categories", appState.catalog));
+                        ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getElement("categories", appState.catalog));
                         int size = categories.size();
                         int index = 0;
                         Object match;

@@ -609,7 +609,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(23190120);
             // Every string in the uncertainties array becomes its own line in the secondary
             // colour. An empty array adds nothing between the group open and close.
-            ArrayList uncertainties = JsonHelpersKt.strings(JsonHelpersKt.array("uncertainties", json));
+            ArrayList uncertainties = JsonHelpersKt.toStringList(JsonHelpersKt.array("uncertainties", json));
             int size = uncertainties.size();
             int index = 0;
             while (index < size) {

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import app.social.JsonHelpersKt;
 
 /**
  * One class stands in for four composable bodies. The constructor fixes `variant`, and `g` picks

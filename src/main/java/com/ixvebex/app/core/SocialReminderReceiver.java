@@ -82,7 +82,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
         // The broadcast digest must match the digest of the signed-in user id and the digest
         // stored with the reminders. This drops reminders that were scheduled for a different
         // account.
-        if (!Intrinsics.areEqual(JsonHelpersKt.digest(userIdBytes), accountDigest)
+        if (!Intrinsics.areEqual(JsonHelpersKt.sha256Hex(userIdBytes), accountDigest)
                 || !Intrinsics.areEqual(reminderPrefs.getString("accountDigest", null), accountDigest)) {
             return;
         }
@@ -179,7 +179,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
      * match 3. A missing "pending" key parses as an empty array.
      */
     private static boolean hasPendingEntry(SharedPreferences reminderPrefs, String gatheringId, long version) {
-        ArrayList pending = JsonHelpersKt.objectList(
+        ArrayList pending = JsonHelpersKt.toObjectList(
                 AttemptPolicy.parse(reminderPrefs.getString("pending", "[]")).asArray());
         int size = pending.size();
         for (int i = 0; i < size; i++) {
