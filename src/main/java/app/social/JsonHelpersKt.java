@@ -84,7 +84,7 @@ public abstract class JsonHelpersKt {
             writeAsString = gson.toJson(normalizeJson(z, z2, jsonObject, ""));
         }
         Intrinsics.checkNotNull(writeAsString);
-        return z ? k9.p_2.U(writeAsString, "/", "\\/") : writeAsString;
+        return z ? kotlin.text.StringsKt.replace(writeAsString, "/", "\\/", false) : writeAsString;
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class JsonHelpersKt {
         Object createFailure;
         if (jsonElement instanceof JsonObject) {
             JsonObject jsonObject = new JsonObject();
-            for (String str2 : (List<String>) o8.m_2.I0(jsonElement.getAsJsonObject().keySet())) {
+            for (String str2 : (List<String>) kotlin.collections.CollectionsKt.sorted(jsonElement.getAsJsonObject().keySet())) {
                 JsonElement jsonElement2 = jsonElement.getAsJsonObject().get(str2);
                 Intrinsics.checkNotNullExpressionValue(jsonElement2, "get(...)");
                 String str3 = str2;
@@ -106,7 +106,7 @@ public abstract class JsonHelpersKt {
             normalizeJson = jsonObject;
         } else if (jsonElement instanceof JsonArray) {
             JsonArray asJsonArray = jsonElement.getAsJsonArray();
-            ArrayList arrayList = new ArrayList(o8.n_2.b0(asJsonArray));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(asJsonArray, 10));
             List elements = asJsonArray.asList();
             int size = elements.size();
             int i = 0;
@@ -117,7 +117,7 @@ public abstract class JsonHelpersKt {
                 arrayList.add(normalizeJson(z, z2, (JsonElement) next, ""));
             }
             normalizeJson = JsonHelpersKt.iterableToJsonArray(arrayList);
-        } else if (z && (jsonElement instanceof JsonPrimitive) && (jsonElement.getAsJsonPrimitive().isString()) && (k9.p_2.P(str, "At") || str.equals("learningResetAt"))) {
+        } else if (z && (jsonElement instanceof JsonPrimitive) && (jsonElement.getAsJsonPrimitive().isString()) && (kotlin.text.StringsKt.endsWith(str, "At", false) || str.equals("learningResetAt"))) {
             // Timestamp strings become epoch millis; unparsable ones are kept as they are.
             try {
                 // The millis are stored as a Long and returned as they are, so they skip the
@@ -125,7 +125,7 @@ public abstract class JsonHelpersKt {
                 Long epochMilli = Instant.parse(jsonElement.getAsString()).toEpochMilli();
                 createFailure = new JsonPrimitive((Number) epochMilli);
             } catch (Throwable th) {
-                createFailure = f0.d_2.k(th);
+                createFailure = kotlin.ResultKt.createFailure(th);
             }
             normalizeJson = (JsonElement) (!(createFailure instanceof kotlin.Result.Failure) ? createFailure : jsonElement);
         } else {
@@ -163,7 +163,7 @@ public abstract class JsonHelpersKt {
 
     public static final JsonObject parseJsonObject(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        return a.a_2.Q(str).h();
+        return com.google.gson.JsonParser.parseString(str).getAsJsonObject();
     }
 
     public static final String nowString() {
@@ -193,8 +193,8 @@ public abstract class JsonHelpersKt {
             // Locale.CHINA is fixed so the formatted number always uses '.' as separator, which
             // the check below tests for.
             String formatted = String.format(Locale.CHINA, CompositionHelpers.concat("%.", i, "f"), Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
-            if (k9.i_2.b0(formatted, '.')) {
-                formatted = k9.i_2.y0(k9.i_2.y0(formatted, '0'), '.');
+            if (kotlin.text.StringsKt.contains(formatted, '.', false)) {
+                formatted = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trimEnd(formatted, '0'), '.');
             }
             if (formatted != null) {
                 return formatted;
@@ -229,7 +229,7 @@ public abstract class JsonHelpersKt {
     }
 
     public static final ArrayList toObjectList(JsonArray jsonArray) {
-        ArrayList arrayList = new ArrayList(o8.n_2.b0(jsonArray));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
         List elements = jsonArray.asList();
         int size = elements.size();
         int i = 0;
@@ -260,13 +260,7 @@ public abstract class JsonHelpersKt {
             Gson jsonCodec = gson;
             jsonCodec.getClass();
             Class valueClass = obj.getClass();
-            t7.l_2 jsonTreeWriter = new t7.l_2();
-            jsonCodec.g(obj, valueClass, jsonTreeWriter);
-            ArrayList stack = jsonTreeWriter.h0;
-            if (!stack.isEmpty()) {
-                throw new IllegalStateException("Expected one JSON element but was " + stack);
-            }
-            jsonElement = jsonTreeWriter.j0;
+            jsonElement = jsonCodec.toJsonTree(obj, valueClass);
         }
         jsonObject.add(str, jsonElement);
     }
@@ -345,7 +339,7 @@ public abstract class JsonHelpersKt {
     }
 
     public static final ArrayList toStringList(JsonArray jsonArray) {
-        ArrayList arrayList = new ArrayList(o8.n_2.b0(jsonArray));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
         List elements = jsonArray.asList();
         int size = elements.size();
         int i = 0;
@@ -362,7 +356,7 @@ public abstract class JsonHelpersKt {
         String str2;
         // When k9.i_2.k0 holds, Instant.MIN is returned and parsing is skipped. Otherwise
         // Instant.parse throws DateTimeParseException on text it cannot read.
-        if (k9.i_2.k0(str)) {
+        if (kotlin.text.StringsKt.isBlank(str)) {
             instant = Instant.MIN;
             str2 = "MIN";
         } else {
