@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.checks.Requirements;
 
-import app.composable.ComposableLambdas;
 
 import app.layout.Arrangements;
 
@@ -27,7 +26,6 @@ import app.measure.LayoutPolicy;
 
 import androidx.compose.runtime.Composer;
 
-import app.runtime.ComposerUtil;
 
 import app.runtime.CompositionLocals;
 
