@@ -28,7 +28,7 @@ class AnnouncementStore(context: Context) {
     private var fetched = runCatching { JSONArray(prefs.getString("fetched", "[]")!!) }.getOrElse { JSONArray() }
     private var queue = runCatching { JSONArray(prefs.getString("queue", "[]")!!) }.getOrElse { JSONArray() }
     private val seen = linkedSetOf<String>()
-    private val url = "https://service.example/api/v1/announcements"
+    val url = "https://service.example/api/v1/announcements"
     init { announcements.value = parse(runCatching { JSONArray(prefs.getString("cache", "[]")!!) }.getOrDefault(JSONArray())) }
 
     val items: List<ProjectAnnouncement> get() = announcements.value
@@ -107,7 +107,7 @@ class AnnouncementStore(context: Context) {
     }
 
     // Returns status code, response body and ETag header.
-    private fun request(url: String, body: String? = null, etag: String? = null): Triple<Int, String, String?> {
+    fun request(url: String, body: String? = null, etag: String? = null): Triple<Int, String, String?> {
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
             connection.connectTimeout = 15000
@@ -144,7 +144,7 @@ class AnnouncementStore(context: Context) {
 
     companion object {
         @JvmField
-        val registry = LinkedHashMap<Any?, Any?>()
+        val instances = LinkedHashMap<Any?, Any?>()
 
         // Entries that are not objects, or that fail isValid, are skipped.
         @JvmStatic

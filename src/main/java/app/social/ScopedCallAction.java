@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScopedCallAction implements Function1 {
     public final SocialRepository repo;
     public final String key;
-    public final RespondChoice filter;
+    public final GatheringChoice filter;
     public final long timestamp;
     public final String label;
 
-    public ScopedCallAction(SocialRepository socialRepository, String key, RespondChoice respondChoice, long timestamp, String label) {
+    public ScopedCallAction(SocialRepository socialRepository, String key, GatheringChoice respondChoice, long timestamp, String label) {
         this.repo = socialRepository;
         this.key = key;
         this.filter = respondChoice;
@@ -30,7 +30,7 @@ public final class ScopedCallAction implements Function1 {
         Intrinsics.checkNotNullParameter(s, "s");
         SocialRepository repo = this.repo;
         String key = this.key;
-        RespondChoice respond = this.filter;
+        GatheringChoice respond = this.filter;
         long timestamp = this.timestamp;
         String label = this.label;
         return repo.withRemoteCall(s, key, new TokenSwitch(repo, s, key, respond, timestamp, label));

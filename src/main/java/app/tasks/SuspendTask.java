@@ -621,9 +621,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 14: {
                     ResultKt.throwOnFailure(p1);
                     AnnouncementStore store = (AnnouncementStore) this.first;
-                    // The given string is sent to baseUrl plus "/events", and whatever httpRequest
+                    // The given string is sent to url plus "/events", and whatever request
                     // returns is passed back.
-                    return AnnouncementStore.httpRequest(store, CompositionHelpers.concat(store.baseUrl, "/events"), (String) this.bitmap, null, 4);
+                    return store.request(CompositionHelpers.concat(store.getUrl(), "/events"), (String) this.bitmap, null);
                 }
                 case 15: {
                     ResultKt.throwOnFailure(p1);

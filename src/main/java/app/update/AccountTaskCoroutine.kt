@@ -11,6 +11,7 @@ import app.social.SocialSyncManager
 import app.social.getObject
 import app.social.getParam
 import app.social.jsonObjectOf
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -116,4 +117,22 @@ private suspend fun MainViewModel.exportSocialData(socialSync: SocialSyncManager
         "社交数据已导出"
     }
     showMessage(message)
+}
+
+/** The form Java callers build: one task of this file, chosen by its constructor, run as a suspend block. */
+class AccountTaskCoroutine private constructor(private val task: suspend () -> Unit) : suspend () -> Unit {
+    constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this({ viewModel.deleteAccount() })
+
+    constructor(
+        socialSync: SocialSyncManager, profileId: String, input: MutableState<String>, current: MutableState<Profile?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") case: Int,
+    ) : this({ socialSync.switchProfile(profileId, input, current) })
+
+    constructor(
+        socialSync: SocialSyncManager, notification: SocialNotification, onGathering: (String) -> Unit, onFriendRequest: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") case: Int,
+    ) : this({ socialSync.handleNotification(notification, onGathering, onFriendRequest) })
+
+    override suspend fun invoke() = task()
 }

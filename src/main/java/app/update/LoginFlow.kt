@@ -9,7 +9,7 @@ import app.social.jsonObjectOf
 import app.social.putValue
 import kotlinx.coroutines.flow.update
 
-internal object LoginFlow {
+object LoginFlow {
     suspend fun run(
         viewModel: MainViewModel,
         isPhoneLogin: Boolean,

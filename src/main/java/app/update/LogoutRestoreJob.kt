@@ -6,7 +6,11 @@ import kotlinx.coroutines.sync.withLock
 class LogoutRestoreJob(
   private val viewModel: MainViewModel,
   private val mode: Int,
-) {
+) : suspend () -> Unit {
+  constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(viewModel, mode)
+
+  override suspend fun invoke() = run()
+
   suspend fun run() {
     // Any mode other than 0 restores the backup.
     when (mode) {

@@ -42,7 +42,7 @@ public final class SubmitAction implements Function0 {
         Intrinsics.checkNotNullParameter(codeValue, "code");
         // LoginFlow takes code and remember before password, which is not the field order, so keep
         // the arguments in this order.
-        viewModel.launchTask(new LoginFlow(viewModel, secure, destinationValue, codeValue, rememberValue, passwordValue, null));
+        viewModel.launchTask((kotlin.jvm.functions.Function1) continuation -> LoginFlow.INSTANCE.run(viewModel, secure, destinationValue, codeValue, rememberValue, passwordValue, (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }
