@@ -86,6 +86,20 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import app.wine.ui.WinePalette;
+import app.wine.ui.FeedbackHaptics;
+import app.wine.ui.BitmapPreviewContent;
+import app.wine.ui.CardListBuilder;
+import app.wine.ui.NavigationCallback;
+import app.wine.ui.PointerGestureHandler;
+import app.wine.ui.ScreenBlock;
+import app.wine.ui.SemanticsActions;
+import app.wine.ui.ShareCardContent;
+import app.wine.ui.SwitchingLambda;
+import app.wine.ui.ValueCallbackInvoker;
+import app.wine.ui.WineCardContent6;
+import app.wine.ui.WineScreenLambda;
+import app.wine.ui.WineScreenLambda3;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -121,7 +135,7 @@ public abstract class ScreenGroup {
         // composer.i calls returned false and bit 0 is clear, so only that pattern offers the skip
         // path.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             // A result without an energy object still yields an empty basis string, so the card
             // always receives a non-null basis.
             JsonObject energy = JsonHelpersKt.getObject("energy", result);
@@ -152,7 +166,7 @@ public abstract class ScreenGroup {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = new Object[4];
             keys[0] = drinkId;
-            boolean dark = ((WineColors) composer.consume(SettingsLocal.colors)).isDark;
+            boolean dark = ((WinePalette) composer.consume(SettingsLocal.colors)).dark;
             keys[1] = dark;
             keys[2] = items;
             keys[3] = updatedAt;
@@ -212,7 +226,7 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(628795306);
-                IconKt.Icon(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier, ((WineColors) composer.consume(SettingsLocal.colors)).secondaryText, composer, dirty << 3 & 0x380 | 0x30, 0);
+                IconKt.Icon(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, composer, dirty << 3 & 0x380 | 0x30, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -261,7 +275,7 @@ public abstract class ScreenGroup {
         // value.
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             JsonObject result = JsonHelpersKt.getObject("result", payload);
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             // A result carrying photoFacts never goes through catalog matching; the facts card
             // replaces the whole screen.
             if (result.has("photoFacts")) {
@@ -278,7 +292,7 @@ public abstract class ScreenGroup {
             composer.startReplaceGroup(-579714465);
             composer.endReplaceGroup();
             ArrayList remoteDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("remoteCatalogDrinks", payload));
-            JsonObject firstMatch = (JsonObject) o8.m_2.H0(
+            JsonObject firstMatch = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(
                     JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogMatches", result)));
             String matchedDrinkId = firstMatch != null ? JsonHelpersKt.getStringOr("drinkID", "", firstMatch) : null;
             ArrayList drinks = state.drinks();
@@ -294,14 +308,14 @@ public abstract class ScreenGroup {
                 if (!JsonHelpersKt.getBooleanOr(result, "verificationPending", false)
                         && JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                     // Local drinks come before remote ones in the list handed to findMatch.
-                    ArrayList allDrinks = o8.m_2.D0(state.drinks(), remoteDrinks);
+                    ArrayList allDrinks = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(state.drinks(), remoteDrinks);
                     JsonObject candidate;
                     if (!JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                         candidate = null;
                     } else {
                         // Both the display name and the original name are offered, so a match on
                         // either can succeed.
-                        List names = e7.w_2.O(new String[]{JsonHelpersKt.getStringOr("name", "", result),
+                        List names = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", result),
                                 JsonHelpersKt.getStringOr("originalName", "", result)});
                         candidate = DrinkMatcher.INSTANCE.findMatch(names, allDrinks);
                     }
@@ -340,7 +354,7 @@ public abstract class ScreenGroup {
                 boolean journalInvalid = composer.changed(result) | composer.changed(matchedDrink);
                 Object journal = composer.rememberedValue();
                 if (journalInvalid || journal == empty) {
-                    journal = DrinkJournal.matchRelease(e7.w_2.N(matchedDrink), result);
+                    journal = DrinkJournal.matchRelease(kotlin.collections.CollectionsKt.listOf(matchedDrink), result);
                     composer.updateRememberedValue(journal);
                 }
                 JsonObject journalEntry = (JsonObject) journal;
@@ -359,14 +373,13 @@ public abstract class ScreenGroup {
                 }
                 // Without an id match, the release falls back to one taken from the full release
                 // list; it can still be null for a drink with no releases.
-                JsonObject release = foundRelease == null ? (JsonObject) o8.m_2.r0(bottle.releases()) : foundRelease;
+                JsonObject release = foundRelease == null ? (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.releases()) : foundRelease;
                 JsonObject packageInfo;
                 if (release != null) {
                     ArrayList packages = DrinkHelper.packagesOf(release);
                     // The package is picked by the bottle's preferred package among this release's
                     // packages. It is null when there is no release.
-                    packageInfo = (JsonObject) o8.m_2.s0(DrinkHelper.preferredIndex(packages, bottle.preferredPackage()),
-                            packages);
+                    packageInfo = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(packages, DrinkHelper.preferredIndex(packages, bottle.preferredPackage()));
                 } else {
                     packageInfo = null;
                 }
@@ -450,8 +463,8 @@ public abstract class ScreenGroup {
             dirty |= composer.changedInstance(onSaved) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            WineHolder holder = WineComposables.rememberWineHolder(composer);
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
+            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             JsonObject catalogEntry = JsonHelpersKt.getObject("catalogEntry", payload);
             Object editingHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -474,9 +487,9 @@ public abstract class ScreenGroup {
                 String category = JsonHelpersKt.getStringOr("category", "", payload);
                 // Tests run in order and the first hit wins. A category satisfying more than one
                 // test gets the earlier code, and anything else becomes personal.
-                categoryHolder = SnapshotStateKt.mutableStateOf(k9.i_2.a0(category, "\u5564\u9152", false) ? "F01"
-                        : k9.i_2.a0(category, "\u767d\u9152", false) ? "D01"
-                        : k9.i_2.a0(category, "\u8461\u8404\u9152", false) ? "F02" : "personal", SnapshotStateKt.structuralEqualityPolicy());
+                categoryHolder = SnapshotStateKt.mutableStateOf(kotlin.text.StringsKt.contains(category, "\u5564\u9152", false) ? "F01"
+                        : kotlin.text.StringsKt.contains(category, "\u767d\u9152", false) ? "D01"
+                        : kotlin.text.StringsKt.contains(category, "\u8461\u8404\u9152", false) ? "F02" : "personal", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryHolder);
             }
             MutableState categoryState = (MutableState) categoryHolder;
@@ -587,7 +600,7 @@ public abstract class ScreenGroup {
                 }
                 AppNavigationKt.showTextButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
                         (kotlin.jvm.functions.Function0) startEditing, composer, 390, 2);
-                TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(707322126);
@@ -624,13 +637,13 @@ public abstract class ScreenGroup {
             // A result without a bottles array is treated as a single bottle, namely the result
             // itself.
             if (bottles.isEmpty()) {
-                results = e7.w_2.N(JsonHelpersKt.getObject("result", payload));
+                results = kotlin.collections.CollectionsKt.listOf(JsonHelpersKt.getObject("result", payload));
             }
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             String requestId = JsonHelpersKt.getStringOr("requestID", "", payload);
             // labelTexts holds one entry per bottle and serves only as a key, so a different set
             // of label texts counts as a new scan.
-            ArrayList labelTexts = new ArrayList<>(o8.n_2.b0(results));
+            ArrayList labelTexts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
             Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 labelTexts.add(JsonHelpersKt.getArray("labelText", (JsonObject) iterator.next()).toString());
@@ -688,7 +701,7 @@ public abstract class ScreenGroup {
                 }
                 CompositionHelpers.set(setModifier, rowMaterialized, composer);
                 String countText = q.z_2.f("\u5171 ", results.size(), " \u6b3e");
-                long countColor = colors.primaryText;
+                long countColor = colors.onPrimary;
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextKt.Text(countText, null, countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65530);
                 Locale locale = Locale.ROOT;
@@ -698,7 +711,7 @@ public abstract class ScreenGroup {
                 // 0.0.
                 TextKt.Text(String.format(locale, "%.1f \u79d2",
                         Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)},
-                                1)), null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
+                                1)), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
                 composer.endNode();
                 AppNavigationKt.showCard(SizeKt.fillMaxWidth(base, 1.0F), null, 0.0F, 10, 0,
                         ComposableLambdaKt.rememberComposableLambda(1502160409, true, new DrinkListLambda(results, colors, selectedIndex), composer, 54), composer,
@@ -715,10 +728,10 @@ public abstract class ScreenGroup {
                 if (index == null) {
                     selected = null;
                 } else {
-                    selected = (JsonObject) o8.m_2.s0(index.intValue(), results);
+                    selected = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(results, index.intValue());
                 }
             } else {
-                selected = (JsonObject) o8.m_2.r0(results);
+                selected = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(results);
             }
             if (selected != null) {
                 composer.startReplaceGroup(-122228487);
@@ -834,7 +847,7 @@ public abstract class ScreenGroup {
                 }
                 detail = (kotlin.jvm.functions.Function1) defaultDetail;
             }
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
@@ -842,7 +855,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
-            WineHolder holder = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
             JsonObject account = state.account;
             String token;
             if (account != null) {
@@ -940,7 +953,7 @@ public abstract class ScreenGroup {
             MutableState saveBitmap = (MutableState) saveBitmapHolder;
             Object historyHolder = composer.rememberedValue();
             if (historyHolder == empty) {
-                historyHolder = SnapshotStateKt.mutableStateOf(o8.t_2.T, SnapshotStateKt.structuralEqualityPolicy());
+                historyHolder = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(historyHolder);
             }
             MutableState history = (MutableState) historyHolder;
@@ -1233,7 +1246,7 @@ public abstract class ScreenGroup {
     public static final void launchRecognition(kotlin.jvm.functions.Function1 onErrorShown, WineScanState state, CoroutineScope coroutineScope,
             MutableIntState scanGeneration, MutableState scanJob, MutableState scanning, MutableState previewBitmap, MutableState scanResult,
             MutableIntState scanRequestToken, MutableState pendingCameraImageUri, MutableState lastNonBottleResult, String token,
-            WineHolder holder, Context context, MutableIntState previewSlotGeneration, MainViewModel model, MutableState history,
+            FeedbackHaptics holder, Context context, MutableIntState previewSlotGeneration, MainViewModel model, MutableState history,
             Uri uri, WineFrame capturedFrame) {
         resetScan(scanGeneration, scanJob, scanning);
         onErrorShown.invoke(Boolean.FALSE);
@@ -1292,7 +1305,7 @@ public abstract class ScreenGroup {
             dirty |= composer.changedInstance(onSave) ? 1048576 : 524288;
         }
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             FillElement fill = FillElement.Companion.getFillMaxSize();
             float padding = 10;
             PaddingValues contentPadding = new PaddingValues(padding, padding, padding, padding);
@@ -1322,7 +1335,7 @@ public abstract class ScreenGroup {
         int dirty = changed | (composer.changedInstance(drinks) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(onQuickAdd) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Object pendingHolder = composer.rememberedValue();
             if (pendingHolder == Composer.Companion.getEmpty()) {
                 pendingHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1351,8 +1364,8 @@ public abstract class ScreenGroup {
         int dirty = changed | (composer.changed(totalKey) ? 4 : 2) | (composer.changed(totalDisplay) ? 32 : 16)
                 | (composer.changedInstance(onDelete) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            WineColors colors = (WineColors) composer.consume(SettingsLocal.colors);
-            WineHolder holder = WineComposables.rememberWineHolder(composer);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
+            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
             float revealWidth = ((c5.c_2) composer.consume(g4.q1_2.h)).D(72);
             MutableState revealCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
             // keyBits equals 4 when composer.g(totalKey) returned true. The offset, the drag start
@@ -1569,7 +1582,7 @@ public abstract class ScreenGroup {
                 composer.startReplaceGroup(1546600960);
                 Modifier clipped = ClipKt.clip(modifier, shape);
                 ProvidableCompositionLocal colorsLocal = SettingsLocal.colors;
-                Modifier background = BackgroundKt.background(clipped, ((WineColors) composer.consume(colorsLocal)).placeholder, RectangleShapeKt.getRectangleShape());
+                Modifier background = BackgroundKt.background(clipped, ((WinePalette) composer.consume(colorsLocal)).accent, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1588,7 +1601,7 @@ public abstract class ScreenGroup {
                     CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                IconKt.Icon(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null, ((WineColors) composer.consume(colorsLocal)).secondaryText, composer, 48, 4);
+                IconKt.Icon(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null, ((WinePalette) composer.consume(colorsLocal)).accent, composer, 48, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

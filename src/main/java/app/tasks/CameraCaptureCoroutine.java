@@ -57,7 +57,6 @@ import usecase.SurfaceSetupHandler;
 import usecase.UseCaseCamera;
 import usecase.UseCaseSurfaceManager;
 import util.CameraHelpers;
-import util.CollectionHelpers;
 import util.EmptyValues;
 import app.pages.PageLoader;
 import announcement.TaskDispatcher;
@@ -420,7 +419,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                             } while (repeatingSurfaces.contains((DeferrableSurface) candidate));
                             DeferrableSurface extraSurface = (DeferrableSurface) candidate;
                             if (extraSurface != null) {
-                                StreamId streamId = (StreamId) CollectionHelpers.first(
+                                StreamId streamId = (StreamId) kotlin.collections.CollectionsKt.first(
                                         camera.graphHolder.getStreams(SingletonLists.of(extraSurface)));
                             }
                         }

@@ -14,7 +14,7 @@ import app.update.WineScanHistoryEntry;
 import app.wine.ui.AccountScreens;
 import app.wine.ui.ActionLocals;
 import app.wine.ui.ArtworkLoader;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 import app.wine.ui.GlobeComposables;
 import app.wine.ui.KnowledgeUi;
 import app.wine.ui.WinePalette;
@@ -208,7 +208,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                CatalogScreens.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ScreenGroup.showLabelThumbnail(wineScanHistoryEntry, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
@@ -279,7 +279,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                     String message = jSONObject.optString("message");
                     // Every whitespace-regex match in the message is replaced by a single space
                     // before the text is shown.
-                    TextKt.Text(k9.i_2.x0(AnnouncementUiKt.whitespaceRegex.c(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 3072, 57338);
+                    TextKt.Text(kotlin.text.StringsKt.trim(AnnouncementUiKt.whitespaceRegex.c(message, " ")).toString(), null, announcementPalette.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 3072, 57338);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

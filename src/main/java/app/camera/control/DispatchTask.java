@@ -27,7 +27,6 @@ import app.social.SocialDrink;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
 import app.social.StateSync;
-import app.tasks.ComparatorUtil;
 import app.tasks.SuspendBlock;
 import app.update.AppState;
 import app.update.CabinetDisplayLayout;
@@ -35,7 +34,7 @@ import app.update.CabinetLayoutStore;
 import app.update.MainViewModel;
 import app.wine.ui.AccountScreens;
 import app.wine.ui.CameraSessionCoroutine;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 import app.wine.ui.FeedbackHaptics;
 import app.wine.ui.TextFieldUpdater;
 import app.work.constraints.ConstraintController;
@@ -83,8 +82,8 @@ import m3.LongWrapper;
 import kotlin.Unit;
 
 
-import o8.EmptyList;
-import o8.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import q4.AnnotatedText;
 import q4.LineBounds;
@@ -332,7 +331,7 @@ public final class DispatchTask implements Function0 {
                 case 24: {
                     MutableState source = (MutableState) this.first;
                     MutableState target = (MutableState) this.second;
-                    DateTimeFormatter dateFormatter = CatalogScreens.dateFormatter;
+                    DateTimeFormatter dateFormatter = ScreenGroup.dateFormatter;
                     target.setValue(source.getValue());
                     break;
                 }
@@ -420,7 +419,7 @@ public final class DispatchTask implements Function0 {
                                                 // The transformed offset is clamped to 0..text
                                                 // length, so an out-of-range offset maps to the
                                                 // first or last line.
-                                                int clampedOffset = ComparatorUtil.clampInt(selectionState.textLayout.transform(textOffset), 0, layoutText.text.length());
+                                                int clampedOffset = kotlin.ranges.RangesKt.coerceIn(selectionState.textLayout.transform(textOffset), 0, layoutText.text.length());
                                                 float x = Float.intBitsToFloat((int) (textLayoutInfo.toLocal(offset) >> 32));
                                                 TextLayoutLines textLayoutLines = textLayoutInfo.layout;
                                                 LineBounds lineBounds = textLayoutLines.bounds;
@@ -430,7 +429,7 @@ public final class DispatchTask implements Function0 {
                                                 // Line ends are ordered with min and max, so
                                                 // right-to-left lines with lineLeft > lineRight
                                                 // still clamp correctly.
-                                                float clampedX = ComparatorUtil.clampFloat(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                float clampedX = kotlin.ranges.RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 if (IntSizeUtils.isEqual(size, 0L) || !(Math.abs(x - clampedX) > ((int) (size >> 32)) / 2)) {
                                                     float lineTop = lineBounds.lineTop(line);
                                                     // Vertically the position is the middle of the line.

@@ -24,7 +24,6 @@ import graph.GraphHolder;
 import kotlin.Result;
 import kotlin.Lazy;
 import kotlin.Pair;
-import lang.Results;
 import kotlin.Unit;
 import model.Bottle;
 import app.social.GatheringDraft;
@@ -35,7 +34,7 @@ import model.SocialEvent;
 import app.social.SocialGathering;
 import app.social.SocialProfile;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.social.TimelineItem;
 import app.ui.NavController;
 import owner.Owner;
@@ -53,9 +52,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import settings.CameraSettings;
 import tasks.TaskConfig;
-import regex.iter.StringUtils;
 import threads.ExecutorHolder;
-import util.CollectionMappers;
 import util.Logger;
 import util.SetOps;
 import app.update.AccountTaskCoroutine;
@@ -118,14 +115,14 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 if (((Boolean) ((MutableState) this.stateC).getValue()).booleanValue()) {
-                    WineCallbacks value = (WineCallbacks) ((MutableState) this.stateA).getValue();
-                    WineCallbacks defaults = (WineCallbacks) this.stateB;
+                    FeedbackHaptics value = (FeedbackHaptics) ((MutableState) this.stateA).getValue();
+                    FeedbackHaptics defaults = (FeedbackHaptics) this.stateB;
                     // Callbacks held in stateA override the defaults in stateB. Feedback and the
                     // stored callback run only while the flag in stateC is true.
                     if (value != null) {
                         defaults = value;
                     }
-                    defaults.performFeedback(HapticType.Selection);
+                    defaults.perform(HapticType.Selection);
                     ((Function0) ((MutableState) this.stateD).getValue()).invoke();
                 }
                 return Unit.INSTANCE;
@@ -223,7 +220,7 @@ public final class ActionRunner implements Function0 {
                 if (!(outcome instanceof Result.Failure)) {
                     savedState.setValue(Boolean.TRUE);
                 }
-                Throwable error = Results.exceptionOf(outcome);
+                Throwable error = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 if (error != null) {
                     MainViewModel.showError(viewModel, error.getMessage());
                 }
@@ -241,7 +238,7 @@ public final class ActionRunner implements Function0 {
                 // Collects the friend id of every projection item in iteration order. The flag in
                 // stateC is cleared before the revoke loop is launched.
                 Iterable<SocialCalendarGrant> projectionItems = socialState.getProjectionItems();
-                ArrayList arrayList2 = new ArrayList(CollectionMappers.collectionSize(projectionItems));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(projectionItems, 10));
                 Iterator<SocialCalendarGrant> it = projectionItems.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(it.next().friendId);
@@ -254,13 +251,13 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.stateD).invoke(new CameraControlCoroutine((MainViewModel) this.stateB, (SocialProfile) this.stateA, null, 3));
                 break;
             case 17:
-                ((Function1) this.stateD).invoke(new YearMonthSaver((SocialSyncManager) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 0));
+                ((Function1) this.stateD).invoke(new YearMonthSaver((SocialRepository) this.stateB, (String) this.stateA, (MutableState) this.stateC, null, 0));
                 break;
             case 18:
-                ((Function1) this.stateD).invoke(new AccountTaskCoroutine((SocialSyncManager) this.stateB, StringUtils.trim((String) ((MutableState) this.stateC).getValue()).toString(), (MutableState) this.stateC, (MutableState) this.stateA, null, 2));
+                ((Function1) this.stateD).invoke(new AccountTaskCoroutine((SocialRepository) this.stateB, kotlin.text.StringsKt.trim((String) ((MutableState) this.stateC).getValue()).toString(), (MutableState) this.stateC, (MutableState) this.stateA, null, 2));
                 break;
             case 19:
-                ((Function1) this.stateD).invoke(new PhotoImportJob((SocialSyncManager) this.stateB, (SocialProfile) this.stateA, (MutableState) this.stateC, null, 3));
+                ((Function1) this.stateD).invoke(new PhotoImportJob((SocialRepository) this.stateB, (SocialProfile) this.stateA, (MutableState) this.stateC, null, 3));
                 break;
             case 20:
                 ScreenGroup.resetScan((MutableIntState) this.stateB, (MutableState) this.stateC, (MutableState) this.stateD);

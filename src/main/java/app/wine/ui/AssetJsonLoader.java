@@ -68,13 +68,13 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    f0.d_2.F(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Every Throwable from opening, reading, parsing or closing is caught and
                     // passed to f0.d_2.k, so a missing or malformed asset does not make this
                     // method throw.
                     try {
                         InputStream stream = context.getAssets().open("encyclopedia-editorial.json");
-                        Charset charset = k9.a_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             // If reading or parsing fails, the reader is passed to v4.k_2.b with
@@ -87,7 +87,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                         }
                         reader.close();
                     } catch (Throwable th) {
-                        result = f0.d_2.k(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
                     // Whenever the outcome is an kotlin.Result.Failure, the caller gets emptyJsonObject()
@@ -98,10 +98,10 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    f0.d_2.F(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     try {
                         InputStream stream = context.getAssets().open("knowledge.json");
-                        Charset charset = k9.a_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             result = JsonHelpersKt.parseJsonObject(v4.y_2.e(reader));
@@ -111,7 +111,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                         }
                         reader.close();
                     } catch (Throwable th) {
-                        result = f0.d_2.k(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
                     return result instanceof kotlin.Result.Failure ? emptyJsonObject : result;
@@ -120,14 +120,14 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    f0.d_2.F(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     try {
                         InputStream stream = context.getAssets().open("geography.json");
-                        Charset charset = k9.a_2.a;
+                        Charset charset = kotlin.text.Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             // Unlike the other two variants, this one passes the parsed object
-                            // through p0.g_2.B, and its fallback is o8.t_2.T rather than an empty
+                            // through p0.g_2.B, and its fallback is kotlin.collections.EmptyList.INSTANCE rather than an empty
                             // JSON object.
                             result = p0.g_2.B(JsonHelpersKt.parseJsonObject(v4.y_2.e(reader)));
                         } catch (Throwable th) {
@@ -136,9 +136,9 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                         }
                         reader.close();
                     } catch (Throwable th) {
-                        result = f0.d_2.k(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
-                    return result instanceof kotlin.Result.Failure ? o8.t_2.T : result;
+                    return result instanceof kotlin.Result.Failure ? kotlin.collections.EmptyList.INSTANCE : result;
                 }
         }
     }

@@ -19,21 +19,21 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
 
     public final AppState viewModel;
     public final List bottles;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final MutableState showAll;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final MutableState filterText;
     public final MutableState selectedBottleName;
     public final List savedNames;
     public final boolean showEmpty;
-    public final WineCallbacks bottleSpec;
+    public final FeedbackHaptics bottleSpec;
     public final MutableState inventory;
     public final CabinetLayoutStore shelfState;
     public final List shelfNames;
     public final kotlin.jvm.functions.Function1 onBottleChanged;
     public final String title;
 
-    public CellarLazyColumnBuilder(AppState viewModel, List list, WineColors theme, MutableState state, kotlin.jvm.functions.Function1 onSelect, MutableState state2, MutableState mutableState2, List list2, boolean showEmpty, WineCallbacks spec, MutableState state3, CabinetLayoutStore cabinetLayoutStore, List list3, kotlin.jvm.functions.Function1 onBottleChanged, String title) {
+    public CellarLazyColumnBuilder(AppState viewModel, List list, WinePalette theme, MutableState state, kotlin.jvm.functions.Function1 onSelect, MutableState state2, MutableState mutableState2, List list2, boolean showEmpty, FeedbackHaptics spec, MutableState state3, CabinetLayoutStore cabinetLayoutStore, List list3, kotlin.jvm.functions.Function1 onBottleChanged, String title) {
         this.viewModel = viewModel;
         this.bottles = list;
         this.theme = theme;
@@ -93,7 +93,7 @@ public final class CellarLazyColumnBuilder implements kotlin.jvm.functions.Funct
             // comes from o8.m_2.p0 on the list. The shelf, actions and detail entries all receive
             // this same bottle.
             if (bottle == null) {
-                bottle = (Bottle) o8.m_2.p0(this.bottles);
+                bottle = (Bottle) kotlin.collections.CollectionsKt.first(this.bottles);
             }
             Bottle bottle2 = bottle;
             // The fixed keys "bottle-shelf", "shelf-actions" and "selected-bottle" must stay

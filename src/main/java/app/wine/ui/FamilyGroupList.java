@@ -57,9 +57,9 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
             composer.startReplaceGroup(1397450953);
             // A missing or empty familyID falls back to that same bottle's id, so familyId is
             // never taken from another bottle.
-            String familyId = JsonFields.getStringOr("familyID", "", ((Bottle) o8.m_2.p0(group)).raw);
+            String familyId = JsonFields.getStringOr("familyID", "", ((Bottle) kotlin.collections.CollectionsKt.first(group)).raw);
             if (familyId.length() == 0) {
-                familyId = ((Bottle) o8.m_2.p0(group)).getId();
+                familyId = ((Bottle) kotlin.collections.CollectionsKt.first(group)).getId();
             }
             JsonObject bestDrink = (JsonObject) this.drinkMap.get(familyId);
             Iterator it = group.iterator();
@@ -85,7 +85,7 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
             if (preferred == null) {
                 marketWines = group;
             } else {
-                List head = e7.w_2.N(preferred);
+                List head = kotlin.collections.CollectionsKt.listOf(preferred);
                 ArrayList rest = new ArrayList<>();
                 Iterator others = group.iterator();
                 while (others.hasNext()) {
@@ -96,9 +96,9 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
                         rest.add(candidate);
                     }
                 }
-                marketWines = o8.m_2.D0(head, rest);
+                marketWines = kotlin.collections.CollectionsKt.plus(head, rest);
             }
-            Bottle leadBottle = (Bottle) o8.m_2.p0(marketWines);
+            Bottle leadBottle = (Bottle) kotlin.collections.CollectionsKt.first(marketWines);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             State sort = this.sortState;
             // The key joins the filter fields and flag, such as "red:FR:pinot:true", so a change

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import ui.ScreenGroup;
 
 /**
  * One composable lambda serves four row types. The untyped fields are reused per kind, so each
@@ -164,7 +165,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                     }
                     Function2 setComposed = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setComposed, combined, innerComposer);
-                    CatalogScreens.showLabelThumbnail(entry,
+                    ScreenGroup.showLabelThumbnail(entry,
                             SizeKt.size(barModifier, 48, 54), innerComposer, 48);
 
                     // The text column takes the width left beside the thumbnail and fills it. The
@@ -198,7 +199,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                     // zone. The same entry can therefore show a different hour or day on a device
                     // in another zone.
                     long savedAtMillis = entry.savedAt;
-                    String formatted = CatalogScreens.dateFormatter
+                    String formatted = ScreenGroup.dateFormatter
                             .format(Instant.ofEpochMilli(savedAtMillis).atZone(ZoneId.systemDefault()));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                     long accent = palette.accent;
@@ -228,7 +229,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                 composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
                 result = RecomposeScopeImplKt.updateChangedFlags(0x6001);
-                CatalogScreens.showRemoteMatches(candidates, selected, onCandidateSelect, onManualSearch, onResetWineName, composer, result);
+                ScreenGroup.showRemoteMatches(candidates, selected, onCandidateSelect, onManualSearch, onResetWineName, composer, result);
                 return unit;
             }
         }

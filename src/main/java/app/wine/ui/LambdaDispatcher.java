@@ -14,7 +14,7 @@ import geometry.LongWrapper;
 import geometry.PaddingValues;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import semantics.RoleValue;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyKey;
@@ -27,6 +27,7 @@ import units.PackedSize;
 import java.time.format.DateTimeFormatter;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import ui.ScreenGroup;
 
 /**
  * One object stands in for many unrelated one-argument lambdas; kind picks the branch, and any
@@ -87,7 +88,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             case 8:
                 ((Boolean) obj).getClass();
-                DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
+                DateTimeFormatter dateTimeFormatter = ScreenGroup.dateFormatter;
                 return unit;
             case 9:
                 Tag tag = (Tag) obj;

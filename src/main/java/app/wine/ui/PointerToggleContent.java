@@ -32,7 +32,7 @@ import androidx.compose.material3.SheetState;
  * accent-coloured bar inside a box.
  */
 public final class PointerToggleContent implements kotlin.jvm.functions.Function2 {
-    public PointerToggleContent(boolean enabled, MutableState pointerState, CoroutineScope scope, SheetState interactionState, MutableState targetState, MutableState toggledState, MutableIntState intState, MutableState boundsState, MutableState anchorState, MutableFloatState animationState, MutableState settledState, WineColors colors) {
+    public PointerToggleContent(boolean enabled, MutableState pointerState, CoroutineScope scope, SheetState interactionState, MutableState targetState, MutableState toggledState, MutableIntState intState, MutableState boundsState, MutableState anchorState, MutableFloatState animationState, MutableState settledState, WinePalette colors) {
         this.enabled = enabled;
         this.pointerState = pointerState;
         this.scope = scope;
@@ -58,7 +58,7 @@ public final class PointerToggleContent implements kotlin.jvm.functions.Function
     public final MutableState anchorState;
     public final MutableFloatState animationState;
     public final MutableState settledState;
-    public final WineColors colors;
+    public final WinePalette colors;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -49,7 +49,7 @@ public final class ProfileListBuilder implements Function1 {
     public final Function1 onSave;
     public final MainViewModel viewModel;
     public final CoroutineScope scope;
-    public final WineCallbacks callbacks;
+    public final FeedbackHaptics callbacks;
     public final MutableState brandState;
     public final MutableIntState sortIndex;
     public final MutableState originState;
@@ -58,7 +58,7 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState headerState;
     public final MutableState footerState;
 
-    public ProfileListBuilder(String query, Function0 onBack, MutableIntState selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, androidx.activity.result.ActivityResultLauncher pickLauncher, androidx.activity.result.ActivityResultLauncher captureLauncher, MutableState pendingState, MutableIntState rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, CoroutineScope scope, WineCallbacks callbacks, MutableState brandState, MutableIntState sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
+    public ProfileListBuilder(String query, Function0 onBack, MutableIntState selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, androidx.activity.result.ActivityResultLauncher pickLauncher, androidx.activity.result.ActivityResultLauncher captureLauncher, MutableState pendingState, MutableIntState rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, CoroutineScope scope, FeedbackHaptics callbacks, MutableState brandState, MutableIntState sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
         this.query = query;
         this.onBack = onBack;
         this.selectedIndex = selectedIndex;
@@ -124,12 +124,12 @@ public final class ProfileListBuilder implements Function1 {
         }
         // This check and the one further down are complementary. Exactly one of the onDelete item
         // and the WineScreenLambda3 item is added for a given query.
-        if (k9.i_2.k0(this.query)) {
+        if (kotlin.text.StringsKt.isBlank(this.query)) {
             lazyListScope.item(null, null, new ComposableLambdaImpl(1302618174, true, new ItemContentLambda(this.palette, this.onDelete, 4)));
         }
         // This item is added for every query, between the two query-dependent items.
         lazyListScope.item(null, null, new ComposableLambdaImpl(688011895, true, new WineScreenLambda(this.sheetState, this.onPick, this.selectedIndex, this.expandedState, this.detailState)));
-        if (!k9.i_2.k0(this.query)) {
+        if (!kotlin.text.StringsKt.isBlank(this.query)) {
             lazyListScope.item(null, null, new ComposableLambdaImpl(414580637, true, new WineScreenLambda3(this.onSave, this.scope, this.context, this.appState, this.callbacks, this.originState, this.detailState, this.headerState, this.footerState)));
         }
         lazyListScope.item(null, null, new ComposableLambdaImpl(-200025642, true, new WineContent(this.palette, 24)));

@@ -62,7 +62,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
      * Always case 0, the category picker. The three states and the colors are stored in the fields
      * that case 0 reads them from.
      */
-    public RecentRowState(MutableState selectedState, MutableState linkedState, MutableState extraState, WineColors wineColors) {
+    public RecentRowState(MutableState selectedState, MutableState linkedState, MutableState extraState, WinePalette wineColors) {
         this.caseIndex = 0;
         this.selectedItem = selectedState;
         this.themeState = linkedState;
@@ -142,7 +142,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                 MutableState selectedState = (MutableState) this.selectedItem;
                 MutableState linkedState = (MutableState) this.themeState;
                 MutableState extraState = (MutableState) this.viewModel;
-                WineColors wineColors = (WineColors) this.uiState;
+                WinePalette wineColors = (WinePalette) this.uiState;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -173,7 +173,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(-228548352);
                     Set categoryNames = WineCatalog.categories.keySet();
                     // Lay the categories out two per row
-                    ArrayList rows = o8.m_2.j0(o8.m_2.Q0((Iterable) categoryNames), 2);
+                    ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(kotlin.collections.CollectionsKt.toList((Iterable) categoryNames), 2);
                     // Example: five categories give rows of 2, 2 and 1, and the last row takes the
                     // spacer branch below. With an empty rows list only the heading is drawn.
                     int rowCount = rows.size();
@@ -344,7 +344,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
                 MutableState selectedState = (MutableState) this.selectedItem;
                 AppState appState = (AppState) this.viewModel;
-                WineColors wineColors = (WineColors) this.uiState;
+                WinePalette wineColors = (WinePalette) this.uiState;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -375,7 +375,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     // The array order is the display order. The first element of each triple is
                     // the mode passed to BranchTask. The title and subtitle only go to the card
                     // content.
-                    Iterator iterator = e7.w_2.O(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple("system", "跟随系统", "与手机一致"), new kotlin.Triple("light", "奶油纸", "柔和纸色"), new kotlin.Triple("dark", "暖黑", "夜间暖黑")}).iterator();
                     while (iterator.hasNext()) {
                         kotlin.Triple option = (kotlin.Triple) iterator.next();
                         String mode = (String) option.getFirst();

@@ -89,7 +89,7 @@ public abstract class ScreenComponents {
         if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            WineColors wineColors = (WineColors) composer.consume(SettingsLocal.wineColors);
+            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.wineColors);
             String strA = visuals.a();
             ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
             NoticeTone tone = toneVisuals != null ? toneVisuals.tone : null;
@@ -103,7 +103,7 @@ public abstract class ScreenComponents {
             float cornerRadius = 24;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             long j3 = wineColors.primary;
-            Modifier modifierG = fa.l_2.g(BackgroundKt.background(ClipKt.clip(fa.l_2.G(modifierD, padding, shape, Color.copy(j3, 0.1f), Color.copy(wineColors.secondary, 0.12f), 4), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), wineColors.border, RectangleShapeKt.getRectangleShape()), 1, Color.copy(j3, 0.24f), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier modifierG = fa.l_2.g(BackgroundKt.background(ClipKt.clip(fa.l_2.G(modifierD, padding, shape, Color.copy(j3, 0.1f), Color.copy(wineColors.accent, 0.12f), 4), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), wineColors.border, RectangleShapeKt.getRectangleShape()), 1, Color.copy(j3, 0.24f), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Created once for this slot and reused on every later pass.
@@ -209,7 +209,7 @@ public abstract class ScreenComponents {
             if (!(1.0f > 0.0d)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
+            TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
             String strB = visuals.b();
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.
@@ -257,7 +257,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             // The order of this list decides the slide direction between tabs.
-            List listO = e7.w_2.O(new String[]{"library", "journal", "cabinet"});
+            List listO = kotlin.collections.CollectionsKt.listOf(new String[]{"library", "journal", "cabinet"});
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The visited set is seeded with the first tab only once. Later passes reuse the
@@ -265,7 +265,7 @@ public abstract class ScreenComponents {
             if (objP == empty) {
                 String[] initialTabs = {tab};
                 SnapshotStateList openedTabs = new SnapshotStateList();
-                openedTabs.addAll(o8.k_2.c0(initialTabs));
+                openedTabs.addAll(kotlin.collections.ArraysKt.asList(initialTabs));
                 composer.updateRememberedValue(openedTabs);
                 objP = openedTabs;
             }

@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import app.social.Bottle;
-import app.tasks.ComparatorUtil;
 import app.update.CabinetDisplayLayout;
 import app.update.CabinetLayoutStore;
 import kotlin.Unit;
@@ -22,12 +21,12 @@ public final class ScrollToSelectionAction implements Function0 {
     public final List items;
     public final Bottle selectedItem;
     public final List filters;
-    public final WineCallbacks haptics;
+    public final FeedbackHaptics haptics;
     public final ScrollState listState;
     public final MutableState selectionState;
     public final CabinetLayoutStore selectionHolder;
 
-    public ScrollToSelectionAction(int index, float itemHeight, List items, Bottle selectedItem, List filters, WineCallbacks haptics, ScrollState listState, MutableState selectionState, CabinetLayoutStore selectionHolder) {
+    public ScrollToSelectionAction(int index, float itemHeight, List items, Bottle selectedItem, List filters, FeedbackHaptics haptics, ScrollState listState, MutableState selectionState, CabinetLayoutStore selectionHolder) {
         this.index = index;
         this.itemHeight = itemHeight;
         this.items = items;
@@ -47,7 +46,7 @@ public final class ScrollToSelectionAction implements Function0 {
         int i = this.index;
         // With itemHeight 50 and an offset of 120, round(2.4) gives 2 rows, so index 3 targets 5.
         // The result is clamped to the list's index range.
-        int target = ComparatorUtil.clamp(rowsMoved + i, 0, ScrollableKt.lastIndex(this.items));
+        int target = kotlin.ranges.RangesKt.coerceIn(rowsMoved + i, 0, ScrollableKt.lastIndex(this.items));
         // Landing on its own row persists nothing and triggers no haptic.
         if (target != i) {
             MutableState mutableState3 = this.selectionState;

@@ -3,7 +3,7 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 
 /**
  * Posts a new SyncRunner for the target through onRequest. Index 0 uses runner mode 0, and any
@@ -12,9 +12,9 @@ import app.social.SocialSyncManager;
 public final class ShareRequestAction implements Function0 {
     public final int switchIndex;
     public final Function1 onRequest;
-    public final SocialSyncManager target;
+    public final SocialRepository target;
 
-    public ShareRequestAction(Function1 oneArgAction, SocialSyncManager socialSyncManager, int i) {
+    public ShareRequestAction(Function1 oneArgAction, SocialRepository socialSyncManager, int i) {
         this.switchIndex = i;
         this.onRequest = oneArgAction;
         this.target = socialSyncManager;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import ui.ScreenGroup;
 
 /**
  * One class stands in for thirteen composable calls. caseId picks which call h makes, and first
@@ -56,13 +57,13 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
                 JsonObject firstFacts = (JsonObject) this.first;
                 JsonObject secondFacts = (JsonObject) this.second;
                 ((Number) changedObj).intValue();
-                CatalogScreens.showPhotoFacts(firstFacts, secondFacts, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScreenGroup.showPhotoFacts(firstFacts, secondFacts, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Bitmap bitmap = (Bitmap) this.first;
                 Modifier photoModifier = (Modifier) this.second;
                 ((Number) changedObj).intValue();
-                CatalogScreens.showSelectedPhoto(bitmap, photoModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ScreenGroup.showSelectedPhoto(bitmap, photoModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 j1.i1_2 keyedContent = (j1.i1_2) this.first;

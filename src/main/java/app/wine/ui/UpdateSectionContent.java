@@ -59,12 +59,12 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // "查看更新内容" with the expand icon.
                         String label = ((Boolean) expanded.getValue()).booleanValue() ? "收起更新内容" : "查看更新内容";
                         WinePalette colors = this.palette;
-                        TextKt.Text(label, null, colors.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(label, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         // The weighted spacer takes the remaining row width, which pushes the icon
                         // to the far end after the label.
                         r1.LayoutPrimitives.spacer(r1.RowContentScope.weight(rowScope, 1.0F), composer);
                         t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? app.async.UiExtensions.collapseIcon() : o8.MoreIcons.expandIcon();
-                        long tint = colors.accentColor;
+                        long tint = colors.accent;
                         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -130,9 +130,9 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         // A blank selection means all countries, so the label uses accentColor.
                         // Any non-blank value uses textColor.
-                        boolean allSelected = regex.iter.StringUtils.isBlank((String) selectedCountry.getValue());
+                        boolean allSelected = kotlin.text.StringsKt.isBlank((String) selectedCountry.getValue());
                         WinePalette colors = this.palette;
-                        long labelColor = allSelected ? colors.accentColor : colors.textColor;
+                        long labelColor = allSelected ? colors.accent : colors.onPrimary;
                         State countryState = selectedCountry;
                         TextKt.Text("全部国家与地区", element, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                         Modifier checkSlot = SizeKt.width(base, 28);
@@ -155,11 +155,11 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         }
                         CompositionHelpers.set(setModifier, boxMaterialized, composer);
                         // A blank selection means "all countries", which shows the check mark.
-                        if (regex.iter.StringUtils.isBlank((String) countryState.getValue())) {
+                        if (kotlin.text.StringsKt.isBlank((String) countryState.getValue())) {
                             // The two branches use distinct group keys, so the composer can tell
                             // the icon content from the empty branch when the selection changes.
                             composer.startReplaceGroup(107451438);
-                            IconKt.Icon(p0.CheckIcons.checkIcon(), null, SizeKt.size(base, 18), colors.accentColor, composer, 432, 0);
+                            IconKt.Icon(p0.CheckIcons.checkIcon(), null, SizeKt.size(base, 18), colors.accent, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(-1012252519);
                         }
@@ -207,7 +207,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         q4.TextStyleSpec style = ((r2.TypeScale) composer.consume(r2.TypeScaleLocals.LOCAL)).bodyMedium;
                         WinePalette colors = this.palette;
-                        TextKt.Text("拍摄酒瓶/标签快速识别", element, colors.secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65528);
+                        TextKt.Text("拍摄酒瓶/标签快速识别", element, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65528);
                         // As in the country row, the callback is built once and keeps the first
                         // state instance.
                         Object onClick = composer.rememberedValue();

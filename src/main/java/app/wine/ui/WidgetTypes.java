@@ -79,6 +79,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import ui.ScreenGroup;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -150,7 +151,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             Iterable items;
             if (links.isEmpty()) {
                 composer.startReplaceGroup(1240891440);
-                long secondaryText = palette.secondaryText;
+                long secondaryText = palette.accent;
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 items = links;
                 TextKt.Text("暂无可显示的官网链接", null, secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
@@ -244,12 +245,12 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextKt.Text(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
                 composer.endNode();
-                TextKt.Text(url, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 3072, 57338);
+                TextKt.Text(url, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 3072, 57338);
                 String checkedOn = JsonHelpersKt.getString("checkedOn", "", link);
                 String note = JsonHelpersKt.getString("note", "", link);
                 // A blank note is dropped, so the line ends right after checkedOn. A note of
                 // "价格变动" appends " · 价格变动".
-                if (k9.i_2.k0(note)) {
+                if (kotlin.text.StringsKt.isBlank(note)) {
                     note = null;
                 }
                 String noteSuffix;
@@ -258,7 +259,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 } else {
                     noteSuffix = null;
                 }
-                TextKt.Text(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.secondaryText, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.accent, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -355,7 +356,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // The first string of each pair is the value stored in mealTiming and compared for
             // selection; the second is only the label. An entry saved with a value not in this
             // list shows no chip selected, so renaming a stored value affects existing entries.
-            for (kotlin.Pair option : (List<kotlin.Pair>) e7.w_2.O(new kotlin.Pair[]{new kotlin.Pair("unknown", "未记录"),
+            for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("unknown", "未记录"),
                     new kotlin.Pair("fasted", "空腹"), new kotlin.Pair("withMeal", "随餐")})) {
                 String value = (String) option.getFirst();
                 String label = (String) option.getSecond();
@@ -523,7 +524,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            TextKt.Text(CompositionHelpers.concat(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(CompositionHelpers.concat(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
             // The clock time is only computed when the record sets timeIsKnown; otherwise the
@@ -538,7 +539,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             .atZone(ZoneId.of(JsonHelpersKt.getString("timeZoneID", "", record)))
                             .format(DateTimeFormatter.ofPattern("HH:mm"));
                 } catch (Throwable e) {
-                    result = f0.d_2.k(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 // A time that fails to parse is shown as empty.
                 time = (String) (result instanceof kotlin.Result.Failure ? "" : result);
@@ -550,16 +551,16 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // The place line appears only when "place" is non-blank. It then prefers placeNote and
             // falls back to place when the note is blank, so a note without a place is never
             // shown.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("place", "", record))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("place", "", record))) {
                 composer.startReplaceGroup(-577895759);
                 String placeNote = JsonHelpersKt.getString("placeNote", "", record);
-                ArtworkLoader.hintText(k9.i_2.k0(placeNote) ? JsonHelpersKt.getString("place", "", record) : placeNote, null, composer, 0);
+                ArtworkLoader.hintText(kotlin.text.StringsKt.isBlank(placeNote) ? JsonHelpersKt.getString("place", "", record) : placeNote, null, composer, 0);
             } else {
                 composer.startReplaceGroup(-756800657);
             }
             composer.endReplaceGroup();
             // The note is shown only when non-blank.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("note", "", record))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("note", "", record))) {
                 composer.startReplaceGroup(-577892071);
                 TextKt.Text(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122878);
             } else {
@@ -758,7 +759,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            DividerKt.HorizontalDivider(null, 0.0F, palette.outline, composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, palette.border, composer, 0, 3);
             ImageVector glossaryIcon = p0.g_2.x();
             boolean stateChanged = composer.changed(state);
             Object onGlossary = composer.rememberedValue();
@@ -818,10 +819,10 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(1852891134);
-            for (String label : (List<String>) e7.w_2.O(new String[]{"全部", "收藏", "关注"})) {
+            for (String label : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"全部", "收藏", "关注"})) {
                 RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
-                Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.card, RectangleShapeKt.getRectangleShape()),
-                        (float) 0.7, Color.copy(palette.outline, 0.65F), pillShape);
+                Modifier chipModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier, pillShape), palette.primary, RectangleShapeKt.getRectangleShape()),
+                        (float) 0.7, Color.copy(palette.border, 0.65F), pillShape);
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -887,7 +888,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             // Header choice: a blank parentCode gives the provinces header, a code in
             // Place.districtCodes gives the districts header, and any other code gives the cities
             // header.
-            ArtworkLoader.sectionHeader(k9.i_2.k0(parentCode) ? "省份与地区"
+            ArtworkLoader.sectionHeader(kotlin.text.StringsKt.isBlank(parentCode) ? "省份与地区"
                     : Place.districtCodes.contains(parentCode) ? "区县" : "城市与地区", null, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
@@ -946,7 +947,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String message = (String) error.getValue();
             if (message == null) {
-                if (k9.i_2.k0((String) query.getValue())) {
+                if (kotlin.text.StringsKt.isBlank((String) query.getValue())) {
                     String placeName;
                     if (place != null) {
                         placeName = place.displayName();
@@ -1174,7 +1175,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             double value = estimate.doubleValue();
                             // Only plausible estimates are shown.
                             if (value >= 0.0 && value <= 900.0) {
-                                text = q.z_2.h("约 ", CatalogScreens.formatKcal(estimate), " kcal · AI 预估");
+                                text = q.z_2.h("约 ", ScreenGroup.formatKcal(estimate), " kcal · AI 预估");
                             }
                         }
                     }
@@ -1186,7 +1187,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 // the default text.
                 Number minimum = JsonHelpersKt.getDouble("minimumKcalPer100ML", data);
                 if (minimum != null) {
-                    text = CompositionHelpers.concat(CatalogScreens.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
+                    text = CompositionHelpers.concat(ScreenGroup.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
                     if (text == null) {
                         text = "暂不能核对";
                     }
@@ -1196,9 +1197,9 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The explanation line appears only when its text is non-blank.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("explanation", "", data))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("explanation", "", data))) {
                 composer.startReplaceGroup(-402830620);
-                TextKt.Text(JsonHelpersKt.getString("explanation", "", data), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                TextKt.Text(JsonHelpersKt.getString("explanation", "", data), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(359838218);
             }
@@ -1224,7 +1225,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.card, RectangleShapeKt.getRectangleShape()), 1, palette.outline, shape);
+            Modifier cardModifier = fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 300), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape);
             boolean booleanValue = (Boolean) highlighted.getValue();
             ProvidableCompositionLocal effects = WineModifiers.localEffects;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardModifier, "<this>");
@@ -1346,10 +1347,10 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextKt.Text("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
                         Modifier dividerModifier = SizeKt.height(SizeKt.width(modifier, 1), 18);
-                        long outline = palette.outline;
+                        long outline = palette.border;
                         n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
                         BoxKt.Box(BackgroundKt.background(dividerModifier, outline, rectangle), composer, 0);
-                        TextKt.Text("酒记", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
+                        TextKt.Text("酒记", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1357,7 +1358,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         Modifier pillBase = SizeKt.height(modifier, 42);
                         RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                         Modifier pill = fa.l_2.g(BackgroundKt.background(ClipKt.clip(pillBase, pillShape), palette.surface, rectangle),
-                                (float) 0.8, palette.outline, pillShape);
+                                (float) 0.8, palette.border, pillShape);
                         boolean invalid = composer.changed(onOpen);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
@@ -1410,8 +1411,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // The same 16 dp size is used for both icons inside the pill.
                         float iconSize = 16;
                         IconKt.Icon(nearMe, null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
-                        TextKt.Text(place.displayName(), null, palette.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 3072, 57338);
-                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, iconSize), palette.primaryText, composer, 432, 0);
+                        TextKt.Text(place.displayName(), null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 3072, 57338);
+                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, iconSize), palette.onPrimary, composer, 432, 0);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -1537,9 +1538,9 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // the same applies to the regionalBlurb fallback below.
                         String heading = familyName.length() == 0 ? bottle.displayName() : familyName;
                         long headingSize = o0.m_2.y(27);
-                        TextKt.Text(heading, null, palette.primaryText, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
+                        TextKt.Text(heading, null, palette.onPrimary, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
                         String blurb = JsonHelpersKt.getString("regionalBlurb", "", data);
-                        TextKt.Text(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 3120, 55290);
+                        TextKt.Text(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.accent, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 3120, 55290);
                         MeasurePolicy factsRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                         int factsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap factsLocals = composer.getCurrentCompositionLocalMap();
@@ -1573,10 +1574,10 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(styleKey, composer, styleKey, setKeyHash);
                         }
                         CompositionHelpers.set(setModifier, styleMaterialized, composer);
-                        TextKt.Text("风格", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
+                        TextKt.Text("风格", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
                         TextKt.Text(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
                         composer.endNode();
-                        JsonObject firstEntry = (JsonObject) o8.m_2.r0(bottle.entries());
+                        JsonObject firstEntry = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.entries());
                         Number abv;
                         if (firstEntry != null) {
                             abv = WineCellarRules.abv(firstEntry);
@@ -1607,7 +1608,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                                 CompositionHelpers.setCompositeKeyHash(abvKey, composer, abvKey, setKeyHash);
                             }
                             CompositionHelpers.set(setModifier, abvMaterialized, composer);
-                            TextKt.Text("酒精度", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
+                            TextKt.Text("酒精度", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
                             TextKt.Text(JsonHelpersKt.formatDecimal(abvValue, 1).concat("%vol"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -1635,7 +1636,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // A blank regionName falls back to region.defaultName. The count comes
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
-                        ArtworkLoader.sectionHeader("酒库里的" + (k9.i_2.k0(value) ? region.defaultName : value),
+                        ArtworkLoader.sectionHeader("酒库里的" + (kotlin.text.StringsKt.isBlank(value) ? region.defaultName : value),
                                 CompositionHelpers.concat(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1674,7 +1675,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(1639269632);
                         // The list always starts with "全部". If firstValue also contains "全部", a
                         // second chip appears and both show as selected together.
-                        ArrayList labels = o8.m_2.D0(e7.w_2.N("全部"), (Iterable) firstValue);
+                        ArrayList labels = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf("全部"), (Iterable) firstValue);
                         int size = labels.size();
                         int index = 0;
                         while (index < size) {
@@ -1683,7 +1684,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             String label = (String) element;
                             // A blank selection counts as "all".
                             String current = (String) selection.getValue();
-                            if (k9.i_2.k0(current)) {
+                            if (kotlin.text.StringsKt.isBlank(current)) {
                                 current = "全部";
                             }
                             boolean selected = current.equals(label);
@@ -1718,7 +1719,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         long accent = ((WinePalette) composer.consume(localPalette)).accent;
                         IconKt.Icon(icon, null, SizeKt.size(modifier, 32), accent, composer, 432, 0);
                         TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-                        TextKt.Text(subtitle, null, ((WinePalette) composer.consume(localPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(subtitle, null, ((WinePalette) composer.consume(localPalette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1856,7 +1857,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         Modifier buttonModifier = TestTagKt.testTag(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54), "journal-add-record");
                         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(21);
                         PaddingValues defaultPadding = r2.r_2.a;
-                        r2.q_2 colors = r2.r_2.a(palette.buttonContainer, ColorKt.Color(4280820253L), composer);
+                        r2.q_2 colors = r2.r_2.a(palette.primary, ColorKt.Color(4280820253L), composer);
                         boolean invalid = composer.changed(onAdd) | composer.changed(day);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {

@@ -62,7 +62,7 @@ public final class WineCardContent11 implements Function3 {
     public final Object style;
     public final Object payload;
 
-    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WineColors wineColors, Function1 oneArgAction) {
+    public WineCardContent11(JsonObject jsonObject, PackageMatch packageMatch, List list, WinePalette wineColors, Function1 oneArgAction) {
         this.kind = 0;
         this.wine = jsonObject;
         this.onClick = packageMatch;
@@ -87,7 +87,7 @@ public final class WineCardContent11 implements Function3 {
                 CardScope cardScope = (CardScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                WineColors wineColors = (WineColors) this.style;
+                WinePalette wineColors = (WinePalette) this.style;
                 PackageMatch packageMatch = (PackageMatch) this.onClick;
                 List list = (List) this.payload;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
@@ -98,7 +98,7 @@ public final class WineCardContent11 implements Function3 {
                     // The title prefers familyName and falls back to name when it is blank. Both
                     // default to "", so a wine with neither shows empty text.
                     String stringOr = JsonHelpersKt.getStringOr("familyName", "", jsonObject);
-                    if (StringUtils.isBlank(stringOr)) {
+                    if (kotlin.text.StringsKt.isBlank(stringOr)) {
                         stringOr = JsonHelpersKt.getStringOr("name", "", jsonObject);
                     }
                     TextKt.Text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalContentColorKey.key)).color, composer, 0, 0, 65534);
@@ -111,7 +111,7 @@ public final class WineCardContent11 implements Function3 {
                         // one ran; both are closed by endGroup(false) below.
                         composer.startReplaceableGroup(876008232);
                         // At most four candidates are listed even when more exist.
-                        for (JsonObject jsonObject2 : (List<JsonObject>) CollectionUtils.take(list, 4)) {
+                        for (JsonObject jsonObject2 : (List<JsonObject>) kotlin.collections.CollectionsKt.take(list, 4)) {
                             DividerKt.HorizontalDivider(null, 0.0f, wineColors.shadow, composer, 0, 3);
                             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                             Function1 oneArgAction = this.onPick;

@@ -39,18 +39,18 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public final ArrayList drinks;
-    public final WineColors theme;
+    public final WinePalette theme;
 
     /**
      * Always builds kind 0.
      */
-    public WineCardContent12(WineColors wineColors, ArrayList arrayList) {
+    public WineCardContent12(WinePalette wineColors, ArrayList arrayList) {
         this.kind = 0;
         this.theme = wineColors;
         this.drinks = arrayList;
     }
 
-    public WineCardContent12(ArrayList arrayList, WineColors wineColors, int i) {
+    public WineCardContent12(ArrayList arrayList, WinePalette wineColors, int i) {
         this.kind = i;
         this.drinks = arrayList;
         this.theme = wineColors;
@@ -58,7 +58,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WineColors wineColors = this.theme;
+        WinePalette wineColors = this.theme;
         ArrayList arrayList = this.drinks;
         switch (this.kind) {
             case 0: {
@@ -166,10 +166,10 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                             arrayList2.add(valueOf);
                         }
                     }
-                    Integer firstOrNull = (Integer) o8.m_2.r0(arrayList2);
+                    Integer firstOrNull = (Integer) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
                     // Six labels cover levels 0 to 5, so a level of 2.7 shows the third label,
                     // "微醺". Only one collected level is looked up; the levels are not averaged.
-                    String orNull = firstOrNull != null ? (String) o8.m_2.s0(firstOrNull.intValue(), e7.w_2.O(new String[]{"无感觉", "轻微感觉", "微醺", "头晕", "非常头晕", "无意识"})) : null;
+                    String orNull = firstOrNull != null ? (String) kotlin.collections.CollectionsKt.getOrNull(kotlin.collections.CollectionsKt.listOf(new String[]{"无感觉", "轻微感觉", "微醺", "头晕", "非常头晕", "无意识"}), firstOrNull.intValue()) : null;
                     // Reached when no drink has a level or when the lookup yields null.
                     if (orNull == null) {
                         orNull = "还没有填写感受";

@@ -122,18 +122,18 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 // The subtitle is emitted only when k9.i_2.k0(subtitle) is false. Both branches
                 // open and close a group, each with its own key, so the group structure matches
                 // either way.
-                if (k9.i_2.k0(subtitle)) {
+                if (kotlin.text.StringsKt.isBlank(subtitle)) {
                     composer.startReplaceGroup(831229299);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1358116782);
-                    TextKt.Text(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // Closes the column node. The q(true) after the icon closes the row, matching the
                 // two node openings above.
                 composer.endNode();
-                IconKt.Icon(a.a_2.z(), null, null, palette.iconTint, composer, 48, 4);
+                IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
                 composer.endNode();
                 return kotlin.Unit.INSTANCE;
             }

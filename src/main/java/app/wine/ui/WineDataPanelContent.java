@@ -81,13 +81,13 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 String label = row.label;
                 // The label joins the spec line only when showPrice is true and k0 is false for
                 // it.
-                if (!this.showPrice || k9.i_2.k0(label)) {
+                if (!this.showPrice || kotlin.text.StringsKt.isBlank(label)) {
                     label = null;
                 }
-                String specs = o8.m_2.w0(o8.k_2.U(new String[]{volumeText, abvText, label}), " \u00b7 ", null, null, null, 62);
+                String specs = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{volumeText, abvText, label}), " \u00b7 ", "", "", -1, "...", null);
                 // When k0 holds for the joined text, no spec line is drawn, but an empty b0 group
                 // is still opened so that q(false) below stays balanced.
-                if (!k9.i_2.k0(specs)) {
+                if (!kotlin.text.StringsKt.isBlank(specs)) {
                     composer.startReplaceGroup(-1313524483);
                     TextKt.Text(specs, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 } else {
@@ -111,14 +111,14 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                         JsonObject priceJson = JsonHelpersKt.getObject("price", wineJson);
                         parts[1] = JsonHelpersKt.getString("market", "", priceJson);
                         parts[2] = JsonHelpersKt.getString("checkedOn", "", priceJson);
-                        Iterable partList = e7.w_2.O(parts);
+                        Iterable partList = kotlin.collections.CollectionsKt.listOf(parts);
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object part : partList) {
-                            if (!k9.i_2.k0((String) part)) {
+                            if (!kotlin.text.StringsKt.isBlank((String) part)) {
                                 nonBlankParts.add(part);
                             }
                         }
-                        TextKt.Text(o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62), null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        TextKt.Text(kotlin.collections.CollectionsKt.joinToString(nonBlankParts, " \u00b7 ", "", "", -1, "...", null), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-2067495951);
                     }
@@ -130,7 +130,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     // Without a price range, a fixed notice in the secondary colour replaces the
                     // price lines.
                     composer.startReplaceGroup(-1313502146);
-                    TextKt.Text("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                    TextKt.Text("\u6682\u65e0\u7ebf\u7d22\u652f\u6301\u62a5\u4ef7", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                     composer.endReplaceGroup();
                 }
                 Number kcal = row.kcalPer100ml;
@@ -141,9 +141,9 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 } else {
                     composer.startReplaceGroup(-2063738968);
                     TextKt.Text(q.z_2.h("\u6bcf 100 mL \u7ea6 ", AppNavigationKt.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    if (!k9.i_2.k0(calorieNote)) {
+                    if (!kotlin.text.StringsKt.isBlank(calorieNote)) {
                         composer.startReplaceGroup(2031379945);
-                        TextKt.Text(calorieNote, null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        TextKt.Text(calorieNote, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(-1455615505);
                     }
@@ -153,7 +153,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
             }
             composer.endReplaceGroup();
             // This notice is drawn once after all rows, whatever the size of items.
-            TextKt.Text("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002", null, palette.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+            TextKt.Text("\u5e38\u89c1\u7248\u672c\u4e0d\u7b49\u4e8e\u7167\u7247\u4e2d\u8fd9\u74f6\u7684\u5b9e\u6d4b\u89c4\u683c\uff1b\u4ef7\u683c\u4f1a\u968f\u5e02\u573a\u3001\u6e20\u9053\u548c\u4fc3\u9500\u53d8\u5316\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
             if (this.showSources) {
                 composer.startReplaceGroup(-161675276);
                 // Entries from the "sources" array come first.
@@ -161,9 +161,9 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 // The price source is listed separately when it carries a link.
                 JsonObject priceSource = JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("price", wineJson));
                 // The url defaults to "", so a price source without that key is never listed.
-                if (!k9.i_2.k0(JsonHelpersKt.getString("url", "", priceSource))) {
+                if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("url", "", priceSource))) {
                     composer.startReplaceGroup(1657358627);
-                    AppNavigationKt.SourceList(e7.w_2.N(priceSource), composer, 0);
+                    AppNavigationKt.SourceList(kotlin.collections.CollectionsKt.listOf(priceSource), composer, 0);
                 } else {
                     composer.startReplaceGroup(-165821154);
                 }

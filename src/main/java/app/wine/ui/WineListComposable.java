@@ -7,7 +7,6 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import icons.AutoIcons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import layouts.CardScope;
@@ -17,10 +16,8 @@ import layouts.Spacing;
 import lazy.LazyItemScope;
 import app.social.JsonHelpersKt;
 import preconditions.Checks;
-import app.async.ResultKt;
 import runtime.Applier;
 import androidx.compose.runtime.Composer;
-import regex.iter.StringUtils;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -55,16 +52,16 @@ public final class WineListComposable implements Function3 {
    public final int kind;
    public final Function0 dialogState;
    public final List wines;
-   public final WineColors cellar;
+   public final WinePalette cellar;
 
-   public WineListComposable(Function0 dialogState, WineColors cellar, List wines) {
+   public WineListComposable(Function0 dialogState, WinePalette cellar, List wines) {
       this.kind = 0;
       this.dialogState = dialogState;
       this.cellar = cellar;
       this.wines = wines;
    }
 
-   public WineListComposable(List wines, Function0 dialogState, WineColors cellar) {
+   public WineListComposable(List wines, Function0 dialogState, WinePalette cellar) {
       this.kind = 1;
       this.wines = wines;
       this.dialogState = dialogState;
@@ -137,7 +134,7 @@ public final class WineListComposable implements Function3 {
 
                // The header takes weight 1, so it fills whatever width the selection tile leaves.
                AppNavigationKt.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
-               WineColors colors = this.cellar;
+               WinePalette colors = this.cellar;
                ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-1432386174, true, new WineContent(colors, 5), composer, 54);
                Function0 dialogState = this.dialogState;
                Controls.showSelectionTile(dialogState, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
@@ -171,7 +168,7 @@ public final class WineListComposable implements Function3 {
                   // index turns negative only after wrapping past Integer.MAX_VALUE, and that is
                   // reported as an index overflow.
                   if (index < 0) {
-                     AutoIcons.throwIndexOverflow();
+                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -226,7 +223,7 @@ public final class WineListComposable implements Function3 {
                   // Left column: the day text, then the time text below it.
                   String localDay = JsonHelpersKt.getStringOr("localDay", "", session);
                   long daySize = ImageCache.sp(14);
-                  WineColors colors = this.cellar;
+                  WinePalette colors = this.cellar;
                   TextKt.Text(localDay, null, colors.onPrimary, daySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   // A missing timeIsKnown counts as true; false shows the placeholder without any
                   // parsing.
@@ -245,7 +242,7 @@ public final class WineListComposable implements Function3 {
                      } catch (Throwable error) {
                         // Any Throwable, including an unknown zone ID, becomes a Result.Failure value
                         // instead of escaping composition.
-                        parsed = ResultKt.createFailure(error);
+                        parsed = kotlin.ResultKt.createFailure(error);
                      }
 
                      // Falls back to the placeholder text when the time cannot be parsed.
@@ -294,7 +291,7 @@ public final class WineListComposable implements Function3 {
                   TextKt.Text(packageInfo.size() > 0 ? AppNavigationKt.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
-                  if (StringUtils.isBlank(note)) {
+                  if (kotlin.text.StringsKt.isBlank(note)) {
                      note = null;
                   }
 
@@ -324,7 +321,7 @@ public final class WineListComposable implements Function3 {
                   // Dividers go between rows only. With 3 sessions they follow indexes 0 and 1 but
                   // not 2. Both branches open a group so the single endGroup below always has a
                   // match.
-                  if (index < AutoIcons.lastIndex(wines)) {
+                  if (index < kotlin.collections.CollectionsKt.getLastIndex(wines)) {
                      composer.startReplaceGroup(1369264838);
                      DividerKt.HorizontalDivider(null, 0.0F, colors.shadow, composer, 0, 3);
                   } else {

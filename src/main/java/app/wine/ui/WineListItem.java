@@ -24,8 +24,6 @@ import material.TypographyLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import text.TextMatching;
-import text.TextSplitting;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
@@ -87,7 +85,7 @@ public final class WineListItem implements Function3 {
                             : otherTitledItem != null ? JsonHelpersKt.optString("title", "", otherTitledItem)
                             : Intrinsics.areEqual(section, "glossary") ? "术语解释"
                             : Intrinsics.areEqual(section, "guide") ? "读懂酒标"
-                            : TextMatching.startsWith(section, "group:", false) ? TextSplitting.substringAfter(section, ':') : "酒种百科";
+                            : kotlin.text.StringsKt.startsWith(section, "group:", false) ? kotlin.text.StringsKt.substringAfter(section, ':', section) : "酒种百科";
                     boolean changed = composer.changed(state) | composer.changed(route) | composer.changed(onClick);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilt when state, route or onClick changes, or on first composition.
@@ -124,11 +122,11 @@ public final class WineListItem implements Function3 {
                 }
                 if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
                     CompositionLocal paletteKey = WineTheme.localPalette;
-                    long labelColor = ((WinePalette) composer2.consume(paletteKey)).labelColor;
+                    long labelColor = ((WinePalette) composer2.consume(paletteKey)).onPrimary;
                     CompositionLocal typographyKey = TypographyLocals.current;
                     TextKt.Text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).labelStyle, composer2, 6, 0, 65530);
                     TextKt.Text(id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).titleStyle, composer2, 0, 0, 65534);
-                    DividerKt.HorizontalDivider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).dividerColor, composer2, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).border, composer2, 0, 3);
                     TextKt.Text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).bodyStyle, composer2, 0, 0, 65534);
                     // The end time is followed by the raw region text after a middle dot.
                     FormComposables.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);

@@ -45,7 +45,7 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                     // The first label appears when k9.i_2.k0(name) is true. The second appears
                     // only when the wine carries an identified drink id but no cloud match is
                     // found. Every other case shows the third label.
-                    if (k9.i_2.k0(this.name)) {
+                    if (kotlin.text.StringsKt.isBlank(this.name)) {
                         label = "登录后云端搜索";
                     } else if (this.wine != null && DrinkHelper.identifiedDrinkID(this.wine) != null) {
                         JsonObject cloudMatch;
@@ -56,7 +56,7 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                         } else {
                             // Both name and originalName are offered to WineMatcher. Missing
                             // fields arrive as "".
-                            List candidateNames = e7.w_2.O(new String[]{JsonFields.getStringOr("name", "", this.wine), JsonFields.getStringOr("originalName", "", this.wine)});
+                            List candidateNames = kotlin.collections.CollectionsKt.listOf(new String[]{JsonFields.getStringOr("name", "", this.wine), JsonFields.getStringOr("originalName", "", this.wine)});
                             cloudMatch = WineMatcher.INSTANCE.findMatch(candidateNames, this.wines);
                         }
                         if (cloudMatch == null) {

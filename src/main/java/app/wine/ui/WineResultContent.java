@@ -48,7 +48,7 @@ public final class WineResultContent implements Function3 {
     public final JsonObject navigator;
     public final MainViewModel actions;
     public final Function1 onBack;
-    public final WineCallbacks callbacks;
+    public final FeedbackHaptics callbacks;
     public final MutableState title;
     public final MutableState selectedType;
     public final MutableState subtitle;
@@ -56,7 +56,7 @@ public final class WineResultContent implements Function3 {
     public final MutableState errorMessage;
 
     public WineResultContent(WinePalette winePalette, AppState appState, JsonObject navControllerWrapper, 
-            MainViewModel mainViewModel, Function1 onBackCallback, WineCallbacks wineCallbacks, 
+            MainViewModel mainViewModel, Function1 onBackCallback, FeedbackHaptics wineCallbacks, 
             MutableState titleState, MutableState selectedTypeState, MutableState subtitleState, 
             MutableState notesState, MutableState errorMessageState, int selector) {
         this.selector = selector;

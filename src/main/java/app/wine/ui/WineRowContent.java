@@ -33,7 +33,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 public final class WineRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
-    public WineRowContent(WineColors shelf, MutableIntState elapsedTimer, MutableIntState remainingTimer, MutableState onLoad, MutableState pendingItem, MutableState sideItem, int kind) {
+    public WineRowContent(WinePalette shelf, MutableIntState elapsedTimer, MutableIntState remainingTimer, MutableState onLoad, MutableState pendingItem, MutableState sideItem, int kind) {
         this.kind = kind;
         this.shelf = shelf;
         this.elapsedTimer = elapsedTimer;
@@ -89,7 +89,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer2);
-                    WineColors wineColors = this.shelf;
+                    WinePalette wineColors = this.shelf;
                     ProgressIndicatorKt.CircularProgressIndicator(2, 0, 390, 24, wineColors.accent, 0L, SizeKt.size(Modifier.Companion, 22), composer2);
                     // The weight literal is 1.0, so this check never reports. Changing the weight
                     // to zero or less would trigger it.
@@ -119,7 +119,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                     // Example: a g() of 7 gives "已用时 7 秒".
                     String elapsedText = q.z_2.f("已用时 ", this.elapsedTimer.getIntValue(), " 秒");
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextKt.Text(elapsedText, null, wineColors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
+                    TextKt.Text(elapsedText, null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
                     composer2.endNode();
                     Object remembered = composer2.rememberedValue();
                     // The StateAction is created only while the slot still holds u2.n_2.a. Later
@@ -140,7 +140,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
         }
     }
 
-    public final WineColors shelf;
+    public final WinePalette shelf;
     public final MutableState onLoad;
     public final MutableState pendingItem;
     public final MutableIntState remainingTimer;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.action.DeferredAction;
 import app.social.FootprintProjection;
 import app.social.SocialEntry;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.update.AppState;
 
 import java.time.YearMonth;
@@ -82,7 +82,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
     * caseId 4 runs the default branch. The slots do not follow argument order: context goes to
     * capture4 and the two states go to capture2 and capture3.
     */
-   public WineScreenContent2(CoroutineScope scope, Context context, AppState appState, WineCallbacks callbacks, MutableState firstState, MutableState secondState) {
+   public WineScreenContent2(CoroutineScope scope, Context context, AppState appState, FeedbackHaptics callbacks, MutableState firstState, MutableState secondState) {
       this.caseId = 4;
       this.capture1 = scope;
       this.capture4 = context;
@@ -234,7 +234,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
-               TextKt.Text("\u9009\u62e9\u5e74\u6708", element, palette.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
+               TextKt.Text("\u9009\u62e9\u5e74\u6708", element, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
                // The dismiss action is keyed only on thirdState.
                boolean dismissChanged = composer.changed(thirdState);
                Object dismissAction = composer.rememberedValue();
@@ -280,7 +280,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                String yearLabel = CompositionHelpers.concat(yearState.getIntValue(), " \u5e74");
                Modifier yearLabelModifier = SizeKt.width(modifierCompanion, 110);
                TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-               TextKt.Text(yearLabel, yearLabelModifier, palette.textColor, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
+               TextKt.Text(yearLabel, yearLabelModifier, palette.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
                ImageVector nextIcon = fa.d_2.r();
                boolean nextChanged = composer.changed(yearState);
                Object nextAction = composer.rememberedValue();
@@ -297,7 +297,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
-               ArrayList rows = o8.m_2.j0(new ranges.IntRange(1, 12, 1), 3);
+               ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(new ranges.IntRange(1, 12, 1), 3);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {
@@ -341,7 +341,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                         s1.a_2.a("invalid weight; must be greater than zero");
                      }
                      Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
-                           true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.selectedColor : palette.cellColor, RectangleShapeKt.getRectangleShape());
+                           true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.accentSoft : palette.primary, RectangleShapeKt.getRectangleShape());
                      // Non-short-circuit | makes every composer check run on each pass. monthValue
                      // is part of the key, so each of the twelve cells keeps its own
                      // MonthSelectAction.
@@ -370,7 +370,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                         CompositionHelpers.setCompositeKeyHash(cellHash, composer, cellHash, cellSetHash);
                      }
                      CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), cellMaterialized, composer);
-                     TextKt.Text(monthValue + "\u6708", null, palette.textColor, 0L, selected != 0 ? FontWeight.getSemiBold() : FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
+                     TextKt.Text(monthValue + "\u6708", null, palette.onPrimary, 0L, selected != 0 ? FontWeight.getSemiBold() : FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                      composer.endNode();
                   }
                   composer.endReplaceGroup();
@@ -400,7 +400,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
       case 3:
          {
             SocialEntry entry = (SocialEntry) this.capture1;
-            SocialSyncManager syncManager = (SocialSyncManager) this.capture2;
+            SocialRepository syncManager = (SocialRepository) this.capture2;
             kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.capture3;
             kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.capture4;
             kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.capture5;
@@ -414,7 +414,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
             CoroutineScope scope = (CoroutineScope) this.capture1;
             Context context = (Context) this.capture4;
             AppState appState = (AppState) this.capture5;
-            WineCallbacks callbacks = (WineCallbacks) this.capture6;
+            FeedbackHaptics callbacks = (FeedbackHaptics) this.capture6;
             MutableState firstState = (MutableState) this.capture2;
             MutableState secondState = (MutableState) this.capture3;
             Composer composer = (Composer) composerArg;

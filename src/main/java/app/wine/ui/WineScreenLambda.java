@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
 import data.SocialInbox;
 import app.social.SocialNotification;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.action.DeferredAction;
 import kotlinx.coroutines.CoroutineScope;
 import notice.Notice;
@@ -134,7 +134,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Fixes kind 8, read by renderSocialFeed.
      */
-    public WineScreenLambda(kotlin.jvm.functions.Function1 onRespondFriendRequest, SocialSyncManager syncManager, SocialState socialState, kotlin.jvm.functions.Function1 onOpenChat, kotlin.jvm.functions.Function0 onClose) {
+    public WineScreenLambda(kotlin.jvm.functions.Function1 onRespondFriendRequest, SocialRepository syncManager, SocialState socialState, kotlin.jvm.functions.Function1 onOpenChat, kotlin.jvm.functions.Function0 onClose) {
         this.kind = 8;
         this.capturedU = onRespondFriendRequest;
         this.capturedW = syncManager;
@@ -342,7 +342,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
      */
     private final Object renderSocialFeed(Object obj, Object obj2, Object obj3) {
         kotlin.jvm.functions.Function1 onRespondFriendRequest = (kotlin.jvm.functions.Function1) capturedU;
-        SocialSyncManager syncManager = (SocialSyncManager) capturedW;
+        SocialRepository syncManager = (SocialRepository) capturedW;
         SocialState socialState = (SocialState) this.capturedV;
         kotlin.jvm.functions.Function1 onOpenChat = (kotlin.jvm.functions.Function1) capturedY;
         kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) capturedX;
@@ -361,10 +361,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // The header action is enabled only with at least one pending item while the state is
             // not busy.
             ActionButtons.filled((kotlin.jvm.functions.Function0) headerAction, null, pendingCount > 0 && !socialState.busy, null, null, null, null, AppNavigationKt.socialActionContent, composer, 12582912, 122);
-            // A null inbox or null notification list is treated as the empty list o8.t_2.T. Both
+            // A null inbox or null notification list is treated as the empty list kotlin.collections.EmptyList.INSTANCE. Both
             // reads below follow the same rule.
             List notifications = inbox != null ? inbox.notifications : null;
-            List emptyList = o8.t_2.T;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if ((notifications == null ? emptyList : notifications).isEmpty()) {
                 composer.startReplaceGroup(936755372);
                 AppNavigationKt.emptyState("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", e7.w_2.A(), composer, 54, 0);
@@ -375,7 +375,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // either way, and on an empty list it renders nothing.
             composer.endReplaceGroup();
             List current = inbox != null ? inbox.notifications : null;
-            for (SocialNotification notif : (List<SocialNotification>) o8.m_2.J0(current == null ? emptyList : current, new SortComparator(8))) {
+            for (SocialNotification notif : (List<SocialNotification>) kotlin.collections.CollectionsKt.sortedWith(current == null ? emptyList : current, new SortComparator(8))) {
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Each card's action depends on six inputs, including the notification itself.
                 // Changing any of them rebuilds the action for that card.
@@ -550,9 +550,9 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // Milliseconds become seconds with one decimal. For example, 2345 ms gives 2.345,
             // shown as "2.3". A missing elapsedMs shows "0.0". Locale.ROOT keeps the decimal point
             // a dot whatever the device locale.
-            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
+            TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
             composer.endNode();
-            if (!k9.i_2.k0(JsonHelpersKt.string("name", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(717265354);
                 String name = JsonHelpersKt.string("name", "", json);
                 TextStyle nameStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
@@ -563,17 +563,17 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // originalName is shown only when it is present and not identical to name, so the same
             // text is never printed twice.
-            if (!k9.i_2.k0(JsonHelpersKt.string("originalName", "", json))
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("originalName", "", json))
                     && !JsonHelpersKt.string("originalName", "", json).equals(JsonHelpersKt.string("name", "", json))) {
                 composer.startReplaceGroup(23144947);
-                TextKt.Text(JsonHelpersKt.string("originalName", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.string("originalName", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
-            if (!k9.i_2.k0(JsonHelpersKt.string("categoryZh", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("categoryZh", "", json))) {
                 composer.startReplaceGroup(23148113);
-                TextKt.Text(JsonHelpersKt.string("categoryZh", "", json), null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.string("categoryZh", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -592,7 +592,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // into the section content.
             AppNavigationKt.infoSection(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
                     ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
-            if (!k9.i_2.k0(JsonHelpersKt.string("description", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("description", "", json))) {
                 composer.startReplaceGroup(23181697);
                 AppNavigationKt.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new ResultSectionContent(json, 18), composer, 54), composer, 54);
             } else {
@@ -615,10 +615,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             while (index < size) {
                 Object item = uncertainties.get(index);
                 index++;
-                TextKt.Text((String) item, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text((String) item, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
-            TextKt.Text("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+            TextKt.Text("仅供本次查看，不加入酒库或酒记。请以包装标示核对。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
@@ -775,9 +775,9 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         activateAction = action;
                     }
                     AppNavigationKt.primaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
-                    if (!k9.i_2.k0(message)) {
+                    if (!kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73039681);
-                        TextKt.Text(activationState.message, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
+                        TextKt.Text(activationState.message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
@@ -785,14 +785,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     if (verifying) {
                         composer.startReplaceGroup(-73036009);
                         Modifier progressModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.getCircleShape());
-                        ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 0, 24, palette.accent, palette.trackColor, progressModifier, composer);
+                        ProgressIndicatorKt.LinearProgressIndicator(0.0F, 0, 0, 24, palette.accent, palette.primary, progressModifier, composer);
                     } else {
                         composer.startReplaceGroup(2027377748);
                     }
                     composer.endReplaceGroup();
                     // The fallback text button shows only when the panel is idle, not yet
                     // activated, and a message is present, which is after a failed attempt.
-                    if (!verifying && !activated && !k9.i_2.k0(message)) {
+                    if (!verifying && !activated && !kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73029245);
                         ButtonKt.OutlinedButton(onEnter, null, false, null, null, null, null, AppNavigationKt.activationTextButtonContent, composer, 805306368, 510);
                     } else {
@@ -840,7 +840,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = q.z_2.h("\u4f7f\u7528\u201c", k9.i_2.x0((String) queryState.getValue()).toString(),
+                    String title = q.z_2.h("\u4f7f\u7528\u201c", kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(),
                             "\u201d");
                     // Edit icon is built once and cached in a static field.
                     ImageVector editIcon = k9.j_2.d;
@@ -938,7 +938,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                         l1.n_2 border = o0.m_2.a(1, Color.copy(palette.accent, 0.55F));
                         PaddingValues buttonDefaults = r2.r_2.a;
-                        r2.q_2 buttonColors = r2.r_2.a(palette.buttonContainer, palette.textPrimary, composer);
+                        r2.q_2 buttonColors = r2.r_2.a(palette.primary, palette.onPrimary, composer);
                         boolean changedAction = composer.changedInstance(mainViewModel) | composer.changed(dateState);
                         Object addAction = composer.rememberedValue();
                         if (changedAction || addAction == empty) {
@@ -1020,7 +1020,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
-                    long cardColor = palette.surfaceVariant;
+                    long cardColor = palette.primary;
                     n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = BackgroundKt.background(clipped, cardColor, rectangle);
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -1049,7 +1049,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     }
                     String noticeText = notice == null ? "" : notice;
                     TextStyle noticeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    long secondary = palette.textSecondary;
+                    long secondary = palette.accent;
                     float padding = 16;
                     TextKt.Text(noticeText, PaddingKt.padding(base, padding, padding, 0.0F, 8), secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 65528);
                     composer.startReplaceGroup(-1271346807);
@@ -1063,7 +1063,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // index can become negative only after int overflow. That path ends in a
                         // throw.
                         if (index < 0) {
-                            e7.w_2.Z();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         JsonObject term = (JsonObject) item;
@@ -1137,10 +1137,10 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         String caption = JsonHelpersKt.string("caption", "", term);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle captionStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-                        TextKt.Text(caption, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                        TextKt.Text(caption, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                         String value = JsonHelpersKt.string("value", "", term);
                         TextStyle valueStyle = q4.m0.a(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, FontFamily.getMonospace(), 0L, 0L, null, 16777183);
-                        TextKt.Text(value, null, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
+                        TextKt.Text(value, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                         // Two closes in order: the first ends the text column and the second ends
                         // the row. Both node opens in this loop must stay paired with them.
                         composer.endNode();
@@ -1152,7 +1152,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // list.
                         if (index < e7.w_2.y((List) capturedX)) {
                             composer.startReplaceGroup(783645176);
-                            DividerKt.HorizontalDivider(PaddingKt.padding(base, padding, 0.0F), 0.0F, palette.divider, composer, 6, 2);
+                            DividerKt.HorizontalDivider(PaddingKt.padding(base, padding, 0.0F), 0.0F, palette.border, composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(-1491548623);
                         }
@@ -1314,7 +1314,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle countStyle = ((Typography) composer.consume(typography)).getLabelMedium();
-                    TextKt.Text(countText, weight, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
+                    TextKt.Text(countText, weight, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65528);
                     boolean isLoading = (Boolean) loading.getValue();
                     // The refresh action is reused until the scope or the notice centre changes.
                     boolean changedRefresh = composer.changedInstance(scope) | composer.changedInstance(noticeCenter);
@@ -1334,7 +1334,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(548544109);
                         Modifier statusModifier = PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 14);
                         TextStyle statusStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                        TextKt.Text(status, statusModifier, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
+                        TextKt.Text(status, statusModifier, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 48, 0, 65528);
                     }
                     composer.endReplaceGroup();
                     // An empty filtered list shows the empty state, which is given the current
@@ -1354,7 +1354,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             int next = index + 1;
                             // index goes negative only after int overflow. That path throws.
                             if (index < 0) {
-                                e7.w_2.Z();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Notice notice = (Notice) item;
@@ -1375,7 +1375,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             // the visible list.
                             if (index < e7.w_2.y(visible)) {
                                 composer.startReplaceGroup(-144413825);
-                                DividerKt.HorizontalDivider(null, (float) 0.5, palette.divider, composer, 48, 1);
+                                DividerKt.HorizontalDivider(null, (float) 0.5, palette.border, composer, 48, 1);
                             } else {
                                 composer.startReplaceGroup(-161656645);
                             }

@@ -236,7 +236,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     }
                     // Search is enabled only while no search is running and k9.i_2.k0 returns
                     // false for the current query text.
-                    final boolean canSearch = !(Boolean) searchingState.getValue() && !k9.i_2.k0((String) placeQueryState.getValue());
+                    final boolean canSearch = !(Boolean) searchingState.getValue() && !kotlin.text.StringsKt.isBlank((String) placeQueryState.getValue());
                     ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onSearch, null, canSearch, null, null, null, null, WineComponents.searchButtonContent, composer, 12582912, 122);
                     Object onPickOnMap = composer.rememberedValue();
                     if (onPickOnMap == empty) {
@@ -357,7 +357,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     if (data.JsonUtils.getBoolean(result, "verificationPending", false)) {
                         status = "\u6b63\u5728\u6838\u5bf9\u9152\u6807";
                     }
-                    else if (k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
+                    else if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         if (data.JsonUtils.getString("status", "", result).equals("identified")) {
                             status = "\u5df2\u8bc6\u522b\u9152\u6b3e";
                         }
@@ -375,12 +375,12 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // 1234 ms prints as "1.2".
                     final Double elapsed = data.JsonUtils.getDouble("elapsedMs", timing);
                     final double elapsedMs = elapsed != null ? elapsed.doubleValue() : 0.0;
-                    TextKt.Text(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
+                    TextKt.Text(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
                     composer.endNode();
                     // The title row appears only when k0 returns false for the name. Its e0 is
                     // closed by the q(true) inside this branch, and the outer group by the
                     // q(false) after the else.
-                    if (!k9.i_2.k0(data.JsonUtils.getString("name", "", result))) {
+                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("name", "", result))) {
                         composer.startReplaceGroup(1600025487);
                         // Row with the photo thumbnail and the drink name
                         final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -419,9 +419,9 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     // originalName is shown only when it passes the k0 check and differs from
                     // name, so the same text never appears twice.
-                    if (!k9.i_2.k0(data.JsonUtils.getString("originalName", "", result)) && !data.JsonUtils.getString("originalName", "", result).equals(data.JsonUtils.getString("name", "", result))) {
+                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("originalName", "", result)) && !data.JsonUtils.getString("originalName", "", result).equals(data.JsonUtils.getString("name", "", result))) {
                         composer.startReplaceGroup(1852743950);
-                        TextKt.Text(data.JsonUtils.getString("originalName", "", result), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(data.JsonUtils.getString("originalName", "", result), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -431,16 +431,16 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // Category and origin are combined into one subtitle. Parts for which k0
                     // returns true are dropped before joining with " · ". If the joined text also
                     // fails the check, subtitle stays null and no line is emitted.
-                    final Iterable parts = e7.w_2.O(new String[] { data.JsonUtils.getString("category", "", result), data.JsonUtils.getString("originLocation", "", result) });
+                    final Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[] { data.JsonUtils.getString("category", "", result), data.JsonUtils.getString("originLocation", "", result) });
                     final ArrayList nonBlankParts = new ArrayList<>();
                     for (final Object part : parts) {
-                        if (!k9.i_2.k0((String) part)) {
+                        if (!kotlin.text.StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
-                    final String joined = o8.m_2.w0(nonBlankParts, " \u00b7 ", null, null, null, 62);
+                    final String joined = kotlin.collections.CollectionsKt.joinToString(nonBlankParts, " \u00b7 ", "", "", -1, "...", null);
                     String subtitle;
-                    if (!k9.i_2.k0(joined)) {
+                    if (!kotlin.text.StringsKt.isBlank(joined)) {
                         subtitle = joined;
                     }
                     else {
@@ -451,14 +451,14 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     }
                     else {
                         composer.startReplaceGroup(1600689507);
-                        TextKt.Text(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     WineComponents.DrinkAttributes(result, false, composer, 48, 0);
                     // Full drink details are shown only while there is no pending catalog match
                     // drinkID. The same test gates the AI style section below, and its negation
                     // gates the cloud-match notice.
-                    if (k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
+                    if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         composer.startReplaceGroup(1852756133);
                         WineComponents.DrinkDetails(result, false, false, composer, 432, 0);
                     }
@@ -486,7 +486,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         while (index < size) {
                             final Object uncertainty = uncertainties.get(index);
                             index++;
-                            TextKt.Text((String) uncertainty, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            TextKt.Text((String) uncertainty, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                     }
                     else {
@@ -514,7 +514,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             index++;
                             // Both conditions must hold. Equality with a blank candidateId alone
                             // is not enough to select a drink.
-                            if (data.JsonUtils.getString("id", "", (JsonObject) drink).equals(candidateId) && !k9.i_2.k0(candidateId)) {
+                            if (data.JsonUtils.getString("id", "", (JsonObject) drink).equals(candidateId) && !kotlin.text.StringsKt.isBlank(candidateId)) {
                                 match = drink;
                                 break;
                             }
@@ -526,7 +526,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         }
                         else {
                             composer.startReplaceGroup(1601452200);
-                            DividerKt.HorizontalDivider(null, 0.0f, palette.divider, composer, 0, 3);
+                            DividerKt.HorizontalDivider(null, 0.0f, palette.border, composer, 0, 3);
                             TextKt.Text("\u9152\u6807\u6587\u5b57\u63d0\u793a \u00b7 \u5f85\u6838\u5bf9", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 65530);
                             // The open action is rebuilt when the callback or the matched
                             // candidate changes, so it always captures the drink being shown.
@@ -537,7 +537,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                                 composer.updateRememberedValue(onOpen);
                             }
                             ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new JsonContent(candidate, 16), composer, 54), composer, 12582912, 126);
-                            TextKt.Text("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
+                            TextKt.Text("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
                             composer.endReplaceGroup();
                         }
                     }
@@ -545,7 +545,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(1568834372);
                     }
                     composer.endReplaceGroup();
-                    if (k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !k9.i_2.k0(data.JsonUtils.getString("summary", "", result))) {
+                    if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("summary", "", result))) {
                         composer.startReplaceGroup(1852792993);
                         WineComponents.InfoSection("\u9152\u6b3e\u98ce\u683c \u00b7 AI \u53c2\u8003", ComposableLambdaKt.rememberComposableLambda(-212874198, true, new StyledJsonContent(result, palette, 2), composer, 54), composer, 54);
                     }
@@ -553,9 +553,9 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.startReplaceGroup(1568834372);
                     }
                     composer.endReplaceGroup();
-                    if (!k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
+                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         composer.startReplaceGroup(1852802049);
-                        TextKt.Text("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        TextKt.Text("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -566,7 +566,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // instead.
                     if (data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && data.JsonUtils.getString("status", "", result).equals("identified")) {
                         composer.startReplaceGroup(1852807668);
-                        TextKt.Text("\u9152\u5e93\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8bc6\u522b\uff1b\u5f53\u524d\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u6dfb\u52a0\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        TextKt.Text("\u9152\u5e93\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8bc6\u522b\uff1b\u5f53\u524d\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u6dfb\u52a0\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -577,7 +577,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // not pending verification, no pending catalog drinkID, catalog not
                     // unavailable, and a name that passes k0. These must stay in step with the
                     // notices above, which cover the cases where the buttons are hidden.
-                    if (data.JsonUtils.getString("status", "", result).equals("identified") && !data.JsonUtils.getBoolean(result, "verificationPending", false) && k9.i_2.k0(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && !k9.i_2.k0(data.JsonUtils.getString("name", "", result))) {
+                    if (data.JsonUtils.getString("status", "", result).equals("identified") && !data.JsonUtils.getBoolean(result, "verificationPending", false) && kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("name", "", result))) {
                         composer.startReplaceGroup(1602764337);
                         WineComponents.PrimaryButton("\u67e5\u770b\u9152\u6b3e\u8be6\u60c5", false, onViewDetails, composer, 6, 2);
                         final ComposableLambda addContent = ComposableLambdaKt.rememberComposableLambda(-329281028, true, new PaletteContent(palette, 23), composer, 54);
@@ -589,7 +589,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     // The search-query button is shown only when searchQuery passes the k0 check.
                     // Its action is rebuilt when the callback or the result changes.
-                    if (!k9.i_2.k0(data.JsonUtils.getString("searchQuery", "", result))) {
+                    if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("searchQuery", "", result))) {
                         composer.startReplaceGroup(1852823700);
                         final boolean queryChanged = composer.changed(onSearchQuery) | composer.changedInstance(result);
                         Object onSearch = composer.rememberedValue();
@@ -604,7 +604,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     }
                     composer.endReplaceGroup();
                     // This footer is emitted on every pass, whatever the result state.
-                    TextKt.Text("\u4e91\u7aef\u89c6\u89c9\u8bc6\u522b \u00b7 \u4e91\u7aef\u8d44\u6599\u8bf7\u5bf9\u7167\u5b9e\u7269\u6838\u5bf9", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
+                    TextKt.Text("\u4e91\u7aef\u89c6\u89c9\u8bc6\u522b \u00b7 \u4e91\u7aef\u8d44\u6599\u8bf7\u5bf9\u7167\u5b9e\u7269\u6838\u5bf9", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
                 }
                 else {
                     composer.skipToGroupEnd();

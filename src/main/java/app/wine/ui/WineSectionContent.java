@@ -130,7 +130,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                     // Groups are ordered by EntryComparator variant 6 before rows are drawn. The
                     // row opened at e0 below is closed by q(true) at the end of the loop body, so
                     // every pass has to reach that close.
-                    for (Map.Entry entry : (List<Map.Entry>) o8.m_2.L0(o8.m_2.J0((Iterable) linkedHashMap.entrySet(),
+                    for (Map.Entry entry : (List<Map.Entry>) kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith((Iterable) linkedHashMap.entrySet(),
                             new EntryComparator(6)), 10)) {
                         String str = (String) entry.getKey();
                         List list = (List) entry.getValue();
@@ -161,7 +161,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                         TextKt.Text(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131068);
                         // The count is the group size. For example, three records with the same
                         // name show "3 次".
-                        TextKt.Text(CompositionHelpers.concat(list.size(), " 次"), null, ((WinePalette) composer5.consume(WineTheme.LocalPalette)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                        TextKt.Text(CompositionHelpers.concat(list.size(), " 次"), null, ((WinePalette) composer5.consume(WineTheme.LocalPalette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                         composer5.endNode();
                     }
                 } else {
