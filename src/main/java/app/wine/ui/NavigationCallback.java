@@ -45,7 +45,7 @@ public final class NavigationCallback implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 MutableState editing = this.first;
                 // Reuses the record being edited, otherwise starts a new one from the snapshot.
-                JsonObject record = ((Boolean) editing.getValue()).booleanValue() && !kotlin.text.StringsKt.isBlank((String) this.second.getValue()) ? JsonHelpersKt.parseObject((String) this.second.getValue()) : StateSync.recordFromSnapshot(snapshot);
+                JsonObject record = ((Boolean) editing.getValue()).booleanValue() && !kotlin.text.StringsKt.isBlank((String) this.second.getValue()) ? JsonHelpersKt.parseJsonObject((String) this.second.getValue()) : StateSync.recordFromSnapshot(snapshot);
                 // The snapshot is attached before the record is turned into text, so the stored
                 // text always carries the latest snapshot.
                 record.add("snapshot", snapshot);
@@ -75,7 +75,7 @@ public final class NavigationCallback implements kotlin.jvm.functions.Function1 
                 String page = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
                 this.first.setValue(page);
-                AppNavigationKt.setFlag(this.second, true);
+                ArtworkLoader.setFlag(this.second, true);
                 this.third.setValue("encyclopedia");
                 break;
             case 5:
@@ -105,7 +105,7 @@ public final class NavigationCallback implements kotlin.jvm.functions.Function1 
                 }
                 MutableState route = this.second;
                 if (kotlin.jvm.internal.Intrinsics.areEqual((String) route.getValue(), "detail")) {
-                    AppNavigationKt.setFlag(this.third, false);
+                    ArtworkLoader.setFlag(this.third, false);
                     route.setValue("");
                 }
                 return kotlin.Unit.INSTANCE;
