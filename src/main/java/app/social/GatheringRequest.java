@@ -20,7 +20,7 @@ public final class GatheringRequest implements Function0 {
     /**
      * This overload sets kind 1: a PATCH update whose body the lambda builds from expectedVersion.
      */
-    public GatheringRequest(SocialRepository socialRepository, Session session, String gatheringId, CalculatorLambda calculatorLambda, long expectedVersionUpdate) {
+    public GatheringRequest(SocialRepository socialRepository, Session session, String gatheringId, GatheringDraft calculatorLambda, long expectedVersionUpdate) {
         this.kind = 1;
         this.owner = socialRepository;
         this.session = session;
@@ -62,7 +62,7 @@ public final class GatheringRequest implements Function0 {
                 // Both kinds read the resulting gathering from the response's "gathering" field.
                 return AttemptPolicy.parseGathering(k9.j_2.E("gathering", request));
             default:
-                CalculatorLambda calculatorLambda = (CalculatorLambda) this.payload;
+                GatheringDraft calculatorLambda = (GatheringDraft) this.payload;
                 SocialClient socialClient2 = this.owner.service;
                 String token2 = this.session.token;
                 Intrinsics.checkNotNullParameter(token2, "token");
@@ -70,7 +70,7 @@ public final class GatheringRequest implements Function0 {
                 ComparatorUtil.requireId(gatheringId2);
                 // This path checks only gatheringId. How expectedVersion is used is up to the
                 // lambda.
-                request = socialClient2.send(token2, "/gatherings/".concat(gatheringId2), calculatorLambda.invoke(this.expectedVersion), "PATCH");
+                request = socialClient2.send(token2, "/gatherings/".concat(gatheringId2), calculatorLambda.toJson(this.expectedVersion), "PATCH");
                 return AttemptPolicy.parseGathering(k9.j_2.E("gathering", request));
         }
     }

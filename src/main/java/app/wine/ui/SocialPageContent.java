@@ -729,8 +729,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         Iterable requests = requestSource == null ? kotlin.collections.EmptyList.INSTANCE : requestSource;
                         ArrayList pending = new ArrayList<>();
                         for (Object item : requests) {
-                            app.social.FriendRequest request = (app.social.FriendRequest) item;
-                            String recipientId = request.recipient.id;
+                            app.social.SocialFriendRequest request = (app.social.SocialFriendRequest) item;
+                            String recipientId = request.to.id;
                             app.social.SocialUser user = state.currentUser();
                             // A request counts only if it is addressed to the current user and its
                             // status is exactly "pending". When currentUser() is null,
@@ -748,7 +748,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             while (index < size) {
                                 Object item = pending.get(index);
                                 index++;
-                                app.social.FriendRequest request = (app.social.FriendRequest) item;
+                                app.social.SocialFriendRequest request = (app.social.SocialFriendRequest) item;
                                 ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                         0.0F, 0.0F,
                                         ComposableLambdaKt.rememberComposableLambda(161161680, true, new FriendRequestCard(request, onRequestAction, viewModel, state, 16), composer, 54),
@@ -939,7 +939,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Both tabs share the GatheringOrder sort. The CollectionsKt.reversed step below runs
                         // on that sorted list for the past tab only.
-                        List sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new GatheringOrder(7));
+                        List sorted = kotlin.collections.CollectionsKt.sortedWith(visible, new SortComparator(7));
                         if ((Boolean) ref6.getValue()) {
                             sorted = kotlin.collections.CollectionsKt.reversed(sorted);
                         }

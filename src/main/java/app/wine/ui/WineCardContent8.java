@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.social.AccountInfo;
+import app.social.SocialProfile;
 import app.social.SocialState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
@@ -87,7 +87,7 @@ public final class WineCardContent8 implements Function3 {
                     Function1 onTextChange = (Function1) rememberedText;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ArtworkLoader.TextInput(str, onTextChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, ArtworkLoader.defaultFieldOptions, null, null, null, null, null, null, true, 0, 0, null, composer2, 196992, 24576, 245720);
-                    AccountInfo accountInfo = this.state.getAccountInfo();
+                    SocialProfile accountInfo = this.state.getAccountInfo();
                     MutableState mutableState32 = this.adultConfirmed;
                     // The save check reads adultConfirmed through this reference on both branches.
                     // Saving therefore needs it to be true even when the checkbox row is hidden.

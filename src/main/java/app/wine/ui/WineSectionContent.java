@@ -131,7 +131,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                     // row opened at e0 below is closed by q(true) at the end of the loop body, so
                     // every pass has to reach that close.
                     for (Map.Entry entry : (List<Map.Entry>) kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith((Iterable) linkedHashMap.entrySet(),
-                            new EntryComparator(6)), 10)) {
+                            new SortComparator(6)), 10)) {
                         String str = (String) entry.getKey();
                         List list = (List) entry.getValue();
                         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10);
