@@ -125,12 +125,12 @@ class AccountTaskCoroutine private constructor(private val task: suspend () -> U
         this({ viewModel.deleteAccount() })
 
     constructor(
-        socialSync: SocialSyncManager, profileId: String, input: MutableState<String>, current: MutableState<Profile?>,
+        socialSync: SocialRepository, profileId: String, input: MutableState<String>, current: MutableState<Profile?>,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") case: Int,
     ) : this({ socialSync.switchProfile(profileId, input, current) })
 
     constructor(
-        socialSync: SocialSyncManager, notification: SocialNotification, onGathering: (String) -> Unit, onFriendRequest: () -> Unit,
+        socialSync: SocialRepository, notification: SocialNotification, onGathering: (String) -> Unit, onFriendRequest: () -> Unit,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, @Suppress("UNUSED_PARAMETER") case: Int,
     ) : this({ socialSync.handleNotification(notification, onGathering, onFriendRequest) })
 
