@@ -1,5 +1,11 @@
 package app.social;
 
+import androidx.camera.view.PreviewView;
+import androidx.camera.core.MeteringPointFactory;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.Camera;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.net.Uri;
@@ -235,50 +241,25 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 AccountScreens.launchInScope(scope, mainViewModel3, new YearMonthSaver(repository4, name, resultState, null, 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
-                c1.m_2 previewView = (c1.m_2) this.arg0;
+                PreviewView previewView = (PreviewView) this.arg0;
                 State focusLocked = (MutableState) this.arg1;
                 State cameraState = (MutableState) this.arg2;
                 MutableState tapState = (MutableState) this.arg3;
                 m3.b_2 offset = (m3.b_2) obj;
                 // Taps are ignored while focus is locked or before a camera is available.
                 if (!(Boolean) focusLocked.getValue()) {
-                    f0.l_2 camera = (f0.l_2) cameraState.getValue();
+                    Camera camera = (Camera) cameraState.getValue();
                     if (camera != null) {
                         tapState.setValue(offset);
-                        f0.l1_2 meteringPointFactory = previewView.getMeteringPointFactory();
+                        MeteringPointFactory meteringPointFactory = previewView.getMeteringPointFactory();
                         // The offset packs two floats in one long: the high 32 bits are x, the low
                         // 32 bits are y.
                         float intBitsToFloat = Float.intBitsToFloat((int) (offset.a_3 >> 32));
                         float intBitsToFloat2 = Float.intBitsToFloat((int) (offset.a_3 & 4294967295L));
-                        c1.o_2 pointFactory = (c1.o_2) meteringPointFactory;
-                        float[] coords = {intBitsToFloat, intBitsToFloat2};
-                        PointF mapped;
-                        mapping: {
-                            // The matrix is read and applied under the factory's lock; mapPoints
-                            // overwrites coords in place, so they hold the mapped point
-                            // afterwards.
-                            synchronized (pointFactory) {
-                                Matrix matrix = pointFactory.d;
-                                if (matrix == null) {
-                                    // With no matrix yet, c1.o_2.e is used in place of a mapped
-                                    // point.
-                                    mapped = c1.o_2.e;
-                                    break mapping;
-                                }
-                                matrix.mapPoints(coords);
-                            }
-                            mapped = new PointF(coords[0], coords[1]);
-                        }
-                        Rational rational = meteringPointFactory.a;
-                        f0.k1_2 meteringPoint = new f0.k1_2();
-                        meteringPoint.a = mapped.x;
-                        meteringPoint.b = mapped.y;
-                        meteringPoint.c = rational;
-                        l0.b0_2 cameraControl = camera.b();
-                        ba.n_2 builder = new ba.n_2(meteringPoint);
+                        MeteringPoint meteringPoint = meteringPointFactory.createPoint(intBitsToFloat, intBitsToFloat2);
+                        CameraControl cameraControl = camera.getCameraControl();
                         // 3 seconds converted to 3000 ms.
-                        builder.a = TimeUnit.SECONDS.toMillis(3L);
-                        cameraControl.f(new ba.n_2(builder));
+                        cameraControl.startFocusAndMetering(new FocusMeteringAction.Builder(meteringPoint).setAutoCancelDuration(3L, TimeUnit.SECONDS).build());
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.wine.ui;
 
 import android.os.SystemClock;
 
-import app.async.ImageAnalyzer;
-import app.async.ImageProxy;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 import app.brightness.BrightnessCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
  * Averages the bytes of plane 0 of each sampled frame and posts the result through the executor to
  * the callback state.
  */
-public final class BrightnessAnalyzer implements ImageAnalyzer {
+public final class BrightnessAnalyzer implements ImageAnalysis.Analyzer {
     public final MutableIntState callback;
     public final Ref.LongRef lastRun;
     public final Executor executor;
@@ -40,7 +40,7 @@ public final class BrightnessAnalyzer implements ImageAnalyzer {
         // Samples the frame at most every 500 ms
         if (elapsedRealtime - longRef.element >= 500) {
             longRef.element = elapsedRealtime;
-            ByteBuffer buffer = imageProxy.image.getPlanes()[0].getBuffer();
+            ByteBuffer buffer = imageProxy.getPlanes()[0].getBuffer();
             Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
             IntRange range = ComparatorUtil.until(0, buffer.remaining());
             // The stride is remaining/512, with a minimum of 1, giving about 512 samples. For

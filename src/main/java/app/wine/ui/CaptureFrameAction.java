@@ -2,8 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import app.async.CameraSurface;
-import app.async.CaptureRequest2;
+import androidx.camera.core.ImageCapture;
 import app.editor.CaptureCallback;
 import app.social.WineFrame;
 import kotlin.Unit;
@@ -59,7 +58,7 @@ public final class CaptureFrameAction extends FunctionReferenceImpl implements F
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        CameraSurface cameraSurface = (CameraSurface) this.cameraState.getValue();
+        ImageCapture cameraSurface = (ImageCapture) this.cameraState.getValue();
         // Skips the capture if there is no camera, a capture is already running, the camera is not
         // ready, or either packed dimension is zero or less. This also keeps the divisions by
         // width and height below from hitting zero.
@@ -93,7 +92,7 @@ public final class CaptureFrameAction extends FunctionReferenceImpl implements F
             parentFile.mkdirs();
         }
         CaptureCallback captureCallback = new CaptureCallback(this.onCaptured, file, wineFrame, this.overlayRect, this.resultState, this.errorState, this.capturing, this.scanState);
-        CaptureRequest2 captureRequest = new CaptureRequest2(file);
+        ImageCapture.OutputFileOptions captureRequest = new ImageCapture.OutputFileOptions.Builder(file).build();
         cameraSurface.takePicture(captureRequest, this.executor, captureCallback);
         return Unit.INSTANCE;
     }

@@ -1,49 +1,33 @@
 package app.wine.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.view.PreviewView;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import adapters.AsyncFunctionAdapter;
 
-import async.Pairs;
 
-import callbacks.ResetCallback;
 
-import camera.CameraContext;
 
-import cameraprovider.CameraProviderHolder;
-import cameraprovider.DeviceRegistries;
-import cameraprovider.DeviceRegistry;
-import cameraprovider.InitStep;
-import cameraprovider.InitTask;
-import cameraprovider.ProviderInitializer;
-import cameraprovider.ProviderMapper;
 
 
 import common.ResultWrapper;
 import common.SettingsHolder;
 
-import compat.DeviceCompat;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
-import executor.DirectExecutor;
 
-import fn.ContextFunction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import future.ChainedFuture;
-import future.FutureCallbackRunner;
-import future.FutureChains;
-import future.TransformedFuture;
 
-import futures.FutureResult;
 
 import keys.ItemKeyAdapter;
 
@@ -52,13 +36,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyListScope;
 
-import mappers.ResultMapping;
 
 import app.social.Place;
 
-import platform.ContextApi34;
 
-import provider.ProviderHolder;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
@@ -153,7 +134,7 @@ public final class ListContentBuilder2 implements Function1 {
     /**
      * Kind 4: the default branch, run as a DisposableEffect body rather than a LazyColumn builder.
      */
-    public ListContentBuilder2(Context context, Executor executor, MutableState mutableState3, ProviderHolder providerHolder, ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableIntState intState, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38) {
+    public ListContentBuilder2(Context context, Executor executor, MutableState mutableState3, PreviewView providerHolder, ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableIntState intState, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableState mutableState35, MutableState mutableState36, MutableState mutableState37, MutableState mutableState38) {
         this.kind = 4;
         this.slotU = context;
         this.slotE = executor;
@@ -457,7 +438,7 @@ public final class ListContentBuilder2 implements Function1 {
                 Context context = (Context) this.slotU;
                 Executor executor = (Executor) this.slotE;
                 MutableState sizeState = this.slotW;
-                ProviderHolder providerHolder = (ProviderHolder) this.slotF;
+                PreviewView providerHolder = (PreviewView) this.slotF;
                 ExecutorService service = (ExecutorService) this.slotV;
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.slotG;
                 MutableIntState intState = (MutableIntState) this.slotH;
@@ -480,72 +461,10 @@ public final class ListContentBuilder2 implements Function1 {
                 // Only bind once the measured size has a positive width and height.
                 if ((int) (((IntSizeUtils) sizeState.getValue()).packedValue >> 32) > 0
                         && (int) (((IntSizeUtils) sizeState.getValue()).packedValue & 0xffffffffL) > 0) {
-                    CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
-                    Intrinsics.checkNotNullParameter(context, "context");
-                    ProviderInitializer initializer = CameraProviderHolder.INSTANCE.initializer;
-                    FutureResult providerFuture;
-                    // initializer.lock covers the registry assignment and the create-once check of
-                    // initializer.future. Two effects running at once therefore build only one
-                    // initialization chain.
-                    synchronized (initializer.lock) {
-                        Object compatInstance = DeviceCompat.INSTANCE;
-                        // Before API 34 there is no per-context device id, so every context uses
-                        // registry key 0.
-                        int deviceId = Build.VERSION.SDK_INT >= 34 ? ContextApi34.getDeviceId(context) : 0;
-                        LinkedHashMap registries = DeviceRegistries.registries;
-                        DeviceRegistry registry;
-                        // The registries map is shared by all initializers and has its own lock. A
-                        // registry is created on first use per device id and reused afterwards.
-                        synchronized (registries) {
-                            Integer registryKey = deviceId;
-                            Object existing = registries.get(registryKey);
-                            if (existing == null) {
-                                DeviceRegistry created = new DeviceRegistry();
-                                registries.put(registryKey, created);
-                                existing = created;
-                            }
-                            registry = (DeviceRegistry) existing;
-                        }
-                        // The registry is reassigned on every call, even when a future already
-                        // exists.
-                        initializer.registry = registry;
-                        providerFuture = (ChainedFuture) initializer.future;
-                        // The chain is built only when no future is stored. Later calls reuse
-                        // initializer.future while it is non-null.
-                        if (providerFuture == null) {
-                            CameraContext cameraContext = new CameraContext(context, null);
-                            ChainedFuture configFuture = ChainedFuture.from((FutureResult) initializer.config);
-                            ContextFunction contextFunction = new ContextFunction(2, cameraContext);
-                            // Each stage runs on a direct executor, on whichever thread completes
-                            // the previous stage.
-                            TransformedFuture configured = FutureChains.transform(configFuture, new InitStep(0, contextFunction),
-                                    Pairs.directExecutor());
-                            InitTask initTask = new InitTask(initializer, cameraContext, context, 0);
-                            InitStep initStep = new InitStep(1, initTask);
-                            DirectExecutor directExecutor = Pairs.directExecutor();
-                            ChainedFuture initialized = FutureChains.transform(configured,
-                                    new AsyncFunctionAdapter(27, initStep), directExecutor);
-                            // The future is stored inside the lock before the listener is
-                            // attached. A caller that takes the lock next sees it and does not
-                            // build a second chain.
-                            initializer.future = initialized;
-                            ResetCallback resetCallback = new ResetCallback(5, initializer);
-                            DirectExecutor callbackExecutor = Pairs.directExecutor();
-                            // This listener is attached once per chain, not once per effect.
-                            initialized.addListener(new FutureCallbackRunner(0, initialized, resetCallback), callbackExecutor);
-                            providerFuture = FutureChains.guard(initialized);
-                        }
-                    }
-                    // Mapping is a separate step after the shared future, so each caller gets its
-                    // own transformed future.
-                    ResultMapping resultMapping = new ResultMapping(3);
-                    ProviderMapper mapper = new ProviderMapper(0, resultMapping);
-                    DirectExecutor mapExecutor = Pairs.directExecutor();
-                    TransformedFuture providerReady = FutureChains.transform(providerFuture,
-                            new AsyncFunctionAdapter(27, mapper), mapExecutor);
+                    ListenableFuture<ProcessCameraProvider> providerReady = ProcessCameraProvider.getInstance(context);
                     // Binding runs on the supplied executor, not the direct one. The listener also
                     // gets the active flag and every state holder it may update.
-                    providerReady.addListener(new CameraBindListener(active, disposableScope, providerReady, providerHolder,
+                    providerReady.addListener(new CameraBindTask(active, disposableScope, providerReady, providerHolder,
                             service, lifecycleOwner, executor, intState, stateX, sizeState, stateY, stateZ, stateA,
                             stateB, stateC, stateD), executor);
                 }

@@ -1,0 +1,35 @@
+/* Stand-in for CameraX (not served on Maven Central; a camera is a device): called members only. */
+package androidx.camera.view;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.util.Rational;
+import android.widget.FrameLayout;
+
+import androidx.camera.core.MeteringPointFactory;
+import androidx.camera.core.Preview;
+
+/** The preview view; the stand-in shows nothing and maps taps as fractions of its size. */
+public final class PreviewView extends FrameLayout {
+    private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
+    };
+
+    public PreviewView(Context context) {
+        super(context);
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return surfaceProvider;
+    }
+
+    public MeteringPointFactory getMeteringPointFactory() {
+        int width = Math.max(getWidth(), 1);
+        int height = Math.max(getHeight(), 1);
+        return new MeteringPointFactory(new Rational(width, height)) {
+            @Override
+            protected PointF convertPoint(float x, float y) {
+                return new PointF(x / width, y / height);
+            }
+        };
+    }
+}
