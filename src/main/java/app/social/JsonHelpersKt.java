@@ -163,7 +163,7 @@ public abstract class JsonHelpersKt {
 
     public static final JsonObject parseJsonObject(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        return a.a_2.Q(str).h();
+        return com.google.gson.JsonParser.parseString(str).getAsJsonObject();
     }
 
     public static final String nowString() {
@@ -260,13 +260,7 @@ public abstract class JsonHelpersKt {
             Gson jsonCodec = gson;
             jsonCodec.getClass();
             Class valueClass = obj.getClass();
-            t7.l_2 jsonTreeWriter = new t7.l_2();
-            jsonCodec.g(obj, valueClass, jsonTreeWriter);
-            ArrayList stack = jsonTreeWriter.h0;
-            if (!stack.isEmpty()) {
-                throw new IllegalStateException("Expected one JSON element but was " + stack);
-            }
-            jsonElement = jsonTreeWriter.j0;
+            jsonElement = jsonCodec.toJsonTree(obj, valueClass);
         }
         jsonObject.add(str, jsonElement);
     }
