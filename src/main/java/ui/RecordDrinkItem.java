@@ -38,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
+import app.wine.ui.WinePalette;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -76,7 +77,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+            WinePalette colors = (WinePalette) composer.consume(ThemeLocals.colors);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(0);
@@ -185,8 +186,8 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(setModifier, nameColumnMaterialized, composer);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-            long secondaryColor = colors.secondaryText;
-            long dividerColor = colors.divider;
+            long secondaryColor = colors.accent;
+            long dividerColor = colors.border;
             TextKt.Text("\u9152\u6b3e\u540d\u79f0", null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
             MutableState nameState = $nameState;
             String name = (String) nameState.getValue();
@@ -194,9 +195,9 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             TextStyle baseStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
             long fontSize = o0.m_2.y(23);
             FontWeight fontWeight = FontWeight.getSemiBold();
-            TextStyle nameStyle = q4.m0.a(baseStyle, colors.primaryText, fontSize, fontWeight, FontFamily.getMonospace(), 0L, 0L, null,
+            TextStyle nameStyle = q4.m0.a(baseStyle, colors.onPrimary, fontSize, fontWeight, FontFamily.getMonospace(), 0L, 0L, null,
                     16777176);
-            SolidColor cursorBrush = new SolidColor(colors.primaryText);
+            SolidColor cursorBrush = new SolidColor(colors.onPrimary);
             z1.k0_2 keyboardOptions = new z1.k0_2(0, 7, 119);
             l3.i_2 navigator = $navigator;
             // onDone captures only the navigator, so a changed navigator is the only reason to
@@ -231,7 +232,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1357463216);
                 String originalName = JsonFields.getString("originalName", "", drink);
                 TextStyle originalStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                TextKt.Text(originalName, null, colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, originalStyle, composer, 0, 3120, 55290);
+                TextKt.Text(originalName, null, colors.accent, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, originalStyle, composer, 0, 3120, 55290);
             } else {
                 composer.startReplaceGroup(-1396981148);
             }
@@ -278,7 +279,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(packageRowHash, composer, packageRowHash, setHash);
             }
             CompositionHelpers.set(setModifier, packageRowMaterialized, composer);
-            long packageLabelColor = colors.secondaryText;
+            long packageLabelColor = colors.accent;
             TextStyle packageLabelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             TextKt.Text("\u9009\u62e9\u89c4\u683c", rowScope.weight(Modifier.Companion, 1.0F, true), packageLabelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, packageLabelStyle, composer, 6, 0, 65528);
             JsonObject packageInfo = JsonFields.getObject("package", drink);
@@ -292,11 +293,11 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             if (packageInfo == null || (packageText = DrinkViews.packageLabel(packageInfo)) == null) {
                 packageText = "\u9009\u62e9\u5305\u88c5\u89c4\u683c";
             }
-            long primaryColor = colors.primaryText;
+            long primaryColor = colors.onPrimary;
             TextStyle packageTextStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             TextKt.Text(packageText, null, primaryColor, 0L, FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, packageTextStyle, composer, 196608, 0, 65498);
             ImageVector arrowIcon = fa.d_2.r();
-            long iconTint = colors.secondaryText;
+            long iconTint = colors.accent;
             IconKt.Icon(arrowIcon, null, SizeKt.size(modifierBase, largeGap), iconTint, composer, 432, 0);
             composer.endNode();
             // This uses the same thickness and 0.2 tint as the divider above the package row. Keep

@@ -15,7 +15,7 @@ import app.sync.SettingObserver;
 
 import app.wine.ui.ArtworkLoader;
 import app.wine.ui.CacheStore;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 
 import com.google.gson.JsonObject;
 import java.time.format.DateTimeFormatter;
@@ -273,7 +273,7 @@ public final class ActionFunction implements Function1 {
     private final Unit invoke$lambda$8(MutableState mutableState, MutableFloatState floatState, LongWrapper longWrapper) {
         // The LongWrapper argument is not read.
         mutableState.setValue(Boolean.TRUE);
-        CatalogScreens.snapTo(floatState, 0.0f);
+        ScreenGroup.snapTo(floatState, 0.0f);
         return Unit.INSTANCE;
     }
 

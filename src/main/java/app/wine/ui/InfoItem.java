@@ -23,7 +23,7 @@ public final class InfoItem implements Function3 {
     public final List wines;
     public final Bottle listener;
     public final boolean expanded;
-    public final WineCallbacks theme;
+    public final FeedbackHaptics theme;
     public final MutableState primaryText;
     public final MutableState secondaryText;
     public final MutableState tertiaryText;
@@ -31,7 +31,7 @@ public final class InfoItem implements Function3 {
     public final List tags;
     public final WinePalette palette;
 
-    public InfoItem(MutableState title, List wines, Bottle listener, boolean expanded, WineCallbacks theme, MutableState primaryText, MutableState secondaryText, MutableState tertiaryText, CabinetLayoutStore actions, List tags, WinePalette palette) {
+    public InfoItem(MutableState title, List wines, Bottle listener, boolean expanded, FeedbackHaptics theme, MutableState primaryText, MutableState secondaryText, MutableState tertiaryText, CabinetLayoutStore actions, List tags, WinePalette palette) {
         this.title = title;
         this.wines = wines;
         this.listener = listener;

@@ -27,6 +27,7 @@ import units.PackedSize;
 import java.time.format.DateTimeFormatter;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import ui.ScreenGroup;
 
 /**
  * One object stands in for many unrelated one-argument lambdas; kind picks the branch, and any
@@ -87,7 +88,7 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             case 8:
                 ((Boolean) obj).getClass();
-                DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
+                DateTimeFormatter dateTimeFormatter = ScreenGroup.dateFormatter;
                 return unit;
             case 9:
                 Tag tag = (Tag) obj;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
-import app.NoticeTone;
+import app.update.ToastTone;
 import app.social.BranchTask;
 
 import java.util.ArrayList;
@@ -89,12 +89,12 @@ public abstract class ScreenComponents {
         if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            WineColors wineColors = (WineColors) composer.consume(SettingsLocal.wineColors);
+            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.wineColors);
             String strA = visuals.a();
             ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
-            NoticeTone tone = toneVisuals != null ? toneVisuals.tone : null;
+            ToastTone tone = toneVisuals != null ? toneVisuals.tone : null;
             if (tone == null) {
-                tone = NoticeTone.Neutral;
+                tone = ToastTone.Neutral;
             }
             float padding = 10;
             float verticalPadding = 8;
@@ -103,7 +103,7 @@ public abstract class ScreenComponents {
             float cornerRadius = 24;
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             long j3 = wineColors.primary;
-            Modifier modifierG = fa.l_2.g(BackgroundKt.background(ClipKt.clip(fa.l_2.G(modifierD, padding, shape, Color.copy(j3, 0.1f), Color.copy(wineColors.secondary, 0.12f), 4), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), wineColors.border, RectangleShapeKt.getRectangleShape()), 1, Color.copy(j3, 0.24f), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            Modifier modifierG = fa.l_2.g(BackgroundKt.background(ClipKt.clip(fa.l_2.G(modifierD, padding, shape, Color.copy(j3, 0.1f), Color.copy(wineColors.accent, 0.12f), 4), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), wineColors.border, RectangleShapeKt.getRectangleShape()), 1, Color.copy(j3, 0.24f), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             Object objP = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Created once for this slot and reused on every later pass.
@@ -209,7 +209,7 @@ public abstract class ScreenComponents {
             if (!(1.0f > 0.0d)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
-            TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
+            TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
             String strB = visuals.b();
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.
@@ -426,13 +426,13 @@ public abstract class ScreenComponents {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Mask 5 sets bits 1 and 4, giving enabled = true and no label, with role Selection.
-        return selectable(modifier, false, ItemRole.Selection, onClick, 5);
+        return selectable(modifier, false, FeedbackKind.Selection, onClick, 5);
     }
 
     /**
      * Only bits 1 and 4 of i are read. When bit 1 is set, z is ignored.
      */
-    public static Modifier selectable(Modifier modifier, boolean z, ItemRole role, kotlin.jvm.functions.Function0 onClick, int i) {
+    public static Modifier selectable(Modifier modifier, boolean z, FeedbackKind role, kotlin.jvm.functions.Function0 onClick, int i) {
         // Bit 1 falls back to enabled, bit 4 drops the label
         boolean enabled = (i & 1) != 0 ? true : z;
         String label = (i & 4) != 0 ? null : "阅读公告";

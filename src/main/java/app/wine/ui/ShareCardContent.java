@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import ui.ScreenGroup;
 
 /**
  * Recomposition callback that calls showLabelImage again with the captured values.
@@ -27,7 +28,7 @@ public final class ShareCardContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Always passes 3073 as the changed flags, whatever flags value the constructor received.
-        CatalogScreens.showLabelImage(this.name, this.items, this.bitmap, this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+        ScreenGroup.showLabelImage(this.name, this.items, this.bitmap, this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return kotlin.Unit.INSTANCE;
     }
 

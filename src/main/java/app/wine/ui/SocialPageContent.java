@@ -69,7 +69,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
      * Used for case 0, the spec-option section. Each element of options is an kotlin.Pair whose T is
      * the group and whose U is the option, as read in invoke.
      */
-    public SocialPageContent(JsonObject group, ArrayList options, JsonObject selectedSpec, SocialColors colors, JsonObject selectedGroup, MutableState pickedState, MutableState selectionState) {
+    public SocialPageContent(JsonObject group, ArrayList options, JsonObject selectedSpec, WinePalette colors, JsonObject selectedGroup, MutableState pickedState, MutableState selectionState) {
         this.caseId = 0;
         this.ref0 = group;
         this.ref3 = options;
@@ -84,7 +84,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
      * Used for case 2, one row of move and edit buttons for entry. Its index is looked up in
      * entries by id on each pass.
      */
-    public SocialPageContent(List entries, app.social.ListEntry entry, MutableState entriesState, app.update.EntryEditor editor, List sourceEntries, MutableState dialogState, SocialColors colors) {
+    public SocialPageContent(List entries, app.social.ListEntry entry, MutableState entriesState, app.update.EntryEditor editor, List sourceEntries, MutableState dialogState, WinePalette colors) {
         this.caseId = 2;
         this.ref0 = entries;
         this.ref1 = entry;
@@ -99,7 +99,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
      * Used for case 3. onSubmit and onDone are handed to SubmitInvitation, and editedGathering
      * being non-null switches the form into edit mode.
      */
-    public SocialPageContent(app.social.InvitationDraft draft, app.update.InviteSelection invitee, app.social.Gathering editedGathering, app.social.SocialState state, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function1 onDone, MutableState formState) {
+    public SocialPageContent(app.social.InvitationDraft draft, app.update.InviteSelection invitee, app.social.SocialGathering editedGathering, app.social.SocialState state, kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function1 onDone, MutableState formState) {
         this.caseId = 3;
         this.ref0 = draft;
         this.ref1 = invitee;
@@ -114,7 +114,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
      * Used for case 1, the month header. ref1 holds a u2.d1_2 here, while the other state slots
      * hold u2.y0_2.
      */
-    public SocialPageContent(YearMonth month, SocialColors colors, MutableState stepState, MutableState monthState, MutableIntState pickerState, MutableState pickerVisible, kotlin.jvm.functions.Function1 onOpenStats) {
+    public SocialPageContent(YearMonth month, WinePalette colors, MutableState stepState, MutableState monthState, MutableIntState pickerState, MutableState pickerVisible, kotlin.jvm.functions.Function1 onOpenStats) {
         this.caseId = 1;
         this.ref0 = month;
         this.ref4 = colors;
@@ -158,7 +158,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
     private final Object renderInvitationForm(Object receiver, Object composerObject, Object flagsObject) {
         app.social.InvitationDraft draft = (app.social.InvitationDraft) ref0;
         app.update.InviteSelection invitee = (app.update.InviteSelection) ref1;
-        app.social.Gathering editedGathering = (app.social.Gathering) ref2;
+        app.social.SocialGathering editedGathering = (app.social.SocialGathering) ref2;
         app.social.SocialState state = (app.social.SocialState) ref3;
         kotlin.jvm.functions.Function1 onSubmit = (kotlin.jvm.functions.Function1) ref4;
         kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) ref5;
@@ -258,7 +258,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     Map spec = ((JsonObject) ref0).asMap();
                     ArrayList options = (ArrayList) ref3;
                     JsonObject selectedSpec = (JsonObject) ref1;
-                    SocialColors colors = (SocialColors) ref4;
+                    WinePalette colors = (WinePalette) ref4;
                     JsonObject selectedGroup = (JsonObject) ref2;
                     MutableState selectionState = (MutableState) ref5;
                     LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -360,7 +360,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // field is true. A missing field reads as false.
                         if (selectedSpec != null && app.social.JsonFields.bool(selectedSpec, "isUserDefined", false)) {
                             composer.startReplaceGroup(-398260505);
-                            TextKt.Text("个人添加", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
+                            TextKt.Text("个人添加", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                         } else {
                             composer.startReplaceGroup(530808612);
                         }
@@ -398,7 +398,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             TextKt.Text(priceText, null, colors.accent, o0.m_2.y(14), FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         }
                         composer.endReplaceGroup();
-                        TextKt.Text(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        TextKt.Text(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -408,7 +408,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             case 1:
                 {
                     YearMonth month = (YearMonth) ref0;
-                    SocialColors colors = (SocialColors) ref4;
+                    WinePalette colors = (WinePalette) ref4;
                     MutableState monthState = (MutableState) ref5;
                     MutableIntState pickerState = (MutableIntState) ref1;
                     MutableState pickerVisible = (MutableState) ref2;
@@ -449,7 +449,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long monthFontSize = o0.m_2.y(38);
                         FontWeight monthWeight = FontWeight.getSemiBold();
-                        TextKt.Text(monthLabel, weight, colors.content, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122832);
+                        TextKt.Text(monthLabel, weight, colors.onPrimary, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122832);
                         ImageVector previousIcon = f0.d_2.n();
                         boolean previousChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onPrevious = composer.rememberedValue();
@@ -501,8 +501,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         String yearMonthText = month.getYear() + "年" + month.getMonthValue() + "月";
                         long pickerFontSize = o0.m_2.y(14);
                         FontWeight pickerWeight = FontWeight.getMedium();
-                        TextKt.Text(yearMonthText, null, colors.content, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
-                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, horizontalPadding), colors.content, composer, 432, 0);
+                        TextKt.Text(yearMonthText, null, colors.onPrimary, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
+                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, horizontalPadding), colors.onPrimary, composer, 432, 0);
                         // This closes the clickable picker row. The q(true) at 424 closes the
                         // outer header row.
                         composer.endNode();
@@ -535,7 +535,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     app.update.EntryEditor editor = (app.update.EntryEditor) ref2;
                     List sourceEntries = (List) ref3;
                     MutableState dialogState = (MutableState) ref5;
-                    SocialColors colors = (SocialColors) ref4;
+                    WinePalette colors = (WinePalette) ref4;
                     LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) flagsObject;
@@ -900,7 +900,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         ArrayList visible = new ArrayList<>();
                         // published gatherings that have not started yet belong to the upcoming tab, all others to the past tab
                         for (Object item : allGatherings) {
-                            app.social.Gathering gathering = (app.social.Gathering) item;
+                            app.social.SocialGathering gathering = (app.social.SocialGathering) item;
                             boolean upcoming;
                             if (gathering.status.equals("published")) {
                                 Object startsLater;
@@ -952,7 +952,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // currentUserId is resolved again for each gathering and passed to
                         // GatheringRow. It is null when no user is loaded.
-                        for (app.social.Gathering gathering : (List<app.social.Gathering>) sorted) {
+                        for (app.social.SocialGathering gathering : (List<app.social.SocialGathering>) sorted) {
                             app.social.SocialUser user = state.currentUser();
                             String currentUserId = user != null ? user.id : null;
                             // The open handler depends on both the callback and the gathering it

@@ -197,7 +197,7 @@ public final class SyncCardContent implements Function3 {
                     composer.endNode();
                     composer.endNode();
                     // Divider between the two rows, colored from the palette.
-                    DividerKt.HorizontalDivider(null, 0.0f, winePalette.divider, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, winePalette.border, composer, 0, 3);
                     Modifier secondRowModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, 0.0f);
                     MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int secondRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -41,7 +41,7 @@ public final class TopicDetailContent implements Function4 {
     public final MutableState relatedState;
     public final MutableState navState;
     public final Function1 contentAction;
-    public final WineColors scrollConfig;
+    public final WinePalette scrollConfig;
     public final MutableState linkState;
     public final MutableState tagState;
     public final MutableState bookmarkState;
@@ -53,7 +53,7 @@ public final class TopicDetailContent implements Function4 {
     public final List related;
     public final NavController theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WineColors scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;

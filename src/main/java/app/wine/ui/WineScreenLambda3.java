@@ -375,7 +375,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // 1234 ms prints as "1.2".
                     final Double elapsed = data.JsonUtils.getDouble("elapsedMs", timing);
                     final double elapsedMs = elapsed != null ? elapsed.doubleValue() : 0.0;
-                    TextKt.Text(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
+                    TextKt.Text(String.format(Locale.ROOT, "%.1f \u79d2", Arrays.copyOf(new Object[] { Double.valueOf(elapsedMs / 1000) }, 1)), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
                     composer.endNode();
                     // The title row appears only when k0 returns false for the name. Its e0 is
                     // closed by the q(true) inside this branch, and the outer group by the
@@ -421,7 +421,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // name, so the same text never appears twice.
                     if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("originalName", "", result)) && !data.JsonUtils.getString("originalName", "", result).equals(data.JsonUtils.getString("name", "", result))) {
                         composer.startReplaceGroup(1852743950);
-                        TextKt.Text(data.JsonUtils.getString("originalName", "", result), null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(data.JsonUtils.getString("originalName", "", result), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -451,7 +451,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     }
                     else {
                         composer.startReplaceGroup(1600689507);
-                        TextKt.Text(subtitle, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     WineComponents.DrinkAttributes(result, false, composer, 48, 0);
@@ -486,7 +486,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         while (index < size) {
                             final Object uncertainty = uncertainties.get(index);
                             index++;
-                            TextKt.Text((String) uncertainty, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            TextKt.Text((String) uncertainty, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                     }
                     else {
@@ -526,7 +526,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         }
                         else {
                             composer.startReplaceGroup(1601452200);
-                            DividerKt.HorizontalDivider(null, 0.0f, palette.divider, composer, 0, 3);
+                            DividerKt.HorizontalDivider(null, 0.0f, palette.border, composer, 0, 3);
                             TextKt.Text("\u9152\u6807\u6587\u5b57\u63d0\u793a \u00b7 \u5f85\u6838\u5bf9", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 6, 0, 65530);
                             // The open action is rebuilt when the callback or the matched
                             // candidate changes, so it always captures the drink being shown.
@@ -537,7 +537,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                                 composer.updateRememberedValue(onOpen);
                             }
                             ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new JsonContent(candidate, 16), composer, 54), composer, 12582912, 126);
-                            TextKt.Text("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
+                            TextKt.Text("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
                             composer.endReplaceGroup();
                         }
                     }
@@ -555,7 +555,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     if (!kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         composer.startReplaceGroup(1852802049);
-                        TextKt.Text("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        TextKt.Text("\u4e91\u7aef\u5df2\u627e\u5230\u6b63\u5f0f\u9152\u6b3e\uff0c\u4f46\u672c\u673a\u5c1a\u672a\u5b8c\u6210\u8d44\u6599\u4e0e\u9152\u6807\u6838\u5bf9\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff0c\u6682\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u8bb0\u5f55\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -566,7 +566,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // instead.
                     if (data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && data.JsonUtils.getString("status", "", result).equals("identified")) {
                         composer.startReplaceGroup(1852807668);
-                        TextKt.Text("\u9152\u5e93\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8bc6\u522b\uff1b\u5f53\u524d\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u6dfb\u52a0\u3002", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        TextKt.Text("\u9152\u5e93\u6682\u65f6\u65e0\u6cd5\u6838\u5bf9\uff0c\u8bf7\u7a0d\u540e\u91cd\u65b0\u8bc6\u522b\uff1b\u5f53\u524d\u4e0d\u6309\u672a\u6536\u5f55\u9152\u6b3e\u6dfb\u52a0\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -604,7 +604,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     }
                     composer.endReplaceGroup();
                     // This footer is emitted on every pass, whatever the result state.
-                    TextKt.Text("\u4e91\u7aef\u89c6\u89c9\u8bc6\u522b \u00b7 \u4e91\u7aef\u8d44\u6599\u8bf7\u5bf9\u7167\u5b9e\u7269\u6838\u5bf9", null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
+                    TextKt.Text("\u4e91\u7aef\u89c6\u89c9\u8bc6\u522b \u00b7 \u4e91\u7aef\u8d44\u6599\u8bf7\u5bf9\u7167\u5b9e\u7269\u6838\u5bf9", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
                 }
                 else {
                     composer.skipToGroupEnd();

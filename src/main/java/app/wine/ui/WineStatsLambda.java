@@ -27,11 +27,11 @@ import androidx.compose.ui.graphics.vector.VectorKt;
  */
 public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final AppState diary;
     public final kotlin.jvm.functions.Function1 onOpenPage;
 
-    public WineStatsLambda(WineColors theme, AppState diary, kotlin.jvm.functions.Function1 onOpenPage, int variant) {
+    public WineStatsLambda(WinePalette theme, AppState diary, kotlin.jvm.functions.Function1 onOpenPage, int variant) {
         this.variant = variant;
         this.theme = theme;
         this.diary = diary;
@@ -44,7 +44,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1 onOpenPage = this.onOpenPage;
         AppState appState = this.diary;
-        WineColors palette = this.theme;
+        WinePalette palette = this.theme;
         switch (variant) {
             case 0:
                 LazyItemScope item = (LazyItemScope) receiver;
