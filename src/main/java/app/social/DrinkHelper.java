@@ -90,7 +90,11 @@ public final class DrinkHelper {
         return (float) (usualHeightMM(container) / FULL_HEIGHT_MM);
     }
 
-    private static double usualHeightMM(String container) {
+    /** The usual height in millimetres of a container type; a missing or unknown type gives full height. */
+    public static double usualHeightMM(String container) {
+        if (container == null) {
+            return FULL_HEIGHT_MM;
+        }
         switch (container) {
             case "can":
                 return 125.0;

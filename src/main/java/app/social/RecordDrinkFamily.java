@@ -29,21 +29,7 @@ public final class RecordDrinkFamily {
         }
         JsonObject findPackage2 = recordDrinkFamily.findPackage(bottle);
         String stringOr = findPackage2 != null ? JsonHelpersKt.getStringOr("container", "", findPackage2) : null;
-        if (stringOr != null) {
-            switch (stringOr) {
-                case "can":
-                    return 125.0;
-                case "pouch":
-                case "carton":
-                    return 145.0;
-                case "cup":
-                    return 110.0;
-                case "keg":
-                case "onTap":
-                    return 220.0;
-            }
-        }
-        return 250.0;
+        return DrinkHelper.usualHeightMM(stringOr);
     }
 
     // Tries every combination of `count` drinks and keeps the one whose heights and shape factors vary least.
