@@ -405,7 +405,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     JsonObject session = mainViewModel.session;
                     // A stored session whose user id differs from the active account is discarded
                     // and cleared on disk. A failed clear is ignored.
-                    if (session != null && !Intrinsics.areEqual(JsonHelpersKt.stringOr("id", "", JsonHelpersKt.obj("user", session)), mainViewModel.activeAccount)) {
+                    if (session != null && !Intrinsics.areEqual(JsonHelpersKt.getStringOr("id", "", JsonHelpersKt.obj("user", session)), mainViewModel.activeAccount)) {
                         mainViewModel.session = null;
                         try {
                             mainViewModel.accountStore.setAccount(null);
@@ -489,7 +489,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(p1);
-                    ((Function1) this.first).invoke(JsonHelpersKt.stringOr("id", "", (JsonObject) this.bitmap));
+                    ((Function1) this.first).invoke(JsonHelpersKt.getStringOr("id", "", (JsonObject) this.bitmap));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -558,7 +558,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     JsonObject value = (JsonObject) ((MutableState) this.bitmap).getValue();
                     // The state must hold a map here, otherwise checkNotNull throws.
                     Intrinsics.checkNotNull(value);
-                    callback.invoke(JsonHelpersKt.stringOr("id", "", value));
+                    callback.invoke(JsonHelpersKt.getStringOr("id", "", value));
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -620,9 +620,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 14: {
                     ResultKt.throwOnFailure(p1);
                     AnnouncementStore store = (AnnouncementStore) this.first;
-                    // The given string is sent to baseUrl plus "/events", and whatever httpRequest
+                    // The given string is sent to url plus "/events", and whatever request
                     // returns is passed back.
-                    return AnnouncementStore.httpRequest(store, CompositionHelpers.concat(store.baseUrl, "/events"), (String) this.bitmap, null, 4);
+                    return store.request(CompositionHelpers.concat(store.getUrl(), "/events"), (String) this.bitmap, null);
                 }
                 case 15: {
                     ResultKt.throwOnFailure(p1);
