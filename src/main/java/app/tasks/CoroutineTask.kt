@@ -17,7 +17,7 @@ import app.camera.capture.DrinkMatcher
 import app.editor.CaptureCallback
 import app.feed.SocialRepository
 import app.image.load
-import app.social.jsonObjectOf
+import app.social.JsonHelpersKt.jsonObjectOf
 import app.start.DelayedStart
 import app.state.StateObserver
 import announcement.AnnouncementStore

@@ -8,9 +8,9 @@ import app.social.Profile
 import app.social.SocialGathering
 import app.social.SocialNotification
 import app.social.SocialRepository
-import app.social.getObject
+import app.social.JsonHelpersKt.getObject
 import app.social.getParam
-import app.social.jsonObjectOf
+import app.social.JsonHelpersKt.jsonObjectOf
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -1,8 +1,8 @@
 package app.update
 
 import app.social.DrinkJournal
-import app.social.getArray
-import app.social.toObjectList
+import app.social.JsonHelpersKt.getArray
+import app.social.JsonHelpersKt.toObjectList
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock

@@ -3,10 +3,10 @@ package app.update
 import android.os.Build
 import app.camera.capture.SocialClient
 import app.social.StateSync
-import app.social.getObject
-import app.social.getStringOr
-import app.social.jsonObjectOf
-import app.social.putValue
+import app.social.JsonHelpersKt.getObject
+import app.social.JsonHelpersKt.getStringOr
+import app.social.JsonHelpersKt.jsonObjectOf
+import app.social.JsonHelpersKt.putValue
 import kotlinx.coroutines.flow.update
 
 object LoginFlow {

@@ -3,8 +3,8 @@ package app.update
 import android.net.Uri
 import android.util.Log
 import app.social.StateSync
-import app.social.getObject
-import app.social.parseJsonObject
+import app.social.JsonHelpersKt.getObject
+import app.social.JsonHelpersKt.parseJsonObject
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock

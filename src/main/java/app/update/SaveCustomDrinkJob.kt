@@ -1,9 +1,9 @@
 package app.update
 
 import app.social.PersonalBottleChoice
-import app.social.getArray
-import app.social.getStringOr
-import app.social.toObjectList
+import app.social.JsonHelpersKt.getArray
+import app.social.JsonHelpersKt.getStringOr
+import app.social.JsonHelpersKt.toObjectList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.update
 
 import androidx.lifecycle.viewModelScope
 import app.social.DrinkHelper
-import app.social.getStringOr
+import app.social.JsonHelpersKt.getStringOr
 import app.sync.SyncAccountStep
 import java.io.IOException
 import java.time.LocalTime

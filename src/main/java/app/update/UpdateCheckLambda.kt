@@ -6,8 +6,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.withFrameNanos
 import androidx.core.net.toUri
 import com.google.gson.JsonObject
-import app.social.getString
-import app.social.parseJsonObject
+import app.social.JsonHelpersKt.getString
+import app.social.JsonHelpersKt.parseJsonObject
 import app.wine.ui.AccountScreens
 import app.wine.ui.ReminderViewModel
 import java.io.File

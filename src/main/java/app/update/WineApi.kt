@@ -8,9 +8,9 @@ import app.net.RecognizeCallback
 import app.net.SearchCallback
 import app.pipeline.WineSearcher
 import app.social.WineFrame
-import app.social.getDoubleOrNull
-import app.social.jsonObjectOf
-import app.social.putValue
+import app.social.JsonHelpersKt.getDoubleOrNull
+import app.social.JsonHelpersKt.jsonObjectOf
+import app.social.JsonHelpersKt.putValue
 import app.steps.RecognitionStep
 import app.tasks.CoroutineTask
 import app.tasks.IdentityTask

@@ -10,7 +10,7 @@ import android.graphics.Typeface
 import app.social.Bottle
 import app.social.FootprintPlace
 import app.social.FootprintProjection
-import app.social.getDoubleOrNull
+import app.social.JsonHelpersKt.getDoubleOrNull
 import java.io.File
 import java.util.UUID
 import kotlin.math.cos

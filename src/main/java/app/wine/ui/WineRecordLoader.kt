@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.social.DrinkHelper
-import app.social.getObject
-import app.social.getString
+import app.social.JsonHelpersKt.getObject
+import app.social.JsonHelpersKt.getString
 import app.update.MainViewModel
 import app.update.WineApi
 import app.update.WineDetailLoader
