@@ -86,6 +86,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -171,8 +174,7 @@ public abstract class ScreenGroup {
             if ((Bitmap) artwork.getValue() != null) {
                 composer.startReplaceGroup(-1141225718);
                 Bitmap artworkBitmap = (Bitmap) artwork.getValue();
-                b0.j_2.d(new n3.f_2(artworkBitmap), "\u6b63\u5f0f\u9152\u6b3e\u5305\u88c5\u56fe", modifier, null,
-                        d4.i_2.b, composer, 25008, 232);
+                ImageKt.Image(new n3.f_2(artworkBitmap), "\u6b63\u5f0f\u9152\u6b3e\u5305\u88c5\u56fe", modifier, null, ContentScale.getCrop(), composer, 25008, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1141222724);
@@ -207,8 +209,7 @@ public abstract class ScreenGroup {
             // placeholder path as a missing one.
             if (bitmap != null && !bitmap.isRecycled()) {
                 composer.startReplaceGroup(-1982314362);
-                b0.j_2.d(new n3.f_2(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10)),
-                        null, d4.i_2.b, composer, 24624, 232);
+                ImageKt.Image(new n3.f_2(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10)), null, ContentScale.getCrop(), composer, 24624, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(628795306);
@@ -1510,7 +1511,7 @@ public abstract class ScreenGroup {
                 gesture = new PointerGestureHandler(revealWidth, holder, totalKey, revealCallback, offset, dragStart);
                 composer.updateRememberedValue(gesture);
             }
-            Modifier draggable = z3.c0_2.b(contentModifier, totalKey, pointerKey, (PointerInputEventHandler) gesture);
+            Modifier draggable = SuspendingPointerInputFilterKt.pointerInput(contentModifier, totalKey, pointerKey, (PointerInputEventHandler) gesture);
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -1562,8 +1563,7 @@ public abstract class ScreenGroup {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
             if (bitmap != null) {
                 composer.startReplaceGroup(1546597478);
-                b0.j_2.d(new n3.f_2(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", ClipKt.clip(modifier, shape),
-                        null, d4.i_2.a, composer, 24624, 232);
+                ImageKt.Image(new n3.f_2(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", ClipKt.clip(modifier, shape), null, ContentScale.getFit(), composer, 24624, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1546600960);

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import z3.f0_2;
-import z3.w_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // Pointer input handlers for several nodes, selected by kind
 public final class PointerHandler implements PointerInputEventHandler {
@@ -40,7 +40,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(w_2 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Kind has to match the runtime type of target, or the cast inside the matching case
         // throws ClassCastException.
         switch (this.kind) {

@@ -35,7 +35,6 @@ import q4.l0_2;
 import q4.m0;
 
 import r2.f1_2;
-import r2.g0_2;
 
 import u1.c0_2;
 
@@ -63,6 +62,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Two-argument callback whose body is selected by {@code kind}; the two captured values are
@@ -175,7 +175,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                g0_2 scheme = (g0_2) this.first;
+                ColorScheme scheme = (ColorScheme) this.first;
                 ComposableLambda content = (ComposableLambda) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;

@@ -73,6 +73,9 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Shared composable lambdas plus small card, text, top bar, link row and button composables.
 public abstract class AppNavigationKt {
@@ -1251,9 +1254,7 @@ public abstract class AppNavigationKt {
                 CompositionHelpers.setCompositeKeyHash(innerCompoundKey, composer, innerCompoundKey, setCompositeKey);
             }
             CompositionHelpers.set(setModifier, innerModifier, composer);
-            b0.j_2.c(fa.l_2.B(com.ixvebex.app.R.drawable.brand_icon, composer), "\u9152\u8bb0 Logo",
-                    ClipKt.clip(SizeKt.size(modifier, 66), RoundedCornerShapeKt.RoundedCornerShape(23)), null, d4.i_2.a,
-                    0.0F, composer, 24624, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.ixvebex.app.R.drawable.brand_icon, composer), "\u9152\u8bb0 Logo", ClipKt.clip(SizeKt.size(modifier, 66), RoundedCornerShapeKt.RoundedCornerShape(23)), null, ContentScale.getFit(), 0.0F, composer, 24624, 104);
             SpacerKt.Spacer(SizeKt.height(modifier, 26), composer, 0);
             // Title priority is verification, then checking while no code is typed, then returning
             // device, then first use. The subtitle below uses the same order, so change both

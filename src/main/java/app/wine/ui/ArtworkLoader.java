@@ -162,6 +162,10 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.ModalBottomSheet_androidKt;
 import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.layout.ContentScale;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -2218,7 +2222,7 @@ public abstract class ArtworkLoader {
             long accent = colors.accent;
             long outline = colors.outline;
             long fallback = Color.getUnspecified();
-            r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.consume(r2.i0_2.a), $composer);
+            r2.m4_2 tokens = r2.k2_2.c((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
             // it is unspecified, and slot k always comes from the theme.
             r2.m4_2 fieldColors = new r2.m4_2(
@@ -2488,8 +2492,7 @@ public abstract class ArtworkLoader {
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Cannot fail: the value was just checked to be non-null.
             kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
-            b0.j_2.d(new n3.f_2(bitmap), description, modifier, align, d4.i_2.b, composer,
-                  dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
+            ImageKt.Image(new n3.f_2(bitmap), description, modifier, align, ContentScale.getCrop(), composer, dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
             composer.endReplaceGroup();
          } else {
             // Placeholder icon while the bitmap is not available yet.

@@ -40,6 +40,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -219,8 +223,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                             // x and y offsets packed as two float bit patterns
                             long imageOffset = (long) Float.floatToRawIntBits(horizontalSpace / half) << 32
                                     | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-                            b0.j_2.d(new n3.f_2(bitmap), "待框选的照片", fillMaxSize, null, d4.i_2.b, composer,
-                                    25008, 232);
+                            ImageKt.Image(new n3.f_2(bitmap), "待框选的照片", fillMaxSize, null, ContentScale.getCrop(), composer, 25008, 232);
                             long packedSize = ((c5.l_2) containerSizeState.getValue()).a;
                             c5.l_2 containerSize = new c5.l_2(packedSize);
                             // The handler is rebuilt when the state holder, the offset or the
@@ -232,7 +235,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                                 gestureHandler = new DragGestureHandler(cropRectState, imageOffset, imageWidth, imageHeight);
                                 composer.updateRememberedValue(gestureHandler);
                             }
-                            Modifier gestureModifier = z3.c0_2.b(fillMaxSize, bitmap, containerSize, (PointerInputEventHandler) gestureHandler);
+                            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, bitmap, containerSize, (PointerInputEventHandler) gestureHandler);
                             // Uses the same keys as the gesture handler plus palette, since the
                             // drawer also takes the palette.
                             boolean drawerChanged = composer.changed(imageOffset) | composer.changed(cropRectState) | composer.changed(imageWidth) | composer.changed(imageHeight) | composer.changed(palette);
@@ -242,7 +245,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                                 composer.updateRememberedValue(selectionBoxDrawer);
                                 boxDrawer = selectionBoxDrawer;
                             }
-                            p0.g_2.a(gestureModifier, (kotlin.jvm.functions.Function1) boxDrawer, composer, 0);
+                            CanvasKt.Canvas(gestureModifier, (kotlin.jvm.functions.Function1) boxDrawer, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Reached when there is no bitmap or the container has no size yet. A

@@ -54,6 +54,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -242,9 +246,8 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         int recordCount = calendar.visibleRecords.size();
                         // The month is followed by the day and record counts. For example, 31 days
                         // and 12 visible records end the description with "31 天，12 条记录".
-                        b0.j_2.d(image,
-                                month + " 饮酒日历，" + dayCount + " 天，" + recordCount
-                                + " 条记录", fillMaxSize, null, d4.i_2.b, composer, 24960, 232);
+                        ImageKt.Image(image, month + " 饮酒日历，" + dayCount + " 天，" + recordCount
+                                + " 条记录", fillMaxSize, null, ContentScale.getCrop(), composer, 24960, 232);
                         composer.endReplaceGroup();
                     } else if ((String) messageState.getValue() != null) {
                         composer.startReplaceGroup(371566069);
@@ -569,7 +572,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                             AppNavigationKt.noteFieldLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     if (!k9.i_2.k0((String) errorState.getValue())) {
                         composer.startReplaceGroup(-2001789908);
-                        TextKt.Text((String) errorState.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text((String) errorState.getValue(), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-1991655702);
                     }

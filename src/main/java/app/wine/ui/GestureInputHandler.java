@@ -8,6 +8,7 @@ import app.update.CabinetLayoutStore;
 import java.util.List;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * A new set of drag listeners is built on every invocation. End and cancel both receive
@@ -41,7 +42,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(z3.w_2 scope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // The start listener gets only the owner, repository, selection and search text. The
         // layout values (columns, spacing, items, entries) go to the drag listener.
         DragStartListener onStart = new DragStartListener(this.owner, this.repository, this.selectedId, this.searchText);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Hit test of a point against the scaled on-screen frame. The outcome goes into resultIndex; the
@@ -22,9 +23,9 @@ public final class HitTestCallback implements Function1 {
     public final float scaleY;
     public final Ref.IntRef resultIndex;
     public final MutableState stateSource;
-    public final z3.w_2 density;
+    public final PointerInputScope density;
 
-    public HitTestCallback(Ref.ObjectRef valueHolder, Ref.LongRef offsetHolder, long origin, float scaleX, float scaleY, Ref.IntRef resultIndex, MutableState stateSource, z3.w_2 density) {
+    public HitTestCallback(Ref.ObjectRef valueHolder, Ref.LongRef offsetHolder, long origin, float scaleX, float scaleY, Ref.IntRef resultIndex, MutableState stateSource, PointerInputScope density) {
         this.valueHolder = valueHolder;
         this.offsetHolder = offsetHolder;
         this.origin = origin;

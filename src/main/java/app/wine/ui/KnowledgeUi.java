@@ -53,6 +53,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -622,7 +624,7 @@ public abstract class KnowledgeUi {
                 composer.startReplaceGroup(-2127764090);
             } else {
                 composer.startReplaceGroup(-2127764089);
-                b0.j_2.d(image, null, FillElement.Companion.getFillMaxSize(), null, d4.i_2.a, composer, 25008, 232);
+                ImageKt.Image(image, null, FillElement.Companion.getFillMaxSize(), null, ContentScale.getFit(), composer, 25008, 232);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.gesture.OffsetStateAction;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
    public final MutableState offsetState;
@@ -18,7 +19,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(z3.w_2 scope, kotlin.coroutines.Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
       MutableState offset = this.offsetState;
       // All four drag callbacks share offsetState and dragState, and threshold feeds both update
       // and settle. They reach n1.b0_2 in the order offsetAction, dragSettle, dragUpdate,

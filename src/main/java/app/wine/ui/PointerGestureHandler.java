@@ -5,6 +5,7 @@ import app.camera.control.DispatchTask;
 import app.social.ActionFunction;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler that joins the start, end and scroll states into one gesture detector.
@@ -29,7 +30,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(z3.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         ActionFunction actionFunction = new ActionFunction(15, this.startState, this.endState);
         float f = this.threshold;
         SwipeStateUpdater swipeStateUpdater = new SwipeStateUpdater(f, this.anchor, this.tag, this.scrollState, this.endState, this.startState);

@@ -6,6 +6,7 @@ import app.social.ActionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer handler with two modes. Kind 0 runs a drag gesture through ActionHandler. Kind 1 runs
@@ -27,7 +28,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z3.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         Object unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Draws a full-width row 30 high that carries semantics and pointer input, with a small
@@ -105,7 +106,7 @@ public final class PointerToggleContent implements kotlin.jvm.functions.Function
             }
             // enabled and the current toggled value are passed together with the handler. Reading
             // toggled during composition makes this content recompose whenever it flips.
-            Modifier withPointer = z3.c0_2.b(withSemantics, enabledKey, toggledValue, (PointerInputEventHandler) P2);
+            Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(withSemantics, enabledKey, toggledValue, (PointerInputEventHandler) P2);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

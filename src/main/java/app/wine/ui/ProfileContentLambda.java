@@ -30,6 +30,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable body with two kinds. Kind 0 draws the profile form: name, age and height fields,
@@ -193,7 +195,7 @@ public final class ProfileContentLambda implements Function3 {
                         // current text, which is read from onSave on every pass.
                         if (!k9.i_2.k0((String) message.getValue())) {
                             composer.startReplaceGroup(-2056480357);
-                            TextKt.Text((String) message.getValue(), null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            TextKt.Text((String) message.getValue(), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(619599387);
                         }

@@ -55,6 +55,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -388,7 +389,7 @@ public abstract class ScreenComponents {
                     objP7 = new TabInputBlocker(zC);
                     composer.updateRememberedValue(objP7);
                 }
-                Modifier modifierA2 = z3.c0_2.a(modifierC6, inputKey, (PointerInputEventHandler) objP7);
+                Modifier modifierA2 = SuspendingPointerInputFilterKt.pointerInput(modifierC6, inputKey, (PointerInputEventHandler) objP7);
                 MeasurePolicy pagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(j_2Var, false);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

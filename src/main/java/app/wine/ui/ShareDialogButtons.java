@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Content for a WineTextButton, chosen by variant. Variant 0 draws an icon and a label, 1 through
@@ -181,7 +183,7 @@ public final class ShareDialogButtons implements Function3 {
                     // Cases 12 and 15 are the only ones that pass a third argument, read through
                     // composer.k(r2.i0_2.a).w. They are also the only ones whose last argument is
                     // 131066 instead of 131070; the two numbers differ only in the bit of value 4.
-                    TextKt.Text("\u64a4\u56de\u5168\u90e8\u65e5\u5386\u5206\u4eab", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("\u64a4\u56de\u5168\u90e8\u65e5\u5386\u5206\u4eab", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -202,7 +204,7 @@ public final class ShareDialogButtons implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    TextKt.Text("\u64a4\u56de\u5bf9\u8fd9\u4f4d\u597d\u53cb\u7684\u5206\u4eab", null, ((r2.g0_2) composer.consume(r2.i0_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("\u64a4\u56de\u5bf9\u8fd9\u4f4d\u597d\u53cb\u7684\u5206\u4eab", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -41,6 +41,7 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Composes one shelf entry for a given index: animated artwork and the bottle name, plus a button
@@ -136,7 +137,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                 gestureSlot = new GestureInputHandler(this.dragState, bottle, this.selectionState, this.highlightState, index, this.shelfWidth, this.bottles, this.itemKeys, dragOffset, this.opacityState, this.layoutStore);
                 composer.updateRememberedValue(gestureSlot);
             }
-            Modifier gestureModifier = ClipKt.clip(z3.c0_2.b(offsetModifier, bottleId, this.bottles, (PointerInputEventHandler) gestureSlot), RoundedCornerShapeKt.RoundedCornerShape(22));
+            Modifier gestureModifier = ClipKt.clip(SuspendingPointerInputFilterKt.pointerInput(offsetModifier, bottleId, this.bottles, (PointerInputEventHandler) gestureSlot), RoundedCornerShapeKt.RoundedCornerShape(22));
             // Tapping the bottle that is already selected gives HapticKind.None. Any other bottle
             // gives a selection haptic.
             HapticKind feedback = isSelected ? HapticKind.None : HapticKind.Selection;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * One class stands in for thirteen composable calls. caseId picks which call h makes, and first
@@ -87,7 +88,7 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
                 Modifier canvasModifier = (Modifier) this.second;
                 kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) this.first;
                 ((Number) changedObj).intValue();
-                p0.g_2.a(canvasModifier, onDraw, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                CanvasKt.Canvas(canvasModifier, onDraw, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 t1.i_2 listItemProvider = (t1.i_2) this.first;

@@ -79,6 +79,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -1256,8 +1258,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             float width = bitmap.getWidth();
             int height = bitmap.getHeight();
             // The height is clamped to 1 so the aspect ratio never divides by zero.
-            b0.j_2.d(image, "本次识别的酒标照片",
-                    ClipKt.clip(AspectRatioKt.aspectRatio(imageHeight, width / (height < 1 ? 1 : height)), RoundedCornerShapeKt.RoundedCornerShape(18)), null, d4.i_2.a, composer, 24624, 232);
+            ImageKt.Image(image, "本次识别的酒标照片", ClipKt.clip(AspectRatioKt.aspectRatio(imageHeight, width / (height < 1 ? 1 : height)), RoundedCornerShapeKt.RoundedCornerShape(18)), null, ContentScale.getFit(), composer, 24624, 232);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -30,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -272,7 +273,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(handlerSlot);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-                Modifier result = z3.c0_2.a(Modifier.Companion, source, handler);
+                Modifier result = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, source, handler);
                 composer.endReplaceGroup();
                 return result;
             }

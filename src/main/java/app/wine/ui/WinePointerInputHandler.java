@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Installs a pointer gesture detector on pointerScope with four callbacks built from the shared
@@ -41,7 +42,7 @@ public final class WinePointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(z3.w_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         ActionFunction actionFunction = new ActionFunction(6, this.pressState, this.dragState);
         // Only this callback receives enabled, the coroutine scope, flingSpec and density. The
         // other three touch only pressState, dragState or both.

@@ -1,0 +1,15 @@
+// Stand-in for Compose UI's pointerInput: no gestures reach the handler (the driver only clicks).
+@file:JvmName("SuspendingPointerInputFilterKt")
+
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+
+interface PointerInputScope
+
+fun interface PointerInputEventHandler {
+    suspend operator fun PointerInputScope.invoke()
+}
+
+fun Modifier.pointerInput(key1: Any?, block: PointerInputEventHandler): Modifier = this
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: PointerInputEventHandler): Modifier = this
