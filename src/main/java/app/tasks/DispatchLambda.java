@@ -75,11 +75,11 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                ((o8.j_2) ((b1_2) this.target).X).addLast(value);
+                ((kotlin.collections.ArrayDeque) ((b1_2) this.target).X).addLast(value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((o8.j_2) ((a0.a_2) this.target).g).addLast(value);
+                ((kotlin.collections.ArrayDeque) ((a0.a_2) this.target).g).addLast(value);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class DispatchLambda implements Function1 {
                         break;
                     } else {
                         Map.Entry entry = (Map.Entry) it.next();
-                        if (!o8.m_2.k0((List) entry.getValue(), metadata.c((CaptureResult.Key) entry.getKey()))) {
+                        if (!kotlin.collections.CollectionsKt.contains((List) entry.getValue(), metadata.c((CaptureResult.Key) entry.getKey()))) {
                             z = false;
                             break;
                         }
@@ -186,7 +186,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(localConsent, "it");
                 // The mask 27 leaves every parameter at its default except the third,
                 // grantVersions, which gets the friendId to version pair.
-                return LocalConsent.copy$default(localConsent, null, null, o8.x_2.X(localConsent.grantVersions, new Pair(grant.friendId, grant.version)), null, null, 27);
+                return LocalConsent.copy$default(localConsent, null, null, kotlin.collections.MapsKt.plus(localConsent.grantVersions, new Pair(grant.friendId, grant.version)), null, null, 27);
             }
             case 13: {
                 SocialGathering gathering = (SocialGathering) this.target;
@@ -206,7 +206,7 @@ public final class DispatchLambda implements Function1 {
                     // Every event sharing the gathering's id is removed before the new one is
                     // appended. A duplicate id therefore leaves exactly one entry, and the list is
                     // then sorted.
-                    bootstrapCopy = SocialBootstrap.withGatherings(bootstrap, o8.m_2.J0(o8.m_2.E0(list, gathering), new app.social.SortComparator(8)));
+                    bootstrapCopy = SocialBootstrap.withGatherings(bootstrap, kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(list, gathering), new app.social.SortComparator(8)));
                 } else {
                     // State without a loaded bootstrap stays without one.
                     bootstrapCopy = null;
@@ -233,7 +233,7 @@ public final class DispatchLambda implements Function1 {
                 LocalConsent localConsent = (LocalConsent) value;
                 Intrinsics.checkNotNullParameter(localConsent, "it");
                 // The mask 29 replaces only the second parameter, pendingRevocations.
-                return LocalConsent.copy$default(localConsent, null, o8.a0_2.I(localConsent.pendingRevocations, pendingRevocation), null, null, null, 29);
+                return LocalConsent.copy$default(localConsent, null, kotlin.collections.SetsKt.minus(localConsent.pendingRevocations, pendingRevocation), null, null, null, 29);
             }
             case 16: {
                 SocialBootstrap bootstrap = (SocialBootstrap) this.target;
@@ -241,7 +241,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(localConsent, "it");
                 Map<String, Long> map = localConsent.grantVersions;
                 Iterable<SocialCalendarGrant> iterable = bootstrap.grants;
-                int u = o8.x_2.O(o8.n_2.b0(iterable));
+                int u = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map is presized to at least 16 entries.
                 if (u < 16) {
                     u = 16;
@@ -253,7 +253,7 @@ public final class DispatchLambda implements Function1 {
                     // When two grants share a friendId, the later one's version is kept.
                     linkedHashMap.put(grant.friendId, grant.version);
                 }
-                return LocalConsent.copy$default(localConsent, null, null, o8.x_2.W(map, linkedHashMap), null, null, 27);
+                return LocalConsent.copy$default(localConsent, null, null, kotlin.collections.MapsKt.plus(map, linkedHashMap), null, null, 27);
             }
             case 17: {
                 ((i2.r_2) this.target).a((v4.g_2) value);
@@ -290,7 +290,7 @@ public final class DispatchLambda implements Function1 {
                 c5.c_2 density = (c5.c_2) value;
                 Intrinsics.checkNotNullParameter(density, "$this$offset");
                 // Only the x half of the packed offset is set. The y half is zero.
-                long iF = o8.x_2.a0(offsetState.getFloatValue());
+                long iF = kotlin.math.MathKt.roundToLong(offsetState.getFloatValue());
                 long j = iF << 32;
                 return new c5.j_2(j);
             }

@@ -10,7 +10,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.async.ActivationStore;
-import app.async.ResultKt;
 import app.camera.capture.AccountStore;
 import app.camera.capture.SocialClient;
 import app.social.DrinkJournal;
@@ -29,7 +28,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import icons.AutoIcons;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -50,8 +48,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 
-import collections.ArrayConverter;
-import collections.CollectionUtils;
 
 
 
@@ -214,9 +210,9 @@ public final class MainViewModel extends AndroidViewModel {
             socialSyncManager.switchAccount(userId, token);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Throwable error = core.ResultKt.exceptionOrNull(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             showMessage(this, "分享权限读取失败：" + error.getMessage());
         }
@@ -245,7 +241,7 @@ public final class MainViewModel extends AndroidViewModel {
         }
         List<String> pathSegments = uri.getPathSegments();
         SocialLink socialLink2 = null;
-        String str = !Intrinsics.areEqual(uri.getScheme(), "jiuji") || !Intrinsics.areEqual(uri.getHost(), "social") ? (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "applinks.example") || !AutoIcons.asList(new Integer[]{-1, 443}).contains(uri.getPort())) ? null : (!CollectionUtils.take(pathSegments, 3).equals(AutoIcons.asList(new String[]{"apps", "jiuji", "social"})) || uri.getPathSegments().size() != 4) ? null : (String) CollectionUtils.last(uri.getPathSegments()) : (String) CollectionUtils.first(pathSegments);
+        String str = !Intrinsics.areEqual(uri.getScheme(), "jiuji") || !Intrinsics.areEqual(uri.getHost(), "social") ? (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "applinks.example") || !kotlin.collections.ArraysKt.asList(new Integer[]{-1, 443}).contains(uri.getPort())) ? null : (!kotlin.collections.CollectionsKt.take(pathSegments, 3).equals(kotlin.collections.ArraysKt.asList(new String[]{"apps", "jiuji", "social"})) || uri.getPathSegments().size() != 4) ? null : (String) kotlin.collections.CollectionsKt.last(uri.getPathSegments()) : (String) kotlin.collections.CollectionsKt.first(pathSegments);
         if (Intrinsics.areEqual(str, "friend")) {
             String queryParameter = uri.getQueryParameter("handle");
             // Handles are 3 to 64 letters, digits, underscores or hyphens. A missing handle counts
@@ -286,13 +282,13 @@ public final class MainViewModel extends AndroidViewModel {
         // Any failed check leaves the route null.
         route:
         if (uri != null && Intrinsics.areEqual(uri.getScheme(), "jiuji") && Intrinsics.areEqual(uri.getHost(), "widget") && uri.getPort() == -1 && uri.getUserInfo() == null && uri.getFragment() == null && uri.getPathSegments().size() == 1) {
-            String action = (String) CollectionUtils.single(uri.getPathSegments());
+            String action = (String) kotlin.collections.CollectionsKt.single(uri.getPathSegments());
             if (!WineWidgetRoute.validActions.contains(action)) {
                 break route;
             }
             // An unknown query parameter rejects the whole URI rather than being skipped.
             for (String name : uri.getQueryParameterNames()) {
-                if (!ArrayConverter.toSet(new String[]{"drink", "day", "owner"}).contains(name)) {
+                if (!kotlin.collections.ArraysKt.toSet(new String[]{"drink", "day", "owner"}).contains(name)) {
                     break route;
                 }
             }
@@ -324,7 +320,7 @@ public final class MainViewModel extends AndroidViewModel {
                     // escaping.
                     result = Boolean.valueOf(queryParameter2.length() == 10 && Intrinsics.areEqual(LocalDate.parse(queryParameter2).toString(), queryParameter2));
                 } catch (Throwable th) {
-                    result = ResultKt.createFailure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 if (!((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result))) {
                     break route;
@@ -359,7 +355,7 @@ public final class MainViewModel extends AndroidViewModel {
             try {
                 this.userStore.saveState(this.activeAccount, this.syncedUser);
             } catch (Throwable th) {
-                ResultKt.createFailure(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         syncSession();

@@ -218,7 +218,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         volumes.add(volume);
                     }
                 }
-                summary = distinctCount + " \u6b3e\u9152 \u00b7 " + JsonHelpersKt.formatDecimal(o8.m_2.K0(volumes), 0) + " mL"
+                summary = distinctCount + " \u6b3e\u9152 \u00b7 " + JsonHelpersKt.formatDecimal(kotlin.collections.CollectionsKt.sumOfDouble(volumes), 0) + " mL"
                         + (!places.isEmpty() ? q.z_2.f(" \u00b7 ", places.size(), " \u5904\u4f4d\u7f6e") : "");
             }
             String note = null;
@@ -234,7 +234,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     // When the saved note fails the k0 test, note stays null and the lookup falls
                     // through to the photo, place and fixed-text cases.
                     String savedNote = JsonHelpersKt.getString("note", "", memory);
-                    if (!k9.i_2.k0(savedNote)) {
+                    if (!kotlin.text.StringsKt.isBlank(savedNote)) {
                         note = savedNote;
                     }
                     if (note != null) {
@@ -252,7 +252,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         transform = new JsonEditAction(13);
                         composer.updateRememberedValue(transform);
                     }
-                    note = o8.m_2.w0(places, " \u00b7 ", null, null, (kotlin.jvm.functions.Function1) transform, 30);
+                    note = kotlin.collections.CollectionsKt.joinToString(places, " \u00b7 ", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1428397830);
@@ -285,7 +285,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), photoRowModifier, composer);
                 composer.startReplaceGroup(-732740022);
-                Iterator iterator = o8.m_2.L0(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", memory)), 3).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.take(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", memory)), 3).iterator();
                 while (iterator.hasNext()) {
                     CardRenderer.PhotoThumbnail((String) iterator.next(), SizeKt.size(modifierRoot, 58), 0.0F,
                             composer, 48, 4);
@@ -392,7 +392,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 volume = null;
             }
             String container = JsonHelpersKt.getString("container", "", packaging);
-            p8.b_2 presets;
+            kotlin.collections.builders.ListBuilder presets;
             // F01 presets list whole-container counts first, and only when both a valid volume and
             // a known container exist. The fixed 0.5, 1, 2 and 3 L steps follow. Any other
             // category gets fixed 100 to 300 mL steps, followed by one whole-package preset.
@@ -426,7 +426,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         unitName = null;
                         break;
                 }
-                p8.b_2 builder = e7.w_2.m();
+                kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                 if (volume != null && unitName != null) {
                     // One to five whole containers.
                     Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
@@ -443,7 +443,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         builder.add(new DrinkAmountPreset(label, count * containerVolume));
                     }
                 }
-                Iterator litreIterator = e7.w_2.O(new Double[]{0.5, 1.0, 2.0, 3.0}).iterator();
+                Iterator litreIterator = kotlin.collections.CollectionsKt.listOf(new Double[]{0.5, 1.0, 2.0, 3.0}).iterator();
                 while (litreIterator.hasNext()) {
                     double litres = ((Number) litreIterator.next()).doubleValue();
                     String label = JsonHelpersKt.formatDecimal(litres, 1).concat(" L");
@@ -451,10 +451,10 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     // stores 500.0 and its label is formatted with argument 1.
                     builder.add(new DrinkAmountPreset(label, litres * 1000));
                 }
-                presets = e7.w_2.g(builder);
+                presets = kotlin.collections.CollectionsKt.build(builder);
             } else {
-                p8.b_2 builder = e7.w_2.m();
-                Iterator millilitreIterator = e7.w_2.O(new Double[]{100.0, 150.0, 200.0, 250.0, 300.0}).iterator();
+                kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
+                Iterator millilitreIterator = kotlin.collections.CollectionsKt.listOf(new Double[]{100.0, 150.0, 200.0, 250.0, 300.0}).iterator();
                 while (millilitreIterator.hasNext()) {
                     double millilitres = ((Number) millilitreIterator.next()).doubleValue();
                     String label = JsonHelpersKt.formatDecimal(millilitres, 0).concat(" mL");
@@ -487,7 +487,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     double containerVolume = volume;
                     builder.add(new DrinkAmountPreset(label, containerVolume));
                 }
-                presets = e7.w_2.g(builder);
+                presets = kotlin.collections.CollectionsKt.build(builder);
             }
             float density = ((c5.c_2) composer.consume(g4.q1_2.h)).q();
             r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
@@ -1164,7 +1164,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             TextKt.Text(name, null, colors.text, nameSize, nameWeight, FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // originalName is read twice, once for the test and once for display. It is drawn only
             // when k9.i_2.k0 returns false for it.
-            if (!k9.i_2.k0(JsonHelpersKt.getString("originalName", "", recognition))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("originalName", "", recognition))) {
                 composer.startReplaceGroup(-30669910);
                 TextKt.Text(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
@@ -1172,11 +1172,11 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
             String category = JsonHelpersKt.getString("category", "", recognition);
-            TextKt.Text(k9.i_2.k0(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(kotlin.text.StringsKt.isBlank(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             // The tagline comes from the catalog entry, not the recognition. When k0 holds for it,
             // it becomes null and nothing is drawn in its place.
             String tagline = JsonHelpersKt.getString("tagline", "", catalogEntry);
-            if (k9.i_2.k0(tagline)) {
+            if (kotlin.text.StringsKt.isBlank(tagline)) {
                 tagline = null;
             }
             if (tagline == null) {
@@ -1901,7 +1901,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         // is read here.
                         String message = announcement.json.optString("message");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "<get-message>(...)");
-                        String preview = k9.i_2.x0(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
+                        String preview = kotlin.text.StringsKt.trim(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
                         TextStyle previewStyle = q4.m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
                         TextKt.Text(preview, null, colors.muted, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);

@@ -46,7 +46,7 @@ public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
         } else {
             String str = this.title;
             kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-            TextKt.Text(k9.p_2.T(str, '-', '.'), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
+            TextKt.Text(kotlin.text.StringsKt.replace(str, '-', '.', false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 65534);
             List list = this.drinks;
             int size = list.size();
             Iterator it = list.iterator();
@@ -69,7 +69,7 @@ public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
                     arrayList.add(doubleOrNull2);
                 }
             }
-            double dK0 = o8.m_2.K0(arrayList);
+            double dK0 = kotlin.collections.CollectionsKt.sumOfDouble(arrayList);
             // SafeRatio is rebuilt only when either alcoholGrams or dK0 reports a change, or when
             // the slot is still empty. Otherwise the cached instance is reused.
             boolean zC = composer.changed(this.alcoholGrams) | composer.changed(dK0);

@@ -21,7 +21,7 @@ import material.TypeScaleLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import stdlib.CollectionUtils;
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 import regex.iter.StringUtils;
 import textstyle.TextAlignment;
 import ui.Alignments;
@@ -131,7 +131,7 @@ public final class WineSectionContent2 implements Function3 {
                     }
                     // A non-blank note is shown on its own. The hint appears only when there is
                     // neither a note nor a photo.
-                    if (!StringUtils.isBlank(orEmpty)) {
+                    if (!kotlin.text.StringsKt.isBlank(orEmpty)) {
                         composer.startReplaceableGroup(-553286218);
                         TextKt.Text(orEmpty, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
@@ -169,7 +169,7 @@ public final class WineSectionContent2 implements Function3 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializeModifier2, composer);
                         composer.startReplaceableGroup(1763677951);
                         // photos are laid out two per row
-                        ArrayList chunked = CollectionUtils.chunked(photoNames, 2);
+                        ArrayList chunked = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(photoNames, 2);
                         // For example, five names become rows [a, b], [c, d], [e], and only the
                         // last row needs the filler spacer.
                         Iterator rowIterator = chunked.iterator();
@@ -249,7 +249,7 @@ public final class WineSectionContent2 implements Function3 {
                     TextKt.Text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // servingSuggestion is read twice. It is drawn in the theme text colour only
                     // when it is not blank, and each branch opens exactly one group.
-                    if (!StringUtils.isBlank(JsonHelpersKt.getString("servingSuggestion", "", localWine))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("servingSuggestion", "", localWine))) {
                         composer.startReplaceableGroup(1586329247);
                         TextKt.Text(JsonHelpersKt.getString("servingSuggestion", "", localWine), null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
@@ -271,7 +271,7 @@ public final class WineSectionContent2 implements Function3 {
                     AppNavigationKt.sectionHeader("酒标原文", null, composer, 6, 2);
                     // Array entries are joined with newlines, so ["a", "b"] becomes "a\nb". An
                     // empty array leaves the header above blank text.
-                    String labelText = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", null, null, null, 62);
+                    String labelText = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", "", "", -1, "...", null);
                     TextKt.Text(labelText, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 } else {
@@ -289,7 +289,7 @@ public final class WineSectionContent2 implements Function3 {
                     AppNavigationKt.sectionHeader("识别局限", null, composer, 6, 2);
                     // Same layout as the label text item: each uncertainty goes on its own line
                     // under the header.
-                    String joinToString = CollectionUtils.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", null, null, null, 62);
+                    String joinToString = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", "", "", -1, "...", null);
                     TextKt.Text(joinToString, null, theme.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 } else {
