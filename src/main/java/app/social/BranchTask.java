@@ -333,7 +333,7 @@ public final class BranchTask implements Function0 {
                 FeedbackHaptics feedbackHaptics = (FeedbackHaptics) this.primary;
                 FeedbackEvent feedbackEvent = (FeedbackEvent) this.secondary;
                 Function0 callback = (Function0) this.tertiary;
-                feedbackHaptics.performFeedback(feedbackEvent);
+                feedbackHaptics.perform(feedbackEvent);
                 // Haptic feedback always fires before the callback runs.
                 callback.invoke();
                 return Unit.INSTANCE;

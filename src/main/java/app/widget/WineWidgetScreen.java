@@ -6,7 +6,7 @@ import app.catalog.BottleSaveAction;
 
 import app.wine.ui.WineFormActions;
 import app.wine.ui.StateUpdater;
-import app.wine.ui.WineColors;
+import app.wine.ui.WinePalette;
 
 import com.ixvebex.app.widget.WineWidgetSource;
 
@@ -58,7 +58,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
     public final WineWidgetSource source;
     public final MutableState queryState;
     public final MutableState selectedBottlesState;
-    public final WineColors colors;
+    public final WinePalette colors;
     public final SnackbarHostState hostState;
     public final kotlin.jvm.functions.Function0 onBack;
     public final CoroutineScope scope;
@@ -71,7 +71,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState catalogState;
     public final MutableState sourceState;
 
-    public WineWidgetScreen(WineWidgetSource source, MutableState queryState, MutableState selectedBottlesState, WineColors colors,
+    public WineWidgetScreen(WineWidgetSource source, MutableState queryState, MutableState selectedBottlesState, WinePalette colors,
             SnackbarHostState hostState, kotlin.jvm.functions.Function0 onBack, CoroutineScope scope, MutableState widgetState, kotlin.jvm.functions.Function0 onSaved, kotlin.jvm.functions.Function2 saveConfig,
             kotlin.jvm.functions.Function1 showMessage, MutableState loadingState, MutableState savingState, MutableState catalogState, MutableState sourceState) {
         this.source = source;
@@ -152,7 +152,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             long titleSize = o0.m_2.y(20);
             FontWeight fontWeight = FontWeight.getSemiBold();
-            WineColors colors = this.colors;
+            WinePalette colors = this.colors;
             long textColor = colors.onPrimary;
             u4.m_2 fontFamily = FontFamily.getMonospace();
             TextKt.Text("显示内容", weightElement, textColor, titleSize, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130960);

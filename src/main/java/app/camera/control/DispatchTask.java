@@ -34,7 +34,7 @@ import app.update.CabinetLayoutStore;
 import app.update.MainViewModel;
 import app.wine.ui.AccountScreens;
 import app.wine.ui.CameraSessionCoroutine;
-import app.wine.ui.CatalogScreens;
+import ui.ScreenGroup;
 import app.wine.ui.FeedbackHaptics;
 import app.wine.ui.TextFieldUpdater;
 import app.work.constraints.ConstraintController;
@@ -331,7 +331,7 @@ public final class DispatchTask implements Function0 {
                 case 24: {
                     MutableState source = (MutableState) this.first;
                     MutableState target = (MutableState) this.second;
-                    DateTimeFormatter dateFormatter = CatalogScreens.dateFormatter;
+                    DateTimeFormatter dateFormatter = ScreenGroup.dateFormatter;
                     target.setValue(source.getValue());
                     break;
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChainedAction implements Function0 {
     public final ActionItem item;
     public final Function1 consumer;
-    public final WineCallbacks callbacks;
+    public final FeedbackHaptics callbacks;
     public final Function0 next;
     public final int kind;
 
@@ -38,7 +38,7 @@ public final class ChainedAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ChainedAction(WineCallbacks wineCallbacks, ActionItem actionItem, Function1 oneArgAction, Function0 callback, int i) {
+    public ChainedAction(FeedbackHaptics wineCallbacks, ActionItem actionItem, Function1 oneArgAction, Function0 callback, int i) {
         this.kind = i;
         this.callbacks = wineCallbacks;
         this.item = actionItem;

@@ -15,7 +15,7 @@ import app.social.BranchTask;
 import app.social.SocialFriend;
 import app.social.SocialProfile;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.ui.ActionLambda;
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
@@ -58,6 +58,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import ui.ScreenGroup;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
 public final class ContentLambda implements kotlin.jvm.functions.Function3 {
@@ -327,7 +328,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             case 4:
                 SocialState socialState = (SocialState) capturedW;
                 kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) capturedX;
-                SocialSyncManager socialSyncManager = (SocialSyncManager) capturedY;
+                SocialRepository socialSyncManager = (SocialRepository) capturedY;
                 MutableState queryState = (MutableState) capturedU;
                 MutableState foundState = (MutableState) capturedV;
                 MutableState requestSentState = (MutableState) capturedZ;
@@ -494,7 +495,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // cachedBitmap is null when the entry has no thumbnail or its bytes did not
                     // decode.
-                    CatalogScreens.showScanResults(wineScanHistoryEntry.envelope, appState, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Bitmap) cachedBitmap, composer5, 0);
+                    ScreenGroup.showScanResults(wineScanHistoryEntry.envelope, appState, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Bitmap) cachedBitmap, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -35,7 +35,7 @@ public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
     public final List feelings;
     public final List drafts;
     public final YearMonth month;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final MutableState monthState;
     public final MutableState dateState;
     public final MutableIntState listState;
@@ -54,7 +54,7 @@ public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
     public final MutableState onReport;
     public final CalendarPresentation stats;
 
-    public DiaryLazyContent(ArrayList diaryEntries, JsonObject selectedRecord, List feelings, List drafts, YearMonth month, WineColors theme, MutableState monthState, MutableState dateState, MutableIntState listState, MutableState expandedState, kotlin.jvm.functions.Function1 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, kotlin.jvm.functions.Function2 onDateSelected, MainViewModel dayRepository, MutableState feelingState, MutableState entriesState, MutableState tagState, MutableState draftState, MutableState onReport, CalendarPresentation stats) {
+    public DiaryLazyContent(ArrayList diaryEntries, JsonObject selectedRecord, List feelings, List drafts, YearMonth month, WinePalette theme, MutableState monthState, MutableState dateState, MutableIntState listState, MutableState expandedState, kotlin.jvm.functions.Function1 onMonthChange, boolean showCalendar, List markedDates, Set selectedDates, AppState dayLookup, kotlin.jvm.functions.Function2 onDateSelected, MainViewModel dayRepository, MutableState feelingState, MutableState entriesState, MutableState tagState, MutableState draftState, MutableState onReport, CalendarPresentation stats) {
         this.diaryEntries = diaryEntries;
         this.selectedRecord = selectedRecord;
         this.feelings = feelings;
@@ -84,7 +84,7 @@ public final class DiaryLazyContent implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object scope) {
         LazyListScope lazyScope = (LazyListScope) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
-        WineColors palette = theme;
+        WinePalette palette = theme;
         MutableState dateText = dateState;
         SocialPageContent lambda_month_controls = new SocialPageContent(month, palette, monthState, dateText, listState, expandedState, onMonthChange);
         lazyScope.item("month-controls", null, new ComposableLambdaImpl(953375503, true, lambda_month_controls));

@@ -179,7 +179,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                 l3.i_2 focus = (l3.i_2) this.onSelect;
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 WinePalette palette = (WinePalette) this.preferences;
-                long outline = palette.outline;
+                long outline = palette.border;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (composer.changed(scope) ? 4 : 2) | changed;
@@ -203,7 +203,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     float largeSpacing = 20;
-                    Modifier cardBackground = BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), palette.cardBackground, RectangleShapeKt.getRectangleShape());
+                    Modifier cardBackground = BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), palette.primary, RectangleShapeKt.getRectangleShape());
                     float hairline = (float) 0.5;
                     Modifier cardModifier = androidx.compose.animation.c_2.a(fa.l_2.g(cardBackground, hairline, Color.copy(outline, 0.25F),
                             RoundedCornerShapeKt.RoundedCornerShape(largeSpacing)), null, 3);
@@ -523,17 +523,17 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
                         title = recordDrinkFamily.primary().displayName();
                     }
-                    TextKt.Text(title, null, palette.textPrimary, o0.m_2.y(18), FontWeight.getMedium(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+                    TextKt.Text(title, null, palette.onPrimary, o0.m_2.y(18), FontWeight.getMedium(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                     // With variants, the subtitle is the drink count followed by a fixed suffix. A
                     // single drink shows its style field.
                     String subtitle = hasVariants ? CompositionHelpers.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getString("style", "", recordDrinkFamily.primary().data);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    TextKt.Text(subtitle, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // The indicator follows expanded even when there are no variants to list.
                     ImageVector indicator = expanded ? o8.x_2.A() : fa.d_2.r();
                     float iconSize = 18;
-                    IconKt.Icon(indicator, null, SizeKt.size(modifier, iconSize), palette.textSecondary, composer, 432, 0);
+                    IconKt.Icon(indicator, null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
                     composer.endNode();
                     // Variants are listed only for an expanded family with more than one drink.
                     // Each variant row is preceded by the same hairline divider used on the card.
@@ -605,14 +605,14 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             if (kotlin.text.StringsKt.isBlank(variantName)) {
                                 variantName = bottle.displayName();
                             }
-                            long textColor = palette.textPrimary;
+                            long textColor = palette.onPrimary;
                             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                             TextKt.Text(variantName, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyLarge(), composer, 0, 0, 65530);
                             String serving = ScreenComponents.servingLabel((JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.servings()));
                             TextStyle servingStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                            TextKt.Text(serving, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0, 65530);
+                            TextKt.Text(serving, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0, 65530);
                             composer.endNode();
-                            IconKt.Icon(fa.d_2.r(), null, SizeKt.size(modifier, iconSize), palette.textSecondary, composer, 432, 0);
+                            IconKt.Icon(fa.d_2.r(), null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
                             composer.endNode();
                         }
                     } else {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import ui.ScreenGroup;
 
 /**
  * One class serves two callbacks, chosen by variant. The first constructor gives 0, which renders
@@ -178,7 +179,7 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
                     AppState appState = this.appState;
                     MutableIntState countState = this.countState;
                     MutableState jobState = this.jobState;
-                    CatalogScreens.launchRecognition(onEvent, appState, scope, countState, jobState, this.nameState,
+                    ScreenGroup.launchRecognition(onEvent, appState, scope, countState, jobState, this.nameState,
                             detailsState, this.primaryFlag, auxCounter, this.secondaryFlag, this.textState,
                             this.recordId, host, context, indexState, this.viewModel, resetState, uri, wineFrame);
                     // jobState is read only after launchRecognition returns, so the job used is

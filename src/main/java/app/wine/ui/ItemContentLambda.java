@@ -37,13 +37,13 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
     */
    public final int $case;
    public final kotlin.jvm.functions.Function0 onClick;
-   public final WineColors colors;
+   public final WinePalette colors;
 
    /**
     * Takes onClick before colors, while the other constructor takes them the other way round.
     * Check the argument order at each call site.
     */
-   public ItemContentLambda(kotlin.jvm.functions.Function0 onClick, WineColors colors, int caseIndex) {
+   public ItemContentLambda(kotlin.jvm.functions.Function0 onClick, WinePalette colors, int caseIndex) {
       $case = caseIndex;
       this.onClick = onClick;
       this.colors = colors;
@@ -83,7 +83,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   Modifier sized = SizeKt.size(companion, 48);
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(sized, shape);
-                  WineColors wineColors = colors;
+                  WinePalette wineColors = colors;
                   Modifier buttonModifier = ClickModifiers.clickable(fa.l_2.g(BackgroundKt.background(clipped, wineColors.primary, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow,
                         shape), onClick);
                   MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -160,7 +160,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   Modifier endAligned = boxScope.align(companion, Alignment.Companion.getCenterEnd());
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(endAligned, shape);
-                  WineColors wineColors = colors;
+                  WinePalette wineColors = colors;
                   Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, RectangleShapeKt.getRectangleShape()), 1, wineColors.shadow, shape);
                   ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1650333219, true, new WineContent(wineColors, 11), composer, 54);
                   // A modifier is passed here with 124 as the last argument, where the calls with
@@ -208,7 +208,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   Modifier endAligned = boxScope.align(companion, Alignment.Companion.getCenterEnd());
                   RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clipped = ClipKt.clip(endAligned, shape);
-                  WineColors wineColors = colors;
+                  WinePalette wineColors = colors;
                   // Same as case 2 except for 0.8 in place of 1 next to the shadow colour, and
                   // content variant 12.
                   Modifier buttonModifier = fa.l_2.g(BackgroundKt.background(clipped, wineColors.surface, RectangleShapeKt.getRectangleShape()), (float) 0.8,
@@ -263,7 +263,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
    /**
     * Same fields as the other constructor, with colors and onClick swapped in the parameter list.
     */
-   public ItemContentLambda(WineColors colors, kotlin.jvm.functions.Function0 onClick, int caseIndex) {
+   public ItemContentLambda(WinePalette colors, kotlin.jvm.functions.Function0 onClick, int caseIndex) {
       $case = caseIndex;
       this.colors = colors;
       this.onClick = onClick;

@@ -46,7 +46,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final MutableState activationState;
     public final MutableState unlockedState;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final KeyguardManager keyguardManager;
     public final androidx.activity.result.ActivityResultLauncher launcher;
     public final String title;
@@ -71,7 +71,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final MutableState visibleState;
     public final MutableState enabledState;
 
-    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, MutableState activationState, MutableState unlockedState, WineColors theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, SnackbarHostState snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
+    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, MutableState activationState, MutableState unlockedState, WinePalette theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, SnackbarHostState snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -158,7 +158,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                     } else {
                         boolean appLock = uiState.appLock;
-                        WineColors theme = this.theme;
+                        WinePalette theme = this.theme;
                         State unlocked;
                         // App lock is on and the user has not authenticated yet: show the lock screen
                         if (appLock && !(Boolean) (unlocked = this.unlockedState).getValue()) {

@@ -30,7 +30,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
     public final List wineItems;
     public final boolean expanded;
     public final JsonObject pendingAction;
-    public final WineColors listState;
+    public final WinePalette listState;
     public final Function0 onRetry;
     public final MutableState categoryState;
     public final Function3 onItemClick;
@@ -59,7 +59,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
     public final MutableState noteState;
     public final MutableIntState extraSpec;
 
-    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WineColors wineColors, Function0 callback, MutableState categoryState, Function3 threeArgFunction, Function1 itemContent,
+    public MessageListContent(String str, List list, List list2, boolean expanded, JsonObject jsonObject, WinePalette wineColors, Function0 callback, MutableState categoryState, Function3 threeArgFunction, Function1 itemContent,
             MutableState selectedState, String str2, AppState appState, Function0 callback2, MutableState headerState, MutableState footerState, MainViewModel mainViewModel, MutableState filterState, MutableState sortState, MutableState groupState,
             MutableState searchState, MutableState selectionState, MutableIntState pageSpec, MutableState countState, MutableState badgeState, MutableIntState actionSpec, MutableState progressState, MutableState dividerState, MutableState priceState,
             MutableState stockState, MutableState ratingState, MutableState noteState, MutableIntState extraSpec) {

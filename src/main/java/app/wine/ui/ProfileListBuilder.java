@@ -49,7 +49,7 @@ public final class ProfileListBuilder implements Function1 {
     public final Function1 onSave;
     public final MainViewModel viewModel;
     public final CoroutineScope scope;
-    public final WineCallbacks callbacks;
+    public final FeedbackHaptics callbacks;
     public final MutableState brandState;
     public final MutableIntState sortIndex;
     public final MutableState originState;
@@ -58,7 +58,7 @@ public final class ProfileListBuilder implements Function1 {
     public final MutableState headerState;
     public final MutableState footerState;
 
-    public ProfileListBuilder(String query, Function0 onBack, MutableIntState selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, androidx.activity.result.ActivityResultLauncher pickLauncher, androidx.activity.result.ActivityResultLauncher captureLauncher, MutableState pendingState, MutableIntState rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, CoroutineScope scope, WineCallbacks callbacks, MutableState brandState, MutableIntState sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
+    public ProfileListBuilder(String query, Function0 onBack, MutableIntState selectedIndex, MutableState expandedState, MutableState detailState, WinePalette palette, MutableState updateState, MutableState bitmapState, Context context, androidx.activity.result.ActivityResultLauncher pickLauncher, androidx.activity.result.ActivityResultLauncher captureLauncher, MutableState pendingState, MutableIntState rowIndex, MutableState messageState, MutableState placeState, AppState appState, Function1 onPick, Function1 onRemove, Function1 onEdit, MutableState nameState, MutableState noteState, Function1 onSave, MainViewModel viewModel, CoroutineScope scope, FeedbackHaptics callbacks, MutableState brandState, MutableIntState sortIndex, MutableState originState, Function0 onDelete, MutableState sheetState, MutableState headerState, MutableState footerState) {
         this.query = query;
         this.onBack = onBack;
         this.selectedIndex = selectedIndex;

@@ -38,10 +38,10 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
     public final int variant;
     public final List recentDrafts;
     public final MutableState draftState;
-    public final WineColors theme;
+    public final WinePalette theme;
     public final kotlin.jvm.functions.Function2 onDraftSelected;
 
-    public RecentDraftsLambda(List recentDrafts, MutableState draftState, WineColors theme, kotlin.jvm.functions.Function2 onDraftSelected, int variant) {
+    public RecentDraftsLambda(List recentDrafts, MutableState draftState, WinePalette theme, kotlin.jvm.functions.Function2 onDraftSelected, int variant) {
         this.variant = variant;
         this.recentDrafts = recentDrafts;
         this.draftState = draftState;

@@ -62,7 +62,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
      * Always case 0, the category picker. The three states and the colors are stored in the fields
      * that case 0 reads them from.
      */
-    public RecentRowState(MutableState selectedState, MutableState linkedState, MutableState extraState, WineColors wineColors) {
+    public RecentRowState(MutableState selectedState, MutableState linkedState, MutableState extraState, WinePalette wineColors) {
         this.caseIndex = 0;
         this.selectedItem = selectedState;
         this.themeState = linkedState;
@@ -142,7 +142,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                 MutableState selectedState = (MutableState) this.selectedItem;
                 MutableState linkedState = (MutableState) this.themeState;
                 MutableState extraState = (MutableState) this.viewModel;
-                WineColors wineColors = (WineColors) this.uiState;
+                WinePalette wineColors = (WinePalette) this.uiState;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -344,7 +344,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
                 MutableState selectedState = (MutableState) this.selectedItem;
                 AppState appState = (AppState) this.viewModel;
-                WineColors wineColors = (WineColors) this.uiState;
+                WinePalette wineColors = (WinePalette) this.uiState;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import ui.ScreenGroup;
 
 /**
  * Click handler that holds the recognition screen's state and forwards all of it to
@@ -58,7 +59,7 @@ public final class ScreenLauncher implements Function0 {
         // The arguments are positional, and many share type u2.y0_2 or u2.d1_2, so swapping two of
         // them still compiles. Keep this order aligned with launchRecognition's parameters. The
         // last two arguments are always null here.
-        CatalogScreens.launchRecognition(this.navigate, this.appState, this.scope, this.counter, this.flagState, this.textState, this.resultState, this.imageState, this.indexState, this.listState, this.visibleState, this.label, this.haptics, this.context, this.attemptState, this.viewModel, this.extraState, null, null);
+        ScreenGroup.launchRecognition(this.navigate, this.appState, this.scope, this.counter, this.flagState, this.textState, this.resultState, this.imageState, this.indexState, this.listState, this.visibleState, this.label, this.haptics, this.context, this.attemptState, this.viewModel, this.extraState, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class SheetLambda implements Function3 {
         this.mState = yState;
     }
 
-    public SheetLambda(String heading, WineColors colors, String detailText, Function1 showTextarea, AppState appState, MainViewModel viewModel, CoroutineScope sendAiPlay, Context context, WineCallbacks onClosePad, MutableState isWordSelecting, MutableState lyricsText, MutableIntState anchorX, MutableState lyricsError, MutableState recordedAudioPath, MutableState isListening, MutableIntState anchorY, MutableState farewellDeliveringIds, MutableIntState sheetHeightPx, MutableState sendAnimEnabled) {
+    public SheetLambda(String heading, WinePalette colors, String detailText, Function1 showTextarea, AppState appState, MainViewModel viewModel, CoroutineScope sendAiPlay, Context context, FeedbackHaptics onClosePad, MutableState isWordSelecting, MutableState lyricsText, MutableIntState anchorX, MutableState lyricsError, MutableState recordedAudioPath, MutableState isListening, MutableIntState anchorY, MutableState farewellDeliveringIds, MutableIntState sheetHeightPx, MutableState sendAnimEnabled) {
         this.lambdaId = 1;
         this.first = heading;
         this.second = colors;
@@ -140,12 +140,12 @@ public final class SheetLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 String heading = (String) this.first;
-                WineColors colors = (WineColors) this.second;
+                WinePalette colors = (WinePalette) this.second;
                 String str2 = (String) this.third;
                 Function1 showTextarea = (Function1) this.fourth;
                 CoroutineScope scope = (CoroutineScope) this.fifth;
                 Context context = (Context) this.sixth;
-                WineCallbacks callbacks = (WineCallbacks) this.hostCallbacks;
+                FeedbackHaptics callbacks = (FeedbackHaptics) this.hostCallbacks;
                 MutableIntState anchorX = (MutableIntState) this.kState;
                 MutableIntState anchorY = (MutableIntState) this.lState;
                 MutableIntState sheetHeight = (MutableIntState) this.mState;

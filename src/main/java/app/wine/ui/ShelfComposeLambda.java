@@ -3,12 +3,13 @@ package app.wine.ui;
 import android.graphics.Bitmap;
 
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.update.AppState;
 import app.update.WineScanHistoryEntry;
 import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import ui.ScreenGroup;
 
 /**
  * One class serves three screens, chosen by kind. 0 is friendsSection, 1 is showCandidateCard and
@@ -64,17 +65,17 @@ public final class ShelfComposeLambda implements kotlin.jvm.functions.Function2 
             case 0:
                 ((Integer) changedArg).intValue();
                 int socialFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AccountScreens.friendsSection((SocialState) this.content, this.onAction, this.onDismiss, this.onSelect, (kotlin.jvm.functions.Function0) this.wine, (SocialSyncManager) this.extra, this.onLayout, (Composer) composerArg, socialFlags);
+                AccountScreens.friendsSection((SocialState) this.content, this.onAction, this.onDismiss, this.onSelect, (kotlin.jvm.functions.Function0) this.wine, (SocialRepository) this.extra, this.onLayout, (Composer) composerArg, socialFlags);
                 break;
             case 1:
                 ((Integer) changedArg).intValue();
                 int candidateFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CatalogScreens.showCandidateCard((WineScanHistoryEntry) this.content, (AppState) this.extra, this.onAction, this.onDismiss, (kotlin.jvm.functions.Function0) this.wine, this.onSelect, this.onLayout, (Composer) composerArg, candidateFlags);
+                ScreenGroup.showCandidateCard((WineScanHistoryEntry) this.content, (AppState) this.extra, this.onAction, this.onDismiss, (kotlin.jvm.functions.Function0) this.wine, this.onSelect, this.onLayout, (Composer) composerArg, candidateFlags);
                 break;
             default:
                 ((Integer) changedArg).intValue();
                 int resultFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CatalogScreens.showScanResults((JsonObject) this.content, (AppState) this.wine, this.onAction, this.onDismiss, this.onSelect, this.onLayout, (Bitmap) this.extra, (Composer) composerArg, resultFlags);
+                ScreenGroup.showScanResults((JsonObject) this.content, (AppState) this.wine, this.onAction, this.onDismiss, this.onSelect, this.onLayout, (Bitmap) this.extra, (Composer) composerArg, resultFlags);
                 break;
         }
         return kotlin.Unit.INSTANCE;
@@ -83,7 +84,7 @@ public final class ShelfComposeLambda implements kotlin.jvm.functions.Function2 
     /**
      * Kind 0 keeps the callback in wine and the SocialSyncManager in extra.
      */
-    public ShelfComposeLambda(SocialState socialState, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 callback, SocialSyncManager socialSyncManager, kotlin.jvm.functions.Function1 onLayout, int changed) {
+    public ShelfComposeLambda(SocialState socialState, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 callback, SocialRepository socialSyncManager, kotlin.jvm.functions.Function1 onLayout, int changed) {
         this.kind = 0;
         this.content = socialState;
         this.onAction = onAction;

@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import java.time.format.DateTimeFormatter;
 import androidx.compose.runtime.MutableFloatState;
+import ui.ScreenGroup;
 
 /**
  * Both variants apply the same clamped drag to offset.
@@ -35,7 +36,7 @@ public final class SliderDragHandler implements kotlin.jvm.functions.Function2 {
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 change.a();
-                DateTimeFormatter dateTimeFormatter = CatalogScreens.dateFormatter;
+                DateTimeFormatter dateTimeFormatter = ScreenGroup.dateFormatter;
                 MutableFloatState offsetState2 = this.offset;
                 offsetState2.setFloatValue(kotlin.ranges.RangesKt.coerceIn(offsetState2.getFloatValue() + floatValue, -this.maxOffset, 0.0F));
                 break;

@@ -18,12 +18,12 @@ import androidx.compose.runtime.State;
  */
 public final class SystemBarsStyleAction implements Function0 {
     public final Context context;
-    public final WineColors config;
+    public final WinePalette config;
     public final MutableState footprintState;
     public final boolean isLight;
     public final View view;
 
-    public SystemBarsStyleAction(Context context, View view, boolean isLight, WineColors wineColors, MutableState mutableState3) {
+    public SystemBarsStyleAction(Context context, View view, boolean isLight, WinePalette wineColors, MutableState mutableState3) {
         this.context = context;
         this.view = view;
         this.isLight = isLight;
@@ -46,7 +46,7 @@ public final class SystemBarsStyleAction implements Function0 {
                 WindowInsetsControllerCompat controller;
                 controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                 boolean isLight = this.isLight;
-                WineColors wineColors = this.config;
+                WinePalette wineColors = this.config;
                 State screenState = this.footprintState;
                 // Light bars when isLight is set, or when the colours are not dark and the screen
                 // state is not "footprint". Both bars use the same rule.

@@ -24,7 +24,7 @@ import app.social.PersonalBottleChoice;
 import app.wine.data.SocialEntry;
 import app.social.SocialProfile;
 import app.social.SocialState;
-import app.social.SocialSyncManager;
+import app.social.SocialRepository;
 import app.wine.data.TabSemanticsLambda;
 import app.wine.reminders.ContinuationHolder;
 
@@ -127,7 +127,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     private final Object memoryCard(Object scopeArg, Object composerArg, Object changedArg) {
         JsonObject memory = (JsonObject) second;
         List places = (List) third;
-        WineColors colors = (WineColors) state;
+        WinePalette colors = (WinePalette) state;
         ArrayList drinks = (ArrayList) fourth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -260,7 +260,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     note = "\u8fd8\u6ca1\u5199\u4e0b\u5f53\u5929\u611f\u53d7";
                 }
             }
-            TextKt.Text(note, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122874);
+            TextKt.Text(note, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122874);
             // The photo row uses the same condition as the photo branch of the note: memory is
             // present and its photoNames array is non-empty.
             if (memory != null && JsonHelpersKt.getArray("photoNames", memory).size() > 0) {
@@ -316,7 +316,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            WineColors wineColors = (WineColors) composer.consume(SettingsLocal.LocalColors);
+            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.LocalColors);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -370,7 +370,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 intakeCallback = (kotlin.jvm.functions.Function1) onIntakeChange;
             RowScope rowScope = RowScopeInstance.INSTANCE;
             CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", rowScope.weight(Modifier.Companion, 1.0F, true), composer, 27654);
-            BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierRoot, (float) 0.5), 76), Color.copy(wineColors.outline, 0.25F), RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierRoot, (float) 0.5), 76), Color.copy(wineColors.border, 0.25F), RectangleShapeKt.getRectangleShape()), composer, 0);
             String abvValue = (String) abvState.getValue();
             boolean abvInvalid = composer.changed(abvState) | composer.changed(volumeState);
             Object onAbvChange = composer.rememberedValue();
@@ -512,7 +512,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
      * record collection, fourth is the open callback.
      */
     private final Object cellarHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        WineColors colors = (WineColors) state;
+        WinePalette colors = (WinePalette) state;
         Collection records = (List) third;
         MutableState selectedState = (MutableState) second;
         kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) fourth;
@@ -551,11 +551,11 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextKt.Text("\u9152\u67dc", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
             Modifier dividerSize = SizeKt.height(SizeKt.width(modifierRoot, 1), 18);
-            long outline = colors.outline;
+            long outline = colors.border;
             long surface = colors.surface;
             n3.f0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(BackgroundKt.background(dividerSize, outline, rectangleShape), composer, 0);
-            TextKt.Text("\u9152\u8bb0", null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
+            TextKt.Text("\u9152\u8bb0", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
             if (!(1.0F > 0.0)) {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -594,7 +594,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, boxModifier, composer);
-            TextKt.Text(((Boolean) selectedState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u6574\u7406", null, ((Boolean) selectedState.getValue()).booleanValue() ? colors.accent : colors.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65530);
+            TextKt.Text(((Boolean) selectedState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u6574\u7406", null, ((Boolean) selectedState.getValue()).booleanValue() ? colors.accent : colors.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65530);
             composer.endNode();
             boolean openInvalid = composer.changed(onOpen);
             Object onClick = composer.rememberedValue();
@@ -619,7 +619,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     private final Object arrangeButtonItem(Object scopeArg, Object composerArg, Object changedArg) {
         MutableState selectedState = (MutableState) second;
         KeyStore store = (KeyStore) third;
-        WineColors colors = (WineColors) state;
+        WinePalette colors = (WinePalette) state;
         List list = (List) fourth;
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -725,10 +725,10 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 // colour and weight V.
                 if (isSelected) {
                     composer.startReplaceGroup(-468988814);
-                    labelColor = ((WineColors) composer.consume(SettingsLocal.LocalColors)).accent;
+                    labelColor = ((WinePalette) composer.consume(SettingsLocal.LocalColors)).accent;
                 } else {
                     composer.startReplaceGroup(-468987918);
-                    labelColor = ((WineColors) composer.consume(SettingsLocal.LocalColors)).text;
+                    labelColor = ((WinePalette) composer.consume(SettingsLocal.LocalColors)).onPrimary;
                 }
                 composer.endReplaceGroup();
                 TextKt.Text(label, null, labelColor, 0L, isSelected ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 3072, 57306);
@@ -899,7 +899,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     private final Object connectionPage(Object scopeArg, Object composerArg, Object changedArg) {
         CoroutineScope coroutineScope = (CoroutineScope) state;
         MainViewModel viewModel = (MainViewModel) third;
-        SocialSyncManager syncManager = (SocialSyncManager) fourth;
+        SocialRepository syncManager = (SocialRepository) fourth;
         State socialState = (MutableState) second;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -911,7 +911,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             // cases.
             if (((SocialState) socialState.getValue()).busy) {
                 composer.startReplaceGroup(891594367);
-                ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 0, 29, ((WineColors) composer.consume(SettingsLocal.LocalColors)).accent, 0L, null, composer);
+                ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 0, 29, ((WinePalette) composer.consume(SettingsLocal.LocalColors)).accent, 0L, null, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1869694484);
@@ -994,7 +994,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     private final Object profileCard(Object scopeArg, Object composerArg, Object changedArg) {
         SocialEntry entry = (SocialEntry) state;
         kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) second;
-        SocialSyncManager syncManager = (SocialSyncManager) third;
+        SocialRepository syncManager = (SocialRepository) third;
         SocialState socialState = (SocialState) fourth;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1097,7 +1097,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     private final Object recognitionHeader(Object scopeArg, Object composerArg, Object changedArg) {
         Bitmap bitmap = (Bitmap) second;
         JsonObject recognition = (JsonObject) third;
-        WineColors colors = (WineColors) state;
+        WinePalette colors = (WinePalette) state;
         JsonObject catalogEntry = (JsonObject) fourth;
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1161,12 +1161,12 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             String name = JsonHelpersKt.getString("name", "", recognition);
             long nameSize = o0.m_2.y(28);
             FontWeight nameWeight = FontWeight.getMedium();
-            TextKt.Text(name, null, colors.text, nameSize, nameWeight, FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+            TextKt.Text(name, null, colors.onPrimary, nameSize, nameWeight, FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // originalName is read twice, once for the test and once for display. It is drawn only
             // when k9.i_2.k0 returns false for it.
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("originalName", "", recognition))) {
                 composer.startReplaceGroup(-30669910);
-                TextKt.Text(JsonHelpersKt.getString("originalName", "", recognition), null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getString("originalName", "", recognition), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-990363384);
             }
@@ -1183,7 +1183,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-950575226);
             } else {
                 composer.startReplaceGroup(-950575225);
-                TextKt.Text(tagline, null, colors.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(tagline, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1214,7 +1214,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             // state, fourth is a toggle state.
             case 0:
                 {
-                    WineColors colors = (WineColors) stateValue;
+                    WinePalette colors = (WinePalette) stateValue;
                     MutableState selectedState = (MutableState) secondValue;
                     MutableState pendingState = (MutableState) thirdValue;
                     MutableState toggleState = (MutableState) fourthValue;
@@ -1251,7 +1251,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         Modifier chipsBase = PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0F,
-                                true), RoundedCornerShapeKt.getCircleShape()), colors.panel, rectangleShape), ScrollKt.rememberScrollState(composer), true), 3);
+                                true), RoundedCornerShapeKt.getCircleShape()), colors.primary, rectangleShape), ScrollKt.rememberScrollState(composer), true), 3);
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int chipsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
@@ -1299,7 +1299,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         Modifier buttonSize = SizeKt.size(modifierRoot, 44);
                         RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
                         Callbacks.RoundButton(toggleCallback, fa.l_2.g(BackgroundKt.background(ClipKt.clip(buttonSize, roundShape), colors.surface, rectangleShape), (float) 0.8,
-                                colors.outline, roundShape), false, null, null, ComposableLambdaKt.rememberComposableLambda(-913584136, true, new WineSectionContent(colors, 1), composer, 54), composer, 196614,
+                                colors.border, roundShape), false, null, null, ComposableLambdaKt.rememberComposableLambda(-913584136, true, new WineSectionContent(colors, 1), composer, 54), composer, 196614,
                                 28);
                         composer.endNode();
                     } else {
@@ -1390,7 +1390,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     List pageList = (List) secondValue;
                     kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) thirdValue;
                     GatheringPlace place = (GatheringPlace) fourthValue;
-                    WineColors colors = (WineColors) stateValue;
+                    WinePalette colors = (WinePalette) stateValue;
                     i1.w_2 visibilityScope = (i1.w_2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -1467,7 +1467,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     int size = pages.size();
                     // Page indicator: the current page's dot uses the accent colour.
                     for (int page = 0; page < size; page++) {
-                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierRoot, 3), 6), RoundedCornerShapeKt.getCircleShape()), page == pager.k() ? colors.accent : Color.copy(colors.muted, 0.3F), rectangleShape), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierRoot, 3), 6), RoundedCornerShapeKt.getCircleShape()), page == pager.k() ? colors.accent : Color.copy(colors.accent, 0.3F), rectangleShape), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -1480,7 +1480,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             case 3:
                 {
                     List tabs = (List) secondValue;
-                    WineColors colors = (WineColors) stateValue;
+                    WinePalette colors = (WinePalette) stateValue;
                     String selectedKey = (String) thirdValue;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourthValue;
                     androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
@@ -1515,7 +1515,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         // MotionSpecs.tabSpring().
                         Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((c5.f_2) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).T, 0.0F), tabWidth);
                         float tabHeight = 50;
-                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.panel, 0.95F), rectangleShape), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.primary, 0.95F), rectangleShape), composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1542,7 +1542,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             String tabLabel = (String) tab.getSecond();
                             ImageVector tabIcon = (ImageVector) tab.getThird();
                             // The tint duration argument is 160 with motion enabled and 0 without.
-                            State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.text, AnimationSpecKt.tween(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
+                            State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.onPrimary, AnimationSpecKt.tween(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
                             if (!(1.0F > 0.0)) {
                                 s1.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -1820,7 +1820,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 {
                     AnnouncementStore store = (AnnouncementStore) thirdValue;
                     ProjectAnnouncement announcement = (ProjectAnnouncement) fourthValue;
-                    WineColors colors = (WineColors) stateValue;
+                    WinePalette colors = (WinePalette) stateValue;
                     MutableState readState = (MutableState) secondValue;
                     ProjectAnnouncement openedAnnouncement = (ProjectAnnouncement) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1904,7 +1904,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         String preview = kotlin.text.StringsKt.trim(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
                         TextStyle previewStyle = q4.m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, o0.m_2.y(16), null, null, 0L,
                                 o0.m_2.y(28), null, 16646141);
-                        TextKt.Text(preview, null, colors.muted, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
+                        TextKt.Text(preview, null, colors.accent, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -1996,7 +1996,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     /**
      * Fixes kind 2. This slot layout is exactly what the pager branch of g reads.
      */
-    public WidgetDataSource(List pages, kotlin.jvm.functions.Function1 onOpen, GatheringPlace place, WineColors colors) {
+    public WidgetDataSource(List pages, kotlin.jvm.functions.Function1 onOpen, GatheringPlace place, WinePalette colors) {
         this.kind = 2;
         this.second = pages;
         this.third = onOpen;
@@ -2007,7 +2007,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     /**
      * Fixes kind 19, which has no case of its own and so reaches the default announcement branch.
      */
-    public WidgetDataSource(AnnouncementStore store, ProjectAnnouncement announcement, WineColors colors, MutableState readState) {
+    public WidgetDataSource(AnnouncementStore store, ProjectAnnouncement announcement, WinePalette colors, MutableState readState) {
         this.kind = 19;
         this.third = store;
         this.fourth = announcement;
@@ -2018,7 +2018,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     /**
      * Fixes kind 15. This layout is exactly what connectionPage casts.
      */
-    public WidgetDataSource(CoroutineScope coroutineScope, MainViewModel viewModel, SocialSyncManager syncManager, MutableState socialState) {
+    public WidgetDataSource(CoroutineScope coroutineScope, MainViewModel viewModel, SocialRepository syncManager, MutableState socialState) {
         this.kind = 15;
         this.state = coroutineScope;
         this.third = viewModel;

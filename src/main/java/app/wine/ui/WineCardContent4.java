@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ui.ScreenGroup;
 
 /**
  * Content of a WineCard: a header row with a title and, only when records is non-empty, an action
@@ -161,7 +162,7 @@ public final class WineCardContent4 implements kotlin.jvm.functions.Function3 {
 						toggle = new ToggleSelectionAction(selectAction, wineScanHistoryEntry, currentQueryState);
 						composer.updateRememberedValue(toggle);
 					}
-					CatalogScreens.HistoryRow(entryId, currentValue, setAction, (kotlin.jvm.functions.Function0)toggle, ComposableLambdaKt.rememberComposableLambda(1396373205, true, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer, 54), composer, 24960);
+					ScreenGroup.HistoryRow(entryId, currentValue, setAction, (kotlin.jvm.functions.Function0)toggle, ComposableLambdaKt.rememberComposableLambda(1396373205, true, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer, 54), composer, 24960);
 					i = i2;
 				}
 				composer.endReplaceGroup();

@@ -44,7 +44,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState overlayText;
     public final SnackbarHostState hostState;
     public final AppState appState;
-    public final WineColors wineColors;
+    public final WinePalette wineColors;
     public final d3.d_2 renderHandler;
     public final MutableState firstScreenState;
     public final MutableState secondScreenState;
@@ -57,7 +57,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState ninthScreenState;
     public final MutableState recognizeState;
 
-    public WineTabsScreen(String routeOverride, boolean transitionFlag, MutableState currentRoute, MutableState firstBackState, MutableState secondBackState, MainViewModel mainViewModel, MutableState thirdBackState, MutableState fourthBackState, MutableState fifthBackState, MutableState overlayText, SnackbarHostState hostState, AppState appState, WineColors wineColors, d3.d_2 renderHandler, MutableState firstScreenState, MutableState secondScreenState, MutableState thirdScreenState, MutableState fourthScreenState, MutableState fifthScreenState, MutableState sixthScreenState, MutableState seventhScreenState, MutableState eighthScreenState, MutableState ninthScreenState, MutableState recognizeState) {
+    public WineTabsScreen(String routeOverride, boolean transitionFlag, MutableState currentRoute, MutableState firstBackState, MutableState secondBackState, MainViewModel mainViewModel, MutableState thirdBackState, MutableState fourthBackState, MutableState fifthBackState, MutableState overlayText, SnackbarHostState hostState, AppState appState, WinePalette wineColors, d3.d_2 renderHandler, MutableState firstScreenState, MutableState secondScreenState, MutableState thirdScreenState, MutableState fourthScreenState, MutableState fifthScreenState, MutableState sixthScreenState, MutableState seventhScreenState, MutableState eighthScreenState, MutableState ninthScreenState, MutableState recognizeState) {
         this.routeOverride = routeOverride;
         this.transitionFlag = transitionFlag;
         this.currentRoute = currentRoute;
@@ -188,7 +188,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             if (this.appState.loading) {
                 composer.startReplaceGroup(-2048140473);
                 Modifier indicatorModifier = SizeKt.fillMaxWidth(boxScope.align(modifierCompanion, Alignment.Companion.getTopCenter()), 1.0f);
-                WineColors wineColors = this.wineColors;
+                WinePalette wineColors = this.wineColors;
                 ProgressIndicatorKt.LinearProgressIndicator(0.0f, 0, 0, 28, wineColors.accentSoft, 0L, indicatorModifier, composer);
             } else {
                 composer.startReplaceGroup(907545801);
