@@ -167,6 +167,11 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -2277,7 +2282,7 @@ public abstract class ArtworkLoader {
             long accent = colors.accent;
             long outline = colors.border;
             long fallback = Color.getUnspecified();
-            r2.m4_2 tokens = r2.k2_2.c((r2.g0_2) $composer.consume(r2.i0_2.a), $composer);
+            r2.m4_2 tokens = r2.k2_2.c((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
             // it is unspecified, and slot k always comes from the theme.
             r2.m4_2 fieldColors = new r2.m4_2(
@@ -2547,8 +2552,7 @@ public abstract class ArtworkLoader {
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Cannot fail: the value was just checked to be non-null.
             kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
-            b0.j_2.d(new n3.f_2(bitmap), description, modifier, align, d4.i_2.b, composer,
-                  dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
+            ImageKt.Image(new n3.f_2(bitmap), description, modifier, align, ContentScale.getCrop(), composer, dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
             composer.endReplaceGroup();
          } else {
             // Placeholder icon while the bitmap is not available yet.
@@ -6318,9 +6322,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.setCompositeKeyHash(innerCompoundKey, composer, innerCompoundKey, setCompositeKey);
             }
             CompositionHelpers.set(setModifier, innerModifier, composer);
-            b0.j_2.c(fa.l_2.B(com.ixvebex.app.R.drawable.brand_icon, composer), "\u9152\u8bb0 Logo",
-                    ClipKt.clip(SizeKt.size(modifier, 66), RoundedCornerShapeKt.RoundedCornerShape(23)), null, d4.i_2.a,
-                    0.0F, composer, 24624, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.ixvebex.app.R.drawable.brand_icon, composer), "\u9152\u8bb0 Logo", ClipKt.clip(SizeKt.size(modifier, 66), RoundedCornerShapeKt.RoundedCornerShape(23)), null, ContentScale.getFit(), 0.0F, composer, 24624, 104);
             SpacerKt.Spacer(SizeKt.height(modifier, 26), composer, 0);
             // Title priority is verification, then checking while no code is typed, then returning
             // device, then first use. The subtitle below uses the same order, so change both
