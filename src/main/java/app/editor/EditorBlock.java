@@ -967,7 +967,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                viewModel.getClass();
                viewModel.launchAction(new SetSocialRemindersEnabledAction(viewModel, null, false));
             } else if (Build.VERSION.SDK_INT >= 33
-                  && content.PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                  && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             } else {
                viewModel.getClass();

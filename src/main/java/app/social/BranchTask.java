@@ -85,7 +85,7 @@ import lazy.MeasureHost;
 import modes.ModeChanger;
 import modes.ModeState;
 
-import permissions.ImageCache;
+import androidx.core.content.ContextCompat;
 
 import queries.Pairs;
 
@@ -356,7 +356,7 @@ public final class BranchTask implements Function0 {
                 MutableState grantedState = (MutableState) this.tertiary;
                 // A result of 0 counts as already granted. Any other result asks for the
                 // permission instead.
-                if (ImageCache.checkPermission(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     grantedState.setValue(Boolean.TRUE);
                 } else {
                     permissionLauncher.launch("android.permission.CAMERA");
