@@ -701,7 +701,7 @@ public abstract class ScreenGroup {
                     CompositionHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, rowMaterialized, composer);
-                String countText = q.z_2.f("\u5171 ", results.size(), " \u6b3e");
+                String countText = CompositionHelpers.concat("\u5171 ", results.size(), " \u6b3e");
                 long countColor = colors.onPrimary;
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextKt.Text(countText, null, countColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 65530);

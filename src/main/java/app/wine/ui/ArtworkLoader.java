@@ -6089,12 +6089,12 @@ public abstract class ArtworkLoader {
             }
             Number wort = g8.p_2.h("originalWortPlato", item);
             if (wort != null) {
-                String text = q.z_2.h("\u7ea6 ", formatNumber(wort.doubleValue()), " \u00b0P");
+                String text = CompositionHelpers.concat("\u7ea6 ", formatNumber(wort.doubleValue()), " \u00b0P");
                 rows.add(new kotlin.Pair("\u539f\u9ea6\u6c41\u6d53\u5ea6", text));
             }
             Number energy = g8.p_2.h("energyKcalPer100ML", item);
             if (energy != null) {
-                String text = q.z_2.h("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
+                String text = CompositionHelpers.concat("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
                 rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
             kotlin.collections.builders.ListBuilder builtRows = kotlin.collections.CollectionsKt.build(rows);
@@ -6140,7 +6140,7 @@ public abstract class ArtworkLoader {
             if (hashCode != 96946943) {
                 if (hashCode != 108280125) {
                     if (hashCode == 764652308 && kind.equals("approximate") && value != null) {
-                        String label = q.z_2.h("\u7ea6 ", g8.p_2.i(value.doubleValue(), 2), "%vol");
+                        String label = CompositionHelpers.concat("\u7ea6 ", g8.p_2.i(value.doubleValue(), 2), "%vol");
                         if (label != null) {
                             return label;
                         }
@@ -6180,20 +6180,20 @@ public abstract class ArtworkLoader {
                 }
                 switch (g8.p_2.o("relation", "", declaration)) {
                     case "atMost":
-                        return q.z_2.h("\u2264", valueText, "%vol");
+                        return CompositionHelpers.concat("\u2264", valueText, "%vol");
                     case "atLeast":
-                        return q.z_2.h("\u2265", valueText, "%vol");
+                        return CompositionHelpers.concat("\u2265", valueText, "%vol");
                     case "estimated":
                         // An estimate with an upper value shows as a span; without one it shows a
                         // single approximate value.
                         if (upperText != null) {
                             return "\u7ea6 " + valueText + "\u2013" + upperText + "%vol";
                         }
-                        return q.z_2.h("\u7ea6 ", valueText, "%vol");
+                        return CompositionHelpers.concat("\u7ea6 ", valueText, "%vol");
                     case "range":
                         return valueText + "\u2013" + (upperText != null ? upperText : unknownBound) + "%vol";
                     case "lessThan":
-                        return q.z_2.h("<", valueText, "%vol");
+                        return CompositionHelpers.concat("<", valueText, "%vol");
                     default:
                         break;
                 }

@@ -222,7 +222,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int intValue3 = ((Integer) arg3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ArtworkLoader.SectionHeader("约定时间", q.z_2.h("所有时间按 ", (String) timeZoneState.getValue(), " 显示"), composer3, 6, 0);
+                    ArtworkLoader.SectionHeader("约定时间", CompositionHelpers.concat("所有时间按 ", (String) timeZoneState.getValue(), " 显示"), composer3, 6, 0);
                     String startValue = (String) startState.getValue();
                     String startZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startZone, "SocialGatheringEditor$lambda$15(...)");

@@ -131,7 +131,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                     Modifier barBg = BackgroundKt.background(SizeKt.fillMaxWidth(barModifier, 1.0f), palette.surface, RectangleShapeKt.getRectangleShape());
                     boolean isSelected = !selected;
                     FeedbackKind feedback = FeedbackKind.Selection;
-                    String label = q.z_2.g("查看识酒历史，", entry.getSummary());
+                    String label = CompositionHelpers.concat("查看识酒历史，", entry.getSummary());
                     // remembered toggle action, recreated when the entry or the handler changes
                     boolean changed = innerComposer.changedInstance(entry) | innerComposer.changed(onClickEntry);
                     Object toggle = innerComposer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import app.camera.capture.CompositionHelpers;
 import app.social.SocialProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import androidx.compose.material3.TextKt;
 
 /**
  * Text for a dialog about another user's profile. Kind 0 builds the unblock question around
- * displayName through q.z_2.h. Any other kind shows handle after a fixed prefix; String.concat
+ * displayName through CompositionHelpers.concat. Any other kind shows handle after a fixed prefix; String.concat
  * throws NullPointerException if handle is null.
  */
 public final class MessageDialogLambda implements Function2 {
@@ -28,7 +29,7 @@ public final class MessageDialogLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        TextKt.Text(q.z_2.h("解除对", this.wine.displayName, "的屏蔽？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(CompositionHelpers.concat("解除对", this.wine.displayName, "的屏蔽？"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import app.camera.capture.CompositionHelpers;
 import app.update.MainViewModel;
 import app.social.Place;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +69,7 @@ public final class RegionListContent implements Function4 {
             // Places are matched by id, so the current region gets the prefix even when it is a
             // different Place object.
             if (Intrinsics.areEqual(place.getId(), this.currentPlace.getId())) {
-                locationButtonLabel = q.z_2.g("当前地区 · ", place.getDescription());
+                locationButtonLabel = CompositionHelpers.concat("当前地区 · ", place.getDescription());
             } else {
                 locationButtonLabel = place.getDescription();
                 // When k0 holds for the description, it is replaced by null and the row gets no

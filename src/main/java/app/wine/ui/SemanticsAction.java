@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import app.camera.capture.CompositionHelpers;
 import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
@@ -112,7 +113,7 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
             case 10:
                 SocialGathering gathering = (SocialGathering) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gathering, "it");
-                return q.z_2.g("gathering-", gathering.id);
+                return CompositionHelpers.concat("gathering-", gathering.id);
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
                 return JsonHelpersKt.optString("id", "", (JsonObject) element);

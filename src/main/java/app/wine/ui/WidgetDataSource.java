@@ -183,8 +183,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             // appended in both wordings, but only when places is non-empty.
             String summary;
             if (drinks.isEmpty()) {
-                summary = q.z_2.g("\u6587\u5b57 \u00b7 \u56fe\u7247 \u00b7 \u5f53\u5929\u5fc3\u60c5",
-                        !places.isEmpty() ? q.z_2.f(" \u00b7 ", places.size(), " \u5904\u4f4d\u7f6e") : "");
+                summary = CompositionHelpers.concat("\u6587\u5b57 \u00b7 \u56fe\u7247 \u00b7 \u5f53\u5929\u5fc3\u60c5",
+                        !places.isEmpty() ? CompositionHelpers.concat(" \u00b7 ", places.size(), " \u5904\u4f4d\u7f6e") : "");
             } else {
                 // Count distinct drinks by their snapshot id and sum the recorded volumes.
                 HashSet seenIds = new HashSet<>();
@@ -219,7 +219,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     }
                 }
                 summary = distinctCount + " \u6b3e\u9152 \u00b7 " + JsonHelpersKt.formatDecimal(kotlin.collections.CollectionsKt.sumOfDouble(volumes), 0) + " mL"
-                        + (!places.isEmpty() ? q.z_2.f(" \u00b7 ", places.size(), " \u5904\u4f4d\u7f6e") : "");
+                        + (!places.isEmpty() ? CompositionHelpers.concat(" \u00b7 ", places.size(), " \u5904\u4f4d\u7f6e") : "");
             }
             String note = null;
             ArtworkLoader.Caption(summary, null, composer, 0);

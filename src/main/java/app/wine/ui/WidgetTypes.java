@@ -261,7 +261,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 } else {
                     noteSuffix = null;
                 }
-                TextKt.Text(q.z_2.h("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.accent, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(CompositionHelpers.concat("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.accent, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -956,7 +956,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     } else {
                         placeName = null;
                     }
-                    message = q.z_2.h("酒库暂未收录下级地区，可选择整个",
+                    message = CompositionHelpers.concat("酒库暂未收录下级地区，可选择整个",
                             placeName == null ? "" : placeName, "。");
                 } else {
                     message = "暂未找到，试试更完整的国家、省份或城市名称。";
@@ -1177,7 +1177,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             double value = estimate.doubleValue();
                             // Only plausible estimates are shown.
                             if (value >= 0.0 && value <= 900.0) {
-                                text = q.z_2.h("约 ", ScreenGroup.formatKcal(estimate), " kcal · AI 预估");
+                                text = CompositionHelpers.concat("约 ", ScreenGroup.formatKcal(estimate), " kcal · AI 预估");
                             }
                         }
                     }

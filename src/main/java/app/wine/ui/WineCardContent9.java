@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import app.camera.capture.CompositionHelpers;
 import app.social.JsonHelpersKt;
 import app.social.StateSync;
 
@@ -82,7 +83,7 @@ public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ProvidableCompositionLocal colorsLocal = SettingsLocal.wineColors;
             ProgressIndicatorKt.LinearProgressIndicator(callback, modifierD, ((WinePalette) composer.consume(colorsLocal)).primary, ((WinePalette) composer.consume(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
-            TextKt.Text(q.z_2.h("已知纯酒精约 ", JsonHelpersKt.formatDecimal(dK0, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(CompositionHelpers.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(dK0, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Drinks without a cost are excluded here, so they never create a currency group of
             // their own.
             ArrayList arrayList2 = new ArrayList();

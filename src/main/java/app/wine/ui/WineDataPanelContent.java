@@ -1,5 +1,6 @@
 package app.wine.ui;
 
+import app.camera.capture.CompositionHelpers;
 import app.social.JsonHelpersKt;
 import app.social.RecognitionMarketPriceRow;
 import com.google.gson.JsonObject;
@@ -140,7 +141,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(-2063738969);
                 } else {
                     composer.startReplaceGroup(-2063738968);
-                    TextKt.Text(q.z_2.h("\u6bcf 100 mL \u7ea6 ", ArtworkLoader.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("\u6bcf 100 mL \u7ea6 ", ArtworkLoader.formatNumber(kcal.doubleValue()), " kcal"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (!kotlin.text.StringsKt.isBlank(calorieNote)) {
                         composer.startReplaceGroup(2031379945);
                         TextKt.Text(calorieNote, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);

@@ -117,7 +117,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer2);
                     TextKt.Text("正在识别酒标", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                     // Example: a g() of 7 gives "已用时 7 秒".
-                    String elapsedText = q.z_2.f("已用时 ", this.elapsedTimer.getIntValue(), " 秒");
+                    String elapsedText = CompositionHelpers.concat("已用时 ", this.elapsedTimer.getIntValue(), " 秒");
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.Text(elapsedText, null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65530);
                     composer2.endNode();

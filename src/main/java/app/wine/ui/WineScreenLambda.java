@@ -840,7 +840,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    String title = q.z_2.h("\u4f7f\u7528\u201c", kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(),
+                    String title = CompositionHelpers.concat("\u4f7f\u7528\u201c", kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(),
                             "\u201d");
                     // Edit icon is built once and cached in a static field.
                     ImageVector editIcon = k9.j_2.d;

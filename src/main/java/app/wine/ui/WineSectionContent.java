@@ -57,7 +57,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     IconKt.Icon(p0.g_2.x(), null, null, 0L, composer, 48, 12);
                     // The label shows the size of items, so an empty list still renders it with 0.
-                    TextKt.Text(q.z_2.f("百科找到 ", this.items.size(), " 项资料  →"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(CompositionHelpers.concat("百科找到 ", this.items.size(), " 项资料  →"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     // The count covers every record in items.
-                    ArtworkLoader.SectionHeader("草稿管理", q.z_2.f("共 ", this.items.size(), " 条 · 草稿暂不计入饮酒记录"), null, null, composer4, 6, 12);
+                    ArtworkLoader.SectionHeader("草稿管理", CompositionHelpers.concat("共 ", this.items.size(), " 条 · 草稿暂不计入饮酒记录"), null, null, composer4, 6, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
