@@ -4,13 +4,13 @@ import android.content.Context
 import android.provider.Settings
 import app.receipt.parseReceipt
 import app.social.ActivationReceipt
+import app.social.JsonHelpersKt
 import app.update.DeviceActivationState
 import app.update.ErrorCodeException
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.KeyPairGenerator
 import java.security.KeyStore
-import java.security.MessageDigest
 import java.security.spec.ECGenParameterSpec
 import java.util.Base64
 import java.util.concurrent.TimeUnit
@@ -94,8 +94,7 @@ class ActivationStore(private val context: Context) {
         }
         val publicKey = keyStore.getCertificate(alias()).publicKey.encoded
         val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
-        val deviceHash = MessageDigest.getInstance("SHA-256").digest((context.packageName + ":" + androidId).toByteArray())
-            .joinToString("") { "%02x".format(it) }
+        val deviceHash = JsonHelpersKt.sha256Hex((context.packageName + ":" + androidId).toByteArray())
         return deviceHash to Base64.getEncoder().encodeToString(publicKey)
     }
 

@@ -1,15 +1,14 @@
 package app.receipt
 
 import app.social.ActivationReceipt
+import app.social.JsonHelpersKt
 import com.google.gson.JsonParser
-import java.security.MessageDigest
 import java.security.PublicKey
 import java.security.Signature
 import java.util.Base64
 
 /** The id the activation server gives a device key: SHA-256 of its X.509 encoding, lowercase hex. */
-fun keyIdOf(publicKey: ByteArray): String =
-    MessageDigest.getInstance("SHA-256").digest(publicKey).joinToString("") { "%02x".format(it) }
+fun keyIdOf(publicKey: ByteArray): String = JsonHelpersKt.sha256Hex(publicKey)
 
 /**
  * The public key of the activation server that signs receipts. It is not in this checkout, so no
