@@ -31,6 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
     public final ProjectAnnouncement item;
@@ -88,7 +89,7 @@ public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
             // The guard rejects weights that are not positive. With the literal 1.0 it never
             // fires.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill true lets the page take the space left over after the row.
             AnnouncementUiKt.renderAnnouncementPage(selectedItem, SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F),

@@ -103,6 +103,7 @@ import app.wine.ui.WineScreenLambda3;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -554,7 +555,7 @@ public abstract class ScreenGroup {
             CompositionHelpers.set(setModifier, materialized, composer);
             // A weight must be greater than zero; 1.0 passes, so the message is never raised here.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float padding = 10;

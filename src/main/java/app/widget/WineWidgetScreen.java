@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Content lambda for the widget settings screen. In order, it emits a header row (back, title,
@@ -147,7 +148,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
             ButtonKt.OutlinedButton(onBack, null, false, null, null, null, null, WidgetSettingsKt.backIcon, composer, 805306368, 510);
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             long titleSize = o0.m_2.y(20);
@@ -265,7 +266,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), sectionMaterialized, composer);
                 if (!(weight > 0.0)) {
-                    s1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement sectionWeight = new LayoutWeightElement(1.0F, true);
                 FontWeight sectionFontWeight = FontWeight.getSemiBold();

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function5;
 
 import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Function5 {

@@ -84,13 +84,11 @@ import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
 import modifiers.Alignments;
-import modifiers.Modifier;
 import restart.RestartLambda;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 import sorting.SortComparator;
 import kotlin.Triple;
-import vectors.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -172,6 +170,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -3968,7 +3967,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(setModifier, rowModifier, composer);
             String servingsText = CompositionHelpers.concat(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the label whatever width the two stepper buttons leave.
             TextKt.Text(servingsText, new LayoutWeightElement(1.0F, true), colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
@@ -4963,7 +4962,7 @@ public abstract class ArtworkLoader {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float horizontal = 10;
@@ -5330,7 +5329,7 @@ public abstract class ArtworkLoader {
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 19), accent, composer, dirtyAll >> 6 & 0xe | 0x1b0, 0);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -5617,7 +5616,7 @@ public abstract class ArtworkLoader {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
@@ -5934,7 +5933,7 @@ public abstract class ArtworkLoader {
                 // Each of the three bottle images gets weight 1, an equal third of the row's width
                 // after the other children. The check enforces that a weight is above zero.
                 if (!(1.0F > 0.0)) {
-                    s1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 loadCachedBitmap(drinkId,
                         SizeKt.height(new LayoutWeightElement(1.0F, true), 150), null, null,
@@ -6539,7 +6538,7 @@ public abstract class ArtworkLoader {
             // Weights must be greater than zero. The constant 1.0 passes, but any edited weight
             // that is zero or negative reaches the error message.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier buttonModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
@@ -6909,7 +6908,7 @@ public abstract class ArtworkLoader {
             // call.
             IconKt.Icon(icon, null, SizeKt.size(baseModifier, 27), colors.accent, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0 lets the text column take all row width left after the icon, the arrow
             // and the 14 spacing.

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One class with two bodies chosen by kind. 0 draws the appearance, haptics and app-lock rows
@@ -135,7 +136,7 @@ public final class CardContent implements Function3 {
                     AccountScreens.SettingIcon(contrastIcon, ColorKt.Color(4284963037L), composer, 0x30);
                     // Row weights must be greater than zero.
                     if (1.0f <= 0.0d) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill makes the title take the leftover row width, pushing the
                     // subtitle and trailing icon to the end.

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import g3.Alignments;
-import g3.Modifier;
 import g3.VerticalAlignment;
 import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;

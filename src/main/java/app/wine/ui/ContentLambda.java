@@ -59,6 +59,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import ui.ScreenGroup;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
 public final class ContentLambda implements kotlin.jvm.functions.Function3 {
@@ -536,7 +537,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // This checks the same weight that is passed to LayoutWeightElement below.
                     // With 1.0f it never fires, but both literals must change together.
                     if (!(1.0f > 0.0d)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // fill is true, so the clickable container takes the full share of the row
                     // left over after the unweighted dismiss button.

@@ -5,7 +5,6 @@ import graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
 import reflect.SemanticsKey;
 import semantics.SemanticsHelper;
-import semantics.SemanticsPropertyKey;
 import semantics.SemanticsProps;
 import semantics.SemanticsScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;

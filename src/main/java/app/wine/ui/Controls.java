@@ -23,7 +23,6 @@ import material.ControlTheme;
 import material.ControlThemeLocal;
 import material.ControlsImpl;
 import material.ElevationDefaults;
-import modifiers.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;

@@ -44,6 +44,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -162,7 +163,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         // own literal 1.0F, so editing weight changes neither layout.
                         double weight = 1.0F;
                         if (!(weight > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         TextKt.Text("选择识别范围", new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65528);
                         // Closes the top bar row. Later, the q(true) calls close the preview box,
@@ -171,7 +172,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         composer.endNode();
                         TextKt.Text("拖动边角调整范围，拖动框内移动；只识别框内内容。", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                         if (!(weight > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier previewModifier = BackgroundKt.background(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
                                 true), 1.0F), palette.surface, rectangleShape);

@@ -58,6 +58,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -212,7 +213,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // above zero. With weight 1 and fill, the preview takes whatever height the
                     // option and action rows leave over.
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Preview box: the rendered image, an error message with retry, or a progress indicator
                     Modifier previewModifier = PaddingKt.padding(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
@@ -461,7 +462,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // both places.
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // With weight 1 and fill, the title takes all the width between the close and
                     // save buttons. This keeps the save button at the far end of the header.
@@ -482,7 +483,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                             false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582960, 124);
                     composer.endNode();
                     if (!(weight > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Scrollable form fields
                     Modifier formModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(composer), true);

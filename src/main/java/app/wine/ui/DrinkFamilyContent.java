@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -494,7 +495,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     // Title column taking the remaining width.
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
@@ -579,7 +580,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             ScreenComponents.ArtworkImage(bottle.artworkUrl(),
                                     SizeKt.height(SizeKt.width(modifier, 38), 54), null, null, composer, 48, 12);
                             if (!(weight > 0.0)) {
-                                s1.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
 
                             // Variant text column.

@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import ui.ScreenGroup;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One class backs nine different content lambdas. caseId picks the branch in h, and each
@@ -533,7 +534,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     ProjectAnnouncement projectAnnouncement = (ProjectAnnouncement) announcementState.getValue();
                     float f = 1.0f;
                     if (f <= 0.0f) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill gives the panel the column space left under the header.
                     AnnouncementUiKt.AnnouncementPanel(projectAnnouncement, SizeKt.fillMaxWidth(new LayoutWeightElement(f, true), 1.0f), ComposableLambdaKt.rememberComposableLambda(-1536217204, true, new WineScreenLambda(announcementStore, listState, wineColors, scope, announcementState, 12), composer9, 54), composer9, 384);

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.JsonObject;
-import g3.Modifier;
 import kotlin.Unit;
 import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;

@@ -52,13 +52,10 @@ import androidx.compose.runtime.State;
 import semantics.Semantics;
 import shapes.RoundedShape;
 import shapes.Shapes;
-import text.TextStyle;
 import ui.Alignments;
 import ui.BoxAlign;
-import ui.Modifier;
 import ui.ModifierChain;
 import ui.VerticalAlign;
-import vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import ui.ScreenGroup;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One composable lambda serves four row types. The untyped fields are reused per kind, so each
@@ -172,7 +173,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
                     // weight must stay above zero.
                     float weight = 1.0f;
                     if (weight <= 0.0) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
                     int smallSpacing = 4;

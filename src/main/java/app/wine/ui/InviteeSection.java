@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Renders one of two card bodies. The constructor used sets mode, and the two constructors differ
@@ -143,7 +144,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                             String displayName = socialProfile.displayName;
                             // The weight is the literal 1.0, so this guard never fires.
                             if (!(1.0F > 0.0)) {
-                                s1.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             TextKt.Text(displayName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                             // The action is rebuilt only when socialProfile changes or nothing is

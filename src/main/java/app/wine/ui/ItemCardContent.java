@@ -26,7 +26,6 @@ import app.social.DrinkAmountPreset;
 import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import modifier.Alignments;
-import modifier.Modifier;
 import preconditions.Preconditions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Four-argument item lambda; kind picks the layout: 0 a topic item, 1 a row of weighted cells
@@ -147,7 +148,7 @@ public final class ItemListComposable implements Function4 {
                     // here needs its own matching close.
                     for (JsonObject entry : (Iterable<JsonObject>) row) {
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier cellModifier = ClipKt.clip(AspectRatioKt.aspectRatio(new LayoutWeightElement(1.0F,
                                 true), 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15));

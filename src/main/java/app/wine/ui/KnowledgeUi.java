@@ -55,6 +55,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -565,7 +566,7 @@ public abstract class KnowledgeUi {
             TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             long valueColor = ((WinePalette) composer.consume(paletteLocal)).accent;
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextKt.Text(value, new LayoutWeightElement(1.0F, true), valueColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 0xe, 0, 65528);
             composer.endNode();
@@ -872,7 +873,7 @@ public abstract class KnowledgeUi {
             TextStyle originalStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             long originalColor = palette.accent;
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextKt.Text(original, new LayoutWeightElement(1.0F, true), originalColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, originalStyle, composer, 0, 3072, 57336);
             IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
@@ -928,7 +929,7 @@ public abstract class KnowledgeUi {
             DrinkImage(JsonHelpersKt.getStringOr("imageName", "", topic),
                     ClipKt.clip(SizeKt.size(modifier, 86, 68), RoundedCornerShapeKt.RoundedCornerShape(spacing)), composer, 0);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);

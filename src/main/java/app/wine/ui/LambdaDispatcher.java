@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import semantics.RoleValue;
 import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
 import semantics.SemanticsScope;
 import semantics.SemanticsUtils;
 import units.FloatWrapper;

@@ -33,6 +33,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Screen content for saving a location: a full-size column whose weighted list fills the space
@@ -110,7 +111,7 @@ public final class LocationSaveContent implements Function2 {
             // With the literal weight 1.0 this check never fails. It only takes effect if the
             // weight passed to LayoutWeightElement is changed to zero or less.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the list take all the height the button box leaves over, so the button
             // stays at the bottom.

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 // kind 0: the header row of a list item; kind 1: the cards of the social page.
 public final class PageContentLambda implements Function3 {
@@ -207,7 +208,7 @@ public final class PageContentLambda implements Function3 {
                         WineIconButtons.WineIconButton(onClick, SizeKt.size(modifier, size),
                                 false, null, null, ArtworkLoader.iconContent, composer, 196656, 28);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true gives the title all the width left after the two
                         // 40-wide ends.

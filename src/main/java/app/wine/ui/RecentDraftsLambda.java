@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
@@ -98,7 +99,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
             // The weight must be greater than zero. The literal 1.0 always passes, so the message
             // is never reported here.
             if (!(1.0f > 0.0d)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill set to true gives the text column all the width the action
             // tile leaves free.

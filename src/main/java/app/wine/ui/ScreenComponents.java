@@ -56,6 +56,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -208,7 +209,7 @@ public abstract class ScreenComponents {
             IconKt.Icon(icon, null, withKey(SizeKt.size(companion, 22), visuals), j4, composer, 48, 0);
             composer.endNode();
             if (!(1.0f > 0.0d)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
             String strB = visuals.b();

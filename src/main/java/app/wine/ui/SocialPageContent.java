@@ -48,6 +48,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -444,7 +445,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.set(setModifier, materialized, composer);
                         String monthLabel = CompositionHelpers.concat(month.getMonthValue(), "月");
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long monthFontSize = o0.m_2.y(38);
@@ -848,7 +849,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.set(setModifier, headerMaterialized, composer);
                         ArtworkLoader.SectionHeader("下一次见面", null, composer, 6, 2);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         boolean newChanged = composer.changed(onNavigate);

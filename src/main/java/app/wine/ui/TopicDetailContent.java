@@ -17,7 +17,6 @@ import layout.Arrangements;
 import layout.LayoutOption;
 import layout.PaddingSpec;
 import layout.Spacing;
-import modifiers.Modifier;
 import modifiers.ModifierOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -22,7 +22,6 @@ import kotlin.Unit;
 import o0.ImageCache;
 import p0.IconCache;
 import r2.Notice;
-import t3.ImageVector;
 import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
 import androidx.compose.runtime.Composer;

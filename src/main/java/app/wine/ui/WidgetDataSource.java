@@ -90,6 +90,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -159,7 +160,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignment.Companion.getStart(), composer, 6);
@@ -557,7 +558,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             BoxKt.Box(BackgroundKt.background(dividerSize, outline, rectangleShape), composer, 0);
             TextKt.Text("\u9152\u8bb0", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             float buttonSize = 42;
@@ -1132,7 +1133,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     SizeKt.height(SizeKt.width(modifierRoot, 96), 184), composer,
                     48);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getStart(), composer, 6);
@@ -1248,7 +1249,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier chipsBase = PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0F,
                                 true), RoundedCornerShapeKt.getCircleShape()), colors.primary, rectangleShape), ScrollKt.rememberScrollState(composer), true), 3);
@@ -1345,7 +1346,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -1544,7 +1545,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             // The tint duration argument is 160 with motion enabled and 0 without.
                             State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.onPrimary, AnimationSpecKt.tween(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
                             if (!(1.0F > 0.0)) {
-                                s1.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             Modifier tabBase = ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
                                     true), tabHeight), RoundedCornerShapeKt.getCircleShape());
@@ -1645,7 +1646,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         }
                         Callbacks.PlainButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, ArtworkLoader.LocationBackContent, composer, 12582912, 126);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         TextKt.Text("\u9009\u62e9\u5730\u70b9", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65532);
                         composer.endNode();
@@ -1851,7 +1852,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer), true);
                     float horizontalPadding = 10;

@@ -82,6 +82,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import ui.ScreenGroup;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -498,7 +499,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     SizeKt.height(SizeKt.width(modifier, 42), 70),
                     null, null, composer, 48, 12);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
@@ -660,7 +661,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
@@ -1353,7 +1354,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         BoxKt.Box(BackgroundKt.background(dividerModifier, outline, rectangle), composer, 0);
                         TextKt.Text("酒记", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         Modifier pillBase = SizeKt.height(modifier, 42);
@@ -1453,7 +1454,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(label);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
                         if (kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), label)) {
@@ -1505,7 +1506,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(7);

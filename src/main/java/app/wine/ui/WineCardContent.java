@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /* Card body: artwork, a weighted column with name and style, and a trailing icon. Every kind renders the same. */
 public final class WineCardContent implements kotlin.jvm.functions.Function3 {
@@ -86,7 +87,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     // passes, but it has to match the weight given to LayoutWeightElement below if
                     // that value changes.
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // With weight 1 and fill true, the column takes all row width left over by the
                     // thumbnail and icon. This pushes the icon to the trailing edge.
@@ -156,7 +157,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     JsonObject wine = this.wine;
                     ArtworkLoader.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -217,7 +218,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     JsonObject wine = this.wine;
                     ArtworkLoader.WineThumbnail(new WineImages(wine).getArtwork(), SizeKt.height(SizeKt.width(modifier, 54), 74), null, null, composer, 48, 12);
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Drink card bodies chosen by kind: 0 is the header with count and empty hint, 1 is a card
@@ -91,7 +92,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
                     // Inlined weight argument check.
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
                     // With no drinks this caption shows "尚无品饮" rather than the size-based text.

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Row content of a timeline card: an icon, a title and subtitle column, and an indicator. Extra
@@ -117,7 +118,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
             // The weight is the constant 1.0f, so this check always passes and the error call
             // never runs.
             if (!(1.0f > 0.0d)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.ScreenGroup;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Content of a WineCard: a header row with a title and, only when records is non-empty, an action
@@ -89,7 +90,7 @@ public final class WineCardContent4 implements kotlin.jvm.functions.Function3 {
 			}
 			CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
 			if(!(1.0f > 0.0d)) {
-				s1.a_2.a("invalid weight; must be greater than zero");
+				InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			TextKt.Text("最近识酒", new LayoutWeightElement(1.0f, true), 0L, 0L, FontWeight.getSemiBold(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 196614, 0, 65436);
 			List list = this.records;

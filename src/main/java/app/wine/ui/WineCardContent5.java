@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import style.TextStyle;
 
 import text.LocalTextStyles;
 import text.Text;

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.ScreenGroup;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Card body for a wine found in the catalog. It shows a header row, then a row with the label
@@ -143,7 +144,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             long revision = appState.catalogArtworkRevision;
             ScreenGroup.showLabelImage(artwork, arrayListCollectDrinks, this.photo, imageModifier, revision, composer, 3072);
             if (!(1.0f > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the text column all the row width the image leaves.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import fa.Pairs;
-import g3.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
 import o8.Logger;
 import r1.Spacing;
-import t3.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -32,6 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -241,7 +240,7 @@ public final class WineCardContent7 implements Function3 {
                     ArtworkLoader.artwork(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The name takes the remaining row width with weight 1, which keeps the
                     // chevron at the row end.

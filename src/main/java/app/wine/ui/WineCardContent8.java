@@ -9,7 +9,6 @@ import app.layout.PageScope;
 import app.layout.RowLayout;
 import app.layout.Spacing;
 import app.modifier.Alignments;
-import app.modifier.Modifier;
 import app.modifier.VerticalAlignment;
 import app.node.NodeFactory;
 import androidx.compose.runtime.Composer;

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 // Content of a wine card; case 0 shows the bottle summary, the other case the day and note.
 public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
@@ -84,7 +85,7 @@ public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
                   ArtworkLoader.BottleImage(new Bottle(cardWine = wine).getArtwork(),
                         SizeKt.height(SizeKt.width(companion, 48), 68), null, null, composer, 48, 12);
                   if (!(1.0F > 0.0)) {
-                     s1.a_2.a("invalid weight; must be greater than zero");
+                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                   }
 
                   // Weight 1 with fill true lets the column take the space left after the artwork

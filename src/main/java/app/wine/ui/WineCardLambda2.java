@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -98,7 +99,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 String subtitle = knowledgeHit.subtitle;
                 KnowledgeUi.DrinkImage(title, ClipKt.clip(SizeKt.size(companion, 72, 64), RoundedCornerShapeKt.RoundedCornerShape(10)), composer, 0);
                 if (!(1.0F > 0.0)) {
-                    s1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1.0 with fill true gives the text column the width left after the 72-wide
                 // image and the trailing icon.

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
@@ -108,7 +109,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowMaterialized, composer);
                     if (!(1.0f > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The second argument is the fill flag of Compose's weight modifier. In a Row,
                     // weighted children are measured after unweighted ones. With weight 1.0 and no

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Two roles chosen by kind. Kind 0 draws the WineCard, and the card's content is a second
@@ -102,7 +103,7 @@ public final class WineInfoItem implements Function3 {
                     // takes the width the button leaves, so the button keeps its own size.
                     float f = 1.0f;
                     if (!(f > 0.0d)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer2, 6);

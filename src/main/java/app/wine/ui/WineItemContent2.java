@@ -5,7 +5,6 @@ import app.update.AppState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import g3.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
 import t1.LazyItemScope;

@@ -20,7 +20,6 @@ import runtime.Applier;
 import androidx.compose.runtime.Composer;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
 import ui.Vertical;
 import units.ImageCache;
 

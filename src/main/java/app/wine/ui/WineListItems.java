@@ -13,7 +13,6 @@ import p0.BundleUtils;
 import r1.ColumnScope;
 import r1.Modifiers;
 import t1.LazyItemScope;
-import t3.ImageVector;
 import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
 import androidx.compose.runtime.Composer;

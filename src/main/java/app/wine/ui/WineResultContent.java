@@ -17,7 +17,6 @@ import material.TextStylesLocal;
 import material.ThemeColors;
 import material.ThemeColorsLocal;
 import modifier.Alignments;
-import modifier.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;

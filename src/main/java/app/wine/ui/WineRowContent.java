@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * kind 0 is the list item that wraps a WineCard. kind 1 is the card body showing recognition
@@ -94,7 +95,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                     // The weight literal is 1.0, so this check never reports. Changing the weight
                     // to zero or less would trigger it.
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // With a weight of 1.0f and fill set to true, the text column takes the width
                     // left over after the indicator.

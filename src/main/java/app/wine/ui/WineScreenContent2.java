@@ -50,6 +50,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
@@ -229,7 +230,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                double weight = 1.0F;
                int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
                if (weightSign <= 0) {
-                  s1.a_2.a("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -338,7 +339,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                         selected = 0;
                      }
                      if (weightSign <= 0) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                      }
                      Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
                            true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.accentSoft : palette.primary, RectangleShapeKt.getRectangleShape());

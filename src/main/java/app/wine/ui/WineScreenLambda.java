@@ -84,6 +84,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -434,7 +435,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // A weight must be greater than zero. The literal 1.0 always passes, so no error is
             // raised here.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -929,7 +930,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     String dayLabel = LocalDate.parse((String) dateState.getValue())
                             .format(DateTimeFormatter.ofPattern("M\u6708d\u65e5 EEEE", Locale.CHINA));
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(dayLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65532);
                     // The add button only shows for an empty day that is not in the future.
@@ -1115,7 +1116,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(rowSetModifier, rowContentModifier, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
@@ -1309,7 +1310,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // the header with a count of 0.
                     String countText = CompositionHelpers.concat(visible.size(), " \u6761\u516c\u544a");
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();

@@ -41,6 +41,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.social.JsonHelpersKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One class stands in for four composable bodies. The constructor fixes `variant`, and `g` picks
@@ -407,7 +408,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         final TextStyle titleStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
                         final FontWeight fontWeight = FontWeight.getSemiBold();
                         if (!(1.0f > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill=true makes the name take the row width left over
                         // after the thumbnail and the 12-unit spacing.

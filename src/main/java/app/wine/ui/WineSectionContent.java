@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Which branch runs depends on variant, and the element type of items must match it: WikiEntry for
@@ -155,7 +156,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer5);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives the name all the width the count does not use.
                         TextKt.Text(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131068);
@@ -210,7 +211,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                                 SizeKt.height(SizeKt.width(modifier, 48), 70), null, null, composer6, 48, 12);
                         String name2 = socialDrink.name;
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         TextKt.Text(name2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131068);
                         composer6.endNode();

@@ -20,7 +20,6 @@ import icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.LayoutPolicies;
-import layout.MeasurePolicy;
 import layout.RowScope;
 import layout.Spacing;
 import lazy.LazyItemScope;
@@ -33,9 +32,7 @@ import shape.PaddingDefaults;
 import text.KeyboardOptions;
 import ui.Alignment;
 import ui.ComposedModifiers;
-import ui.Modifier;
 import ui.VerticalAlignment;
-import vector.ImageVector;
 
 import java.util.Iterator;
 import java.util.List;

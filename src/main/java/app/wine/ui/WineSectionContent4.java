@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Three composable bodies share this class, chosen by kind: 0 shows a series count, 1 lays out
@@ -138,7 +139,7 @@ public final class WineSectionContent4 implements kotlin.jvm.functions.Function3
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize2, composer3);
                     // Inlined weight argument check.
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text("这天的位置", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 6, 0, 65532);
                     List list = this.items;

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import app.async.ResultKt;
 import g3.Alignments;
 import g3.ComposedModifier;
-import g3.Modifier;
 import app.social.JsonHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
