@@ -6,8 +6,6 @@ import app.collection.SlotMap;
 
 import kotlin.jvm.functions.Function2;
 
-import app.graphics.ColorBrush;
-import app.graphics.Colors;
 
 import app.icons.AutoIcons;
 
@@ -21,13 +19,6 @@ import androidx.compose.runtime.Composer;
 
 import app.tasks.ComparatorUtil;
 
-import app.vector.PathClose;
-import app.vector.PathHorizontalTo;
-import app.vector.PathMoveTo;
-import app.vector.PathRelativeHorizontalTo;
-import app.vector.PathRelativeVerticalTo;
-import app.vector.VectorBuilder;
-import app.vector.VectorDefaults;
 
 import regex.iter.JsonFields;
 
@@ -38,6 +29,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Function2 whose behaviour is picked by kind: kind 0 is the save step of
@@ -171,20 +166,20 @@ public final class LambdaDispatcher implements Function2 {
                     // build the remove icon once and cache it
                     if (icon == null) {
                         // The icon is 24 by 24 units.
-                        VectorBuilder builder = new VectorBuilder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        ColorBrush brush = new ColorBrush(Colors.fillColor);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor brush = new SolidColor(Color.getBlack());
                         // Capacity 32 exceeds the six commands added here.
                         ArrayList list = new ArrayList<>(32);
                         // This path traces a 14 by 2 bar: from (19,13) left to x 5, up to y 11,
                         // right to x 19, and down to y 13.
-                        list.add(new PathMoveTo(19.0F, 13.0F));
-                        list.add(new PathHorizontalTo(5.0F));
-                        list.add(new PathRelativeVerticalTo(-2.0F));
-                        list.add(new PathRelativeHorizontalTo(14.0F));
-                        list.add(new PathRelativeVerticalTo(2.0F));
-                        list.add(PathClose.INSTANCE);
-                        VectorBuilder.addPath(builder, list, brush);
+                        list.add(new PathNode.MoveTo(19.0F, 13.0F));
+                        list.add(new PathNode.HorizontalTo(5.0F));
+                        list.add(new PathNode.RelativeVerticalTo(-2.0F));
+                        list.add(new PathNode.RelativeHorizontalTo(14.0F));
+                        list.add(new PathNode.RelativeVerticalTo(2.0F));
+                        list.add(PathNode.Close.INSTANCE);
+                        builder.addPath(list, brush);
                         icon = builder.build();
                         // Later calls find the stored icon and skip building it.
                         ComparatorUtil.removeIcon = icon;
@@ -261,7 +256,7 @@ public final class LambdaDispatcher implements Function2 {
             case 21:
                 Composer m20 = (Composer) p1;
                 if (m20.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    IconKt.Icon(ComparatorUtil.closeIcon(), "移除图片", SizeKt.size(Modifier.Companion, 17), Colors.tintColor, m20, 3504, 0);
+                    IconKt.Icon(ComparatorUtil.closeIcon(), "移除图片", SizeKt.size(Modifier.Companion, 17), Color.getWhite(), m20, 3504, 0);
                 else m20.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 22:

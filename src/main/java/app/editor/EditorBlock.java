@@ -99,6 +99,8 @@ import input.BuildViewsState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One function object that serves many unrelated callbacks: kind picks the branch in invoke, and
@@ -395,11 +397,11 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                if (color != null) {
                   baseColor = color.value;
                } else {
-                  baseColor = graphics.ColorValue.UNSPECIFIED;
+                  baseColor = Color.getUnspecified();
                }
                // Deletion preview uses the text color at one fifth of its alpha. For example, an
                // alpha of 1.0 gives 0.2 and an alpha of 0.5 gives 0.1.
-               paint.setColor(graphics.ColorValue.withAlpha(graphics.ColorValue.alpha(baseColor) * 0.2F, baseColor));
+               paint.setColor(Color.copy(baseColor, ColorKt.getAlpha(baseColor) * 0.2F));
                int start = mapping.originalToTransformed(SelectionRange.min(deletionPreview));
                int end = mapping.originalToTransformed(SelectionRange.max(deletionPreview));
                if (start != end) {
@@ -451,7 +453,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                   if (brush != null) {
                      BottleLayout.paintWithBrush(paragraphs, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, shadowOrNone, decorationOrNone, drawStyleOrFill);
                   } else {
-                     BottleLayout.paintWithColor(paragraphs, canvas, foreground != unspecified ? foreground.getColor() : graphics.ColorValue.UNSPECIFIED, shadowOrNone, decorationOrNone, drawStyleOrFill);
+                     BottleLayout.paintWithColor(paragraphs, canvas, foreground != unspecified ? foreground.getColor() : Color.getUnspecified(), shadowOrNone, decorationOrNone, drawStyleOrFill);
                   }
                } catch (Throwable e) {
                   failure = e;

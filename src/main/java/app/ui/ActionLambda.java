@@ -75,9 +75,7 @@ import flows.ThreadContext;
 import geometry.Bounds;
 import geometry.LongWrapper;
 
-import graphics.ColorConstants;
 import graphics.RectUtils;
-import graphics.SolidFill;
 
 import host.FlowContext;
 
@@ -109,7 +107,6 @@ import layout.IntSizeMeasurer;
 import lists.ItemRenderer;
 
 
-import paths.PathWriter;
 
 import runtime.ComposeCallback;
 import runtime.ComposeEvent;
@@ -138,9 +135,6 @@ import unit.IntSizeUtils;
 import unit.IntSizeValue;
 import unit.SizeLimits;
 
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -148,6 +142,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * The type selects one of the bodies below. The data is cast to a different class for each type,
@@ -359,12 +357,12 @@ public final class ActionLambda implements Function2 {
                     // The icon is built once and cached in BundleUtils.closeIcon, and later calls
                     // reuse it. Path coordinates are in the 24 by 24 viewport given to the
                     // builder.
-                    VectorIcon imageVector = BundleUtils.closeIcon;
+                    ImageVector imageVector = BundleUtils.closeIcon;
                     if (imageVector == null) {
-                        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = VectorDefaults.DEFAULT;
-                        SolidFill solidFill = new SolidFill(ColorConstants.Black);
-                        PathWriter pathWriter = new PathBuilder().moveTo(18.3f, 5.71f);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int i3 = VectorKt.getDefaultFillType();
+                        SolidColor solidFill = new SolidColor(Color.getBlack());
+                        PathBuilder pathWriter = new PathBuilder().moveTo(18.3f, 5.71f);
                         pathWriter.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
                         pathWriter.lineTo(12.0f, 10.59f);
                         pathWriter.lineTo(7.11f, 5.7f);
@@ -382,7 +380,7 @@ public final class ActionLambda implements Function2 {
                         pathWriter.lineToRelative(4.89f, -4.89f);
                         pathWriter.curveToRelative(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f);
                         pathWriter.close();
-                        VectorIconBuilder.addPath(imageVectorBuilder, pathWriter.nodes, solidFill);
+                        imageVectorBuilder.addPath(pathWriter.getNodes(), solidFill);
                         imageVector = imageVectorBuilder.build();
                         BundleUtils.closeIcon = imageVector;
                     }

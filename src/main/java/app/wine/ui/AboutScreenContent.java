@@ -11,7 +11,6 @@ import bundle.BundleUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorValues;
 import graphics.Colors;
 import icons.IconCache;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +19,6 @@ import layout.ScopeType;
 import lazy.ItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -30,6 +27,9 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -109,9 +109,9 @@ public final class AboutScreenContent implements Function3 {
                         // The icons use a 24 by 24 viewport, and the path coordinates below are in
                         // those units. For example, the outer ring here is a circle of radius 10
                         // around (12, 12), and the inner ring has radius 8.
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -136,13 +136,13 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.reflectiveCurveToRelative(-1.1f, -0.49f, -1.1f, -1.1f);
                         pathBuilder.reflectiveCurveToRelative(0.49f, -1.1f, 1.1f, -1.1f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         exploreIcon = imageVectorBuilder.build();
                         IconCache.exploreIcon = exploreIcon;
                     }
                     // Each row takes its own accent colour from a fixed ARGB value rather than
                     // from the scrollState colours used for the dividers.
-                    long siteArgb = ColorValues.fromArgb(4281513689L);
+                    long siteArgb = ColorKt.Color(4281513689L);
                     Colors siteColor = new Colors(siteArgb);
                     Context context = this.context;
                     // Only the context is captured, so this action is rebuilt only when the
@@ -159,9 +159,9 @@ public final class AboutScreenContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector helpIcon = ComparatorUtil.helpOutlineIcon;
                     if (helpIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.0f, 18.0f);
                         pathBuilder.horizontalLineToRelative(2.0f);
@@ -191,11 +191,11 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
                         pathBuilder.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         helpIcon = imageVectorBuilder.build();
                         ComparatorUtil.helpOutlineIcon = helpIcon;
                     }
-                    long supportArgb = ColorValues.fromArgb(4279943872L);
+                    long supportArgb = ColorKt.Color(4279943872L);
                     Colors supportColor = new Colors(supportArgb);
                     boolean supportChanged = composer.changedInstance(context);
                     Object supportAction = composer.rememberedValue();
@@ -207,9 +207,9 @@ public final class AboutScreenContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector chatIcon = IconCache.chatBubbleIcon;
                     if (chatIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 2.0f);
                         pathBuilder.lineTo(4.0f, 2.0f);
@@ -228,11 +228,11 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.horizontalLineToRelative(16.0f);
                         pathBuilder.verticalLineToRelative(12.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         chatIcon = imageVectorBuilder.build();
                         IconCache.chatBubbleIcon = chatIcon;
                     }
-                    long feedbackArgb = ColorValues.fromArgb(4281911655L);
+                    long feedbackArgb = ColorKt.Color(4281911655L);
                     Colors feedbackColor = new Colors(feedbackArgb);
                     boolean feedbackChanged = composer.changedInstance(context);
                     Object feedbackAction = composer.rememberedValue();
@@ -244,9 +244,9 @@ public final class AboutScreenContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector emailIcon = ComparatorUtil.emailIcon;
                     if (emailIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(22.0f, 6.0f);
                         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.lineTo(4.0f, 4.0f);
@@ -269,11 +269,11 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.lineToRelative(8.0f, -5.0f);
                         pathBuilder.verticalLineToRelative(10.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         emailIcon = imageVectorBuilder.build();
                         ComparatorUtil.emailIcon = emailIcon;
                     }
-                    long contactArgb = ColorValues.fromArgb(4279668198L);
+                    long contactArgb = ColorKt.Color(4279668198L);
                     Colors contactColor = new Colors(contactArgb);
                     boolean contactChanged = composer.changedInstance(context);
                     Object contactAction = composer.rememberedValue();
@@ -285,9 +285,9 @@ public final class AboutScreenContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector privacyIcon = BundleUtils.privacyTipIcon;
                     if (privacyIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 3.19f);
                         pathBuilder.lineToRelative(7.0f, 3.11f);
@@ -317,11 +317,11 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.verticalLineTo(11.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         privacyIcon = imageVectorBuilder.build();
                         BundleUtils.privacyTipIcon = privacyIcon;
                     }
-                    long privacyArgb = ColorValues.fromArgb(4290988245L);
+                    long privacyArgb = ColorKt.Color(4290988245L);
                     Colors privacyColor = new Colors(privacyArgb);
                     boolean privacyChanged = composer.changedInstance(context);
                     Object privacyAction = composer.rememberedValue();

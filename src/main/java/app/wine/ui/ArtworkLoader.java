@@ -11,7 +11,6 @@ import catalog.DrinkCatalog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -80,10 +79,8 @@ import design.DesignHelpers;
 import design.LibraryIcon;
 import drawing.ClipModifiers;
 import kotlin.jvm.functions.Function1;
-import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
-import modifiers.Alignments;
 import restart.RestartLambda;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
@@ -1243,7 +1240,7 @@ public abstract class ArtworkLoader {
             boolean customSheetVisible = (Boolean) showCustomSheet.getValue();
             // The scrim is black at 42 percent alpha. It is passed only to the custom drink sheet;
             // the filter sheet gets 0L.
-            long scrimColor = Colors.withAlpha(0.42F, Colors.BLACK);
+            long scrimColor = Color.copy(Color.getBlack(), 0.42F);
             Object dismissCustomSheet = composer.rememberedValue();
             if (dismissCustomSheet == empty) {
                 dismissCustomSheet = new DismissAction(showCustomSheet, 10);
@@ -5124,12 +5121,12 @@ public abstract class ArtworkLoader {
                     new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
             Modifier.Companion modifier = Modifier.Companion;
-            Alignment alignment = Alignments.BOTTOM_CENTER;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
             Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,
-                    shape), Colors.withAlpha(0.91F, colors.background), RectangleShapes.RECTANGLE), (float) 0.8, colors.border, shape), 4), null,
+                    shape), Color.copy(colors.background, 0.91F), RectangleShapeKt.getRectangleShape()), (float) 0.8, colors.border, shape), 4), null,
                     ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();

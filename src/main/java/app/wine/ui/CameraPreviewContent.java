@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import modifier.AlignmentDefaults;
-import modifier.ComposedModifiers;
 import pointer.PointerInputModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,6 +20,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two lambdas share this class. Mode 0 draws a box around body, and any other mode forwards to
@@ -79,10 +79,10 @@ public final class CameraPreviewContent implements Function2 {
                     // The active flag and the current pressed value are both passed as keys next
                     // to the cached handler.
                     Modifier withInput = PointerInputModifiers.pointerInput(sized, activeKey, stateKey, (PointerInputEventHandler) handler);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentDefaults.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(withInput, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, withInput);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -20,13 +20,13 @@ import app.social.JsonHelpersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import graphics.ColorValues;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds two coroutine bodies chosen by classId: 0 renders the calendar share card and returns a
@@ -59,7 +59,7 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
         long j2 = j;
         long j3 = j2;
         Paint.Align align2 = (i & 512) != 0 ? Paint.Align.LEFT : align;
-        paint.setColor(ColorValues.toArgbInt(j3));
+        paint.setColor(ColorKt.toArgb(j3));
         paint.setTextSize(f3);
         paint.setTextAlign(align2);
         // Style 0 is regular and 1 is bold, so a clear 0x100 bit means bold text.
@@ -108,9 +108,9 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 WinePalette winePalette = new WinePalette(z);
-                long colorLong = ColorValues.colorLong(z ? 4282661940L : 4293451729L);
-                long colorLong2 = ColorValues.colorLong(z ? 4284174404L : 4294505450L);
-                long colorLong3 = ColorValues.colorLong(z ? 4288053352L : 4292658339L);
+                long colorLong = ColorKt.Color(z ? 4282661940L : 4293451729L);
+                long colorLong2 = ColorKt.Color(z ? 4284174404L : 4294505450L);
+                long colorLong3 = ColorKt.Color(z ? 4288053352L : 4292658339L);
                 // Rows are size / 7, so the day list must be padded to whole weeks. A remainder
                 // would drop the trailing days.
                 int size = ((CalendarPresentation) obj5).getCalendarDays().size() / 7;
@@ -220,14 +220,14 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
                         float f12 = chunked.isEmpty() ? 17.0f : 11.0f;
                         long dayTextColor;
                         if (str3.equals(str2)) {
-                            dayTextColor = ColorValues.colorLong(4279702287L);
+                            dayTextColor = ColorKt.Color(4279702287L);
                         } else {
                             dayTextColor = winePalette.onPrimary;
                         }
                         Paint.Align align = Paint.Align.CENTER;
                         // The matching day is drawn bold.
                         int i11 = str3.equals(str2) ? 1 : 0;
-                        paint.setColor(ColorValues.toArgbInt(dayTextColor));
+                        paint.setColor(ColorKt.toArgb(dayTextColor));
                         paint.setTextSize(f12);
                         paint.setTextAlign(align);
                         paint.setTypeface(Typeface.create("sans-serif", i11));
@@ -281,7 +281,7 @@ public final class CardRenderer extends SuspendLambda implements Function2 {
      * Takes a width and height, not right and bottom edges, and converts them for RectF.
      */
     public static void drawRoundRect(Paint paint, Canvas canvas, float f, float f2, float f3, float f4, float f5, long j) {
-        paint.setColor(ColorValues.toArgbInt(j));
+        paint.setColor(ColorKt.toArgb(j));
         canvas.drawRoundRect(new RectF(f, f2, f3 + f, f4 + f2), f5, f5, paint);
     }
 }

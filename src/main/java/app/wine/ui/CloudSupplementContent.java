@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import g3.Alignments;
-import g3.VerticalAlignment;
 import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
@@ -38,6 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
@@ -77,7 +76,7 @@ public final class CloudSupplementContent implements Function3 {
         ColumnScope wineCard = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) changed).intValue();
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Intrinsics.checkNotNullParameter(wineCard, "$this$WineCard");
         // The body is skipped only when the change flags report unchanged inputs and the composer
         // allows skipping; otherwise it recomposes in full.

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
 import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -26,18 +25,6 @@ import text.TextSavers;
 import text.ValueSaver;
 import textvalues.WrappedValue;
 import unit.ComposeInput;
-import vector.CloseNode;
-import vector.CurveToNode;
-import vector.HorizontalToNode;
-import vector.ImageVectorBuilder;
-import vector.LineToNode;
-import vector.MoveToNode;
-import vector.RelativeArcToNode;
-import vector.RelativeCurveToNode;
-import vector.RelativeHorizontalToNode;
-import vector.RelativeLineToNode;
-import vector.RelativeMoveToNode;
-import vector.VectorDefaults;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -46,6 +33,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Many unrelated two-argument lambdas share this class, and kind picks the body. Any kind not
@@ -90,7 +80,7 @@ public final class DialogTextFactory implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.Icon(ComparatorUtil.closeIcon(), "关闭相机", null, Colors.WHITE, composer, 3120, 4);
+                    IconKt.Icon(ComparatorUtil.closeIcon(), "关闭相机", null, Color.getWhite(), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,11 +96,11 @@ public final class DialogTextFactory implements Function2 {
                     if (icon == null) {
                         // Size and viewport are both 24 by 24, so the path coordinates below are
                         // in icon units.
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
                         // All four paths share this black fill, and the icon call below passes
                         // WHITE separately.
-                        long fillColor = Colors.BLACK;
+                        long fillColor = Color.getBlack();
                         SolidColor fill = new SolidColor(fillColor);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(16.0f, 7.0f);
@@ -137,47 +127,47 @@ public final class DialogTextFactory implements Function2 {
                         pathBuilder.horizontalLineTo(16.0f);
                         pathBuilder.verticalLineTo(15.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), fill);
                         SolidColor lensFill = new SolidColor(fillColor);
                         ArrayList lensNodes = new ArrayList<>(32);
                         // The lens starts at (10,12), arcs radius 2 to (14,12) and arcs back,
                         // which traces a full circle around (12,12).
-                        lensNodes.add(new MoveToNode(12.0f, 12.0f));
-                        lensNodes.add(new RelativeMoveToNode(-2.0f, 0.0f));
-                        lensNodes.add(new RelativeArcToNode(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f));
-                        lensNodes.add(new RelativeArcToNode(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f));
-                        ImageVectorBuilder.addPath(imageVectorBuilder, lensNodes, lensFill);
+                        lensNodes.add(new PathNode.MoveTo(12.0f, 12.0f));
+                        lensNodes.add(new PathNode.RelativeMoveTo(-2.0f, 0.0f));
+                        lensNodes.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f));
+                        lensNodes.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f));
+                        imageVectorBuilder.addPath(lensNodes, lensFill);
                         SolidColor topArrowFill = new SolidColor(fillColor);
                         ArrayList topArrowNodes = new ArrayList<>(32);
-                        topArrowNodes.add(new MoveToNode(8.57f, 0.52f));
-                        topArrowNodes.add(new LineToNode(13.05f, 5.0f));
-                        topArrowNodes.add(new RelativeLineToNode(1.41f, -1.41f));
-                        topArrowNodes.add(new RelativeLineToNode(-1.54f, -1.54f));
-                        topArrowNodes.add(new CurveToNode(17.7f, 2.46f, 21.53f, 6.24f, 22.0f, 11.0f));
-                        topArrowNodes.add(new RelativeHorizontalToNode(2.0f));
-                        topArrowNodes.add(new CurveToNode(23.36f, 3.3f, 15.79f, -1.67f, 8.57f, 0.52f));
+                        topArrowNodes.add(new PathNode.MoveTo(8.57f, 0.52f));
+                        topArrowNodes.add(new PathNode.LineTo(13.05f, 5.0f));
+                        topArrowNodes.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                        topArrowNodes.add(new PathNode.RelativeLineTo(-1.54f, -1.54f));
+                        topArrowNodes.add(new PathNode.CurveTo(17.7f, 2.46f, 21.53f, 6.24f, 22.0f, 11.0f));
+                        topArrowNodes.add(new PathNode.RelativeHorizontalTo(2.0f));
+                        topArrowNodes.add(new PathNode.CurveTo(23.36f, 3.3f, 15.79f, -1.67f, 8.57f, 0.52f));
                         // One CloseNode instance ends both arrow paths. The lens path has no close
                         // node.
-                        CloseNode close = CloseNode.INSTANCE;
+                        PathNode.Close close = PathNode.Close.INSTANCE;
                         topArrowNodes.add(close);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, topArrowNodes, topArrowFill);
+                        imageVectorBuilder.addPath(topArrowNodes, topArrowFill);
                         SolidColor bottomArrowFill = new SolidColor(fillColor);
                         ArrayList bottomArrowNodes = new ArrayList<>(32);
-                        bottomArrowNodes.add(new MoveToNode(9.54f, 20.41f));
-                        bottomArrowNodes.add(new RelativeLineToNode(1.54f, 1.54f));
-                        bottomArrowNodes.add(new CurveToNode(6.3f, 21.54f, 2.47f, 17.76f, 2.0f, 13.0f));
-                        bottomArrowNodes.add(new HorizontalToNode(0.0f));
-                        bottomArrowNodes.add(new RelativeCurveToNode(0.64f, 7.7f, 8.21f, 12.67f, 15.43f, 10.48f));
-                        bottomArrowNodes.add(new LineToNode(10.95f, 19.0f));
-                        bottomArrowNodes.add(new LineToNode(9.54f, 20.41f));
+                        bottomArrowNodes.add(new PathNode.MoveTo(9.54f, 20.41f));
+                        bottomArrowNodes.add(new PathNode.RelativeLineTo(1.54f, 1.54f));
+                        bottomArrowNodes.add(new PathNode.CurveTo(6.3f, 21.54f, 2.47f, 17.76f, 2.0f, 13.0f));
+                        bottomArrowNodes.add(new PathNode.HorizontalTo(0.0f));
+                        bottomArrowNodes.add(new PathNode.RelativeCurveTo(0.64f, 7.7f, 8.21f, 12.67f, 15.43f, 10.48f));
+                        bottomArrowNodes.add(new PathNode.LineTo(10.95f, 19.0f));
+                        bottomArrowNodes.add(new PathNode.LineTo(9.54f, 20.41f));
                         bottomArrowNodes.add(close);
-                        ImageVectorBuilder.addPath(imageVectorBuilder, bottomArrowNodes, bottomArrowFill);
+                        imageVectorBuilder.addPath(bottomArrowNodes, bottomArrowFill);
                         icon = imageVectorBuilder.build();
                         // The cache is filled only after the whole vector is built, so a failure
                         // midway leaves it null and the next call retries.
                         Pairs.cameraSwitch = icon;
                     }
-                    IconKt.Icon(icon, "切换前后摄像头", null, Colors.WHITE, composer, 3120, 4);
+                    IconKt.Icon(icon, "切换前后摄像头", null, Color.getWhite(), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

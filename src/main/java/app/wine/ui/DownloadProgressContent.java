@@ -14,7 +14,6 @@ import checks.Preconditions;
 import draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.RectangleShapeKt;
 import graphics.RectangleShapeValue;
 import app.tasks.ComparatorUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,8 +39,6 @@ import androidx.compose.runtime.State;
 import scroll.Scrolling;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
-import ui.HorizontalAlignment;
-import ui.VerticalAlignment;
 import units.Units;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
@@ -141,13 +138,13 @@ public final class DownloadProgressContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    VerticalAlignment top = Alignment.Companion.getTop();
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The body is inset by 24 on all sides inside the card surface.
                         Modifier columnModifier = PaddingKt.padding(SizeKt.h(companion, 0.0F, 650, 1), 24);
                         float zero = 0;
                         SpacedArrangement noSpacing = Arrangement.spacedBy(zero);
-                        HorizontalAlignment start = Alignment.Companion.getStart();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(noSpacing, start, composer, 6);
                         // The 64-bit compound key is folded to an int. It is compared against the
                         // remembered value below to decide whether the node's key hash needs
@@ -178,7 +175,7 @@ public final class DownloadProgressContent implements Function2 {
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, columnMaterialized, composer);
-                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -207,7 +204,7 @@ public final class DownloadProgressContent implements Function2 {
                         long iconBackground = colors.primary;
                         long outline = colors.border;
                         long highlightBackground = colors.primary;
-                        RectangleShapeValue rectangle = RectangleShapeKt.RectangleShape;
+                        RectangleShapeValue rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, iconBackground, rectangle);
                         // The icon box centers its single icon.
                         MeasurePolicy iconBoxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
@@ -614,7 +611,7 @@ public final class DownloadProgressContent implements Function2 {
                                     primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
                             composer.endNode();
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
-                            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // Centers only this footer button inside the start-aligned column,
                             // without changing the alignment of the other children.
                             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);

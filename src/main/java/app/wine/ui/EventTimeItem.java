@@ -20,28 +20,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.BaseColors;
-import graphics.FillColor;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import lazylist.ScopeItem;
-import path.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import ui.Alignments;
-import ui.VerticalAlign;
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -99,7 +97,7 @@ public final class EventTimeItem implements Function3 {
             // Month and day are not zero-padded, but hours and minutes are, on a 24-hour clock.
             // For example, hour 9 and minute 5 print as 09:05.
             String format = time.format(DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm"));
-            VectorIcon eventIcon = AutoIcons.eventIcon();
+            ImageVector eventIcon = AutoIcons.eventIcon();
             Context context = this.context;
             MutableState remindText = this.remindText;
             // The launcher captures all of these values, so it is rebuilt when any of them
@@ -117,7 +115,7 @@ public final class EventTimeItem implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             ArtworkLoader.infoRow("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
-            VerticalAlign alignment = Alignments.centerVertical;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
             // the node is new or the hash differs from the cached one.
@@ -200,14 +198,14 @@ public final class EventTimeItem implements Function3 {
                     str2 = "可选，不填写则视为单次饮用";
                 }
                 // timer icon, built once and cached
-                VectorIcon timerIcon = AutoIcons.timer;
+                ImageVector timerIcon = AutoIcons.timer;
                 if (timerIcon == null) {
                     // Viewport and size are both 24 by 24, so the path coordinates below are in
                     // dp-equivalent units of that grid.
-                    VectorIconBuilder builder = new VectorIconBuilder("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    FillColor fill = new FillColor(BaseColors.BLACK);
-                    PathCommands path = new PathCommands(2);
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = new SolidColor(Color.getBlack());
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(15.0f, 1.0f);
                     path.horizontalLineTo(9.0f);
                     path.verticalLineToRelative(2.0f);
@@ -236,7 +234,7 @@ public final class EventTimeItem implements Function3 {
                     path.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f);
                     path.reflectiveCurveTo(15.87f, 20.0f, 12.0f, 20.0f);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, fill);
+                    builder.addPath(path.getNodes(), fill);
                     timerIcon = builder.build();
                     AutoIcons.timer = timerIcon;
                 }

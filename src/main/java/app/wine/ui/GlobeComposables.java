@@ -29,8 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
-import graphics.ColorValues;
-import graphics.Colors;
 import kotlinx.coroutines.CoroutineScope;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
@@ -52,10 +50,6 @@ import androidx.compose.runtime.State;
 import semantics.Semantics;
 import shapes.RoundedShape;
 import shapes.Shapes;
-import ui.Alignments;
-import ui.BoxAlign;
-import ui.ModifierChain;
-import ui.VerticalAlign;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +74,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -89,9 +88,9 @@ public abstract class GlobeComposables {
 
     static {
         stable = 0;
-        colorDark = ColorValues.colorOf(4278256135L);
-        colorLight = ColorValues.colorOf(4293246329L);
-        colorMuted = ColorValues.colorOf(4281437159L);
+        colorDark = ColorKt.Color(4278256135L);
+        colorLight = ColorKt.Color(4293246329L);
+        colorMuted = ColorKt.Color(4281437159L);
     }
 
     public static final void labelChip(String label, Function0 onClick, Composer composer, int changed) {
@@ -106,10 +105,10 @@ public abstract class GlobeComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier outer = Interactions.clickable(SizeKt.height(modifier, 48), onClick);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(outer, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outer);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -131,14 +130,14 @@ public abstract class GlobeComposables {
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier pillSize = SizeKt.height(modifier, 36);
             RoundedShape circle = Shapes.circle;
-            Modifier pillBackground = BackgroundKt.background(Clipping.clip(pillSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
-            long white = Colors.white;
-            Modifier pill = PaddingKt.padding(Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Modifier pillBackground = BackgroundKt.background(Clipping.clip(pillSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
+            long white = Color.getWhite();
+            Modifier pill = PaddingKt.padding(Borders.border(pillBackground, (float) 0.7, Color.copy(white, 0.27F), circle), 14, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierChain.materialize(pill, composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, pill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -152,7 +151,7 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
             ImageVector icon = Ornaments.backIcon();
-            long tint = Colors.withAlpha(0.86F, white);
+            long tint = Color.copy(white, 0.86F);
             IconKt.Icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
             TextKt.Text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer, dirty & 0xe | 0x180, 0, 65530);
             composer.endNode();
@@ -191,11 +190,11 @@ public abstract class GlobeComposables {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
-            BoxAlign center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(outer, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outer);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -215,13 +214,13 @@ public abstract class GlobeComposables {
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = SizeKt.size(modifier, size);
             RoundedShape circle = Shapes.circle;
-            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
-            long white = Colors.white;
-            Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
+            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
+            long white = Color.getWhite();
+            Modifier bordered = Borders.border(circleBackground, (float) 0.7, Color.copy(white, 0.27F), circle);
             MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -266,11 +265,11 @@ public abstract class GlobeComposables {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
-            BoxAlign center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(outer, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outer);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -290,13 +289,13 @@ public abstract class GlobeComposables {
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = SizeKt.size(modifier, 34);
             RoundedShape circle = Shapes.circle;
-            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
-            long white = Colors.white;
-            Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
+            Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
+            long white = Color.getWhite();
+            Modifier bordered = Borders.border(circleBackground, (float) 0.7, Color.copy(white, 0.27F), circle);
             MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -329,7 +328,7 @@ public abstract class GlobeComposables {
             composer.endReplaceGroup();
             ImageVector icon = ComposeHelpers.locateIcon();
             // The icon stays drawn over the spinner while loading and only changes tint.
-            long tint = loading ? ColorValues.colorOf(4286114286L) : white;
+            long tint = loading ? ColorKt.Color(4286114286L) : white;
             IconKt.Icon(icon, null, Ornaments.decorate(SizeKt.size(modifier, 18)), tint, composer, 432, 0);
             composer.endNode();
             composer.endNode();
@@ -351,10 +350,10 @@ public abstract class GlobeComposables {
         // already supplied those bits, they are trusted as given.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(Modifier.Companion, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -369,11 +368,11 @@ public abstract class GlobeComposables {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            long white = Colors.white;
+            long white = Color.getWhite();
             CompositionLocal typographyLocal = TextLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
             TextKt.Text(title, null, white, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x30180, 0, 65498);
-            TextKt.Text(subtitle, null, Colors.withAlpha(0.67F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
+            TextKt.Text(subtitle, null, Color.copy(white, 0.67F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -669,7 +668,7 @@ public abstract class GlobeComposables {
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     SpecFactory.tween(animate ? 360 : 0, 0, null, 6), "footprintMarkerReveal", composer, 3072, 20);
             ConstrainedBox.constrainedBox(
-                    BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, ColorValues.rectangleShape),
+                    BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, RectangleShapeKt.getRectangleShape()),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
                     displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,

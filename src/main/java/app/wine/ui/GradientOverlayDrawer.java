@@ -52,9 +52,9 @@ public final class GradientOverlayDrawer implements Function1 {
                 // Transparent, then alpha at 0.85, then transparent, so the line fades at both
                 // ends.
                 Color[] colors = new Color[3];
-                long transparent = Color.transparent;
+                long transparent = Color.getTransparent();
                 colors[0] = new Color(transparent);
-                long tinted = Color.withAlpha(0.85F, j);
+                long tinted = Color.copy(j, 0.85F);
                 colors[1] = new Color(tinted);
                 colors[2] = new Color(transparent);
                 List list = kotlin.collections.CollectionsKt.listOf(colors);

@@ -25,7 +25,6 @@ import app.social.BranchTask;
 import app.social.DrinkAmountPreset;
 import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
-import modifier.Alignments;
 import preconditions.Preconditions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda for two cards chosen by variant. 0 draws a bottle header and any other value
@@ -86,7 +86,7 @@ public final class ItemCardContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 14, 0.0F, 6);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(20), Alignments.CenterVertically, composer, 54);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(20), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -115,7 +115,7 @@ public final class ItemCardContent implements Function3 {
                     Modifier widthModifier = SizeKt.width(companion, 102);
                     float f = this.factor;
                     Modifier boxModifier = SizeKt.height(widthModifier, f);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -152,7 +152,7 @@ public final class ItemCardContent implements Function3 {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.dp(10), Alignments.Start, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.dp(10), Alignment.Companion.getStart(), composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
@@ -250,7 +250,7 @@ public final class ItemCardContent implements Function3 {
                     // therefore has one more cell than there are presets, even when there are
                     // none.
                     ArrayList plusElement = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(arrayList, new Pair("暂不填写", null));
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Spacing.dp(spacing), Alignments.Start, composer2, 6);
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Spacing.dp(spacing), Alignment.Companion.getStart(), composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
@@ -280,7 +280,7 @@ public final class ItemCardContent implements Function3 {
                         rowIndex++;
                         List list2 = (List) row;
                         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(spacing), Alignments.Top, composer2, 6);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(spacing), Alignment.Companion.getTop(), composer2, 6);
                         int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

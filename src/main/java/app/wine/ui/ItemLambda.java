@@ -65,15 +65,11 @@ import app.transition.SizeMapper;
 
 import app.transition.TransitionData;
 
-import app.ui.Alignments;
-
-import app.ui.BoxAlignment;
-
-import app.ui.ComposedModifiers;
 
 
 
-import app.ui.VerticalAlignment;
+
+
 
 import java.util.List;
 
@@ -92,6 +88,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
@@ -136,9 +134,9 @@ public final class ItemLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.lambdaId) {
             case 0:
-                BoxAlignment center = Alignments.CENTER;
-                BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
-                BoxAlignment topCenter = Alignments.TOP_CENTER;
+                Alignment center = Alignment.Companion.getCenter();
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+                Alignment topCenter = Alignment.Companion.getTopCenter();
                 List stats = (List) this.first;
                 Function1 onNewComment = (Function1) this.second;
                 Place onDeleteWine = (Place) this.third;
@@ -159,11 +157,11 @@ public final class ItemLambda implements Function3 {
                     // exit runs a 320 ms shrink with a 160 ms fade-out.
                     TimedSpec enterSpec = AnimSpecs.tween(z2 ? 320 : 0, 0, null, 6);
                     ElasticSpec defaultSpec = Fades.DEFAULT_SPEC;
-                    VerticalAlignment expandFrom = Alignments.BOTTOM;
+                    Alignment.Vertical expandFrom = Alignment.Companion.getBottom();
                     SizeLambdas initialSize = SizeLambdas.INITIAL_SIZE;
-                    VerticalAlignment top = Alignments.TOP;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     // maps the vertical anchor to the matching box alignment
-                    BoxAlignment enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
+                    Alignment enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
                     SizeMapper enterSize = new SizeMapper(0, initialSize);
                     EnterEffect enter = new EnterEffect(new TransitionData(null, null, new SizeChange(enterAlignment, enterSize, enterSpec), null, null, 59)).plus(Fades.fadeIn(AnimSpecs.tween(z2 ? 280 : 0, 0, null, 6), 2));
                     TimedSpec exitSpec = AnimSpecs.tween(z2 ? 320 : 0, 0, null, 6);
@@ -190,14 +188,14 @@ public final class ItemLambda implements Function3 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // Emits the row node: create it on first composition, reuse it afterwards,
                     // then apply the setters.
                     RowPolicy l = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer2, 48);
                     int i5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocals H = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier t = ComposedModifiers.materialize(modifier, composer2);
+                    Modifier t = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -238,10 +236,10 @@ public final class ItemLambda implements Function3 {
                     // Weight 1 with fill true lets the box take the row width the toggle leaves
                     // over.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocals boxLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(element, composer2);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, element);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);

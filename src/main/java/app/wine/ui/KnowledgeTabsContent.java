@@ -21,6 +21,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -69,7 +71,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // Animated horizontal offset of the underline below the selected tab.
                         State underlineOffset = j1.AnimatedValues.animateDp(tabs.indexOf((String) selected.getValue()) * tabWidth, j1.AnimationSpecs.tween(this.animated ? 240 : 0, 0, null, 6),
                                 "knowledgeUnderline", composer, 384, 8);
-                        r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, g3.Alignments.top, composer, 0);
+                        r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion base = Modifier.Companion;
@@ -119,7 +121,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (kotlin.jvm.functions.Function0) onClick);
-                            d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
+                            d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
@@ -147,12 +149,12 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // This closes the replace group, then the row node.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        g3.BoxAlignment bottomStart = g3.Alignments.bottomStart;
+                        Alignment bottomStart = Alignment.Companion.getBottomStart();
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(base,
                                 bottomStart), 1.0F), 1);
                         long dividerColor = colors.border;
-                        n3.PlainShape rectangle = n3.Shapes.RECTANGLE;
+                        n3.PlainShape rectangle = RectangleShapeKt.getRectangleShape();
                         // The divider is emitted before the underline, so the underline, sized by
                         // tabWidth and shifted by the animated offset, is drawn over it. Both are
                         // aligned to bottomStart.

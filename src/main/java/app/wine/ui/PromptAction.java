@@ -3,21 +3,17 @@ package app.wine.ui;
 import app.async.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import graphics.Colors;
 import icons.AttemptPolicy;
 import java.util.ArrayList;
 import regex.iter.JsonFields;
 import androidx.compose.runtime.Composer;
-import vector.ClosePath;
-import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeLineTo;
-import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One Function2 class serves as many small content lambdas. The index given at construction picks
@@ -316,9 +312,9 @@ public final class PromptAction implements Function2 {
                     // build, every later call takes the same ImageVector from the field and skips
                     // the path work below.
                     if (chevronLeft == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(Colors.black);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.getBlack());
                         // Eight path commands are added, so the initial capacity of 32 is never
                         // exceeded.
                         ArrayList list = new ArrayList<>(32);
@@ -326,15 +322,15 @@ public final class PromptAction implements Function2 {
                         // and goes to (14, 6). Relative steps then reach (8, 12), (14, 18) and
                         // (15.41, 16.59). The line to (10.83, 12) and the last relative step of
                         // (4.58, -4.59) return to (15.41, 7.41), where the path is closed.
-                        list.add(new MoveTo(15.41f, 7.41f));
-                        list.add(new LineTo(14.0f, 6.0f));
-                        list.add(new RelativeLineTo(-6.0f, 6.0f));
-                        list.add(new RelativeLineTo(6.0f, 6.0f));
-                        list.add(new RelativeLineTo(1.41f, -1.41f));
-                        list.add(new LineTo(10.83f, 12.0f));
-                        list.add(new RelativeLineTo(4.58f, -4.59f));
-                        list.add(ClosePath.INSTANCE);
-                        ImageVectorBuilder.addPath(builder, list, fill);
+                        list.add(new PathNode.MoveTo(15.41f, 7.41f));
+                        list.add(new PathNode.LineTo(14.0f, 6.0f));
+                        list.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                        list.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                        list.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                        list.add(new PathNode.LineTo(10.83f, 12.0f));
+                        list.add(new PathNode.RelativeLineTo(4.58f, -4.59f));
+                        list.add(PathNode.Close.INSTANCE);
+                        builder.addPath(list, fill);
                         chevronLeft = builder.build();
                         // The field is written before the icon is drawn, so the very next call
                         // already finds it non-null.

@@ -16,7 +16,6 @@ import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorValues;
 import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
@@ -33,15 +32,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import semantics.Semantics;
-import ui.Alignments;
-import ui.VerticalAlignment;
 import kotlin.Unit;
-import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.PathClose;
-import vector.RelativeLineTo;
-import vector.VectorDefaults;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -58,6 +49,10 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -188,7 +183,7 @@ public final class RecognizedDrinkList implements Function3 {
                             composer2.updateRememberedValue(selectAction);
                         }
                         Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, 0.0f, 2), 0.0f, 4);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -221,7 +216,7 @@ public final class RecognizedDrinkList implements Function3 {
                         // Weight 1 with fill true lets the text column take the row space the icon
                         // leaves.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(5), Alignments.start, composer2, 6);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(5), Alignment.Companion.getStart(), composer2, 6);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weightElement);
@@ -262,38 +257,38 @@ public final class RecognizedDrinkList implements Function3 {
                             // rows and passes reuse that instance.
                             icon = ResultKt.expandLess;
                             if (icon == null) {
-                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
-                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                                int fillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = new SolidColor(Color.getBlack());
                                 ArrayList pathNodes = new ArrayList<>(32);
-                                pathNodes.add(new MoveTo(12.0F, 8.0F));
-                                pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
-                                pathNodes.add(new RelativeLineTo(1.41F, 1.41F));
-                                pathNodes.add(new LineTo(12.0F, 10.83F));
-                                pathNodes.add(new RelativeLineTo(4.59F, 4.58F));
-                                pathNodes.add(new LineTo(18.0F, 14.0F));
-                                pathNodes.add(new RelativeLineTo(-6.0F, -6.0F));
-                                pathNodes.add(PathClose.INSTANCE);
-                                ImageVectorBuilder.addPath(builder, pathNodes, fill);
+                                pathNodes.add(new PathNode.MoveTo(12.0F, 8.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                                pathNodes.add(new PathNode.LineTo(12.0F, 10.83F));
+                                pathNodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                                pathNodes.add(new PathNode.LineTo(18.0F, 14.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                                pathNodes.add(PathNode.Close.INSTANCE);
+                                builder.addPath(pathNodes, fill);
                                 icon = builder.build();
                                 ResultKt.expandLess = icon;
                             }
                         } else {
                             icon = Pairs.expandMore;
                             if (icon == null) {
-                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
-                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                                int fillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = new SolidColor(Color.getBlack());
                                 ArrayList pathNodes = new ArrayList<>(32);
-                                pathNodes.add(new MoveTo(16.59F, 8.59F));
-                                pathNodes.add(new LineTo(12.0F, 13.17F));
-                                pathNodes.add(new LineTo(7.41F, 8.59F));
-                                pathNodes.add(new LineTo(6.0F, 10.0F));
-                                pathNodes.add(new RelativeLineTo(6.0F, 6.0F));
-                                pathNodes.add(new RelativeLineTo(6.0F, -6.0F));
-                                pathNodes.add(new RelativeLineTo(-1.41F, -1.41F));
-                                pathNodes.add(PathClose.INSTANCE);
-                                ImageVectorBuilder.addPath(builder, pathNodes, fill);
+                                pathNodes.add(new PathNode.MoveTo(16.59F, 8.59F));
+                                pathNodes.add(new PathNode.LineTo(12.0F, 13.17F));
+                                pathNodes.add(new PathNode.LineTo(7.41F, 8.59F));
+                                pathNodes.add(new PathNode.LineTo(6.0F, 10.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                                pathNodes.add(PathNode.Close.INSTANCE);
+                                builder.addPath(pathNodes, fill);
                                 icon = Pairs.expandMore = builder.build();
                             }
                         }

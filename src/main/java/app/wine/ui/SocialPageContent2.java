@@ -18,8 +18,6 @@ import layout.SocialPageScope;
 import layout.Spacing;
 import loader.LoaderState;
 import logging.Logger;
-import modifier.Alignments;
-import modifier.ModifierExtensions;
 import navigation.NavigationTarget;
 import progress.ProgressIndicator;
 import kotlin.Result;
@@ -43,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -187,10 +186,10 @@ public final class SocialPageContent2 implements Function3 {
                         composer.endReplaceGroup();
                         // A column node is emitted inline. It is created when first inserted and
                         // reused on later passes.
-                        MeasurePolicy remember = ColumnPolicies.remember(Spacing.COLUMN, Alignments.START, composer, 0);
+                        MeasurePolicy remember = ColumnPolicies.remember(Spacing.COLUMN, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ModifierExtensions.composed(companion, composer);
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, companion);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -304,11 +303,11 @@ public final class SocialPageContent2 implements Function3 {
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
                     Arrangement column = Spacing.COLUMN;
-                    Alignment start = Alignments.START;
+                    Alignment start = Alignment.Companion.getStart();
                     MeasurePolicy remember2 = ColumnPolicies.remember(column, start, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer3, loaderModifier);
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -388,7 +387,7 @@ public final class SocialPageContent2 implements Function3 {
                     MeasurePolicy remember3 = ColumnPolicies.remember(column, start, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier composed3 = ModifierExtensions.composed(companion3, composer3);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer3, companion3);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);

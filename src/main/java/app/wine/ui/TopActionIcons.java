@@ -5,19 +5,18 @@ import app.tasks.ComparatorUtil;
 import kotlin.Unit;
 import extras.AutoIcons;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
 import icons.ArrowBackIcons;
 import icons.Pairs;
 import policy.AttemptPolicy;
 import androidx.compose.runtime.Composer;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Each slot draws one icon, tinted from the palette captured at construction. Slots 0 to 9 are
@@ -67,9 +66,9 @@ public final class TopActionIcons implements Function2 {
                     if (icon == null) {
                         // The 24 by 24 viewport sets the coordinate space that every path point
                         // below is written in.
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
-                        int defaultTint = VectorDefaults.defaultTint;
-                        SolidColor fill = new SolidColor(Colors.black);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.GridView", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int defaultTint = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.getBlack());
                         PathBuilder path = new PathBuilder();
                         // The grid is four 8-unit squares with corners at (3,3), (3,13), (13,3)
                         // and (13,13). That is 3 + 8 = 11, a 2-unit gap to 13, and 13 + 8 = 21,
@@ -122,7 +121,7 @@ public final class TopActionIcons implements Function2 {
                         path.relativeVerticalLineTo(4.0f);
                         path.verticalLineTo(19.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        builder.addPath(path.getNodes(), fill);
                         icon = builder.build();
                         // The static field is the cache key, not the name string. Renaming the
                         // vector does not cause a rebuild while the field already holds an icon.
@@ -234,9 +233,9 @@ public final class TopActionIcons implements Function2 {
                     // The vector is built on first use and cached afterwards.
                     if (arrowBack == null) {
                         // Unlike the grid icon, this builder passes true as its eighth argument.
-                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 0x60);
-                        int defaultTint = VectorDefaults.defaultTint;
-                        SolidColor fill = new SolidColor(Colors.black);
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true);
+                        int defaultTint = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.getBlack());
                         PathBuilder path = new PathBuilder();
                         // Worked outline: the shaft runs at y 11 to 13 from x 7.83 to 19, with a
                         // rounded cap reaching x 20. The head's tip sits near (4.71, 12), and its
@@ -257,7 +256,7 @@ public final class TopActionIcons implements Function2 {
                         path.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
                         path.relativeQuadTo(-0.45f, -1.0f, -1.0f, -1.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        builder.addPath(path.getNodes(), fill);
                         arrowBack = builder.build();
                         // The back arrow is stored in a different static field from the grid icon,
                         // so each icon is built at most once per field.

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -63,7 +65,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // The weighted spacer takes the remaining row width, which pushes the icon
                         // to the far end after the label.
                         r1.LayoutPrimitives.spacer(r1.RowContentScope.weight(rowScope, 1.0F), composer);
-                        t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? app.async.UiExtensions.collapseIcon() : o8.MoreIcons.expandIcon();
+                        ImageVector icon = ((Boolean) expanded.getValue()).booleanValue() ? app.async.UiExtensions.collapseIcon() : o8.MoreIcons.expandIcon();
                         long tint = colors.accent;
                         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
                     } else {
@@ -93,7 +95,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
-                        g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -136,7 +138,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         State countryState = selectedCountry;
                         TextKt.Text("全部国家与地区", element, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                         Modifier checkSlot = SizeKt.width(base, 28);
-                        d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
+                        d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkSlot);
@@ -181,7 +183,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -7,8 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.google.gson.Gson;
 import com.ixvebex.app.widget.WidgetConfigureActivity;
 import com.ixvebex.app.widget.WineWidgetConfiguration;
-import g3.ModifierChain;
-import h7.PathBuilder;
 import app.update.UpdateConfigurationLambda;
 import j1.ActivityOneArgAction;
 import app.widget.ConfigureActivityAction;
@@ -16,20 +14,21 @@ import app.widget.WidgetSettingsKt;
 import app.widget.WidgetStorage;
 import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
-import n3.Colors;
-import n3.SolidColor;
 import kotlin.Unit;
 import o0.ImageCache;
 import p0.IconCache;
 import r2.Notice;
-import t3.ImageVectorBuilder;
-import t3.VectorDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Composable body taking a composer and changed flags. Kind picks what is drawn, and the meaning
@@ -66,9 +65,9 @@ public final class WidgetContentLambda implements Function2 {
                         // Built once and cached for later use
                         icon = IconCache.outlinedStar;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = new SolidColor(Colors.black);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = new SolidColor(Color.getBlack());
                             PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                             path.moveTo(12.0F, 17.27F);
                             path.lineTo(18.18F, 21.0F);
@@ -82,16 +81,16 @@ public final class WidgetContentLambda implements Function2 {
                             path.lineTo(5.82F, 21.0F);
                             path.lineTo(12.0F, 17.27F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            builder.addPath(path.getNodes(), fill);
                             icon = builder.build();
                             IconCache.outlinedStar = icon;
                         }
                     } else {
                         icon = ImageCache.outlinedStarBorder;
                         if (icon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.defaultFillType;
-                            SolidColor fill = new SolidColor(Colors.black);
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = new SolidColor(Color.getBlack());
                             PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                             path.moveTo(22.0F, 9.24F);
                             path.lineToRelative(-7.19F, -0.62F);
@@ -118,7 +117,7 @@ public final class WidgetContentLambda implements Function2 {
                             path.lineToRelative(1.0F, 4.28F);
                             path.lineTo(12.0F, 15.4F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            builder.addPath(path.getNodes(), fill);
                             icon = builder.build();
                             ImageCache.outlinedStarBorder = icon;
                         }
@@ -129,7 +128,7 @@ public final class WidgetContentLambda implements Function2 {
                     ProvidableCompositionLocal local = ScreenComponents.compositionLocal;
                     // The selection state drives the icon's animated modifier.
                     AnimatedModifier animation = new AnimatedModifier(0, selected);
-                    androidx.compose.material3.IconKt.Icon(icon, description, ModifierChain.materialize(Modifier.Companion, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
+                    androidx.compose.material3.IconKt.Icon(icon, description, ComposedModifierKt.materializeModifier(animation, Modifier.Companion), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

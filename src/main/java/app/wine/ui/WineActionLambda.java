@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import kotlin.jvm.functions.Function3;
-import graphics.Colors;
 import app.async.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import regex.iter.JsonFields;
@@ -21,9 +20,6 @@ import androidx.compose.runtime.Composer;
 import sharing.IconStore;
 import text.FontWeights;
 import units.ImageCache;
-import vector.ArcToNode;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 import androidx.compose.foundation.layout.SizeKt;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
@@ -33,6 +29,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -135,9 +134,9 @@ public final class WineActionLambda implements Function3 {
         ImageVector imageVector = ResultKt.addLocationAlt;
         if (imageVector == null) {
             // The viewport is 24 by 24, so every path coordinate below lies within 0 to 24.
-            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.AddLocationAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int i2 = VectorDefaults.DEFAULT_FILL_TYPE;
-            SolidColor solidColor = new SolidColor(Colors.DEFAULT);
+            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.AddLocationAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+            int i2 = VectorKt.getDefaultFillType();
+            SolidColor solidColor = new SolidColor(Color.getBlack());
             PathBuilder pathBuilder = new PathBuilder();
             // The first subpath is a plus sign centered at (19, 5) with arms 2 wide. It reaches
             // from x 15 to 23 and from y 1 to 9, going from (20, 1) to (23, 4), (23, 6), (18, 9),
@@ -169,8 +168,8 @@ public final class WineActionLambda implements Function3 {
             // The arc is appended straight to the node list. It sits between the relative line
             // that ends at (13, 5.08) and the relative curve that follows, so that curve starts
             // from the arc's end at (12, 5). Moving it out of this order breaks the outline.
-            ArcToNode arcToNode = new ArcToNode(6.53f, 6.53f, 0.0f, false, false, 12.0f, 5.0f);
-            ArrayList nodes = pathBuilder.nodes;
+            PathNode.ArcTo arcToNode = new PathNode.ArcTo(6.53f, 6.53f, 0.0f, false, false, 12.0f, 5.0f);
+            ArrayList nodes = pathBuilder.getNodes();
             nodes.add(arcToNode);
             // From (12, 5) the inner edge of the pin runs to (6, 11.2), down to its tip at (12,
             // 20.34) and up to (18, 11.2). The outer edge then goes via (20, 11.2) to the outer
@@ -186,7 +185,7 @@ public final class WineActionLambda implements Function3 {
             pathBuilder.curveTo(4.0f, 6.22f, 7.8f, 3.0f, 12.0f, 3.0f);
             pathBuilder.curveToRelative(0.34f, 0.0f, 0.67f, 0.02f, 1.0f, 0.06f);
             pathBuilder.close();
-            ImageVectorBuilder.addPath(imageVectorBuilder, nodes, solidColor);
+            imageVectorBuilder.addPath(nodes, solidColor);
             ImageVector b2 = imageVectorBuilder.build();
             ResultKt.addLocationAlt = b2;
             imageVector = b2;
@@ -443,9 +442,9 @@ public final class WineActionLambda implements Function3 {
         // The icon is built once and cached for later calls.
         ImageVector imageVector = IconStore.share;
         if (imageVector == null) {
-            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int i2 = VectorDefaults.DEFAULT_FILL_TYPE;
-            SolidColor solidColor = new SolidColor(Colors.DEFAULT);
+            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+            int i2 = VectorKt.getDefaultFillType();
+            SolidColor solidColor = new SolidColor(Color.getBlack());
             PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(18.0f, 16.08f);
             // The outline joins three round nodes: radius 3 around (18, 5), radius 3 around (6,
             // 12), and radius 2.92 around (18, 19). Straight strokes to (8.91, 12.7) and (8.04,
@@ -491,7 +490,7 @@ public final class WineActionLambda implements Function3 {
             pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
             pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
             pathBuilder.close();
-            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+            imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
             ImageVector b2 = imageVectorBuilder.build();
             IconStore.share = b2;
             imageVector = b2;

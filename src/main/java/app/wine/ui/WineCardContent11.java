@@ -22,9 +22,6 @@ import layout.Spacing;
 import material.ColorHolder;
 import material.LocalContentColorKey;
 import measure.DividerPolicy;
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.VerticalAlignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -42,6 +39,7 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -119,11 +117,11 @@ public final class WineCardContent11 implements Function3 {
                             }
                             // The clickable area covers the full row width.
                             Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(fullWidth, (Function0) rememberedValue), 0.0f, 6);
-                            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowKt.rowPolicy(Spacing.Start, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // A node is created on first composition and reused on later ones.
@@ -168,7 +166,7 @@ public final class WineCardContent11 implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$WineCard");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     // Children of the row are spaced 12 apart.
                     Alignment spacing = Spacing.spacedBy(12);
                     MutableState mutableState3 = (MutableState) this.onClick;
@@ -178,7 +176,7 @@ public final class WineCardContent11 implements Function3 {
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
@@ -215,10 +213,10 @@ public final class WineCardContent11 implements Function3 {
                     // Only the weighted text column is clickable; it takes whatever width the
                     // artwork and trailing controls leave.
                     Modifier columnModifier = LocalFlag.clickable(weightElement, (Function0) rememberedValue2);
-                    BoxMeasure columnPolicy = BoxKt.boxMeasurePolicy(Spacing.Top, Alignments.CenterStart, composer2, 0);
+                    BoxMeasure columnPolicy = BoxKt.boxMeasurePolicy(Spacing.Top, Alignment.Companion.getCenterStart(), composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composer2);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
@@ -235,10 +233,10 @@ public final class WineCardContent11 implements Function3 {
                     ArtworkLoader.showSubtitle(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
                     // Closes the text column node before the trailing box opens.
                     composer2.endNode();
-                    DividerPolicy boxPolicy = Divider.verticalDivider(Alignments.CenterHorizontally, false);
+                    DividerPolicy boxPolicy = Divider.verticalDivider(Alignment.Companion.getCenterHorizontally(), false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);

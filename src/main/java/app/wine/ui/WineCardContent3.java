@@ -7,8 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorFactory;
-import graphics.Colors;
 import icons.Pairs;
 import java.util.ArrayList;
 import layout.ColumnKt;
@@ -19,19 +17,10 @@ import layout.Spacing;
 import lazy.ItemScope;
 import material.TextLocal;
 import material.TextStyleValue;
-import modifiers.Alignments;
-import modifiers.ComposedModifiers;
-import modifiers.HorizontalAlignment;
-import modifiers.VerticalAlignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import shapes.PaddingValuesFactory;
-import vector.ImageVectorBuilder;
-import vector.PathNodeClose;
-import vector.PathNodeMoveTo;
-import vector.PathNodeRelativeLineTo;
-import vector.VectorDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -45,6 +34,12 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -86,11 +81,11 @@ public final class WineCardContent3 implements Function3 {
                 // read 0x10. For example, p3 = 0x10 gives false and p3 = 0x11 gives true.
                 if (composer.shouldExecute((p3a & 0x11) != 0x10, p3a & 1)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.row(Spacing.dp(3), verticalAlignment, composer, 0x36);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifiers.materialize(fillWidth, composer);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node repeats the same sequence: start a reusable node, create it
@@ -116,13 +111,13 @@ public final class WineCardContent3 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowModifier, composer);
-                    HorizontalAlignment horizontalAlignment = Alignments.startAligned;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     // This column sits inside the row and holds the account name and the optional
                     // badge.
                     MeasurePolicy columnPolicy = ColumnKt.column(Spacing.dp(5), horizontalAlignment, composer, 0x36);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize(modifier, composer);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -148,12 +143,12 @@ public final class WineCardContent3 implements Function3 {
                         ImageVector verifiedIcon = Pairs.verifiedIcon;
                         // The vector is built on first use and cached afterwards.
                         if (verifiedIcon == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
-                            int defaultTint = VectorDefaults.defaultTint;
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                            int defaultTint = VectorKt.getDefaultFillType();
                             long fillColor;
                             // The fill colour is kept so that the check mark below uses the same
                             // black as the outline.
-                            SolidColor fill = new SolidColor(fillColor = Colors.black);
+                            SolidColor fill = new SolidColor(fillColor = Color.getBlack());
                             PathBuilder path = new PathBuilder();
                             path.moveTo(23.0f, 11.99f);
                             path.relativeLineTo(-2.44f, -2.79f);
@@ -221,24 +216,24 @@ public final class WineCardContent3 implements Function3 {
                             path.relativeLineTo(1.29f, 1.47f);
                             path.lineTo(19.05f, 13.47f);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            builder.addPath(path.getNodes(), fill);
                             SolidColor fill2 = new SolidColor(fillColor);
                             // The list has room for 32 nodes, but the check mark uses 7. From
                             // (10.09, 13.75) it visits (7.77, 11.42), (6.29, 12.91), (10.09,
                             // 16.72), (17.43, 9.36) and (15.95, 7.87), then closes.
                             ArrayList nodes = new ArrayList<>(0x20);
-                            nodes.add(new PathNodeMoveTo(10.09f, 13.75f));
-                            nodes.add(new PathNodeRelativeLineTo(-2.32f, -2.33f));
-                            nodes.add(new PathNodeRelativeLineTo(-1.48f, 1.49f));
-                            nodes.add(new PathNodeRelativeLineTo(3.8f, 3.81f));
-                            nodes.add(new PathNodeRelativeLineTo(7.34f, -7.36f));
-                            nodes.add(new PathNodeRelativeLineTo(-1.48f, -1.49f));
-                            nodes.add(PathNodeClose.INSTANCE);
-                            ImageVectorBuilder.addPath(builder, nodes, fill2);
+                            nodes.add(new PathNode.MoveTo(10.09f, 13.75f));
+                            nodes.add(new PathNode.RelativeLineTo(-2.32f, -2.33f));
+                            nodes.add(new PathNode.RelativeLineTo(-1.48f, 1.49f));
+                            nodes.add(new PathNode.RelativeLineTo(3.8f, 3.81f));
+                            nodes.add(new PathNode.RelativeLineTo(7.34f, -7.36f));
+                            nodes.add(new PathNode.RelativeLineTo(-1.48f, -1.49f));
+                            nodes.add(PathNode.Close.INSTANCE);
+                            builder.addPath(nodes, fill2);
                             verifiedIcon = builder.build();
                             Pairs.verifiedIcon = verifiedIcon;
                         }
-                        IconKt.Icon(verifiedIcon, "\u5df2\u767b\u5f55", SizeKt.size(modifier, 0x11), ColorFactory.colorOf(4281911655L), composer, 0xDB0, 0x0);
+                        IconKt.Icon(verifiedIcon, "\u5df2\u767b\u5f55", SizeKt.size(modifier, 0x11), ColorKt.Color(4281911655L), composer, 0xDB0, 0x0);
                     } else {
                         composer.startReplaceableGroup(1633540392);
                     }
@@ -251,10 +246,10 @@ public final class WineCardContent3 implements Function3 {
                     ArtworkLoader.artwork(this.label, null, composer, 0x0);
                     composer.endNode();
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    MeasurePolicy columnPolicy2 = ColumnKt.column(Spacing.dp(8), Alignments.centerHorizontally, composer, 0x6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.column(Spacing.dp(8), Alignment.Companion.getCenterHorizontally(), composer, 0x6);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier2 = ComposedModifiers.materialize(fillWidth2, composer);
+                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer, fillWidth2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

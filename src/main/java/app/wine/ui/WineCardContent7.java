@@ -31,6 +31,8 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -62,7 +64,7 @@ public final class WineCardContent7 implements Function3 {
         r1.CardScope scope = (r1.CardScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        g3.VerticalAlignment rowAlignment = g3.Alignments.cardRowAlignment;
+        Alignment.Vertical rowAlignment = g3.Alignments.cardRowAlignment;
         Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
@@ -70,7 +72,7 @@ public final class WineCardContent7 implements Function3 {
             MeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = g3.ComposedModifiers.materialize(Modifier.Companion, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, create or reuse, then measure policy,
@@ -94,7 +96,7 @@ public final class WineCardContent7 implements Function3 {
             MeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
             int thumbnailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thumbnailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier thumbnailsMaterialized = g3.ComposedModifiers.materialize(thumbnailsModifier, composer);
+            Modifier thumbnailsMaterialized = ComposedModifierKt.materializeModifier(composer, thumbnailsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -166,7 +168,7 @@ public final class WineCardContent7 implements Function3 {
             MeasurePolicy textPolicy = r1.ColumnPolicies.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             ComposeUiNode.Companion.getClass();
             Function0 textFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -223,7 +225,7 @@ public final class WineCardContent7 implements Function3 {
                     MeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier itemMaterialized = g3.ComposedModifiers.materialize(itemModifier, composer);
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {

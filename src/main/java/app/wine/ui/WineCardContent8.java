@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.layout.PageScope;
 import app.layout.RowLayout;
 import app.layout.Spacing;
-import app.modifier.Alignments;
-import app.modifier.VerticalAlignment;
 import app.node.NodeFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
@@ -96,7 +95,7 @@ public final class WineCardContent8 implements Function3 {
                         // The two branches use different replace-group keys so the row can appear
                         // or disappear without mixing slot data.
                         composer2.startReplaceGroup(-869762961);
-                        VerticalAlignment alignment = Alignments.centerVertically;
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy measurePolicy = RowLayout.measurePolicy(Spacing.start, alignment, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();

@@ -8,7 +8,6 @@ import app.async.ResultKt;
 import cache.ImageCache;
 import checks.Preconditions;
 import font.FontWeight;
-import graphics.ColorKt;
 import icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,9 +26,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedCornersKt;
-import ui.AlignmentCompanion;
-import ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
 import util.Logger;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
@@ -45,6 +41,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -215,12 +213,12 @@ public final class WineContent implements Function3 {
                     // The row spans the full width, and the icon and both texts below are spaced
                     // 12 apart and centred vertically.
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24);
-                    MeasurePolicy measurePolicy = RowKt.measurePolicy(Spacing.spacedBy(12), AlignmentCompanion.centerVertically, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.measurePolicy(Spacing.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
                     // The long key is folded to an int by XOR of its high and low halves. For
                     // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Copied to a local before the node opens, so all children below read the same
@@ -299,11 +297,11 @@ public final class WineContent implements Function3 {
                     Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 58, 0.0f, 2);
                     // Despite the variable name, children are centred horizontally, not
                     // start-aligned.
-                    HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
+                    Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
                     ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -333,10 +331,10 @@ public final class WineContent implements Function3 {
                     // The weight of 1 with fill set makes the title row take all the space the
                     // column has left after the icon box.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy innerPolicy = RowKt.measurePolicy(Spacing.top, AlignmentCompanion.centerVertically, composer, 0);
+                    MeasurePolicy innerPolicy = RowKt.measurePolicy(Spacing.top, Alignment.Companion.getCenterVertically(), composer, 0);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = ComposedModifierKt.materialize(element, composer);
+                    Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
                     // Opened while the outer column is still open, so this row is nested inside
                     // it, not placed beside it.
                     composer.startNode();
@@ -372,14 +370,14 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
+                    Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
                     ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A bare companion materialises to no modifiers, so this column only wraps its
                     // content, unlike case 13 which fills the width.
-                    Modifier materialized = ComposedModifierKt.materialize(modifierCompanion, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -402,13 +400,13 @@ public final class WineContent implements Function3 {
                     // background. The background itself is rectangular, so the rounding comes only
                     // from the clip that precedes it. Moving the background before the clip would
                     // give square corners.
-                    Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), ColorKt.color(4285539899L), ColorKt.rectangleShape);
+                    Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
-                    MeasurePolicy boxPolicy = Divider.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    MeasurePolicy boxPolicy = Divider.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materialize(badgeModifier, composer);
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -423,14 +421,14 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, boxMaterialized, composer);
                     // The glyph uses an explicit colour, a 28 sp size and semi-bold weight,
                     // independent of the palette and typography.
-                    TextKt.Text("酒", (Modifier) null, ColorKt.color(4294502083L), ImageCache.sp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
+                    TextKt.Text("酒", (Modifier) null, androidx.compose.ui.graphics.ColorKt.Color(4294502083L), ImageCache.sp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
                     // Closes only the badge box. The title row that follows is still a child of
                     // the outer column.
                     composer.endNode();
-                    MeasurePolicy titlePolicy = RowKt.measurePolicy(Spacing.spacedBy(2), AlignmentCompanion.centerVertically, composer, 6);
+                    MeasurePolicy titlePolicy = RowKt.measurePolicy(Spacing.spacedBy(2), Alignment.Companion.getCenterVertically(), composer, 6);
                     int titleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier titleMaterialized = ComposedModifierKt.materialize(modifierCompanion, composer);
+                    Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -10,8 +10,6 @@ import errors.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.Colors;
-import graphics.GraphicsDefaults;
 import icons.Decorations;
 import icons.Pairs;
 import layout.ColumnItemScope;
@@ -20,22 +18,12 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.Spacing;
 import lazy.LazyItemScope;
-import paths.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import semantics.SemanticsModifiers;
 import shapes.RoundedShape;
 import shapes.ShapeDefaults;
-import ui.AlignmentDefaults;
-import ui.ModifierFactory;
-import ui.VerticalAlignment;
 import util.Logger;
-import vector.CloseNode;
-import vector.HorizontalLineNode;
-import vector.ImageVectorBuilder;
-import vector.MoveToNode;
-import vector.VectorDefaults;
-import vector.VerticalLineNode;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -53,6 +41,13 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -94,7 +89,7 @@ public final class WineContentLambda implements Function3 {
                     // The shape is clipped before the background is drawn, so the fill follows the
                     // rounded corners. The 0.8 border reuses the same shape so its outline matches
                     // the clip.
-                    Modifier bordered = Decorations.border(BackgroundKt.background(DrawModifiers.clip(sized, shape), winePalette.surface, GraphicsDefaults.DEFAULT_SHAPE), (float) 0.8, winePalette.shadow, shape);
+                    Modifier bordered = Decorations.border(BackgroundKt.background(DrawModifiers.clip(sized, shape), winePalette.surface, RectangleShapeKt.getRectangleShape()), (float) 0.8, winePalette.shadow, shape);
                     boolean g = composer.changed(onItemClick);
                     Object P = composer.rememberedValue();
                     // The callback is rebuilt only when onItemClick changed or the slot is still
@@ -107,11 +102,11 @@ public final class WineContentLambda implements Function3 {
                     // The clickable area is built from the bordered modifier, so the ripple and
                     // hit area match the visible box. The 16 inset is applied after that.
                     Modifier m = PaddingKt.padding(ScreenComponents.selectableOnClick(bordered, (Function0) P), 16, 0.0f);
-                    VerticalAlignment verticalAlignment = AlignmentDefaults.CENTER_VERTICALLY;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Spacing.START, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier combined = ModifierFactory.materialize(m, composer);
+                    Modifier combined = ComposedModifierKt.materializeModifier(composer, m);
                     // emits the row's layout node and applies its policy, locals, key hash and modifier
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode opens the row node. It must stay paired with the
@@ -198,14 +193,14 @@ public final class WineContentLambda implements Function3 {
                     if (imageVector == null) {
                         // The icon uses a 24 by 24 viewport, so every coordinate below lies in 0
                         // to 24.
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        long black = Colors.BLACK;
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        long black = Color.getBlack();
                         SolidColor fill = new SolidColor(black);
                         // The first path is a square frame with rounded corners. The outer edge
                         // runs from 3 to 21 with a corner radius of 2, and the inner edge runs
                         // from 5 to 19. The second subpath cuts out the hole.
-                        PathCommands path = new PathCommands(2);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(19.0f, 3.0f);
                         path.horizontalLineTo(5.0f);
                         path.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
@@ -222,50 +217,50 @@ public final class WineContentLambda implements Function3 {
                         path.horizontalLineToRelative(14.0f);
                         path.verticalLineTo(19.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        builder.addPath(path.getNodes(), fill);
                         SolidColor fill1 = new SolidColor(black);
                         ArrayList list = new ArrayList<>(32);
                         // Each bar is 2 wide. This one spans x 7 to 9 and y 12 to 17. The next
                         // bars span x 15 to 17 with y 7 to 17, x 11 to 13 with y 14 to 17, and x
                         // 11 to 13 with y 10 to 12.
-                        list.add(new MoveToNode(7.0f, 12.0f));
-                        list.add(new HorizontalLineNode(2.0f));
-                        list.add(new VerticalLineNode(5.0f));
-                        list.add(new HorizontalLineNode(-2.0f));
+                        list.add(new PathNode.MoveTo(7.0f, 12.0f));
+                        list.add(new PathNode.RelativeHorizontalTo(2.0f));
+                        list.add(new PathNode.RelativeVerticalTo(5.0f));
+                        list.add(new PathNode.RelativeHorizontalTo(-2.0f));
                         // The single CloseNode instance is shared by all four bar lists.
-                        CloseNode close = CloseNode.INSTANCE;
+                        PathNode.Close close = PathNode.Close.INSTANCE;
                         list.add(close);
-                        ImageVectorBuilder.addPath(builder, list, fill1);
+                        builder.addPath(list, fill1);
                         SolidColor fill2 = new SolidColor(black);
                         ArrayList list1 = new ArrayList<>(32);
-                        list1.add(new MoveToNode(15.0f, 7.0f));
-                        list1.add(new HorizontalLineNode(2.0f));
-                        list1.add(new VerticalLineNode(10.0f));
-                        list1.add(new HorizontalLineNode(-2.0f));
+                        list1.add(new PathNode.MoveTo(15.0f, 7.0f));
+                        list1.add(new PathNode.RelativeHorizontalTo(2.0f));
+                        list1.add(new PathNode.RelativeVerticalTo(10.0f));
+                        list1.add(new PathNode.RelativeHorizontalTo(-2.0f));
                         list1.add(close);
-                        ImageVectorBuilder.addPath(builder, list1, fill2);
+                        builder.addPath(list1, fill2);
                         SolidColor fill3 = new SolidColor(black);
                         ArrayList list2 = new ArrayList<>(32);
-                        list2.add(new MoveToNode(11.0f, 14.0f));
-                        list2.add(new HorizontalLineNode(2.0f));
-                        list2.add(new VerticalLineNode(3.0f));
-                        list2.add(new HorizontalLineNode(-2.0f));
+                        list2.add(new PathNode.MoveTo(11.0f, 14.0f));
+                        list2.add(new PathNode.RelativeHorizontalTo(2.0f));
+                        list2.add(new PathNode.RelativeVerticalTo(3.0f));
+                        list2.add(new PathNode.RelativeHorizontalTo(-2.0f));
                         list2.add(close);
-                        ImageVectorBuilder.addPath(builder, list2, fill3);
+                        builder.addPath(list2, fill3);
                         SolidColor fill4 = new SolidColor(black);
                         ArrayList list3 = new ArrayList<>(32);
-                        list3.add(new MoveToNode(11.0f, 10.0f));
-                        list3.add(new HorizontalLineNode(2.0f));
-                        list3.add(new VerticalLineNode(2.0f));
-                        list3.add(new HorizontalLineNode(-2.0f));
+                        list3.add(new PathNode.MoveTo(11.0f, 10.0f));
+                        list3.add(new PathNode.RelativeHorizontalTo(2.0f));
+                        list3.add(new PathNode.RelativeVerticalTo(2.0f));
+                        list3.add(new PathNode.RelativeHorizontalTo(-2.0f));
                         list3.add(close);
-                        ImageVectorBuilder.addPath(builder, list3, fill4);
+                        builder.addPath(list3, fill4);
                         imageVector = builder.build();
                         Decorations.analyticsIcon = imageVector;
                     }
                     // This entry uses a fixed color literal. The other three entries take their
                     // color from the palette.
-                    long iconColor = GraphicsDefaults.color(4284181482L);
+                    long iconColor = ColorKt.Color(4284181482L);
                     // Each entry remembers its own navigator with a distinct route number, 14 to
                     // 17. Reordering or removing an entry shifts the slots that later entries
                     // read.
@@ -304,13 +299,13 @@ public final class WineContentLambda implements Function3 {
                     // Pairs.settingsIcon.
                     ImageVector settingsIcon = Pairs.settingsIcon;
                     if (settingsIcon == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor fill = new SolidColor(Colors.BLACK);
+                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = new SolidColor(Color.getBlack());
                         // The path draws the outer gear edge, then the inner gear outline. It then
                         // draws a circle of radius 4 centered at (12, 12), starting from (12, 8),
                         // and a circle of radius 2 inside it.
-                        PathCommands path = new PathBuilder().moveTo(19.43f, 12.98f);
+                        PathBuilder path = new PathBuilder().moveTo(19.43f, 12.98f);
                         path.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
                         path.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
                         path.lineToRelative(2.11f, -1.65f);
@@ -418,7 +413,7 @@ public final class WineContentLambda implements Function3 {
                         path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
                         path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        builder.addPath(path.getNodes(), fill);
                         settingsIcon = builder.build();
                         Pairs.settingsIcon = settingsIcon;
                     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class WineFootprintLambda implements kotlin.jvm.functions.Function3 {
 
@@ -50,7 +51,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     ImageVector icon = regex.iter.JsonFields.getIcon();
-                    long colorOf1 = color.ColorKt.Color(4290614377L);
+                    long colorOf1 = ColorKt.Color(4290614377L);
                     // Every row's action wraps this same callback. Each remembered action is keyed
                     // on it, so a new callback instance rebuilds all of them.
                     kotlin.jvm.functions.Function1 selectedRecordCallback = this.callback;
@@ -72,7 +73,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                     // Dividers sit between rows, each placed before the next card.
                     DividerKt.HorizontalDivider(startPadding, 0.0f, ext.shadow, composer2, 6, 2);
                     ImageVector icon2 = glyphs.AttemptPolicy.getIcon();
-                    long colorOf2 = color.ColorKt.Color(4293954351L);
+                    long colorOf2 = ColorKt.Color(4293954351L);
                     boolean changed3 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -82,7 +83,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                     AccountScreens.StatCard("\u611f\u53d7\u8bb0\u5f55\u56de\u987e", icon2, colorOf2, null, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 390, 8);
                     DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
                     ImageVector icon3 = vectors.BundleUtils.getIcon();
-                    long colorOf3 = color.ColorKt.Color(4290747752L);
+                    long colorOf3 = ColorKt.Color(4290747752L);
                     boolean changed4 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed4 || rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -100,7 +101,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                         composer2.startReplaceGroup(1094925968);
                         DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
                         ImageVector icon4 = sequences.AbstractSequenceBase.getIcon();
-                        long colorOf4 = color.ColorKt.Color(4279668198L);
+                        long colorOf4 = ColorKt.Color(4279668198L);
                         // Also keyed on the note, so a changed note rebuilds the action with the
                         // new text.
                         boolean changed5 = composer2.changed(selectedRecordCallback) | composer2.changed(str);

@@ -18,9 +18,6 @@ import app.social.JsonHelpersKt;
 import preconditions.Checks;
 import runtime.Applier;
 import androidx.compose.runtime.Composer;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Vertical;
 import units.ImageCache;
 
 import java.time.Instant;
@@ -41,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders the recent-sessions section. kind 0 draws the header item and a panel; kind 1 draws the
@@ -80,7 +78,7 @@ public final class WineListComposable implements Function3 {
                // when inserting or reuse otherwise, then policy, applier, init and modifier. Each
                // startNode is closed later by endGroup(true); dropping either side unbalances the
                // composer.
-               MeasurePolicy columnPolicy = ColumnDefaults.column(Spacing.dp(10), Alignments.startHorizontally, composer, 6);
+               MeasurePolicy columnPolicy = ColumnDefaults.column(Spacing.dp(10), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier applier = composer.getCurrentCompositionLocalMap();
                Modifier.Companion modifier = Modifier.Companion;
@@ -108,7 +106,7 @@ public final class WineListComposable implements Function3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                CompositionHelpers.set(setModifier, materialized, composer);
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-               Vertical centerVertically = Alignments.centerVertically;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowDefaults.row(Spacing.arrangement, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier rowApplier = composer.getCurrentCompositionLocalMap();
@@ -154,7 +152,7 @@ public final class WineListComposable implements Function3 {
             CardScope cardScope = (CardScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            HorizontalAlignment start = Alignments.startHorizontally;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                List wines = this.wines;
@@ -176,7 +174,7 @@ public final class WineListComposable implements Function3 {
                   // The whole row is full width and its clicks go to dialogState. Every row shares
                   // that one callback, so the clicked session is not passed on.
                   Modifier rowModifier = PaddingKt.padding(LocalFlag.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F), this.dialogState), 15);
-                  MeasurePolicy rowPolicy = RowDefaults.row(Spacing.dp(14), Alignments.top, composer, 6);
+                  MeasurePolicy rowPolicy = RowDefaults.row(Spacing.dp(14), Alignment.Companion.getTop(), composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier applier = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

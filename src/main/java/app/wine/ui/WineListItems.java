@@ -4,9 +4,6 @@ import app.tasks.SwitchedSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import h7.PathBuilder;
-import n3.Colors;
-import n3.SolidColor;
 import kotlin.Unit;
 import o8.Logger;
 import p0.BundleUtils;
@@ -14,13 +11,16 @@ import r1.ColumnScope;
 import r1.Modifiers;
 import t1.LazyItemScope;
 import t3.ImageVectorBuilder;
-import t3.VectorDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One composable body per kind. Kinds 0–5, 8 and the default draw lazy-list items, and kinds 6 and
@@ -144,9 +144,9 @@ public final class WineListItems implements Function3 {
                         // The canvas and viewport are both 24×24. The subpaths below draw the
                         // arrow outline, the inner arrow, and a 14×2 bar spanning y 18 to 20,
                         // filled black.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = VectorDefaults.DefaultTint;
-                        SolidColor solidColor = new SolidColor(Colors.Black);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int i2 = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pathBuilder.moveTo(19.0f, 9.0f);
                         pathBuilder.relativeHorizontalTo(-4.0f);
@@ -171,7 +171,7 @@ public final class WineListItems implements Function3 {
                         pathBuilder.relativeVerticalTo(2.0f);
                         pathBuilder.lineTo(5.0f, 20.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
                         // The built vector is stored statically, so later compositions skip the
                         // path building above.

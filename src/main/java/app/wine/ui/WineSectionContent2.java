@@ -22,7 +22,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import textstyle.TextAlignment;
-import ui.Alignments;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -85,7 +85,7 @@ public final class WineSectionContent2 implements Function3 {
                     // One 8-unit spacing is shared by the header row, the photo column and each
                     // photo row.
                     float f6 = 8;
-                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignment.Companion.getCenterVertically(), composer, 54);
                     int activeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
@@ -148,7 +148,7 @@ public final class WineSectionContent2 implements Function3 {
                     // a matching empty group is opened so the end at the bottom still pairs.
                     if (!photoNames.isEmpty()) {
                         composer.startReplaceableGroup(-553054493);
-                        MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f6), Alignments.start, composer, 6);
+                        MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f6), Alignment.Companion.getStart(), composer, 6);
                         int activeHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -175,7 +175,7 @@ public final class WineSectionContent2 implements Function3 {
                             Object next = rowIterator.next();
                             List rowPhotos = (List) next;
                             Modifier materializeModifier3 = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                            MeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.top, composer, 6);
+                            MeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignment.Companion.getTop(), composer, 6);
                             int activeHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, materializeModifier3);

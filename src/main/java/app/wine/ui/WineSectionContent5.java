@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import app.async.ResultKt;
-import g3.Alignments;
-import g3.ComposedModifier;
 import app.social.JsonHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,6 +32,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -251,12 +251,12 @@ public final class WineSectionContent5 implements Function3 {
                 Intrinsics.checkNotNullParameter(LazyItemScope13, "$this$item");
                 if (Composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Column node holding the optional aliases and regions rows
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(5), Alignments.start, Composer15, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(5), Alignment.Companion.getStart(), Composer15, 6);
                     // The key hash is read before the node starts, so it is taken from the group
                     // that encloses the column.
                     int keyHash = Long.hashCode(Composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = Composer15.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifier.materializeModifier(Modifier.Companion, Composer15);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(Composer15, Modifier.Companion);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, and only changed values are pushed to it.

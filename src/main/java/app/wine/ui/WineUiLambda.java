@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import shared.Pairs;
 import text.FontWeights;
-import ui.Alignments;
 import units.ImageCache;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements Function3 {
@@ -82,7 +82,7 @@ public final class WineUiLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Emits a row node holding a spinner and a caption.
-                    MeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
+                    MeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 6);
                     // Folds the composer's long compound key hash into an int. Different longs can
                     // map to the same int, so this value can repeat across positions.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -23,3 +23,9 @@ fun Color(color: Int): Long = color.toLong() and 0xFFFFFFFFL
 fun Color(color: Long): Long = color and 0xFFFFFFFFL
 fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Long =
     ((alpha.toLong() and 0xFF) shl 24) or ((red.toLong() and 0xFF) shl 16) or ((green.toLong() and 0xFF) shl 8) or (blue.toLong() and 0xFF)
+
+/** The colour as an Android ARGB int. */
+fun Long.toArgb(): Int = (this and 0xFFFFFFFFL).toInt()
+
+/** The colour's alpha, 0..1. */
+val Long.alpha: Float get() = ((this shr 24) and 0xFF).toFloat() / 255f
