@@ -104,6 +104,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -1432,7 +1433,7 @@ public abstract class ScreenGroup {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             float currentOffset = offset.getFloatValue();
-            n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // the delete button only shows once the row has been dragged open
             if (currentOffset < -0.5F) {
                 composer.startReplaceGroup(398423675);

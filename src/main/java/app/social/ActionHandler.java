@@ -245,7 +245,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 State focusLocked = (MutableState) this.arg1;
                 State cameraState = (MutableState) this.arg2;
                 MutableState tapState = (MutableState) this.arg3;
-                m3.b_2 offset = (m3.b_2) obj;
+                Long offset = (Long) obj;
                 // Taps are ignored while focus is locked or before a camera is available.
                 if (!(Boolean) focusLocked.getValue()) {
                     Camera camera = (Camera) cameraState.getValue();
@@ -254,8 +254,8 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                         MeteringPointFactory meteringPointFactory = previewView.getMeteringPointFactory();
                         // The offset packs two floats in one long: the high 32 bits are x, the low
                         // 32 bits are y.
-                        float intBitsToFloat = Float.intBitsToFloat((int) (offset.a_3 >> 32));
-                        float intBitsToFloat2 = Float.intBitsToFloat((int) (offset.a_3 & 4294967295L));
+                        float intBitsToFloat = Float.intBitsToFloat((int) (offset.longValue() >> 32));
+                        float intBitsToFloat2 = Float.intBitsToFloat((int) (offset.longValue() & 4294967295L));
                         MeteringPoint meteringPoint = meteringPointFactory.createPoint(intBitsToFloat, intBitsToFloat2);
                         CameraControl cameraControl = camera.getCameraControl();
                         // 3 seconds converted to 3000 ms.

@@ -323,7 +323,7 @@ public final class DispatchLambda implements Function1 {
                 if (cacheScope.b() * borderWidth >= 0.0F && m3.e_2.c(cacheScope.T.c()) > 0.0F) {
                     float ceil;
                     // A width equal to zero still draws a one pixel line.
-                    if (c5.f_2.b(border.k0, 0.0F)) {
+                    if ((Float.compare(border.k0, 0.0F) == 0)) {
                         ceil = 1.0F;
                     } else {
                         float width = border.k0;

@@ -71,7 +71,7 @@ public final class ValueBlock implements kotlin.jvm.functions.Function2 {
             case 4: {
                 // Drag handler: adds the horizontal drag amount to the stored float state.
                 z3.t_2 change = (z3.t_2) p1;
-                long offset = ((m3.b_2) p2).a_3;
+                long offset = ((Long) p2).longValue();
                 // change.a() runs before the state update, on every call.
                 change.a();
                 MutableFloatState state = (MutableFloatState) this.value;

@@ -1386,17 +1386,17 @@ public abstract class ArtworkLoader {
             MutableState recommendation$delegate = (MutableState) remembered;
             float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // Collapsed height: the smaller of 720dp and 78% of the screen height.
-            c5.f_2 maxHeight = new c5.f_2(720);
-            c5.f_2 relativeHeight = new c5.f_2(0.78F * screenHeight);
+            Float maxHeight = Float.valueOf(720);
+            Float relativeHeight = Float.valueOf(0.78F * screenHeight);
             // Example: a 800dp screen gives min(720, 624) = 624dp, and a 1000dp screen gives
             // 720dp.
-            c5.f_2 cappedHeight = maxHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxHeight;
-            float collapsedHeight = cappedHeight.T;
+            Float cappedHeight = maxHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxHeight;
+            float collapsedHeight = cappedHeight.floatValue();
             // Expanded height: at least the screen height minus 96dp.
-            c5.f_2 expandedDp = new c5.f_2(collapsedHeight);
+            Float expandedDp = Float.valueOf(collapsedHeight);
             // Example: on a 800dp screen the expanded height is max(624, 704) = 704dp. It never
             // drops below the collapsed height.
-            c5.f_2 fullHeight = new c5.f_2(screenHeight - 96);
+            Float fullHeight = Float.valueOf(screenHeight - 96);
             if (expandedDp.compareTo(fullHeight) < 0) {
                 expandedDp = fullHeight;
             }
@@ -1494,7 +1494,7 @@ public abstract class ArtworkLoader {
             // `readFlag` reads `isDismissing$delegate` here. When it is true the target is the
             // expanded height, otherwise the collapsed one.
             boolean expanded = readFlag(isDismissing$delegate);
-            float expandedHeight = expandedDp.T;
+            float expandedHeight = expandedDp.floatValue();
             float targetHeight;
             if (expanded) {
                 targetHeight = expandedHeight;

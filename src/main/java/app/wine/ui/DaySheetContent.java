@@ -405,9 +405,9 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     SocialComposeKt.SheetHandle(0, composer);
                     // Sheet height is the smaller of 520dp and 65% of the screen height
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                    c5.f_2 maxHeight = new c5.f_2(520);
+                    Float maxHeight = Float.valueOf(520);
                     float screenLimit = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.65F;
-                    c5.f_2 screenHeight = new c5.f_2(screenLimit);
+                    Float screenHeight = Float.valueOf(screenLimit);
                     // The sheet's height is the smaller of 520dp and 65% of the screen height. A
                     // 700dp screen gives 455dp, which is below the cap, so the sheet is 455dp
                     // tall. A 900dp screen gives 585dp, so the 520dp cap wins. compareTo(...) > 0

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Drag callback that moves or resizes a WineFrame in 0..1 coordinates. gesture keeps the total
@@ -31,11 +32,11 @@ public final class DragResizeHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         z3.t_2 change = (z3.t_2) obj;
-        m3.b_2 delta = (m3.b_2) obj2;
+        Long delta = (Long) obj2;
         Intrinsics.checkNotNullParameter(change, "change");
         change.a();
         Ref.LongRef gesture = this.gesture;
-        long total = m3.b_2.e(gesture.element, delta.a_3);
+        long total = Offset.plus(gesture.element, delta.longValue());
         gesture.element = total;
         // Dividing by startX and startY scales the pixel totals to the 0..1 range used by the
         // frame; 150 over 600 gives dx 0.25. Both divisors must be non-zero.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Hit test of a point against the scaled on-screen frame. The outcome goes into resultIndex; the
@@ -39,7 +40,7 @@ public final class HitTestCallback implements Function1 {
     // Result: index of the corner within 28 density units of the point, -1 inside the frame, -2 outside it
     @Override
     public final Object invoke(Object obj) {
-        m3.b_2 itemPoint = (m3.b_2) obj;
+        Long itemPoint = (Long) obj;
         // The frame is re-read from state on every call, so hits always use the latest frame. The
         // offset holder is reset to 0 before testing.
         this.valueHolder.element = (WineFrame) this.stateSource.getValue();
@@ -57,18 +58,18 @@ public final class HitTestCallback implements Function1 {
         float bottom = top + (((float) ((WineFrame) this.valueHolder.element).height) * this.scaleY);
         // Corner order is top-left, top-right, bottom-left, bottom-right, and the reported index
         // follows this order.
-        m3.b_2[] corners = new m3.b_2[4];
-        corners[0] = new m3.b_2((((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L));
-        corners[1] = new m3.b_2((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L));
-        corners[2] = new m3.b_2((((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
-        corners[3] = new m3.b_2((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
+        Long[] corners = new Long[4];
+        corners[0] = Long.valueOf((((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L));
+        corners[1] = Long.valueOf((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L));
+        corners[2] = Long.valueOf((((long) Float.floatToRawIntBits(left)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
+        corners[3] = Long.valueOf((((long) Float.floatToRawIntBits(right)) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 4294967295L));
         Iterator it = kotlin.collections.CollectionsKt.listOf(corners).iterator();
         int index = 0;
         while (true) {
             if (it.hasNext()) {
                 // The first corner within range wins, so when handles overlap on a small frame the
                 // lower index is reported.
-                if (m3.b_2.c(m3.b_2.d(((m3.b_2) it.next()).a_3, itemPoint.a_3)) <= ((z3.f0_2) this.density).b() * 28) {
+                if (Offset.getDistance(Offset.minus(((Long) it.next()).longValue(), itemPoint.longValue())) <= ((z3.f0_2) this.density).b() * 28) {
                     break;
                 }
                 index++;
@@ -80,11 +81,11 @@ public final class HitTestCallback implements Function1 {
         this.resultIndex.element = index;
         // Bounds are inclusive, so a point exactly on an edge counts as inside the frame.
         if (index < 0) {
-            float pointX = Float.intBitsToFloat((int) (itemPoint.a_3 >> 32));
+            float pointX = Float.intBitsToFloat((int) (itemPoint.longValue() >> 32));
             if (!(left <= pointX && pointX <= right)) {
                 this.resultIndex.element = -2;
             } else {
-                float pointY = Float.intBitsToFloat((int) (itemPoint.a_3 & 0xffffffffL));
+                float pointY = Float.intBitsToFloat((int) (itemPoint.longValue() & 0xffffffffL));
                 if (!(top <= pointY) || !(pointY <= bottom)) {
                     this.resultIndex.element = -2;
                 }

@@ -157,11 +157,11 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = boxScope.b();
             float scaledWidth = boxScope.b() * 1.19F;
-            c5.f_2 scaledWidthDp = c5.f_2.a(scaledWidth);
+            Float scaledWidthDp = Float.valueOf(scaledWidth);
             c5.c_2 density = boxScope.a;
             long constraints = boxScope.b;
             // When the check on constraints fails, the height is taken as positive infinity.
-            c5.f_2 maxHeightDp = c5.f_2.a(c5.a_2.c(constraints) ? density.s0(c5.a_2.g(constraints))
+            Float maxHeightDp = Float.valueOf(c5.a_2.c(constraints) ? density.s0(c5.a_2.g(constraints))
                     : Float.POSITIVE_INFINITY);
             // the globe takes the larger of the scaled width and the available height
             float globeSize = (scaledWidthDp.compareTo(maxHeightDp) < 0 ? maxHeightDp : scaledWidthDp).T;

@@ -87,22 +87,22 @@ public final class SelectionBoxDrawer implements kotlin.jvm.functions.Function1 
                 (long) Float.floatToRawIntBits(frameRight - frameLeft) << 32
                 | Float.floatToRawIntBits(frameHeight) & 0xffffffffL, 0.0F,
                 new p3.h_2(canvas.D(2), 0.0F, 0, 0, 30), 104);
-        m3.b_2[] corners = new m3.b_2[4];
+        Long[] corners = new Long[4];
         long topLeftCorner = (long) Float.floatToRawIntBits(frameLeft) << 32
                 | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
-        corners[0] = new m3.b_2(topLeftCorner);
+        corners[0] = Long.valueOf(topLeftCorner);
         long topRightCorner = (long) Float.floatToRawIntBits(frameRight) << 32
                 | Float.floatToRawIntBits(frameTop) & 0xffffffffL;
-        corners[1] = new m3.b_2(topRightCorner);
+        corners[1] = Long.valueOf(topRightCorner);
         long bottomLeftCorner = (long) Float.floatToRawIntBits(frameLeft) << 32
                 | Float.floatToRawIntBits(frameBottom) & 0xffffffffL;
-        corners[2] = new m3.b_2(bottomLeftCorner);
+        corners[2] = Long.valueOf(bottomLeftCorner);
         long bottomRightCorner = (long) Float.floatToRawIntBits(frameRight) << 32
                 | Float.floatToRawIntBits(frameBottom) & 0xffffffffL;
-        corners[3] = new m3.b_2(bottomRightCorner);
+        corners[3] = Long.valueOf(bottomRightCorner);
         Iterator iterator = kotlin.collections.CollectionsKt.listOf(corners).iterator();
         while (iterator.hasNext()) {
-            long corner = ((m3.b_2) iterator.next()).a_3;
+            long corner = ((Long) iterator.next()).longValue();
             p3.d_2.Z(canvas, colors.accentSoft, canvas.D(7), corner, null, 120);
         }
         return kotlin.Unit.INSTANCE;

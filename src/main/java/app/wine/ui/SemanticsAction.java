@@ -85,19 +85,19 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 float sideX3 = apex + scale;
                 // Corner bracket strokes, each end an offset packed as (x << 32 | y)
                 kotlin.Pair[] flaps = {
-                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
-                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(sideX3) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
-                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(tailY) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
-                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL)),
-                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(sideX3) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
-                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(sideX3) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
-                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(tailY) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
-                        new kotlin.Pair(new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), new m3.b_2((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(sideX3) & 0xffffffffL))
+                        new kotlin.Pair(Long.valueOf((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL), Long.valueOf((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
+                        new kotlin.Pair(Long.valueOf((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), Long.valueOf((long) Float.floatToRawIntBits(sideX3) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
+                        new kotlin.Pair(Long.valueOf((long) Float.floatToRawIntBits(tailY) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), Long.valueOf((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL)),
+                        new kotlin.Pair(Long.valueOf((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tail) & 0xffffffffL), Long.valueOf((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL)),
+                        new kotlin.Pair(Long.valueOf((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(sideX3) & 0xffffffffL), Long.valueOf((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
+                        new kotlin.Pair(Long.valueOf((long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), Long.valueOf((long) Float.floatToRawIntBits(sideX3) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
+                        new kotlin.Pair(Long.valueOf((long) Float.floatToRawIntBits(tailY) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), Long.valueOf((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL)),
+                        new kotlin.Pair(Long.valueOf((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL), Long.valueOf((long) Float.floatToRawIntBits(tail) << 32 | Float.floatToRawIntBits(sideX3) & 0xffffffffL))
                 };
                 // Draws eight segments, two per corner, in array order with one color and one
                 // stroke width.
                 for (kotlin.Pair flap : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(flaps)) {
-                    p3.d_2.G(drawScope, color, ((m3.b_2) flap.getFirst()).a_3, ((m3.b_2) flap.getSecond()).a_3, strokeWidth, 1, 480);
+                    p3.d_2.G(drawScope, color, ((Long) flap.getFirst()).longValue(), ((Long) flap.getSecond()).longValue(), strokeWidth, 1, 480);
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:

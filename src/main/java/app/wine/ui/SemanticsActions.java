@@ -55,11 +55,11 @@ public final class SemanticsActions implements Function1 {
                 c5.c_2 contentScope = (c5.c_2) arg;
                 // Cases 2 and 3 ignore the scope and return whatever action yields, cast to
                 // m3.b_2.
-                return (m3.b_2) action.invoke();
+                return (Long) action.invoke();
             }
             case 3: {
                 c5.c_2 contentScope2 = (c5.c_2) arg;
-                return (m3.b_2) action.invoke();
+                return (Long) action.invoke();
             }
             default: {
                 z3.t_2 sheetScope = (z3.t_2) arg;

@@ -21,17 +21,17 @@ public final class StateValueCopier implements kotlin.jvm.functions.Function0 {
         // state holds. Kind 1 and every other kind copy an m3.b_2.
         switch (kind) {
             case 0: {
-                float value = ((c5.f_2) state.getValue()).T;
-                return new c5.f_2(value);
+                float value = ((Float) state.getValue()).floatValue();
+                return Float.valueOf(value);
             }
             case 1: {
-                long value = ((m3.b_2) state.getValue()).a_3;
-                return new m3.b_2(value);
+                long value = ((Long) state.getValue()).longValue();
+                return Long.valueOf(value);
             }
             default: {
                 j1.m_2 sharedDefault = k2.u0_2.a;
-                long value = ((m3.b_2) state.getValue()).a_3;
-                return new m3.b_2(value);
+                long value = ((Long) state.getValue()).longValue();
+                return Long.valueOf(value);
             }
         }
     }

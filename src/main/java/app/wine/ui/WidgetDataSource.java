@@ -91,6 +91,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -554,7 +555,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             Modifier dividerSize = SizeKt.height(SizeKt.width(modifierRoot, 1), 18);
             long outline = colors.border;
             long surface = colors.surface;
-            n3.f0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(BackgroundKt.background(dividerSize, outline, rectangleShape), composer, 0);
             TextKt.Text("\u9152\u8bb0", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
             if (!(1.0F > 0.0)) {
@@ -1202,7 +1203,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int selectedKind = kind;
-        n3.f0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Modifier.Companion modifierRoot = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -1514,7 +1515,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         float indicatorOffset = tabWidth * (selectedIndex < 0 ? 0 : selectedIndex);
                         // When LocalMotionEnabled is false, the offset uses j1.d_2.o() instead of
                         // MotionSpecs.tabSpring().
-                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((c5.f_2) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).T, 0.0F), tabWidth);
+                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((Float) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).floatValue(), 0.0F), tabWidth);
                         float tabHeight = 50;
                         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.primary, 0.95F), rectangleShape), composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);

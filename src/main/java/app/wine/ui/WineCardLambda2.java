@@ -160,11 +160,11 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 // The runner is seeded from the holder's offset only when it is first created.
                 // Later passes reuse it as is.
                 if (runnerSlot == empty) {
-                    long offset = ((m3.b_2) holder.getValue()).a_3;
-                    m3.b_2 start = new m3.b_2(offset);
+                    long offset = ((Long) holder.getValue()).longValue();
+                    Long start = Long.valueOf(offset);
                     j1.n1_2 spec = k2.u0_2.b;
                     long threshold = k2.u0_2.c;
-                    m3.b_2 end = new m3.b_2(threshold);
+                    Long end = Long.valueOf(threshold);
                     runnerSlot = new Animatable(start, spec, end, 8);
                     composer.updateRememberedValue(runnerSlot);
                 }

@@ -85,6 +85,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -1022,7 +1023,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
                     long cardColor = palette.primary;
-                    n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = BackgroundKt.background(clipped, cardColor, rectangle);
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
