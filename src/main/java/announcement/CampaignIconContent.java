@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.rounded.CampaignKt;
 
 /**
  * One class serves three call sites. mode records which constructor ran, and it decides how h
@@ -104,7 +105,7 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1597823176);
-                            ImageVector icon = o0.m_2.l;
+                            ImageVector icon = CampaignKt._campaign;
                             // the Rounded.Campaign vector is built once and then cached
                             if (icon == null) {
                                 // The builder is declared at 24 by 24, and the path coordinates
@@ -182,7 +183,7 @@ public final class CampaignIconContent implements kotlin.jvm.functions.Function2
                                 nodes.add(j_2.c);
                                 builder.addPath(nodes, brush4);
                                 icon = builder.build();
-                                o0.m_2.l = icon;
+                                CampaignKt._campaign = icon;
                             }
                             // Drawn at 24, the builder's own size, and tinted with
                             // palette.accentSoft. The enabled branch uses the same color.

@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import app.wine.ui.WinePalette;
 import app.wine.ui.ArtworkLoader;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -297,7 +299,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             long primaryColor = colors.onPrimary;
             TextStyle packageTextStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             TextKt.Text(packageText, null, primaryColor, 0L, FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, packageTextStyle, composer, 196608, 0, 65498);
-            ImageVector arrowIcon = fa.d_2.r();
+            ImageVector arrowIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
             long iconTint = colors.accent;
             IconKt.Icon(arrowIcon, null, SizeKt.size(modifierBase, largeGap), iconTint, composer, 432, 0);
             composer.endNode();

@@ -103,6 +103,9 @@ import app.wine.ui.WineScreenLambda3;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.outlined.BrokenImageKt;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -227,7 +230,7 @@ public abstract class ScreenGroup {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(628795306);
-                IconKt.Icon(fa.l_2.v(), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, composer, dirty << 3 & 0x380 | 0x30, 0);
+                IconKt.Icon(BrokenImageKt.getBrokenImage(Icons.Outlined.INSTANCE), "\u672c\u6b21\u7167\u7247\u4e0d\u53ef\u7528", modifier, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, composer, dirty << 3 & 0x380 | 0x30, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1469,9 +1472,9 @@ public abstract class ScreenGroup {
                     CompositionHelpers.setCompositeKeyHash(buttonKey, composer, buttonKey, setCompositeKey);
                 }
                 CompositionHelpers.set(setModifier, buttonMaterialized, composer);
-                // The icon path is built on first use and stored in p0.g_2.U; later rows reuse the
+                // The icon path is built on first use and stored in DeleteKt._delete; later rows reuse the
                 // stored vector.
-                ImageVector deleteIcon = p0.g_2.U;
+                ImageVector deleteIcon = DeleteKt._delete;
                 if (deleteIcon == null) {
                     ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                     int fillType = VectorKt.getDefaultFillType();
@@ -1496,7 +1499,7 @@ public abstract class ScreenGroup {
                     path.close();
                     iconBuilder.addPath(path.getNodes(), blackFill);
                     deleteIcon = iconBuilder.build();
-                    p0.g_2.U = deleteIcon;
+                    DeleteKt._delete = deleteIcon;
                 }
                 IconKt.Icon(deleteIcon, "\u5220\u9664\u8bc6\u9152\u8bb0\u5f55", null, Color.getWhite(), composer, 3120, 4);
                 composer.endNode();
@@ -1601,7 +1604,7 @@ public abstract class ScreenGroup {
                     CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                IconKt.Icon(f0.d_2.m(), "\u9152\u6807\u7167\u7247", null, ((WinePalette) composer.consume(colorsLocal)).accent, composer, 48, 4);
+                IconKt.Icon(androidx.compose.material.icons.outlined.ImageKt.getImage(Icons.Outlined.INSTANCE), "\u9152\u6807\u7167\u7247", null, ((WinePalette) composer.consume(colorsLocal)).accent, composer, 48, 4);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -1,6 +1,5 @@
 package app.action;
 
-import app.async.ResultKt;
 
 import app.collection.SlotMap;
 
@@ -9,17 +8,14 @@ import kotlin.jvm.functions.Function2;
 import app.graphics.ColorBrush;
 import app.graphics.Colors;
 
-import app.icons.AutoIcons;
 
 import kotlin.Unit;
 
-import app.log.Logger;
 
 
 
 import androidx.compose.runtime.Composer;
 
-import app.tasks.ComparatorUtil;
 
 import app.vector.PathClose;
 import app.vector.PathHorizontalTo;
@@ -29,7 +25,6 @@ import app.vector.PathRelativeVerticalTo;
 import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
 
-import regex.iter.JsonFields;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -38,6 +33,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ArrowBackKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.outlined.CloseKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.RemoveKt;
 
 /**
  * Function2 whose behaviour is picked by kind: kind 0 is the save step of
@@ -137,7 +139,7 @@ public final class LambdaDispatcher implements Function2 {
             case 4:
                 Composer m3 = (Composer) p1;
                 if (m3.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    IconKt.Icon(ResultKt.leadingIcon(), null, null, 0L, m3, 48, 12);
+                    IconKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, m3, 48, 12);
                 else m3.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 5:
@@ -149,13 +151,13 @@ public final class LambdaDispatcher implements Function2 {
             case 6:
                 Composer m5 = (Composer) p1;
                 if (m5.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    IconKt.Icon(ComparatorUtil.closeIcon(), "清空", null, 0L, m5, 48, 12);
+                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "清空", null, 0L, m5, 48, 12);
                 else m5.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 7:
                 Composer m6 = (Composer) p1;
                 if (m6.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    IconKt.Icon(AutoIcons.backIcon(), "返回", null, 0L, m6, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Outlined.INSTANCE), "返回", null, 0L, m6, 48, 12);
                 else m6.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 8:
@@ -167,7 +169,7 @@ public final class LambdaDispatcher implements Function2 {
             case 9:
                 Composer m8 = (Composer) p1;
                 if (m8.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1)) {
-                    ImageVector icon = ComparatorUtil.removeIcon;
+                    ImageVector icon = RemoveKt._remove;
                     // build the remove icon once and cache it
                     if (icon == null) {
                         // The icon is 24 by 24 units.
@@ -187,7 +189,7 @@ public final class LambdaDispatcher implements Function2 {
                         VectorBuilder.addPath(builder, list, brush);
                         icon = builder.build();
                         // Later calls find the stored icon and skip building it.
-                        ComparatorUtil.removeIcon = icon;
+                        RemoveKt._remove = icon;
                     }
                     IconKt.Icon(icon, "减少份数", null, 0L, m8, 48, 12);
                 } else m8.skipToGroupEnd();
@@ -195,7 +197,7 @@ public final class LambdaDispatcher implements Function2 {
             case 10:
                 Composer m9 = (Composer) p1;
                 if (m9.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    IconKt.Icon(Logger.addIcon(), "增加份数", null, 0L, m9, 48, 12);
+                    IconKt.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), "增加份数", null, 0L, m9, 48, 12);
                 else m9.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
@@ -225,7 +227,7 @@ public final class LambdaDispatcher implements Function2 {
             case 15:
                 Composer m14 = (Composer) p1;
                 if (m14.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    IconKt.Icon(ResultKt.leadingIcon(), null, null, 0L, m14, 48, 12);
+                    IconKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, m14, 48, 12);
                 else m14.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 16:
@@ -261,7 +263,7 @@ public final class LambdaDispatcher implements Function2 {
             case 21:
                 Composer m20 = (Composer) p1;
                 if (m20.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    IconKt.Icon(ComparatorUtil.closeIcon(), "移除图片", SizeKt.size(Modifier.Companion, 17), Colors.tintColor, m20, 3504, 0);
+                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "移除图片", SizeKt.size(Modifier.Companion, 17), Colors.tintColor, m20, 3504, 0);
                 else m20.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 22:
@@ -291,7 +293,7 @@ public final class LambdaDispatcher implements Function2 {
             case 26:
                 Composer m25 = (Composer) p1;
                 if (m25.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    IconKt.Icon(JsonFields.deleteIcon(), "删除记录", null, 0L, m25, 48, 12);
+                    IconKt.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "删除记录", null, 0L, m25, 48, 12);
                 else m25.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 27:
@@ -303,7 +305,7 @@ public final class LambdaDispatcher implements Function2 {
             case 28:
                 Composer m27 = (Composer) p1;
                 if (m27.shouldExecute(((Integer) p2 & 3) != 2, (Integer) p2 & 1))
-                    IconKt.Icon(AutoIcons.backIcon(), "返回", SizeKt.size(Modifier.Companion, 22), 0L, m27, 432, 8);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Outlined.INSTANCE), "返回", SizeKt.size(Modifier.Companion, 22), 0L, m27, 432, 8);
                 else m27.skipToGroupEnd();
                 return Unit.INSTANCE;
             // Covers kind 29 and any other value not listed, drawing the same text as kind 11.

@@ -1,6 +1,5 @@
 package app.social;
 
-import app.tasks.ComparatorUtil;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
 import java.util.Comparator;

@@ -43,7 +43,6 @@ import app.wine.ui.ArtworkLoader;
 import app.wine.ui.DrinkDetailFact;
 import app.wine.ui.SettingsLocal;
 
-import cache.BundleUtils;
 
 import camera.DatabaseHolder;
 import camera.ZoomJob;
@@ -81,7 +80,6 @@ import graphics.SolidFill;
 
 import host.FlowContext;
 
-import icons.AttemptPolicy;
 
 import input.PointerChange;
 
@@ -148,6 +146,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.RemoveCircleOutlineKt;
+import androidx.compose.material.icons.rounded.CloseKt;
 
 /**
  * The type selects one of the bodies below. The data is cast to a different class for each type,
@@ -296,7 +297,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    IconKt.Icon(AttemptPolicy.defaultTint(), "移除".concat(socialDrink.name), null, 0L, composer6, 0, 12);
+                    IconKt.Icon(RemoveCircleOutlineKt.getRemoveCircleOutline(Icons.Outlined.INSTANCE), "移除".concat(socialDrink.name), null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -356,10 +357,10 @@ public final class ActionLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                    // The icon is built once and cached in BundleUtils.closeIcon, and later calls
+                    // The icon is built once and cached in CloseKt._close, and later calls
                     // reuse it. Path coordinates are in the 24 by 24 viewport given to the
                     // builder.
-                    VectorIcon imageVector = BundleUtils.closeIcon;
+                    VectorIcon imageVector = CloseKt._close;
                     if (imageVector == null) {
                         VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = VectorDefaults.DEFAULT;
@@ -384,7 +385,7 @@ public final class ActionLambda implements Function2 {
                         pathWriter.close();
                         VectorIconBuilder.addPath(imageVectorBuilder, pathWriter.nodes, solidFill);
                         imageVector = imageVectorBuilder.build();
-                        BundleUtils.closeIcon = imageVector;
+                        CloseKt._close = imageVector;
                     }
                     IconKt.Icon(imageVector, "关闭公告提醒", null, announcementPalette.muted, composer10, 48, 4);
                 } else {

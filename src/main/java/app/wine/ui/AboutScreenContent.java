@@ -4,17 +4,14 @@ import about.AboutSection;
 import android.content.Context;
 import app.async.ExternalLinkAction;
 import app.social.BranchTask;
-import app.tasks.ComparatorUtil;
 import app.update.AndroidUpdateState;
 import app.update.MainViewModel;
-import bundle.BundleUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.Colors;
 import graphics.SolidColor;
-import icons.IconCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import layout.ScopeType;
@@ -33,6 +30,13 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ChatBubbleOutlineKt;
+import androidx.compose.material.icons.outlined.EmailKt;
+import androidx.compose.material.icons.outlined.ExploreKt;
+import androidx.compose.material.icons.outlined.HelpOutlineKt;
+import androidx.compose.material.icons.outlined.PrivacyTipKt;
+import androidx.compose.material.icons.outlined.SystemUpdateKt;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -84,7 +88,7 @@ public final class AboutScreenContent implements Function3 {
                     // status text is blank. Only otherwise is statusText shown as is. For example,
                     // checking true with downloading true still shows the checking text.
                     String str = ((AndroidUpdateState) stateHolder.getValue()).checking ? "正在检查…" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloading ? "下载进行中 · 查看进度" : ((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null && ((AndroidUpdateState) stateHolder.getValue()).downloadedBytes > 0 ? "继续下载或安装新版本" : (((AndroidUpdateState) stateHolder.getValue()).pendingRelease != null || kotlin.text.StringsKt.isBlank(((AndroidUpdateState) stateHolder.getValue()).statusText)) ? "查看是否有新版" : ((AndroidUpdateState) stateHolder.getValue()).statusText;
-                    ImageVector updateIcon = ComparatorUtil.updateIcon();
+                    ImageVector updateIcon = SystemUpdateKt.getSystemUpdate(Icons.Outlined.INSTANCE);
                     WinePalette wineColors = this.scrollState;
                     long accent = wineColors.accent;
                     Colors accentColor = new Colors(accent);
@@ -107,7 +111,7 @@ public final class AboutScreenContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     // Each icon is built on first use and stored in a static field. Later
                     // compositions reuse the same vector instead of replaying the path commands.
-                    ImageVector exploreIcon = IconCache.exploreIcon;
+                    ImageVector exploreIcon = ExploreKt._explore;
                     if (exploreIcon == null) {
                         // The icons use a 24 by 24 viewport, and the path coordinates below are in
                         // those units. For example, the outer ring here is a circle of radius 10
@@ -141,7 +145,7 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         exploreIcon = imageVectorBuilder.build();
-                        IconCache.exploreIcon = exploreIcon;
+                        ExploreKt._explore = exploreIcon;
                     }
                     // Each row takes its own accent colour from a fixed ARGB value rather than
                     // from the scrollState colours used for the dividers.
@@ -160,7 +164,7 @@ public final class AboutScreenContent implements Function3 {
                     }
                     ArtworkLoader.actionRow("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Function0) siteAction, composer, 3126, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
-                    ImageVector helpIcon = ComparatorUtil.helpOutlineIcon;
+                    ImageVector helpIcon = HelpOutlineKt._helpOutline;
                     if (helpIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -196,7 +200,7 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         helpIcon = imageVectorBuilder.build();
-                        ComparatorUtil.helpOutlineIcon = helpIcon;
+                        HelpOutlineKt._helpOutline = helpIcon;
                     }
                     long supportArgb = ColorValues.fromArgb(4279943872L);
                     Colors supportColor = new Colors(supportArgb);
@@ -208,7 +212,7 @@ public final class AboutScreenContent implements Function3 {
                     }
                     ArtworkLoader.actionRow("支持中心", "使用、账户与同步", helpIcon, supportColor, (Function0) supportAction, composer, 3126, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
-                    ImageVector chatIcon = IconCache.chatBubbleIcon;
+                    ImageVector chatIcon = ChatBubbleOutlineKt._chatBubbleOutline;
                     if (chatIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -233,7 +237,7 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         chatIcon = imageVectorBuilder.build();
-                        IconCache.chatBubbleIcon = chatIcon;
+                        ChatBubbleOutlineKt._chatBubbleOutline = chatIcon;
                     }
                     long feedbackArgb = ColorValues.fromArgb(4281911655L);
                     Colors feedbackColor = new Colors(feedbackArgb);
@@ -245,7 +249,7 @@ public final class AboutScreenContent implements Function3 {
                     }
                     ArtworkLoader.actionRow("提交反馈", "问题与建议", chatIcon, feedbackColor, (Function0) feedbackAction, composer, 3126, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
-                    ImageVector emailIcon = ComparatorUtil.emailIcon;
+                    ImageVector emailIcon = EmailKt._email;
                     if (emailIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -274,7 +278,7 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         emailIcon = imageVectorBuilder.build();
-                        ComparatorUtil.emailIcon = emailIcon;
+                        EmailKt._email = emailIcon;
                     }
                     long contactArgb = ColorValues.fromArgb(4279668198L);
                     Colors contactColor = new Colors(contactArgb);
@@ -286,7 +290,7 @@ public final class AboutScreenContent implements Function3 {
                     }
                     ArtworkLoader.actionRow("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Function0) contactAction, composer, 3126, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
-                    ImageVector privacyIcon = BundleUtils.privacyTipIcon;
+                    ImageVector privacyIcon = PrivacyTipKt._privacyTip;
                     if (privacyIcon == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -322,7 +326,7 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         privacyIcon = imageVectorBuilder.build();
-                        BundleUtils.privacyTipIcon = privacyIcon;
+                        PrivacyTipKt._privacyTip = privacyIcon;
                     }
                     long privacyArgb = ColorValues.fromArgb(4290988245L);
                     Colors privacyColor = new Colors(privacyArgb);

@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CloudKt;
 
 // Composable content for several buttons, cards and list items, selected by kind.
 public final class ActionButtonLambda implements Function3 {
@@ -43,7 +45,7 @@ public final class ActionButtonLambda implements Function3 {
                     // For example, 16 or 48 masks to 16 and goes to composer.V(), while 0, 1 or 17
                     // draws the content.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(CloudKt.getCloud(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                         // The caller's text is never displayed here. It only decides, through
                         // StringsKt.isBlank, which of the two fixed labels appears.
                         TextKt.Text(kotlin.text.StringsKt.isBlank(text) ? "\u767b\u5f55\u540e\u67e5\u627e\u7b54\u6848"

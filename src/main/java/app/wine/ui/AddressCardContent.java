@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PlaceKt;
 
 /**
  * Card body for a RecentPlace. It shows the name and an address line, and passes a
@@ -53,7 +55,7 @@ public final class AddressCardContent implements kotlin.jvm.functions.Function3 
             if (stringOr == null || kotlin.text.StringsKt.isBlank(stringOr)) {
                 stringOr = "手动填写的地点";
             }
-            ImageVector icon = d7.g0_2.p();
+            ImageVector icon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
             boolean preferencesChanged = composer.changedInstance(this.preferences);
             MutableState address = this.addressState;
             // The save task is rebuilt when preferences, either state, onChange or place changes.

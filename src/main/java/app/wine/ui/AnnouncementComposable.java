@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import graphics.ColorValues;
 import graphics.Colors;
-import icons.AutoIcons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import sessions.FlowOwner;
 import sessions.FlowSession;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CampaignKt;
 
 /**
  * kind 0 draws the announcement entry; any other kind builds a FlowSession from its four
@@ -52,7 +53,7 @@ public final class AnnouncementComposable implements Function4 {
                String subtitle = unreadCount > 0 ? CompositionHelpers.concat(unreadCount, " 条未读公告") : "查看产品公告与更新";
                // Shifting by 12 and masking with 57344 keeps only source bits under 14. Open's
                // bits (6) pass on to showSheet; unreadCount's bits (48) are dropped.
-               ArtworkLoader.showSheet("公告", subtitle, AutoIcons.defaultIcon(), new Colors(ColorValues.argb(4279668198L)), open, composer, dirty << 12 & 57344 | 3078, 0);
+               ArtworkLoader.showSheet("公告", subtitle, CampaignKt.getCampaign(Icons.Outlined.INSTANCE), new Colors(ColorValues.argb(4279668198L)), open, composer, dirty << 12 & 57344 | 3078, 0);
             } else {
                composer.skipToGroupEnd();
             }

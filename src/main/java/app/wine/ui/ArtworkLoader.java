@@ -172,6 +172,16 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material.icons.outlined.ArrowForwardKt;
+import androidx.compose.material.icons.outlined.BookmarkBorderKt;
+import androidx.compose.material.icons.outlined.BookmarkKt;
+import androidx.compose.material.icons.outlined.FavoriteBorderKt;
+import androidx.compose.material.icons.outlined.FavoriteKt;
+import androidx.compose.material.icons.outlined.LocalBarKt;
+import androidx.compose.material.icons.outlined.PhotoKt;
+import androidx.compose.material.icons.outlined.WifiKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -2579,7 +2589,7 @@ public abstract class ArtworkLoader {
             }
 
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
-            androidx.compose.ui.graphics.vector.ImageVector icon = fa.l_2.u();
+            androidx.compose.ui.graphics.vector.ImageVector icon = PhotoKt.getPhoto(Icons.Outlined.INSTANCE);
             // The placeholder icon uses the palette content color with a 0.45 factor, at a size of
             // 32.
             long tint = Color.copy(((WinePalette) composer.consume(paletteLocal)).onPrimary, 0.45F);
@@ -5095,7 +5105,7 @@ public abstract class ArtworkLoader {
                 $composer.skipToGroupEnd();
                 int iconDefault = i & 4;
             } else if ((i & 4) != 0) {
-                icon = DesignHelpers.defaultCardIcon();
+                icon = LocalBarKt.getLocalBar(Icons.Outlined.INSTANCE);
             }
             $composer.endDefaults();
             card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
@@ -5365,7 +5375,7 @@ public abstract class ArtworkLoader {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ImageVector chevron = fa.d_2.r();
+            ImageVector chevron = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
             long chevronTint = colors.accent;
             IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, cornerAndChevronSize), chevronTint, composer, 432, 0);
             composer.endNode();
@@ -5657,8 +5667,8 @@ public abstract class ArtworkLoader {
             composer.endReplaceGroup();
             composer.endNode();
             // Builds the forward arrow icon once and caches it.
-            ImageVector arrowIcon = p0.g_2.V;
-            // The arrow vector is stored in the static p0.g_2.V on first use, so later rows reuse
+            ImageVector arrowIcon = ArrowForwardKt._arrowForward;
+            // The arrow vector is stored in the static ArrowForwardKt._arrowForward on first use, so later rows reuse
             // the same instance instead of rebuilding it. Its path coordinates are in a 24 by 24
             // viewport.
             if (arrowIcon == null) {
@@ -5679,7 +5689,7 @@ public abstract class ArtworkLoader {
                 pathBuilder.close();
                 builder.addPath(pathBuilder.getNodes(), blackFill);
                 arrowIcon = builder.build();
-                p0.g_2.V = arrowIcon;
+                ArrowForwardKt._arrowForward = arrowIcon;
             }
             IconKt.Icon(arrowIcon, null, null, colors.accent, composer, 48, 4);
             composer.endNode();
@@ -6367,7 +6377,7 @@ public abstract class ArtworkLoader {
                 }
                 CompositionHelpers.set(setModifier, rowModifier, composer);
                 // Outlined Wi-Fi icon, built once and cached.
-                ImageVector wifiIcon = o0.m_2.k;
+                ImageVector wifiIcon = WifiKt._wifi;
                 // The icon is built once and stored in a static field; later calls reuse it.
                 if (wifiIcon == null) {
                     // Path coordinates below are in this 24×24 viewport.
@@ -6394,7 +6404,7 @@ public abstract class ArtworkLoader {
                     path.close();
                     builder.addPath(path.getNodes(), fill);
                     wifiIcon = builder.build();
-                    o0.m_2.k = wifiIcon;
+                    WifiKt._wifi = wifiIcon;
                 }
                 IconKt.Icon(wifiIcon, null, SizeKt.size(modifier, 20), palette.accent, composer, 432, 0);
                 TextKt.Text("\u9996\u6b21\u6fc0\u6d3b\u6216\u540c\u673a\u91cd\u88c5\u6062\u590d\u9700\u8981\u8054\u7f51\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65530);
@@ -6553,7 +6563,7 @@ public abstract class ArtworkLoader {
             // Icons are built once and cached in their holder fields
             ImageVector favoriteIcon;
             if (favorited) {
-                favoriteIcon = e7.w_2.c;
+                favoriteIcon = BookmarkKt._bookmark;
                 if (favoriteIcon == null) {
                     // Vector on a 24 x 24 viewport. It is filled as a bookmark while favorited.
                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.Bookmark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
@@ -6571,10 +6581,10 @@ public abstract class ArtworkLoader {
                     path.close();
                     builder.addPath(path.getNodes(), fill);
                     favoriteIcon = builder.build();
-                    e7.w_2.c = favoriteIcon;
+                    BookmarkKt._bookmark = favoriteIcon;
                 }
             } else {
-                favoriteIcon = d7.g0_2.g;
+                favoriteIcon = BookmarkBorderKt._bookmarkBorder;
                 if (favoriteIcon == null) {
                     // Outline version on the same 24 x 24 viewport, shown while not favorited.
                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
@@ -6598,7 +6608,7 @@ public abstract class ArtworkLoader {
                     path.verticalLineToRelative(13.0F);
                     path.close();
                     builder.addPath(path.getNodes(), fill);
-                    favoriteIcon = d7.g0_2.g = builder.build();
+                    favoriteIcon = BookmarkBorderKt._bookmarkBorder = builder.build();
                 }
             }
             // The label reads "unfavorite" while favorited and "favorite" otherwise. Flags are
@@ -6609,7 +6619,7 @@ public abstract class ArtworkLoader {
                     favorited, onToggleFavorite, composer, dirty & 0x1c00 | dirty << 6 & 0x380);
             ImageVector followIcon;
             if (followed) {
-                followIcon = p0.g_2.Y;
+                followIcon = FavoriteKt._favorite;
                 if (followIcon == null) {
                     // Filled heart, shown while followed. The cached field for this state differs
                     // from the one for the unfollowed state.
@@ -6629,10 +6639,10 @@ public abstract class ArtworkLoader {
                     path.close();
                     builder.addPath(path.getNodes(), fill);
                     followIcon = builder.build();
-                    p0.g_2.Y = followIcon;
+                    FavoriteKt._favorite = followIcon;
                 }
             } else {
-                followIcon = o0.m_2.g;
+                followIcon = FavoriteBorderKt._favoriteBorder;
                 if (followIcon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                     int defaultFillType = VectorKt.getDefaultFillType();
@@ -6659,7 +6669,7 @@ public abstract class ArtworkLoader {
                     path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
                     path.close();
                     builder.addPath(path.getNodes(), fill);
-                    followIcon = o0.m_2.g = builder.build();
+                    followIcon = FavoriteBorderKt._favoriteBorder = builder.build();
                 }
             }
             // followed's slot 0x70 is shifted left by 3 to 0x380, and onToggleFollow's slot 0xe000
@@ -6936,7 +6946,7 @@ public abstract class ArtworkLoader {
             long detailFontSize = o0.m_2.y(14);
             TextKt.Text(detail, null, colors.accent, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.endNode();
-            ImageVector arrowIcon = o8.x_2.b;
+            ImageVector arrowIcon = androidx.compose.material.icons.automirrored.outlined.ArrowForwardKt._arrowForward;
             if (arrowIcon == null) {
                 // The true flag marks this arrow for auto-mirroring, so it can follow layout
                 // direction. It is cached like the toggle icons.
@@ -6957,7 +6967,7 @@ public abstract class ArtworkLoader {
                 path.close();
                 builder.addPath(path.getNodes(), fill);
                 arrowIcon = builder.build();
-                o8.x_2.b = arrowIcon;
+                androidx.compose.material.icons.automirrored.outlined.ArrowForwardKt._arrowForward = arrowIcon;
             }
             IconKt.Icon(arrowIcon, null, SizeKt.size(baseModifier, 19), colors.accent, composer, 432, 0);
             composer.endNode();

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.BrokenImageKt;
+import androidx.compose.material.icons.outlined.ImageKt;
 
 /**
  * Label content shared by many buttons and list items, picked by index. Any index not listed gets
@@ -152,7 +155,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 9 and 11 share the icon, gap and label sequence with sizes 18 and 6.
                     // Keep both cases in step when changing spacing.
-                    ImageVector icon = f0.d_2.m();
+                    ImageVector icon = ImageKt.getImage(Icons.Outlined.INSTANCE);
                     Modifier.Companion modifier = Modifier.Companion;
                     IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
@@ -180,7 +183,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = fa.l_2.v();
+                    ImageVector icon = BrokenImageKt.getBrokenImage(Icons.Outlined.INSTANCE);
                     Modifier.Companion modifier = Modifier.Companion;
                     IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);

@@ -38,6 +38,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
+import androidx.compose.material.icons.outlined.ContrastKt;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material.icons.outlined.TouchAppKt;
 
 /**
  * One class with two bodies chosen by kind. 0 draws the appearance, haptics and app-lock rows
@@ -112,7 +117,7 @@ public final class CardContent implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     // The vector is built once and cached in a static field; every later
                     // composition reuses that instance.
-                    ImageVector contrastIcon = o8.x_2.e;
+                    ImageVector contrastIcon = ContrastKt._contrast;
                     if (contrastIcon == null) {
                         ImageVector.Builder contrastBuilder = new ImageVector.Builder("Outlined.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
                         int contrastFillType = VectorKt.getDefaultFillType();
@@ -130,7 +135,7 @@ public final class CardContent implements Function3 {
                         pathBuilder.close();
                         contrastBuilder.addPath(pathBuilder.getNodes(), contrastFill);
                         contrastIcon = contrastBuilder.build();
-                        o8.x_2.e = contrastIcon;
+                        ContrastKt._contrast = contrastIcon;
                     }
                     AccountScreens.SettingIcon(contrastIcon, ColorKt.Color(4284963037L), composer, 0x30);
                     // Row weights must be greater than zero.
@@ -143,12 +148,12 @@ public final class CardContent implements Function3 {
                     WinePalette palette = this.wine;
                     long subtitleColor = palette.accent;
                     TextKt.Text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                    IconKt.Icon(a.a_2.z(), null, SizeKt.size(modifierCompanion, 18), palette.accent, composer, 432, 0);
+                    IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, SizeKt.size(modifierCompanion, 18), palette.accent, composer, 432, 0);
                     // Closes the row node opened above; it must pair with that open, or later
                     // nodes nest inside the row.
                     composer.endNode();
                     DividerKt.HorizontalDivider(null, 0.0f, palette.border, composer, 0, 3);
-                    ImageVector touchIcon = o8.x_2.j;
+                    ImageVector touchIcon = TouchAppKt._touchApp;
                     if (touchIcon == null) {
                         ImageVector.Builder touchBuilder = new ImageVector.Builder("Outlined.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
                         int touchFillType = VectorKt.getDefaultFillType();
@@ -197,7 +202,7 @@ public final class CardContent implements Function3 {
                         pathBuilder2.close();
                         touchBuilder.addPath(pathBuilder2.getNodes(), touchFill);
                         touchIcon = touchBuilder.build();
-                        o8.x_2.j = touchIcon;
+                        TouchAppKt._touchApp = touchIcon;
                     }
                     AppState appSettings = this.settings;
                     boolean hapticsEnabled = appSettings.haptics;
@@ -212,7 +217,7 @@ public final class CardContent implements Function3 {
                     }
                     AccountScreens.SettingSwitchRow(touchIcon, "触感反馈", "轻选、确认与提醒", hapticsEnabled, (Function1) hapticsToggle, composer, 432);
                     DividerKt.HorizontalDivider(null, 0.0f, palette.border, composer, 0, 3);
-                    ImageVector lockIcon = o0.m_2.t();
+                    ImageVector lockIcon = LockKt.getLock(Icons.Outlined.INSTANCE);
                     boolean appLockEnabled = appSettings.appLock;
                     Context lockContext = this.context;
                     // Bitwise OR makes both change checks run and record their slot values; a

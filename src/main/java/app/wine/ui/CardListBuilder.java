@@ -7,15 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import fa.d_2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import o0.m_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CalendarMonthKt;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material.icons.outlined.VerifiedUserKt;
 
 /**
  * mode 0 shows each friend's grant start date and update mode. Any other value shows only whether
@@ -73,9 +75,9 @@ public final class CardListBuilder implements Function3 {
                             subtitle = "尚未开放";
                         }
                         if (grant == null) {
-                            icon = m_2.t();
+                            icon = LockKt.getLock(Icons.Outlined.INSTANCE);
                         } else {
-                            icon = fa.l_2.w();
+                            icon = VerifiedUserKt.getVerifiedUser(Icons.Outlined.INSTANCE);
                         }
                         Function1 oneArgAction = contentBuilder;
                         // The single | makes both o.g calls run every time, even when the first
@@ -120,7 +122,7 @@ public final class CardListBuilder implements Function3 {
                         } else {
                             subtitle = "你的日历尚未开放";
                         }
-                        ImageVector icon2 = d_2.t();
+                        ImageVector icon2 = CalendarMonthKt.getCalendarMonth(Icons.Outlined.INSTANCE);
                         Function1 oneArgAction2 = contentBuilder;
                         boolean g2 = o.changed(oneArgAction2) | o.changed(friend2);
                         Object P2 = o.rememberedValue();

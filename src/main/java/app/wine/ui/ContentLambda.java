@@ -59,6 +59,10 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import ui.ScreenGroup;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EventAvailableKt;
+import androidx.compose.material.icons.outlined.LanguageKt;
+import androidx.compose.material.icons.outlined.ScheduleKt;
 
 /** Shared content lambda; {@code kind} selects which body runs. */
 public final class ContentLambda implements kotlin.jvm.functions.Function3 {
@@ -227,7 +231,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     String startZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startZone, "SocialGatheringEditor$lambda$15(...)");
                     String startText = AccountScreens.formatTime(startValue, startZone);
-                    ImageVector startIcon = e7.w_2.B();
+                    ImageVector startIcon = ScheduleKt.getSchedule(Icons.Outlined.INSTANCE);
                     // This is also keyed on deadlineState and endState, because this handler
                     // captures them alongside startState. The end and deadline handlers below
                     // capture only their own state.
@@ -242,7 +246,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     String endZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endZone, "SocialGatheringEditor$lambda$15(...)");
                     String endText = AccountScreens.formatTime(endValue, endZone);
-                    ImageVector endIcon = e7.w_2.B();
+                    ImageVector endIcon = ScheduleKt.getSchedule(Icons.Outlined.INSTANCE);
                     boolean endChanged = composer3.changed(timeZoneState) | composer3.changedInstance(context) | composer3.changed(endState);
                     Object onPickEnd = composer3.rememberedValue();
                     if (endChanged || onPickEnd == empty) {
@@ -254,7 +258,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     String deadlineZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deadlineZone, "SocialGatheringEditor$lambda$15(...)");
                     String deadlineText = AccountScreens.formatTime(deadlineValue, deadlineZone);
-                    ImageVector deadlineIcon = e7.w_2.e;
+                    ImageVector deadlineIcon = EventAvailableKt._eventAvailable;
                     // Lazily builds and caches the Outlined.EventAvailable icon.
                     if (deadlineIcon == null) {
                         // The viewport is 24 by 24, and every path coordinate below lies in that
@@ -302,7 +306,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         path.close();
                         iconBuilder.addPath(path.getNodes(), fill);
                         deadlineIcon = iconBuilder.build();
-                        e7.w_2.e = deadlineIcon;
+                        EventAvailableKt._eventAvailable = deadlineIcon;
                     }
                     boolean deadlineChanged = composer3.changed(timeZoneState) | composer3.changedInstance(context) | composer3.changed(deadlineState);
                     Object onPickDeadline = composer3.rememberedValue();
@@ -312,7 +316,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     }
                     ArtworkLoader.PickerRow("回复截止", deadlineText, deadlineIcon, null, (kotlin.jvm.functions.Function0) onPickDeadline, composer3, 6, 8);
                     String zoneValue = (String) timeZoneState.getValue();
-                    ImageVector zoneIcon = k9.j_2.q();
+                    ImageVector zoneIcon = LanguageKt.getLanguage(Icons.Outlined.INSTANCE);
                     Object onPickZone = composer3.rememberedValue();
                     // This is built once with no keys. Later passes keep the first handler even if
                     // a different zonePickerState is passed in.

@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DeleteOutlineKt;
+import androidx.compose.material.icons.outlined.FileOpenKt;
+import androidx.compose.material.icons.outlined.SaveAltKt;
+import androidx.compose.material.icons.outlined.TableChartKt;
 
 /**
  * Two composable bodies. Kind 0 draws the four action rows inside the card. Any other kind draws
@@ -48,7 +53,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                 } else {
                     // Icon vectors are built once and cached.
-                    ImageVector saveAltIcon = d7.g0_2.l;
+                    ImageVector saveAltIcon = SaveAltKt._saveAlt;
                     // The icon lives in a static field, so every instance and every pass reuses
                     // one vector; the path is built only while the field is null.
                     if (saveAltIcon == null) {
@@ -81,7 +86,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         path.close();
                         builder.addPath(path.getNodes(), fill);
                         saveAltIcon = builder.build();
-                        d7.g0_2.l = saveAltIcon;
+                        SaveAltKt._saveAlt = saveAltIcon;
                     }
                     // Each P()/l0 pair reads or writes the next remembered slot in call order, so
                     // the four actions below must stay in this sequence.
@@ -98,7 +103,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(jsonAction);
                     }
                     ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (kotlin.jvm.functions.Function0) jsonAction, composer, 54, 8);
-                    ImageVector tableChartIcon = d7.g0_2.m;
+                    ImageVector tableChartIcon = TableChartKt._tableChart;
                     if (tableChartIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                         int fillType = VectorKt.getDefaultFillType();
@@ -140,7 +145,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         path.close();
                         builder.addPath(path.getNodes(), fill);
                         tableChartIcon = builder.build();
-                        d7.g0_2.m = tableChartIcon;
+                        TableChartKt._tableChart = tableChartIcon;
                     }
                     androidx.activity.result.ActivityResultLauncher csvLauncher = this.exportCsvLauncher;
                     boolean csvLauncherChanged = composer.changedInstance(csvLauncher);
@@ -150,7 +155,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(csvAction);
                     }
                     ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (kotlin.jvm.functions.Function0) csvAction, composer, 54, 8);
-                    ImageVector fileOpenIcon = k9.j_2.e;
+                    ImageVector fileOpenIcon = FileOpenKt._fileOpen;
                     if (fileOpenIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                         int fillType = VectorKt.getDefaultFillType();
@@ -186,7 +191,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         path.close();
                         builder.addPath(path.getNodes(), fill);
                         fileOpenIcon = builder.build();
-                        k9.j_2.e = fileOpenIcon;
+                        FileOpenKt._fileOpen = fileOpenIcon;
                     }
                     // Remembered with no key check: the action made in the first pass is kept for
                     // every later pass.
@@ -196,7 +201,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         composer.updateRememberedValue(importAction);
                     }
                     ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (kotlin.jvm.functions.Function0) importAction, composer, 24630, 8);
-                    ImageVector deletedIcon = fa.d_2.q();
+                    ImageVector deletedIcon = DeleteOutlineKt.getDeleteOutline(Icons.Outlined.INSTANCE);
                     kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
                     // A changed onNavigate callback rebuilds the RouteNavigator; otherwise the
                     // remembered one is reused.

@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.outlined.ClearKt;
+import androidx.compose.material.icons.outlined.SearchOffKt;
 
 /**
  * Each instance is bound to one fixed UI fragment chosen by $resultExtra; h() renders that
@@ -50,7 +54,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The second argument is null here, while cases 2 and 24 pass a text in the
                     // same position.
-                    IconKt.Icon(f0.d_2.p(), null, null, 0L, Composer2, 48, 12);
+                    IconKt.Icon(SearchOffKt.getSearchOff(Icons.Outlined.INSTANCE), null, null, 0L, Composer2, 48, 12);
                 }
                 return unit;
             case 2:
@@ -58,7 +62,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 if (!Composer3.shouldExecute((((Integer) obj2) & 3) != 2 || z, ((Integer) obj2) & 1)) {
                     Composer3.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(b0.j_2.x(), "清空搜索", null, 0L, Composer3, 48, 12);
+                    IconKt.Icon(ClearKt.getClear(Icons.Outlined.INSTANCE), "清空搜索", null, 0L, Composer3, 48, 12);
                 }
                 return unit;
             case 3:
@@ -183,7 +187,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                     Composer18.skipToGroupEnd();
                 } else {
                     // The back-arrow icon is built once and cached.
-                    ImageVector imageVector = o0.m_2.d;
+                    ImageVector imageVector = androidx.compose.material.icons.outlined.ArrowBackKt._arrowBack;
                     // The cache is a static field, so every instance shares it. Only the first
                     // call that finds null builds the vector.
                     if (imageVector == null) {
@@ -208,7 +212,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                         imageVector = imageVectorBuilder.build();
                         // Storing the vector back means later calls skip the whole build and reuse
                         // this object.
-                        o0.m_2.d = imageVector;
+                        androidx.compose.material.icons.outlined.ArrowBackKt._arrowBack = imageVector;
                     }
                     // Only this icon call passes a non-null third argument (size 22) together with
                     // 432 and 8 instead of 48 and 12.
@@ -270,7 +274,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // This is the same "返回" text as case 17, but it uses an icon from e7.w_2.s()
                     // rather than the cached vector.
-                    IconKt.Icon(e7.w_2.s(), "返回", null, 0L, Composer25, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, Composer25, 48, 12);
                 }
                 return unit;
             case 25:

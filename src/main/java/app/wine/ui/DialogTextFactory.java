@@ -2,18 +2,15 @@ package app.wine.ui;
 
 import announcement.AnnouncementUiKt;
 import app.action.SaveScope;
-import app.async.ResultKt;
 import app.flow.ReferenceHolder;
 import app.loader.SaveableHolder;
 import app.social.Bottle;
-import app.tasks.ComparatorUtil;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidColor;
-import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
 import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
@@ -49,6 +46,10 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CameraswitchKt;
+import androidx.compose.material.icons.outlined.CloseKt;
+import androidx.compose.material.icons.outlined.SearchKt;
 
 /**
  * Many unrelated two-argument lambdas share this class, and kind picks the body. Any kind not
@@ -93,7 +94,7 @@ public final class DialogTextFactory implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.Icon(ComparatorUtil.closeIcon(), "关闭相机", null, Colors.WHITE, composer, 3120, 4);
+                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "关闭相机", null, Colors.WHITE, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,9 +104,9 @@ public final class DialogTextFactory implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The vector is built only while Pairs.cameraSwitch is null and is then stored
+                    // The vector is built only while CameraswitchKt._cameraswitch is null and is then stored
                     // there, so later calls reuse the same ImageVector.
-                    ImageVector icon = Pairs.cameraSwitch;
+                    ImageVector icon = CameraswitchKt._cameraswitch;
                     if (icon == null) {
                         // Size and viewport are both 24 by 24, so the path coordinates below are
                         // in icon units.
@@ -178,7 +179,7 @@ public final class DialogTextFactory implements Function2 {
                         icon = imageVectorBuilder.build();
                         // The cache is filled only after the whole vector is built, so a failure
                         // midway leaves it null and the next call retries.
-                        Pairs.cameraSwitch = icon;
+                        CameraswitchKt._cameraswitch = icon;
                     }
                     IconKt.Icon(icon, "切换前后摄像头", null, Colors.WHITE, composer, 3120, 4);
                 } else {
@@ -270,7 +271,7 @@ public final class DialogTextFactory implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKt.Icon(ResultKt.searchIcon(), "查找酒款", null, 0L, composer, 48, 12);
+                    IconKt.Icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), "查找酒款", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

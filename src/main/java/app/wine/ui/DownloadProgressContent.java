@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.RectangleShapeKt;
 import graphics.RectangleShapeValue;
-import app.tasks.ComparatorUtil;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import layout.Arrangement;
@@ -64,6 +63,8 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.SystemUpdateKt;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -233,7 +234,7 @@ public final class DownloadProgressContent implements Function2 {
                         CompositionHelpers.set(setModifier, iconBoxMaterialized, composer);
                         // A null content description marks the icon as decorative. The title next
                         // to it carries the meaning.
-                        androidx.compose.material3.IconKt.Icon(ComparatorUtil.updateIcon(), null, null, colors.accent, composer, 48, 4);
+                        androidx.compose.material3.IconKt.Icon(SystemUpdateKt.getSystemUpdate(Icons.Outlined.INSTANCE), null, null, colors.accent, composer, 48, 4);
                         composer.endNode();
                         // gap (12) serves both as the horizontal space between icon and title and
                         // as several vertical spacers in the body and footer.

@@ -54,6 +54,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
+import androidx.compose.material.icons.outlined.PinDropKt;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -114,7 +118,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     composer.startReplaceGroup(1073978418);
                     String name = socialPlace.name;
                     String address = socialPlace.address;
-                    ImageVector icon = o0.m_2.v();
+                    ImageVector icon = PinDropKt.getPinDrop(Icons.Outlined.INSTANCE);
                     boolean preferencesChanged = composer.changedInstance((SharedPreferences) this.preferences);
                     MutableState selected = this.selectedName;
                     boolean invalid = preferencesChanged | composer.changed(selected) | composer.changed((MutableState) this.onSelect) | composer.changed((kotlin.jvm.functions.Function2) this.availableArtwork) | composer.changed(socialPlace);
@@ -531,7 +535,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // The indicator follows expanded even when there are no variants to list.
-                    ImageVector indicator = expanded ? o8.x_2.A() : fa.d_2.r();
+                    ImageVector indicator = expanded ? KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Outlined.INSTANCE) : KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
                     float iconSize = 18;
                     IconKt.Icon(indicator, null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
                     composer.endNode();
@@ -612,7 +616,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             TextStyle servingStyle = ((Typography) composer.consume(typography)).getBodySmall();
                             TextKt.Text(serving, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0, 65530);
                             composer.endNode();
-                            IconKt.Icon(fa.d_2.r(), null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
+                            IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE), null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
                             composer.endNode();
                         }
                     } else {

@@ -11,7 +11,6 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 
-import app.icons.AutoIcons;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
@@ -42,6 +41,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EventKt;
+import androidx.compose.material.icons.outlined.TimerKt;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -99,7 +101,7 @@ public final class EventTimeItem implements Function3 {
             // Month and day are not zero-padded, but hours and minutes are, on a 24-hour clock.
             // For example, hour 9 and minute 5 print as 09:05.
             String format = time.format(DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm"));
-            VectorIcon eventIcon = AutoIcons.eventIcon();
+            VectorIcon eventIcon = EventKt.getEvent(Icons.Outlined.INSTANCE);
             Context context = this.context;
             MutableState remindText = this.remindText;
             // The launcher captures all of these values, so it is rebuilt when any of them
@@ -200,7 +202,7 @@ public final class EventTimeItem implements Function3 {
                     str2 = "可选，不填写则视为单次饮用";
                 }
                 // timer icon, built once and cached
-                VectorIcon timerIcon = AutoIcons.timer;
+                VectorIcon timerIcon = TimerKt._timer;
                 if (timerIcon == null) {
                     // Viewport and size are both 24 by 24, so the path coordinates below are in
                     // dp-equivalent units of that grid.
@@ -238,7 +240,7 @@ public final class EventTimeItem implements Function3 {
                     path.close();
                     VectorIconBuilder.addPath(builder, path.nodes, fill);
                     timerIcon = builder.build();
-                    AutoIcons.timer = timerIcon;
+                    TimerKt._timer = timerIcon;
                 }
                 boolean changed5 = composer.changedInstance(context) | composer.changed(endText) | composer.changedInstance(time) | composer.changedInstance(zoneId) | composer.changed(remindText);
                 Object rememberedValue4 = composer.rememberedValue();

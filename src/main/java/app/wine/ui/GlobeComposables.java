@@ -20,7 +20,6 @@ import canvas.CanvasView;
 import kotlin.jvm.internal.Intrinsics;
 import clipping.Clipping;
 import com.google.gson.JsonObject;
-import common.ComposeHelpers;
 import kotlin.Unit;
 import decoration.Borders;
 import decoration.Ornaments;
@@ -83,6 +82,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ArrowBackIosNewKt;
+import androidx.compose.material.icons.outlined.MyLocationKt;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -154,7 +156,7 @@ public abstract class GlobeComposables {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
-            ImageVector icon = Ornaments.backIcon();
+            ImageVector icon = ArrowBackIosNewKt.getArrowBackIosNew(Icons.Outlined.INSTANCE);
             long tint = Colors.withAlpha(0.86F, white);
             IconKt.Icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
             TextKt.Text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer, dirty & 0xe | 0x180, 0, 65530);
@@ -330,7 +332,7 @@ public abstract class GlobeComposables {
                 composer.startReplaceGroup(-463217995);
             }
             composer.endReplaceGroup();
-            ImageVector icon = ComposeHelpers.locateIcon();
+            ImageVector icon = MyLocationKt.getMyLocation(Icons.Outlined.INSTANCE);
             // The icon stays drawn over the spinner while loading and only changes tint.
             long tint = loading ? ColorValues.colorOf(4286114286L) : white;
             IconKt.Icon(icon, null, Ornaments.decorate(SizeKt.size(modifier, 18)), tint, composer, 432, 0);

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 // Item content for the settings list; the case index picks which item is drawn.
 public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
@@ -113,7 +115,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
 
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                   // The icon is 25 inside the 48 box and carries the label "返回".
-                  IconKt.Icon(e7.w_2.s(), "返回", SizeKt.size(companion, 25), wineColors.onPrimary, composer, 432, 0);
+                  IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", SizeKt.size(companion, 25), wineColors.onPrimary, composer, 432, 0);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();

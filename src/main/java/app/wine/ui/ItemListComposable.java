@@ -37,6 +37,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.MenuBookKt;
 
 /**
  * Four-argument item lambda; kind picks the layout: 0 a topic item, 1 a row of weighted cells
@@ -265,7 +267,7 @@ public final class ItemListComposable implements Function4 {
                     composer.startReplaceGroup(-2127181921);
                     String title = JsonHelpersKt.getStringOr("title", "", item);
                     String original = JsonHelpersKt.getStringOr("original", "", item);
-                    ImageVector icon = p0.g_2.x();
+                    ImageVector icon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Outlined.INSTANCE);
                     MutableState state = selectedState;
                     boolean changed = composer.changed(state) | composer.changedInstance(item);
                     Object rememberedValue = composer.rememberedValue();

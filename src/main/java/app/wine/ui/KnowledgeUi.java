@@ -55,6 +55,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -875,7 +877,7 @@ public abstract class KnowledgeUi {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             TextKt.Text(original, new LayoutWeightElement(1.0F, true), originalColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, originalStyle, composer, 0, 3072, 57336);
-            IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+            IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
             composer.endNode();
             String summary = JsonHelpersKt.getStringOr("summary", "", term);
             TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
@@ -955,7 +957,7 @@ public abstract class KnowledgeUi {
             TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             TextKt.Text(summary, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
             composer.endNode();
-            IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+            IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PinDropKt;
+import androidx.compose.material.icons.outlined.StorefrontKt;
 
 /**
  * kind 0 builds the list item and passes a kind 1 copy of itself as the section content. Every
@@ -66,7 +69,7 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
                 MutableState locating = this.isLocating;
                 // The label depends on isLocating, so it changes whenever that value flips.
                 String text = ((Boolean) locating.getValue()).booleanValue() ? "\u6b63\u5728\u5b9a\u4f4d\u2026" : "\u67e5\u627e\u9644\u8fd1\u95e8\u5e97";
-                ImageVector imageVector = a.a_2.C();
+                ImageVector imageVector = StorefrontKt.getStorefront(Icons.Outlined.INSTANCE);
                 androidx.activity.result.ActivityResultLauncher navController = this.navController;
                 boolean controllerChanged = composer.changedInstance(navController);
                 Object requestSlot = composer.rememberedValue();
@@ -90,7 +93,7 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
                     // shows the prefix alone.
                     String label = "\u4f7f\u7528".concat(app.social.JsonHelpersKt.getStringOr("name", "", value));
                     String address = app.social.JsonHelpersKt.getStringOr("address", "", value);
-                    ImageVector icon = o0.m_2.v();
+                    ImageVector icon = PinDropKt.getPinDrop(Icons.Outlined.INSTANCE);
                     SharedPreferences preferences = this.preferences;
                     boolean prefsChanged = composer.changedInstance(preferences);
                     MutableState shopState = this.shopState;

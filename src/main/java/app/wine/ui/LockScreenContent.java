@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SnackbarHostState;
 import app.action.RenderHandler;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.LockKt;
 
 /**
  * Composable body that shows exactly one screen, checked in priority order: loading, consent,
@@ -191,7 +193,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                                 CompositionHelpers.setCompositeKeyHash(hash, composer, hash, hashSetter);
                             }
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                            ImageVector icon = o0.m_2.t();
+                            ImageVector icon = LockKt.getLock(Icons.Outlined.INSTANCE);
                             Modifier.Companion companion = Modifier.Companion;
                             IconKt.Icon(icon, null, SizeKt.size(companion, 48), theme.accentSoft, composer, 432, 0);
                             SpacerKt.Spacer(SizeKt.height(companion, 20), composer, 0);

@@ -59,6 +59,12 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CircleKt;
+import androidx.compose.material.icons.outlined.AutoAwesomeKt;
+import androidx.compose.material.icons.outlined.ClearKt;
+import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
+import androidx.compose.material.icons.outlined.PinDropKt;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
@@ -387,7 +393,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-369251508);
-                        ImageVector placeholderIcon = o0.m_2.v();
+                        ImageVector placeholderIcon = PinDropKt.getPinDrop(Icons.Outlined.INSTANCE);
                         long placeholderTint = GlobeComposables.colorLight;
                         IconKt.Icon(placeholderIcon, null, SizeKt.size(pinBoxScope.align(baseModifier, center), 28), placeholderTint, composer, 3120, 0);
                         composer.endReplaceGroup();
@@ -479,7 +485,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                                 CompositionHelpers.setCompositeKeyHash(dotKey, composer, dotKey, dotKeySetter);
                             }
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), dotMaterialized, composer);
-                            ImageVector dotIcon = k9.j_2.p();
+                            ImageVector dotIcon = CircleKt.getCircle(Icons.Filled.INSTANCE);
                             long dotTint = n3.g0_2.o();
                             IconKt.Icon(dotIcon, null, fa.d_2.C(SizeKt.size(baseModifier, 12)), dotTint, composer, 3504, 0);
                             composer.endNode();
@@ -522,7 +528,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(headerKey, composer, headerKey, headerKeySetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), headerMaterialized, composer);
-            GlobeComposables.roundIconButton(b0.j_2.x(), 0.0F, 0.0F, onBack, composer, 48);
+            GlobeComposables.roundIconButton(ClearKt.getClear(Icons.Outlined.INSTANCE), 0.0F, 0.0F, onBack, composer, 48);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
             // The header title and the card title further down both switch on expandedFlow, but
@@ -630,7 +636,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             TextKt.Text(cardTitle, null, titleColor, 0L, FontWeight.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
-            ImageVector titleIcon = f0.d_2.o();
+            ImageVector titleIcon = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE);
             float iconGap = 5;
             IconKt.Icon(titleIcon, null, SizeKt.size(PaddingKt.padding(baseModifier, iconGap, 0.0F, 0.0F, 0.0F), 20), n3.g0_2.o(), composer, 3504, 0);
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
@@ -676,7 +682,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), makeMaterialized, composer);
             if (!(Boolean) busyFlow.getValue()) {
                 composer.startReplaceGroup(-1776021818);
-                ImageVector makeIcon = e7.w_2.t();
+                ImageVector makeIcon = AutoAwesomeKt.getAutoAwesome(Icons.Outlined.INSTANCE);
                 long makeTint = n3.g0_2.o();
                 IconKt.Icon(makeIcon, null, SizeKt.size(baseModifier, 15), makeTint, composer, 3504, 0);
             } else {

@@ -1,13 +1,10 @@
 package app.wine.ui;
 
-import app.async.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import graphics.Colors;
 import graphics.SolidColor;
-import icons.AttemptPolicy;
 import java.util.ArrayList;
-import regex.iter.JsonFields;
 import androidx.compose.runtime.Composer;
 import vector.ClosePath;
 import vector.ImageVector;
@@ -20,6 +17,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ChevronLeftKt;
+import androidx.compose.material.icons.outlined.ChevronRightKt;
+import androidx.compose.material.icons.outlined.TravelExploreKt;
 
 /**
  * One Function2 class serves as many small content lambdas. The index given at construction picks
@@ -87,7 +88,7 @@ public final class PromptAction implements Function2 {
                 if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     // Unlike the text cases, this icon is fetched from ResultKt.getIcon() on every
                     // call and is not cached in this class.
-                    IconKt.Icon(ResultKt.getIcon(), null, null, 0L, composer4, 48, 12);
+                    IconKt.Icon(TravelExploreKt.getTravelExplore(Icons.Outlined.INSTANCE), null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -313,7 +314,7 @@ public final class PromptAction implements Function2 {
                 int iIntValue29 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((iIntValue29 & 3) != 2, iIntValue29 & 1)) {
                     // Builds the chevron-left icon once and caches it for later calls.
-                    ImageVector chevronLeft = JsonFields.chevronLeft;
+                    ImageVector chevronLeft = ChevronLeftKt._chevronLeft;
                     // A null field means no earlier call has stored the icon yet. After the first
                     // build, every later call takes the same ImageVector from the field and skips
                     // the path work below.
@@ -340,7 +341,7 @@ public final class PromptAction implements Function2 {
                         chevronLeft = builder.build();
                         // The field is written before the icon is drawn, so the very next call
                         // already finds it non-null.
-                        JsonFields.chevronLeft = chevronLeft;
+                        ChevronLeftKt._chevronLeft = chevronLeft;
                     }
                     // Only this case and the default case pass a text to the icon: "上个月" here and
                     // "下个月" below, previous and next month.
@@ -355,7 +356,7 @@ public final class PromptAction implements Function2 {
                 if (composer30.shouldExecute((iIntValue30 & 3) != 2, iIntValue30 & 1)) {
                     // The next-month icon comes from AttemptPolicy.forwardIcon() on every call,
                     // not through the field cached in case 28.
-                    IconKt.Icon(AttemptPolicy.forwardIcon(), "下个月", null, 0L, composer30, 48, 12);
+                    IconKt.Icon(ChevronRightKt.getChevronRight(Icons.Outlined.INSTANCE), "下个月", null, 0L, composer30, 48, 12);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorValues;
 import graphics.SolidColor;
-import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
 import layout.Arrangement;
@@ -28,7 +27,6 @@ import layout.RowScope;
 import layout.Rows;
 import material.Typography;
 import material.TypographyLocals;
-import app.async.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,6 +60,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.outlined.ExpandLessKt;
+import androidx.compose.material.icons.outlined.ExpandMoreKt;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -264,7 +264,7 @@ public final class RecognizedDrinkList implements Function3 {
                         if (isSelected) {
                             // Each icon is built on first use and cached in a static field. Later
                             // rows and passes reuse that instance.
-                            icon = ResultKt.expandLess;
+                            icon = ExpandLessKt._expandLess;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
@@ -280,10 +280,10 @@ public final class RecognizedDrinkList implements Function3 {
                                 pathNodes.add(PathClose.INSTANCE);
                                 ImageVectorBuilder.addPath(builder, pathNodes, fill);
                                 icon = builder.build();
-                                ResultKt.expandLess = icon;
+                                ExpandLessKt._expandLess = icon;
                             }
                         } else {
-                            icon = Pairs.expandMore;
+                            icon = ExpandMoreKt._expandMore;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
@@ -298,7 +298,7 @@ public final class RecognizedDrinkList implements Function3 {
                                 pathNodes.add(new RelativeLineTo(-1.41F, -1.41F));
                                 pathNodes.add(PathClose.INSTANCE);
                                 ImageVectorBuilder.addPath(builder, pathNodes, fill);
-                                icon = Pairs.expandMore = builder.build();
+                                icon = ExpandMoreKt._expandMore = builder.build();
                             }
                         }
                         long tint = this.colors.accentSoft;

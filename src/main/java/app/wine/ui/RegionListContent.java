@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PinDropKt;
 
 /**
  * Builds the region row for the place at the given index, with its label and selection action.
@@ -78,7 +80,7 @@ public final class RegionListContent implements Function4 {
                     locationButtonLabel = null;
                 }
             }
-            ImageVector icon = o0.m_2.v();
+            ImageVector icon = PinDropKt.getPinDrop(Icons.Outlined.INSTANCE);
             // The non-short-circuit | runs every check on each call. The action is rebuilt when
             // any check is true or the slot holds u2.n_2.a.
             boolean changed = composer.changedInstance(children) | composer.changed(this.selectionState) | composer.changed(place) | composer.changed(queryState) | composer.changedInstance(this.viewModel) | composer.changed(this.onPicked);

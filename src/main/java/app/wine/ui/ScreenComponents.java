@@ -56,6 +56,10 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CheckCircleKt;
+import androidx.compose.material.icons.outlined.ErrorOutlineKt;
+import androidx.compose.material.icons.outlined.InfoKt;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -161,10 +165,10 @@ public abstract class ScreenComponents {
             ImageVector icon;
             if (iOrdinal != 1) {
                 if (iOrdinal != 2) {
-                    icon = e7.w_2.v();
+                    icon = InfoKt.getInfo(Icons.Outlined.INSTANCE);
                 } else {
                     // Built once, then cached
-                    icon = d7.g0_2.i;
+                    icon = ErrorOutlineKt._errorOutline;
                     if (icon == null) {
                         // Path coordinates are given in the 24×24 viewport declared by the
                         // builder.
@@ -198,11 +202,11 @@ public abstract class ScreenComponents {
                         path.close();
                         builder.addPath(path.getNodes(), fill);
                         icon = builder.build();
-                        d7.g0_2.i = icon;
+                        ErrorOutlineKt._errorOutline = icon;
                     }
                 }
             } else {
-                icon = o0.m_2.q();
+                icon = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
             }
             long j4 = wineColors.primary;
             IconKt.Icon(icon, null, withKey(SizeKt.size(companion, 22), visuals), j4, composer, 48, 0);

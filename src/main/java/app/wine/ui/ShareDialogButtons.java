@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.outlined.DirectionsKt;
 
 /**
  * Content for a WineTextButton, chosen by variant. Variant 0 draws an icon and a label, 1 through
@@ -43,10 +44,10 @@ public final class ShareDialogButtons implements Function3 {
                 // = 16 gives false, while 17 or 0 gives true. When S returns false, V is called
                 // instead and nothing is emitted for this call.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // The icon is kept in the static field fa.l_2.d, so the path below is built
+                    // The icon is kept in the static field DirectionsKt._directions, so the path below is built
                     // only while that field is still null. Once it is set, later calls and other
                     // instances reuse the same object.
-                    ImageVector icon = fa.l_2.d;
+                    ImageVector icon = DirectionsKt._directions;
                     if (icon == null) {
                         // Builds the "Outlined.Directions" vector once and caches it
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Directions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
@@ -90,7 +91,7 @@ public final class ShareDialogButtons implements Function3 {
                         // finished icon.
                         builder.addPath(path.getNodes(), fill);
                         icon = builder.build();
-                        fa.l_2.d = icon;
+                        DirectionsKt._directions = icon;
                     }
                     // The icon is emitted before the label, so it comes first inside the button
                     // content. The label that follows starts with a literal space, and it is the

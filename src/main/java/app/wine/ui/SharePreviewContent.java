@@ -21,6 +21,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CalendarTodayKt;
 
 /**
  * Body of the SocialPage section for sharing: range and thought cards, one selectable card per
@@ -110,7 +112,7 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
                 // branches. Keep the pairing when adding branches.
                 composer.startReplaceGroup(1956759887);
                 ArtworkLoader.EmptyState("此范围内暂无记录", "可以保存范围，之后主动更新或开启自动发布。",
-                        o8.x_2.v(), composer, 54, 0);
+                        CalendarTodayKt.getCalendarToday(Icons.Outlined.INSTANCE), composer, 54, 0);
             } else {
                 composer.startReplaceGroup(519487871);
             }

@@ -48,6 +48,13 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material.icons.outlined.BarChartKt;
+import androidx.compose.material.icons.outlined.EventNoteKt;
+import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
+import androidx.compose.material.icons.outlined.PersonAddKt;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -450,7 +457,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         long monthFontSize = o0.m_2.y(38);
                         FontWeight monthWeight = FontWeight.getSemiBold();
                         TextKt.Text(monthLabel, weight, colors.onPrimary, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122832);
-                        ImageVector previousIcon = f0.d_2.n();
+                        ImageVector previousIcon = KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Outlined.INSTANCE);
                         boolean previousChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onPrevious = composer.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
@@ -502,11 +509,11 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         long pickerFontSize = o0.m_2.y(14);
                         FontWeight pickerWeight = FontWeight.getMedium();
                         TextKt.Text(yearMonthText, null, colors.onPrimary, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
-                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, horizontalPadding), colors.onPrimary, composer, 432, 0);
+                        IconKt.Icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Outlined.INSTANCE), null, SizeKt.size(modifier, horizontalPadding), colors.onPrimary, composer, 432, 0);
                         // This closes the clickable picker row. The q(true) at 424 closes the
                         // outer header row.
                         composer.endNode();
-                        ImageVector nextIcon = fa.d_2.r();
+                        ImageVector nextIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
                         boolean nextChanged = composer.changed(ref6) | composer.changed(monthState) | composer.changedInstance(month);
                         Object onNext = composer.rememberedValue();
                         if (nextChanged || onNext == empty) {
@@ -514,7 +521,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(onNext);
                         }
                         SocialCards.IconTextAction(nextIcon, "下个月", (kotlin.jvm.functions.Function0) onNext, composer, 48);
-                        ImageVector statsIcon = a.a_2.y();
+                        ImageVector statsIcon = BarChartKt.getBarChart(Icons.Outlined.INSTANCE);
                         boolean statsChanged = composer.changed(onOpenStats);
                         Object onStats = composer.rememberedValue();
                         if (statsChanged || onStats == empty) {
@@ -763,8 +770,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         ArtworkLoader.SectionHeader("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
                         if (state.friends().isEmpty()) {
                             composer.startReplaceGroup(606361566);
-                            ImageVector personAddIcon = f0.d_2.Z;
-                            // The icon is built once and stored in f0.d_2.Z. Every later pass
+                            ImageVector personAddIcon = PersonAddKt._personAdd;
+                            // The icon is built once and stored in PersonAddKt._personAdd. Every later pass
                             // through an empty friend list reuses the stored instance instead of
                             // rebuilding the path.
                             if (personAddIcon == null) {
@@ -810,7 +817,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 path.close();
                                 iconBuilder.addPath(path.getNodes(), fill);
                                 personAddIcon = iconBuilder.build();
-                                f0.d_2.Z = personAddIcon;
+                                PersonAddKt._personAdd = personAddIcon;
                             }
                             ArtworkLoader.EmptyState("从一位朋友开始", "通过酒记号或好友名片相识。是否开放日历，由你决定。", personAddIcon, composer, 54, 0);
                             composer.endReplaceGroup();
@@ -945,7 +952,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         if (sorted.isEmpty()) {
                             composer.startReplaceGroup(606392217);
-                            ArtworkLoader.EmptyState("还没有小聚安排", "选一位好友，约定时间和地点。饮品自选，见面就好。", o8.x_2.z(), composer, 54, 0);
+                            ArtworkLoader.EmptyState("还没有小聚安排", "选一位好友，约定时间和地点。饮品自选，见面就好。", EventNoteKt.getEventNote(Icons.Outlined.INSTANCE), composer, 54, 0);
                         } else {
                             composer.startReplaceGroup(1606828783);
                         }

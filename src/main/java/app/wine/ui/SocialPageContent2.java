@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import cache.ImageCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -47,6 +46,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EventBusyKt;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -137,7 +138,7 @@ public final class SocialPageContent2 implements Function3 {
                             if (str == null) {
                                 str = "请重新验证邀请权限。";
                             }
-                            ArtworkLoader.EmptyState("暂时无法打开邀请", str, ImageCache.defaultIcon(), composer, 6, 0);
+                            ArtworkLoader.EmptyState("暂时无法打开邀请", str, EventBusyKt.getEventBusy(Icons.Outlined.INSTANCE), composer, 6, 0);
                             MainViewModel mainViewModel = (MainViewModel) this.host;
                             String str2 = (String) this.inviteCode;
                             MutableState mutableState3 = this.onRefresh;
@@ -359,7 +360,7 @@ public final class SocialPageContent2 implements Function3 {
                         if (str4 == null) {
                             str4 = "对方尚未开放日历，或需要重新验证权限。";
                         }
-                        ArtworkLoader.EmptyState("日历暂不可见", str4, ImageCache.defaultIcon(), composer3, 6, 0);
+                        ArtworkLoader.EmptyState("日历暂不可见", str4, EventBusyKt.getEventBusy(Icons.Outlined.INSTANCE), composer3, 6, 0);
                         Function1 oneArgAction2 = this.onAction;
                         SocialRepository socialSyncManager = (SocialRepository) this.host;
                         String str5 = (String) this.inviteCode;

@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.outlined.CloudSyncKt;
+import androidx.compose.material.icons.outlined.SyncKt;
 
 /**
  * Renders the account sync card. Variant 0 draws the card body: two rows of equal height, split by
@@ -107,7 +109,7 @@ public final class SyncCardContent implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                     // The icon lives in a static field. On first use it is null, so it is built
                     // from the path below and stored. Later calls reuse the stored instance.
-                    ImageVector cloudSyncIcon = d7.g0_2.h;
+                    ImageVector cloudSyncIcon = CloudSyncKt._cloudSync;
                     if (cloudSyncIcon == null) {
                         // Every absolute path coordinate below lies between 0 and 24, matching the
                         // four 24.0f sizes passed here.
@@ -164,7 +166,7 @@ public final class SyncCardContent implements Function3 {
                         path.close();
                         iconBuilder.addPath(path.getNodes(), fill);
                         cloudSyncIcon = iconBuilder.build();
-                        d7.g0_2.h = cloudSyncIcon;
+                        CloudSyncKt._cloudSync = cloudSyncIcon;
                     }
                     // Both row icons use this same color literal.
                     AccountScreens.TintedIconBox(cloudSyncIcon, ColorKt.Color(4278761907L), composer, 48);
@@ -216,7 +218,7 @@ public final class SyncCardContent implements Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), secondRowMaterialized, composer);
                     // Same static caching as the cloud icon, kept in its own field.
-                    ImageVector syncIcon = k9.j_2.h;
+                    ImageVector syncIcon = SyncKt._sync;
                     if (syncIcon == null) {
                         ImageVector.Builder syncIconBuilder = new ImageVector.Builder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
                         int syncDefaultFillType = VectorKt.getDefaultFillType();
@@ -246,7 +248,7 @@ public final class SyncCardContent implements Function3 {
                         syncPath.close();
                         syncIconBuilder.addPath(syncPath.getNodes(), syncFill);
                         syncIcon = syncIconBuilder.build();
-                        k9.j_2.h = syncIcon;
+                        SyncKt._sync = syncIcon;
                     }
                     AccountScreens.TintedIconBox(syncIcon, ColorKt.Color(4278761907L), composer, 48);
                     Modifier secondColumnModifier = PaddingKt.padding(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 12, 0.0f, 0.0f, 0.0f);

@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AccessTimeKt;
 
 public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
 
@@ -57,7 +59,7 @@ public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
                     // Each part is zero-padded to two digits. For example, hour 7 and minute 5
                     // give "07:05".
                     String timeStr = String.format("%02d:%02d", Arrays.copyOf(new Object[]{this.hour.getValue(), this.minute.getValue()}, 2));
-                    ImageVector icon = icons.AutoIcons.getIcon();
+                    ImageVector icon = AccessTimeKt.getAccessTime(Icons.Outlined.INSTANCE);
                     Context context = this.context;
                     MutableIntState tempHour = this.hour;
                     MutableIntState tempMinute = this.minute;

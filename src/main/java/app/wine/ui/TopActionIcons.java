@@ -1,16 +1,10 @@
 package app.wine.ui;
 
-import app.async.ResultKt;
-import app.tasks.ComparatorUtil;
 import kotlin.Unit;
-import extras.AutoIcons;
 import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.SolidColor;
-import icons.ArrowBackIcons;
-import icons.Pairs;
 import paths.PathBuilder;
-import policy.AttemptPolicy;
 import androidx.compose.runtime.Composer;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -21,6 +15,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ListKt;
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
+import androidx.compose.material.icons.outlined.CloseKt;
+import androidx.compose.material.icons.outlined.GridViewKt;
+import androidx.compose.material.icons.outlined.HomeKt;
+import androidx.compose.material.icons.outlined.SettingsKt;
+import androidx.compose.material.icons.outlined.TipsAndUpdatesKt;
+import androidx.compose.material.icons.outlined.WineBarKt;
 
 /**
  * Each slot draws one icon, tinted from the palette captured at construction. Slots 0 to 9 are
@@ -55,7 +58,7 @@ public final class TopActionIcons implements Function2 {
                 // example, p2 = 2 gives false and p2 = 3 gives true. When shouldExecute returns
                 // false, the branch draws nothing and only skips to the group end.
                 if (composer.shouldExecute((p2a & 3) != 2 ? true : defaultFlag, p2a & 1)) {
-                    IconKt.Icon(ComparatorUtil.closeIcon(), "\u8fd4\u56de\u5e94\u7528", null, palette.accent, composer, 0x30, 0x4);
+                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "\u8fd4\u56de\u5e94\u7528", null, palette.accent, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +68,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2b = (Integer) p2;
                 if (composer.shouldExecute((p2b & 3) != 2 ? true : defaultFlag, p2b & 1)) {
-                    ImageVector icon = AttemptPolicy.gridViewIcon;
+                    ImageVector icon = GridViewKt._gridView;
                     // The vector is built on first use and cached afterwards.
                     if (icon == null) {
                         // The 24 by 24 viewport sets the coordinate space that every path point
@@ -129,7 +132,7 @@ public final class TopActionIcons implements Function2 {
                         icon = builder.build();
                         // The static field is the cache key, not the name string. Renaming the
                         // vector does not cause a rebuild while the field already holds an icon.
-                        AttemptPolicy.gridViewIcon = icon;
+                        GridViewKt._gridView = icon;
                     }
                     // The cached instance is reused on every later call, so no path is rebuilt
                     // after the first draw.
@@ -144,7 +147,7 @@ public final class TopActionIcons implements Function2 {
                 int p2c = (Integer) p2;
                 if (composer.shouldExecute((p2c & 3) != 2 ? true : defaultFlag, p2c & 1)) {
                     // This slot and slot 3 pass null as the description, unlike the other slots.
-                    IconKt.Icon(ResultKt.listIcon(), null, SizeKt.size(modifier, 0x18), palette.accentSoft, composer, 0x1B0, 0x0);
+                    IconKt.Icon(ListKt.getList(Icons.AutoMirrored.Outlined.INSTANCE), null, SizeKt.size(modifier, 0x18), palette.accentSoft, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +157,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2d = (Integer) p2;
                 if (composer.shouldExecute((p2d & 3) != 2 ? true : defaultFlag, p2d & 1)) {
-                    IconKt.Icon(ResultKt.homeIcon(), null, null, palette.accentSoft, composer, 0x30, 0x4);
+                    IconKt.Icon(HomeKt.getHome(Icons.Outlined.INSTANCE), null, null, palette.accentSoft, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +167,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2e = (Integer) p2;
                 if (composer.shouldExecute((p2e & 3) != 2 ? true : defaultFlag, p2e & 1)) {
-                    ImageVector wineIcon = Pairs.wineIcon();
+                    ImageVector wineIcon = WineBarKt.getWineBar(Icons.Outlined.INSTANCE);
                     long accent = palette.accent;
                     IconKt.Icon(wineIcon, "\u9009\u62e9\u9152\u6b3e", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
                 } else {
@@ -176,7 +179,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2f = (Integer) p2;
                 if (composer.shouldExecute((p2f & 3) != 2 ? true : defaultFlag, p2f & 1)) {
-                    IconKt.Icon(ComparatorUtil.closeIcon(), "\u5173\u95ed", null, palette.onPrimary, composer, 0x30, 0x4);
+                    IconKt.Icon(CloseKt.getClose(Icons.Outlined.INSTANCE), "\u5173\u95ed", null, palette.onPrimary, composer, 0x30, 0x4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +189,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2g = (Integer) p2;
                 if (composer.shouldExecute((p2g & 3) != 2 ? true : defaultFlag, p2g & 1)) {
-                    ImageVector closeIcon = ComparatorUtil.closeIcon();
+                    ImageVector closeIcon = CloseKt.getClose(Icons.Outlined.INSTANCE);
                     long onPrimary = palette.onPrimary;
                     IconKt.Icon(closeIcon, "\u5173\u95ed", SizeKt.size(modifier, 0x16), onPrimary, composer, 0x1B0, 0x0);
                 } else {
@@ -198,7 +201,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2h = (Integer) p2;
                 if (composer.shouldExecute((p2h & 3) != 2 ? true : defaultFlag, p2h & 1)) {
-                    IconKt.Icon(ResultKt.settingsIcon(), "\u8bbe\u7f6e", SizeKt.size(modifier, 0x14), palette.onPrimary, composer, 0x1B0, 0x0);
+                    IconKt.Icon(SettingsKt.getSettings(Icons.Outlined.INSTANCE), "\u8bbe\u7f6e", SizeKt.size(modifier, 0x14), palette.onPrimary, composer, 0x1B0, 0x0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +211,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2i = (Integer) p2;
                 if (composer.shouldExecute((p2i & 3) != 2 ? true : defaultFlag, p2i & 1)) {
-                    ImageVector closeIcon = ComparatorUtil.closeIcon();
+                    ImageVector closeIcon = CloseKt.getClose(Icons.Outlined.INSTANCE);
                     long accent = palette.accent;
                     IconKt.Icon(closeIcon, "\u5173\u95ed\u63d0\u793a", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
                 } else {
@@ -220,7 +223,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2j = (Integer) p2;
                 if (composer.shouldExecute((p2j & 3) != 2 ? true : defaultFlag, p2j & 1)) {
-                    ImageVector photoTip = AutoIcons.photoTipIcon();
+                    ImageVector photoTip = TipsAndUpdatesKt.getTipsAndUpdates(Icons.Outlined.INSTANCE);
                     long accent = palette.accent;
                     IconKt.Icon(photoTip, "\u7167\u7247\u4f7f\u7528\u8bf4\u660e", SizeKt.size(modifier, 0x12), accent, composer, 0x1B0, 0x0);
                 } else {
@@ -233,7 +236,7 @@ public final class TopActionIcons implements Function2 {
                 Composer composer = (Composer) p1;
                 int p2k = (Integer) p2;
                 if (composer.shouldExecute((p2k & 3) != 2 ? true : defaultFlag, p2k & 1)) {
-                    ImageVector arrowBack = ArrowBackIcons.arrowBack;
+                    ImageVector arrowBack = ArrowBackKt._arrowBack;
                     // The vector is built on first use and cached afterwards.
                     if (arrowBack == null) {
                         // Unlike the grid icon, this builder passes true as its eighth argument.
@@ -264,7 +267,7 @@ public final class TopActionIcons implements Function2 {
                         arrowBack = builder.build();
                         // The back arrow is stored in a different static field from the grid icon,
                         // so each icon is built at most once per field.
-                        ArrowBackIcons.arrowBack = arrowBack;
+                        ArrowBackKt._arrowBack = arrowBack;
                     }
                     IconKt.Icon(arrowBack, "\u8fd4\u56de\u516c\u544a\u5217\u8868", null, palette.accentSoft, composer, 0x30, 0x4);
                 } else {

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CheckKt;
+import androidx.compose.material.icons.outlined.ExpandLessKt;
+import androidx.compose.material.icons.outlined.ExpandMoreKt;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -63,7 +67,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // The weighted spacer takes the remaining row width, which pushes the icon
                         // to the far end after the label.
                         r1.LayoutPrimitives.spacer(r1.RowContentScope.weight(rowScope, 1.0F), composer);
-                        t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? app.async.UiExtensions.collapseIcon() : o8.MoreIcons.expandIcon();
+                        t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Outlined.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Outlined.INSTANCE);
                         long tint = colors.accent;
                         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
                     } else {
@@ -159,7 +163,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                             // The two branches use distinct group keys, so the composer can tell
                             // the icon content from the empty branch when the selection changes.
                             composer.startReplaceGroup(107451438);
-                            IconKt.Icon(p0.CheckIcons.checkIcon(), null, SizeKt.size(base, 18), colors.accent, composer, 432, 0);
+                            IconKt.Icon(CheckKt.getCheck(Icons.Outlined.INSTANCE), null, SizeKt.size(base, 18), colors.accent, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(-1012252519);
                         }

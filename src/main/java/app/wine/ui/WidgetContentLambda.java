@@ -19,8 +19,6 @@ import announcement.ProjectAnnouncement;
 import n3.Colors;
 import n3.SolidColor;
 import kotlin.Unit;
-import o0.ImageCache;
-import p0.IconCache;
 import r2.Notice;
 import t3.ImageVector;
 import t3.ImageVectorBuilder;
@@ -31,6 +29,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.outlined.StarBorderKt;
+import androidx.compose.material.icons.outlined.StarKt;
 
 /**
  * Composable body taking a composer and changed flags. Kind picks what is drawn, and the meaning
@@ -65,7 +65,7 @@ public final class WidgetContentLambda implements Function2 {
                     // leaves all of them bordered.
                     if (this.index <= rating.getIntValue()) {
                         // Built once and cached for later use
-                        icon = IconCache.outlinedStar;
+                        icon = StarKt._star;
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -85,10 +85,10 @@ public final class WidgetContentLambda implements Function2 {
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.nodes, fill);
                             icon = builder.build();
-                            IconCache.outlinedStar = icon;
+                            StarKt._star = icon;
                         }
                     } else {
-                        icon = ImageCache.outlinedStarBorder;
+                        icon = StarBorderKt._starBorder;
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
@@ -121,7 +121,7 @@ public final class WidgetContentLambda implements Function2 {
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.nodes, fill);
                             icon = builder.build();
-                            ImageCache.outlinedStarBorder = icon;
+                            StarBorderKt._starBorder = icon;
                         }
                     }
                     // The accessibility label is the star number followed by " 星".

@@ -90,6 +90,11 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material.icons.outlined.LocalOfferKt;
+import androidx.compose.material.icons.outlined.SyncProblemKt;
+import androidx.compose.material.icons.outlined.WifiOffKt;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -224,7 +229,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             String note = null;
             ArtworkLoader.Caption(summary, null, composer, 0);
             composer.endNode();
-            IconKt.Icon(fa.d_2.r(), null, null, colors.accent, composer, 48, 4);
+            IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE), null, null, colors.accent, composer, 48, 4);
             composer.endNode();
             // Note precedence: a usable saved note, then the photo text when memory has photos,
             // then the place names joined with " · ", then fixed text. A null memory skips the
@@ -801,8 +806,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             String message = error == null
                     ? "\u8bbe\u7f6e\u6216\u8bb0\u5f55\u53ef\u80fd\u5df2\u5728\u53e6\u4e00\u53f0\u8bbe\u5907\u66f4\u65b0\uff0c\u8bf7\u91cd\u65b0\u8bfb\u53d6\u540e\u9884\u89c8\u786e\u8ba4\u3002"
                     : error;
-            ImageVector icon = a.a_2.g;
-            // The icon path is built on first use and stored in a.a_2.g. Later calls reuse the
+            ImageVector icon = SyncProblemKt._syncProblem;
+            // The icon path is built on first use and stored in SyncProblemKt._syncProblem. Later calls reuse the
             // stored icon without rebuilding it.
             if (icon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.SyncProblem", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
@@ -844,7 +849,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 path.close();
                 builder.addPath(path.getNodes(), fill);
                 icon = builder.build();
-                a.a_2.g = icon;
+                SyncProblemKt._syncProblem = icon;
             }
             ArtworkLoader.NoticeState("\u5206\u4eab\u5c1a\u672a\u5b8c\u6210", message, icon, composer, 6, 0);
             // The reload button is disabled while socialState is busy.
@@ -919,8 +924,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 String message = error == null
                         ? "\u8fde\u63a5\u670d\u52a1\u5668\u540e\u53ef\u4ee5\u7ba1\u7406\u597d\u53cb\u4e0e\u9080\u8bf7\u3002"
                         : error;
-                // Same build-once pattern as the retry page, stored in p0.g_2.c0.
-                ImageVector icon = p0.g_2.c0;
+                // Same build-once pattern as the retry page, stored in WifiOffKt._wifiOff.
+                ImageVector icon = WifiOffKt._wifiOff;
                 if (icon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.WifiOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                     int defaultFillType = VectorKt.getDefaultFillType();
@@ -958,7 +963,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     path.close();
                     builder.addPath(path.getNodes(), fill);
                     icon = builder.build();
-                    p0.g_2.c0 = icon;
+                    WifiOffKt._wifiOff = icon;
                 }
                 ArtworkLoader.NoticeState("\u6b63\u5728\u7b49\u5f85\u8fde\u63a5", message, icon, composer, 6, 0);
                 boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changedInstance(syncManager);
@@ -1682,7 +1687,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ImageVector icon = o0.m_2.r();
+                        ImageVector icon = LocalOfferKt.getLocalOffer(Icons.Outlined.INSTANCE);
                         boolean invalid = composer.changed(guideState) | composer.changedInstance(snapshot) | composer.changed(selectedState);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {

@@ -82,6 +82,16 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import ui.ScreenGroup;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.MenuBookKt;
+import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.outlined.CheckCircleKt;
+import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
+import androidx.compose.material.icons.outlined.LiquorKt;
+import androidx.compose.material.icons.outlined.LocalOfferKt;
+import androidx.compose.material.icons.outlined.NearMeKt;
+import androidx.compose.material.icons.outlined.NorthEastKt;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -218,7 +228,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 }
                 CompositionHelpers.set(setModifier, titleMaterialized, composer);
                 // The "Outlined.NorthEast" icon is built once and cached.
-                ImageVector northEast = d7.g0_2.k;
+                ImageVector northEast = NorthEastKt._northEast;
                 if (northEast == null) {
                     // The cached icon lives in a static field shared by every instance. The path
                     // coordinates are in the 24×24 viewport given to the builder.
@@ -239,7 +249,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     path.close();
                     builder.addPath(path.getNodes(), fill);
                     northEast = builder.build();
-                    d7.g0_2.k = northEast;
+                    NorthEastKt._northEast = northEast;
                 }
                 IconKt.Icon(northEast, null, SizeKt.size(modifier, 16), palette.accent, composer, 432, 0);
                 String title = JsonHelpersKt.getString("title", "", link);
@@ -642,7 +652,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(setModifier, stackMaterialized, composer);
             if (bottles.isEmpty()) {
                 composer.startReplaceGroup(404638980);
-                IconKt.Icon(fa.d_2.s(), null, SizeKt.size(modifier, 48), ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 432, 0);
+                IconKt.Icon(LiquorKt.getLiquor(Icons.Outlined.INSTANCE), null, SizeKt.size(modifier, 48), ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-372651692);
             }
@@ -685,7 +695,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             ArtworkLoader.hintText(subtitle, null, composer, 0);
             composer.endNode();
-            IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
+            IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -762,7 +772,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             DividerKt.HorizontalDivider(null, 0.0F, palette.border, composer, 0, 3);
-            ImageVector glossaryIcon = p0.g_2.x();
+            ImageVector glossaryIcon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Outlined.INSTANCE);
             boolean stateChanged = composer.changed(state);
             Object onGlossary = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -772,7 +782,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             ArtworkLoader.navigationRow("术语解释", "IPA、单一麦芽、精米步合…",
                     glossaryIcon, null, (kotlin.jvm.functions.Function0) onGlossary, composer, 54, 8);
-            ImageVector labelIcon = o0.m_2.r();
+            ImageVector labelIcon = LocalOfferKt.getLocalOffer(Icons.Outlined.INSTANCE);
             boolean stateChangedAgain = composer.changed(state);
             Object onLabelGuide = composer.rememberedValue();
             if (stateChangedAgain || onLabelGuide == empty) {
@@ -879,7 +889,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             String parentCode = place.parentCode;
             String title = "选择整个".concat(name);
             String subtitle = place.subtitle();
-            ImageVector icon = o0.m_2.q();
+            ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(place) | composer.changed(onDone);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -916,7 +926,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             for (Place place : (Iterable<Place>) places) {
                 String title = "选择整个".concat(place.displayName());
                 String subtitle = place.subtitle();
-                ImageVector icon = o0.m_2.q();
+                ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
                 boolean invalid = composer.changedInstance(viewModel) | composer.changed(place) | composer.changed(onDone);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -1384,7 +1394,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         }
                         CompositionHelpers.set(setModifier, pillMaterialized, composer);
                         // The "Outlined.NearMe" icon is built once and cached.
-                        ImageVector nearMe = b0.j_2.e;
+                        ImageVector nearMe = NearMeKt._nearMe;
                         if (nearMe == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.NearMe", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                             int defaultFill = VectorKt.getDefaultFillType();
@@ -1407,13 +1417,13 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             path.close();
                             builder.addPath(path.getNodes(), fill);
                             nearMe = builder.build();
-                            b0.j_2.e = nearMe;
+                            NearMeKt._nearMe = nearMe;
                         }
                         // The same 16 dp size is used for both icons inside the pill.
                         float iconSize = 16;
                         IconKt.Icon(nearMe, null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
                         TextKt.Text(place.displayName(), null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 3072, 57338);
-                        IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, iconSize), palette.onPrimary, composer, 432, 0);
+                        IconKt.Icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Outlined.INSTANCE), null, SizeKt.size(modifier, iconSize), palette.onPrimary, composer, 432, 0);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -1458,7 +1468,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
                         if (kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), label)) {
                             composer.startReplaceGroup(-1014345993);
-                            ImageVector checkIcon = p0.g_2.w();
+                            ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                             long accent = palette.accent;
                             IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 18), accent, composer, 432, 0);
                         } else {
@@ -1772,7 +1782,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         if (category != null) {
                             composer.startReplaceGroup(694501534);
                             String title = "认识".concat(JsonHelpersKt.getString("name", "", category));
-                            ImageVector icon = p0.g_2.x();
+                            ImageVector icon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Outlined.INSTANCE);
                             boolean invalid = composer.changed(onNavigate) | composer.changedInstance(bottle);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -1785,7 +1795,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(42142498);
                         }
                         composer.endReplaceGroup();
-                        ImageVector labelIcon = o0.m_2.r();
+                        ImageVector labelIcon = LocalOfferKt.getLocalOffer(Icons.Outlined.INSTANCE);
                         boolean invalid = composer.changed(onNavigate) | composer.changedInstance(bottle);
                         Object onLabelGuide = composer.rememberedValue();
                         if (invalid || onLabelGuide == empty) {
@@ -1891,7 +1901,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     // The row text is fixed. The handler captures category, controller and state,
                     // but only state and category are checked.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ImageVector icon = p0.g_2.x();
+                        ImageVector icon = MenuBookKt.getMenuBook(Icons.AutoMirrored.Outlined.INSTANCE);
                         boolean invalid = composer.changed(state) | composer.changedInstance(category);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {

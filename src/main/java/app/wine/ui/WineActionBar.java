@@ -3,7 +3,6 @@ package app.wine.ui;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
-import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScope;
 import lazy.LazyItemScope;
@@ -14,6 +13,8 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 
 /**
  * One class backs six composable bodies, and kind selects which one invoke runs. Any kind above 4
@@ -44,7 +45,7 @@ public final class WineActionBar implements Function3 {
                 // when bit 16 is set and bit 1 is clear. When skipped, skipToGroupEnd keeps the
                 // composer's group structure in step.
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & forceFlag)) {
-                    IconKt.Icon(Pairs.addIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     // The count is shown against a fixed 9, so 3 items reads "3/9". Nothing here
                     // stops the size from going past 9.
                     TextKt.Text(CompositionHelpers.concat(" 添加照片 · ", arrayList.size(), "/9"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.BarChartKt;
+import androidx.compose.material.icons.outlined.DeleteOutlineKt;
 
 /**
  * Composable content lambdas (button labels, empty states and headers), selected by {@link #variant}.
@@ -162,7 +165,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.EmptyState("没有已删除的记录", "移到最近删除的酒记会显示在这里。", fa.d_2.q(), composer, 54, 0);
+                    ArtworkLoader.EmptyState("没有已删除的记录", "移到最近删除的酒记会显示在这里。", DeleteOutlineKt.getDeleteOutline(Icons.Outlined.INSTANCE), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +239,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.EmptyState("记录慢慢积累", "添加一次品饮后，在这里回看自己的记录。", a.a_2.y(), composer, 54, 0);
+                    ArtworkLoader.EmptyState("记录慢慢积累", "添加一次品饮后，在这里回看自己的记录。", BarChartKt.getBarChart(Icons.Outlined.INSTANCE), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

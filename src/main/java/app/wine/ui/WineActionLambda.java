@@ -3,24 +3,19 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
-import app.async.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import regex.iter.JsonFields;
 import layout.ButtonContentScope;
 import layout.CardContentScope;
 import layout.Modifiers;
 import lazy.ListItemScope;
-import logging.Logger;
 import material.ColorLocals;
 import material.ColorPalette;
 import material.NoticeData;
 import material.TypeLocals;
 import material.TypeStyles;
 import paths.PathBuilder;
-import bundles.BundleUtils;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import sharing.IconStore;
 import text.FontWeights;
 import units.ImageCache;
 import vector.ArcToNode;
@@ -36,6 +31,13 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.outlined.AddLocationAltKt;
+import androidx.compose.material.icons.outlined.ArticleKt;
+import androidx.compose.material.icons.outlined.LabelKt;
+import androidx.compose.material.icons.outlined.LandscapeKt;
+import androidx.compose.material.icons.outlined.ShareKt;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -135,7 +137,7 @@ public final class WineActionLambda implements Function3 {
             return Unit.INSTANCE;
         }
         // The icon is built once and cached for later calls.
-        ImageVector imageVector = ResultKt.addLocationAlt;
+        ImageVector imageVector = AddLocationAltKt._addLocationAlt;
         if (imageVector == null) {
             // The viewport is 24 by 24, so every path coordinate below lies within 0 to 24.
             ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.AddLocationAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -191,7 +193,7 @@ public final class WineActionLambda implements Function3 {
             pathBuilder.close();
             ImageVectorBuilder.addPath(imageVectorBuilder, nodes, solidColor);
             ImageVector b2 = imageVectorBuilder.build();
-            ResultKt.addLocationAlt = b2;
+            AddLocationAltKt._addLocationAlt = b2;
             imageVector = b2;
         }
         IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
@@ -208,7 +210,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        IconKt.Icon(Logger.addIcon(), null, null, 0L, composer, 48, 12);
+        IconKt.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
         TextKt.Text(" 记录酒水", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
@@ -229,7 +231,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        IconKt.Icon(ResultKt.labelIcon(), null, null, 0L, composer, 48, 12);
+        IconKt.Icon(LabelKt.getLabel(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
         TextKt.Text("拍酒标查找", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
@@ -250,7 +252,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        IconKt.Icon(ResultKt.labelIcon(), null, null, 0L, composer, 48, 12);
+        IconKt.Icon(LabelKt.getLabel(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
         TextKt.Text("拍酒标再找找", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
@@ -261,7 +263,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ArtworkLoader.emptyState("没有相关词条", "正在查找有来源的云端答案。", BundleUtils.emptyIcon(), composer, 54, 0);
+        ArtworkLoader.emptyState("没有相关词条", "正在查找有来源的云端答案。", ArticleKt.getArticle(Icons.Outlined.INSTANCE), composer, 54, 0);
         return Unit.INSTANCE;
     }
 
@@ -408,7 +410,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ArtworkLoader.emptyState("还没有可展示的起源地", "有明确起源地资料的酒款会出现在这里。", JsonFields.emptyIcon(), composer, 54, 0);
+        ArtworkLoader.emptyState("还没有可展示的起源地", "有明确起源地资料的酒款会出现在这里。", LandscapeKt.getLandscape(Icons.Outlined.INSTANCE), composer, 54, 0);
         return Unit.INSTANCE;
     }
 
@@ -421,7 +423,7 @@ public final class WineActionLambda implements Function3 {
         // The icon is sized 20 and followed by a 6-wide spacer and a size-16 emphasized label. Its
         // flag words 432 and 8 differ from the 48 and 12 of unsized icons because a modifier is
         // given.
-        IconKt.Icon(Logger.addIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
+        IconKt.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
         Modifiers.spacer(SizeKt.width(Modifier.Companion, 6), composer);
         TextKt.Text("添加记录", null, 0L, ImageCache.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
         return Unit.INSTANCE;
@@ -444,7 +446,7 @@ public final class WineActionLambda implements Function3 {
             return Unit.INSTANCE;
         }
         // The icon is built once and cached for later calls.
-        ImageVector imageVector = IconStore.share;
+        ImageVector imageVector = ShareKt._share;
         if (imageVector == null) {
             ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             int i2 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -496,7 +498,7 @@ public final class WineActionLambda implements Function3 {
             pathBuilder.close();
             ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
             ImageVector b2 = imageVectorBuilder.build();
-            IconStore.share = b2;
+            ShareKt._share = b2;
             imageVector = b2;
         }
         IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);

@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 
 /* Card body: artwork, a weighted column with name and style, and a trailing icon. Every kind renders the same. */
 public final class WineCardContent implements kotlin.jvm.functions.Function3 {
@@ -118,7 +120,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     composer.endNode();
                     // The icon tint comes from the palette passed in at construction, not from the
                     // wine record.
-                    IconKt.Icon(a.a_2.z(), null, null, this.theme.accentSoft, composer, 48, 4);
+                    IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, this.theme.accentSoft, composer, 48, 4);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -179,7 +181,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     ArtworkLoader.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
                     composer.endNode();
-                    IconKt.Icon(a.a_2.z(), null, null, this.theme.accentSoft, composer, 48, 4);
+                    IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, this.theme.accentSoft, composer, 48, 4);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -240,7 +242,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     ArtworkLoader.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
                     composer.endNode();
-                    IconKt.Icon(a.a_2.z(), null, null, this.theme.accentSoft, composer, 48, 4);
+                    IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, this.theme.accentSoft, composer, 48, 4);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

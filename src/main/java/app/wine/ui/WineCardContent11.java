@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import icons.AttemptPolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Alignment;
@@ -46,6 +45,8 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.ArrowForwardIosKt;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -152,7 +153,7 @@ public final class WineCardContent11 implements Function3 {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             TextKt.Text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                            IconKt.Icon(AttemptPolicy.defaultIcon(), null, null, wineColors.accentSoft, composer, 48, 4);
+                            IconKt.Icon(ArrowForwardIosKt.getArrowForwardIos(Icons.AutoMirrored.Outlined.INSTANCE), null, null, wineColors.accentSoft, composer, 48, 4);
                             // Closes this row's node; every loop pass must open and close exactly
                             // one.
                             composer.endNode();

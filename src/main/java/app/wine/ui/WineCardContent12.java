@@ -27,6 +27,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EditNoteKt;
 
 /**
  * Drink card bodies chosen by kind: 0 is the header with count and empty hint, 1 is a card
@@ -149,7 +151,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setBlock2);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize2, composer3);
-                    IconKt.Icon(a.a_2.A(), null, null, 0L, composer3, 48, 12);
+                    IconKt.Icon(EditNoteKt.getEditNote(Icons.Outlined.INSTANCE), null, null, 0L, composer3, 48, 12);
                     TextKt.Text("自述感受", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 6, 0, 65534);
                     composer3.endNode();
                     // Collect the self-reported feeling levels of the drinks.

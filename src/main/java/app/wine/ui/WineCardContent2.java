@@ -30,6 +30,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
+import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
+import androidx.compose.material.icons.outlined.PinDropKt;
 
 /**
  * Row content of a timeline card: an icon, a title and subtitle column, and an indicator. Extra
@@ -111,7 +115,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, modifierC, composer);
-            ImageVector leadingIcon = o0.m_2.v();
+            ImageVector leadingIcon = PinDropKt.getPinDrop(Icons.Outlined.INSTANCE);
             WinePalette winePalette = this.palette;
             IconKt.Icon(leadingIcon, null, null, winePalette.accentSoft, composer, 48, 4);
             // The weight is the constant 1.0f, so this check always passes and the error call
@@ -146,7 +150,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
             ArtworkLoader.DetailLine(timelineItem.subtitle(), null, composer, 0);
             composer.endNode();
             // The indicator icon depends only on whether this item's id equals the selected id.
-            IconKt.Icon(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
+            IconKt.Icon(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2) ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Outlined.INSTANCE), null, null, winePalette.accentSoft, composer, 48, 4);
             composer.endNode();
             // Expanded card: place name, address and the linked bottle or edit action.
             if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2)) {

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorFactory;
 import graphics.Colors;
 import graphics.SolidColor;
-import icons.Pairs;
 import java.util.ArrayList;
 import layout.ColumnKt;
 import layout.ContentScope;
@@ -49,6 +48,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.outlined.VerifiedKt;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -149,7 +149,7 @@ public final class WineCardContent3 implements Function3 {
                         // out swaps the group instead of patching it. Both branches are closed by
                         // the endGroup(false) after the branch.
                         composer.startReplaceableGroup(-1332021170);
-                        ImageVector verifiedIcon = Pairs.verifiedIcon;
+                        ImageVector verifiedIcon = VerifiedKt._verified;
                         // The vector is built on first use and cached afterwards.
                         if (verifiedIcon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Verified", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
@@ -240,7 +240,7 @@ public final class WineCardContent3 implements Function3 {
                             nodes.add(PathNodeClose.INSTANCE);
                             ImageVectorBuilder.addPath(builder, nodes, fill2);
                             verifiedIcon = builder.build();
-                            Pairs.verifiedIcon = verifiedIcon;
+                            VerifiedKt._verified = verifiedIcon;
                         }
                         IconKt.Icon(verifiedIcon, "\u5df2\u767b\u5f55", SizeKt.size(modifier, 0x11), ColorFactory.colorOf(4281911655L), composer, 0xDB0, 0x0);
                     } else {

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import fa.Pairs;
 import g3.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
-import o8.Logger;
 import r1.Spacing;
 import t3.ImageVector;
 import androidx.compose.runtime.Composer;
@@ -32,6 +30,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ChevronRightKt;
+import androidx.compose.material.icons.rounded.ExpandMoreKt;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -196,9 +197,9 @@ public final class WineCardContent7 implements Function3 {
             MutableState mutableState3 = this.selection;
             // The expanded icon shows only while this card is the selected one.
             if (Intrinsics.areEqual(mutableState3.getValue(), this.selectedId)) {
-                obj3 = Logger.expandedIcon();
+                obj3 = ExpandMoreKt.getExpandMore(Icons.Rounded.INSTANCE);
             } else {
-                obj3 = Pairs.chevronIcon();
+                obj3 = ChevronRightKt.getChevronRight(Icons.Rounded.INSTANCE);
             }
             IconKt.Icon((ImageVector) obj3, null, null, this.style.accentSoft, composer, 48, 4);
             // Closes the outer row before the optional bottle list, so the list lays out below the
@@ -246,7 +247,7 @@ public final class WineCardContent7 implements Function3 {
                     // The name takes the remaining row width with weight 1, which keeps the
                     // chevron at the row end.
                     TextKt.Text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                    IconKt.Icon(Pairs.chevronIcon(), null, null, this.style.accentSoft, composer, 48, 4);
+                    IconKt.Icon(ChevronRightKt.getChevronRight(Icons.Rounded.INSTANCE), null, null, this.style.accentSoft, composer, 48, 4);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();

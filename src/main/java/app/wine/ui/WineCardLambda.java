@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 
 // Content of a wine card; case 0 shows the bottle summary, the other case the day and note.
 public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
@@ -118,7 +120,7 @@ public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
                   // This q(true) closes the column, so the icon below is the row's last child; the
                   // second one closes the row.
                   composer.endNode();
-                  IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.consume(WineTheme.LocalWineColors)).accentSoft, composer, 48, 4);
+                  IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, ((WinePalette) composer.consume(WineTheme.LocalWineColors)).accentSoft, composer, 48, 4);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();

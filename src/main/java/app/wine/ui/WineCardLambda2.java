@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -134,7 +136,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 // Closes the column node. The q(true) after the icon closes the row, matching the
                 // two node openings above.
                 composer.endNode();
-                IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+                IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
                 composer.endNode();
                 return kotlin.Unit.INSTANCE;
             }

@@ -9,7 +9,6 @@ import cache.ImageCache;
 import checks.Preconditions;
 import font.FontWeight;
 import graphics.ColorKt;
-import icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +33,6 @@ import ui.AlignmentCompanion;
 import ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
 import ui.Modifier;
-import util.Logger;
 import vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
@@ -50,6 +48,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.outlined.WineBarKt;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -254,7 +253,7 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // The icon and both texts are emitted as children of the row opened above, in
                     // this left-to-right order.
-                    ImageVector wineGlyph = Logger.wineGlyph();
+                    ImageVector wineGlyph = androidx.compose.material.icons.filled.WineBarKt.getWineBar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     Modifier iconModifier = SizeKt.size(Modifier.Companion, 30);
                     IconKt.Icon(wineGlyph, (String) null, iconModifier, winePalette.accentSoft, composer, 432, 0);
                     // Passing the titleMedium style instead of a colour lets this line take its
@@ -329,7 +328,7 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, materialized, composer);
                     // The tinted icon box is the first child of the column, so it sits above the
                     // title row, 12 apart.
-                    AccountScreens.TintedIconBox(Icons.wine(), this.colors.accentSoft, composer, 0);
+                    AccountScreens.TintedIconBox(WineBarKt.getWineBar(androidx.compose.material.icons.Icons.Outlined.INSTANCE), this.colors.accentSoft, composer, 0);
                     // The weight must be positive. With the literal 1.0 this condition is never
                     // true, so the require call is not reached.
                     if (!(1.0f > 0.0d)) {

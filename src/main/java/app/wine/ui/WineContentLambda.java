@@ -14,7 +14,6 @@ import graphics.Colors;
 import graphics.GraphicsDefaults;
 import graphics.SolidColor;
 import icons.Decorations;
-import icons.Pairs;
 import layout.ColumnItemScope;
 import layout.Modifiers;
 import layout.RowPolicies;
@@ -31,7 +30,6 @@ import ui.AlignmentDefaults;
 import ui.Modifier;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
-import util.Logger;
 import vector.CloseNode;
 import vector.HorizontalLineNode;
 import vector.ImageVector;
@@ -56,6 +54,12 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AnalyticsKt;
+import androidx.compose.material.icons.outlined.PeopleKt;
+import androidx.compose.material.icons.outlined.SettingsKt;
+import androidx.compose.material.icons.outlined.ShieldKt;
+import androidx.compose.material.icons.rounded.SearchKt;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -137,7 +141,7 @@ public final class WineContentLambda implements Function3 {
                         CompositionHelpers.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), combined, composer);
-                    IconKt.Icon(DrawModifiers.searchIcon(), null, null, winePalette.accentSoft, composer, 48, 4);
+                    IconKt.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, winePalette.accentSoft, composer, 48, 4);
                     Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
                     // With the constant weight 1.0 this check never fails. Setting the weight to
                     // zero or below makes it throw before the text is emitted.
@@ -195,9 +199,9 @@ public final class WineContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object empty = Composer.Companion.getEmpty();
-                    // The icon is built on first use and stored in Decorations.analyticsIcon.
+                    // The icon is built on first use and stored in AnalyticsKt._analytics.
                     // Later compositions reuse the stored vector instead of rebuilding paths.
-                    ImageVector imageVector = Decorations.analyticsIcon;
+                    ImageVector imageVector = AnalyticsKt._analytics;
                     if (imageVector == null) {
                         // The icon uses a 24 by 24 viewport, so every coordinate below lies in 0
                         // to 24.
@@ -264,7 +268,7 @@ public final class WineContentLambda implements Function3 {
                         list3.add(close);
                         ImageVectorBuilder.addPath(builder, list3, fill4);
                         imageVector = builder.build();
-                        Decorations.analyticsIcon = imageVector;
+                        AnalyticsKt._analytics = imageVector;
                     }
                     // This entry uses a fixed color literal. The other three entries take their
                     // color from the palette.
@@ -283,7 +287,7 @@ public final class WineContentLambda implements Function3 {
                     float f = 44;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
-                    ImageVector friendsIcon = Logger.friendsIcon();
+                    ImageVector friendsIcon = PeopleKt.getPeople(Icons.Outlined.INSTANCE);
                     long accentSoft = this.palette.accentSoft;
                     boolean g2 = composer.changed(this.onItemClick);
                     Object P2 = composer.rememberedValue();
@@ -293,7 +297,7 @@ public final class WineContentLambda implements Function3 {
                     }
                     AccountScreens.StatCard("好友与小聚", friendsIcon, accentSoft, null, (Function0) P2, composer, 6, 8);
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
-                    ImageVector privacyIcon = Decorations.privacyIcon();
+                    ImageVector privacyIcon = ShieldKt.getShield(Icons.Outlined.INSTANCE);
                     long accentSoft2 = this.palette.accentSoft;
                     boolean g3 = composer.changed(this.onItemClick);
                     Object P3 = composer.rememberedValue();
@@ -304,8 +308,8 @@ public final class WineContentLambda implements Function3 {
                     AccountScreens.StatCard("好友与隐私", privacyIcon, accentSoft2, null, (Function0) P3, composer, 6, 8);
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f), 0.0f, this.palette.shadow, composer, 6, 2);
                     // The settings icon uses the same build-once cache, stored in
-                    // Pairs.settingsIcon.
-                    ImageVector settingsIcon = Pairs.settingsIcon;
+                    // SettingsKt._settings.
+                    ImageVector settingsIcon = SettingsKt._settings;
                     if (settingsIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -423,7 +427,7 @@ public final class WineContentLambda implements Function3 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         settingsIcon = builder.build();
-                        Pairs.settingsIcon = settingsIcon;
+                        SettingsKt._settings = settingsIcon;
                     }
                     long accent = this.palette.accent;
                     boolean g4 = composer.changed(this.onItemClick);

@@ -34,6 +34,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CloudUploadKt;
+import androidx.compose.material.icons.outlined.ScienceKt;
+import androidx.compose.material.icons.outlined.SearchOffKt;
 
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
@@ -165,7 +169,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    IconKt.Icon(f0.d_2.q(), null, SizeKt.size(companion, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(CloudUploadKt.getCloudUpload(Icons.Outlined.INSTANCE), null, SizeKt.size(companion, 18), 0L, composer, 432, 8);
                     // An empty string shows the fixed label. Any other value, even a single space,
                     // goes through HashingUtils.concat with a leading " ". A null state value
                     // throws NullPointerException at length().
@@ -183,7 +187,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Java string concatenation turns a null state value into the text "null"
                     // inside this message rather than throwing.
-                    ArtworkLoader.emptyState("没找到“" + ((String) captured.getValue()) + "”的酒款", "酒库暂未收录，可以让云端整理这款酒的资料。", f0.d_2.p(), composer, 48, 0);
+                    ArtworkLoader.emptyState("没找到“" + ((String) captured.getValue()) + "”的酒款", "酒库暂未收录，可以让云端整理这款酒的资料。", SearchOffKt.getSearchOff(Icons.Outlined.INSTANCE), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,7 +316,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Lazily built and cached "Outlined.Science" icon
-                    ImageVector scienceIcon = o8.x_2.i;
+                    ImageVector scienceIcon = ScienceKt._science;
                     if (scienceIcon == null) {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
                         int fillType = VectorKt.getDefaultFillType();
@@ -341,7 +345,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         path.close();
                         iconBuilder.addPath(path.getNodes(), fill);
                         scienceIcon = iconBuilder.build();
-                        o8.x_2.i = scienceIcon;
+                        ScienceKt._science = scienceIcon;
                     }
                     boolean stateChanged = composer.changed(captured);
                     Object onClick = composer.rememberedValue();

@@ -8,6 +8,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.FlagKt;
+import androidx.compose.material.icons.outlined.LocationCityKt;
+import androidx.compose.material.icons.outlined.MapKt;
+import androidx.compose.material.icons.outlined.PublicKt;
 
 public final class WineFootprintLambda implements kotlin.jvm.functions.Function3 {
 
@@ -49,7 +54,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                 int changed2 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    ImageVector icon = regex.iter.JsonFields.getIcon();
+                    ImageVector icon = PublicKt.getPublic(Icons.Outlined.INSTANCE);
                     long colorOf1 = color.ColorKt.Color(4290614377L);
                     // Every row's action wraps this same callback. Each remembered action is keyed
                     // on it, so a new callback instance rebuilds all of them.
@@ -71,7 +76,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                     WinePalette ext = this.metrics;
                     // Dividers sit between rows, each placed before the next card.
                     DividerKt.HorizontalDivider(startPadding, 0.0f, ext.shadow, composer2, 6, 2);
-                    ImageVector icon2 = glyphs.AttemptPolicy.getIcon();
+                    ImageVector icon2 = MapKt.getMap(Icons.Outlined.INSTANCE);
                     long colorOf2 = color.ColorKt.Color(4293954351L);
                     boolean changed3 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -81,7 +86,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                     }
                     AccountScreens.StatCard("\u611f\u53d7\u8bb0\u5f55\u56de\u987e", icon2, colorOf2, null, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 390, 8);
                     DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
-                    ImageVector icon3 = vectors.BundleUtils.getIcon();
+                    ImageVector icon3 = FlagKt.getFlag(Icons.Outlined.INSTANCE);
                     long colorOf3 = color.ColorKt.Color(4290747752L);
                     boolean changed4 = composer2.changed(selectedRecordCallback);
                     Object rememberedValue3 = composer2.rememberedValue();
@@ -99,7 +104,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                     } else {
                         composer2.startReplaceGroup(1094925968);
                         DividerKt.HorizontalDivider(PaddingKt.padding(ModifierMarker, f, 0.0f, 0.0f, 0.0f), 0.0f, ext.shadow, composer2, 6, 2);
-                        ImageVector icon4 = sequences.AbstractSequenceBase.getIcon();
+                        ImageVector icon4 = LocationCityKt.getLocationCity(Icons.Outlined.INSTANCE);
                         long colorOf4 = color.ColorKt.Color(4279668198L);
                         // Also keyed on the note, so a changed note rebuilds the action with the
                         // new text.

@@ -24,6 +24,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CheckKt;
+import androidx.compose.material.icons.outlined.UnfoldMoreKt;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -173,7 +176,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // group.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand)) {
                         ((Composer) composer).startReplaceGroup(361361357);
-                        IconKt.Icon(p0.BundleUtils.checkIcon(), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18), colors.accent, (Composer) composer, 432, 0);
+                        IconKt.Icon(CheckKt.getCheck(Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18), colors.accent, (Composer) composer, 432, 0);
                     } else {
                         ((Composer) composer).startReplaceGroup(-1732020230);
                     }
@@ -305,7 +308,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, (Composer) composer, 0, 0, 65532);
-                    IconKt.Icon(a.AttemptPolicy.icon(), null, null, colors.accent, (Composer) composer, 48, 4);
+                    IconKt.Icon(UnfoldMoreKt.getUnfoldMore(Icons.Outlined.INSTANCE), null, null, colors.accent, (Composer) composer, 48, 4);
                     ((Composer) composer).endNode();
                     // The subtitle is drawn only when it is not blank. The empty else group keeps
                     // the slot layout stable when the subtitle appears or disappears.

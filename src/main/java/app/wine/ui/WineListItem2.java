@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CloudKt;
 
 /**
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
@@ -40,7 +42,7 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(CloudKt.getCloud(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     String label;
                     // The first label appears when StringsKt.isBlank(name) is true. The second appears
                     // only when the wine carries an identified drink id but no cloud match is

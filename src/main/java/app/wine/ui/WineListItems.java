@@ -9,7 +9,6 @@ import n3.Colors;
 import n3.SolidColor;
 import kotlin.Unit;
 import o8.Logger;
-import p0.BundleUtils;
 import r1.ColumnScope;
 import r1.Modifiers;
 import t1.LazyItemScope;
@@ -22,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.outlined.DownloadKt;
 
 /**
  * One composable body per kind. Kinds 0–5, 8 and the default draw lazy-list items, and kinds 6 and
@@ -140,7 +140,7 @@ public final class WineListItems implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer7.shouldExecute(((intValue7 & 17) != 16) ? true : z, intValue7 & 1)) {
                     // Download icon, built once and cached
-                    ImageVector imageVector = BundleUtils.DownloadIcon;
+                    ImageVector imageVector = DownloadKt._download;
                     if (imageVector == null) {
                         // The canvas and viewport are both 24×24. The subpaths below draw the
                         // arrow outline, the inner arrow, and a 14×2 bar spanning y 18 to 20,
@@ -176,7 +176,7 @@ public final class WineListItems implements Function3 {
                         imageVector = imageVectorBuilder.build();
                         // The built vector is stored statically, so later compositions skip the
                         // path building above.
-                        BundleUtils.DownloadIcon = imageVector;
+                        DownloadKt._download = imageVector;
                     }
                     // The SwitchedSupplier wrapper survives recompositions. It is rebuilt only
                     // when the callback changes or nothing has been remembered yet, so the row

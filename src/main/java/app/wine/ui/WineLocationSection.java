@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import images.ImageCache;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
 import layout.ColumnScope;
@@ -19,6 +18,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlaceKt;
 
 /**
  * kind 0 is a three-string callback that stores a selection. kind 1 draws the card contents. Any
@@ -102,7 +103,7 @@ public final class WineLocationSection implements Function3 {
                     subtitle = "记录当前位置";
                 }
                 Modifier.Companion modifierRoot = Modifier.Companion;
-                ImageVector icon = ImageCache.placeIcon();
+                ImageVector icon = PlaceKt.getPlace(Icons.Filled.INSTANCE);
                 // The callback is rebuilt only when idState changes or nothing is stored yet.
                 // Otherwise infoRow gets the same instance on each recomposition.
                 boolean idChanged = composer.changed(this.idState);

@@ -50,6 +50,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
@@ -265,7 +268,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                   CompositionHelpers.setCompositeKeyHash(yearRowHash, composer, yearRowHash, setHash);
                }
                CompositionHelpers.set(setModifier, yearRowMaterialized, composer);
-               ImageVector previousIcon = f0.d_2.n();
+               ImageVector previousIcon = KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Outlined.INSTANCE);
                // Both year buttons are keyed only on yearState. They differ only in the
                // ValueStepper id, 3 or 4.
                boolean previousChanged = composer.changed(yearState);
@@ -281,7 +284,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                Modifier yearLabelModifier = SizeKt.width(modifierCompanion, 110);
                TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleMedium();
                TextKt.Text(yearLabel, yearLabelModifier, palette.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
-               ImageVector nextIcon = fa.d_2.r();
+               ImageVector nextIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
                boolean nextChanged = composer.changed(yearState);
                Object nextAction = composer.rememberedValue();
                if (nextChanged || nextAction == empty) {

@@ -84,6 +84,14 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
+import androidx.compose.material.icons.outlined.CalendarTodayKt;
+import androidx.compose.material.icons.outlined.CheckCircleKt;
+import androidx.compose.material.icons.outlined.EditKt;
+import androidx.compose.material.icons.outlined.EventNoteKt;
+import androidx.compose.material.icons.outlined.LocalOfferKt;
+import androidx.compose.material.icons.outlined.VerifiedUserKt;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -292,7 +300,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             ArtworkLoader.optionChip("全部", false, (kotlin.jvm.functions.Function0) allAction, composer, 6, 2);
             composer.endNode();
             String startValue = (String) startDate.getValue();
-            ImageVector startIcon = o8.x_2.v();
+            ImageVector startIcon = CalendarTodayKt.getCalendarToday(Icons.Outlined.INSTANCE);
             // The start picker also takes endDate, so its stored action is rebuilt when endDate
             // changes, not only when the start changes.
             boolean changedStart = composer.changedInstance(ctx) | composer.changed(startDate) | composer.changed(endDate);
@@ -317,7 +325,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             if ((Boolean) limitEnd.getValue()) {
                 composer.startReplaceGroup(1058297580);
                 String endValue = (String) endDate.getValue();
-                ImageVector endIcon = o8.x_2.z();
+                ImageVector endIcon = EventNoteKt.getEventNote(Icons.Outlined.INSTANCE);
                 boolean changedEnd = composer.changedInstance(ctx) | composer.changed(endDate);
                 Object endAction = composer.rememberedValue();
                 if (changedEnd || endAction == empty) {
@@ -460,7 +468,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // empty group keeps the open and close calls balanced.
             if (kotlin.jvm.internal.Intrinsics.areEqual(dataState.selectedKey, filter)) {
                 composer.startReplaceGroup(-1903814067);
-                IconKt.Icon(o0.m_2.q(), "已选择", null, colors.accent, composer, 48, 4);
+                IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE), "已选择", null, colors.accent, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(1080858923);
             }
@@ -726,7 +734,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
-                    IconKt.Icon(fa.l_2.w(), null, null, palette.accent, composer, 48, 4);
+                    IconKt.Icon(VerifiedUserKt.getVerifiedUser(Icons.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextKt.Text("\u8bbe\u5907\u6388\u6743", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getTitleMedium(), composer, 6, 0, 65534);
                     composer.endNode();
@@ -843,7 +851,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     String title = CompositionHelpers.concat("\u4f7f\u7528\u201c", kotlin.text.StringsKt.trim((String) queryState.getValue()).toString(),
                             "\u201d");
                     // Edit icon is built once and cached in a static field.
-                    ImageVector editIcon = k9.j_2.d;
+                    ImageVector editIcon = EditKt._edit;
                     if (editIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                         int defaultFill = VectorKt.getDefaultFillType();
@@ -873,7 +881,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         path.close();
                         builder.addPath(path.getNodes(), fill);
                         editIcon = builder.build();
-                        k9.j_2.d = editIcon;
+                        EditKt._edit = editIcon;
                     }
                     // sheetVisibleState is passed to the action but is not one of the inputs
                     // checked, so the stored action keeps the first instance it was built with.
@@ -968,7 +976,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = o0.m_2.r();
+                    ImageVector icon = LocalOfferKt.getLocalOffer(Icons.Outlined.INSTANCE);
                     // navController is passed to the action but is not one of the inputs checked,
                     // so the first one captured is kept.
                     boolean changedAction = composer.changed(firstState) | composer.changedInstance(jsonObject) | composer.changed(secondState) | composer.changed(thirdState);
@@ -1146,7 +1154,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         // Selected rows show the check icon, and others show a different icon,
                         // both in the accent colour.
-                        IconKt.Icon(selected ? o0.m_2.q() : a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+                        IconKt.Icon(selected ? CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE) : NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
                         composer.endNode();
                         // The divider is drawn only for rows whose index is below e7.w_2.y of the
                         // list.

@@ -41,6 +41,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.social.JsonHelpersKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PinDropKt;
 
 /**
  * One class stands in for four composable bodies. The constructor fixes `variant`, and `g` picks
@@ -256,7 +258,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     for (final data.PlaceOption option : (List<data.PlaceOption>) placeOptionsState.getValue()) {
                         final String optionName = option.name;
                         final String optionAddress = option.address;
-                        final ImageVector icon = o0.m_2.v();
+                        final ImageVector icon = PinDropKt.getPinDrop(Icons.Outlined.INSTANCE);
                         // Each option gets its own select action. It is rebuilt when
                         // selectedPlaceState or that option reports a change.
                         final boolean optionChanged = composer.changed(selectedPlaceState) | composer.changed(option);

@@ -31,6 +31,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.MenuBookKt;
 
 /**
  * Which branch runs depends on variant, and the element type of items must match it: WikiEntry for
@@ -55,7 +57,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$WineTextButton");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    IconKt.Icon(p0.g_2.x(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(MenuBookKt.getMenuBook(Icons.AutoMirrored.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     // The label shows the size of items, so an empty list still renders it with 0.
                     TextKt.Text(CompositionHelpers.concat("百科找到 ", this.items.size(), " 项资料  →"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

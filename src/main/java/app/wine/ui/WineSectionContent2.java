@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import app.social.JsonHelpersKt;
 import com.google.gson.JsonObject;
-import icons.AppIcons;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,6 +33,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.StickyNote2Kt;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -112,7 +113,7 @@ public final class WineSectionContent2 implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, materializeModifier, composer);
-                    IconKt.Icon(AppIcons.noteIcon(), null, null, theme.accent, composer, 48, 4);
+                    IconKt.Icon(StickyNote2Kt.getStickyNote2(Icons.Outlined.INSTANCE), null, null, theme.accent, composer, 48, 4);
                     TextKt.Text("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle, composer, 6, 0, 65534);
                     // Closes the header row node opened by startReusableNode. The icon and heading
                     // must be drawn before this so they become its children.

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
-import icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.LayoutPolicies;
@@ -53,6 +52,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material.icons.outlined.LocationOnKt;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
@@ -235,7 +235,7 @@ public final class WineSectionContent3 implements Function3 {
                 // Here selectedState holds a Boolean; true switches the tile to the in-progress
                 // label.
                 String string = ((Boolean)mutableState3.getValue()).booleanValue() ? "正在定位…" : "使用当前地区";
-                ImageVector icon = Icons.locationIcon();
+                ImageVector icon = LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 // Remembered with no change keys: the action keeps the two state objects seen on
                 // first composition.
                 Object remembered = composer.rememberedValue();

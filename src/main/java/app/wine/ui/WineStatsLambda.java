@@ -20,6 +20,10 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.BarChartKt;
+import androidx.compose.material.icons.outlined.CalendarTodayKt;
+import androidx.compose.material.icons.outlined.WineBarKt;
 
 /**
  * Variant 0 wraps the card and passes a new instance with variant 1 as its body. Any other variant
@@ -64,7 +68,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Lazily built and cached wine bar icon
-                    ImageVector imageVector = k9.j_2.i;
+                    ImageVector imageVector = WineBarKt._wineBar;
                     // The vector is built only while the shared field is null. Once stored, later
                     // passes and other instances reuse it instead of rebuilding the path.
                     if (imageVector == null) {
@@ -99,7 +103,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                         pathBuilder.close();
                         imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
-                        k9.j_2.i = imageVector;
+                        WineBarKt._wineBar = imageVector;
                     }
                     long accentColor = palette.accentSoft;
                     // Entries come from the "customDrinks" array of the journal. An absent array
@@ -134,7 +138,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                     // The divider is inset by 44 on the start side only. The same inset is used
                     // for both dividers.
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifier, dividerIndent, 0.0f, 0.0f, 0.0f), 0.0f, palette.shadow, composer2, 6, 2);
-                    ImageVector entriesIcon = o8.x_2.v();
+                    ImageVector entriesIcon = CalendarTodayKt.getCalendarToday(Icons.Outlined.INSTANCE);
                     long entriesColor = ColorKt.Color(4278565048L);
                     String entriesLabel = CompositionHelpers.concat(appState.getJournalEntries().size(), " 条");
                     boolean changed2 = composer2.changed(onOpenPage);
@@ -145,7 +149,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                     }
                     CardRenderer.StatCard("全部酒记", entriesIcon, entriesColor, entriesLabel, (kotlin.jvm.functions.Function0) onEntriesClick, composer2, 390, 0);
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifier, dividerIndent, 0.0f, 0.0f, 0.0f), 0.0f, palette.shadow, composer2, 6, 2);
-                    ImageVector statsIcon = a.a_2.y();
+                    ImageVector statsIcon = BarChartKt.getBarChart(Icons.Outlined.INSTANCE);
                     long statsColor = ColorKt.Color(4284181482L);
                     // This reads the same journal entry count as the card above, so both cards
                     // always show equal numbers.

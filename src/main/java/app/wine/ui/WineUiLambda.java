@@ -1,7 +1,5 @@
 package app.wine.ui;
 
-import app.async.ResultKt;
-import common.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
@@ -16,7 +14,6 @@ import material.Palettes;
 import material.ProgressIndicator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import shared.Pairs;
 import text.FontWeights;
 import ui.Alignments;
 import ui.Modifier;
@@ -32,6 +29,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.outlined.AddPhotoAlternateKt;
+import androidx.compose.material.icons.outlined.CollectionsBookmarkKt;
+import androidx.compose.material.icons.outlined.PhotoCameraKt;
+import androidx.compose.material.icons.outlined.SearchKt;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements Function3 {
@@ -149,7 +152,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // No modifier is passed, so the icon keeps the flags 48 and 12. The label
                     // string begins with a space to separate it from the icon.
-                    IconKt.Icon(ResultKt.searchIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     TextKt.Text(" \u641c\u7d22\u5e97\u9762\u3001\u9644\u8fd1\u95e8\u5e97\u6216\u5f53\u524d\u4f4d\u7f6e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -162,7 +165,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = Logger.addIcon();
+                    ImageVector icon = AddKt.getAdd(Icons.Outlined.INSTANCE);
                     Modifier.Companion base = Modifier.Companion;
                     // Passing a modifier moves the icon flags from 48 and 12, used where no
                     // modifier is given, to 432 and 8. That is 48 + 384 and 12 − 4.
@@ -199,7 +202,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same icon flags as variant 3. The label again begins with a space that acts
                     // as the gap after the icon.
-                    IconKt.Icon(Pairs.photoIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(AddPhotoAlternateKt.getAddPhotoAlternate(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     TextKt.Text(" \u6dfb\u52a0\u7167\u7247", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -325,7 +328,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = ResultKt.cameraIcon();
+                    ImageVector icon = PhotoCameraKt.getPhotoCamera(Icons.Outlined.INSTANCE);
                     Modifier.Companion base = Modifier.Companion;
                     // Same icon flags as variant 4, since both pass a vector, a null description
                     // and a modifier.
@@ -459,7 +462,7 @@ public final class WineUiLambda implements Function3 {
                     // The flags 54 cover the title and body strings passed together with the icon.
                     ArtworkLoader.emptyState("\u5c5e\u4e8e\u4f60\u7684\u74f6\u6807\u6536\u85cf",
                             "\u6536\u85cf\u4e00\u6b3e\u9152\uff0c\u6216\u4fdd\u5b58\u4e00\u6b21\u54c1\u996e\uff0c\u5b83\u5c31\u4f1a\u51fa\u73b0\u5728\u8fd9\u91cc\u3002",
-                            Pairs.collectionIcon(), composer, 54, 0);
+                            CollectionsBookmarkKt.getCollectionsBookmark(Icons.Outlined.INSTANCE), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,14 @@
+// Stand-in for material-icons' Icons.Filled.Delete: a plain named ImageVector, nothing is drawn;
+// the app's inlined builder of this icon fills the same cache field.
+@file:JvmName("DeleteKt")
+
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@JvmField
+var _delete: ImageVector? = null
+
+val Icons.Filled.Delete: ImageVector
+    get() = _delete ?: ImageVector("Filled.Delete").also { _delete = it }

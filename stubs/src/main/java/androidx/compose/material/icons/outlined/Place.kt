@@ -1,0 +1,14 @@
+// Stand-in for material-icons' Icons.Outlined.Place: a plain named ImageVector, nothing is drawn;
+// the app's inlined builder of this icon fills the same cache field.
+@file:JvmName("PlaceKt")
+
+package androidx.compose.material.icons.outlined
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@JvmField
+var _place: ImageVector? = null
+
+val Icons.Outlined.Place: ImageVector
+    get() = _place ?: ImageVector("Outlined.Place").also { _place = it }
