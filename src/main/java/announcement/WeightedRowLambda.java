@@ -1,5 +1,7 @@
 package announcement;
 
+import app.wine.ui.SettingsLocal;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
@@ -11,7 +13,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.wine.ui.ComposeSystemGroup;
 import app.wine.ui.FlashAnimation;
 import app.wine.ui.WineContentLambda2;
 import app.wine.ui.WinePalette;
@@ -56,7 +57,7 @@ public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
         // If S returns false, nothing below is emitted and V() is called. The method still returns
         // unit.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.localPalette);
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             // The container fills the layout from d_2.c and is painted with palette.background.
             Modifier composed = BackgroundKt.background(FillElement.Companion.getFillMaxSize(), palette.background, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

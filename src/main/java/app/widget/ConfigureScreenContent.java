@@ -74,7 +74,7 @@ public final class ConfigureScreenContent implements kotlin.jvm.functions.Functi
                 boolean shouldCompose = composer.shouldExecute((changed & 3) != 2, changed & 1);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (shouldCompose) {
-                    WinePalette palette = (WinePalette) composer.consume(SettingsLocal.palette);
+                    WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
                     // Remembered values are read in a fixed order each composition. Adding,
                     // removing or reordering one shifts which slot every later read gets.
                     Object scopeSlot = composer.rememberedValue();

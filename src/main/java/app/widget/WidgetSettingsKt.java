@@ -43,7 +43,7 @@ public abstract class WidgetSettingsKt {
         if (!composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
-            SettingsLocal.applyTheme("system", ComposableLambdaKt.rememberComposableLambda(-1537889760, true, new ConfigureScreenContent(initialOwner, configuration, currentOwner, loadChoices, onCancel, onSave), composer, 54), composer, 54);
+            SettingsLocal.provide("system", ComposableLambdaKt.rememberComposableLambda(-1537889760, true, new ConfigureScreenContent(initialOwner, configuration, currentOwner, loadChoices, onCancel, onSave), composer, 54), composer, 54);
         }
         // The stored mode-1 ConfigureScreenContent calls this method again with the same six
         // arguments.

@@ -223,7 +223,7 @@ public final class DispatchTask implements Function0 {
                     DialogHost dialogHost = (DialogHost) this.first;
                     MutableState mutableState3 = (MutableState) this.second;
                     DialogHost.dismiss(dialogHost);
-                    AccountScreens.setToggle(mutableState3, true);
+                    AccountScreens.setFlag(mutableState3, true);
                     break;
                 }
                 case 12: {

@@ -1,10 +1,11 @@
 package app.camera.control;
 
+import app.wine.ui.SettingsLocal;
+
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
 import app.social.JsonHelpersKt;
-import app.wine.ui.ComposeSystemGroup;
 import app.wine.ui.WinePalette;
 
 import com.google.gson.JsonObject;
@@ -62,7 +63,7 @@ public final class ValueBlock implements kotlin.jvm.functions.Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The name read from value is appended to a fixed prefix to form the icon's
                     // second argument, and the tint comes from the current WinePalette.
-                    IconKt.Icon(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.consume(ComposeSystemGroup.LocalWinePalette)).accent, composer, 0, 4);
+                    IconKt.Icon(k9.j_2.o(), "管理".concat(JsonHelpersKt.getStringOr("name", "", (JsonObject) this.value)), null, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

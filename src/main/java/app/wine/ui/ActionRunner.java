@@ -177,7 +177,7 @@ public final class ActionRunner implements Function0 {
                     }
                 }
                 ((MutableState) this.stateC).setValue(JsonHelpersKt.listToJsonArray(arrayList).toString());
-                CardRenderer.setFlagTrue((MutableState) this.stateD);
+                AccountScreens.setFlagTrue((MutableState) this.stateD);
                 break;
             case 8:
                 String stringOr2 = JsonHelpersKt.getStringOr("id", "", (JsonObject) this.stateB);

@@ -48,7 +48,7 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                 if (z) {
                     composer.endReplaceGroup();
                 } else {
-                    long highlight = ((WinePalette) composer.consume(SettingsLocal.local)).accentSoft;
+                    long highlight = ((WinePalette) composer.consume(SettingsLocal.colors)).accentSoft;
                     j1.f0_2 transition = j1.d_2.n(0, composer);
                     // Progress animates within the range 0.12 to 0.88.
                     j1.d0_2 progress = j1.d_2.f(transition, 0.12f, 0.88f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, j1.x_2.a), 1), composer, 29112, 0);

@@ -1354,7 +1354,7 @@ public abstract class ArtworkLoader {
                 }
                 // On this branch the passed containerColor is always replaced by the palette
                 // background, whether or not it was given.
-                containerColor = ((WinePalette) $composer.consume(SettingsLocal.wineColors)).background;
+                containerColor = ((WinePalette) $composer.consume(SettingsLocal.colors)).background;
                 $dirty2 = $dirty & ~0xe000;
                 if (scrimDefault != 0) {
                     scrimColor = Color.copy(Color.getBlack(), 0.48F);
@@ -1364,7 +1364,7 @@ public abstract class ArtworkLoader {
                 }
             }
             $composer.endDefaults();
-            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             boolean visible;
             // The sheet can only become visible when `complete` is true. Otherwise `visible` is
             // fixed to false and the sheet shows only while pinned.
@@ -1659,7 +1659,7 @@ public abstract class ArtworkLoader {
             if (spacingDefault != 0) {
                 spacing = 10;
             }
-            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
@@ -1713,7 +1713,7 @@ public abstract class ArtworkLoader {
         }
         // 0x12 (18) is the "same" bit of the two slots.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             // Corner radius 18, inner padding 10, spacing 8.
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
             Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), 10);
@@ -1837,7 +1837,7 @@ public abstract class ArtworkLoader {
                 }
                 return;
             }
-            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             JsonObject marketReference = JsonHelpersKt.getObject("marketReference", value);
             ArrayList priceRows = DrinkHelper.marketPriceRows(value);
             // No price rows: the function returns without drawing the section.
@@ -2396,7 +2396,7 @@ public abstract class ArtworkLoader {
             return;
          }
 
-         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.palette);
+         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
          int progress = kotlin.ranges.RangesKt.coerceIn(update.progress, 0, 100);
          // The pause and cancel controls only apply while bytes have arrived and the file is not
          // yet ready to install.
@@ -2531,7 +2531,7 @@ public abstract class ArtworkLoader {
          }
 
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         ProvidableCompositionLocal paletteLocal = SettingsLocal.palette;
+         ProvidableCompositionLocal paletteLocal = SettingsLocal.colors;
          boolean darkTheme = ((WinePalette) composer.consume(paletteLocal)).dark;
          // The theme flag is part of the key, so light and dark variants are cached separately,
          // e.g. "logo:true" and "logo:false".
@@ -2690,7 +2690,7 @@ public abstract class ArtworkLoader {
         // 38347922 (0x2492492) means bit 0 is clear and every slot holds exactly 2. When S returns
         // false, the body is skipped and only composer.V() runs before the restart block.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.current);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             JsonObject session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
@@ -3556,7 +3556,7 @@ public abstract class ArtworkLoader {
         // 74898 is the pattern when all six slots hold their lower value and bit 0 is clear. Only
         // that exact pattern under mask 74899 passes false to S.
         if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
+            WinePalette winePalette = (WinePalette) composer.consume(SettingsLocal.colors);
             String name = JsonHelpersKt.getStringOr("name", "", jsonObject);
             String originalName = JsonHelpersKt.getStringOr("originalName", "", jsonObject);
             // An empty or k0-matching originalName falls back to name, so both keys below always
@@ -3711,7 +3711,7 @@ public abstract class ArtworkLoader {
         // toward skipping.
         int i3 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(jsonObject) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(str3) ? 16384 : 8192) | (composer.changedInstance(callback) ? 131072 : 65536);
         if (composer.shouldExecute((599185 & i3) != 599184, i3 & 1)) {
-            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
+            WinePalette winePalette = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
@@ -3832,7 +3832,7 @@ public abstract class ArtworkLoader {
         // onDrink's slot is computed. Skipping needs both words to match their unchanged patterns.
         int i5 = (composer.changedInstance(onDrink) ? 4 : 2) | 48;
         if (composer.shouldExecute((306783377 & i3) != 306783376 || (i5 & 19) != 18, i3 & 1)) {
-            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
+            WinePalette winePalette = (WinePalette) composer.consume(SettingsLocal.colors);
             IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 12,
                     ComposableLambdaKt.rememberComposableLambda(623046915, true, new ResultsPanelContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer, 54), composer,
                     224262, 6);
@@ -5270,7 +5270,7 @@ public abstract class ArtworkLoader {
                 tintValue = null;
             }
             composer.endDefaults();
-            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.localColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             long accent;
             // A null tint, whether passed or defaulted, uses colors.accent for both the badge
             // background and the icon.
@@ -5391,7 +5391,7 @@ public abstract class ArtworkLoader {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            long color = ((WinePalette) composer.consume(SettingsLocal.localColors)).accent;
+            long color = ((WinePalette) composer.consume(SettingsLocal.colors)).accent;
             // The modifier argument is not used when the body runs; the Text always gets the empty
             // companion modifier.
             usedModifier = Modifier.Companion;
@@ -5534,7 +5534,7 @@ public abstract class ArtworkLoader {
             if (subtitleValue != null) {
                 composer.startReplaceGroup(1838777877);
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(SettingsLocal.localColors)).accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
+                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
             } else {
                 composer.startReplaceGroup(1824876919);
             }
@@ -5591,7 +5591,7 @@ public abstract class ArtworkLoader {
         // The body is skipped only when bit 0 is clear and the title, firstLine, secondLine and
         // onClick slots together read exactly 1170 (0x492) under the mask 0x493.
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.localColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick), 0.0F, 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -5721,7 +5721,7 @@ public abstract class ArtworkLoader {
             Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             PaddingValues contentPadding = r2.r_2.a;
-            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.localColors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
+            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(508826703, true, new TextContentLambda(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
@@ -5793,7 +5793,7 @@ public abstract class ArtworkLoader {
                 // the subtitle's state with the empty branch.
                 composer.startReplaceGroup(1156009805);
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(ComposeSystemGroup.localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             } else {
                 composer.startReplaceGroup(1140588390);
             }
@@ -5816,7 +5816,7 @@ public abstract class ArtworkLoader {
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            WinePalette wineColors = (WinePalette) composer.consume(ComposeSystemGroup.localColors);
+            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.colors);
             ArrayList secureSources = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -5944,7 +5944,7 @@ public abstract class ArtworkLoader {
             // text returns to the column.
             composer.endReplaceGroup();
             composer.endNode();
-            ProvidableCompositionLocal localColors = ComposeSystemGroup.localColors;
+            ProvidableCompositionLocal localColors = SettingsLocal.colors;
             TextKt.Text("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null, ((WinePalette) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             IconActionRow(null, null, 0.0F, 0.0F, 0.0F, introActionRowContent, composer, 196608, 31);
             boolean contextChanged = composer.changedInstance(context);

@@ -86,7 +86,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                   localStatus = null;
                }
 
-               TextKt.Text(AccountScreens.statusLabel(localStatus == null ? "" : localStatus), null, ((WinePalette)composer.consume(SettingsLocal.localWinePalette)).accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+               TextKt.Text(AccountScreens.statusLabel(localStatus == null ? "" : localStatus), null, ((WinePalette)composer.consume(SettingsLocal.colors)).accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                if (kotlin.jvm.internal.Intrinsics.areEqual(participant != null ? participant.localStatus : null, "needsConfirmation")) {
                   composer.startReplaceGroup(-2136485998);
                   ArtworkLoader.Hint("\u65f6\u95f4\u6216\u5730\u70b9\u5df2\u66f4\u65b0\uff0c\u8bf7\u67e5\u770b\u8be6\u60c5\u540e\u91cd\u65b0\u786e\u8ba4\u3002", null, composer, 6);

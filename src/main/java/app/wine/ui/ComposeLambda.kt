@@ -540,7 +540,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     gathering.status
                 }
                 val roleLabel = "小聚邀请 · " + CardRenderer.statusLabel(participantStatus)
-                val colorsLocal = ComposeSystemGroup.localWineColors
+                val colorsLocal = SettingsLocal.colors
                 val accent = (p2.consume(colorsLocal) as WinePalette).accent
                 val typographyLocal = TypographyLocals.localTypography
                 MaterialText.text(

@@ -76,7 +76,7 @@ public final class DateTimeAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AccountScreens.setFlagState(this.firstState, true);
+                AccountScreens.setFlag(this.firstState, true);
                 MutableState jobState = this.secondState;
                 Job jobHandle = (Job) jobState.getValue();
                 // The previous sync job is cancelled before the new one is stored, so only the

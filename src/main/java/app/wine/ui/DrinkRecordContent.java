@@ -489,7 +489,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
-                    WinePalette wineColors = (WinePalette) composer9.consume(WineThemeKt.LocalWineColors);
+                    WinePalette wineColors = (WinePalette) composer9.consume(SettingsLocal.colors);
                     kotlin.jvm.functions.Function1 dismissCallback = AnnouncementUiKt.rememberDismissCallback(composer9);
                     boolean backChanged = composer9.changed(onBack);
                     Object rememberedValue11 = composer9.rememberedValue();

@@ -141,7 +141,7 @@ public abstract class KnowledgeUi {
                 relation = initialRelation;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             boolean themeFlag = (Boolean) composer.consume(ScreenComponents.themeColorsLocal);
             JsonObject emptyTerms = JsonHelpersKt.jsonObjectOf();
             // Both loaders are rebuilt only when context differs. Terms and topics each start from
@@ -558,7 +558,7 @@ public abstract class KnowledgeUi {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-            ProvidableCompositionLocal paletteLocal = ComposeSystemGroup.winePaletteLocal;
+            ProvidableCompositionLocal paletteLocal = SettingsLocal.colors;
             long labelColor = ((WinePalette) composer.consume(paletteLocal)).accent;
             // The label has a fixed width of 94; the value takes the rest through weight 1.
             TextKt.Text(label, SizeKt.width(modifier, 94), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 65528);
@@ -655,7 +655,7 @@ public abstract class KnowledgeUi {
                 String paragraph = kotlin.text.StringsKt.trim((String) paragraphs.get(index)).toString();
                 // A style is built per paragraph, with font size 16 and line height 27.
                 TextStyle style = new TextStyle(0L, o0.m_2.y(16), null, null, 0L, null, o0.m_2.y(27));
-                TextKt.Text(paragraph, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
+                TextKt.Text(paragraph, null, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
             }
         } else {
             composer.skipToGroupEnd();
@@ -681,7 +681,7 @@ public abstract class KnowledgeUi {
             long lineHeight = o0.m_2.y(29);
             // Size 22 with line height 29.
             TextStyle style = new TextStyle(0L, fontSize, weight, null, 0L, null, lineHeight);
-            TextKt.Text(text, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
+            TextKt.Text(text, null, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
@@ -707,7 +707,7 @@ public abstract class KnowledgeUi {
             }
             if (!links.isEmpty()) {
                 composer.startReplaceGroup(1165966566);
-                WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
+                WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 6);
@@ -820,7 +820,7 @@ public abstract class KnowledgeUi {
         composer.startRestartGroup(-1478894756);
         int dirty = changed | (composer.changedInstance(term) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifier = Modifier.Companion;
             // The whole column, title row and summary together, is one clickable area.
             Modifier rowModifier = PaddingKt.padding(ScreenComponents.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -895,7 +895,7 @@ public abstract class KnowledgeUi {
         composer.startRestartGroup(-1702106087);
         int dirty = changed | (composer.changedInstance(topic) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(ScreenComponents.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
                     onClick), 0.0F, 5);

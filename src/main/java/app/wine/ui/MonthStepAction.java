@@ -33,12 +33,12 @@ public final class MonthStepAction implements Function0 {
             case 0:
                 YearMonth yearMonthMinusMonths = this.month.minusMonths(1L);
                 Intrinsics.checkNotNullExpressionValue(yearMonthMinusMonths, "minusMonths(...)");
-                CardRenderer.syncMonthState(this.monthState, this.selectionState, yearMonthMinusMonths);
+                AccountScreens.selectMonth(this.monthState, this.selectionState, yearMonthMinusMonths);
                 break;
             default:
                 YearMonth yearMonthPlusMonths = this.month.plusMonths(1L);
                 Intrinsics.checkNotNullExpressionValue(yearMonthPlusMonths, "plusMonths(...)");
-                CardRenderer.syncMonthState(this.monthState, this.selectionState, yearMonthPlusMonths);
+                AccountScreens.selectMonth(this.monthState, this.selectionState, yearMonthPlusMonths);
                 break;
         }
         return Unit.INSTANCE;

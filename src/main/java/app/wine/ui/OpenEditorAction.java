@@ -40,7 +40,7 @@ public final class OpenEditorAction implements kotlin.jvm.functions.Function0 {
                 copy.remove("package");
                 String json = copy.toString();
                 idState.setValue(json);
-                CardRenderer.setFlagTrue(tabState);
+                AccountScreens.setFlagTrue(tabState);
                 Boolean bool = Boolean.FALSE;
                 editorState.setValue(bool);
                 break;

@@ -214,7 +214,7 @@ public final class PageContentLambda implements Function3 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         long fontSize = o0.m_2.y(18);
                         FontWeight fontWeight = FontWeight.getSemiBold();
-                        TextKt.Text("\u8bb0\u4e0b\u4e00\u676f", element, ((WinePalette) composer.consume(WineTheme.LocalWineColors)).onPrimary, fontSize, fontWeight, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
+                        TextKt.Text("\u8bb0\u4e0b\u4e00\u676f", element, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, fontSize, fontWeight, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
                         SpacerKt.Spacer(SizeKt.width(modifier, size), composer, 0);
                         composer.endNode();
                     } else {

@@ -87,7 +87,7 @@ public final class ResetStateAction implements Function0 {
                 AccountScreens.setFlag(state, false);
                 break;
             case 20:
-                AccountScreens.setToggle(state, false);
+                AccountScreens.setFlag(state, false);
                 break;
             case 21:
                 state.setValue(Boolean.FALSE);
@@ -111,7 +111,7 @@ public final class ResetStateAction implements Function0 {
                 AccountScreens.setFlag(state, false);
                 break;
             case 28:
-                AccountScreens.setToggle(state, false);
+                AccountScreens.setFlag(state, false);
                 break;
             default:
                 // Any kind not listed, including negative numbers or numbers above 28, stores a

@@ -76,7 +76,7 @@ public final class SaveRecordAction implements Function0 {
             }
             String text = abvText != null ? abvText : empty;
             this.abvState.setValue(text);
-            CardRenderer.setFlagTrue(this.flagState);
+            AccountScreens.setFlagTrue(this.flagState);
         }
         // Always runs, including when keepCurrent skipped the update.
         this.visibleState.setValue(Boolean.FALSE);

@@ -90,7 +90,7 @@ public abstract class ScreenComponents {
         if (!composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composer.skipToGroupEnd();
         } else {
-            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.wineColors);
+            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.colors);
             String strA = visuals.a();
             ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
             ToastTone tone = toneVisuals != null ? toneVisuals.tone : null;

@@ -396,7 +396,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 // EventFormPage is constructed anew on every pass with the "dark"
                                 // theme name. It does not go through the stored-slot pattern the
                                 // other routes use.
-                                ComposeSystemGroup.applyTheme("dark", ComposableLambdaKt.rememberComposableLambda(-820236140, true, new EventFormPage(this.store, this.queryState, this.categoryState, this.filterState, this.navState, this.sortState, this.pageState, this.sessionState, this.idState, this.titleState, this.subtitleState), composer, 54), composer, 54);
+                                SettingsLocal.provide("dark", ComposableLambdaKt.rememberComposableLambda(-820236140, true, new EventFormPage(this.store, this.queryState, this.categoryState, this.filterState, this.navState, this.sortState, this.pageState, this.sessionState, this.idState, this.titleState, this.subtitleState), composer, 54), composer, 54);
                                 composer.endReplaceGroup();
                                 return kotlin.Unit.INSTANCE;
                             }

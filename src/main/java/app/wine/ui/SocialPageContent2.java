@@ -129,7 +129,7 @@ public final class SocialPageContent2 implements Function3 {
                         composer.startReplaceGroup(-1970390683);
                         if (socialState.busy) {
                             composer.startReplaceGroup(-1310486184);
-                            ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer.consume(WineTheme.LocalColors)).accent, 0L, null, composer);
+                            ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1970288166);
@@ -343,7 +343,7 @@ public final class SocialPageContent2 implements Function3 {
                     // present, it stays visible during a refresh.
                     if (z && calendar == null) {
                         composer3.startReplaceGroup(-67514215);
-                        ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer3.consume(WineTheme.LocalColors)).accent, 0L, null, composer3);
+                        ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer3.consume(SettingsLocal.colors)).accent, 0L, null, composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);

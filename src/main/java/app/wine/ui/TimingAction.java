@@ -77,7 +77,7 @@ public final class TimingAction implements kotlin.jvm.functions.Function0 {
                 // The destination is read and the code state cleared before the request is
                 // launched, so the new request never sees a stale code.
                 String str = (String) ((MutableState) this.$destinationState).getValue();
-                CardRenderer.clearState((MutableState) this.$code$delegate);
+                AccountScreens.clearState((MutableState) this.$code$delegate);
                 MainViewModel viewModel = (MainViewModel) this.$globalState;
                 viewModel.launch(new SendVerificationCodeAction(viewModel, this.$loading, str, null));
                 return kotlin.Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class ToggleFlagAction implements Function0 {
         // Selecting the already selected value clears the selection
         intState.setIntValue(current == value ? 0 : value);
         // Runs whether the selection was set or cleared.
-        CardRenderer.setFlagTrue(this.flagState);
+        AccountScreens.setFlagTrue(this.flagState);
         return Unit.INSTANCE;
     }
 }

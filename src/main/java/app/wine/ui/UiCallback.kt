@@ -215,7 +215,7 @@ class UiCallback private constructor(
                 if ((argument as Map<*, *>).values.any { it as Boolean }) {
                     (jobState.value as Job?)?.cancel(null)
                     // Same flow as kind 4, but the result goes to placeState.
-                    AccountScreens.updateFlag(locating, true)
+                    AccountScreens.setFlag(locating, true)
                     jobState.value = scope.launch(block = androidx.lifecycle.j0_2(context, viewModel, placeState, locating, null, 9) as suspend CoroutineScope.() -> Unit)
                     return Unit
                 } else {

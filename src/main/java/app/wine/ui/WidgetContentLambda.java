@@ -130,7 +130,7 @@ public final class WidgetContentLambda implements Function2 {
                     ProvidableCompositionLocal local = ScreenComponents.compositionLocal;
                     // The selection state drives the icon's animated modifier.
                     AnimatedModifier animation = new AnimatedModifier(0, selected);
-                    androidx.compose.material3.IconKt.Icon(icon, description, ModifierChain.materialize(Modifier.Companion, animation), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
+                    androidx.compose.material3.IconKt.Icon(icon, description, ModifierChain.materialize(Modifier.Companion, animation), ((WinePalette) composer.consume(SettingsLocal.colors)).accentSoft, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

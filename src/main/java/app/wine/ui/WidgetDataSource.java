@@ -316,7 +316,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.LocalColors);
+            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.colors);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -725,10 +725,10 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 // colour and weight V.
                 if (isSelected) {
                     composer.startReplaceGroup(-468988814);
-                    labelColor = ((WinePalette) composer.consume(SettingsLocal.LocalColors)).accent;
+                    labelColor = ((WinePalette) composer.consume(SettingsLocal.colors)).accent;
                 } else {
                     composer.startReplaceGroup(-468987918);
-                    labelColor = ((WinePalette) composer.consume(SettingsLocal.LocalColors)).onPrimary;
+                    labelColor = ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary;
                 }
                 composer.endReplaceGroup();
                 TextKt.Text(label, null, labelColor, 0L, isSelected ? FontWeight.getSemiBold() : FontWeight.getNormal(), null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 0, 3072, 57306);
@@ -911,7 +911,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             // cases.
             if (((SocialState) socialState.getValue()).busy) {
                 composer.startReplaceGroup(891594367);
-                ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 0, 29, ((WinePalette) composer.consume(SettingsLocal.LocalColors)).accent, 0L, null, composer);
+                ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 0, 29, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1869694484);

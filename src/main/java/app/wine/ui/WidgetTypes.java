@@ -526,7 +526,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
-            TextKt.Text(CompositionHelpers.concat(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(CompositionHelpers.concat(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             String day = JsonHelpersKt.getString("localDay", "", record);
             String time;
             // The clock time is only computed when the record sets timeIsKnown; otherwise the
@@ -642,7 +642,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(setModifier, stackMaterialized, composer);
             if (bottles.isEmpty()) {
                 composer.startReplaceGroup(404638980);
-                IconKt.Icon(fa.d_2.s(), null, SizeKt.size(modifier, 48), ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 432, 0);
+                IconKt.Icon(fa.d_2.s(), null, SizeKt.size(modifier, 48), ((WinePalette) composer.consume(SettingsLocal.colors)).accent, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-372651692);
             }
@@ -685,7 +685,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             ArtworkLoader.hintText(subtitle, null, composer, 0);
             composer.endNode();
-            IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
+            IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1715,8 +1715,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Colours come from the palette provided through
-                        // ComposeSystemGroup.localPalette, not from a value passed in.
-                        ProvidableCompositionLocal localPalette = ComposeSystemGroup.localPalette;
+                        // SettingsLocal.colors, not from a value passed in.
+                        ProvidableCompositionLocal localPalette = SettingsLocal.colors;
                         long accent = ((WinePalette) composer.consume(localPalette)).accent;
                         IconKt.Icon(icon, null, SizeKt.size(modifier, 32), accent, composer, 432, 0);
                         TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);

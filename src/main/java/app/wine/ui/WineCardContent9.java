@@ -81,7 +81,7 @@ public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) objP;
             Modifier modifierD = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ProvidableCompositionLocal colorsLocal = SettingsLocal.wineColors;
+            ProvidableCompositionLocal colorsLocal = SettingsLocal.colors;
             ProgressIndicatorKt.LinearProgressIndicator(callback, modifierD, ((WinePalette) composer.consume(colorsLocal)).primary, ((WinePalette) composer.consume(colorsLocal)).surface, 0, 0.0f, null, composer, 48);
             TextKt.Text(CompositionHelpers.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(dK0, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // Drinks without a cost are excluded here, so they never create a currency group of

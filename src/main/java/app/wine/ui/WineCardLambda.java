@@ -118,7 +118,7 @@ public final class WineCardLambda implements kotlin.jvm.functions.Function3 {
                   // This q(true) closes the column, so the icon below is the row's last child; the
                   // second one closes the row.
                   composer.endNode();
-                  IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.consume(WineTheme.LocalWineColors)).accentSoft, composer, 48, 4);
+                  IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.consume(SettingsLocal.colors)).accentSoft, composer, 48, 4);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();

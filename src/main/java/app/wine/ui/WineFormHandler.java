@@ -53,21 +53,21 @@ public final class WineFormHandler implements Function1 {
             JsonArray values = AttemptPolicy.parse((String) primary.getValue()).asArray();
             values.add(name);
             primary.setValue(values.toString());
-            CardRenderer.setFlagTrue(secondary);
+            AccountScreens.setFlagTrue(secondary);
             return Unit.INSTANCE;
          }
          case 2: {
             String text = (String) it;
             Intrinsics.checkNotNullParameter(text, "it");
             primary.setValue(text);
-            CardRenderer.setFlagTrue(secondary);
+            AccountScreens.setFlagTrue(secondary);
             return Unit.INSTANCE;
          }
          case 3: {
             String text = (String) it;
             Intrinsics.checkNotNullParameter(text, "it");
             primary.setValue(text);
-            CardRenderer.setFlagTrue(secondary);
+            AccountScreens.setFlagTrue(secondary);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -83,20 +83,20 @@ public final class WineFormHandler implements Function1 {
             String text = (String) it;
             Intrinsics.checkNotNullParameter(text, "it");
             primary.setValue(text);
-            CardRenderer.setFlagTrue(secondary);
+            AccountScreens.setFlagTrue(secondary);
             return Unit.INSTANCE;
          }
          case 6: {
             String text = (String) it;
             Intrinsics.checkNotNullParameter(text, "it");
             primary.setValue(text);
-            CardRenderer.setFlagTrue(secondary);
+            AccountScreens.setFlagTrue(secondary);
             return Unit.INSTANCE;
          }
          case 7:
             // Unboxed with no null check, so the argument must be a non-null Boolean.
             primary.setValue(((Boolean) it).booleanValue());
-            CardRenderer.setFlagTrue(secondary);
+            AccountScreens.setFlagTrue(secondary);
             return Unit.INSTANCE;
          case 8: {
             String text = (String) it;
@@ -104,7 +104,7 @@ public final class WineFormHandler implements Function1 {
             // Text goes through truncate with 200 before it is stored.
             String truncated = kotlin.text.StringsKt.take(text, 200);
             primary.setValue(truncated);
-            CardRenderer.setFlagTrue(secondary);
+            AccountScreens.setFlagTrue(secondary);
             return Unit.INSTANCE;
          }
          case 9: {

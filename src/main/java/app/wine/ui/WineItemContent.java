@@ -33,7 +33,7 @@ public final class WineItemContent implements kotlin.jvm.functions.Function3 {
                 int changed = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    IconKt.Icon(d7.g0_2.o(), null, SizeKt.size(Modifier.Companion, 48), ((WinePalette) composer.consume(SettingsLocal.localWineColors)).accent, composer, 432, 0);
+                    IconKt.Icon(d7.g0_2.o(), null, SizeKt.size(Modifier.Companion, 48), ((WinePalette) composer.consume(SettingsLocal.colors)).accent, composer, 432, 0);
                     JsonObject session = this.viewModel.session;
                     // "酒友" is the fallback given to getString for a missing displayName.
                     TextKt.Text(JsonHelpersKt.getString("displayName", "酒友", JsonHelpersKt.getObject("user", session)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);

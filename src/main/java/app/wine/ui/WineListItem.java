@@ -121,7 +121,7 @@ public final class WineListItem implements Function3 {
                     i = intValue2 | (composer2.changed(scopeText) ? 4 : 2);
                 }
                 if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
-                    CompositionLocal paletteKey = WineTheme.localPalette;
+                    CompositionLocal paletteKey = SettingsLocal.colors;
                     long labelColor = ((WinePalette) composer2.consume(paletteKey)).onPrimary;
                     CompositionLocal typographyKey = TypographyLocals.current;
                     TextKt.Text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).labelStyle, composer2, 6, 0, 65530);

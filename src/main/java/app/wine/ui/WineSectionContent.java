@@ -161,7 +161,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                         TextKt.Text(str, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131068);
                         // The count is the group size. For example, three records with the same
                         // name show "3 次".
-                        TextKt.Text(CompositionHelpers.concat(list.size(), " 次"), null, ((WinePalette) composer5.consume(WineTheme.LocalPalette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
+                        TextKt.Text(CompositionHelpers.concat(list.size(), " 次"), null, ((WinePalette) composer5.consume(SettingsLocal.colors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                         composer5.endNode();
                     }
                 } else {
