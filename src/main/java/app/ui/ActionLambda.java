@@ -43,7 +43,6 @@ import app.wine.ui.ArtworkLoader;
 import app.wine.ui.DrinkDetailFact;
 import app.wine.ui.SettingsLocal;
 
-import cache.BundleUtils;
 
 import camera.DatabaseHolder;
 import camera.ZoomJob;
@@ -79,7 +78,6 @@ import graphics.RectUtils;
 
 import host.FlowContext;
 
-import icons.AttemptPolicy;
 
 import input.PointerChange;
 
@@ -142,6 +140,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.RemoveCircleOutlineKt;
+import androidx.compose.material.icons.rounded.CloseKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -294,7 +295,7 @@ public final class ActionLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    IconKt.Icon(AttemptPolicy.defaultTint(), "移除".concat(socialDrink.name), null, 0L, composer6, 0, 12);
+                    IconKt.Icon(RemoveCircleOutlineKt.getRemoveCircleOutline(Icons.Outlined.INSTANCE), "移除".concat(socialDrink.name), null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -354,10 +355,10 @@ public final class ActionLambda implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                    // The icon is built once and cached in BundleUtils.closeIcon, and later calls
+                    // The icon is built once and cached in CloseKt._close, and later calls
                     // reuse it. Path coordinates are in the 24 by 24 viewport given to the
                     // builder.
-                    ImageVector imageVector = BundleUtils.closeIcon;
+                    ImageVector imageVector = CloseKt._close;
                     if (imageVector == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
                         int i3 = VectorKt.getDefaultFillType();
@@ -382,7 +383,7 @@ public final class ActionLambda implements Function2 {
                         pathWriter.close();
                         imageVectorBuilder.addPath(pathWriter.getNodes(), solidFill);
                         imageVector = imageVectorBuilder.build();
-                        BundleUtils.closeIcon = imageVector;
+                        CloseKt._close = imageVector;
                     }
                     IconKt.Icon(imageVector, "关闭公告提醒", null, announcementPalette.muted, composer10, 48, 4);
                 } else {

@@ -20,7 +20,6 @@ import canvas.CanvasView;
 import kotlin.jvm.internal.Intrinsics;
 import clipping.Clipping;
 import com.google.gson.JsonObject;
-import common.ComposeHelpers;
 import kotlin.Unit;
 import decoration.Borders;
 import decoration.Ornaments;
@@ -74,6 +73,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ArrowBackIosNewKt;
+import androidx.compose.material.icons.outlined.MyLocationKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
@@ -150,7 +152,7 @@ public abstract class GlobeComposables {
                 CompositionHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
-            ImageVector icon = Ornaments.backIcon();
+            ImageVector icon = ArrowBackIosNewKt.getArrowBackIosNew(Icons.Outlined.INSTANCE);
             long tint = Color.copy(white, 0.86F);
             IconKt.Icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
             TextKt.Text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer, dirty & 0xe | 0x180, 0, 65530);
@@ -326,7 +328,7 @@ public abstract class GlobeComposables {
                 composer.startReplaceGroup(-463217995);
             }
             composer.endReplaceGroup();
-            ImageVector icon = ComposeHelpers.locateIcon();
+            ImageVector icon = MyLocationKt.getMyLocation(Icons.Outlined.INSTANCE);
             // The icon stays drawn over the spinner while loading and only changes tint.
             long tint = loading ? ColorKt.Color(4286114286L) : white;
             IconKt.Icon(icon, null, Ornaments.decorate(SizeKt.size(modifier, 18)), tint, composer, 432, 0);

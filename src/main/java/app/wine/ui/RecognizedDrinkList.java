@@ -16,7 +16,6 @@ import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
 import layout.Arrangement;
@@ -26,7 +25,6 @@ import layout.RowScope;
 import layout.Rows;
 import material.Typography;
 import material.TypographyLocals;
-import app.async.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,6 +47,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.outlined.ExpandLessKt;
+import androidx.compose.material.icons.outlined.ExpandMoreKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -255,7 +255,7 @@ public final class RecognizedDrinkList implements Function3 {
                         if (isSelected) {
                             // Each icon is built on first use and cached in a static field. Later
                             // rows and passes reuse that instance.
-                            icon = ResultKt.expandLess;
+                            icon = ExpandLessKt._expandLess;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                                 int fillType = VectorKt.getDefaultFillType();
@@ -271,10 +271,10 @@ public final class RecognizedDrinkList implements Function3 {
                                 pathNodes.add(PathNode.Close.INSTANCE);
                                 builder.addPath(pathNodes, fill);
                                 icon = builder.build();
-                                ResultKt.expandLess = icon;
+                                ExpandLessKt._expandLess = icon;
                             }
                         } else {
-                            icon = Pairs.expandMore;
+                            icon = ExpandMoreKt._expandMore;
                             if (icon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                                 int fillType = VectorKt.getDefaultFillType();
@@ -289,7 +289,7 @@ public final class RecognizedDrinkList implements Function3 {
                                 pathNodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
                                 pathNodes.add(PathNode.Close.INSTANCE);
                                 builder.addPath(pathNodes, fill);
-                                icon = Pairs.expandMore = builder.build();
+                                icon = ExpandMoreKt._expandMore = builder.build();
                             }
                         }
                         long tint = this.colors.accentSoft;

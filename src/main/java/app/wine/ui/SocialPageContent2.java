@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import cache.ImageCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -41,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EventBusyKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
@@ -124,7 +125,7 @@ public final class SocialPageContent2 implements Function3 {
                         composer.startReplaceGroup(-1970390683);
                         if (socialState.busy) {
                             composer.startReplaceGroup(-1310486184);
-                            ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer.consume(WineTheme.LocalColors)).accent, 0L, null, composer);
+                            ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1970288166);
@@ -132,7 +133,7 @@ public final class SocialPageContent2 implements Function3 {
                             if (str == null) {
                                 str = "请重新验证邀请权限。";
                             }
-                            ArtworkLoader.EmptyState("暂时无法打开邀请", str, ImageCache.defaultIcon(), composer, 6, 0);
+                            ArtworkLoader.EmptyState("暂时无法打开邀请", str, EventBusyKt.getEventBusy(Icons.Outlined.INSTANCE), composer, 6, 0);
                             MainViewModel mainViewModel = (MainViewModel) this.host;
                             String str2 = (String) this.inviteCode;
                             MutableState mutableState3 = this.onRefresh;
@@ -338,7 +339,7 @@ public final class SocialPageContent2 implements Function3 {
                     // present, it stays visible during a refresh.
                     if (z && calendar == null) {
                         composer3.startReplaceGroup(-67514215);
-                        ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer3.consume(WineTheme.LocalColors)).accent, 0L, null, composer3);
+                        ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer3.consume(SettingsLocal.colors)).accent, 0L, null, composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);
@@ -354,7 +355,7 @@ public final class SocialPageContent2 implements Function3 {
                         if (str4 == null) {
                             str4 = "对方尚未开放日历，或需要重新验证权限。";
                         }
-                        ArtworkLoader.EmptyState("日历暂不可见", str4, ImageCache.defaultIcon(), composer3, 6, 0);
+                        ArtworkLoader.EmptyState("日历暂不可见", str4, EventBusyKt.getEventBusy(Icons.Outlined.INSTANCE), composer3, 6, 0);
                         Function1 oneArgAction2 = this.onAction;
                         SocialRepository socialSyncManager = (SocialRepository) this.host;
                         String str5 = (String) this.inviteCode;

@@ -15,8 +15,6 @@ import app.widget.WidgetStorage;
 import announcement.AnnouncementUiKt;
 import announcement.ProjectAnnouncement;
 import kotlin.Unit;
-import o0.ImageCache;
-import p0.IconCache;
 import r2.Notice;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -24,6 +22,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.outlined.StarBorderKt;
+import androidx.compose.material.icons.outlined.StarKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
@@ -63,7 +63,7 @@ public final class WidgetContentLambda implements Function2 {
                     // leaves all of them bordered.
                     if (this.index <= rating.getIntValue()) {
                         // Built once and cached for later use
-                        icon = IconCache.outlinedStar;
+                        icon = StarKt._star;
                         if (icon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                             int fillType = VectorKt.getDefaultFillType();
@@ -83,10 +83,10 @@ public final class WidgetContentLambda implements Function2 {
                             path.close();
                             builder.addPath(path.getNodes(), fill);
                             icon = builder.build();
-                            IconCache.outlinedStar = icon;
+                            StarKt._star = icon;
                         }
                     } else {
-                        icon = ImageCache.outlinedStarBorder;
+                        icon = StarBorderKt._starBorder;
                         if (icon == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                             int fillType = VectorKt.getDefaultFillType();
@@ -119,7 +119,7 @@ public final class WidgetContentLambda implements Function2 {
                             path.close();
                             builder.addPath(path.getNodes(), fill);
                             icon = builder.build();
-                            ImageCache.outlinedStarBorder = icon;
+                            StarBorderKt._starBorder = icon;
                         }
                     }
                     // The accessibility label is the star number followed by " 星".
@@ -128,7 +128,7 @@ public final class WidgetContentLambda implements Function2 {
                     ProvidableCompositionLocal local = ScreenComponents.compositionLocal;
                     // The selection state drives the icon's animated modifier.
                     AnimatedModifier animation = new AnimatedModifier(0, selected);
-                    androidx.compose.material3.IconKt.Icon(icon, description, ComposedModifierKt.materializeModifier(animation, Modifier.Companion), ((WinePalette) composer.consume(ComposeSystemGroup.paletteLocal)).accentSoft, composer, 0, 0);
+                    androidx.compose.material3.IconKt.Icon(icon, description, ComposedModifierKt.materializeModifier(animation, Modifier.Companion), ((WinePalette) composer.consume(SettingsLocal.colors)).accentSoft, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnScope;
 import layout.LayoutPolicies;
@@ -46,6 +45,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material.icons.outlined.LocationOnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -108,7 +108,7 @@ public final class WineSectionContent3 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
-                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, RectangleShapeKt.getRectangleShape());
+                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(SettingsLocal.colors)).primary, RectangleShapeKt.getRectangleShape());
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -231,7 +231,7 @@ public final class WineSectionContent3 implements Function3 {
                 // Here selectedState holds a Boolean; true switches the tile to the in-progress
                 // label.
                 String string = ((Boolean)mutableState3.getValue()).booleanValue() ? "正在定位…" : "使用当前地区";
-                ImageVector icon = Icons.locationIcon();
+                ImageVector icon = LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 // Remembered with no change keys: the action keeps the two state objects seen on
                 // first composition.
                 Object remembered = composer.rememberedValue();
