@@ -61,8 +61,8 @@ import metadata.CameraMetadata;
 
 import ranges.IntRange;
 
-import regex.iter.Logger;
-import regex.iter.RegexMatch;
+import kotlin.text.Regex;
+import kotlin.text.MatcherMatchResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -106,12 +106,12 @@ public final class TaskDispatcher implements Function0 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(store, null, 8));
                 return unit;
             case 1:
-                Logger logger = (Logger) obj;
+                Regex logger = (Regex) obj;
                 String str = (String) obj2;
-                Matcher matcher = logger.pattern.matcher(str);
+                Matcher matcher = logger.toPattern().matcher(str);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // Searches from index 0 and returns null when nothing matches.
-                return matcher.find(0) ? new RegexMatch(matcher, str) : null;
+                return matcher.find(0) ? new MatcherMatchResult(matcher, str) : null;
             case 2:
                 LayoutHolder layoutHolder = (LayoutHolder) obj;
                 LayoutState layoutState = (LayoutState) obj2;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.jobs.SortableItem;
 
-import app.match.MatchPair;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.runtime.EffectHandle;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +70,7 @@ public final class ActionRunnable implements EffectHandle {
                 if (tool != null) {
                     tool.cancel(null);
                 }
-                ((LifecycleOwner) owner).getLifecycle().removeObserver((MatchPair) key);
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) key);
                 break;
             case 3:
                 SortableItem tool2 = (SortableItem) ((MutableState) target).getValue();

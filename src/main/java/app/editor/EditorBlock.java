@@ -286,7 +286,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
       float zeroValue = 0.0F;
       // Both components must be strictly positive. Zero or NaN fails the check.
       if (!(maxX > 0.0F) || !(VelocityMath.getY(maximum) > 0.0F)) {
-         checks.Preconditions.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityMath.asString(maximum));
+         s1.a_2.a("maximumVelocity should be a positive value. You specified=" + VelocityMath.asString(maximum));
       }
       // Each axis is capped by its own maximum before the two are packed.
       long computed = vectors.Vectors.pack(xTracker.calculateVelocity(VelocityMath.getX(maximum)), yTracker.calculateVelocity(VelocityMath.getY(maximum)));
@@ -654,7 +654,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                   app.tasks.ComparatorUtil.validateUuid(id);
                   outcome = Unit.INSTANCE;
                } catch (Throwable e) {
-                  outcome = support.FailureFactory.createFailure(e);
+                  outcome = kotlin.ResultKt.createFailure(e);
                }
                if (!(outcome instanceof kotlin.Result.Failure)) {
                   validIds.add(item);

@@ -33,8 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 
 
-import regex.GroupValues;
-import regex.RegexMatch;
+import kotlin.text.MatchResult;
 
 import semantics.SemanticsProps;
 import semantics.SemanticsScope;
@@ -44,7 +43,6 @@ import state.AppUserState;
 
 import sync.SyncEvent;
 
-import util.AutoIcons;
 
 import values.Constants;
 import app.camera.capture.CompositionHelpers;
@@ -193,17 +191,17 @@ public final class ProcessTextDispatcher implements Function1
                         Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) p0).byteValue() & 0xff)}, 1));
             case 14:
             {
-                RegexMatch match = (RegexMatch) p0;
+                MatchResult match = (MatchResult) p0;
                 Intrinsics.checkNotNullParameter(match, "it");
                 // Group 1 holds the number and group 2 holds the unit. A group 1 that does not
                 // parse gives null.
-                Double parsed = kotlin.text.StringsKt.toDoubleOrNull((String) ((GroupValues) match.groupValues()).get(1));
+                Double parsed = kotlin.text.StringsKt.toDoubleOrNull((String) match.getGroupValues().get(1));
                 if (parsed != null)
                 {
                     double value = parsed;
                     // Kilojoules are converted to kilocalories.
-                    double energy = kotlin.text.StringsKt.contains((String) ((GroupValues) match.groupValues()).get(2), "kJ", false)
-                            || Intrinsics.areEqual(((GroupValues) match.groupValues()).get(2), "\u5343\u7126")
+                    double energy = kotlin.text.StringsKt.contains((String) match.getGroupValues().get(2), "kJ", false)
+                            || Intrinsics.areEqual(match.getGroupValues().get(2), "\u5343\u7126")
                             ? value / 4.184 : value;
                     double scale = 10;
                     // Rounds to one decimal. For example, 2000 kJ becomes 2000 / 4.184 = 478.01,
@@ -220,9 +218,9 @@ public final class ProcessTextDispatcher implements Function1
             }
             case 15:
             {
-                RegexMatch match = (RegexMatch) p0;
+                MatchResult match = (MatchResult) p0;
                 Intrinsics.checkNotNullParameter(match, "it");
-                Object group = ((GroupValues) match.groupValues()).get(1);
+                Object group = match.getGroupValues().get(1);
                 // Groups longer than three characters give null. Shorter groups give null only
                 // when they are not an integer.
                 String digits = (String) (((String) group).length() > 3 ? null : group);
@@ -250,7 +248,7 @@ public final class ProcessTextDispatcher implements Function1
                 parts[5] = entry.vintage;
                 parts[6] = entry.volume;
                 parts[7] = entry.strength;
-                return AutoIcons.of(parts);
+                return kotlin.collections.CollectionsKt.listOf(parts);
             }
             case 19:
             {

@@ -44,7 +44,6 @@ import com.google.gson.JsonObject;
 import content.ContentState;
 
 
-import deferral.OperationDeferral;
 
 
 import kotlin.jvm.functions.Function0;
@@ -296,7 +295,7 @@ public final class BranchTask implements Function0 {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     result = unit;
                 } catch (Throwable throwable) {
-                    result = OperationDeferral.createFailure(throwable);
+                    result = kotlin.ResultKt.createFailure(throwable);
                 }
                 if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                     MainViewModel.showMessage(mainViewModel, "未找到地图应用，可复制上方完整地址");

@@ -1,6 +1,5 @@
 package app.social;
 
-import collections.CollectionUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
@@ -114,7 +113,7 @@ public abstract class DrinkJournal {
             Pattern patternCompile = Pattern.compile("\\d+(?:[.,]\\d+)?\\s*(?:ml|毫升|l|升)", 66);
             Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
             boolean zFind = patternCompile.matcher(stringOr3).find();
-            Pair pairFirstPairOrNull = (Pair) CollectionUtils.firstPairOrNull(arrayList);
+            Pair pairFirstPairOrNull = (Pair) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             // The query is matched against the bottle only when it names a volume and either no
             // package passed the filter or the photo gave no volume.
             ReleaseMatch pair2 = ((pairFirstPairOrNull == null || doubleOrNull == null) && zFind) ? AutoIcons.matchPair(stringOr3, AutoIcons.bottleKeys(bottle)) : null;
@@ -382,7 +381,7 @@ public abstract class DrinkJournal {
         if (jsonObject3 != null) {
             List<JsonObject> listCollectPackages = DrinkHelper.collectPackages(jsonObject3);
             // The package is chosen by findContainerIndex for the bottle's category.
-            JsonObject jsonObjectElementAt = (JsonObject) CollectionUtils.elementAt(DrinkHelper.findContainerIndex(listCollectPackages, bottle.getCategoryId()), listCollectPackages);
+            JsonObject jsonObjectElementAt = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(listCollectPackages, DrinkHelper.findContainerIndex(listCollectPackages, bottle.getCategoryId()));
             if (jsonObjectElementAt != null) {
                 string = JsonHelpersKt.getStringOr("artwork", "", jsonObjectElementAt);
                 if (string == null) {

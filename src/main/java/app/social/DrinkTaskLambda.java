@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
+public final class DrinkTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int classId;
     /**

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** 在给定坐标附近约 0.035 度范围内搜索餐厅，只保留校验通过且不重复的地点。 */
-public final class NearbyPlaceSearch extends SuspendLambda implements Function2 {
+public final class NearbyPlaceSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double $latitude;
     public final double $longitude;
     public final ContextHolder contextHolder;

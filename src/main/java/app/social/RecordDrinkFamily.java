@@ -1,6 +1,5 @@
 package app.social;
 
-import collections.CollectionUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Ref;
@@ -62,8 +61,8 @@ public final class RecordDrinkFamily {
             }
             // Each range is divided by the number of items. For example, heights 125, 145 and 250
             // give (250 - 125) / 3 ≈ 41.67.
-            double heightSpread = (kotlin.collections.CollectionsKt.maxOrThrow(heights) - kotlin.collections.CollectionsKt.minOrThrow(heights)) / CollectionUtils.count(heights);
-            double score = (kotlin.collections.CollectionsKt.maxOrThrow(shapeFactors) - kotlin.collections.CollectionsKt.minOrThrow(shapeFactors)) / CollectionUtils.count(shapeFactors) + heightSpread;
+            double heightSpread = (kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) heights) - kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) heights)) / kotlin.collections.CollectionsKt.count(heights);
+            double score = (kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) shapeFactors) - kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) shapeFactors)) / kotlin.collections.CollectionsKt.count(shapeFactors) + heightSpread;
             // doubleRef must start above any reachable score, or nothing is recorded. Strict
             // less-than keeps the first combination found on ties.
             if (score < doubleRef.element) {

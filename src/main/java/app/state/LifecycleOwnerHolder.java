@@ -11,7 +11,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 import kotlin.Result;
-import app.core.Obsolete;
+import kotlin.Deprecated;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -20,7 +20,7 @@ public abstract class LifecycleOwnerHolder {
    public static final ProvidableCompositionLocal lifecycleOwner;
 
    static {
-      // The getter is looked up reflectively; if it carries the Obsolete marker or fails, a default local is used.
+      // The getter is looked up reflectively; if it carries the Deprecated marker or fails, a default local is used.
       Object result;
       try {
          ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
@@ -33,11 +33,11 @@ public abstract class LifecycleOwnerHolder {
          int index = 0;
 
          Object value;
-         // Any Obsolete annotation on the getter gives null without invoking it. The getter is
+         // Any Deprecated annotation on the getter gives null without invoking it. The getter is
          // called only when none is found.
          while(true) {
             if (index < length) {
-               if (!(annotations[index] instanceof Obsolete)) {
+               if (!(annotations[index] instanceof Deprecated)) {
                   ++index;
                   continue;
                }
@@ -71,7 +71,7 @@ public abstract class LifecycleOwnerHolder {
       }
 
       ProvidableCompositionLocal owner = resolved;
-      // A null here, whether from a failure, an Obsolete getter or a wrong type, falls back to a
+      // A null here, whether from a failure, a Deprecated getter or a wrong type, falls back to a
       // static local backed by DefaultProvider(6).
       if (resolved == null) {
          DefaultProvider provider = new DefaultProvider(6);

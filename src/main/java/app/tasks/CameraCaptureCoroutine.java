@@ -40,12 +40,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
-import lists.SingletonLists;
 import processing.ActivationController;
 import processing.GraphProcessor;
 import stream.GraphState;
 import stream.StreamId;
-import text.Strings;
 import textclassifier.TextClassificationHelper;
 import textclassifier.TextClassifierHolder;
 import textclassifier.WidgetType;
@@ -71,7 +69,7 @@ import java.util.Map;
  * invoke, create and invokeSuspend, and subject holds the one captured value, whose type depends
  * on that index. No body ever suspends, so each one runs to completion when first resumed.
  */
-public final class CameraCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class CameraCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final Object subject;
 
@@ -281,7 +279,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                     // The URL is pageUrl + "?appId=" + the URI-encoded id. The "?" is always
                     // appended, so pageUrl is expected to carry no query string of its own.
                     return PageLoader.loadWithDefaults(loader,
-                            Strings.concat(loader.pageUrl, "?appId=", Uri.encode("YOUR_APP_ID")),
+                            app.camera.capture.CompositionHelpers.concat(loader.pageUrl, "?appId=", Uri.encode("YOUR_APP_ID")),
                             null,
                             loader.loadOptions,
                             2);
@@ -420,7 +418,7 @@ public final class CameraCaptureCoroutine extends SuspendLambda implements Funct
                             DeferrableSurface extraSurface = (DeferrableSurface) candidate;
                             if (extraSurface != null) {
                                 StreamId streamId = (StreamId) kotlin.collections.CollectionsKt.first(
-                                        camera.graphHolder.getStreams(SingletonLists.of(extraSurface)));
+                                        camera.graphHolder.getStreams(kotlin.collections.CollectionsKt.listOf(extraSurface)));
                             }
                         }
                         if (CameraHelpers.isLoggable(3, "CXCP")) {

@@ -116,7 +116,7 @@ import app.camera.capture.CompositionHelpers;
  * captured values from first and bitmap. invoke always runs a fresh copy made by create, so the
  * receiving instance's own fields are never changed by a run.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged suspend blocks this instance runs.
     public final int stage;
     public final Object bitmap;

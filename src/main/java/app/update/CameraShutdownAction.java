@@ -19,7 +19,7 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.animation.core.Animatable;
 
 // One class for several suspend blocks; kind selects the block that runs.
-public final class CameraShutdownAction extends SuspendLambda implements Function1 {
+public final class CameraShutdownAction extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

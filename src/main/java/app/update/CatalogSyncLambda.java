@@ -19,7 +19,7 @@ import java.util.List;
  * Builds the catalog result JSON from shared lists and two builders; create passes the same list
  * and builder references on, not copies.
  */
-public final class CatalogSyncLambda extends SuspendLambda implements Function2 {
+public final class CatalogSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JsonObject catalogBuilder;
     public final JsonObject remoteBuilder;
     public final ArrayList<JsonElement> localDrinks;

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 
 import app.camera.capture.SocialClient;
-import app.collections.ListOps;
-import app.collections.SetOps;
 import app.merge.CatalogMerger;
 import app.social.Bottle;
 import app.social.DrinkHelper;
@@ -396,7 +394,7 @@ public final class DrinkRepository {
             for (Object pair : releasePackages) {
                 arrayList2.add(JsonHelpersKt.getStringOr("artwork", "", (JsonObject) ((Pair) pair).getSecond()));
             }
-            ListOps.addAllTo(arrayList2, arrayList);
+            kotlin.collections.CollectionsKt.addAll(arrayList, arrayList2);
         }
         ArrayList objectList2 = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("recipes", jsonObject));
         ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(objectList2, 10));
@@ -669,7 +667,7 @@ public final class DrinkRepository {
                 }
                 // The new catalog must keep every drink id of the current last-good catalog and of
                 // the installed release.
-                LinkedHashSet requiredIds = SetOps.union(kotlin.collections.CollectionsKt.toSet(currentIds), knownDrinkIds);
+                LinkedHashSet requiredIds = (LinkedHashSet) kotlin.collections.CollectionsKt.union(kotlin.collections.CollectionsKt.toSet(currentIds), knownDrinkIds);
                 ArrayList newDrinks = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", jsonObjectValidateCatalog));
                 ArrayList newIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newDrinks, 10));
                 for (Object drink : newDrinks) {
@@ -777,7 +775,7 @@ public final class DrinkRepository {
         ArrayList objectList = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", jsonObjectParseJsonObject));
         ArrayList arrayList2 = new ArrayList();
         for (Object drink : objectList) {
-            ListOps.addAllTo(new Bottle((JsonObject) drink).getReleasePackages(), arrayList2);
+            kotlin.collections.CollectionsKt.addAll(arrayList2, new Bottle((JsonObject) drink).getReleasePackages());
         }
         ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (Object pair : arrayList2) {

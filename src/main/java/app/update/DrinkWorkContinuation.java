@@ -72,7 +72,7 @@ import source.CameraSource;
  * default branch runs variant 7 and any other value. The meaning of L$0 to L$3 differs per
  * variant, so read the casts in create and invokeSuspend together.
  */
-public final class DrinkWorkContinuation extends SuspendLambda implements Function2 {
+public final class DrinkWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public Object L$0;
     public final Object L$1;

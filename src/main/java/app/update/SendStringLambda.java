@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that passes text to callback once when run; both variants behave the same and
  * differ only in the variant copied by create.
  */
-public final class SendStringLambda extends SuspendLambda implements Function2 {
+public final class SendStringLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Function1 callback;
     public final String text;

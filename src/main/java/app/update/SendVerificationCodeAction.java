@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * Checks consent, cooldown and target format before requesting a code. Every failed check throws
  * before any request is sent.
  */
-public final class SendVerificationCodeAction extends SuspendLambda implements Function1 {
+public final class SendVerificationCodeAction extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainViewModel this$0;
     public final boolean isEmail;

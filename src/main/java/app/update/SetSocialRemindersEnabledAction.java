@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Persists the reminder flag, mirrors it into uiState, then clears or schedules reminders.
  */
-public final class SetSocialRemindersEnabledAction extends SuspendLambda implements Function1 {
+public final class SetSocialRemindersEnabledAction extends SuspendLambda implements Function1<Object, Object> {
 
     public final MainViewModel this$0;
     public final boolean enabled;

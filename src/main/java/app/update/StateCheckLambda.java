@@ -17,7 +17,7 @@ import u2.r1_2;
  * One suspend predicate class serves seven checks; variant picks the check, and create copies the
  * variant so each new instance tests its own subject with the same check.
  */
-public final class StateCheckLambda extends SuspendLambda implements Function2 {
+public final class StateCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which predicate this lambda evaluates.
     public final int variant;
     public Object subject;

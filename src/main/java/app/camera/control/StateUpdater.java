@@ -8,7 +8,6 @@ import app.wine.ui.GestureGlSurfaceView;
 import app.wine.ui.StateResetCallback;
 import app.wine.ui.StateWriters;
 
-import collections.CollectionUtils;
 
 import com.google.gson.JsonObject;
 import kotlin.Unit;
@@ -86,7 +85,7 @@ public final class StateUpdater implements Function1 {
                 // Add the name to the stored list, keep at most 9 entries, and store it back as text
                 String name = (String) obj;
                 MutableState mutableState3 = state;
-                String updated = JsonHelpersKt.toJson(CollectionUtils.limit(kotlin.collections.CollectionsKt.plus(JsonHelpersKt.toStringList(AttemptPolicy.parse((String) mutableState3.getValue()).items()), name), 9))
+                String updated = JsonHelpersKt.toJson(kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(JsonHelpersKt.toStringList(AttemptPolicy.parse((String) mutableState3.getValue()).items()), name), 9))
                         .toString();
                 mutableState3.setValue(updated);
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import java.util.List;
  * Kind 0 deletes the account's scan history file and returns the resulting list. Kind 1 loads the
  * stored history.
  */
-public final class AccountListLoader extends SuspendLambda implements Function2 {
+public final class AccountListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final AppState $state;
     public final int kind;

@@ -9,7 +9,6 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
 import adapter.CameraFactoryAdapter;
-import async.Failures;
 import async.ScopeProvider;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
@@ -213,7 +212,7 @@ public final class ActionRunner implements Function0 {
                     GatheringDraft.validate(draft, gathering == null);
                     outcome = unit;
                 } catch (Throwable e) {
-                    outcome = Failures.wrap(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 // The saved flag is set only on success. On failure only the error message is
                 // shown and the flag is left untouched.

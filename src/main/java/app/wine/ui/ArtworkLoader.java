@@ -1161,7 +1161,7 @@ public abstract class ArtworkLoader {
                         }
                         // The drink's rank is its best association. A drink with no scored
                         // association is left out of the nearby list.
-                        Integer bestScore = (Integer) kotlin.collections.CollectionsKt.maxOrNull(scores);
+                        Integer bestScore = (Integer) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Integer>) scores);
                         if (bestScore != null) {
                             Bottle bottle = new Bottle(drink);
                             scoredDrink = new Pair(bottle, bestScore);

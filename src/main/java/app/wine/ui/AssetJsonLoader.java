@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * knowledge.json, and any other value reads geography.json. Every run opens and parses the file
  * again; nothing is kept between runs here.
  */
-public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
     public final Context context;

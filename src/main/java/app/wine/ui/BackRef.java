@@ -4,7 +4,7 @@ import app.social.Place;
 import app.ui.NavController;
 
 import kotlin.Unit;
-import jvm.AppRouter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +21,7 @@ public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.f
 
 
     public BackRef(NavController navController, String tag, kotlin.jvm.functions.Function0 callback, MutableState mutableState3) {
-        super(0, AppRouter.class, "back", "EncyclopediaScreen$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "back", "EncyclopediaScreen$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.screenState = navController;
         this.backTarget = tag;
@@ -30,7 +30,7 @@ public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.f
     }
 
     public BackRef(Place place, kotlin.jvm.functions.Function0 callback, MutableState mutableState3, MutableState otherState) {
-        super(0, AppRouter.class, "back", "RegionScreen$back(Lexample/app/core/RegionPlace;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "back", "RegionScreen$back(Lexample/app/core/RegionPlace;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.screenState = place;
         this.onBack = callback;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Writes requested into currentState only if enabled is set, requested is non-null, locked is
  * false, busyState is not busy, and the value differs. In every other case a run changes nothing.
  */
-public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Boolean requested;
     public final boolean locked;

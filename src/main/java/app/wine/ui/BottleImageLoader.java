@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  * Coroutine that loads a bottle image. It returns null for a rejected id, a missing image or any
  * failure, and caches only bitmaps that decoded successfully.
  */
-public final class BottleImageLoader extends SuspendLambda implements Function2 {
+public final class BottleImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final String bottleId;
     public final boolean remote;

@@ -8,7 +8,7 @@ import app.social.WineFrame;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import geometry.IntSizeUtils;
-import internal.AppRouter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +38,7 @@ public final class CaptureFrameAction extends FunctionReferenceImpl implements F
     public final MutableState errorState;
 
     public CaptureFrameAction(double density, double topInset, double bottomInset, Context context, Executor executor, MutableState mutableState, MutableState capturing, MutableState ready, MutableState mutableState2, MutableState mutableState3, kotlin.jvm.functions.Function3 onCaptured, MutableIntState overlayRect, MutableState resultState, MutableState errorState, MutableState scanState) {
-        super(0, AppRouter.class, "captureFrame", "WineCameraSurface$captureFrame(DDDLandroid/content/Context;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "captureFrame", "WineCameraSurface$captureFrame(DDDLandroid/content/Context;Ljava/util/concurrent/Executor;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function3;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.density = density;
         this.topInset = topInset;
         this.bottomInset = bottomInset;

@@ -33,7 +33,7 @@ import app.camera.capture.CompositionHelpers;
  * Bitmap, 1 may save the draft query and returns Unit. The $artworks and $days fields hold
  * different types per body, so each branch casts them back.
  */
-public final class CardRenderer extends SuspendLambda implements Function2 {
+public final class CardRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final boolean $actuallyDark;
     public final Object $artworks;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decodes bytes into a Bitmap in a coroutine. kind is carried into every copy that q creates.
  */
-public final class DecodeBitmapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DecodeBitmapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public DecodeBitmapContinuation(byte[] bytes, kotlin.coroutines.Continuation continuation, int kind) {

@@ -10,7 +10,6 @@ import actions.StateAction;
 import animation.AnimationSpecs;
 import kotlin.Unit;
 import border.BorderStroke;
-import checks.Preconditions;
 import draw.ClipKt;
 import font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -284,7 +283,7 @@ public final class DownloadProgressContent implements Function2 {
                         // check always passes, but changing it to 0 or less makes it throw
                         // IllegalArgumentException while composing.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives this scrollable column the height left over by its
                         // fixed-size siblings, so long highlight text scrolls instead of pushing

@@ -418,8 +418,8 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         // Same size means the A0 − B0 spread of both heights and widths stays
                         // within max(1.0, 1% of i0 of that list). With i0 at 250 the limit is 2.5;
                         // for 100 or less it is the 1.0 floor.
-                        boolean sameSize = kotlin.collections.CollectionsKt.maxOrThrow(heights) - kotlin.collections.CollectionsKt.minOrThrow(heights) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(heights) * 0.01)
-                                && kotlin.collections.CollectionsKt.maxOrThrow(widths) - kotlin.collections.CollectionsKt.minOrThrow(widths) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(widths) * 0.01);
+                        boolean sameSize = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) heights) - kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) heights) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(heights) * 0.01)
+                                && kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) widths) - kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) widths) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(widths) * 0.01);
                         SortComparator selector = new SortComparator(7, recordDrinkFamily);
                         // The sorted order is kept only for mixed sizes outside the second
                         // fixed-lineup family. Otherwise shown falls back to the order of chosen.

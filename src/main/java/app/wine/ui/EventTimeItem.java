@@ -15,7 +15,6 @@ import app.icons.AutoIcons;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
-import checks.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -141,7 +140,7 @@ public final class EventTimeItem implements Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0f > 0.0)) {
-                Preconditions.invalidArgument("invalid weight; must be greater than zero");
+                s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1.0 with fill makes the label take all the row width the toggle leaves, so
             // the toggle sits at the row's end.

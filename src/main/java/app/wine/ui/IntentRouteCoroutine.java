@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
  * Acts on a widget route once the app state allows it, then passes null to the view model's
  * pendingWidgetRoute.
  */
-public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppState appState;
     public final Context context;
     public final MainViewModel viewModel;

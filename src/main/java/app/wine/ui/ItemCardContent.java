@@ -27,7 +27,6 @@ import app.social.DrinkHelper;
 import app.social.JsonHelpersKt;
 import modifier.Alignments;
 import modifier.Modifier;
-import preconditions.Preconditions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -150,7 +149,7 @@ public final class ItemCardContent implements Function3 {
                             composer, 0, 8);
                     composer.endNode();
                     if (!(1.0F > 0.0)) {
-                        Preconditions.require("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.dp(10), Alignments.Start, composer, 6);

@@ -3,7 +3,6 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 
-import app.checks.Requirements;
 
 
 import app.layout.Arrangements;
@@ -233,7 +232,7 @@ public final class ItemLambda implements Function3 {
                     // The weight is the literal 1.0, so this check passes; any replacement weight
                     // must stay above zero.
                     if (!(1.0f > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true lets the box take the row width the toggle leaves
                     // over.

@@ -22,7 +22,7 @@ import java.nio.charset.Charset;
  * Coroutine block that loads one bundled JSON asset. kind picks the file: 0 is geography.json, 1
  * is encyclopedia-editorial.json, any other value is knowledge.json.
  */
-public final class JsonAssetLoader extends SuspendLambda implements Function2 {
+public final class JsonAssetLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final Context context;
 

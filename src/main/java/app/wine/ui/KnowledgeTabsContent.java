@@ -105,7 +105,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                             }
                             String tab = (String) iterator.next();
                             if (!(1.0F > 0.0)) {
-                                s1.Errors.illegalArgument("invalid weight; must be greater than zero");
+                                s1.a_2.a("invalid weight; must be greater than zero");
                             }
                             Modifier tabModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 48);
                             // The non-short-circuit | makes both changed() calls run every time.

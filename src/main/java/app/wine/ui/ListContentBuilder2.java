@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import keys.ItemKeyAdapter;
 
-import lang.CancelFlag;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyListScope;
@@ -453,11 +453,11 @@ public final class ListContentBuilder2 implements Function1 {
                 Intrinsics.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
                 // This flag object goes both to the bind listener and to the returned
                 // ResultWrapper, so both see the same value.
-                CancelFlag active = new CancelFlag();
+                Ref.BooleanRef active = new Ref.BooleanRef();
                 // The size check below splits packedValue into halves: bits 63..32 via >> 32, and
                 // bits 31..0 via the 0xffffffffL mask. Example: (640L << 32) | 480 gives 640 and
                 // 480. Either half at 0 or below skips binding, but the wrapper is still returned.
-                active.value = true;
+                active.element = true;
                 // Only bind once the measured size has a positive width and height.
                 if ((int) (((IntSizeUtils) sizeState.getValue()).packedValue >> 32) > 0
                         && (int) (((IntSizeUtils) sizeState.getValue()).packedValue & 0xffffffffL) > 0) {

@@ -5,7 +5,7 @@ package app.wine.ui;
  * Suspending predicate: true when the sample lies strictly within 0.5 of the threshold. With a
  * threshold of 3.0, a sample of 2.6 is true and 3.5 is false.
  */
-public final class NearValueLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NearValueLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public float sample;
     public final float threshold;
 

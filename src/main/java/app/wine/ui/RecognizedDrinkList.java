@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.update.CabinetDisplayLayout;
-import checks.Preconditions;
 import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -220,7 +219,7 @@ public final class RecognizedDrinkList implements Function3 {
                         CompositionHelpers.set(setModifier, rowMaterialized, composer2);
                         // Weight must be positive. With the constant 1.0 this never throws.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the text column take the row space the icon
                         // leaves.

@@ -1,8 +1,7 @@
 package app.wine.ui
 
-import app.tasks.j_2
-import n9.b0_2
-import o8.x_2
+import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
@@ -38,7 +37,7 @@ suspend fun refreshRouteDistance(
     val startLngRad2 = Math.pow(startLngRad, 2.0)
     // Haversine distance in metres; 1.2742E07 is the Earth's diameter
     val distance = Math.asin(
-        Math.sqrt(j_2.l(startLngRad2 * (startLatCos2 * startLatCos1) + startLatRad2, 0.0, 1.0))
+        Math.sqrt((startLngRad2 * (startLatCos2 * startLatCos1) + startLatRad2).coerceIn(0.0, 1.0))
     ) * 1.2742E07
     // Worked example: going from 170 to -170 gives 170 + 20 = 190, so the turn crosses the
     // antimeridian instead of sweeping back 340 degrees.
@@ -52,12 +51,12 @@ suspend fun refreshRouteDistance(
         GlobeComposables.setAnimatedAlpha(headingAnimator, targetHeading)
         GlobeComposables.setAnimatedValue(latitudeAnimator, startLatitude)
     } else {
-        // Above 0.89 progress, duration and alpha are first set to 860 and 0.89, then b0_2.l gets
+        // Above 0.89 progress, duration and alpha are first set to 860 and 0.89, then delay gets
         // 880, which is 20 over that duration.
         if (progress.value.toFloat() > 0.89f) {
-            durationState.h(860)
-            alphaState.h(0.89f)
-            b0_2.l(880L)
+            durationState.intValue = 860
+            alphaState.floatValue = 0.89f
+            delay(880L)
         }
 
         // Reference route used to scale the animation duration
@@ -66,9 +65,10 @@ suspend fun refreshRouteDistance(
         val referenceLatRad = Math.sin((referenceLatitude - referenceLatitude) / 2.0)
         val referenceDistance = Math.asin(
             Math.sqrt(
-                j_2.l(
+                (
                     Math.pow(referenceLngRad, 2.0) * (Math.cos(referenceLatitude) * Math.cos(referenceLatitude))
-                        + Math.pow(referenceLatRad, 2.0),
+                        + Math.pow(referenceLatRad, 2.0)
+                ).coerceIn(
                     0.0,
                     1.0
                 )
@@ -76,21 +76,20 @@ suspend fun refreshRouteDistance(
         ) * 1.2742E07
         // Each reference length maps to 920 / 1.176, about 782 ms. A 250 km move gives about 42
         // ms, so the bound 180 applies.
-        val durationMs = j_2.n(
-            x_2.Z(distance / referenceDistance * 920 / 1.176),
+        val durationMs = (distance / referenceDistance * 920 / 1.176).roundToInt().coerceIn(
             180,
             4200
         )
         GlobeComposables.zeroValue
-        durationState.h(durationMs)
+        durationState.intValue = durationMs
         GlobeComposables.setAnimatedAlpha(headingAnimator, targetHeading)
         GlobeComposables.setAnimatedValue(latitudeAnimator, startLatitude)
         // Gets the duration just set plus 20, e.g. about 802 for a reference-length route.
-        b0_2.l(durationState.g() + 20L)
+        delay(durationState.intValue + 20L)
     }
 
     GlobeComposables.zeroValue
     // Runs after either branch, so a long move's scaled duration never outlives this call.
-    durationState.h(if (isLargeScreen) 860 else 720)
-    alphaState.h(if (isLargeScreen) 3.4f else 2.15f)
+    durationState.intValue = if (isLargeScreen) 860 else 720
+    alphaState.floatValue = if (isLargeScreen) 3.4f else 2.15f
 }

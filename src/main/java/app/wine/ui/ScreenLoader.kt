@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import n9.b0_2
+import kotlinx.coroutines.withContext
 import app.update.AppState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -40,10 +40,10 @@ suspend fun loadScreen(
     stateI.value = null
     stateJ.value = null
     stateK.value = null
-    setLoading.i(false)
-    // accountsState changes only after b0_2.K returns; everything above is already cleared by
+    setLoading.invoke(false)
+    // accountsState changes only after withContext returns; everything above is already cleared by
     // then.
-    val value = b0_2.K(Dispatchers.IO, AccountListLoader(context, appState, null, 1))
+    val value = withContext(Dispatchers.IO, AccountListLoader(context, appState, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     ScreenGroup.dateFormatter
     accountsState.value = value
 }

@@ -15,7 +15,7 @@ public final class SocialScreenReference extends kotlin.jvm.internal.FunctionRef
     public SocialScreenReference(CoroutineScope coroutineScope, MainViewModel appModel, int kind) {
         // Arity 1, the name and the signature describe the referenced function to the reference
         // base class.
-        super(1, c9.k_2.class, "run", "SocialScreen$run(Lkotlinx/coroutines/CoroutineScope;Lcom/ixvebex/app/data/AppModel;Lkotlin/jvm/functions/Function1;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "run", "SocialScreen$run(Lkotlinx/coroutines/CoroutineScope;Lcom/ixvebex/app/data/AppModel;Lkotlin/jvm/functions/Function1;)V", 0);
         this.kind = kind;
         this.scope = coroutineScope;
         this.appModel = appModel;

@@ -123,7 +123,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // A weight must be greater than zero. The constant 1.0 passes, so this
                         // never throws.
                         if (!(1.0F > 0.0)) {
-                            s1.Errors.illegalArgument("invalid weight; must be greater than zero");
+                            s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the label take all the width left after the
                         // check slot, which keeps the slot at the row's end.
@@ -202,7 +202,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.Errors.illegalArgument("invalid weight; must be greater than zero");
+                            s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         q4.TextStyleSpec style = ((r2.TypeScale) composer.consume(r2.TypeScaleLocals.LOCAL)).bodyMedium;

@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.camera.control.ValueBlock;
-import checks.Preconditions;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.PackageMatch;
@@ -149,7 +148,7 @@ public final class WineCardContent11 implements Function3 {
                             CompositionHelpers.set(modifierSetter, materialized, composer);
                             String name = JsonHelpersKt.getStringOr("name", "", jsonObject2);
                             if (!(1.0f > 0.0)) {
-                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                                s1.a_2.a("invalid weight; must be greater than zero");
                             }
                             TextKt.Text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                             IconKt.Icon(AttemptPolicy.defaultIcon(), null, null, wineColors.accentSoft, composer, 48, 4);
@@ -204,7 +203,7 @@ public final class WineCardContent11 implements Function3 {
                     JsonObject jsonObject3 = this.wine;
                     ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), SizeKt.size(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     Function1 oneArgAction2 = this.onPick;

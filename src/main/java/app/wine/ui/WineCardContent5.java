@@ -24,7 +24,6 @@ import text.LocalTextStyles;
 import text.Text;
 import text.TextStyles;
 
-import util.Strings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -73,7 +72,7 @@ public final class WineCardContent5 implements Function3 {
                     Double purealcoholgrams = StateSync.getPureAlcoholGrams(json);
                     d += purealcoholgrams != null ? purealcoholgrams.doubleValue() : 0.0d;
                 }
-                Text.text(Strings.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(d, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, R, 0, 0, 131070);
+                Text.text(app.camera.capture.CompositionHelpers.concat("已知纯酒精约 ", JsonHelpersKt.formatDecimal(d, 1), " g"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, R, 0, 0, 131070);
                 PkPoint pkPoint = this.estimate;
                 // A null estimate shows a setup note instead of the concentration and chart.
                 if (pkPoint == null) {
@@ -84,7 +83,7 @@ public final class WineCardContent5 implements Function3 {
                     R.startReplaceGroup(843397518);
                     // The concentration is shown with three decimals, for example 0.1234 becomes
                     // 0.123.
-                    String str = Strings.concat("模型估算约 ", JsonHelpersKt.formatDecimal(pkPoint.concentration, 3), " g/L");
+                    String str = app.camera.capture.CompositionHelpers.concat("模型估算约 ", JsonHelpersKt.formatDecimal(pkPoint.concentration, 3), " g/L");
                     TextStyle style = ((TextStyles) R.consume(LocalTextStyles.typography)).style;
                     Text.text(str, null, ((WinePalette) R.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, R, 0, 0, 65530);
                     AccountScreens.ValueChart((List) this.curveState.getValue(), R, 0);

@@ -241,7 +241,7 @@ public final class WineCardContent7 implements Function3 {
                     ArtworkLoader.artwork(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The name takes the remaining row width with weight 1, which keeps the
                     // chevron at the row end.

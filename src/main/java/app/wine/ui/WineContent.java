@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.async.ResultKt;
 import cache.ImageCache;
-import checks.Preconditions;
 import font.FontWeight;
 import graphics.ColorKt;
 import icons.Icons;
@@ -333,7 +332,7 @@ public final class WineContent implements Function3 {
                     // The weight must be positive. With the literal 1.0 this condition is never
                     // true, so the require call is not reached.
                     if (!(1.0f > 0.0d)) {
-                        Preconditions.require("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The weight of 1 with fill set makes the title row take all the space the
                     // column has left after the icon box.

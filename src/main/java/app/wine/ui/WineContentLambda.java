@@ -6,7 +6,6 @@ import app.async.DrawModifiers;
 import app.processtext.ProcessTextDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import errors.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -142,7 +141,7 @@ public final class WineContentLambda implements Function3 {
                     // With the constant weight 1.0 this check never fails. Setting the weight to
                     // zero or below makes it throw before the text is emitted.
                     if (!(1.0f > 0.0d)) {
-                        Failures.illegalArgument("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // With fill set to true, the weighted text takes all width left after the icon
                     // and the 10 spacer. This pushes the button to the row's end.

@@ -17,7 +17,7 @@ public final class WineCurrentState extends kotlin.jvm.internal.FunctionReferenc
     public final MutableState thirdState;
 
     public WineCurrentState(int position, String title, MutableIntState selectedIndex, MutableState firstState, MutableState secondState, MutableState thirdState) {
-        super(0, c9.k_2.class, "current", "invokeSuspend$current(ILjava/lang/String;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)Z", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "current", "invokeSuspend$current(ILjava/lang/String;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)Z", 0);
         this.position = position;
         this.title = title;
         this.selectedIndex = selectedIndex;

@@ -15,7 +15,6 @@ import layouts.RowDefaults;
 import layouts.Spacing;
 import lazy.LazyItemScope;
 import app.social.JsonHelpersKt;
-import preconditions.Checks;
 import runtime.Applier;
 import androidx.compose.runtime.Composer;
 import ui.Alignments;
@@ -129,7 +128,7 @@ public final class WineListComposable implements Function3 {
 
                CompositionHelpers.set(setModifier, rowModifier, composer);
                if (!(1.0F > 0.0F)) {
-                  Checks.fail("invalid weight; must be greater than zero");
+                  s1.a_2.a("invalid weight; must be greater than zero");
                }
 
                // The header takes weight 1, so it fills whatever width the selection tile leaves.
@@ -258,7 +257,7 @@ public final class WineListComposable implements Function3 {
                   TextKt.Text(time, null, colors.accent, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   composer.endNode();
                   if (!(1.0F > 0.0F)) {
-                     Checks.fail("invalid weight; must be greater than zero");
+                     s1.a_2.a("invalid weight; must be greater than zero");
                   }
 
                   // The middle column takes the remaining row width through weight 1.

@@ -124,7 +124,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, (Composer) composer);
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The brand turns accent-coloured when it matches the selected String, the
                     // same test that decides the check mark below.
@@ -302,7 +302,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     CompositionLocal typographyLocal = r2.TypographyLocals.LocalTypography;
                     TextStyle titleStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).getTitleMedium();
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, (Composer) composer, 0, 0, 65532);
                     IconKt.Icon(a.AttemptPolicy.icon(), null, null, colors.accent, (Composer) composer, 48, 4);
@@ -412,7 +412,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     long nameColor = enabled ? colors.onPrimary : colors.accent;
                     long nameSize = o0.ImageCache.toSp(15);
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     Modifier nameWeight = new LayoutWeightElement(1.0f, true);
                     TextKt.Text(bottleName, PaddingKt.padding(nameWeight, 0.0f, 10), nameColor, nameSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131056);

@@ -31,7 +31,7 @@ import androidx.compose.runtime.State;
  * One coroutine class for four jobs chosen by kind. first to fourth hold different things per
  * constructor, so q must pass each back in the slot its constructor reads.
  */
-public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WineRecordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final int kind;
 	public final Object first;
 	public final Object second;

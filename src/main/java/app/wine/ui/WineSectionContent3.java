@@ -8,7 +8,6 @@ import app.camera.control.DispatchTask;
 import app.social.SocialDrink;
 import app.ui.ActionLambda;
 
-import checks.Preconditions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -305,7 +304,7 @@ public final class WineSectionContent3 implements Function3 {
                     ArtworkLoader.ArtworkImage(artwork, SizeKt.height(SizeKt.width(modifierCompanion, 42), 60), null, null, composer, 48, 12);
                     String string = drink.name;
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the name take the width left between the image and
                     // the button.

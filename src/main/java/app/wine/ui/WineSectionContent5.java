@@ -11,7 +11,6 @@ import app.social.JsonHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import o8.MapUtils;
 import r1.ButtonScope;
 import r1.ColumnLayout;
 import r1.PanelScope;
@@ -231,7 +230,7 @@ public final class WineSectionContent5 implements Function3 {
                 if (Composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // The map is rebuilt on every recomposition. Ids are matched exactly and
                     // case-sensitively, so "f01" misses "F01" and falls back.
-                    Map imageKeys = MapUtils.mapOf(new Pair("F01", "beer"), new Pair("F02", "wine"), new Pair("D01", "baijiu"), new Pair("D02", "whisky"), new Pair("F10", "sake"), new Pair("R01", "cocktail"));
+                    Map imageKeys = kotlin.collections.MapsKt.mapOf(new Pair("F01", "beer"), new Pair("F02", "wine"), new Pair("D01", "baijiu"), new Pair("D02", "whisky"), new Pair("F10", "sake"), new Pair("R01", "cocktail"));
                     // Unknown ids fall back to their lowercased form
                     String imageKey = (String) imageKeys.get(JsonHelpersKt.getStringOr("id", "", wine));
                     if (imageKey == null) {

@@ -32,7 +32,6 @@ import java.util.Set;
 
 import kotlin.text.Charsets;
 
-import collections.CollectionUtils;
 import collections.RecentRowState;
 
 
@@ -168,7 +167,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
             // commit writes synchronously, so the write finishes before the lock is released.
             reminderPrefs.edit()
                     .putStringSet("delivered",
-                            kotlin.collections.CollectionsKt.toSet(CollectionUtils.limit(1000, kotlin.collections.CollectionsKt.toList(delivered))))
+                            kotlin.collections.CollectionsKt.toSet(kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.toList(delivered), 1000)))
                     .commit();
         }
     }
