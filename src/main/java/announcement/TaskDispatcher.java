@@ -62,7 +62,6 @@ import metadata.CameraMetadata;
 import ranges.IntRange;
 
 import kotlin.text.Regex;
-import kotlin.text.MatcherMatchResult;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -111,7 +110,7 @@ public final class TaskDispatcher implements Function0 {
                 Matcher matcher = logger.toPattern().matcher(str);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // Searches from index 0 and returns null when nothing matches.
-                return matcher.find(0) ? new MatcherMatchResult(matcher, str) : null;
+                return matcher.find(0) ? logger.find(str, 0) : null;
             case 2:
                 LayoutHolder layoutHolder = (LayoutHolder) obj;
                 LayoutState layoutState = (LayoutState) obj2;

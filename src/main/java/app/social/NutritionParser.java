@@ -2,7 +2,7 @@ package app.social;
 
 import app.processtext.ProcessTextDispatcher;
 import kotlin.text.Regex;
-import kotlin.text.MatcherMatchResult;
+import kotlin.text.MatchResult;
 import kotlin.jvm.internal.Intrinsics;
 import sequence.GroupExtractor;
 import sequence.SequenceSource;
@@ -29,12 +29,12 @@ public abstract class NutritionParser {
         Intrinsics.checkNotNull(normalize);
         Matcher matcher = PER_100ML_PATTERN.toPattern().matcher(normalize);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-        MatcherMatchResult per100mlMatch;
+        MatchResult per100mlMatch;
         // With no per-100 mL marker, nothing is returned.
         if (!matcher.find(0)) {
             per100mlMatch = null;
         } else {
-            per100mlMatch = new MatcherMatchResult(matcher, normalize);
+            per100mlMatch = PER_100ML_PATTERN.find(normalize, 0);
         }
         if (per100mlMatch == null) {
             return null;
