@@ -194,7 +194,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             String name = (String) nameState.getValue();
             Modifier nameFieldModifier = TestTagKt.testTag(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 44, 0.0F), "record-drink-name");
             TextStyle baseStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-            long fontSize = o0.m_2.y(23);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(23);
             FontWeight fontWeight = FontWeight.getSemiBold();
             TextStyle nameStyle = q4.m0.a(baseStyle, colors.onPrimary, fontSize, fontWeight, FontFamily.getMonospace(), 0L, 0L, null,
                     16777176);

@@ -99,6 +99,7 @@ import input.BuildViewsState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.tasks.RequestChecks;
 
 /**
  * One function object that serves many unrelated callbacks: kind picks the branch in invoke, and
@@ -618,7 +619,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                tombstoneIndex++;
                // A missing id becomes an empty string. It then fails the UUID check below and is
                // dropped.
-               tombstoneIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
+               tombstoneIds.add(app.social.JsonHelpersKt.getStringOr("id", "", (JsonObject)item));
             }
             ArrayList records = app.social.JsonHelpersKt.toObjectList(app.social.JsonHelpersKt.getArray("records", response));
             ArrayList deletedRecords = new ArrayList<>();
@@ -627,7 +628,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             while (recordIndex < recordCount) {
                Object item = records.get(recordIndex);
                recordIndex++;
-               if (!kotlin.text.StringsKt.isBlank(app.social.JsonHelpersKt.getString("deletedAt", "", (JsonObject)item))) {
+               if (!kotlin.text.StringsKt.isBlank(app.social.JsonHelpersKt.getStringOr("deletedAt", "", (JsonObject)item))) {
                   deletedRecords.add(item);
                }
             }
@@ -637,7 +638,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             while (deletedIndex < deletedCount) {
                Object item = deletedRecords.get(deletedIndex);
                deletedIndex++;
-               deletedIds.add(app.social.JsonHelpersKt.getString("id", "", (JsonObject)item));
+               deletedIds.add(app.social.JsonHelpersKt.getStringOr("id", "", (JsonObject)item));
             }
             ArrayList removedIds = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(tombstoneIds, deletedIds);
             ArrayList validIds = new ArrayList<>();
@@ -651,7 +652,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                try {
                   // IDs that fail UUID validation are dropped without error, so one bad ID does
                   // not abort the sync.
-                  app.tasks.ComparatorUtil.validateUuid(id);
+                  RequestChecks.requireId(id);
                   outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = support.FailureFactory.createFailure(e);
@@ -666,7 +667,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             while (validIndex < validCount) {
                Object item = validIds.get(validIndex);
                validIndex++;
-               removedUuids.add(app.tasks.ComparatorUtil.parseUuid((String)item));
+               removedUuids.add(RequestChecks.normalizeId((String)item));
             }
             Set removed = kotlin.collections.CollectionsKt.toSet(removedUuids);
             // Removed records are pruned from the local bootstrap before the fresh bootstrap is
@@ -700,7 +701,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                projectedIndex++;
                // Projected entries are indexed by parsed UUID. If two entries share an ID, the
                // later one wins.
-               existingById.put(app.tasks.ComparatorUtil.parseUuid(((app.social.SocialCalendarEntry)item).id), item);
+               existingById.put(RequestChecks.normalizeId(((app.social.SocialCalendarEntry)item).id), item);
             }
             Iterable grants = bootstrap.grants;
             ArrayList activeGrants = new ArrayList<>();
@@ -801,7 +802,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             // Entries are uploaded in chunks. Each upload returns the version passed to the next
             // one, and the local bootstrap is merged after every chunk. If a later chunk fails,
             // the earlier ones stay applied locally.
-            for (List batch : changedEntries.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : app.tasks.ComparatorUtil.chunked(changedEntries)) {
+            for (List batch : changedEntries.isEmpty() ? kotlin.collections.EmptyList.INSTANCE : RequestChecks.entryBatches(changedEntries)) {
                repository.checkSession(session);
                version = upload.CalendarUpload.upsertEntries(repository.webService, session.token, batch, NoOpCallback.INSTANCE, version);
                repository.updateBootstrap(session, new ListMergeFunction(0, batch));
@@ -870,7 +871,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             nameState.setValue(kotlin.text.StringsKt.take(value, 200));
             // The error is cleared only when editing an existing record whose name now differs
             // from the stored one.
-            if (existing != null && !Intrinsics.areEqual((String)nameState.getValue(), app.social.JsonHelpersKt.getString("name", "", existing))) {
+            if (existing != null && !Intrinsics.areEqual((String)nameState.getValue(), app.social.JsonHelpersKt.getStringOr("name", "", existing))) {
                errorState.setValue("");
             }
             return Unit.INSTANCE;
@@ -930,13 +931,13 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             app.social.SocialPlace place = gathering.place;
             String placeName = place.name;
             String timeZoneId = gathering.timeZoneId;
-            app.social.JsonHelpersKt.putString(record, "startedAt", startedAt);
-            app.social.JsonHelpersKt.putString(record, "timeZoneID", timeZoneId);
+            app.social.JsonHelpersKt.putValue(record, "startedAt", startedAt);
+            app.social.JsonHelpersKt.putValue(record, "timeZoneID", timeZoneId);
             // localDay is the calendar date of startedAt in the gathering's own zone, so it can
             // differ from the UTC date. A malformed timestamp or zone ID throws here, and
             // savingState is not reset.
-            app.social.JsonHelpersKt.putString(record, "localDay", Instant.parse(startedAt).atZone(ZoneId.of(timeZoneId)).toLocalDate().toString());
-            app.social.JsonHelpersKt.putString(record, "place", placeName);
+            app.social.JsonHelpersKt.putValue(record, "localDay", Instant.parse(startedAt).atZone(ZoneId.of(timeZoneId)).toLocalDate().toString());
+            app.social.JsonHelpersKt.putValue(record, "place", placeName);
             Double latitude = place.latitude;
             // A location object is written only when a latitude is present. Longitude, address and
             // approximate are copied even if they are null.
@@ -950,7 +951,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                pairs[3] = new kotlin.Pair("longitude", longitude);
                Boolean approximate = place.approximate;
                pairs[4] = new kotlin.Pair("isApproximate", approximate);
-               record.add("location", app.social.JsonHelpersKt.objectOf(pairs));
+               record.add("location", app.social.JsonHelpersKt.jsonObjectOf(pairs));
             }
             // Saving is turned off before onSaved runs.
             savingState.setValue(Boolean.FALSE);

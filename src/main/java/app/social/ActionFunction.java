@@ -26,7 +26,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.tasks.ComparatorUtil;
 import app.camera.capture.SocialClient;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,7 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import regex.iter.JsonFields;
 import app.update.ApiException;
 import viewmodel.ChoiceResult;
 import app.update.MainViewModel;
@@ -85,6 +83,7 @@ import data.RecordDao;
 import data.RecordRow;
 import sqlite.Connection;
 import text.AnnotatedText;
+import app.tasks.RequestChecks;
 
 /**
  * Each kind selects one behavior. first and second hold the captured values and obj is the call
@@ -127,7 +126,7 @@ public final class ActionFunction implements Function1 {
         // The revision starts at the server projection's value and is threaded through the
         // uploads. Each chunk is sent with the revision the previous upload returned.
         long revision = projection.revision;
-        for (Object chunk : ComparatorUtil.chunk(arrayList)) {
+        for (Object chunk : RequestChecks.entryBatches(arrayList)) {
             socialRepository.ensureSession(s);
             revision = SocialClient.uploadEntries(socialRepository.service, s.token, (List) chunk, EmptyList.INSTANCE, revision);
             socialRepository.ensureSession(s);
@@ -141,7 +140,7 @@ public final class ActionFunction implements Function1 {
         ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object item : arrayList) {
             SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) item;
-            arrayList2.add(SocialCalendarEntry.copy$default(socialCalendarEntry, ComparatorUtil.normalizeId(socialCalendarEntry.id), null, null, 254));
+            arrayList2.add(SocialCalendarEntry.copy$default(socialCalendarEntry, RequestChecks.normalizeId(socialCalendarEntry.id), null, null, 254));
         }
         return new SocialProjection(arrayList2, revision);
     }
@@ -200,7 +199,7 @@ public final class ActionFunction implements Function1 {
         if (gatheringDraft.participantIDs.contains(s.accountID)) {
             throw new IllegalArgumentException("\u4e0d\u9700\u8981\u91cd\u590d\u9080\u8bf7\u81ea\u5df1");
         }
-        SocialGathering socialGathering = AttemptPolicy.parseGathering(JsonFields.getObject("gathering", SocialClient.request$default(socialRepository.service, s.token, "/gatherings", gatheringDraft.toJson(null), 8)));
+        SocialGathering socialGathering = AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", SocialClient.request$default(socialRepository.service, s.token, "/gatherings", gatheringDraft.toJson(null), 8)));
         socialRepository.ensureSession(s);
         socialRepository.scheduleRefresh(s);
         return socialGathering;
@@ -249,17 +248,17 @@ public final class ActionFunction implements Function1 {
         Intrinsics.checkNotNullParameter(s, "s");
         // The deep copy keeps later edits to the source object out of the saved draft.
         JsonObject record = jsonObject.deepCopy();
-        JsonObject draft = JsonHelpersKt.objectOf(new Pair[]{new Pair("id", JsonHelpersKt.optString("id", "", record)), new Pair("record", record), new Pair("savedAt", JsonHelpersKt.nowIso()), new Pair("rawInputs", jsonObject2)});
-        List drafts = JsonHelpersKt.objects(JsonHelpersKt.optArray("drafts", s));
+        JsonObject draft = JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("id", JsonHelpersKt.getStringOr("id", "", record)), new Pair("record", record), new Pair("savedAt", JsonHelpersKt.nowString()), new Pair("rawInputs", jsonObject2)});
+        List drafts = JsonHelpersKt.objects(JsonHelpersKt.getArray("drafts", s));
         ArrayList arrayList = new ArrayList();
         Iterator it = drafts.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!JsonHelpersKt.optString("id", "", (JsonObject) next).equals(JsonHelpersKt.optString("id", "", record))) {
+            if (!JsonHelpersKt.getStringOr("id", "", (JsonObject) next).equals(JsonHelpersKt.getStringOr("id", "", record))) {
                 arrayList.add(next);
             }
         }
-        s.put("drafts", JsonHelpersKt.arrayOf(kotlin.collections.CollectionsKt.plus(arrayList, draft)));
+        s.put("drafts", JsonHelpersKt.listToJsonArray(kotlin.collections.CollectionsKt.plus(arrayList, draft)));
         return Unit.INSTANCE;
     }
 

@@ -117,7 +117,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 fields[2] = new kotlin.Pair("reason", kotlin.text.StringsKt.trim(reason).toString());
                 // ensureSession runs only after the post returns, so it is skipped when the post
                 // throws.
-                SocialClient.postWithDefaults(client, token, "/reports", RequestChecks.bodyOf(fields), 8);
+                SocialClient.postWithDefaults(client, token, "/reports", JsonHelpersKt.jsonObjectOf(fields), 8);
                 repository.ensureSession(session);
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -309,7 +309,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                         JsonObject session = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
                         // Work goes on only while the session token still equals the token this
                         // task was started with. A blank token or no session returns false.
-                        if (Intrinsics.areEqual(session != null ? JsonHelpersKt.getString("token", "", session) : null, (String) this.subject)) {
+                        if (Intrinsics.areEqual(session != null ? JsonHelpersKt.getStringOr("token", "", session) : null, (String) this.subject)) {
                             ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", ((AppState) ((MainViewModel) this.primary).uiState.getValue()).catalog));
                             JsonObject jsonObjectValidateCatalogEntry = DrinkHelper.validateCatalogEntry((JsonObject) this.secondary, categories, 0.0);
                             CoroutineContext callContext2 = this.context;
@@ -318,7 +318,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                             // The token is checked again after validation, since the session may
                             // have changed meanwhile. A change returns false before the catalog is
                             // touched.
-                            if (!Intrinsics.areEqual(session2 != null ? JsonHelpersKt.getString("token", "", session2) : null, (String) this.subject)) {
+                            if (!Intrinsics.areEqual(session2 != null ? JsonHelpersKt.getStringOr("token", "", session2) : null, (String) this.subject)) {
                                 return Boolean.FALSE;
                             }
                             DrinkRepository drinkCatalog = ((MainViewModel) this.primary).drinkRepository;
@@ -331,24 +331,24 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                                 // The return value is not used here; an exception from this
                                 // repeated validation ends the task before the catalog is touched.
                                 DrinkHelper.validateCatalogEntry(entry, categories, 0.0);
-                                Double revision = JsonHelpersKt.getDouble("revision", entry);
+                                Double revision = JsonHelpersKt.getDoubleOrNull("revision", entry);
                                 // An entry whose revision is not above the catalog's baseRevision
                                 // is ignored; a missing revision reads as 0.0, so such an entry is
                                 // dropped whenever baseRevision is 0 or more.
                                 if (!((revision != null ? revision.doubleValue() : 0.0) <= drinkCatalog.catalogRevision)) {
-                                    String drinkId = JsonHelpersKt.getString("drinkID", "", entry);
+                                    String drinkId = JsonHelpersKt.getStringOr("drinkID", "", entry);
                                     JsonObject existing = (JsonObject) drinkCatalog.entriesById.get(drinkId);
                                     double existingRevision;
                                     Double storedRevision;
                                     // A stored entry without a revision counts as 0.0. With a
                                     // stored 3.0, an incoming 3.0 is kept out, while an incoming
                                     // 4.0 replaces it and raises version by one.
-                                    if (existing != null && (storedRevision = JsonHelpersKt.getDouble("revision", existing)) != null) {
+                                    if (existing != null && (storedRevision = JsonHelpersKt.getDoubleOrNull("revision", existing)) != null) {
                                         existingRevision = storedRevision;
                                     } else {
                                         existingRevision = 0.0;
                                     }
-                                    Double newRevision = JsonHelpersKt.getDouble("revision", entry);
+                                    Double newRevision = JsonHelpersKt.getDoubleOrNull("revision", entry);
                                     // Only a strictly newer revision replaces the stored entry.
                                     if (!(existingRevision >= (newRevision != null ? newRevision.doubleValue() : 0.0))) {
                                         drinkCatalog.entriesById.put(drinkId, entry.deepCopy());
@@ -374,13 +374,13 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                                 appState = (AppState) value;
                                 session3 = appState.session;
                             } while (!uiState.compareAndSet(current,
-                                    Intrinsics.areEqual(session3 != null ? JsonHelpersKt.getString("token", "", session3) : null, token) && updated != 0
+                                    Intrinsics.areEqual(session3 != null ? JsonHelpersKt.getStringOr("token", "", session3) : null, token) && updated != 0
                                     ? AppState.copy(appState, null, mainViewModel.drinkRepository.applyTo(appState.catalog), 0L, null, null, null, null, null, false,
                                     null, false, false, null, null, false, null, null, 0L, 2097147) : appState));
                             JsonObject session4 = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
                             // A token change between the store update and here returns false, even
                             // though the entry is already stored in the catalog.
-                            if (!Intrinsics.areEqual(session4 != null ? JsonHelpersKt.getString("token", "", session4) : null, (String) this.subject)) {
+                            if (!Intrinsics.areEqual(session4 != null ? JsonHelpersKt.getStringOr("token", "", session4) : null, (String) this.subject)) {
                                 return Boolean.FALSE;
                             }
                             if (updated != 0) {
@@ -406,7 +406,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                                     }
                                     drink = drinks.get(index);
                                     index++;
-                                } while (!JsonHelpersKt.getString("id", "", (JsonObject) drink).equals(JsonHelpersKt.getString("id", "", jsonObjectValidateCatalogEntry)));
+                                } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) drink).equals(JsonHelpersKt.getStringOr("id", "", jsonObjectValidateCatalogEntry)));
                                 found = true;
                                 return found;
                             }
@@ -450,7 +450,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     for (Object obj2 : iterable) {
                         // User-defined drinks are left out of the local set, so their ids never
                         // keep a remote drink from being taken.
-                        if (!JsonHelpersKt.getBoolean((JsonObject) obj2, "isUserDefined", false)) {
+                        if (!JsonHelpersKt.getBooleanOr((JsonObject) obj2, "isUserDefined", false)) {
                             arrayList.add(obj2);
                         }
                     }
@@ -470,7 +470,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                         while (index < size) {
                             Object match = matches.get(index);
                             index++;
-                            matchIds.add(JsonHelpersKt.getString("drinkID", "", (JsonObject) match));
+                            matchIds.add(JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) match));
                         }
                         kotlin.collections.CollectionsKt.addAll(matchIds, matchedIds);
                     }
@@ -481,7 +481,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     while (index < size) {
                         Object drink = arrayList.get(index);
                         index++;
-                        localIds.add(JsonHelpersKt.getString("id", "", (JsonObject) drink));
+                        localIds.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) drink));
                     }
                     Set localIdSet = kotlin.collections.CollectionsKt.toSet(localIds);
                     // Only the first three catalogDrinks are considered, and the cut happens
@@ -490,7 +490,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                     Iterable iterableLimit = kotlin.collections.CollectionsKt.take(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogDrinks", response)), 3);
                     ArrayList remoteDrinks = new ArrayList<>();
                     for (JsonObject jsonObject : (Iterable<JsonObject>) iterableLimit) {
-                        String drinkId = JsonHelpersKt.getString("drinkID", "", jsonObject);
+                        String drinkId = JsonHelpersKt.getStringOr("drinkID", "", jsonObject);
                         JsonObject remoteDrink;
                         // Only matched drinks that are not already stored locally are taken over.
                         if (matchedIdSet.contains(drinkId) && !localIdSet.contains(drinkId)) {
@@ -498,7 +498,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                             try {
                                 // A missing catalogRevision gives revision 0.0. A drink whose
                                 // conversion throws is skipped instead of failing the task.
-                                Double catalogRevision = JsonHelpersKt.getDouble("catalogRevision", resultObject);
+                                Double catalogRevision = JsonHelpersKt.getDoubleOrNull("catalogRevision", resultObject);
                                 double revision;
                                 if (catalogRevision != null) {
                                     revision = catalogRevision;

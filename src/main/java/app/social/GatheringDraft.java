@@ -1,6 +1,5 @@
 package app.social;
 
-import app.tasks.ComparatorUtil;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -12,6 +11,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
+import app.tasks.RequestChecks;
 
 /**
  * Immutable gathering draft. toJson builds the create payload when no version is given and the
@@ -55,8 +55,8 @@ public final class GatheringDraft {
         List drinkList = draft.drinks;
         List participants = draft.participantIDs;
 
-        ComparatorUtil.checkText(80, draft.title, false);
-        ComparatorUtil.checkText(1000, draft.note, true);
+        RequestChecks.requireText(80, draft.title, false);
+        RequestChecks.requireText(1000, draft.note, true);
         draft.place.validate();
         Instant start = Instant.parse(draft.startsAt);
         Instant end = Instant.parse(draft.endsAt);
@@ -91,10 +91,10 @@ public final class GatheringDraft {
         }
         Iterator ids = participants.iterator();
         while (ids.hasNext()) {
-            ComparatorUtil.checkId((String) ids.next());
+            RequestChecks.requireId((String) ids.next());
         }
         // Checked on edits too, although only the create payload sends it.
-        ComparatorUtil.checkId(draft.requestID);
+        RequestChecks.requireId(draft.requestID);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class GatheringDraft {
         placePairs[4] = new Pair("isApproximate", place.isApproximate);
         placePairs[5] = new Pair("coordinateSystem", place.coordinateSystem);
         placePairs[6] = new Pair("provider", place.provider);
-        pairs[4] = new Pair("place", ComparatorUtil.toJsonObject(placePairs));
+        pairs[4] = new Pair("place", JsonHelpersKt.jsonObjectOf(placePairs));
         pairs[5] = new Pair("note", this.note);
 
         Iterable drinkItems = this.drinks;
@@ -131,9 +131,9 @@ public final class GatheringDraft {
 
         pairs[6] = new Pair("drinks", arrayList);
         pairs[7] = new Pair("replyDeadline", this.replyDeadline);
-        JsonObject json = ComparatorUtil.toJsonObject(pairs);
+        JsonObject json = JsonHelpersKt.jsonObjectOf(pairs);
         if (expectedVersion == null) {
-            json.add("participantIDs", ComparatorUtil.toJsonArray(this.participantIDs));
+            json.add("participantIDs", JsonHelpersKt.listToJsonArray(this.participantIDs));
             String requestID = this.requestID;
             // A null requestID is sent as explicit JSON null rather than omitted.
             json.add("requestID", requestID != null ? new JsonPrimitive(requestID) : JsonNull.INSTANCE);

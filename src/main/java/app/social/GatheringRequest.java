@@ -2,11 +2,11 @@ package app.social;
 
 import app.model.AttemptPolicy;
 import app.camera.capture.SocialClient;
-import app.tasks.ComparatorUtil;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import app.tasks.RequestChecks;
 
 /** 取消/更新均带 expectedVersion。 */
 public final class GatheringRequest implements Function0 {
@@ -53,25 +53,25 @@ public final class GatheringRequest implements Function0 {
                 String gatheringId = this.gatheringId;
                 // Both ids pass requireId before going into the path, and expectedVersion must be
                 // at least 1. Any failure here means no request is sent.
-                ComparatorUtil.requireId(gatheringId);
-                ComparatorUtil.requireId(requestId);
+                RequestChecks.requireId(gatheringId);
+                RequestChecks.requireId(requestId);
                 if (this.expectedVersion <= 0) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                request = SocialClient.request(socialClient, token, "/gatherings/" + gatheringId + "/cancel", ComparatorUtil.jsonOf(new Pair[]{new Pair("expectedVersion", Long.valueOf(this.expectedVersion)), new Pair("requestID", requestId)}), 8);
+                request = SocialClient.request(socialClient, token, "/gatherings/" + gatheringId + "/cancel", JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("expectedVersion", Long.valueOf(this.expectedVersion)), new Pair("requestID", requestId)}), 8);
                 // Both kinds read the resulting gathering from the response's "gathering" field.
-                return AttemptPolicy.parseGathering(k9.j_2.E("gathering", request));
+                return AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", request));
             default:
                 GatheringDraft calculatorLambda = (GatheringDraft) this.payload;
                 SocialClient socialClient2 = this.owner.service;
                 String token2 = this.session.token;
                 Intrinsics.checkNotNullParameter(token2, "token");
                 String gatheringId2 = this.gatheringId;
-                ComparatorUtil.requireId(gatheringId2);
+                RequestChecks.requireId(gatheringId2);
                 // This path checks only gatheringId. How expectedVersion is used is up to the
                 // lambda.
                 request = socialClient2.send(token2, "/gatherings/".concat(gatheringId2), calculatorLambda.toJson(this.expectedVersion), "PATCH");
-                return AttemptPolicy.parseGathering(k9.j_2.E("gathering", request));
+                return AttemptPolicy.parseGathering(JsonHelpersKt.getObject("gathering", request));
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.social;
 
 import app.camera.capture.SocialClient;
-import app.tasks.ComparatorUtil;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import policy.AttemptPolicy;
-import regex.iter.JsonFields;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
+import app.tasks.RequestChecks;
 
 /**
  * Deferred call that posts a response to one gathering and returns the gathering parsed from the
@@ -41,8 +40,8 @@ public final class GatheringRespondRequest implements Function0 {
         // Fails fast with NullPointerException if the repository has no service.
         socialClient.getClass();
         Intrinsics.checkNotNullParameter(token, "token");
-        ComparatorUtil.requireValidId(gatheringId);
-        ComparatorUtil.requireValidId(requestId);
+        RequestChecks.requireId(gatheringId);
+        RequestChecks.requireId(requestId);
         // Checked after the IDs and before any request is built. A version of 0 or below throws
         // "Failed requirement." and nothing is sent.
         if (expectedVersion <= 0) {
@@ -55,6 +54,6 @@ public final class GatheringRespondRequest implements Function0 {
         pairArr[1] = new Pair("expectedVersion", Long.valueOf(expectedVersion));
         pairArr[2] = new Pair("requestID", requestId);
         // 8: default mask for the remaining request parameters
-        return AttemptPolicy.toSocialGathering(JsonFields.field("gathering", SocialClient.request(socialClient, token, path, ComparatorUtil.requestBody(pairArr), 8)));
+        return AttemptPolicy.toSocialGathering(JsonHelpersKt.getObject("gathering", SocialClient.request(socialClient, token, path, JsonHelpersKt.jsonObjectOf(pairArr), 8)));
     }
 }

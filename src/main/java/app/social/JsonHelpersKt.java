@@ -325,6 +325,41 @@ public abstract class JsonHelpersKt {
         return element.getAsString();
     }
 
+    /** The string under key, or null for an absent key or a JsonNull. */
+    public static final String getStringOrNull(String key, JsonObject jsonObject) {
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        JsonElement element = jsonObject.get(key);
+        return element == null || element instanceof JsonNull ? null : element.getAsString();
+    }
+
+    /** The number under key; an absent key or a JsonNull throws, naming the key. */
+    public static final long getLong(String key, JsonObject jsonObject) {
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        JsonElement element = jsonObject.get(key);
+        if (element == null || element instanceof JsonNull) {
+            throw new IllegalStateException("missing " + key);
+        }
+        return element.getAsLong();
+    }
+
+    /** The boolean under key; an absent key or a JsonNull throws, naming the key. */
+    public static final boolean getBoolean(String key, JsonObject jsonObject) {
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
+        JsonElement element = jsonObject.get(key);
+        if (element == null || element instanceof JsonNull) {
+            throw new IllegalStateException("missing " + key);
+        }
+        return element.getAsBoolean();
+    }
+
+    public static final ArrayList<JsonObject> getObjectList(String key, JsonObject jsonObject) {
+        return toObjectList(getArray(key, jsonObject));
+    }
+
+    public static final ArrayList getStringList(String key, JsonObject jsonObject) {
+        return toStringList(getArray(key, jsonObject));
+    }
+
     public static String getStringOr$default(String str, JsonObject jsonObject) {
         return getStringOr(str, "", jsonObject);
     }

@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.tasks.ComparatorUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.tasks.RequestChecks;
 
 /**
  * One function object serves three unrelated uses, chosen by kind. items holds a different element
@@ -35,7 +35,7 @@ public final class PlaceTransform implements Function1 {
                 while (it.hasNext()) {
                     // Entry ids are compared with the local sets only after recordKey converts
                     // them.
-                    arrayList.add(ComparatorUtil.recordKey(((SocialCalendarEntry) it.next()).id));
+                    arrayList.add(RequestChecks.normalizeId(((SocialCalendarEntry) it.next()).id));
                 }
                 Set set = kotlin.collections.CollectionsKt.toSet(arrayList);
                 Set set2 = local.publishedIDs;

@@ -1,7 +1,6 @@
 package app.social;
 
 import app.camera.capture.SocialClient;
-import app.tasks.ComparatorUtil;
 import com.google.gson.JsonObject;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -10,8 +9,8 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import regex.iter.JsonFields;
 import app.camera.capture.CompositionHelpers;
+import app.tasks.RequestChecks;
 
 /**
  * One function type whose behaviour is picked by caseIndex. Each case casts its input to Session
@@ -38,7 +37,7 @@ public final class SocialAction2 implements Function1 {
                 SocialRepository socialRepository1 = this.repository;
                 SocialClient socialClient = socialRepository1.service;
                 String id = this.argument;
-                ComparatorUtil.checkId(id);
+                RequestChecks.requireId(id);
                 // The empty JsonObject is sent as the body. The session is refreshed and the
                 // profile reloaded only after the request returns without throwing.
                 SocialClient.request(socialClient, session.token, CompositionHelpers.appendAndBuild(new StringBuilder("/notifications/"), id, "/read"), new JsonObject(), 8);
@@ -52,11 +51,11 @@ public final class SocialAction2 implements Function1 {
                 String displayName = this.argument;
                 // The length check runs on the untrimmed name, so surrounding spaces count toward
                 // the 40 limit.
-                ComparatorUtil.checkLength(40, displayName, false);
+                RequestChecks.requireText(40, displayName, false);
                 String trimmedName = kotlin.text.StringsKt.trim(displayName).toString();
                 // adultConfirmed is always sent as true, whatever the current profile holds.
-                JsonObject profileJson = JsonFields.getObject("profile", socialClient1.send(session.token, "/me/profile", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("displayName", trimmedName), new Pair("adultConfirmed", Boolean.TRUE)}), "PATCH"));
-                SocialProfile profile = new SocialProfile(JsonFields.getString("id", profileJson), JsonFields.getString("displayName", profileJson), JsonFields.getString("handle", profileJson), JsonFields.getBoolean("adultConfirmed", profileJson));
+                JsonObject profileJson = JsonHelpersKt.getObject("profile", socialClient1.send(session.token, "/me/profile", kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("displayName", trimmedName), new Pair("adultConfirmed", Boolean.TRUE)}), "PATCH"));
+                SocialProfile profile = new SocialProfile(JsonHelpersKt.getString("id", profileJson), JsonHelpersKt.getString("displayName", profileJson), JsonHelpersKt.getString("handle", profileJson), JsonHelpersKt.getBoolean("adultConfirmed", profileJson));
                 socialRepository2.ensureSession(session);
                 socialRepository2.loadProfile(session);
                 return profile;
@@ -80,8 +79,8 @@ public final class SocialAction2 implements Function1 {
                 } catch (UnsupportedEncodingException e) {
                     throw sneakyThrow(e);
                 }
-                JsonObject profileJson2 = JsonFields.getObject("profile", SocialClient.request(socialClient2, session.token, "/profiles/lookup?handle=".concat(string), null, 12));
-                SocialProfile profile2 = new SocialProfile(JsonFields.getString("id", profileJson2), JsonFields.getString("displayName", profileJson2), JsonFields.getString("handle", profileJson2), JsonFields.getBoolean("adultConfirmed", profileJson2));
+                JsonObject profileJson2 = JsonHelpersKt.getObject("profile", SocialClient.request(socialClient2, session.token, "/profiles/lookup?handle=".concat(string), null, 12));
+                SocialProfile profile2 = new SocialProfile(JsonHelpersKt.getString("id", profileJson2), JsonHelpersKt.getString("displayName", profileJson2), JsonHelpersKt.getString("handle", profileJson2), JsonHelpersKt.getBoolean("adultConfirmed", profileJson2));
                 // Unlike the other cases, this lookup refreshes the session without reloading the
                 // profile.
                 this.repository.ensureSession(session);
@@ -93,7 +92,7 @@ public final class SocialAction2 implements Function1 {
                 SocialRepository socialRepository3 = this.repository;
                 SocialClient socialClient3 = socialRepository3.service;
                 String str2 = this.argument;
-                ComparatorUtil.checkId(str2);
+                RequestChecks.requireId(str2);
                 SocialClient.request(socialClient3, session.token, "/blocks/".concat(str2), null, 4);
                 socialRepository3.ensureSession(session);
                 socialRepository3.loadProfile(session);

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import java.util.Set;
 
 import app.camera.capture.SocialClient;
-import app.tasks.ComparatorUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.tasks.RequestChecks;
 
 /**
  * Four unrelated actions share this class. kind is set by whichever constructor is used, and it
@@ -64,7 +64,7 @@ public final class SocialAction3 implements Function1 {
                 String token = s.token;
                 Intrinsics.checkNotNullParameter(token, "token");
                 // The id is checked before it is placed in the path.
-                ComparatorUtil.requireId(id);
+                RequestChecks.requireId(id);
                 // flag selects the accept or the decline endpoint.
                 SocialClient.request(client, token, "/friend-requests/" + id + "/" + (this.flag ? "accept" : "decline"), new JsonObject(), 8);
                 // Friend requests are refreshed after the call, then the profile, so both reflect

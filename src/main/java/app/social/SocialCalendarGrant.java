@@ -4,8 +4,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
-import app.tasks.ComparatorUtil;
 import app.camera.capture.CompositionHelpers;
+import app.tasks.RequestChecks;
 
 /**
  * Immutable description of what one friend may see of the calendar: an inclusive day window,
@@ -46,7 +46,7 @@ public final class SocialCalendarGrant {
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(ComparatorUtil.normalizeId((String) it.next()));
+            arrayList.add(RequestChecks.normalizeId((String) it.next()));
         }
         this.excludedKeys = kotlin.collections.CollectionsKt.toSet(arrayList);
     }
@@ -68,7 +68,7 @@ public final class SocialCalendarGrant {
         if (localDay.compareTo(this.startsOn) >= 0) {
             String endsOn = this.endsOn;
             if (endsOn == null || localDay.compareTo(endsOn) <= 0) {
-                return !this.excludedKeys.contains(ComparatorUtil.normalizeId(entry.id));
+                return !this.excludedKeys.contains(RequestChecks.normalizeId(entry.id));
             }
             return false;
         }
@@ -81,7 +81,7 @@ public final class SocialCalendarGrant {
      * 20000; version and revision must not be negative.
      */
     public final void validate() {
-        ComparatorUtil.requireId(this.friendId);
+        RequestChecks.requireId(this.friendId);
         LocalDate start = LocalDate.parse(this.startsOn);
         String endsOn = this.endsOn;
         if (endsOn != null && LocalDate.parse(endsOn).isBefore(start)) {
@@ -93,13 +93,13 @@ public final class SocialCalendarGrant {
         }
         Iterator it = excluded.iterator();
         while (it.hasNext()) {
-            ComparatorUtil.requireId((String) it.next());
+            RequestChecks.requireId((String) it.next());
         }
         Set snapshot = this.snapshotRecordIDs;
         if (snapshot != null) {
             Iterator it2 = snapshot.iterator();
             while (it2.hasNext()) {
-                ComparatorUtil.requireId((String) it2.next());
+                RequestChecks.requireId((String) it2.next());
             }
             if (snapshot.size() > 20000) {
                 throw new IllegalArgumentException("Failed requirement.");

@@ -4,15 +4,14 @@ import com.google.gson.JsonObject;
 import java.time.YearMonth;
 import java.util.ArrayList;
 
-import app.tasks.ComparatorUtil;
 import app.camera.capture.SocialClient;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import parsing.AttemptPolicy;
-import regex.iter.JsonFields;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
+import app.tasks.RequestChecks;
 
 /**
  * Kind 0 applies a local edit and syncs, kind 1 sends a friend request, and any other kind loads a
@@ -44,7 +43,7 @@ public final class SocialCallFunction implements Function1 {
     private final Object invoke$lambda$0(String id, SocialRepository socialRepository, String value, Session s) {
         Intrinsics.checkNotNullParameter(s, "s");
         // The id is checked before any local change is applied.
-        ComparatorUtil.checkId(id);
+        RequestChecks.requireId(id);
         socialRepository.applyLocal(s, new JsonEditAction(value, 0, id));
         // The state is updated under the lock after checkCurrent. Sync and refresh run afterwards,
         // outside the lock.
@@ -67,9 +66,9 @@ public final class SocialCallFunction implements Function1 {
         socialClient.getClass();
         Intrinsics.checkNotNullParameter(token, "token");
         // Both ids are checked before the request body is built.
-        ComparatorUtil.checkId(userId);
-        ComparatorUtil.checkId(requestID);
-        SocialFriendRequest friendRequest = AttemptPolicy.parseFriendRequest(JsonFields.getObject("request", SocialClient.request$default(socialClient, token, "/friend-requests", ComparatorUtil.jsonOf(new Pair[]{new Pair("userId", userId), new Pair("requestID", requestID)}), 8)));
+        RequestChecks.requireId(userId);
+        RequestChecks.requireId(requestID);
+        SocialFriendRequest friendRequest = AttemptPolicy.parseFriendRequest(JsonHelpersKt.getObject("request", SocialClient.request$default(socialClient, token, "/friend-requests", JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("userId", userId), new Pair("requestID", requestID)}), 8)));
         socialRepository.ensureSession(s);
         socialRepository.scheduleRefresh(s);
         return friendRequest;
@@ -92,16 +91,16 @@ public final class SocialCallFunction implements Function1 {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(friendID, "friendID");
         // friendID is checked before it is concatenated into the request path.
-        ComparatorUtil.checkId(friendID);
+        RequestChecks.requireId(friendID);
         // The month must equal its canonical YearMonth text, in yyyy-MM form. Text that YearMonth
         // cannot parse throws from parse before this comparison is reached.
         if (!Intrinsics.areEqual(YearMonth.parse(month).toString(), month)) {
             throw new IllegalArgumentException("月份格式不正确");
         }
         JsonObject object = SocialClient.request$default(socialClient, token, "/friends/" + friendID + "/calendar?month=" + month, (JsonObject) null, 12);
-        SocialProfile profile = AttemptPolicy.parseProfile(JsonFields.getObject("profile", object));
-        String calendarMonth = JsonFields.getString("month", object);
-        ArrayList list = JsonFields.getArray("entries", object);
+        SocialProfile profile = AttemptPolicy.parseProfile(JsonHelpersKt.getObject("profile", object));
+        String calendarMonth = JsonHelpersKt.getString("month", object);
+        ArrayList list = JsonHelpersKt.getObjectList("entries", object);
         ArrayList entries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         int i = 0;
@@ -110,8 +109,8 @@ public final class SocialCallFunction implements Function1 {
             i++;
             entries.add(AttemptPolicy.parseCalendarEntry((JsonObject) item));
         }
-        SocialCalendarGrant grant = AttemptPolicy.parseGrant(JsonFields.getObject("grant", object));
-        String updatedAt = JsonFields.getString("updatedAt", object);
+        SocialCalendarGrant grant = AttemptPolicy.parseGrant(JsonHelpersKt.getObject("grant", object));
+        String updatedAt = JsonHelpersKt.getString("updatedAt", object);
         FriendCalendar calendar = new FriendCalendar(profile, calendarMonth, entries, grant, updatedAt);
         // checkCurrent runs again under the lock before the loaded calendar is published.
         synchronized (socialRepository.lock) {

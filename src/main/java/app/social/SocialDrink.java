@@ -1,13 +1,13 @@
 package app.social;
 
 
-import app.tasks.ComparatorUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import com.google.gson.JsonObject;
 import app.camera.capture.CompositionHelpers;
+import app.tasks.RequestChecks;
 
 
 public final class SocialDrink {
@@ -62,17 +62,17 @@ public final class SocialDrink {
       String drinkId = this.drinkId;
       // All three fields are validated before any pair is built, so an invalid field stops the
       // payload from being created.
-      ComparatorUtil.validateId(drinkId);
+      RequestChecks.requireId(drinkId);
       String name = this.name;
       // The name is checked against a length of 120.
-      ComparatorUtil.validateLength(120, name, false);
+      RequestChecks.requireText(120, name, false);
       String artwork = this.artwork;
-      ComparatorUtil.validateOptional(artwork);
+      RequestChecks.requireArtworkName(artwork);
       // The key is spelled "drinkID" with a capital ID. The toString label matches it.
       pairs[0] = new Pair("drinkID", drinkId);
       pairs[1] = new Pair("name", name);
       pairs[2] = new Pair("artwork", artwork);
-      return ComparatorUtil.toJsonObject(pairs);
+      return JsonHelpersKt.jsonObjectOf(pairs);
    }
 
    @Override

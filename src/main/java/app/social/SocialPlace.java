@@ -1,8 +1,8 @@
 package app.social;
 
-import app.tasks.ComparatorUtil;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.capture.CompositionHelpers;
+import app.tasks.RequestChecks;
 
 /**
  * Immutable place value. validate() ties the coordinates to coordinateSystem and provider. equals
@@ -21,8 +21,8 @@ public final class SocialPlace {
     public final void validate() {
         // The length limits are checked before any coordinate rule: 120 for name and 300 for
         // address.
-        ComparatorUtil.checkLength(120, name, false);
-        ComparatorUtil.checkLength(300, address, false);
+        RequestChecks.requireText(120, name, false);
+        RequestChecks.requireText(300, address, false);
         // If only one coordinate is present, this branch still runs and ends at the throw below.
         if (latitude != null || longitude != null) {
             // abs(x) <= Double.MAX_VALUE is false for NaN and for both infinities, so only finite

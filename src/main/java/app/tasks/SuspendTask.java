@@ -405,7 +405,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     JsonObject session = mainViewModel.session;
                     // A stored session whose user id differs from the active account is discarded
                     // and cleared on disk. A failed clear is ignored.
-                    if (session != null && !Intrinsics.areEqual(JsonHelpersKt.getStringOr("id", "", JsonHelpersKt.obj("user", session)), mainViewModel.activeAccount)) {
+                    if (session != null && !Intrinsics.areEqual(JsonHelpersKt.getStringOr("id", "", JsonHelpersKt.getObject("user", session)), mainViewModel.activeAccount)) {
                         mainViewModel.session = null;
                         try {
                             mainViewModel.accountStore.setAccount(null);
@@ -442,7 +442,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         message = Texts.join("\u9152\u5e93\u8bfb\u53d6\u5931\u8d25\uff1a", drinksError.getMessage());
                         // A drinks read failure leaves an empty object, so the later lookup of
                         // "drinks" finds no list to merge.
-                        drinksResult = JsonHelpersKt.emptyObject();
+                        drinksResult = new JsonObject();
                     }
                     JsonObject drinks = (JsonObject) drinksResult;
                     mainViewModel.drinkVersion = mainViewModel.drinkStore.currentVersion();
@@ -452,7 +452,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // mergeInto reports a change.
                     if (!profileFailed) {
                         DrinkMergeRules mergeRules = DrinkMerger.RULES;
-                        if (DrinkMerger.mergeInto(JsonHelpersKt.mapList(JsonHelpersKt.array("drinks", drinks)), mainViewModel.syncedUser)) {
+                        if (DrinkMerger.mergeInto(JsonHelpersKt.mapList(JsonHelpersKt.getArray("drinks", drinks)), mainViewModel.syncedUser)) {
                             try {
                                 mainViewModel.userStore.saveState(mainViewModel.activeAccount, mainViewModel.syncedUser);
                             } catch (Throwable th5) {
@@ -538,9 +538,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // The flag is the inverse of appLock: true when the lock is off, false when it
                     // is on.
                     if (!((AppState) this.first).appLock) {
-                        ArtworkLoader.setFlag(state, true);
+                        ArtworkLoader.setBooleanValue(state, true);
                     } else {
-                        ArtworkLoader.setFlag(state, false);
+                        ArtworkLoader.setBooleanValue(state, false);
                     }
                     return Unit.INSTANCE;
                 }

@@ -264,7 +264,7 @@ public final class ActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(pointerChange, "change");
                 pointerChange.consume();
                 // The delta is added to the current value, so successive calls accumulate.
-                ArtworkLoader.updateFloat(floatState, floatState.getFloatValue() + fFloatValue);
+                ArtworkLoader.setFloatValue(floatState, floatState.getFloatValue() + fFloatValue);
                 return Unit.INSTANCE;
             case 4:
                 TimelineItem timelineItem = (TimelineItem) this.data;

@@ -150,7 +150,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            long titleSize = o0.m_2.y(20);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             FontWeight fontWeight = FontWeight.getSemiBold();
             WinePalette colors = this.colors;
             long textColor = colors.onPrimary;
@@ -236,7 +236,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(radioClick);
                 }
                 e3_2.a(isSelected, (kotlin.jvm.functions.Function0) radioClick, null, false, null, composer, 0);
-                TextKt.Text(entry.getTitle(), null, colors.onPrimary, o0.m_2.y(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                TextKt.Text(entry.getTitle(), null, colors.onPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 DividerKt.HorizontalDivider(null, 0.0F, colors.shadow, composer, 0, 3);
             }
@@ -269,12 +269,12 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                 }
                 LayoutWeightElement sectionWeight = new LayoutWeightElement(1.0F, true);
                 FontWeight sectionFontWeight = FontWeight.getSemiBold();
-                long sectionSize = o0.m_2.y(18);
+                long sectionSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                 TextKt.Text("特定酒瓶", sectionWeight, colors.onPrimary, sectionSize, sectionFontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130960);
                 // selectedBottlesState must hold an ArrayList, or this cast throws. The label is
                 // the list size followed by " / 5".
                 String countText = CompositionHelpers.concat(((ArrayList) selected.getValue()).size(), " / 5");
-                long countSize = o0.m_2.y(13);
+                long countSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                 TextKt.Text(countText, null, colors.accent, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 MutableState query = queryState;

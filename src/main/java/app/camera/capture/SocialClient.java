@@ -104,6 +104,7 @@ import app.render.z_2;
 import app.update.ApiException;
 import app.update.DrinkFetchCallback;
 import app.update.JobCancelCallback;
+import app.tasks.RequestChecks;
 
 /**
  * One class serves many unrelated roles. The kind field picks the role and fixes the runtime type
@@ -518,7 +519,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 // Flag 16 gives the 32 MiB cap. An empty body becomes an empty JSON object rather
                 // than a parse error.
                 byte[] bytes = fetchBytes(this, first, second, body, method, 16);
-                return bytes.length == 0 ? JsonHelpersKt.emptyObject() : JsonHelpersKt.parseJsonObject(new String(bytes, kotlin.text.Charsets.UTF_8));
+                return bytes.length == 0 ? new JsonObject() : JsonHelpersKt.parseJsonObject(new String(bytes, kotlin.text.Charsets.UTF_8));
             }
         }
     }
@@ -920,7 +921,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                     // Error case
                     String errorMessage = null;
                     if (root != null) {
-                        String msg1 = kotlin.text.StringsKt.take(JsonHelpersKt.optString("message", "", root), 180);
+                        String msg1 = kotlin.text.StringsKt.take(JsonHelpersKt.getStringOr("message", "", root), 180);
                         if (!kotlin.text.StringsKt.isBlank(msg1)) {
                             errorMessage = msg1;
                         }
@@ -958,7 +959,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                                     "identified",
                                     "uncertain"
                             }
-                    ).contains(JsonHelpersKt.optString("status", "", bottle))
+                    ).contains(JsonHelpersKt.getStringOr("status", "", bottle))
                             || !kotlin.collections.ArraysKt.toSet(
                             new String[]{
                                     "catalog_wine",
@@ -968,7 +969,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                                     "other",
                                     "uncertain"
                             }
-                    ).contains(JsonHelpersKt.optString("resultKind", "", bottle))) {
+                    ).contains(JsonHelpersKt.getStringOr("resultKind", "", bottle))) {
                         throw new IOException("识别结果不完整，请重试。");
                     }
                 }
@@ -976,12 +977,12 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 // Identified drinks and condiments need a usable energy estimate
                 for (JsonObject bottle : (List<JsonObject>) bottleList) {
                     JsonObject energy = JsonHelpersKt.getObject("energy", bottle);
-                    Double kcal = JsonHelpersKt.optDouble("estimatedKcalPer100ML", energy);
+                    Double kcal = JsonHelpersKt.getDoubleOrNull("estimatedKcalPer100ML", energy);
                     // Only identified beverages and condiments need an energy estimate. Other
                     // kinds, and uncertain bottles, pass without one.
                     if (
-                            JsonHelpersKt.optString("status", "", bottle).equals("identified")
-                                    && kotlin.collections.ArraysKt.toSet(new String[]{"beverage", "condiment"}).contains(JsonHelpersKt.optString("resultKind", "", bottle))
+                            JsonHelpersKt.getStringOr("status", "", bottle).equals("identified")
+                                    && kotlin.collections.ArraysKt.toSet(new String[]{"beverage", "condiment"}).contains(JsonHelpersKt.getStringOr("resultKind", "", bottle))
                     ) {
                         // This check is false for NaN and for both infinities, so only finite
                         // values reach the range check.
@@ -991,8 +992,8 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                             // also need a non-blank explanation and a basis of "label" or
                             // "category_estimate".
                             if (kcalValue >= 0.0 && kcalValue <= 900.0
-                                    && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.optString("estimateExplanation", "", energy))
-                                    && kotlin.collections.ArraysKt.toSet(new String[]{"label", "category_estimate"}).contains(JsonHelpersKt.optString("basis", "", energy))) {
+                                    && !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("estimateExplanation", "", energy))
+                                    && kotlin.collections.ArraysKt.toSet(new String[]{"label", "category_estimate"}).contains(JsonHelpersKt.getStringOr("basis", "", energy))) {
                                 continue;
                             }
                         }
@@ -1214,30 +1215,30 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
      */
     public SocialBootstrap fetchBootstrap(String token) {
         JsonObject root = request(this, token, "/bootstrap", null, 12);
-        SocialProfile profile = a.a_2.T(k9.j_2.E("profile", root));
+        SocialProfile profile = a.a_2.T(JsonHelpersKt.getObject("profile", root));
 
-        ArrayList friendArray = k9.j_2.y("friends", root);
+        ArrayList friendArray = JsonHelpersKt.getObjectList("friends", root);
         int friendArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(friendArray, 10);
         ArrayList friend = new ArrayList<>(friendArraySize);
         for (Object friendItem : friendArray) {
             JsonObject friendJson = (JsonObject) friendItem;
 
-            String friendID = k9.j_2.F("id", friendJson);
-            JsonObject friendProfileJson = k9.j_2.E("profile", friendJson);
-            String friendProfileID = k9.j_2.F("id", friendProfileJson);
-            String friendDisplayName = k9.j_2.F("displayName", friendProfileJson);
-            String friendHandle = k9.j_2.F("handle", friendProfileJson);
-            boolean friendAdult = k9.j_2.C("adultConfirmed", friendProfileJson);
+            String friendID = JsonHelpersKt.getString("id", friendJson);
+            JsonObject friendProfileJson = JsonHelpersKt.getObject("profile", friendJson);
+            String friendProfileID = JsonHelpersKt.getString("id", friendProfileJson);
+            String friendDisplayName = JsonHelpersKt.getString("displayName", friendProfileJson);
+            String friendHandle = JsonHelpersKt.getString("handle", friendProfileJson);
+            boolean friendAdult = JsonHelpersKt.getBoolean("adultConfirmed", friendProfileJson);
             SocialProfile friendProfile = new SocialProfile(
                     friendProfileID, friendDisplayName, friendHandle, friendAdult
             );
 
-            String friendCreatedAt = k9.j_2.F("createdAt", friendJson);
+            String friendCreatedAt = JsonHelpersKt.getString("createdAt", friendJson);
 
             friend.add(new SocialFriend(friendID, friendProfile, friendCreatedAt));
         }
 
-        ArrayList requestArray = k9.j_2.y("requests", root);
+        ArrayList requestArray = JsonHelpersKt.getObjectList("requests", root);
         int requestArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(requestArray, 10);
         ArrayList requestItem = new ArrayList<>(requestArraySize);
         for (Object requestItemObject : requestArray) {
@@ -1245,7 +1246,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             requestItem.add(a.a_2.s(requestJson));
         }
 
-        ArrayList grantArray = k9.j_2.y("grants", root);
+        ArrayList grantArray = JsonHelpersKt.getObjectList("grants", root);
         int grantArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantArray, 10);
         ArrayList grant = new ArrayList<>(grantArraySize);
         for (Object grantItemObject : grantArray) {
@@ -1253,7 +1254,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             grant.add(a.a_2.I(grantJson));
         }
 
-        ArrayList gatheringArray = k9.j_2.y("gatherings", root);
+        ArrayList gatheringArray = JsonHelpersKt.getObjectList("gatherings", root);
         int gatheringArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(gatheringArray, 10);
         ArrayList gathering = new ArrayList<>(gatheringArraySize);
         for (Object gatheringItemObject : gatheringArray) {
@@ -1261,19 +1262,19 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             gathering.add(a.a_2.u(gatheringJson));
         }
 
-        ArrayList notificationArray = k9.j_2.y("notifications", root);
+        ArrayList notificationArray = JsonHelpersKt.getObjectList("notifications", root);
         int notificationArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(notificationArray, 10);
         ArrayList notification = new ArrayList<>(notificationArraySize);
         for (Object notificationItemObject : notificationArray) {
             JsonObject notificationJson = (JsonObject) notificationItemObject;
-            String notificationID = k9.j_2.F("id", notificationJson);
-            String notificationKind = k9.j_2.F("kind", notificationJson);
-            String notificationTitle = k9.j_2.F("title", notificationJson);
-            String notificationBody = k9.j_2.F("body", notificationJson);
-            String notificationTargetType = k9.j_2.F("targetType", notificationJson);
-            String notificationTargetID = k9.j_2.z("targetID", notificationJson);
-            String notificationCreatedAt = k9.j_2.F("createdAt", notificationJson);
-            String notificationReadAt = k9.j_2.z("readAt", notificationJson);
+            String notificationID = JsonHelpersKt.getString("id", notificationJson);
+            String notificationKind = JsonHelpersKt.getString("kind", notificationJson);
+            String notificationTitle = JsonHelpersKt.getString("title", notificationJson);
+            String notificationBody = JsonHelpersKt.getString("body", notificationJson);
+            String notificationTargetType = JsonHelpersKt.getString("targetType", notificationJson);
+            String notificationTargetID = JsonHelpersKt.getStringOrNull("targetID", notificationJson);
+            String notificationCreatedAt = JsonHelpersKt.getString("createdAt", notificationJson);
+            String notificationReadAt = JsonHelpersKt.getStringOrNull("readAt", notificationJson);
 
             notification.add(new SocialNotification(
                     notificationID, notificationKind, notificationTitle, notificationBody,
@@ -1282,7 +1283,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             ));
         }
 
-        ArrayList blockArray = k9.j_2.y("blockedUsers", root);
+        ArrayList blockArray = JsonHelpersKt.getObjectList("blockedUsers", root);
         int blockArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(blockArray, 10);
         ArrayList block = new ArrayList<>(blockArraySize);
         for (Object blockItemObject : blockArray) {
@@ -1290,7 +1291,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             block.add(a.a_2.T(blockJson));
         }
 
-        long revision = k9.j_2.D("revision", root);
+        long revision = JsonHelpersKt.getLong("revision", root);
 
         return new SocialBootstrap(profile, friend, requestItem, grant, gathering, notification, block, revision);
     }
@@ -1298,7 +1299,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
     public SocialProjection fetchCalendarEntries(String token) {
         JsonObject root = request(this, token, "/me/calendar-entries", null, 12);
 
-        ArrayList entryArray = k9.j_2.y("entries", root);
+        ArrayList entryArray = JsonHelpersKt.getObjectList("entries", root);
         int entryArraySize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entryArray, 10);
         ArrayList entry = new ArrayList<>(entryArraySize);
         for (Object entryItemObject : entryArray) {
@@ -1306,7 +1307,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             entry.add(a.a_2.q(entryJson));
         }
 
-        long revision = k9.j_2.D("revision", root);
+        long revision = JsonHelpersKt.getLong("revision", root);
 
         return new SocialProjection(entry, revision);
     }
@@ -1315,8 +1316,8 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
      * The id is checked by b0.j_2.O before it becomes part of the path.
      */
     public SocialGathering fetchGathering(String token, String id) {
-        b0.j_2.O(id);
-        return a.a_2.u(k9.j_2.E("gathering", request(this, token, "/gatherings/".concat(id), null, 12)));
+        RequestChecks.requireId(id);
+        return a.a_2.u(JsonHelpersKt.getObject("gathering", request(this, token, "/gatherings/".concat(id), null, 12)));
     }
 
     /**
@@ -1351,7 +1352,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         Iterable<String> excluded = (Iterable<String>) grant.excludedRecordIDs;
         ArrayList excludedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(excluded, 10));
         for (String recordId : excluded) {
-            excludedList.add(b0.j_2.i(recordId));
+            excludedList.add(RequestChecks.normalizeId(recordId));
         }
         kotlin.Pair excludedPair;
         excludedPair = new kotlin.Pair("excludedRecordIDs", excludedList);
@@ -1367,7 +1368,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             Iterable snapshotIterable = (Iterable) snapshot;
             snapshotList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(snapshotIterable, 10));
             for (String recordId : (Iterable<String>) snapshotIterable) {
-                snapshotList.add(b0.j_2.i(recordId));
+                snapshotList.add(RequestChecks.normalizeId(recordId));
             }
         }
 
@@ -1377,25 +1378,25 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
         kotlin.Pair projectionRevisionPair;
         projectionRevisionPair = new kotlin.Pair("expectedProjectionRevision", projectionRevision);
 
-        JsonObject root = k9.j_2.E(
+        JsonObject root = JsonHelpersKt.getObject(
                 "grant", send(
                         token,
                         path,
-                        b0.j_2.P(new kotlin.Pair[]{startsOnPair, endsOnPair, includeRatingsPair, includeNotesPair, autoPublishPair, excludedPair, expectedVersionPair, snapshotPair, projectionRevisionPair}),
+                        JsonHelpersKt.jsonObjectOf(new kotlin.Pair[]{startsOnPair, endsOnPair, includeRatingsPair, includeNotesPair, autoPublishPair, excludedPair, expectedVersionPair, snapshotPair, projectionRevisionPair}),
                         "PUT"
                 )
         );
 
-        String receivedFriendId = k9.j_2.F("friendId", root);
-        String receivedStartsOn = k9.j_2.F("startsOn", root);
-        String receivedEndsOn = k9.j_2.z("endsOn", root);
-        boolean includeRatingsResult = k9.j_2.C("includeRatings", root);
-        boolean includeNotesResult = k9.j_2.C("includeNotes", root);
-        boolean autoPublishResult = k9.j_2.C("autoPublish", root);
+        String receivedFriendId = JsonHelpersKt.getString("friendId", root);
+        String receivedStartsOn = JsonHelpersKt.getString("startsOn", root);
+        String receivedEndsOn = JsonHelpersKt.getStringOrNull("endsOn", root);
+        boolean includeRatingsResult = JsonHelpersKt.getBoolean("includeRatings", root);
+        boolean includeNotesResult = JsonHelpersKt.getBoolean("includeNotes", root);
+        boolean autoPublishResult = JsonHelpersKt.getBoolean("autoPublish", root);
 
-        Set excludedResult = kotlin.collections.CollectionsKt.toSet(k9.j_2.H("excludedRecordIDs", root));
+        Set excludedResult = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.getStringList("excludedRecordIDs", root));
 
-        long versionResult = k9.j_2.D("version", root);
+        long versionResult = JsonHelpersKt.getLong("version", root);
         SocialCalendarGrant result = new SocialCalendarGrant(
                 receivedFriendId, receivedStartsOn, receivedEndsOn,
                 includeRatingsResult, includeNotesResult, autoPublishResult,
@@ -1441,10 +1442,10 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
 
         // Every deleted id, and the request id, passes through b0.j_2.O before anything is sent.
         for (String deletedID : (Iterable<String>) deletedIDs) {
-            b0.j_2.O(deletedID);
+            RequestChecks.requireId(deletedID);
         }
 
-        b0.j_2.O(requestID);
+        RequestChecks.requireId(requestID);
 
         ArrayList entryArray = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (SocialCalendarEntry entry : (List<SocialCalendarEntry>) entries) {
@@ -1454,7 +1455,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
 
         ArrayList deletedIDsArray = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(deletedIDs, 10));
         for (String deletedID : (Iterable<String>) deletedIDs) {
-            deletedIDsArray.add(b0.j_2.i(deletedID));
+            deletedIDsArray.add(RequestChecks.normalizeId(deletedID));
         }
         kotlin.Pair deletedIDsPair = new kotlin.Pair("deletedIDs", deletedIDsArray);
 
@@ -1466,7 +1467,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 new kotlin.Pair("requestID", requestID)
         };
 
-        return k9.j_2.D("revision", request(client, token, "/me/calendar-entries/batch", b0.j_2.P(pairs), 8));
+        return JsonHelpersKt.getLong("revision", request(client, token, "/me/calendar-entries/batch", JsonHelpersKt.jsonObjectOf(pairs), 8));
     }
 
     /**
@@ -1492,7 +1493,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                         new kotlin.Pair("kind", pendingRevocation.kind),
                         new kotlin.Pair("targetID", pendingRevocation.targetID)
                 };
-                pendingRevocations.add(b0.j_2.P(pendingRevocationPair));
+                pendingRevocations.add(JsonHelpersKt.jsonObjectOf(pendingRevocationPair));
             }
 
             kotlin.Pair pendingRevocationsPair;
@@ -1512,7 +1513,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                     publishedIDsPair, pendingRevocationsPair, grantVersionsPair, observedDeletedIDsPair, hiddenRecordIDsPair
             };
 
-            JsonElement consentJSON = b0.j_2.P(consentPair);
+            JsonElement consentJSON = JsonHelpersKt.jsonObjectOf(consentPair);
 
             // Stored under a hash of the account id
             String accountIdToKey = sha256Hex(accountId);
@@ -1551,8 +1552,8 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
 
             JsonObject localConsentJSON = a.a_2.Q(storedJson).h();
 
-            Set publishedIDs = kotlin.collections.CollectionsKt.toSet(k9.j_2.H("publishedIDs", localConsentJSON));
-            ArrayList pendingRevocations = k9.j_2.y("pendingRevocations", localConsentJSON);
+            Set publishedIDs = kotlin.collections.CollectionsKt.toSet(JsonHelpersKt.getStringList("publishedIDs", localConsentJSON));
+            ArrayList pendingRevocations = JsonHelpersKt.getObjectList("pendingRevocations", localConsentJSON);
 
             ArrayList pendingRevocations_mapped = new ArrayList<>(
                     kotlin.collections.CollectionsKt.collectionSizeOrDefault(pendingRevocations, 10)
@@ -1560,10 +1561,10 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             for (Object pendingRevocationObject : pendingRevocations) {
                 JsonObject pendingRevocation = (JsonObject) pendingRevocationObject;
 
-                String kind = k9.j_2.F(
+                String kind = JsonHelpersKt.getString(
                         "kind", pendingRevocation
                 );
-                String targetID = k9.j_2.F(
+                String targetID = JsonHelpersKt.getString(
                         "targetID", pendingRevocation
                 );
                 PendingRevocation pendingRevocation_mapped = new PendingRevocation(
@@ -1575,7 +1576,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
 
             Set pendingRevocationsSet = kotlin.collections.CollectionsKt.toSet(pendingRevocations_mapped);
 
-            Set grantVersionsEntries = k9.j_2.E("grantVersions", localConsentJSON).T.entrySet();
+            Set grantVersionsEntries = JsonHelpersKt.getObject("grantVersions", localConsentJSON).T.entrySet();
             int grantVersionsCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantVersionsEntries, 10));
 
             // The map never starts with less than the 16 capacity that LinkedHashMap defaults to.

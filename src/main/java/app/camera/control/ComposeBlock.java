@@ -183,7 +183,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 // (0, false) and changed = 5 gives (1, true). When the check fails, nothing is
                 // emitted and only composer.V() runs. Cases 10, 13 and 14 use the same pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    f1_2.a(scheme, null, new Typography(m0.a(t2.u_2.g, 0L, o0.m_2.y(32), FontWeight.getBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, o0.m_2.y(22), FontWeight.getSemiBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(24), null, 16646141), m0.a(t2.u_2.b, 0L, o0.m_2.y(14), null, null, 0L, o0.m_2.y(21), null, 16646141), 31159), content, composer, 0);
+                    f1_2.a(scheme, null, new Typography(m0.a(t2.u_2.g, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), FontWeight.getBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), FontWeight.getSemiBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), null, 16646141), m0.a(t2.u_2.b, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(21), null, 16646141), 31159), content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String message = projectAnnouncement.json.optString("message");
-                    TextKt.Text(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(28), null, 16646141), composer, 0, 0, 65530);
+                    TextKt.Text(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, 16646141), composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

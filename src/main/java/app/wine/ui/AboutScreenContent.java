@@ -101,7 +101,7 @@ public final class AboutScreenContent implements Function3 {
                         checkAction = new BranchTask(this.viewModel, this.navigator, stateHolder, 9);
                         composer.updateRememberedValue(checkAction);
                     }
-                    ArtworkLoader.actionRow("检查更新", str, updateIcon, accentColor, (Function0) checkAction, composer, 6, 0);
+                    ArtworkLoader.NavigationCard("检查更新", str, updateIcon, accentColor, (Function0) checkAction, composer, 6, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     AboutSection.content(54, composer);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
@@ -158,7 +158,7 @@ public final class AboutScreenContent implements Function3 {
                         siteAction = new ExternalLinkAction(context, 2);
                         composer.updateRememberedValue(siteAction);
                     }
-                    ArtworkLoader.actionRow("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Function0) siteAction, composer, 3126, 0);
+                    ArtworkLoader.NavigationCard("Cellarbook 官网", "cellarbook.example", exploreIcon, siteColor, (Function0) siteAction, composer, 3126, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector helpIcon = ComparatorUtil.helpOutlineIcon;
                     if (helpIcon == null) {
@@ -206,7 +206,7 @@ public final class AboutScreenContent implements Function3 {
                         supportAction = new ExternalLinkAction(context, 3);
                         composer.updateRememberedValue(supportAction);
                     }
-                    ArtworkLoader.actionRow("支持中心", "使用、账户与同步", helpIcon, supportColor, (Function0) supportAction, composer, 3126, 0);
+                    ArtworkLoader.NavigationCard("支持中心", "使用、账户与同步", helpIcon, supportColor, (Function0) supportAction, composer, 3126, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector chatIcon = IconCache.chatBubbleIcon;
                     if (chatIcon == null) {
@@ -243,7 +243,7 @@ public final class AboutScreenContent implements Function3 {
                         feedbackAction = new ExternalLinkAction(context, 4);
                         composer.updateRememberedValue(feedbackAction);
                     }
-                    ArtworkLoader.actionRow("提交反馈", "问题与建议", chatIcon, feedbackColor, (Function0) feedbackAction, composer, 3126, 0);
+                    ArtworkLoader.NavigationCard("提交反馈", "问题与建议", chatIcon, feedbackColor, (Function0) feedbackAction, composer, 3126, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector emailIcon = ComparatorUtil.emailIcon;
                     if (emailIcon == null) {
@@ -284,7 +284,7 @@ public final class AboutScreenContent implements Function3 {
                         contactAction = new ExternalLinkAction(context, 5);
                         composer.updateRememberedValue(contactAction);
                     }
-                    ArtworkLoader.actionRow("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Function0) contactAction, composer, 3126, 0);
+                    ArtworkLoader.NavigationCard("联系开发者", "contact@cellarbook.example", emailIcon, contactColor, (Function0) contactAction, composer, 3126, 0);
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector privacyIcon = BundleUtils.privacyTipIcon;
                     if (privacyIcon == null) {
@@ -332,7 +332,7 @@ public final class AboutScreenContent implements Function3 {
                         privacyAction = new ExternalLinkAction(context, 6);
                         composer.updateRememberedValue(privacyAction);
                     }
-                    ArtworkLoader.actionRow("隐私政策", "数据使用与隐私选择", privacyIcon, privacyColor, (Function0) privacyAction, composer, 3126, 0);
+                    ArtworkLoader.NavigationCard("隐私政策", "数据使用与隐私选择", privacyIcon, privacyColor, (Function0) privacyAction, composer, 3126, 0);
                     break;
                 }
             // Any caseIndex other than 0 lands here, as the body of a lazy list item.
@@ -348,7 +348,7 @@ public final class AboutScreenContent implements Function3 {
                     // The inner body is a new AboutScreenContent with case index 0 and the same
                     // captured values. A width fraction of 1.0 stretches the card across the whole
                     // item.
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(1619081916, true, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2, 54), composer2, 224262, 6);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(1619081916, true, new AboutScreenContent(this.scrollState, this.updateState, this.viewModel, this.navigator, this.context, 0), composer2, 54), composer2, 224262, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -95,7 +95,7 @@ public final class ActionButtonLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A fixed section title is emitted before the caller's text inside the
                         // card.
-                        ArtworkLoader.SectionTitle("\u9080\u8bf7\u9644\u8a00", null, composer, 6, 2);
+                        ArtworkLoader.sectionTitle("\u9080\u8bf7\u9644\u8a00", null, composer, 6, 2);
                         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class ActionButtonLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Kinds 6, 7 and the default differ only in the fixed label given to
                         // LabeledParagraph. In all three, text becomes the paragraph body.
-                        ArtworkLoader.LabeledParagraph("\u4ecb\u7ecd", text, composer, 6);
+                        ArtworkLoader.TitledText("\u4ecb\u7ecd", text, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -150,7 +150,7 @@ public final class ActionButtonLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ArtworkLoader.LabeledParagraph("\u676f\u4e2d\u5c0f\u8bb0", text, composer, 6);
+                        ArtworkLoader.TitledText("\u676f\u4e2d\u5c0f\u8bb0", text, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -163,7 +163,7 @@ public final class ActionButtonLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ArtworkLoader.LabeledParagraph("\u996e\u7528\u5efa\u8bae", text, composer, 6);
+                        ArtworkLoader.TitledText("\u996e\u7528\u5efa\u8bae", text, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

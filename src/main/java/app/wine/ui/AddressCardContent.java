@@ -47,7 +47,7 @@ public final class AddressCardContent implements kotlin.jvm.functions.Function3 
             String str = place.name;
             JsonObject location = place.location;
             String stringOr = location != null
-                ? JsonHelpersKt.getString("address", "", location) : null;
+                ? JsonHelpersKt.getStringOr("address", "", location) : null;
             // A null location, or an address for which k0 returns true, shows the fixed fallback
             // label. A missing "address" key yields the "" default first.
             if (stringOr == null || kotlin.text.StringsKt.isBlank(stringOr)) {
@@ -64,7 +64,7 @@ public final class AddressCardContent implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(saveTask);
                 rememberedValue = saveTask;
             }
-            ArtworkLoader.showTileRow(
+            ArtworkLoader.NavigationCard(
                 str, stringOr, icon, null,
                 (kotlin.jvm.functions.Function0) rememberedValue,
                 composer, 0, 8);

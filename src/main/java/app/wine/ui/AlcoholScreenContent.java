@@ -156,7 +156,7 @@ public final class AlcoholScreenContent implements Function2 {
                         // nextSlot is called four times in a fixed order in this branch. Adding,
                         // removing or reordering these calls shifts which slot each later call
                         // reads.
-                        ArtworkLoader.ContentPanel(mainViewModel, appState, oneArgAction, oneArgAction2, str, returnMethod, (Function0) nextSlot4, ap, 72);
+                        ArtworkLoader.showDrinkPicker(mainViewModel, appState, oneArgAction, oneArgAction2, str, returnMethod, (Function0) nextSlot4, ap, 72);
                         ap.endReplaceGroup();
                     } else if (Intrinsics.areEqual(route, "journal")) {
                         ap.startReplaceGroup(421612181);

@@ -1067,7 +1067,7 @@ public abstract class ArtworkLoader {
                     Pair scoredDrink;
                     // Drinks flagged isUserDefined are never scored, so they never appear among
                     // the nearby drinks.
-                    if (!JsonHelpersKt.getBoolean(drink, "isUserDefined", false)) {
+                    if (!JsonHelpersKt.getBooleanOr(drink, "isUserDefined", false)) {
                         ArrayList associations = JsonHelpersKt.toObjectList(
                                 JsonHelpersKt.getArray("regionalAssociations", drink));
                         ArrayList sourcedAssociations = new ArrayList<>();
@@ -1780,10 +1780,10 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setCompositeKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, $composer);
-            TextKt.Text(title, null, 0L, o0.m_2.y(19), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131030);
+            TextKt.Text(title, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(19), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131030);
             // The text slot 0x70 shifted right by 3 becomes 0xe, the first argument slot of this
             // call.
-            TextKt.Text(text, null, 0L, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, $composer, $dirty >> 3 & 0xe | 0xc00, 6, 130038);
+            TextKt.Text(text, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(25), 0, false, 0, 0, null, $composer, $dirty >> 3 & 0xe | 0xc00, 6, 130038);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -2002,7 +2002,7 @@ public abstract class ArtworkLoader {
                 index++;
                 // The first topic whose "topic:" + id equals the route wins. A topic without an id
                 // matches the bare route "topic:".
-                if (Objects.equals("topic:".concat(JsonHelpersKt.getString("id", "", (JsonObject) candidate)), route)) {
+                if (Objects.equals("topic:".concat(JsonHelpersKt.getStringOr("id", "", (JsonObject) candidate)), route)) {
                     found = candidate;
                     break;
                 }
@@ -2044,7 +2044,7 @@ public abstract class ArtworkLoader {
                     position++;
                     // A drink without categoryID reads as "" and is kept only if categoryKey is
                     // also "".
-                    if (JsonHelpersKt.getString("categoryID", "", (JsonObject) entry).equals(categoryKey)) {
+                    if (JsonHelpersKt.getStringOr("categoryID", "", (JsonObject) entry).equals(categoryKey)) {
                         subtypeFiltered.add(entry);
                     }
                 }
@@ -2828,10 +2828,10 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(rememberedOnlineRequest);
             }
             MutableIntState onlineRequest = (MutableIntState) rememberedOnlineRequest;
-            // Pack and catalog data start as emptyObject() before their loaders produce anything.
+            // Pack and catalog data start as an empty JsonObject before their loaders produce anything.
             // Loader modes 0 and 1 pick which one is loaded. Each loader is rebuilt whenever
             // composer.i(context) reports a changed Context.
-            JsonObject packRaw = JsonHelpersKt.emptyObject();
+            JsonObject packRaw = new JsonObject();
             boolean packContextChanged = composer.changedInstance(context);
             Object packLoader = composer.rememberedValue();
             if (packContextChanged || packLoader == empty) {
@@ -2839,7 +2839,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(packLoader);
             }
             MutableState result$delegate$1 = (MutableState) SnapshotStateKt.produceState(packRaw, (kotlin.jvm.functions.Function2) packLoader, composer, 0);
-            JsonObject catalogRaw = JsonHelpersKt.emptyObject();
+            JsonObject catalogRaw = new JsonObject();
             boolean catalogContextChanged = composer.changedInstance(context);
             Object catalogLoader = composer.rememberedValue();
             if (catalogContextChanged || catalogLoader == empty) {
@@ -3069,7 +3069,7 @@ public abstract class ArtworkLoader {
                     // Records the ids of matched topics so that a term with the same id is skipped
                     // further down.
                     Set topicIds = new LinkedHashSet<>();
-                    ArrayList topics = JsonHelpersKt.getObjectList(JsonHelpersKt.get("topics", readPack(result$delegate$1)));
+                    ArrayList topics = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("topics", readPack(result$delegate$1)));
                     int topicCount = topics.size();
                     int topicIndex = 0;
                     while (topicIndex < topicCount) {
@@ -3082,18 +3082,18 @@ public abstract class ArtworkLoader {
                         // The title, englishName and aliases are joined with spaces, then
                         // normalized, and the result is tested against the query with c0.
                         if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
-                                JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", topic))), " ", "", "", -1, "...", null)), query, false)) {
+                                JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", topic))), " ", "", "", -1, "...", null)), query, false)) {
                             builder.add(new KnowledgeHit("topic:".concat(JsonHelpersKt.getString("id", topic)),
                                     JsonHelpersKt.getString("title", topic),
                                     JsonHelpersKt.getString("englishName", topic),
                                     JsonHelpersKt.getString("summary", topic),
-                                    JsonHelpersKt.getObjectList(JsonHelpersKt.get("sections", topic)),
-                                    JsonHelpersKt.getObjectList(JsonHelpersKt.get("sources", topic)),
+                                    JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sections", topic)),
+                                    JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", topic)),
                                     JsonHelpersKt.getString("imageName", topic)));
                             topicIds.add(JsonHelpersKt.getString("id", topic));
                         }
                     }
-                    ArrayList categories = JsonHelpersKt.getObjectList(JsonHelpersKt.get("categories", catalog));
+                    ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", catalog));
                     int categoryCount = categories.size();
                     int categoryIndex = 0;
                     while (categoryIndex < categoryCount) {
@@ -3108,11 +3108,11 @@ public abstract class ArtworkLoader {
                         // KnowledgeUi.normalizeCategory of the searched text is non-null, even if
                         // its names do not match.
                         if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
-                                JsonHelpersKt.getStringList(JsonHelpersKt.get("aliases", category))), " ", "", "", -1, "...", null)), query, false)
+                                JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", category))), " ", "", "", -1, "...", null)), query, false)
                                 || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
                                         && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
-                            ArrayList packCategories = JsonHelpersKt.getObjectList(
-                                    JsonHelpersKt.get("categories", readPack(result$delegate$1)));
+                            ArrayList packCategories = JsonHelpersKt.toObjectList(
+                                    JsonHelpersKt.getArray("categories", readPack(result$delegate$1)));
                             int packCategoryCount = packCategories.size();
                             int packCategoryIndex = 0;
                             Object found;
@@ -3132,10 +3132,10 @@ public abstract class ArtworkLoader {
                             // precedence. The category's own sources are used only when that
                             // override list is empty.
                             JsonObject sourceOverrides = JsonHelpersKt.getObject("sourceOverrides", readPack(result$delegate$1));
-                            ArrayList sources = JsonHelpersKt.getObjectList(
-                                    JsonHelpersKt.get(JsonHelpersKt.getString("id", category), sourceOverrides));
+                            ArrayList sources = JsonHelpersKt.toObjectList(
+                                    JsonHelpersKt.getArray(JsonHelpersKt.getString("id", category), sourceOverrides));
                             if (sources.isEmpty()) {
-                                sources = JsonHelpersKt.getObjectList(JsonHelpersKt.get("sources", category));
+                                sources = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", category));
                             }
                             String hitId = "category:".concat(JsonHelpersKt.getString("id", category));
                             String name = JsonHelpersKt.getString("name", category);
@@ -3157,7 +3157,7 @@ public abstract class ArtworkLoader {
                             }
                             ArrayList topicSections;
                             if (categoryTopic != null) {
-                                topicSections = JsonHelpersKt.getObjectList(JsonHelpersKt.get("sections", categoryTopic));
+                                topicSections = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sections", categoryTopic));
                             } else {
                                 topicSections = null;
                             }
@@ -3176,7 +3176,7 @@ public abstract class ArtworkLoader {
                             builder.add(new KnowledgeHit(hitId, name, englishName, summary, sections, sources, imageName));
                         }
                     }
-                    ArrayList terms = JsonHelpersKt.getObjectList(JsonHelpersKt.get("terms", (JsonObject) catalog$delegate.getValue()));
+                    ArrayList terms = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("terms", (JsonObject) catalog$delegate.getValue()));
                     int termCount = terms.size();
                     int termIndex = 0;
                     while (termIndex < termCount) {
@@ -3190,7 +3190,7 @@ public abstract class ArtworkLoader {
                                         JsonHelpersKt.getString("title", term),
                                         JsonHelpersKt.getString("original", term),
                                         JsonHelpersKt.getString("summary", term)}), " ", "", "", -1, "...", null)), query, false)) {
-                            ArrayList glossary = JsonHelpersKt.getObjectList(JsonHelpersKt.get("glossary", readPack(result$delegate$1)));
+                            ArrayList glossary = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("glossary", readPack(result$delegate$1)));
                             int glossaryCount = glossary.size();
                             int glossaryIndex = 0;
                             Object found;
@@ -3210,7 +3210,7 @@ public abstract class ArtworkLoader {
                             String summary = JsonHelpersKt.getString("summary", term);
                             ArrayList entrySections;
                             if (glossaryEntry != null) {
-                                entrySections = JsonHelpersKt.getObjectList(JsonHelpersKt.get("sections", glossaryEntry));
+                                entrySections = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sections", glossaryEntry));
                             } else {
                                 entrySections = null;
                             }
@@ -3948,7 +3948,7 @@ public abstract class ArtworkLoader {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, columnModifier, composer);
-            WineSectionTitle("\u8be6\u7ec6\u914d\u65b9", null, composer, 6, 2);
+            sectionTitle("\u8be6\u7ec6\u914d\u65b9", null, composer, 6, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3996,8 +3996,8 @@ public abstract class ArtworkLoader {
             IconActionRow(SizeKt.fillMaxWidth(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1691471913, true, new RecipeContentLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
             TextKt.Text(JsonHelpersKt.getStringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
-            WineSectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
-            TextKt.Text(JsonHelpersKt.getStringOr("method", "", recipe), null, colors.accent, o0.m_2.y(15), null, null, 0L, null, o0.m_2.y(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+            sectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
+            TextKt.Text(JsonHelpersKt.getStringOr("method", "", recipe), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -4047,7 +4047,7 @@ public abstract class ArtworkLoader {
                 }
             }
             // First diary of the day that is not deleted
-            ArrayList diaries = JsonHelpersKt.toObjectList(JsonHelpersKt.array("dailyDiaries", journal));
+            ArrayList diaries = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyDiaries", journal));
             int diaryCount = diaries.size();
             int diaryIndex = 0;
             Object foundRow;
@@ -4164,7 +4164,7 @@ public abstract class ArtworkLoader {
             int passedBits = dirty & 0x3fe;
             DaySheets.DayShareSheet(model, state, day, dayDiary, shareVisible, onCloseShare, composer, passedBits);
             // Place whose id matches the chosen one, ignoring case
-            ArrayList places = JsonHelpersKt.toObjectList(JsonHelpersKt.array("dailyPlaces", journal));
+            ArrayList places = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", journal));
             int placeCount = places.size();
             int placeIndex = 0;
             Object placeMatch;
@@ -4346,7 +4346,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(remembered);
             }
             MutableState selectedVariantId = (MutableState) RememberSaveableKt.rememberSaveable(variantKeys, (kotlin.jvm.functions.Function0) remembered, composer, 0);
-            ArrayList personalPackages = JsonHelpersKt.toList(JsonHelpersKt.getArray("personalPackages", userData));
+            ArrayList personalPackages = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("personalPackages", userData));
             ArrayList drinkPackages = new ArrayList<>();
             int personalCount = personalPackages.size();
             int personalIndex = 0;
@@ -4354,7 +4354,7 @@ public abstract class ArtworkLoader {
                 Object item = personalPackages.get(personalIndex);
                 personalIndex++;
                 // Only personal packages whose drinkID equals this drink's id are kept.
-                if (JsonHelpersKt.getString("drinkID", "", (JsonObject) item).equals(detail.drinkId())) {
+                if (JsonHelpersKt.getStringOr("drinkID", "", (JsonObject) item).equals(detail.drinkId())) {
                     drinkPackages.add(item);
                 }
             }
@@ -4378,7 +4378,7 @@ public abstract class ArtworkLoader {
                 }
                 foundVariant = variants.get(variantIndex);
                 variantIndex++;
-            } while (!JsonHelpersKt.getString("id", "", (JsonObject) foundVariant).equals((String) selectedVariantId.getValue()));
+            } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) foundVariant).equals((String) selectedVariantId.getValue()));
             JsonObject currentVariant = (JsonObject) foundVariant;
             // When the selected id matches no variant, the variant of detail.selection() is used,
             // and failing that CollectionsKt.firstOrNull of the variants.
@@ -4397,7 +4397,7 @@ public abstract class ArtworkLoader {
             // their variants through CollectionsKt.take with 1. The null checks on pair variants below
             // handle a null entry.
             Iterable shownVariants = detail.variants().isEmpty() ? kotlin.collections.CollectionsKt.listOf(null)
-                    : JsonHelpersKt.getBoolean(drink, "isUserDefined", false) ? kotlin.collections.CollectionsKt.take(detail.variants(), 1)
+                    : JsonHelpersKt.getBooleanOr(drink, "isUserDefined", false) ? kotlin.collections.CollectionsKt.take(detail.variants(), 1)
                             : detail.variants();
             ArrayList pairs = new ArrayList<>();
             for (JsonObject variant : (Iterable<JsonObject>) shownVariants) {
@@ -4421,7 +4421,7 @@ public abstract class ArtworkLoader {
             while (pairIndex < pairCount) {
                 Object item = pairs.get(pairIndex);
                 pairIndex++;
-                Number volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) ((kotlin.Pair) item).getSecond());
+                Number volume = JsonHelpersKt.getDoubleOrNull("volumeML", (JsonObject) ((kotlin.Pair) item).getSecond());
                 if (volume != null) {
                     double volumeValue = volume.doubleValue();
                     // Math.abs(v) <= Double.MAX_VALUE is false for NaN and both infinities.
@@ -4444,7 +4444,7 @@ public abstract class ArtworkLoader {
                 JsonObject pairPackage = (JsonObject) pair.getSecond();
                 String variantId;
                 if (pairVariant != null) {
-                    variantId = JsonHelpersKt.getString("id", "", pairVariant);
+                    variantId = JsonHelpersKt.getStringOr("id", "", pairVariant);
                 } else {
                     variantId = null;
                 }
@@ -4454,7 +4454,7 @@ public abstract class ArtworkLoader {
                 // The key is "variantId|packageId", with a null variant written as "", e.g.
                 // "v1|p2" or "|p2". HashSet.add returns false on repeats, so only the first pair
                 // in withVolume order survives.
-                if (seenKeys.add(variantId + "|" + JsonHelpersKt.getString("id", "", pairPackage))) {
+                if (seenKeys.add(variantId + "|" + JsonHelpersKt.getStringOr("id", "", pairPackage))) {
                     options.add(item);
                 }
             }
@@ -4476,7 +4476,7 @@ public abstract class ArtworkLoader {
                 JsonObject pairVariant = (JsonObject) pair.getFirst();
                 foundPackage = (JsonObject) pair.getSecond();
                 if (pairVariant != null) {
-                    foundVariantId = JsonHelpersKt.getString("id", "", pairVariant);
+                    foundVariantId = JsonHelpersKt.getStringOr("id", "", pairVariant);
                 } else {
                     foundVariantId = null;
                 }
@@ -4484,7 +4484,7 @@ public abstract class ArtworkLoader {
                     foundVariantId = "";
                 }
             } while (!foundVariantId.equals((String) selectedVariantId.getValue())
-                    || !JsonHelpersKt.getString("id", "", foundPackage).equals((String) selectedPackageId.getValue()));
+                    || !JsonHelpersKt.getStringOr("id", "", foundPackage).equals((String) selectedPackageId.getValue()));
             kotlin.Pair selected = (kotlin.Pair) found;
             // When no option matches both selected ids, the fallbacks run in this order: same
             // package id alone, then the saved detail.selection(), then the current variant with
@@ -4500,7 +4500,7 @@ public abstract class ArtworkLoader {
                     }
                     byPackage = options.get(byPackageIndex);
                     byPackageIndex++;
-                } while (!JsonHelpersKt.getString("id", "", (JsonObject) ((kotlin.Pair) byPackage).getSecond())
+                } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) ((kotlin.Pair) byPackage).getSecond())
                         .equals((String) selectedPackageId.getValue()));
                 selected = (kotlin.Pair) byPackage;
                 if (selected == null) {
@@ -4528,10 +4528,10 @@ public abstract class ArtworkLoader {
                                 kotlin.Pair candidate = (kotlin.Pair) savedMatch;
                                 matchVariant = (JsonObject) candidate.getFirst();
                                 matchPackage = (JsonObject) candidate.getSecond();
-                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null,
-                                    JsonHelpersKt.getString("id", "", (JsonObject) saved.getFirst()))
-                                    || !JsonHelpersKt.getString("id", "", matchPackage)
-                                            .equals(JsonHelpersKt.getString("id", "", (JsonObject) saved.getSecond())));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariant != null ? JsonHelpersKt.getStringOr("id", "", matchVariant) : null,
+                                    JsonHelpersKt.getStringOr("id", "", (JsonObject) saved.getFirst()))
+                                    || !JsonHelpersKt.getStringOr("id", "", matchPackage)
+                                            .equals(JsonHelpersKt.getStringOr("id", "", (JsonObject) saved.getSecond())));
                             selected = (kotlin.Pair) savedMatch;
                         } else {
                             selected = null;
@@ -4556,15 +4556,15 @@ public abstract class ArtworkLoader {
                             kotlin.Pair candidate = (kotlin.Pair) preferredMatch;
                             JsonObject matchVariant = (JsonObject) candidate.getFirst();
                             matchPackage = (JsonObject) candidate.getSecond();
-                            matchVariantId = matchVariant != null ? JsonHelpersKt.getString("id", "", matchVariant) : null;
+                            matchVariantId = matchVariant != null ? JsonHelpersKt.getStringOr("id", "", matchVariant) : null;
                             if (currentVariant != null) {
-                                currentVariantId = JsonHelpersKt.getString("id", "", currentVariant);
+                                currentVariantId = JsonHelpersKt.getStringOr("id", "", currentVariant);
                             } else {
                                 currentVariantId = null;
                             }
                         } while (!kotlin.jvm.internal.Intrinsics.areEqual(matchVariantId, currentVariantId)
-                                || !JsonHelpersKt.getString("id", "", matchPackage).equals(
-                                        preferredPackage != null ? JsonHelpersKt.getString("id", "", preferredPackage) : null));
+                                || !JsonHelpersKt.getStringOr("id", "", matchPackage).equals(
+                                        preferredPackage != null ? JsonHelpersKt.getStringOr("id", "", preferredPackage) : null));
                         selected = (kotlin.Pair) preferredMatch;
                         if (selected == null) {
                             selected = (kotlin.Pair) kotlin.collections.CollectionsKt.firstOrNull(options);
@@ -4594,14 +4594,14 @@ public abstract class ArtworkLoader {
             // Estimated alcohol range of a mixed drink, from its ingredients and the dilution bounds.
             String guideAbv;
             if (guideSize != 0) {
-                ArrayList ingredients = JsonHelpersKt.toList(JsonHelpersKt.getArray("ingredients", guide));
+                ArrayList ingredients = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("ingredients", guide));
                 int ingredientCount = ingredients.size();
                 double totalLiquid = 0.0;
                 int ingredientIndex = 0;
                 while (ingredientIndex < ingredientCount) {
                     Object ingredient = ingredients.get(ingredientIndex);
                     ingredientIndex++;
-                    Double liquid = JsonHelpersKt.getDouble("liquidML", (JsonObject) ingredient);
+                    Double liquid = JsonHelpersKt.getDoubleOrNull("liquidML", (JsonObject) ingredient);
                     totalLiquid += liquid != null ? liquid.doubleValue() : 0.0;
                 }
                 // A total of zero or less yields no range, which keeps the divisions below from
@@ -4614,15 +4614,15 @@ public abstract class ArtworkLoader {
                         Object ingredient = ingredients.get(alcoholIndex);
                         alcoholIndex++;
                         JsonObject ingredientObject = (JsonObject) ingredient;
-                        Double liquid = JsonHelpersKt.getDouble("liquidML", ingredientObject);
+                        Double liquid = JsonHelpersKt.getDoubleOrNull("liquidML", ingredientObject);
                         double liquidValue = liquid != null ? liquid.doubleValue() : 0.0;
-                        Double assumedAbv = JsonHelpersKt.getDouble("assumedABV", ingredientObject);
+                        Double assumedAbv = JsonHelpersKt.getDoubleOrNull("assumedABV", ingredientObject);
                         alcohol = liquidValue * (assumedAbv != null ? assumedAbv.doubleValue() : 0.0) / 100.0 + alcohol;
                     }
-                    Double minimum = JsonHelpersKt.getDouble("dilutionMinimum", guide);
+                    Double minimum = JsonHelpersKt.getDoubleOrNull("dilutionMinimum", guide);
                     if (minimum != null) {
                         double dilutionMin = minimum;
-                        Double maximum = JsonHelpersKt.getDouble("dilutionMaximum", guide);
+                        Double maximum = JsonHelpersKt.getDoubleOrNull("dilutionMaximum", guide);
                         if (maximum != null) {
                             double dilutionMax = maximum;
                             double percent = 100;
@@ -4655,11 +4655,11 @@ public abstract class ArtworkLoader {
             }
             // Without a complete guide range (no guide, no liquid, or a missing dilution bound),
             // the variant's own ABV text from abvText is shown.
-            String abv = guideAbv == null ? abvText(shownVariant) : guideAbv;
+            String abv = guideAbv == null ? abvLabel(shownVariant) : guideAbv;
             facts.add(new DetailFact("\u9152\u7cbe\u5ea6", abv, null));
             // The wort fact is added only for categoryID "F01", and it needs the shown variant's
             // originalWort.degreesPlato.
-            if (JsonHelpersKt.getString("categoryID", "", drink).equals("F01")) {
+            if (JsonHelpersKt.getStringOr("categoryID", "", drink).equals("F01")) {
                 JsonObject wort;
                 if (shownVariant != null) {
                     wort = JsonHelpersKt.getObject("originalWort", shownVariant);
@@ -4667,11 +4667,11 @@ public abstract class ArtworkLoader {
                     wort = null;
                 }
                 if (wort != null) {
-                    Number plato = JsonHelpersKt.getDouble("degreesPlato", wort);
+                    Number plato = JsonHelpersKt.getDoubleOrNull("degreesPlato", wort);
                     if (plato != null) {
                         double platoValue = plato.doubleValue();
-                        String platoText = CompositionHelpers.concat(isEstimate(JsonHelpersKt.getObject("source", wort)) ? "\u7ea6 " : "",
-                                JsonHelpersKt.formatNumber(platoValue, 1), " \u00b0P");
+                        String platoText = CompositionHelpers.concat(isEstimateRequest(JsonHelpersKt.getObject("source", wort)) ? "\u7ea6 " : "",
+                                JsonHelpersKt.formatDecimal(platoValue, 1), " \u00b0P");
                         facts.add(new DetailFact("\u539f\u9ea6\u6c41\u6d53\u5ea6\uff08\u9ea6\u82bd\u5ea6\uff09", platoText,
                                 null));
                     }
@@ -4689,16 +4689,16 @@ public abstract class ArtworkLoader {
             // decimals.
             if (shownPackage != null) {
                 JsonObject priceInfo = JsonHelpersKt.getObject("referencePrice", shownPackage);
-                Double minimumPrice = JsonHelpersKt.getDouble("minimumCNY", priceInfo);
+                Double minimumPrice = JsonHelpersKt.getDoubleOrNull("minimumCNY", priceInfo);
                 if (minimumPrice != null) {
                     double minimumValue = minimumPrice;
-                    Double maximumPrice = JsonHelpersKt.getDouble("maximumCNY", priceInfo);
+                    Double maximumPrice = JsonHelpersKt.getDoubleOrNull("maximumCNY", priceInfo);
                     if (maximumPrice != null) {
                         if (minimumValue == maximumPrice.doubleValue()) {
-                            priceText = "\u7ea6 \u00a5".concat(JsonHelpersKt.formatNumber(minimumPrice, 0));
+                            priceText = "\u7ea6 \u00a5".concat(JsonHelpersKt.formatDecimal(minimumPrice, 0));
                         } else {
-                            priceText = "\u7ea6 \u00a5" + JsonHelpersKt.formatNumber(minimumPrice, 0) + "\u2013"
-                                    + JsonHelpersKt.formatNumber(maximumPrice, 0);
+                            priceText = "\u7ea6 \u00a5" + JsonHelpersKt.formatDecimal(minimumPrice, 0) + "\u2013"
+                                    + JsonHelpersKt.formatDecimal(maximumPrice, 0);
                         }
                     } else {
                         priceText = null;
@@ -4714,7 +4714,7 @@ public abstract class ArtworkLoader {
             if (priceText != null) {
                 String market;
                 if (price != null) {
-                    market = JsonHelpersKt.getString("market", "", price);
+                    market = JsonHelpersKt.getStringOr("market", "", price);
                 } else {
                     market = null;
                 }
@@ -4723,7 +4723,7 @@ public abstract class ArtworkLoader {
                 }
                 String checkedOn;
                 if (price != null) {
-                    checkedOn = JsonHelpersKt.getString("checkedOn", "", price);
+                    checkedOn = JsonHelpersKt.getStringOr("checkedOn", "", price);
                 } else {
                     checkedOn = null;
                 }
@@ -4733,14 +4733,14 @@ public abstract class ArtworkLoader {
                 facts.add(new DetailFact("\u4eba\u6c11\u5e01\u53c2\u8003\u4ef7", priceText, priceNote));
             }
             JsonObject serving = JsonHelpersKt.getObject("serving", drink);
-            Double minimumTemp = JsonHelpersKt.getDouble("minimumC", serving);
-            Double maximumTemp = JsonHelpersKt.getDouble("maximumC", serving);
+            Double minimumTemp = JsonHelpersKt.getDoubleOrNull("minimumC", serving);
+            Double maximumTemp = JsonHelpersKt.getDoubleOrNull("maximumC", serving);
             // Both temperature bounds are required. kotlin.jvm.internal.Intrinsics.b on them chooses between a single
             // value and a range.
             if (minimumTemp != null && maximumTemp != null) {
                 String tempText = kotlin.jvm.internal.Intrinsics.b(minimumTemp, maximumTemp)
-                        ? JsonHelpersKt.formatNumber(minimumTemp, 0).concat(" \u00b0C")
-                        : JsonHelpersKt.formatNumber(minimumTemp, 0) + "\u2013" + JsonHelpersKt.formatNumber(maximumTemp, 0)
+                        ? JsonHelpersKt.formatDecimal(minimumTemp, 0).concat(" \u00b0C")
+                        : JsonHelpersKt.formatDecimal(minimumTemp, 0) + "\u2013" + JsonHelpersKt.formatDecimal(maximumTemp, 0)
                                 + " \u00b0C";
                 facts.add(new DetailFact("\u6700\u4f73\u996e\u7528\u6e29\u5ea6", tempText, null));
             }
@@ -4751,11 +4751,11 @@ public abstract class ArtworkLoader {
                 nutrition = null;
             }
             if (nutrition != null) {
-                Number kcal = JsonHelpersKt.getDouble("kcalPer100ML", nutrition);
+                Number kcal = JsonHelpersKt.getDoubleOrNull("kcalPer100ML", nutrition);
                 if (kcal != null) {
                     double kcalValue = kcal.doubleValue();
-                    String kcalText = CompositionHelpers.concat(isEstimate(JsonHelpersKt.getObject("source", nutrition)) ? "\u7ea6 " : "",
-                            JsonHelpersKt.formatNumber(kcalValue, 0), " kcal");
+                    String kcalText = CompositionHelpers.concat(isEstimateRequest(JsonHelpersKt.getObject("source", nutrition)) ? "\u7ea6 " : "",
+                            JsonHelpersKt.formatDecimal(kcalValue, 0), " kcal");
                     facts.add(new DetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
                 }
             }
@@ -4764,7 +4764,7 @@ public abstract class ArtworkLoader {
             JsonObject originRecord = DrinkOrigins.originRecord(drink);
             Collection originSources;
             if (originRecord != null) {
-                originSources = JsonHelpersKt.toList(JsonHelpersKt.getArray("sources", originRecord));
+                originSources = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", originRecord));
             } else {
                 originSources = null;
             }
@@ -4773,17 +4773,17 @@ public abstract class ArtworkLoader {
             // the nested source objects. The URL filter below keeps the first of equal URLs, so
             // this order decides which entry survives.
             sourceBuilder.addAll(originSources == null ? none : originSources);
-            sourceBuilder.addAll(JsonHelpersKt.toList(JsonHelpersKt.getArray("sources", drink)));
+            sourceBuilder.addAll(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", drink)));
             Collection variantSources;
             if (shownVariant != null) {
-                variantSources = JsonHelpersKt.toList(JsonHelpersKt.getArray("sources", shownVariant));
+                variantSources = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", shownVariant));
             } else {
                 variantSources = null;
             }
             sourceBuilder.addAll(variantSources == null ? none : variantSources);
             ArrayList packageSources;
             if (shownPackage != null) {
-                packageSources = JsonHelpersKt.toList(JsonHelpersKt.getArray("sources", shownPackage));
+                packageSources = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("sources", shownPackage));
             } else {
                 packageSources = null;
             }
@@ -4827,7 +4827,7 @@ public abstract class ArtworkLoader {
                 // Any Throwable from reading or parsing the url goes through ResultKt.createFailure. A result of
                 // type kotlin.Result.Failure counts as no URI, and the scheme test below then drops that source.
                 try {
-                    String url = JsonHelpersKt.getString("url", "", sourceObject);
+                    String url = JsonHelpersKt.getStringOr("url", "", sourceObject);
                     parsed = new URI(url);
                 } catch (Throwable error) {
                     parsed = kotlin.ResultKt.createFailure(error);
@@ -4936,7 +4936,7 @@ public abstract class ArtworkLoader {
             Iterable records = appState.records();
             ArrayList drinkRecords = new ArrayList<>();
             for (Object record : records) {
-                if (JsonHelpersKt.getString("drinkID", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record))
+                if (JsonHelpersKt.getStringOr("drinkID", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record))
                         .equals(detail.drinkId())) {
                     drinkRecords.add(record);
                 }
@@ -5013,7 +5013,7 @@ public abstract class ArtworkLoader {
                 wishAction = new DrinkToggleAction(model, detail, 1);
                 composer.updateRememberedValue(wishAction);
             }
-            DetailActionBar(favorite, wished, onRecordClick, onFavorite, (kotlin.jvm.functions.Function0) wishAction, composer, 0);
+            detailActionBar(favorite, wished, onRecordClick, onFavorite, (kotlin.jvm.functions.Function0) wishAction, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -5098,7 +5098,7 @@ public abstract class ArtworkLoader {
                 icon = DesignHelpers.defaultCardIcon();
             }
             $composer.endDefaults();
-            card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1279083087, true, new CardContentLambda(icon, title, subtitle, 6), $composer, 54), $composer, 196614, 30);
         } else {
             $composer.skipToGroupEnd();
@@ -5967,7 +5967,7 @@ public abstract class ArtworkLoader {
                 composer.updateRememberedValue(onAccept);
             }
             ToggleRow("我已满 18 岁，同意并开始使用", false, (kotlin.jvm.functions.Function0) onAccept, composer, 6, 2);
-            Caption("适量饮酒，理性记录。所有酒精估算仅供参考，勿用于驾驶。", null, composer, 6);
+            SecondaryText("适量饮酒，理性记录。所有酒精估算仅供参考，勿用于驾驶。", null, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -6222,7 +6222,7 @@ public abstract class ArtworkLoader {
         selection.setValue(id);
         searchQuery.setValue("");
         catalogQuery.setValue("");
-        setToggled(searchExpanded, false);
+        setBooleanValue(searchExpanded, false);
         sheetVisible.setValue(Boolean.FALSE);
         currentTab.setValue("detail");
     }
@@ -6232,7 +6232,7 @@ public abstract class ArtworkLoader {
         // Entering these tabs resets their own search state first, so they always open unfiltered.
         if (Objects.equals(tab, "encyclopedia")) {
             encyclopediaQuery.setValue("");
-            setToggled(encyclopediaSearching, false);
+            setBooleanValue(encyclopediaSearching, false);
         }
         if (Objects.equals(tab, "catalogSearch")) {
             catalogQuery.setValue("");
@@ -6605,7 +6605,7 @@ public abstract class ArtworkLoader {
             // remapped for actionToggle: favorited's slot 0xe is shifted left by 6 into 0x380
             // (third argument), and onToggleFavorite's slot 0x1c00 already sits in the
             // fourth-argument position.
-            actionToggle(favoriteIcon, favorited ? "\u53d6\u6d88\u6536\u85cf\u9152\u6b3e" : "\u6536\u85cf\u9152\u6b3e",
+            SelectableRow(favoriteIcon, favorited ? "\u53d6\u6d88\u6536\u85cf\u9152\u6b3e" : "\u6536\u85cf\u9152\u6b3e",
                     favorited, onToggleFavorite, composer, dirty & 0x1c00 | dirty << 6 & 0x380);
             ImageVector followIcon;
             if (followed) {
@@ -6665,7 +6665,7 @@ public abstract class ArtworkLoader {
             // followed's slot 0x70 is shifted left by 3 to 0x380, and onToggleFollow's slot 0xe000
             // is shifted right by 3 to 0x1c00. This lines both up with the same argument positions
             // as the favorite toggle.
-            actionToggle(followIcon, followed ? "\u53d6\u6d88\u5173\u6ce8" : "\u5173\u6ce8\u9152\u6b3e", followed,
+            SelectableRow(followIcon, followed ? "\u53d6\u6d88\u5173\u6ce8" : "\u5173\u6ce8\u9152\u6b3e", followed,
                     onToggleFollow, composer, dirty << 3 & 0x380 | dirty >> 3 & 0x1c00);
             composer.endNode();
         } else {
@@ -6721,7 +6721,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
-            long fontSize = o0.m_2.y(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight fontWeight = selected ? FontWeight.getMedium() : FontWeight.getNormal();
             // dirty & 0xe forwards label's slot unchanged, because label is also the first
             // argument of the text call.
@@ -6790,12 +6790,12 @@ public abstract class ArtworkLoader {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The weights 0.46 and 0.54 add up to 1.0, so label and value always split the whole
             // row width between them.
-            TextKt.Text(label, rowScope.weight(Modifier.Companion, 0.46F, true), colors.accent, o0.m_2.y(14), null, null, 0L, null, o0.m_2.y(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
+            TextKt.Text(label, rowScope.weight(Modifier.Companion, 0.46F, true), colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, composer, 3072, 6, 130032);
             String value = entry.value;
             Modifier valueModifier = rowScope.weight(Modifier.Companion, 0.54F, true);
             long valueColor = colors.onPrimary;
-            long valueFontSize = o0.m_2.y(14);
-            long valueLineHeight = o0.m_2.y(20);
+            long valueFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            long valueLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             TextKt.Text(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
             composer.endNode();
             String note = entry.note;
@@ -6807,7 +6807,7 @@ public abstract class ArtworkLoader {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1057060189);
-                TextKt.Text(note, null, colors.accent, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(note, null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -6851,7 +6851,7 @@ public abstract class ArtworkLoader {
             if (modifierDefaulted != 0) {
                 actualModifier = Modifier.Companion;
             }
-            long fontSize = o0.m_2.y(19);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(19);
             FontWeight fontWeight = FontWeight.getSemiBold();
             TextKt.Text(title, actualModifier, ((WinePalette) composer.consume(AppThemeLocals.localAppColors)).onPrimary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00 | dirty & 0x70, 0, 131024);
         } else {
@@ -6930,10 +6930,10 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnMaterializedModifier, composer);
-            long titleFontSize = o0.m_2.y(17);
+            long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             FontWeight titleWeight = FontWeight.getSemiBold();
             TextKt.Text(title, null, colors.onPrimary, titleFontSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
-            long detailFontSize = o0.m_2.y(14);
+            long detailFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             TextKt.Text(detail, null, colors.accent, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.endNode();
             ImageVector arrowIcon = o8.x_2.b;

@@ -89,7 +89,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
                     }
-                    JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
+                    JsonObject emptyJsonObject = new JsonObject();
                     // Whenever the outcome is an kotlin.Result.Failure, the caller gets emptyJsonObject()
                     // instead.
                     return result instanceof kotlin.Result.Failure ? emptyJsonObject : result;
@@ -113,7 +113,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
                     }
-                    JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
+                    JsonObject emptyJsonObject = new JsonObject();
                     return result instanceof kotlin.Result.Failure ? emptyJsonObject : result;
                 }
             default:

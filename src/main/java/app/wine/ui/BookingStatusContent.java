@@ -61,7 +61,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                composer.startReplaceGroup(-1806966006);
                TextKt.Text("\u4f60\u662f\u8fd9\u6b21\u5c0f\u805a\u7684\u53d1\u8d77\u4eba", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                // Editing and the note tile are both disabled while slot.busy is true.
-               ArtworkLoader.ActionButton("\u7f16\u8f91\u65f6\u95f4\u4e0e\u5730\u70b9", !slot.busy, this.onEdit, composer, 6, 0);
+               ArtworkLoader.PrimaryButton("\u7f16\u8f91\u65f6\u95f4\u4e0e\u5730\u70b9", !slot.busy, this.onEdit, composer, 6, 0);
                Object noteAction = composer.rememberedValue();
                // No inputs are compared here, so this callback is built once and then reused from
                // the slot.
@@ -89,7 +89,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                TextKt.Text(AccountScreens.statusLabel(localStatus == null ? "" : localStatus), null, ((WinePalette)composer.consume(SettingsLocal.localWinePalette)).accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                if (kotlin.jvm.internal.Intrinsics.areEqual(participant != null ? participant.localStatus : null, "needsConfirmation")) {
                   composer.startReplaceGroup(-2136485998);
-                  ArtworkLoader.Hint("\u65f6\u95f4\u6216\u5730\u70b9\u5df2\u66f4\u65b0\uff0c\u8bf7\u67e5\u770b\u8be6\u60c5\u540e\u91cd\u65b0\u786e\u8ba4\u3002", null, composer, 6);
+                  ArtworkLoader.SecondaryText("\u65f6\u95f4\u6216\u5730\u70b9\u5df2\u66f4\u65b0\uff0c\u8bf7\u67e5\u770b\u8be6\u60c5\u540e\u91cd\u65b0\u786e\u8ba4\u3002", null, composer, 6);
                } else {
                   composer.startReplaceGroup(-1820722163);
                }
@@ -136,7 +136,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                         composer.updateRememberedValue(joinAction);
                      }
 
-                     ArtworkLoader.ActionButton(joinLabel, enabled, (kotlin.jvm.functions.Function0)joinAction, composer, 0, 0);
+                     ArtworkLoader.PrimaryButton(joinLabel, enabled, (kotlin.jvm.functions.Function0)joinAction, composer, 0, 0);
                      boolean secondChanged = composer.changed(onChange) | composer.changedInstance(viewModel) | composer.changedInstance(booking);
                      Object secondAction = composer.rememberedValue();
                      if (secondChanged || secondAction == empty) {
@@ -170,7 +170,7 @@ public final class BookingStatusContent implements kotlin.jvm.functions.Function
                }
 
                composer.endReplaceGroup();
-               ArtworkLoader.Hint("\u56de\u5e94\u53ea\u786e\u8ba4\u5b89\u6392\uff0c\u4e0d\u4f1a\u81ea\u52a8\u589e\u52a0\u996e\u7528\u8bb0\u5f55\u6216\u6444\u5165\u91cf\u3002", null, composer, 6);
+               ArtworkLoader.SecondaryText("\u56de\u5e94\u53ea\u786e\u8ba4\u5b89\u6392\uff0c\u4e0d\u4f1a\u81ea\u52a8\u589e\u52a0\u996e\u7528\u8bb0\u5f55\u6216\u6444\u5165\u91cf\u3002", null, composer, 6);
                // This closes the guest group opened with -1806754865. The earlier q(false) calls
                // each closed one conditional group.
                composer.endReplaceGroup();

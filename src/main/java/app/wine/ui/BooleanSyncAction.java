@@ -46,9 +46,9 @@ public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             Boolean bool = this.requested;
-            if (bool != null && !this.locked && !ArtworkLoader.isBusy(this.busyState)) {
+            if (bool != null && !this.locked && !ArtworkLoader.readFlag(this.busyState)) {
                 MutableState currentState = this.currentState;
-                if (!Boolean.valueOf(ArtworkLoader.readState(currentState)).equals(bool)) {
+                if (!Boolean.valueOf(ArtworkLoader.readFlag(currentState)).equals(bool)) {
                     currentState.setValue(bool);
                     // changeCount counts only writes of true; writing false leaves it unchanged.
                     // For example, false→true→false→true adds 2.

@@ -11,7 +11,6 @@ import ranges.IntProgression;
 import ranges.IntRange;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.tasks.ComparatorUtil;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
@@ -42,11 +41,11 @@ public final class BrightnessAnalyzer implements ImageAnalysis.Analyzer {
             longRef.element = elapsedRealtime;
             ByteBuffer buffer = imageProxy.getPlanes()[0].getBuffer();
             Intrinsics.checkNotNullExpressionValue(buffer, "getBuffer(...)");
-            IntRange range = ComparatorUtil.until(0, buffer.remaining());
+            IntRange range = kotlin.ranges.RangesKt.until(0, buffer.remaining());
             // The stride is remaining/512, with a minimum of 1, giving about 512 samples. For
             // 307200 bytes the stride is 600, which reads indices 0..306600, 512 values.
             int remaining = buffer.remaining() / 512;
-            IntProgression samples = ComparatorUtil.step(range, remaining >= 1 ? remaining : 1);
+            IntProgression samples = kotlin.ranges.RangesKt.step(range, remaining >= 1 ? remaining : 1);
             int index = samples.first;
             int last = samples.last;
             int step = samples.step;

@@ -234,7 +234,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.NoticeText("云端模型整理 · 请对照实物酒标", null, composer, 6);
+                    ArtworkLoader.SecondaryText("云端模型整理 · 请对照实物酒标", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Unlike the single-text notices in 15, 17 and 18, this case passes a title
                     // and a body and uses flags 54 instead of 6.
-                    ArtworkLoader.InfoSection("资料来源", "本次酒标照片与云端模型识别整理。介绍与建议为 AI 参考，尚未经过酒库审核。", composer, 54);
+                    ArtworkLoader.TitledText("资料来源", "本次酒标照片与云端模型识别整理。介绍与建议为 AI 参考，尚未经过酒库审核。", composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.NoticeText("已提交待收录清单，供管理员核对补充", null, composer, 6);
+                    ArtworkLoader.SecondaryText("已提交待收录清单，供管理员核对补充", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.NoticeText("待收录清单暂未保存，可稍后重新识别。", null, composer, 6);
+                    ArtworkLoader.SecondaryText("待收录清单暂未保存，可稍后重新识别。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -69,7 +69,7 @@ public final class CameraPreviewContent implements Function2 {
                             .then(!this.expanded ? SizeKt.height(base, ((FloatWrapper) heightState.getValue()).value) : base);
                     boolean isActive = this.active;
                     Boolean activeKey = isActive;
-                    Boolean stateKey = ArtworkLoader.readBooleanState(pressedState);
+                    Boolean stateKey = ArtworkLoader.readFlag(pressedState);
                     boolean activeChanged = composer.changed(isActive);
                     // The handler captures isActive, so it is rebuilt when active changes or the
                     // slot is still empty, and reused otherwise.

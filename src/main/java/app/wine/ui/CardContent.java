@@ -239,7 +239,7 @@ public final class CardContent implements Function3 {
                 if (itemComposer.shouldExecute((itemChanged & 0x11) != 16, itemChanged & 1)) {
                     // The nested instance gets kind 0 and the same captures, so both bodies always
                     // see identical settings and host.
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-206072271, true, new CardContent(this.wine, this.settings, this.host, this.context, this.lockState, this.subtitle, 0), itemComposer, 54), itemComposer, 224262, 6);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-206072271, true, new CardContent(this.wine, this.settings, this.host, this.context, this.lockState, this.subtitle, 0), itemComposer, 54), itemComposer, 224262, 6);
                 } else {
                     itemComposer.skipToGroupEnd();
                 }

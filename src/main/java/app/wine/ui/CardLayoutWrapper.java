@@ -41,7 +41,7 @@ public final class CardLayoutWrapper implements Function2 {
         // Bit 0 is set on every restart. The shown WineCard bodies pass bit 0 as the first
         // shouldExecute argument.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ArtworkLoader.WineCard(this.$modifier, this.$onClick, this.$horizontalPadding, this.$verticalPadding, this.$spacing, this.$content, composer, changedFlags, this.$$default);
+        ArtworkLoader.IconActionRow(this.$modifier, this.$onClick, this.$horizontalPadding, this.$verticalPadding, this.$spacing, this.$content, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

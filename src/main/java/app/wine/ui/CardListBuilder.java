@@ -90,7 +90,7 @@ public final class CardListBuilder implements Function3 {
                             P = new NameSelectAction(oneArgAction, friend, 0);
                             o.updateRememberedValue(P);
                         }
-                        ArtworkLoader.CardActionRow(str, subtitle, icon, null, (Function0) P, o, 0, 8);
+                        ArtworkLoader.NavigationCard(str, subtitle, icon, null, (Function0) P, o, 0, 8);
                     }
                 } else {
                     o.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class CardListBuilder implements Function3 {
                             P2 = new NameSelectAction(oneArgAction2, friend2, 1);
                             o.updateRememberedValue(P2);
                         }
-                        ArtworkLoader.CardActionRow(str2, subtitle, icon2, null, (Function0) P2, o, 0, 8);
+                        ArtworkLoader.NavigationCard(str2, subtitle, icon2, null, (Function0) P2, o, 0, 8);
                     }
                 } else {
                     o.skipToGroupEnd();

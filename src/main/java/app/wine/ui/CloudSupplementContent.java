@@ -143,7 +143,7 @@ public final class CloudSupplementContent implements Function3 {
                         remembered = new ValueCallbackInvoker(onSave, matchedDrink, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.resultRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Function0) remembered, composer, 432);
+                    ArtworkLoader.LinkRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Function0) remembered, composer, 432);
                     composer.endReplaceGroup();
                 } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
                     composer.startReplaceGroup(-1657359963);
@@ -208,7 +208,7 @@ public final class CloudSupplementContent implements Function3 {
                             remembered = new ValueCallbackInvoker(onAdd, bottle, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ArtworkLoader.resultRow(bottleName, subtitle, tagline, (Function0) remembered, composer, 0);
+                        ArtworkLoader.LinkRow(bottleName, subtitle, tagline, (Function0) remembered, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1676477601);
                     }
@@ -225,7 +225,7 @@ public final class CloudSupplementContent implements Function3 {
                     Object item = candidates.get(i);
                     i++;
                     JsonObject candidate = (JsonObject) item;
-                    kotlin.collections.CollectionsKt.addAll(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", candidate), JsonHelpersKt.getStringOr("originalName", "", candidate)}), JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("aliases", candidate))), candidateNames);
+                    kotlin.collections.CollectionsKt.addAll(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", candidate), JsonHelpersKt.getStringOr("originalName", "", candidate)}), JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", candidate))), candidateNames);
                 }
                 ArrayList normalizedNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidateNames, 10));
                 int namesSize = candidateNames.size();
@@ -352,14 +352,14 @@ public final class CloudSupplementContent implements Function3 {
                         remembered = new ValueCallbackInvoker(onCandidate, cloudCandidate, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.resultRow(candidateName, subtitle, tagline, (Function0) remembered, composer, 0);
+                    ArtworkLoader.LinkRow(candidateName, subtitle, tagline, (Function0) remembered, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // For a bottle that is not identified, the first listed uncertainty is shown; when
                 // there is none, a fixed prompt asks for the brand and series.
                 if (!JsonHelpersKt.getStringOr("status", "", bottle).equals("identified")) {
                     composer.startReplaceGroup(1747691255);
-                    String uncertainty = (String) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("uncertainties", bottle)));
+                    String uncertainty = (String) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", bottle)));
                     if (uncertainty == null) {
                         uncertainty = "还不能确定具体酒款，请补充品牌和系列。";
                     }

@@ -45,13 +45,13 @@ public final class ComposeRecomposeUpdate implements kotlin.jvm.functions.Functi
         JsonObject jsonObject = this.product;
         switch (i) {
             case 0:
-                ArtworkLoader.ProductSummary(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);
+                ArtworkLoader.ReferencePriceSection(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);
                 break;
             case 1:
-                ArtworkLoader.ProductSummary(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);
+                ArtworkLoader.ReferencePriceSection(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);
                 break;
             default:
-                ArtworkLoader.ProductSummary(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);
+                ArtworkLoader.ReferencePriceSection(jsonObject, this.firstOption, this.secondOption, composer, iF, i2);
                 break;
         }
         return unit;

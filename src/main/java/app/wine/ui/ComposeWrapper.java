@@ -47,7 +47,7 @@ public final class ComposeWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set on flags before updateChangedFlags.
-                ArtworkLoader.showTitledIcon(str, str2, imageVector, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+                ArtworkLoader.showTitledCard(str, str2, imageVector, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             case 1:
                 JsonObject jsonObject = (JsonObject) this.first;

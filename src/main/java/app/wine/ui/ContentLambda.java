@@ -202,7 +202,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             onSelect = new ActionHandler2(model2, category, selectionState, pendingState, extraState, 4);
                             composer2.updateRememberedValue(onSelect);
                         }
-                        ArtworkLoader.FilterOption(category, isSelected, (kotlin.jvm.functions.Function0) onSelect, composer2, 0, 0);
+                        ArtworkLoader.ToggleRow(category, isSelected, (kotlin.jvm.functions.Function0) onSelect, composer2, 0, 0);
                     }
                     composer2.endReplaceGroup();
                     composer2.endNode();
@@ -222,7 +222,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int intValue3 = ((Integer) arg3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ArtworkLoader.SectionHeader("约定时间", CompositionHelpers.concat("所有时间按 ", (String) timeZoneState.getValue(), " 显示"), composer3, 6, 0);
+                    ArtworkLoader.TitledText("约定时间", CompositionHelpers.concat("所有时间按 ", (String) timeZoneState.getValue(), " 显示"), composer3, 6, 0);
                     String startValue = (String) startState.getValue();
                     String startZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(startZone, "SocialGatheringEditor$lambda$15(...)");
@@ -237,7 +237,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onPickStart = new ActionHandler2(startState, deadlineState, endState, context, timeZoneState);
                         composer3.updateRememberedValue(onPickStart);
                     }
-                    ArtworkLoader.PickerRow("开始", startText, startIcon, null, (kotlin.jvm.functions.Function0) onPickStart, composer3, 6, 8);
+                    ArtworkLoader.NavigationCard("开始", startText, startIcon, null, (kotlin.jvm.functions.Function0) onPickStart, composer3, 6, 8);
                     String endValue = (String) endState.getValue();
                     String endZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(endZone, "SocialGatheringEditor$lambda$15(...)");
@@ -249,7 +249,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onPickEnd = new ShareAction(endState, context, timeZoneState, 1);
                         composer3.updateRememberedValue(onPickEnd);
                     }
-                    ArtworkLoader.PickerRow("结束", endText, endIcon, null, (kotlin.jvm.functions.Function0) onPickEnd, composer3, 6, 8);
+                    ArtworkLoader.NavigationCard("结束", endText, endIcon, null, (kotlin.jvm.functions.Function0) onPickEnd, composer3, 6, 8);
                     String deadlineValue = (String) deadlineState.getValue();
                     String deadlineZone = (String) timeZoneState.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deadlineZone, "SocialGatheringEditor$lambda$15(...)");
@@ -310,7 +310,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onPickDeadline = new ShareAction(deadlineState, context, timeZoneState, 2);
                         composer3.updateRememberedValue(onPickDeadline);
                     }
-                    ArtworkLoader.PickerRow("回复截止", deadlineText, deadlineIcon, null, (kotlin.jvm.functions.Function0) onPickDeadline, composer3, 6, 8);
+                    ArtworkLoader.NavigationCard("回复截止", deadlineText, deadlineIcon, null, (kotlin.jvm.functions.Function0) onPickDeadline, composer3, 6, 8);
                     String zoneValue = (String) timeZoneState.getValue();
                     ImageVector zoneIcon = k9.j_2.q();
                     Object onPickZone = composer3.rememberedValue();
@@ -320,7 +320,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onPickZone = new StateSetterAction(zonePickerState, 7);
                         composer3.updateRememberedValue(onPickZone);
                     }
-                    ArtworkLoader.PickerRow("活动时区", zoneValue, zoneIcon, null, (kotlin.jvm.functions.Function0) onPickZone, composer3, 24582, 8);
+                    ArtworkLoader.NavigationCard("活动时区", zoneValue, zoneIcon, null, (kotlin.jvm.functions.Function0) onPickZone, composer3, 24582, 8);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -358,7 +358,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onSearch = new ActionRunner(onEvent, queryState, (Object) socialSyncManager, (Object) foundState, 18);
                         composer4.updateRememberedValue(onSearch);
                     }
-                    ArtworkLoader.ActionButton("查找好友", canSearch, (kotlin.jvm.functions.Function0) onSearch, composer4, 6, 0);
+                    ArtworkLoader.PrimaryButton("查找好友", canSearch, (kotlin.jvm.functions.Function0) onSearch, composer4, 6, 0);
                     SocialProfile socialProfile = (SocialProfile) foundState.getValue();
                     if (socialProfile == null) {
                         // The empty branch still opens and closes a b0 group, so both branches
@@ -409,7 +409,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         CompositionHelpers.set(setModifier, columnModifier, composer4);
                         TextKt.Text(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
-                        ArtworkLoader.HintText(socialProfile.handle, null, composer4, 0);
+                        ArtworkLoader.SecondaryText(socialProfile.handle, null, composer4, 0);
                         composer4.endNode();
                         composer4.endNode();
                         SocialProfile accountInfo = socialState.getAccountInfo();
@@ -417,7 +417,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // friend check runs. profileId itself must be non-null or equals throws.
                         if (profileId.equals(accountInfo != null ? accountInfo.id : null)) {
                             composer4.startReplaceGroup(1327898676);
-                            ArtworkLoader.HintText("这是你自己的酒记名片", null, composer4, 6);
+                            ArtworkLoader.SecondaryText("这是你自己的酒记名片", null, composer4, 6);
                             composer4.endReplaceGroup();
                         } else {
                             // This is a linear scan that stops at the first match. An empty list
@@ -440,7 +440,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             }
                             if (alreadyFriends) {
                                 composer4.startReplaceGroup(1327901425);
-                                ArtworkLoader.HintText("你们已经是好友", null, composer4, 6);
+                                ArtworkLoader.SecondaryText("你们已经是好友", null, composer4, 6);
                                 composer4.endReplaceGroup();
                             } else {
                                 composer4.startReplaceGroup(1327902976);
@@ -457,7 +457,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                                     onRequest = new ActionRunner(onEvent, socialSyncManager, socialProfile, requestSentState, 19);
                                     composer4.updateRememberedValue(onRequest);
                                 }
-                                ArtworkLoader.ActionButton(buttonText, canRequest, (kotlin.jvm.functions.Function0) onRequest, composer4, 0, 0);
+                                ArtworkLoader.PrimaryButton(buttonText, canRequest, (kotlin.jvm.functions.Function0) onRequest, composer4, 0, 0);
                                 composer4.endReplaceGroup();
                             }
                         }

@@ -45,7 +45,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
                 ArtworkLoader.SelectableOption(this.primary, (kotlin.jvm.functions.Function0) this.secondary, (Boolean) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 2:
-                ArtworkLoader.ActionSection((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                ArtworkLoader.TopBar((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 3:
                 CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (ImageVector) this.modifier, (kotlin.jvm.functions.Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);

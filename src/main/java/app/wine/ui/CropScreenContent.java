@@ -90,7 +90,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                     // The flag value is the constant 73 rather than one derived from p1. p1 is
                     // only null-checked.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(73);
-                    ArtworkLoader.showCropPanel(viewModel, appState, onCropChanged, onConfirm, title, onSelectClick, onBack, composer, flags);
+                    ArtworkLoader.showDrinkPicker(viewModel, appState, onCropChanged, onConfirm, title, onSelectClick, onBack, composer, flags);
                     return unit;
                 }
             default:

@@ -97,7 +97,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         jsonAction = new ExportFileAction(jsonLauncher, 2);
                         composer.updateRememberedValue(jsonAction);
                     }
-                    ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (kotlin.jvm.functions.Function0) jsonAction, composer, 54, 8);
+                    ArtworkLoader.NavigationCard("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (kotlin.jvm.functions.Function0) jsonAction, composer, 54, 8);
                     ImageVector tableChartIcon = d7.g0_2.m;
                     if (tableChartIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
@@ -149,7 +149,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         csvAction = new ExportFileAction(csvLauncher, 3);
                         composer.updateRememberedValue(csvAction);
                     }
-                    ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (kotlin.jvm.functions.Function0) csvAction, composer, 54, 8);
+                    ArtworkLoader.NavigationCard("导出 CSV", "中文记录表", tableChartIcon, null, (kotlin.jvm.functions.Function0) csvAction, composer, 54, 8);
                     ImageVector fileOpenIcon = k9.j_2.e;
                     if (fileOpenIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
@@ -195,7 +195,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         importAction = new StateAction(this.importState, 5);
                         composer.updateRememberedValue(importAction);
                     }
-                    ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (kotlin.jvm.functions.Function0) importAction, composer, 24630, 8);
+                    ArtworkLoader.NavigationCard("合并导入备份", "与本机记录合并", fileOpenIcon, null, (kotlin.jvm.functions.Function0) importAction, composer, 24630, 8);
                     ImageVector deletedIcon = fa.d_2.q();
                     kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
                     // A changed onNavigate callback rebuilds the RouteNavigator; otherwise the
@@ -206,7 +206,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         deletedAction = new RouteNavigator(6, onNavigate);
                         composer.updateRememberedValue(deletedAction);
                     }
-                    ArtworkLoader.ActionRow("最近删除", "恢复或永久删除", deletedIcon, null, (kotlin.jvm.functions.Function0) deletedAction, composer, 54, 8);
+                    ArtworkLoader.NavigationCard("最近删除", "恢复或永久删除", deletedIcon, null, (kotlin.jvm.functions.Function0) deletedAction, composer, 54, 8);
                 }
                 return unit;
             }
@@ -217,10 +217,10 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Same skip rule as kind 0, written the other way round.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.SectionHeader("资料与备份", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("资料与备份", null, composer, 6, 2);
                     // The inner content gets a fixed group key and a fresh kind-0 instance
                     // carrying this instance's launchers and state.
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(79063632, true, new DataSectionContent(this.exportJsonLauncher, this.exportCsvLauncher, this.onNavigate, this.importState, 0), composer, 54),
                             composer, 196614, 30);
                 } else {

@@ -11,7 +11,6 @@ import g3.Modifier;
 import g3.ModifierChain;
 import g3.VerticalAlignment;
 import kotlin.Unit;
-import o0.ImageCache;
 import r1.MeasurePolicy;
 import r1.RowKt;
 import r1.Spacing;
@@ -105,7 +104,7 @@ public final class DiaryItemContent implements Function3 {
                     ComposableLambda buttonContent = ArtworkLoader.backButtonContent;
                     // A 44 square back button; tapping it runs the callback.
                     IconButtons.iconButton(this.callback, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
-                    long fontSize = ImageCache.sp(23);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(23);
                     FontStyle fontWeight = FontStyle.Bold;
                     // The raw date string is shown unchanged, at 23 sp bold.
                     TextKt.Text(this.date, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);

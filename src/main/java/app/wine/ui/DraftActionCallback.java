@@ -24,12 +24,12 @@ public final class DraftActionCallback implements kotlin.jvm.functions.Function0
         switch (this.kind) {
             case 0: {
                 // A missing id is sent as an empty string.
-                String string = JsonHelpersKt.optString("id", "", this.payload);
+                String string = JsonHelpersKt.getStringOr("id", "", this.payload);
                 this.repository.requestAction("\u5df2\u5220\u9664\u8349\u7a3f", new RecordIdAction(6, string));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final String string2 = JsonHelpersKt.optString("id", "", this.payload);
+                final String string2 = JsonHelpersKt.getStringOr("id", "", this.payload);
                 this.repository.requestAction("\u5df2\u6062\u590d\u8bb0\u5f55", new RecordIdAction(3, string2));
                 return kotlin.Unit.INSTANCE;
             }

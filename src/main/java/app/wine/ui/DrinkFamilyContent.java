@@ -309,7 +309,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         Bottle bottle = (Bottle) item;
                         Iterable artwork = (Iterable) set;
                         JsonObject details = recordDrinkFamily.detailsOf(bottle);
-                        if (kotlin.collections.CollectionsKt.contains(artwork, details != null ? JsonHelpersKt.getString("artwork", "", details) : null)) {
+                        if (kotlin.collections.CollectionsKt.contains(artwork, details != null ? JsonHelpersKt.getStringOr("artwork", "", details) : null)) {
                             withArtwork.add(item);
                         }
                     }
@@ -365,7 +365,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                                 JsonObject details = recordDrinkFamily.detailsOf((Bottle) item);
                                 String container;
                                 if (details != null) {
-                                    container = JsonHelpersKt.getString("container", "", details);
+                                    container = JsonHelpersKt.getStringOr("container", "", details);
                                 } else {
                                     container = null;
                                 }
@@ -451,7 +451,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             position++;
                             id = ((Bottle) match).id();
                             current = recordDrinkFamily.current;
-                        } while (!id.equals(current != null ? JsonHelpersKt.getString("drinkID", "", current) : null));
+                        } while (!id.equals(current != null ? JsonHelpersKt.getStringOr("drinkID", "", current) : null));
                         Bottle currentDrink = (Bottle) match;
                         if (currentDrink != null) {
                             // The current drink always comes first.
@@ -474,7 +474,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         JsonObject details = recordDrinkFamily.detailsOf(bottle);
                         String artworkUrl;
                         if (details != null) {
-                            artworkUrl = JsonHelpersKt.getString("artwork", "", details);
+                            artworkUrl = JsonHelpersKt.getStringOr("artwork", "", details);
                         } else {
                             artworkUrl = null;
                         }
@@ -520,13 +520,13 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     // With one drink or fewer, familyName is never read. Otherwise familyName is
                     // used unless StringsKt.isBlank holds for it, and then the primary drink's displayName
                     // is shown.
-                    if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
+                    if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getStringOr("familyName", "", recordDrinkFamily.primary().data))) {
                         title = recordDrinkFamily.primary().displayName();
                     }
-                    TextKt.Text(title, null, palette.onPrimary, o0.m_2.y(18), FontWeight.getMedium(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+                    TextKt.Text(title, null, palette.onPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(18), FontWeight.getMedium(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                     // With variants, the subtitle is the drink count followed by a fixed suffix. A
                     // single drink shows its style field.
-                    String subtitle = hasVariants ? CompositionHelpers.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getString("style", "", recordDrinkFamily.primary().data);
+                    String subtitle = hasVariants ? CompositionHelpers.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getStringOr("style", "", recordDrinkFamily.primary().data);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     composer.endNode();
@@ -601,7 +601,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             }
                             CompositionHelpers.set(setOptionModifier, optionTextMaterialized, composer);
                             // variantName falls back to displayName when StringsKt.isBlank holds for it.
-                            String variantName = JsonHelpersKt.getString("variantName", "", bottle.data);
+                            String variantName = JsonHelpersKt.getStringOr("variantName", "", bottle.data);
                             if (kotlin.text.StringsKt.isBlank(variantName)) {
                                 variantName = bottle.displayName();
                             }

@@ -34,8 +34,8 @@ public final class DrinkStatsLambda implements Function3 {
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ArtworkLoader.SectionHeader("品饮统计", null, this.onClick, null, composer, 6, 10);
-            ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-310403695, true, new DrinkSummaryContent(this.drinks, this.averageScore), composer, 54), composer, 196614, 30);
+            ArtworkLoader.TopBar("品饮统计", null, this.onClick, null, composer, 6, 10);
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-310403695, true, new DrinkSummaryContent(this.drinks, this.averageScore), composer, 54), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -99,7 +99,7 @@ public final class DrinkSummaryContent implements kotlin.jvm.functions.Function3
                     }
                     // The hint always renders, even with 0 missing records. With an empty list it
                     // reads 0.
-                    ArtworkLoader.HintText(missing + " 条记录缺少用量或准确度数；统计只包含已知部分。", null, composer, 0);
+                    ArtworkLoader.SecondaryText(missing + " 条记录缺少用量或准确度数；统计只包含已知部分。", null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

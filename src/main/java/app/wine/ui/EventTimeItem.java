@@ -116,7 +116,7 @@ public final class EventTimeItem implements Function3 {
                 rememberedValue = new PickerDialogLauncher(context, time, zoneId, startText, remindText, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ArtworkLoader.infoRow("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
+            ArtworkLoader.NavigationCard("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
             VerticalAlign alignment = Alignments.centerVertical;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
@@ -167,7 +167,7 @@ public final class EventTimeItem implements Function3 {
                     break;
                 }
                 found = it.next();
-            } while (JsonHelpersKt.optString("id", "", (JsonObject) found).equals(JsonHelpersKt.optString("id", "", this.selectedItem)));
+            } while (JsonHelpersKt.getStringOr("id", "", (JsonObject) found).equals(JsonHelpersKt.getStringOr("id", "", this.selectedItem)));
             JsonObject jsonObject2 = (JsonObject) found;
             // The two branches use different group keys so the composer keeps their cached slots
             // apart. The empty group keeps the group structure balanced.
@@ -190,7 +190,7 @@ public final class EventTimeItem implements Function3 {
                 Controls.textButton((Function0) rememberedValue3, null, false, null, null, null, null, ArtworkLoader.timeButtonContent, composer, 12582912, 126);
                 composer.endReplaceGroup();
             }
-            ArtworkLoader.hintText("发生地时区：" + zoneId.getId(), null, composer, 0);
+            ArtworkLoader.SecondaryText("发生地时区：" + zoneId.getId(), null, composer, 0);
             if (Intrinsics.areEqual((String) this.timeMode.getValue(), "earlier")) {
                 composer.startReplaceableGroup(-839798530);
                 MutableState endText = this.endText;
@@ -247,7 +247,7 @@ public final class EventTimeItem implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // Taps open the picker with mode 1, which writes the result into endText.
-                ArtworkLoader.infoRow("结束时间", str2, timerIcon, null, (Function0) rememberedValue4, composer, 6, 8);
+                ArtworkLoader.NavigationCard("结束时间", str2, timerIcon, null, (Function0) rememberedValue4, composer, 6, 8);
             } else {
                 // This empty group stands in for the end-time row so both branches open exactly
                 // one group. The call below closes it.

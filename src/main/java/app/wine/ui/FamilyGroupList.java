@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import app.social.Bottle;
 import com.google.gson.JsonObject;
-import regex.iter.JsonFields;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,6 +15,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimationSpecKt;
+import app.social.JsonHelpersKt;
 
 /**
  * Renders one card per family group and puts the family's best drink first when it can be found in
@@ -57,7 +57,7 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
             composer.startReplaceGroup(1397450953);
             // A missing or empty familyID falls back to that same bottle's id, so familyId is
             // never taken from another bottle.
-            String familyId = JsonFields.getStringOr("familyID", "", ((Bottle) kotlin.collections.CollectionsKt.first(group)).raw);
+            String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) kotlin.collections.CollectionsKt.first(group)).raw);
             if (familyId.length() == 0) {
                 familyId = ((Bottle) kotlin.collections.CollectionsKt.first(group)).getId();
             }
@@ -73,7 +73,7 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
                     // With no bestDrink the comparison is against null, which is never equal, so
                     // match stays null and the group order is kept. A missing drinkID compares as
                     // "".
-                    if (((Bottle) next).getId().equals(bestDrink != null ? JsonFields.getStringOr("drinkID", "", bestDrink) : null)) {
+                    if (((Bottle) next).getId().equals(bestDrink != null ? JsonHelpersKt.getStringOr("drinkID", "", bestDrink) : null)) {
                         match = next;
                         break;
                     }

@@ -2,7 +2,6 @@ package app.wine.ui
 
 import announcement.AnnouncementStore
 import announcement.ProjectAnnouncement
-import app.tasks.ComparatorUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -47,8 +46,8 @@ internal suspend fun runInboxRefresh(
                     // Items without a displayMode default to "inbox" and are never picked.
                     if (a.isActiveAt(now) && a.json.optString("displayMode", "inbox") != "inbox" &&
                         policy.optString("mode", "once") != "none" && !state.optBoolean("read") &&
-                        state.optInt("total") < ComparatorUtil.clamp(policy.optInt("maxTotal", 1), 1, 10) &&
-                        (state.optString("day") != today || state.optInt("today") < ComparatorUtil.clamp(policy.optInt("maxPerDay", 1), 1, 3)) &&
+                        state.optInt("total") < policy.optInt("maxTotal", 1).coerceIn(1, 10) &&
+                        (state.optString("day") != today || state.optInt("today") < policy.optInt("maxPerDay", 1).coerceIn(1, 3)) &&
                         now - state.optLong("last") >= policy.optInt("cooldownHours", 24).coerceAtLeast(1) * 60L * 60_000L) { hit = a; break }
                 }
             }

@@ -191,7 +191,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
                                 str4 = null;
                             }
                             if (str4 != null) {
-                                ArtworkLoader.openDrink(this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.draftTitleState, this.drinkOverlayState, this.routeState, str4);
+                                ArtworkLoader.openDetail(this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.draftTitleState, this.drinkOverlayState, this.routeState, str4);
                             }
                         }
                         break;

@@ -55,7 +55,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) o2;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ArtworkLoader.sectionHeader("受邀好友", null, composer, 6, 2);
+                        ArtworkLoader.sectionTitle("受邀好友", null, composer, 6, 2);
                         composer.startReplaceGroup(247095606);
                         // valueState must hold a List<String> of friend ids. Each id yields
                         // exactly one text row, so a duplicate id renders twice. An empty list

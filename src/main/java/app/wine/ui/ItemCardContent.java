@@ -32,7 +32,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import units.ImageCache;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -172,11 +171,11 @@ public final class ItemCardContent implements Function3 {
                     // Read from bottle.raw, not from the jsonObject parameter. A missing style
                     // shows as an empty text line.
                     String style = JsonHelpersKt.getStringOr("style", "", raw);
-                    long styleSize = ImageCache.sp(13);
+                    long styleSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                     TextKt.Text(style, null, winePalette.accentSoft, styleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     String name = bottle.getName();
-                    long nameSize = ImageCache.sp(28);
-                    long nameLineHeight = ImageCache.sp(35);
+                    long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(28);
+                    long nameLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(35);
                     TextWeight weight = TextWeight.MEDIUM;
                     TextKt.Text(name, null, winePalette.onPrimary, nameSize, weight, FontOptions.TITLE, 0L, null, nameLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129938);
                     String stringOr = JsonHelpersKt.getStringOr("originalName", "", raw);
@@ -191,8 +190,8 @@ public final class ItemCardContent implements Function3 {
                         composer.startReplaceableGroup(-1420598971);
                     } else {
                         composer.startReplaceableGroup(-1420598970);
-                        long size = ImageCache.sp(14);
-                        long lineHeight = ImageCache.sp(21);
+                        long size = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(21);
                         TextKt.Text(stringOr, null, winePalette.accent, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     }
                     composer.endReplaceGroup();
@@ -205,8 +204,8 @@ public final class ItemCardContent implements Function3 {
                         composer.startReplaceableGroup(-1420398618);
                     } else {
                         composer.startReplaceableGroup(-1420398617);
-                        long size = ImageCache.sp(14);
-                        long lineHeight = ImageCache.sp(22);
+                        long size = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
                         TextKt.Text(stringOr2, null, winePalette.onPrimary, size, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     }
                     composer.endReplaceGroup();

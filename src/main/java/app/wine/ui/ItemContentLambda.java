@@ -231,7 +231,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   // The card content is a nested instance with index 5, which lands in the default
                   // branch, so the login prompt is drawn inside this card. This call uses the
                   // colors-first constructor.
-                  ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                  ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(-1800994237, true, new ItemContentLambda(colors, onClick, 5), composer, 54), composer, 196614, 30);
                } else {
                   composer.skipToGroupEnd();

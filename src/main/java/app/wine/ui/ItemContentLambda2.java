@@ -74,7 +74,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                         rememberedValue = new ResetIdSupplier(onOpenProduct, product, (MutableState) this.state, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ArtworkLoader.Card(fillMaxWidth, (kotlin.jvm.functions.Function0) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(967718124, true, new WineCardLambda(product, 0), composer, 54), composer, 196614, 28);
+                    ArtworkLoader.IconActionRow(fillMaxWidth, (kotlin.jvm.functions.Function0) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(967718124, true, new WineCardLambda(product, 0), composer, 54), composer, 196614, 28);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ItemContentLambda2 implements kotlin.jvm.functions.Function4 
                     composer5.startReplaceGroup(-720962217);
                     // The card gets a null click callback. Flavor, view model and state go to the
                     // content lambda instead.
-                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2009075739, true, new WineCardContent10(flavor, (app.update.MainViewModel) this.extra, (MutableState) this.state), composer5, 54), composer5, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2009075739, true, new WineCardContent10(flavor, (app.update.MainViewModel) this.extra, (MutableState) this.state), composer5, 54), composer5, 196614, 30);
                     composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();

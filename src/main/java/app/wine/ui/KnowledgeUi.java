@@ -654,7 +654,7 @@ public abstract class KnowledgeUi {
             for (int index = 0; index < size; index++) {
                 String paragraph = kotlin.text.StringsKt.trim((String) paragraphs.get(index)).toString();
                 // A style is built per paragraph, with font size 16 and line height 27.
-                TextStyle style = new TextStyle(0L, o0.m_2.y(16), null, null, 0L, null, o0.m_2.y(27));
+                TextStyle style = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(27));
                 TextKt.Text(paragraph, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
             }
         } else {
@@ -676,9 +676,9 @@ public abstract class KnowledgeUi {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long fontSize = o0.m_2.y(22);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             FontWeight weight = FontWeight.getSemiBold();
-            long lineHeight = o0.m_2.y(29);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(29);
             // Size 22 with line height 29.
             TextStyle style = new TextStyle(0L, fontSize, weight, null, 0L, null, lineHeight);
             TextKt.Text(text, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);

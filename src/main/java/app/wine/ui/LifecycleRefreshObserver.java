@@ -43,7 +43,7 @@ public final class LifecycleRefreshObserver implements LifecycleEventObserver {
         }
         // Back in the foreground after more than 30 seconds with the app lock on
         if (event == Lifecycle.Event.ON_START && this.config.appLock && System.currentTimeMillis() - session.getLastStopped() > 30000 && session.getLastStopped() > 0) {
-            ArtworkLoader.setFlag(this.sheetVisible, false);
+            ArtworkLoader.setBooleanValue(this.sheetVisible, false);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ListContent implements kotlin.jvm.functions.Function4 {
                     // b0 opens a group that q(false) closes; the two must stay paired on this
                     // path.
                     composer.startReplaceGroup(989190049);
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 12, 0.0F,
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 12, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(830031387, true, new WineCardLambda(item, 1), composer, 54), composer, 199686, 22);
                     composer.endReplaceGroup();
                 } else {

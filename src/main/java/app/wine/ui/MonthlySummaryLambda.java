@@ -32,8 +32,8 @@ public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.SectionHeader("本月小结", null, composer, 6, 2);
-                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1465675350, true, new MonthlySummaryLambda(this.summary, 1), composer, 54), composer, 196614, 30);
+                    ArtworkLoader.sectionTitle("本月小结", null, composer, 6, 2);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1465675350, true, new MonthlySummaryLambda(this.summary, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class MonthlySummaryLambda implements kotlin.jvm.functions.Function
                         composer2.startReplaceGroup(1297011706);
                     } else {
                         composer2.startReplaceGroup(1297011707);
-                        ArtworkLoader.HintText(v0, null, composer2, 0);
+                        ArtworkLoader.SecondaryText(v0, null, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                 } else {

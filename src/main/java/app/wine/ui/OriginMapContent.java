@@ -257,12 +257,12 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 Iterable sortedPlaces = kotlin.collections.CollectionsKt.sortedWith(places, new SortComparator(2));
                 ArrayList placements = new ArrayList<>();
                 for (FootprintPlace place : (Iterable<FootprintPlace>) sortedPlaces) {
-                    Double longitudeValue = JsonHelpersKt.getDouble("longitude", place.region);
+                    Double longitudeValue = JsonHelpersKt.getDoubleOrNull("longitude", place.region);
                     // A place missing longitude or latitude is not skipped. The missing value
                     // becomes 0.0, so the place is projected at that coordinate and can still
                     // claim a marker position.
                     double longitude = longitudeValue != null ? longitudeValue : 0.0;
-                    Double latitudeValue = JsonHelpersKt.getDouble("latitude", place.region);
+                    Double latitudeValue = JsonHelpersKt.getDoubleOrNull("latitude", place.region);
                     double latitude = latitudeValue != null ? latitudeValue : 0.0;
                     // Longitude is passed before latitude here; keep this order in step with
                     // latLonToVector's parameters.

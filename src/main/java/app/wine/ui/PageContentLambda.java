@@ -212,7 +212,7 @@ public final class PageContentLambda implements Function3 {
                         // Weight 1 with fill true gives the title all the width left after the two
                         // 40-wide ends.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        long fontSize = o0.m_2.y(18);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                         FontWeight fontWeight = FontWeight.getSemiBold();
                         TextKt.Text("\u8bb0\u4e0b\u4e00\u676f", element, ((WinePalette) composer.consume(WineTheme.LocalWineColors)).onPrimary, fontSize, fontWeight, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
                         SpacerKt.Spacer(SizeKt.width(modifier, size), composer, 0);
@@ -246,24 +246,24 @@ public final class PageContentLambda implements Function3 {
                         Modifier.Companion modifier = Modifier.Companion;
                         // The cards are emitted in call order: title, gathering, date and time,
                         // location, then wine. The text field and the preview button follow.
-                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-568453810, true, new StateContentLambda(titleState, 21), composer, 54),
                                 composer, 196614, 30);
-                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-27694345, true, new GatheringContentLambda(gatheringData, pageData, participantsState, 23), composer, 54),
                                 composer, 196614, 30);
-                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(456942486, true, new DateTimeCardContent(dateState, environment,
                                 startTimeState, this.endTimeState, this.datePickerState, this.timePickerState), composer, 54), composer, 196614, 30);
                         // viewModel is assigned inside the argument list below and read again for
                         // the preview action. It must stay assigned on this path to satisfy Java's
                         // definite-assignment rule.
                         MainViewModel viewModel;
-                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(941579317, true, new LocationCardContent(locationState, this.locationQueryState, handler, environment,
                                         viewModel = this.viewModel, this.locationResultsState,
                                         this.locationLoadingState, locationErrorState, this.locationSelectedState), composer, 54), composer, 196614, 30);
-                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1426216148, true, new StatePairLambda(this.wineState, wineOptionsState, 4), composer, 54), composer, 196614,
                                 30);
                         MutableState textState = this.textState;
@@ -277,7 +277,7 @@ public final class PageContentLambda implements Function3 {
                             rememberedSetter = new StateSetterLambda(textState, 15);
                             composer.updateRememberedValue(rememberedSetter);
                         }
-                        ArtworkLoader.WineTextField(value, (Function1) rememberedSetter,
+                        ArtworkLoader.TextInput(value, (Function1) rememberedSetter,
                                 SizeKt.fillMaxWidth(modifier, 1.0F), false,
                                 ArtworkLoader.textFieldLabel, null, null, null, null, null, null, false, 0, 3, null,
                                 composer, 196992, 1572864, 196568);

@@ -190,7 +190,7 @@ public final class ProfileContentLambda implements Function3 {
                             composer.updateRememberedValue(deferredAction);
                             saveAction = deferredAction;
                         }
-                        ArtworkLoader.ActionButton("保存个人档案", false, (Function0) saveAction, composer, 6, 2);
+                        ArtworkLoader.PrimaryButton("保存个人档案", false, (Function0) saveAction, composer, 6, 2);
                         // The message line is drawn only when StringsKt.isBlank returns false for the
                         // current text, which is read from onSave on every pass.
                         if (!kotlin.text.StringsKt.isBlank((String) message.getValue())) {
@@ -212,7 +212,7 @@ public final class ProfileContentLambda implements Function3 {
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(771043463, true, new ProfileContentLambda(this.nameState, this.ageState, this.heightState, this.store, this.genderState, this.onSave, 0), composer, 54), composer, 196614, 30);
                     } else {
                         composer.skipToGroupEnd();

@@ -58,7 +58,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
         int intValue = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ArtworkLoader.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 6, ComposableLambdaKt.rememberComposableLambda(2123995394, true, new RecentDraftsLambda(this.recentDrafts, this.draftState, this.theme, this.onDraftSelected, 1), composer, 54), composer, 224262, 6);
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 6, ComposableLambdaKt.rememberComposableLambda(2123995394, true, new RecentDraftsLambda(this.recentDrafts, this.draftState, this.theme, this.onDraftSelected, 1), composer, 54), composer, 224262, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -123,7 +123,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
             List list = this.recentDrafts;
             // The first number is capped at three. With 5 drafts the line shows 3 and 5. With 2
             // drafts it shows 2 and 2.
-            ArtworkLoader.C("最近 " + Math.min(3, list.size()) + " 条 · 共 " + list.size() + " 条草稿", null, composer2, 0);
+            ArtworkLoader.SecondaryText("最近 " + Math.min(3, list.size()) + " 条 · 共 " + list.size() + " 条草稿", null, composer2, 0);
             composer2.endNode();
             MutableState state = this.draftState;
             boolean stateChanged = composer2.changed(state);
@@ -174,7 +174,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
             }
             composer2.endReplaceGroup();
             // This footnote is drawn after the draft rows whenever the card body renders.
-            ArtworkLoader.C("草稿暂不计入饮酒记录", null, composer2, 6);
+            ArtworkLoader.SecondaryText("草稿暂不计入饮酒记录", null, composer2, 6);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -46,8 +46,8 @@ public final class RecordFieldProvider implements kotlin.jvm.functions.Function0
             }
             case 1: {
                 JsonObject record = this.json;
-                JsonObject snapshot = JsonHelpersKt.optObject("snapshot", record);
-                final boolean b = kotlin.text.StringsKt.isBlank(JsonHelpersKt.optString("name", "", snapshot));
+                JsonObject snapshot = JsonHelpersKt.getObject("snapshot", record);
+                final boolean b = kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("name", "", snapshot));
                 // The record is dropped while its snapshot has no name.
                 if (b) {
                     record = null;
@@ -62,7 +62,7 @@ public final class RecordFieldProvider implements kotlin.jvm.functions.Function0
                 return SnapshotStateKt.mutableStateOf(data != null ? data : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 2: {
-                final Double h = JsonHelpersKt.optDouble("rating", this.json);
+                final Double h = JsonHelpersKt.getDoubleOrNull("rating", this.json);
                 int n;
                 if (h != null) {
                     // The rating is truncated toward zero: 4.7 gives 4, -1.5 gives -1; a missing
@@ -75,12 +75,12 @@ public final class RecordFieldProvider implements kotlin.jvm.functions.Function0
                 return SnapshotIntStateKt.mutableIntStateOf(n);
             }
             case 3:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("startedAt", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("startedAt", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("endedAt", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("endedAt", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 // A missing timeIsKnown counts as true.
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optBoolean(this.json, "timeIsKnown", true), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getBooleanOr(this.json, "timeIsKnown", true), SnapshotStateKt.structuralEqualityPolicy());
             case 6: {
                 final JsonElement p3 = this.json.get("location");
                 if (p3 != null) {
@@ -92,49 +92,49 @@ public final class RecordFieldProvider implements kotlin.jvm.functions.Function0
                 return SnapshotStateKt.mutableStateOf(data == null ? "" : data, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 7:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optArray("photoNames", this.json).toString(), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getArray("photoNames", this.json).toString(), SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optObject("snapshot", this.json).toString(), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getObject("snapshot", this.json).toString(), SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("name", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("name", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("note", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("note", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("place", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("place", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("placeNote", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("placeNote", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("cost", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("cost", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 14:
                 // Missing meal defaults to "unknown" rather than an empty string.
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("meal", "unknown", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("meal", "unknown", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 15: {
                 String data3 = null;
                 if (this.json != null) {
-                    data3 = JsonHelpersKt.optString("note", "", this.json);
+                    data3 = JsonHelpersKt.getStringOr("note", "", this.json);
                 }
                 return SnapshotStateKt.mutableStateOf(data3 != null ? data3 : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 16: {
-                if (this.json == null || (data = JsonHelpersKt.optArray("photoNames", this.json).toString()) == null) {
+                if (this.json == null || (data = JsonHelpersKt.getArray("photoNames", this.json).toString()) == null) {
                     // A null json gives "[]" so callers always receive array text.
                     data = "[]";
                 }
                 return SnapshotStateKt.mutableStateOf(data, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 17:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("weightKG", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("weightKG", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("birthYear", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("birthYear", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("birthMonth", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("birthMonth", "", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 // Missing biologicalSex defaults to "male".
-                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.optString("biologicalSex", "male", this.json), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(JsonHelpersKt.getStringOr("biologicalSex", "male", this.json), SnapshotStateKt.structuralEqualityPolicy());
             case 21: {
                 String introduction = null;
                 if (this.json != null) {
-                    introduction = JsonHelpersKt.optString("introduction", "", this.json);
+                    introduction = JsonHelpersKt.getStringOr("introduction", "", this.json);
                 }
                 if (introduction == null) {
                     introduction = "";
@@ -149,13 +149,13 @@ public final class RecordFieldProvider implements kotlin.jvm.functions.Function0
             case 22: {
                 String artwork = null;
                 if (this.json != null) {
-                    artwork = JsonHelpersKt.optString("artwork", "", this.json);
+                    artwork = JsonHelpersKt.getStringOr("artwork", "", this.json);
                 }
                 return SnapshotStateKt.mutableStateOf(artwork != null ? artwork : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 23: {
                 Number h2;
-                if (this.json != null && (h2 = JsonHelpersKt.optDouble("volumeML", this.json)) != null) {
+                if (this.json != null && (h2 = JsonHelpersKt.getDoubleOrNull("volumeML", this.json)) != null) {
                     // A missing volumeML gives an empty string, not a formatted zero.
                     data = JsonHelpersKt.formatDecimal(h2.doubleValue(), 0);
                 }
@@ -167,21 +167,21 @@ public final class RecordFieldProvider implements kotlin.jvm.functions.Function0
             case 24: {
                 String producer = null;
                 if (this.json != null) {
-                    producer = JsonHelpersKt.optString("producer", "", this.json);
+                    producer = JsonHelpersKt.getStringOr("producer", "", this.json);
                 }
                 return SnapshotStateKt.mutableStateOf(producer != null ? producer : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             case 25: {
                 String origin = null;
                 if (this.json != null) {
-                    origin = JsonHelpersKt.optString("originLocation", "", this.json);
+                    origin = JsonHelpersKt.getStringOr("originLocation", "", this.json);
                 }
                 return SnapshotStateKt.mutableStateOf(origin != null ? origin : "", SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
                 String style = null;
                 if (this.json != null) {
-                    style = JsonHelpersKt.optString("style", "", this.json);
+                    style = JsonHelpersKt.getStringOr("style", "", this.json);
                 }
                 if (style == null) {
                     style = "";

@@ -29,7 +29,7 @@ public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);
-                ArtworkLoader.setFloatState(this.valueState, 0.0f);
+                ArtworkLoader.setFloatValue(this.valueState, 0.0f);
                 break;
             default:
                 this.visibleState.setValue(Boolean.FALSE);

@@ -57,10 +57,10 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
             case 4:
                 JsonItem jsonItem = (JsonItem) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonItem, "it");
-                return JsonHelpersKt.optString("id", "", jsonItem.json);
+                return JsonHelpersKt.getStringOr("id", "", jsonItem.json);
             case 5:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+                return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
             case 6:
                 SemanticsPropertyReceiver $this$semantics4 = (SemanticsPropertyReceiver) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$semantics4, "$this$semantics");
@@ -116,10 +116,10 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
                 return CompositionHelpers.concat("gathering-", gathering.id);
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+                return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+                return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
             case 13:
                 TimelineItem timelineItem = (TimelineItem) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timelineItem, "it");
@@ -136,44 +136,44 @@ public final class SemanticsAction implements kotlin.jvm.functions.Function1 {
             // result is the prefix alone.
             case 16:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return "topic-drink:".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
+                return "topic-drink:".concat(JsonHelpersKt.getStringOr("id", "", (JsonObject) element));
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return "result-topic-".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
+                return "result-topic-".concat(JsonHelpersKt.getStringOr("id", "", (JsonObject) element));
             case 18:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return "t".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
+                return "t".concat(JsonHelpersKt.getStringOr("id", "", (JsonObject) element));
             case 19:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return "topic-".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
+                return "topic-".concat(JsonHelpersKt.getStringOr("id", "", (JsonObject) element));
             case 20:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+                return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
             case 21:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return "drink".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
+                return "drink".concat(JsonHelpersKt.getStringOr("id", "", (JsonObject) element));
             case 22:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return "term".concat(JsonHelpersKt.optString("id", "", (JsonObject) element));
+                return "term".concat(JsonHelpersKt.getStringOr("id", "", (JsonObject) element));
             case 23:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+                return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
             case 24:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) element, "it");
                 return kotlin.Unit.INSTANCE;
             case 25:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+                return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
             case 26:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+                return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
             // Reads "localDay" rather than "id". A missing value yields "".
             case 27:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return JsonHelpersKt.optString("localDay", "", (JsonObject) element);
+                return JsonHelpersKt.getStringOr("localDay", "", (JsonObject) element);
             case 28:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((JsonObject) element, "it");
-                return JsonHelpersKt.optString("id", "", (JsonObject) element);
+                return JsonHelpersKt.getStringOr("id", "", (JsonObject) element);
             // The receiver must be an n4.l_2. A String or a JsonObject here throws ClassCastException.
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) element, "$this$clearAndSetSemantics");

@@ -73,7 +73,7 @@ public final class SettingsContent2 implements Function3 {
                         navWrapper = new RouteNavigator(9, callback);
                         composer.updateRememberedValue(navWrapper);
                     }
-                    ArtworkLoader.settingsRow("关于酒记", "版本 1.03", aboutIcon, null, (Function0) navWrapper, composer, 6, 8);
+                    ArtworkLoader.NavigationCard("关于酒记", "版本 1.03", aboutIcon, null, (Function0) navWrapper, composer, 6, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class SettingsContent2 implements Function3 {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The nested copy uses kind 1 with the same onClick, so the row and the item
                     // share one callback.
-                    ArtworkLoader.wineCard(modifier, null, 0.0F, 12, 0.0F, ComposableLambdaKt.rememberComposableLambda(364199535, true, new SettingsContent2(1, this.onClick), composer, 54), composer, 199686, 22);
+                    ArtworkLoader.IconActionRow(modifier, null, 0.0F, 12, 0.0F, ComposableLambdaKt.rememberComposableLambda(364199535, true, new SettingsContent2(1, this.onClick), composer, 54), composer, 199686, 22);
                 }
                 return Unit.INSTANCE;
             }

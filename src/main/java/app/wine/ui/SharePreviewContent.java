@@ -94,22 +94,22 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
         // and nothing below is emitted.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1547468222, true, new WineScreenLambda3(context, rangeFilterState, rangeStartState,
                             rangeEndState, appState, 7), composer, 54), composer, 196614, 30);
-            ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1619035893, true, new WineItemContent4(thoughtTextState, thoughtEnabledState,
                             autoUpdateState, 3), composer, 54), composer, 196614, 30);
             // The header counts selectedItems against all records, for example "3/10 条记录". It does
             // not read excludedIdsState, and it counts records that later produce no card.
             int selectedCount = selectedItems.size();
             ArrayList records = shareRecords;
-            ArtworkLoader.SectionHeader("逐条选择", selectedCount + "/" + records.size() + " 条记录", composer, 6, 0);
+            ArtworkLoader.TitledText("逐条选择", selectedCount + "/" + records.size() + " 条记录", composer, 6, 0);
             if (records.isEmpty()) {
                 // Each b0 call in this if/else is matched by the q(false) below it on both
                 // branches. Keep the pairing when adding branches.
                 composer.startReplaceGroup(1956759887);
-                ArtworkLoader.EmptyState("此范围内暂无记录", "可以保存范围，之后主动更新或开启自动发布。",
+                ArtworkLoader.showTitledCard("此范围内暂无记录", "可以保存范围，之后主动更新或开启自动发布。",
                         o8.x_2.v(), composer, 54, 0);
             } else {
                 composer.startReplaceGroup(519487871);
@@ -134,13 +134,13 @@ public final class SharePreviewContent implements kotlin.jvm.functions.Function3
                 // Records that toEntry cannot map are skipped silently. They still count in the
                 // header total.
                 if (entry != null) {
-                    ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F,
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0F), null, 0.0F, 0.0F,
                             0.0F, ComposableLambdaKt.rememberComposableLambda(491224750, true, new WineScreenLambda(checked, itemStates, lowerCase, excludedIds,
                                     entry, thoughtEnabledState), composer, 54), composer, 196614, 30);
                 }
             }
             composer.endReplaceGroup();
-            ArtworkLoader.HintText("只开放本机当前可预览的记录。分享感想共用一份，其他允许感想且自动更新的分享也会更新。", null,
+            ArtworkLoader.SecondaryText("只开放本机当前可预览的记录。分享感想共用一份，其他允许感想且自动更新的分享也会更新。", null,
                     composer, 6);
             SocialState settings = shareSettings;
             boolean enabled = !settings.busy;

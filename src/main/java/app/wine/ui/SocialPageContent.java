@@ -171,13 +171,13 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SocialCards.InvitationSummary(draft.title, draft.subtitle, draft.date, draft.time, draft.place, draft.drink,
                     draft.note, draft.footer, invitee, composer, 0);
-            ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(4726391, true, new InviteFormCard(ref6, state), composer, 54), composer, 196614, 30);
             // The change notice appears only when an existing gathering is being edited. Both
             // branches open with their own b0 key and share the single q(false) below.
             if (editedGathering != null) {
                 composer.startReplaceGroup(1601439713);
-                ArtworkLoader.HintText("时间或地点发生变更时，已参加的好友需要重新确认。其他内容调整也会通知参与人。", null, composer, 6);
+                ArtworkLoader.SecondaryText("时间或地点发生变更时，已参加的好友需要重新确认。其他内容调整也会通知参与人。", null, composer, 6);
             } else {
                 composer.startReplaceGroup(-1900687856);
             }
@@ -219,7 +219,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$SocialPage");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1400282392, true, new ProfileCard(state, onNavigate, viewModel, ref6, editState, inputState, 4), composer, 54),
                     composer, 196614, 30);
             // The profile card is always shown. The user card is added only when currentUser() is
@@ -229,7 +229,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(313507834);
             } else {
                 composer.startReplaceGroup(313507835);
-                ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(2016284961, true, new UserCard(15, user, context), composer, 54), composer, 196614, 30);
             }
             composer.endReplaceGroup();
@@ -291,12 +291,12 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // A positive spec.W selects the cup-shape wording here and in the closing
                         // note at 301. Keep both conditions in step so the label and the note
                         // describe the same kind of spec.
-                        ArtworkLoader.SectionLabel(spec.W > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
+                        ArtworkLoader.sectionTitle(spec.W > 0 ? "杯型示意" : "包装规格", null, composer, 0, 2);
                         // With no options, a hint replaces the chip row, so nothing can be
                         // selected and no handlers are created.
                         if (options.isEmpty()) {
                             composer.startReplaceGroup(-398285267);
-                            ArtworkLoader.HintText("规格尚未填写", null, composer, 6);
+                            ArtworkLoader.SecondaryText("规格尚未填写", null, composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-398283301);
@@ -331,10 +331,10 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 // group's id and its option id equals selectedSpec's id. If
                                 // selectedSpec is null, the option id is compared with null, so no
                                 // chip is selected.
-                                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(group != null ? app.social.JsonHelpersKt.string("id", "", group) : null,
-                                        selectedGroup != null ? app.social.JsonHelpersKt.string("id", "", selectedGroup) : null)
-                                        && app.social.JsonHelpersKt.string("id", "", option).equals(
-                                                selectedSpec != null ? app.social.JsonHelpersKt.string("id", "", selectedSpec) : null);
+                                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(group != null ? app.social.JsonHelpersKt.getStringOr("id", "", group) : null,
+                                        selectedGroup != null ? app.social.JsonHelpersKt.getStringOr("id", "", selectedGroup) : null)
+                                        && app.social.JsonHelpersKt.getStringOr("id", "", option).equals(
+                                                selectedSpec != null ? app.social.JsonHelpersKt.getStringOr("id", "", selectedSpec) : null);
                                 MutableState pickedState = this.ref6;
                                 // These four checks cover everything SelectAction captures for
                                 // this chip. Leaving one out lets a kept handler act on a previous
@@ -346,7 +346,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                     onClick = new SelectAction(group, option, pickedState, selectionState, 4);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                ArtworkLoader.OptionChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                                ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                             }
                             // These three calls close, in reverse order of opening, the
                             // b0(1429706418) group around the loop, the scrolling row opened with
@@ -358,7 +358,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The "个人添加" tag is shown only for a selected spec whose isUserDefined
                         // field is true. A missing field reads as false.
-                        if (selectedSpec != null && app.social.JsonHelpersKt.bool(selectedSpec, "isUserDefined", false)) {
+                        if (selectedSpec != null && app.social.JsonHelpersKt.getBooleanOr(selectedSpec, "isUserDefined", false)) {
                             composer.startReplaceGroup(-398260505);
                             TextKt.Text("个人添加", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                         } else {
@@ -370,18 +370,18 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // yields both minimumCNY and maximumCNY. A minimum without a maximum shows
                         // nothing.
                         if (selectedSpec != null) {
-                            JsonObject referencePrice = app.social.JsonHelpersKt.object("referencePrice", selectedSpec);
-                            Double minimum = app.social.JsonHelpersKt.number("minimumCNY", referencePrice);
+                            JsonObject referencePrice = app.social.JsonHelpersKt.getObject("referencePrice", selectedSpec);
+                            Double minimum = app.social.JsonHelpersKt.getDoubleOrNull("minimumCNY", referencePrice);
                             if (minimum != null) {
                                 double doubleValue = minimum;
-                                Double maximum = app.social.JsonHelpersKt.number("maximumCNY", referencePrice);
+                                Double maximum = app.social.JsonHelpersKt.getDoubleOrNull("maximumCNY", referencePrice);
                                 if (maximum != null) {
                                     // Equal bounds print one amount and unequal bounds print a
                                     // range. Formatted bounds 200 and 400 give "约 ¥200–400", while
                                     // 300 and 300 give "约 ¥300".
                                     priceText = doubleValue == maximum.doubleValue()
-                                            ? "约 ¥".concat(app.social.JsonHelpersKt.format(minimum, 0))
-                                            : "约 ¥" + app.social.JsonHelpersKt.format(minimum, 0) + "–" + app.social.JsonHelpersKt.format(maximum, 0);
+                                            ? "约 ¥".concat(app.social.JsonHelpersKt.formatDecimal(minimum, 0))
+                                            : "约 ¥" + app.social.JsonHelpersKt.formatDecimal(minimum, 0) + "–" + app.social.JsonHelpersKt.formatDecimal(maximum, 0);
                                 } else {
                                     priceText = null;
                                 }
@@ -395,7 +395,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(538966757);
                         } else {
                             composer.startReplaceGroup(538966758);
-                            TextKt.Text(priceText, null, colors.accent, o0.m_2.y(14), FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                            TextKt.Text(priceText, null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(14), FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         }
                         composer.endReplaceGroup();
                         TextKt.Text(spec.W > 0 ? "杯型名称与酒款头像中的经典呈现一致，实际饮用量在记录时填写。" : "包装容量用于识别规格，实际饮用量在记录时填写。", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
@@ -447,7 +447,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        long monthFontSize = o0.m_2.y(38);
+                        long monthFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(38);
                         FontWeight monthWeight = FontWeight.getSemiBold();
                         TextKt.Text(monthLabel, weight, colors.onPrimary, monthFontSize, monthWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122832);
                         ImageVector previousIcon = f0.d_2.n();
@@ -499,7 +499,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // Built by plain concatenation with no zero padding. Month 3 shows the
                         // year followed by "年3月".
                         String yearMonthText = month.getYear() + "年" + month.getMonthValue() + "月";
-                        long pickerFontSize = o0.m_2.y(14);
+                        long pickerFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         FontWeight pickerWeight = FontWeight.getMedium();
                         TextKt.Text(yearMonthText, null, colors.onPrimary, pickerFontSize, pickerWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                         IconKt.Icon(o8.x_2.A(), null, SizeKt.size(modifier, horizontalPadding), colors.onPrimary, composer, 432, 0);
@@ -646,7 +646,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         TextKt.Text("相识于酒，\n相聚于生活。", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
-                        ArtworkLoader.HintText("一本日历，留给愿意分享的人。", null, composer, 6);
+                        ArtworkLoader.SecondaryText("一本日历，留给愿意分享的人。", null, composer, 6);
                         Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true);
                         MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignTop, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -673,7 +673,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             onAddFriend = new NavigateAction(21, onNavigate);
                             composer.updateRememberedValue(onAddFriend);
                         }
-                        ArtworkLoader.TabChip("添加好友", false, (kotlin.jvm.functions.Function0) onAddFriend, composer, 6, 2);
+                        ArtworkLoader.ToggleRow("添加好友", false, (kotlin.jvm.functions.Function0) onAddFriend, composer, 6, 2);
                         // The unread count is read once per pass and used only for the label
                         // below.
                         int unreadCount = state.unreadCount();
@@ -690,21 +690,21 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             onMessages = new NavigateAction(22, onNavigate);
                             composer.updateRememberedValue(onMessages);
                         }
-                        ArtworkLoader.TabChip(messagesLabel, false, (kotlin.jvm.functions.Function0) onMessages, composer, 0, 2);
+                        ArtworkLoader.ToggleRow(messagesLabel, false, (kotlin.jvm.functions.Function0) onMessages, composer, 0, 2);
                         boolean privacyChanged = composer.changed(onNavigate);
                         Object onPrivacy = composer.rememberedValue();
                         if (privacyChanged || onPrivacy == empty) {
                             onPrivacy = new NavigateAction(23, onNavigate);
                             composer.updateRememberedValue(onPrivacy);
                         }
-                        ArtworkLoader.TabChip("好友与隐私", false, (kotlin.jvm.functions.Function0) onPrivacy, composer, 6, 2);
+                        ArtworkLoader.ToggleRow("好友与隐私", false, (kotlin.jvm.functions.Function0) onPrivacy, composer, 6, 2);
                         composer.endNode();
                         String message = state.message;
                         if (message == null) {
                             composer.startReplaceGroup(1616312891);
                         } else {
                             composer.startReplaceGroup(1616312892);
-                            ArtworkLoader.HintText(message, null, composer, 0);
+                            ArtworkLoader.SecondaryText(message, null, composer, 0);
                             boolean retryChanged = composer.changed(onRequestAction) | composer.changedInstance(viewModel);
                             Object onRetry = composer.rememberedValue();
                             if (retryChanged || onRetry == empty) {
@@ -742,14 +742,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         if (!pending.isEmpty()) {
                             composer.startReplaceGroup(1616588203);
-                            ArtworkLoader.SectionHeader("新的相识", "成为好友不会自动开放日历", composer, 54, 0);
+                            ArtworkLoader.TitledText("新的相识", "成为好友不会自动开放日历", composer, 54, 0);
                             int size = pending.size();
                             int index = 0;
                             while (index < size) {
                                 Object item = pending.get(index);
                                 index++;
                                 app.social.SocialFriendRequest request = (app.social.SocialFriendRequest) item;
-                                ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
+                                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
                                         0.0F, 0.0F,
                                         ComposableLambdaKt.rememberComposableLambda(161161680, true, new FriendRequestCard(request, onRequestAction, viewModel, state, 16), composer, 54),
                                         composer, 196614, 30);
@@ -760,7 +760,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         // The count comes from the same friends() list that picks between the
                         // empty state and the friend card below.
-                        ArtworkLoader.SectionHeader("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
+                        ArtworkLoader.TitledText("我的好友", CompositionHelpers.concat(state.friends().size(), " 位相识"), composer, 6, 0);
                         if (state.friends().isEmpty()) {
                             composer.startReplaceGroup(606361566);
                             ImageVector personAddIcon = f0.d_2.Z;
@@ -812,11 +812,11 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 personAddIcon = iconBuilder.build();
                                 f0.d_2.Z = personAddIcon;
                             }
-                            ArtworkLoader.EmptyState("从一位朋友开始", "通过酒记号或好友名片相识。是否开放日历，由你决定。", personAddIcon, composer, 54, 0);
+                            ArtworkLoader.showTitledCard("从一位朋友开始", "通过酒记号或好友名片相识。是否开放日历，由你决定。", personAddIcon, composer, 54, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(606364569);
-                            ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F,
+                            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F,
                                     0.0F, ComposableLambdaKt.rememberComposableLambda(-33921027, true, new FriendListCard(state, onOpenFriend, 1), composer, 54),
                                     composer, 196614, 30);
                             composer.endReplaceGroup();
@@ -846,7 +846,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, headerMaterialized, composer);
-                        ArtworkLoader.SectionHeader("下一次见面", null, composer, 6, 2);
+                        ArtworkLoader.sectionTitle("下一次见面", null, composer, 6, 2);
                         if (!(1.0F > 0.0)) {
                             s1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -887,14 +887,14 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             onUpcoming = new TabSelect(ref6, 6);
                             composer.updateRememberedValue(onUpcoming);
                         }
-                        ArtworkLoader.TabChip("即将相聚", upcomingSelected, (kotlin.jvm.functions.Function0) onUpcoming, composer, 390, 0);
+                        ArtworkLoader.ToggleRow("即将相聚", upcomingSelected, (kotlin.jvm.functions.Function0) onUpcoming, composer, 390, 0);
                         boolean pastSelected = (Boolean) ref6.getValue();
                         Object onPast = composer.rememberedValue();
                         if (onPast == empty) {
                             onPast = new TabSelect(ref6, 7);
                             composer.updateRememberedValue(onPast);
                         }
-                        ArtworkLoader.TabChip("过往安排", pastSelected, (kotlin.jvm.functions.Function0) onPast, composer, 390, 0);
+                        ArtworkLoader.ToggleRow("过往安排", pastSelected, (kotlin.jvm.functions.Function0) onPast, composer, 390, 0);
                         composer.endNode();
                         Iterable allGatherings = state.gatherings();
                         ArrayList visible = new ArrayList<>();
@@ -945,7 +945,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         if (sorted.isEmpty()) {
                             composer.startReplaceGroup(606392217);
-                            ArtworkLoader.EmptyState("还没有小聚安排", "选一位好友，约定时间和地点。饮品自选，见面就好。", o8.x_2.z(), composer, 54, 0);
+                            ArtworkLoader.showTitledCard("还没有小聚安排", "选一位好友，约定时间和地点。饮品自选，见面就好。", o8.x_2.z(), composer, 54, 0);
                         } else {
                             composer.startReplaceGroup(1606828783);
                         }

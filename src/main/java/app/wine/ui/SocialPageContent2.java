@@ -137,7 +137,7 @@ public final class SocialPageContent2 implements Function3 {
                             if (str == null) {
                                 str = "请重新验证邀请权限。";
                             }
-                            ArtworkLoader.EmptyState("暂时无法打开邀请", str, ImageCache.defaultIcon(), composer, 6, 0);
+                            ArtworkLoader.showTitledCard("暂时无法打开邀请", str, ImageCache.defaultIcon(), composer, 6, 0);
                             MainViewModel mainViewModel = (MainViewModel) this.host;
                             String str2 = (String) this.inviteCode;
                             MutableState mutableState3 = this.onRefresh;
@@ -153,7 +153,7 @@ public final class SocialPageContent2 implements Function3 {
                                 rememberedValue = new Bottle(oneArgAction, mainViewModel, str2, mutableState3, 14);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ArtworkLoader.TextAction("重新获取", false, (Function0) rememberedValue, composer, 6, 2);
+                            ArtworkLoader.PrimaryButton("重新获取", false, (Function0) rememberedValue, composer, 6, 2);
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -177,8 +177,8 @@ public final class SocialPageContent2 implements Function3 {
                         // never treated as host.
                         boolean equals = str3.equals(accountInfo != null ? accountInfo.id : null);
                         Modifier.Companion companion = Modifier.Companion;
-                        ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1759906114, true, new ProfileHeaderContent(4, socialGathering), composer, 54), composer, 196614, 30);
-                        ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2143002955, true, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer, 54), composer, 196614, 30);
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1759906114, true, new ProfileHeaderContent(4, socialGathering), composer, 54), composer, 196614, 30);
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-2143002955, true, new BookingStatusContent(socialGathering, booleanValue, equals, socialState, this.onInvite, oneArgAction, (MainViewModel) this.host, this.onRemove), composer, 54), composer, 196614, 30);
                         // The extra surface appears only for an ended gathering whose status is
                         // not "cancelled". Both branches open a group so the single
                         // endReplaceGroup below stays paired.
@@ -186,7 +186,7 @@ public final class SocialPageContent2 implements Function3 {
                             composer.startReplaceGroup(-1982647773);
                         } else {
                             composer.startReplaceGroup(-1310396638);
-                            ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-277274151, true, new WineContentLambda3((MutableState) this.onMessage, 22), composer, 54), composer, 196614, 30);
+                            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-277274151, true, new WineContentLambda3((MutableState) this.onMessage, 22), composer, 54), composer, 196614, 30);
                         }
                         composer.endReplaceGroup();
                         // A column node is emitted inline. It is created when first inserted and
@@ -240,7 +240,7 @@ public final class SocialPageContent2 implements Function3 {
                 // This mode reads no scope change state of its own. It skips only when the
                 // caller's bits report no change.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ArtworkLoader.Banner("每位好友单独授权。私人日记、饮用量和历史定位不会开放。", null, composer2, 6);
+                    ArtworkLoader.SecondaryText("每位好友单独授权。私人日记、饮用量和历史定位不会开放。", null, composer2, 6);
                     SocialState socialState2 = this.state;
                     int i = socialState2.pendingRevocations;
                     Modifier.Companion companion2 = Modifier.Companion;
@@ -249,25 +249,25 @@ public final class SocialPageContent2 implements Function3 {
                     // the same in both cases.
                     if (i > 0) {
                         composer2.startReplaceGroup(-975444252);
-                        ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-175428815);
                         composer2.endReplaceGroup();
                     }
-                    ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
-                    ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
-                    ArtworkLoader.SectionTitle("谁能看到我的日历", CompositionHelpers.concat("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
+                    ArtworkLoader.TitledText("谁能看到我的日历", CompositionHelpers.concat("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
                     // list.
                     if (socialState2.getItems().isEmpty()) {
                         composer2.startReplaceGroup(-975406578);
-                        ArtworkLoader.EmptyState("还没有好友", "先添加好友，再单独选择分享范围。", Logger.friendsIcon(), composer2, 54, 0);
+                        ArtworkLoader.showTitledCard("还没有好友", "先添加好友，再单独选择分享范围。", Logger.friendsIcon(), composer2, 54, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-975403853);
-                        ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1880792293, true, new CardListBuilder(socialState2, (Function1) this.onMessage, 0), composer2, 54), composer2, 196614, 30);
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1880792293, true, new CardListBuilder(socialState2, (Function1) this.onMessage, 0), composer2, 54), composer2, 196614, 30);
                         composer2.endReplaceGroup();
                     }
                     if (socialState2.getProjectionItems().isEmpty()) {
@@ -288,9 +288,9 @@ public final class SocialPageContent2 implements Function3 {
                         Controls.showSelectionTile(renderAction, null, !socialState2.busy, null, null, null, null, ArtworkLoader.sharingActionContent, composer2, 12582918, 122);
                         composer2.endReplaceGroup();
                     }
-                    ArtworkLoader.SectionTitle("屏蔽名单", "解除屏蔽不会恢复好友关系与旧授权", composer2, 54, 0);
-                    ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-85673250, true, new InviteeSection(socialState2, this.onRemove), composer2, 54), composer2, 196614, 30);
-                    ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-570618499, true, new WineListItems(6, this.onShare), composer2, 54), composer2, 196614, 30);
+                    ArtworkLoader.TitledText("屏蔽名单", "解除屏蔽不会恢复好友关系与旧授权", composer2, 54, 0);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-85673250, true, new InviteeSection(socialState2, this.onRemove), composer2, 54), composer2, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-570618499, true, new WineListItems(6, this.onShare), composer2, 54), composer2, 196614, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -330,10 +330,10 @@ public final class SocialPageContent2 implements Function3 {
                     }
                     Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(nodeSetter5, composed2, composer3);
-                    ArtworkLoader.SecondaryAction("邀请小聚", false, this.onInvite, composer3, 6, 2);
-                    ArtworkLoader.SecondaryAction("向对方分享", false, this.onShare, composer3, 6, 2);
+                    ArtworkLoader.PrimaryButton("邀请小聚", false, this.onInvite, composer3, 6, 2);
+                    ArtworkLoader.PrimaryButton("向对方分享", false, this.onShare, composer3, 6, 2);
                     // In this mode the context field carries the report action.
-                    ArtworkLoader.SecondaryAction("举报", false, (Function0) this.context, composer3, 6, 2);
+                    ArtworkLoader.PrimaryButton("举报", false, (Function0) this.context, composer3, 6, 2);
                     // Closes the first column. The status parts below sit outside it.
                     composer3.endNode();
                     SocialState socialState3 = this.state;
@@ -359,7 +359,7 @@ public final class SocialPageContent2 implements Function3 {
                         if (str4 == null) {
                             str4 = "对方尚未开放日历，或需要重新验证权限。";
                         }
-                        ArtworkLoader.EmptyState("日历暂不可见", str4, ImageCache.defaultIcon(), composer3, 6, 0);
+                        ArtworkLoader.showTitledCard("日历暂不可见", str4, ImageCache.defaultIcon(), composer3, 6, 0);
                         Function1 oneArgAction2 = this.onAction;
                         SocialRepository socialSyncManager = (SocialRepository) this.host;
                         String str5 = (String) this.inviteCode;
@@ -378,11 +378,11 @@ public final class SocialPageContent2 implements Function3 {
                     }
                     MutableState mutableState33 = this.onRemove;
                     // This surface always renders, even with a null calendar.
-                    ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
                     // Calendar details render only once a calendar is loaded.
                     if (calendar != null) {
                         composer3.startReplaceGroup(-67495165);
-                        ArtworkLoader.Surface(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(275062446, true, new ComposeLambda(calendar, mutableState33, 14), composer3, 54), composer3, 196614, 30);
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(275062446, true, new ComposeLambda(calendar, mutableState33, 14), composer3, 54), composer3, 196614, 30);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);

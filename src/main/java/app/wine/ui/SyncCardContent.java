@@ -191,7 +191,7 @@ public final class SyncCardContent implements Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
                     TextKt.Text("\u8d26\u53f7\u9152\u8bb0\u540c\u6b65", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    ArtworkLoader.CardCaption("记录、档案与足迹自动同步，不含图片", null, composer, 6);
+                    ArtworkLoader.SecondaryText("记录、档案与足迹自动同步，不含图片", null, composer, 6);
                     // These two q(true) calls match the e0 calls that opened the text column and
                     // the first row. They come before the divider, so it follows the first row.
                     composer.endNode();
@@ -268,7 +268,7 @@ public final class SyncCardContent implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), secondColumnMaterialized, composer);
                     TextKt.Text("立即同步", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     // The caption text comes directly from appState.syncStatus.
-                    ArtworkLoader.CardCaption(appState.syncStatus, null, composer, 0);
+                    ArtworkLoader.SecondaryText(appState.syncStatus, null, composer, 0);
                     // Closes only the second row's text column. The row itself closes after the
                     // tile.
                     composer.endNode();
@@ -297,7 +297,7 @@ public final class SyncCardContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The item wraps a new variant-0 SyncCardContent that shares this instance's
                     // palette, view model and app state.
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-776344077, true, new SyncCardContent(winePalette, mainViewModel, appState, 0), composer2, 54), composer2, 224262, 6);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-776344077, true, new SyncCardContent(winePalette, mainViewModel, appState, 0), composer2, 54), composer2, 224262, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

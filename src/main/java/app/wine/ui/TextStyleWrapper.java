@@ -36,7 +36,7 @@ public final class TextStyleWrapper implements Function2 {
                 // Bit 0 is set on baseFlags before it passes through u2.b_2.F; changed is passed
                 // on unaltered.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(baseFlags | 1);
-                ArtworkLoader.ArtworkLabel(tag, label, composer, flags, changed);
+                ArtworkLoader.TitledText(tag, label, composer, flags, changed);
                 break;
             }
             default: {

@@ -41,7 +41,7 @@ public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
                 // Throws if the receiver is null.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1595553232, true, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer, 54), composer, 196998, 26);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1595553232, true, new TimeRecordLambda(this.context, this.hour, this.minute, 1), composer, 54), composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,8 +69,8 @@ public final class TimeRecordLambda implements kotlin.jvm.functions.Function3 {
                         rememberedValue = new app.social.BranchTask(context, tempHour, tempMinute, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ArtworkLoader.SettingItem("位置时间", timeStr, icon, null, (kotlin.jvm.functions.Function0) rememberedValue, composer2, 6, 8);
-                    ArtworkLoader.HintText("同一天可以按时间记录多个位置。", null, composer2, 6);
+                    ArtworkLoader.NavigationCard("位置时间", timeStr, icon, null, (kotlin.jvm.functions.Function0) rememberedValue, composer2, 6, 8);
+                    ArtworkLoader.SecondaryText("同一天可以按时间记录多个位置。", null, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -96,7 +96,7 @@ public final class TimeZoneSearch implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                     ComposableLambda placeholder = ArtworkLoader.searchPlaceholder;
                     State queryState = query;
-                    ArtworkLoader.WineTextField(value, onValueChange, null, false, placeholder, null, null, null, null, null, null, false, 0, 0, null, composer,
+                    ArtworkLoader.TextInput(value, onValueChange, null, false, placeholder, null, null, null, null, null, null, false, 0, 0, null, composer,
                             196656, 0, 262108);
                     // Scrollable list of matching zones, at most 350 high
                     Modifier listModifier = ScrollKt.verticalScroll(SizeKt.heightIn(modifier, 0.0F, 350), ScrollKt.rememberScrollState(composer), true);

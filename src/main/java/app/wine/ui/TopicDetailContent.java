@@ -99,7 +99,7 @@ public final class TopicDetailContent implements Function4 {
         // matches.
         for (int i = 0; i < itemCount; i++) {
             JsonObject candidate = (JsonObject) itemList.get(i);
-            if (JsonHelpersKt.stringOrDefault("id", "", candidate).equals(shown)) {
+            if (JsonHelpersKt.getStringOr("id", "", candidate).equals(shown)) {
                 item = candidate;
                 break;
             }
@@ -111,7 +111,7 @@ public final class TopicDetailContent implements Function4 {
         // term whose id is "7".
         for (int i = 0; i < termCount; i++) {
             JsonObject candidate = (JsonObject) termList.get(i);
-            if (Intrinsics.areEqual("term:".concat(JsonHelpersKt.stringOrDefault("id", "", candidate)), shown)) {
+            if (Intrinsics.areEqual("term:".concat(JsonHelpersKt.getStringOr("id", "", candidate)), shown)) {
                 term = candidate;
                 break;
             }
@@ -123,8 +123,8 @@ public final class TopicDetailContent implements Function4 {
         // above. This is why terms must be resolved before topics.
         for (int i = 0; i < topicCount; i++) {
             JsonObject candidate = (JsonObject) topicList.get(i);
-            if (Intrinsics.areEqual("topic:".concat(JsonHelpersKt.stringOrDefault("id", "", candidate)), shown)
-                    || (term != null && JsonHelpersKt.stringOrDefault("id", "", term).equals(JsonHelpersKt.stringOrDefault("id", "", candidate)))) {
+            if (Intrinsics.areEqual("topic:".concat(JsonHelpersKt.getStringOr("id", "", candidate)), shown)
+                    || (term != null && JsonHelpersKt.getStringOr("id", "", term).equals(JsonHelpersKt.getStringOr("id", "", candidate)))) {
                 topic = candidate;
                 break;
             }

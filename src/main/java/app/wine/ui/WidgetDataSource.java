@@ -197,7 +197,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     // A drink whose snapshot has no drinkID reads the same fallback as every other
                     // such drink, so all of them count as one. Example: drinkIDs a, a, b plus two
                     // entries without one give 3 distinct.
-                    if (seenIds.add(JsonHelpersKt.getString("drinkID", "",
+                    if (seenIds.add(JsonHelpersKt.getStringOr("drinkID", "",
                             JsonHelpersKt.getObject("snapshot", (JsonObject) drink)))) {
                         distinctDrinks.add(drink);
                     }
@@ -213,7 +213,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 while (volumeIndex < volumeCount) {
                     Object drink = drinks.get(volumeIndex);
                     volumeIndex++;
-                    Double volume = JsonHelpersKt.getDouble("volumeML", (JsonObject) drink);
+                    Double volume = JsonHelpersKt.getDoubleOrNull("volumeML", (JsonObject) drink);
                     if (volume != null) {
                         volumes.add(volume);
                     }
@@ -222,7 +222,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         + (!places.isEmpty() ? CompositionHelpers.concat(" \u00b7 ", places.size(), " \u5904\u4f4d\u7f6e") : "");
             }
             String note = null;
-            ArtworkLoader.Caption(summary, null, composer, 0);
+            ArtworkLoader.SecondaryText(summary, null, composer, 0);
             composer.endNode();
             IconKt.Icon(fa.d_2.r(), null, null, colors.accent, composer, 48, 4);
             composer.endNode();
@@ -233,7 +233,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 if (memory != null) {
                     // When the saved note fails the k0 test, note stays null and the lookup falls
                     // through to the photo, place and fixed-text cases.
-                    String savedNote = JsonHelpersKt.getString("note", "", memory);
+                    String savedNote = JsonHelpersKt.getStringOr("note", "", memory);
                     if (!kotlin.text.StringsKt.isBlank(savedNote)) {
                         note = savedNote;
                     }
@@ -381,9 +381,9 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (kotlin.jvm.functions.Function1) onAbvChange, "%vol", "record-actual-abv", rowScope.weight(Modifier.Companion, 1.0F, true), composer,
                     27654);
             composer.endNode();
-            String categoryId = JsonHelpersKt.getString("categoryID", "", snapshot);
+            String categoryId = JsonHelpersKt.getStringOr("categoryID", "", snapshot);
             JsonObject packaging = JsonHelpersKt.getObject("package", snapshot);
-            Double volume = JsonHelpersKt.getDouble("volumeML", packaging);
+            Double volume = JsonHelpersKt.getDoubleOrNull("volumeML", packaging);
             double volumeValue;
             // The package volume is kept only when it is finite and strictly positive. The abs
             // test rejects NaN as well as both infinities. Examples: 330 is kept, while 0, -330
@@ -391,7 +391,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             if (volume == null || !(Math.abs(volumeValue = volume.doubleValue()) <= Double.MAX_VALUE) || !(volumeValue > 0.0)) {
                 volume = null;
             }
-            String container = JsonHelpersKt.getString("container", "", packaging);
+            String container = JsonHelpersKt.getStringOr("container", "", packaging);
             kotlin.collections.builders.ListBuilder presets;
             // F01 presets list whole-container counts first, and only when both a valid volume and
             // a known container exist. The fixed 0.5, 1, 2 and 3 L steps follow. Any other
@@ -494,7 +494,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     ComposableLambdaKt.rememberComposableLambda(-1605867871, true, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer, 54), composer, 3078);
             if (JsonHelpersKt.getObject("abvDeclaration", snapshot).size() > 0) {
                 composer.startReplaceGroup(-1946110561);
-                ArtworkLoader.Caption("\u9152\u6807\u8d44\u6599\u4e3a\u754c\u9650\u503c\u6216\u4f30\u7b97\uff0c\u672a\u81ea\u52a8\u586b\u5165\uff1b\u8bf7\u6309\u624b\u4e2d\u9152\u6807\u586b\u5199\u51c6\u786e\u5ea6\u6570\u3002",
+                ArtworkLoader.SecondaryText("\u9152\u6807\u8d44\u6599\u4e3a\u754c\u9650\u503c\u6216\u4f30\u7b97\uff0c\u672a\u81ea\u52a8\u586b\u5165\uff1b\u8bf7\u6309\u624b\u4e2d\u9152\u6807\u586b\u5199\u51c6\u786e\u5ea6\u6570\u3002",
                         null, composer, 6);
             } else {
                 composer.startReplaceGroup(-243470005);
@@ -765,7 +765,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 onHeaderClick = new PlaceHeaderAction(gatheringPlace, callback, selectedState, selectedState2);
                 composer.updateRememberedValue(onHeaderClick);
             }
-            ArtworkLoader.SectionHeader(title, null, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onHeaderClick, null, composer, 0, 10);
+            ArtworkLoader.TopBar(title, null, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onHeaderClick, null, composer, 0, 10);
             String value = (String) selectedState.getValue();
             boolean queryInvalid = composer.changed(selectedState);
             Object onQueryChange = composer.rememberedValue();
@@ -846,7 +846,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 icon = builder.build();
                 a.a_2.g = icon;
             }
-            ArtworkLoader.NoticeState("\u5206\u4eab\u5c1a\u672a\u5b8c\u6210", message, icon, composer, 6, 0);
+            ArtworkLoader.showTitledCard("\u5206\u4eab\u5c1a\u672a\u5b8c\u6210", message, icon, composer, 6, 0);
             // The reload button is disabled while socialState is busy.
             boolean enabled = !socialState.busy;
             boolean invalid = composer.changed(onReload) | composer.changedInstance(viewModel) | composer.changed(callback);
@@ -884,7 +884,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onToggle);
             }
             CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (kotlin.jvm.functions.Function1) onToggle, composer, 6);
-            ArtworkLoader.Caption("\u5df2\u786e\u8ba4\u7684\u5c0f\u805a\u5f00\u59cb\u524d\u7ea6 1 \u5c0f\u65f6\u5728\u672c\u673a\u63d0\u9192\u3002\u6539\u671f\u540e\u987b\u91cd\u65b0\u786e\u8ba4\uff1b\u5173\u95ed\u901a\u77e5\u4ecd\u53ef\u4f7f\u7528\u7ad9\u5185\u6d88\u606f\u3002",
+            ArtworkLoader.SecondaryText("\u5df2\u786e\u8ba4\u7684\u5c0f\u805a\u5f00\u59cb\u524d\u7ea6 1 \u5c0f\u65f6\u5728\u672c\u673a\u63d0\u9192\u3002\u6539\u671f\u540e\u987b\u91cd\u65b0\u786e\u8ba4\uff1b\u5173\u95ed\u901a\u77e5\u4ecd\u53ef\u4f7f\u7528\u7ad9\u5185\u6d88\u606f\u3002",
                     null, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -960,7 +960,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     icon = builder.build();
                     p0.g_2.c0 = icon;
                 }
-                ArtworkLoader.NoticeState("\u6b63\u5728\u7b49\u5f85\u8fde\u63a5", message, icon, composer, 6, 0);
+                ArtworkLoader.showTitledCard("\u6b63\u5728\u7b49\u5f85\u8fde\u63a5", message, icon, composer, 6, 0);
                 boolean invalid = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel) | composer.changedInstance(syncManager);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
@@ -973,7 +973,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             // The caption appears only for a positive count. Zero shows nothing.
             if (((SocialState) socialState.getValue()).pendingRevocations > 0) {
                 composer.startReplaceGroup(891602439);
-                ArtworkLoader.Caption(((SocialState) socialState.getValue()).pendingRevocations
+                ArtworkLoader.SecondaryText(((SocialState) socialState.getValue()).pendingRevocations
                         + " \u9879\u64a4\u56de\u5f85\u8054\u7f51\u5b8c\u6210\uff1b\u670d\u52a1\u5668\u786e\u8ba4\u524d\uff0c\u65e7\u5185\u5bb9\u53ef\u80fd\u4ecd\u53ef\u8bbf\u95ee\u3002",
                         null, composer, 0);
             } else {
@@ -1045,7 +1045,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
             TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            ArtworkLoader.Caption("\u9152\u8bb0\u53f7 ".concat(profile.handle), null, composer, 0);
+            ArtworkLoader.SecondaryText("\u9152\u8bb0\u53f7 ".concat(profile.handle), null, composer, 0);
             composer.endNode();
             composer.endNode();
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -1153,29 +1153,29 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(setModifier, columnModifier, composer);
             // Header precedence: catalogStatus "unavailable" wins over status "identified", and
             // any other combination gets the last fixed text.
-            TextKt.Text(JsonHelpersKt.getString("catalogStatus", "", recognition).equals("unavailable")
+            TextKt.Text(JsonHelpersKt.getStringOr("catalogStatus", "", recognition).equals("unavailable")
                     ? "\u667a\u80fd\u8bc6\u9152 \u00b7 \u9152\u5e93\u5339\u914d\u5f85\u91cd\u8bd5"
-                    : JsonHelpersKt.getString("status", "", recognition).equals("identified")
+                    : JsonHelpersKt.getStringOr("status", "", recognition).equals("identified")
                     ? "\u667a\u80fd\u8bc6\u9152 \u00b7 \u9152\u5e93\u6682\u672a\u6536\u5f55"
                     : "\u8bc6\u522b\u5f85\u6838\u5bf9", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, 0, 0, 65530);
-            String name = JsonHelpersKt.getString("name", "", recognition);
-            long nameSize = o0.m_2.y(28);
+            String name = JsonHelpersKt.getStringOr("name", "", recognition);
+            long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(28);
             FontWeight nameWeight = FontWeight.getMedium();
             TextKt.Text(name, null, colors.onPrimary, nameSize, nameWeight, FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
             // originalName is read twice, once for the test and once for display. It is drawn only
             // when StringsKt.isBlank returns false for it.
-            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("originalName", "", recognition))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("originalName", "", recognition))) {
                 composer.startReplaceGroup(-30669910);
-                TextKt.Text(JsonHelpersKt.getString("originalName", "", recognition), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getStringOr("originalName", "", recognition), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-990363384);
             }
             composer.endReplaceGroup();
-            String category = JsonHelpersKt.getString("category", "", recognition);
+            String category = JsonHelpersKt.getStringOr("category", "", recognition);
             TextKt.Text(kotlin.text.StringsKt.isBlank(category) ? "\u9152\u79cd\u5f85\u6838\u5bf9" : category, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             // The tagline comes from the catalog entry, not the recognition. When k0 holds for it,
             // it becomes null and nothing is drawn in its place.
-            String tagline = JsonHelpersKt.getString("tagline", "", catalogEntry);
+            String tagline = JsonHelpersKt.getStringOr("tagline", "", catalogEntry);
             if (kotlin.text.StringsKt.isBlank(tagline)) {
                 tagline = null;
             }
@@ -1283,7 +1283,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                                 onClick = new KeySelectAction(key, selectedState, pendingState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ArtworkLoader.Chip(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
+                            ArtworkLoader.ToggleRow(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1367,7 +1367,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         TextKt.Text("\u6309\u7cfb\u5217\u63a2\u7d22", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65534);
                         // Example: 4 series and 37 wines give "4", the series text, " · 37" and
                         // the wine text.
-                        ArtworkLoader.Caption(seriesList.size() + " \u4e2a\u7cfb\u5217 \u00b7 " + wines.size() + " \u6b3e\u9152", null, composer,
+                        ArtworkLoader.SecondaryText(seriesList.size() + " \u4e2a\u7cfb\u5217 \u00b7 " + wines.size() + " \u6b3e\u9152", null, composer,
                                 0);
                         composer.endNode();
                         // Same empty-only creation as in kind 0, so the selectedState from first
@@ -1690,7 +1690,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        ArtworkLoader.HelpRow("\u8fd9\u5f20\u9152\u6807\u600e\u4e48\u770b",
+                        ArtworkLoader.NavigationCard("\u8fd9\u5f20\u9152\u6807\u600e\u4e48\u770b",
                                 "\u6309\u9152\u79cd\u67e5\u770b\u5b57\u6bb5\u793a\u4f8b", icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54,
                                 8);
                     } else {
@@ -1730,8 +1730,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
-                        SectionNotes.Title("\u5b57\u6bb5\u89e3\u91ca \u00b7 ".concat(JsonHelpersKt.getString("caption", "", snapshot)), composer, 0);
-                        SectionNotes.Body(JsonHelpersKt.getString("reading", "", snapshot), composer, 0);
+                        SectionNotes.Title("\u5b57\u6bb5\u89e3\u91ca \u00b7 ".concat(JsonHelpersKt.getStringOr("caption", "", snapshot)), composer, 0);
+                        SectionNotes.Body(JsonHelpersKt.getStringOr("reading", "", snapshot), composer, 0);
                         int size = terms.size();
                         int index = 0;
                         Object match;
@@ -1745,11 +1745,11 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             }
                             match = terms.get(index);
                             index++;
-                        } while (!JsonHelpersKt.getString("id", "", (JsonObject) match).equals(JsonHelpersKt.getString("termID", "", snapshot)));
+                        } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) match).equals(JsonHelpersKt.getStringOr("termID", "", snapshot)));
                         JsonObject term = (JsonObject) match;
                         if (term != null) {
                             composer.startReplaceGroup(-716377563);
-                            SectionNotes.Body(JsonHelpersKt.getString("clarification", "", term), composer, 0);
+                            SectionNotes.Body(JsonHelpersKt.getStringOr("clarification", "", term), composer, 0);
                             boolean invalid = composer.changed(selectedState) | composer.changedInstance(term);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -1805,7 +1805,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        ArtworkLoader.SectionHeader("\u62cd\u7167\u8bc6\u522b", null, (kotlin.jvm.functions.Function0) onClick, null, composer, 6, 10);
+                        ArtworkLoader.TopBar("\u62cd\u7167\u8bc6\u522b", null, (kotlin.jvm.functions.Function0) onClick, null, composer, 6, 10);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1902,8 +1902,8 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         String message = announcement.json.optString("message");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "<get-message>(...)");
                         String preview = kotlin.text.StringsKt.trim(AnnouncementUiKt.WhitespacePattern.c(message, " ")).toString();
-                        TextStyle previewStyle = q4.m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, o0.m_2.y(16), null, null, 0L,
-                                o0.m_2.y(28), null, 16646141);
+                        TextStyle previewStyle = q4.m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L,
+                                androidx.compose.ui.unit.TextUnitKt.getSp(28), null, 16646141);
                         TextKt.Text(preview, null, colors.accent, 0L, null, null, 0L, null, 0L, 2, false, 6, 0, previewStyle, composer, 0, 3120, 55290);
                         composer.endNode();
                         composer.endReplaceGroup();

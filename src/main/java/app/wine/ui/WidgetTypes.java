@@ -164,7 +164,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1240895931);
             for (JsonObject link : (Iterable<JsonObject>) items) {
-                String url = JsonHelpersKt.getString("url", "", link);
+                String url = JsonHelpersKt.getStringOr("url", "", link);
                 Modifier rowBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12));
                 // Handler pattern used throughout: a handler is built and passed to composer.l0
                 // only when one of the checks on its captured values is true, or when composer.P()
@@ -242,14 +242,14 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     d7.g0_2.k = northEast;
                 }
                 IconKt.Icon(northEast, null, SizeKt.size(modifier, 16), palette.accent, composer, 432, 0);
-                String title = JsonHelpersKt.getString("title", "", link);
+                String title = JsonHelpersKt.getStringOr("title", "", link);
                 long accent = palette.accent;
                 ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                 TextKt.Text(title, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
                 composer.endNode();
                 TextKt.Text(url, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 3072, 57338);
-                String checkedOn = JsonHelpersKt.getString("checkedOn", "", link);
-                String note = JsonHelpersKt.getString("note", "", link);
+                String checkedOn = JsonHelpersKt.getStringOr("checkedOn", "", link);
+                String note = JsonHelpersKt.getStringOr("note", "", link);
                 // A blank note is dropped, so the line ends right after checkedOn. A note of
                 // "价格变动" appends " · 价格变动".
                 if (kotlin.text.StringsKt.isBlank(note)) {
@@ -261,7 +261,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 } else {
                     noteSuffix = null;
                 }
-                TextKt.Text(CompositionHelpers.concat("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.accent, o0.m_2.y(12), null, null, 0L, null, o0.m_2.y(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(CompositionHelpers.concat("核对于 ", checkedOn, noteSuffix == null ? "" : noteSuffix), null, palette.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -286,7 +286,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         Alignment.Vertical top = Alignment.Companion.getTop();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ArtworkLoader.sectionHeader("当时的感受", null, composer, 6, 2);
+            ArtworkLoader.sectionTitle("当时的感受", null, composer, 6, 2);
             ScrollState ratingScroll = ScrollKt.rememberScrollState(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier ratingRowModifier = ScrollKt.verticalScroll(modifier, ratingScroll, true);
@@ -369,7 +369,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     onClick = new SearchStateUpdater(value, mealTiming, edited, 3);
                     composer.updateRememberedValue(onClick);
                 }
-                ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
+                ArtworkLoader.ToggleRow(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -448,7 +448,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // The hint states that photos stay on the device and are not uploaded with the
             // account.
-            ArtworkLoader.hintText("照片仅保存在本机，不随账号上传。",
+            ArtworkLoader.SecondaryText("照片仅保存在本机，不随账号上传。",
                     null, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -494,7 +494,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
-            ArtworkLoader.artworkImage(JsonHelpersKt.getString("artwork", "", wine),
+            ArtworkLoader.artworkImage(JsonHelpersKt.getStringOr("artwork", "", wine),
                     SizeKt.height(SizeKt.width(modifier, 42), 70),
                     null, null, composer, 48, 12);
             if (!(1.0F > 0.0)) {
@@ -517,28 +517,28 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             CompositionHelpers.set(setModifier, columnMaterialized, composer);
-            TextKt.Text(JsonHelpersKt.getString("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+            TextKt.Text(JsonHelpersKt.getStringOr("name", "", wine), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
             // Volume has no decimals and strength has one: 750 and 12.5 give "750 mL · 12.5%vol".
             // A wine without "abv" shows "750 mL · 度数未填写".
-            String volume = JsonHelpersKt.formatDecimal(JsonHelpersKt.getDouble("volumeML", record), 0);
-            Number abv = JsonHelpersKt.getDouble("abv", wine);
+            String volume = JsonHelpersKt.formatDecimal(JsonHelpersKt.getDoubleOrNull("volumeML", record), 0);
+            Number abv = JsonHelpersKt.getDoubleOrNull("abv", wine);
             String abvText;
             if (abv == null || (abvText = JsonHelpersKt.formatDecimal(abv.doubleValue(), 1).concat("%vol")) == null) {
                 abvText = "度数未填写";
             }
             TextKt.Text(CompositionHelpers.concat(volume, " mL · ", abvText), null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            String day = JsonHelpersKt.getString("localDay", "", record);
+            String day = JsonHelpersKt.getStringOr("localDay", "", record);
             String time;
             // The clock time is only computed when the record sets timeIsKnown; otherwise the
             // fixed text "时间不详" replaces it.
-            if (JsonHelpersKt.getBoolean(record, "timeIsKnown", false)) {
+            if (JsonHelpersKt.getBooleanOr(record, "timeIsKnown", false)) {
                 Object result;
                 try {
                     // The instant is shown in the record's own zone, not the device's: 12:30 UTC
                     // with zone "Asia/Shanghai" shows "20:30". An empty or unknown zone ID throws
                     // just like a bad instant does, and is caught by the same handler.
-                    result = Instant.parse(JsonHelpersKt.getString("startedAt", "", record))
-                            .atZone(ZoneId.of(JsonHelpersKt.getString("timeZoneID", "", record)))
+                    result = Instant.parse(JsonHelpersKt.getStringOr("startedAt", "", record))
+                            .atZone(ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", "", record)))
                             .format(DateTimeFormatter.ofPattern("HH:mm"));
                 } catch (Throwable e) {
                     result = kotlin.ResultKt.createFailure(e);
@@ -549,22 +549,22 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 time = "时间不详";
             }
             // After a failed parse the line is the day followed by " · " and nothing else.
-            ArtworkLoader.hintText(CompositionHelpers.concat(day, " · ", time), null, composer, 0);
+            ArtworkLoader.SecondaryText(CompositionHelpers.concat(day, " · ", time), null, composer, 0);
             // The place line appears only when "place" is non-blank. It then prefers placeNote and
             // falls back to place when the note is blank, so a note without a place is never
             // shown.
-            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("place", "", record))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("place", "", record))) {
                 composer.startReplaceGroup(-577895759);
-                String placeNote = JsonHelpersKt.getString("placeNote", "", record);
-                ArtworkLoader.hintText(kotlin.text.StringsKt.isBlank(placeNote) ? JsonHelpersKt.getString("place", "", record) : placeNote, null, composer, 0);
+                String placeNote = JsonHelpersKt.getStringOr("placeNote", "", record);
+                ArtworkLoader.SecondaryText(kotlin.text.StringsKt.isBlank(placeNote) ? JsonHelpersKt.getStringOr("place", "", record) : placeNote, null, composer, 0);
             } else {
                 composer.startReplaceGroup(-756800657);
             }
             composer.endReplaceGroup();
             // The note is shown only when non-blank.
-            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("note", "", record))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("note", "", record))) {
                 composer.startReplaceGroup(-577892071);
-                TextKt.Text(JsonHelpersKt.getString("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122878);
+                TextKt.Text(JsonHelpersKt.getStringOr("note", "", record), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122878);
             } else {
                 composer.startReplaceGroup(-756800657);
             }
@@ -683,7 +683,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), textMaterialized, composer);
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-            ArtworkLoader.hintText(subtitle, null, composer, 0);
+            ArtworkLoader.SecondaryText(subtitle, null, composer, 0);
             composer.endNode();
             IconKt.Icon(a.a_2.z(), null, null, ((WinePalette) composer.consume(ComposeSystemGroup.localPalette)).accent, composer, 48, 4);
             composer.endNode();
@@ -770,7 +770,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 onGlossary = new OpenGuideAction(controller, state, 0);
                 composer.updateRememberedValue(onGlossary);
             }
-            ArtworkLoader.navigationRow("术语解释", "IPA、单一麦芽、精米步合…",
+            ArtworkLoader.NavigationCard("术语解释", "IPA、单一麦芽、精米步合…",
                     glossaryIcon, null, (kotlin.jvm.functions.Function0) onGlossary, composer, 54, 8);
             ImageVector labelIcon = o0.m_2.r();
             boolean stateChangedAgain = composer.changed(state);
@@ -779,7 +779,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 onLabelGuide = new OpenGuideAction(controller, state, 1);
                 composer.updateRememberedValue(onLabelGuide);
             }
-            ArtworkLoader.navigationRow("读酒标指南", "读懂名称、数字与单位",
+            ArtworkLoader.NavigationCard("读酒标指南", "读懂名称、数字与单位",
                     labelIcon, null, (kotlin.jvm.functions.Function0) onLabelGuide, composer, 54, 8);
         } else {
             composer.skipToGroupEnd();
@@ -851,7 +851,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     onClick = new SearchStateUpdater(label, selection, other, 5);
                     composer.updateRememberedValue(onClick);
                 }
-                ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
+                ArtworkLoader.ToggleRow(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -886,11 +886,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 onClick = new DetachThenRunAction(viewModel, place, onDone, 0);
                 composer.updateRememberedValue(onClick);
             }
-            ArtworkLoader.navigationRow(title, subtitle, icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 8);
+            ArtworkLoader.NavigationCard(title, subtitle, icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 8);
             // Header choice: a blank parentCode gives the provinces header, a code in
             // Place.districtCodes gives the districts header, and any other code gives the cities
             // header.
-            ArtworkLoader.sectionHeader(kotlin.text.StringsKt.isBlank(parentCode) ? "省份与地区"
+            ArtworkLoader.sectionTitle(kotlin.text.StringsKt.isBlank(parentCode) ? "省份与地区"
                     : Place.districtCodes.contains(parentCode) ? "区县" : "城市与地区", null, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
@@ -911,7 +911,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) changedObject;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ArtworkLoader.sectionHeader("扩大选择范围", null, composer, 6, 2);
+            ArtworkLoader.sectionTitle("扩大选择范围", null, composer, 6, 2);
             composer.startReplaceGroup(919339347);
             for (Place place : (Iterable<Place>) places) {
                 String title = "选择整个".concat(place.displayName());
@@ -923,10 +923,10 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     onClick = new DetachThenRunAction(viewModel, place, onDone, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                ArtworkLoader.navigationRow(title, subtitle, icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 8);
+                ArtworkLoader.NavigationCard(title, subtitle, icon, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 8);
             }
             composer.endReplaceGroup();
-            ArtworkLoader.sectionHeader("搜索结果", null, composer, 6, 2);
+            ArtworkLoader.sectionTitle("搜索结果", null, composer, 6, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -962,7 +962,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     message = "暂未找到，试试更完整的国家、省份或城市名称。";
                 }
             }
-            ArtworkLoader.hintText(message, null, composer, 0);
+            ArtworkLoader.SecondaryText(message, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -979,13 +979,13 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The count includes the user: three invited friends show "4/10 人（含你）".
-            ArtworkLoader.sectionHeader("邀请谁",
+            ArtworkLoader.TitledText("邀请谁",
                     CompositionHelpers.concat(((List) invited.getValue()).size() + 1, "/10 人（含你）"), composer, 6, 0);
             // Once a gathering exists, the friend list is replaced by a note and the invitees can
             // no longer change here.
             if (gathering != null) {
                 composer.startReplaceGroup(-844458544);
-                ArtworkLoader.hintText("名单已确定，调整名单需新建小聚。",
+                ArtworkLoader.SecondaryText("名单已确定，调整名单需新建小聚。",
                         null, composer, 6);
                 composer.endReplaceGroup();
             } else {
@@ -1054,7 +1054,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextKt.Text(CompositionHelpers.concat(socialState.pendingRetractions, " 项撤回待联网完成"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            ArtworkLoader.hintText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
+            ArtworkLoader.SecondaryText("本机已停止相关范围的新发布。服务器确认前，对方仍可能查看此前内容。",
                     null, composer, 6);
             boolean enabled = !socialState.retracting;
             boolean invalid = composer.changed(onRetry) | composer.changedInstance(viewModel);
@@ -1063,7 +1063,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 onClick = new DispatchTask(17, onRetry, viewModel);
                 composer.updateRememberedValue(onClick);
             }
-            ArtworkLoader.actionButton("重试撤回", enabled, (kotlin.jvm.functions.Function0) onClick, composer, 6, 0);
+            ArtworkLoader.PrimaryButton("重试撤回", enabled, (kotlin.jvm.functions.Function0) onClick, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1140,7 +1140,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(onDaySelect);
                 }
                 SharedWidgets.monthCalendar(calendarMonth, selected, days, (kotlin.jvm.functions.Function1) onDaySelect, composer, 0);
-                ArtworkLoader.hintText("无可见记录，不代表对方没有饮酒或当天有空。",
+                ArtworkLoader.SecondaryText("无可见记录，不代表对方没有饮酒或当天有空。",
                         null, composer, 6);
             } else {
                 composer.startReplaceGroup(333144903);
@@ -1169,7 +1169,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             if (sourceHash != 102727412) {
                 if (sourceHash != 531647627) {
                     if (sourceHash == 532961097 && source.equals("category_estimate")) {
-                        Double estimate = JsonHelpersKt.getDouble("estimatedKcalPer100ML", data);
+                        Double estimate = JsonHelpersKt.getDoubleOrNull("estimatedKcalPer100ML", data);
                         // The magnitude test is false for NaN and for both infinities, so those
                         // fall back to the default text. Of the finite values, only 0 to 900
                         // inclusive are shown: 45 and 900 pass, while -1 and 900.5 do not.
@@ -1187,7 +1187,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             } else if (source.equals("label")) {
                 // For a label source, a missing "minimumKcalPer100ML" shows "暂不能核对" rather than
                 // the default text.
-                Number minimum = JsonHelpersKt.getDouble("minimumKcalPer100ML", data);
+                Number minimum = JsonHelpersKt.getDoubleOrNull("minimumKcalPer100ML", data);
                 if (minimum != null) {
                     text = CompositionHelpers.concat(ScreenGroup.formatKcal(minimum.doubleValue()), " kcal · 包装标示");
                     if (text == null) {
@@ -1199,9 +1199,9 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             }
             TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The explanation line appears only when its text is non-blank.
-            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("explanation", "", data))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("explanation", "", data))) {
                 composer.startReplaceGroup(-402830620);
-                TextKt.Text(JsonHelpersKt.getString("explanation", "", data), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                TextKt.Text(JsonHelpersKt.getStringOr("explanation", "", data), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(359838218);
             }
@@ -1533,15 +1533,15 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         FontWeight weight = FontWeight.getSemiBold();
                         TextKt.Text(placeName, null, accent, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, placeStyle, composer, 196608, 0, 65498);
                         JsonObject data = bottle.data;
-                        String familyName = JsonHelpersKt.getString("familyName", "", data);
+                        String familyName = JsonHelpersKt.getStringOr("familyName", "", data);
                         // Only an empty familyName falls back to displayName(). A whitespace-only
                         // familyName is shown as it is, unlike the blank checks used elsewhere;
                         // the same applies to the regionalBlurb fallback below.
                         String heading = familyName.length() == 0 ? bottle.displayName() : familyName;
-                        long headingSize = o0.m_2.y(27);
+                        long headingSize = androidx.compose.ui.unit.TextUnitKt.getSp(27);
                         TextKt.Text(heading, null, palette.onPrimary, headingSize, weight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
-                        String blurb = JsonHelpersKt.getString("regionalBlurb", "", data);
-                        TextKt.Text(blurb.length() == 0 ? JsonHelpersKt.getString("tagline", "", data) : blurb, null, palette.accent, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 3120, 55290);
+                        String blurb = JsonHelpersKt.getStringOr("regionalBlurb", "", data);
+                        TextKt.Text(blurb.length() == 0 ? JsonHelpersKt.getStringOr("tagline", "", data) : blurb, null, palette.accent, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 3120, 55290);
                         MeasurePolicy factsRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), Alignment.Companion.getTop(), composer, 6);
                         int factsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap factsLocals = composer.getCurrentCompositionLocalMap();
@@ -1576,7 +1576,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         }
                         CompositionHelpers.set(setModifier, styleMaterialized, composer);
                         TextKt.Text("风格", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 6, 0, 65530);
-                        TextKt.Text(JsonHelpersKt.getString("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
+                        TextKt.Text(JsonHelpersKt.getStringOr("style", "", data), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 0, 3072, 57342);
                         composer.endNode();
                         JsonObject firstEntry = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(bottle.entries());
                         Number abv;
@@ -1637,7 +1637,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // A blank regionName falls back to region.defaultName. The count comes
                         // from the list in first: 12 entries give "12 款已收录酒款".
                         String value = (String) regionName.getValue();
-                        ArtworkLoader.sectionHeader("酒库里的" + (kotlin.text.StringsKt.isBlank(value) ? region.defaultName : value),
+                        ArtworkLoader.TitledText("酒库里的" + (kotlin.text.StringsKt.isBlank(value) ? region.defaultName : value),
                                 CompositionHelpers.concat(((List) firstValue).size(), " 款已收录酒款"), composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1695,7 +1695,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                                 onClick = new SearchStateUpdater(label, selection, other, 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ArtworkLoader.choiceChip(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
+                            ArtworkLoader.ToggleRow(label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1767,11 +1767,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             }
                             match = categories.get(index);
                             index++;
-                        } while (!JsonHelpersKt.getString("id", "", (JsonObject) match).equals(bottle.categoryId()));
+                        } while (!JsonHelpersKt.getStringOr("id", "", (JsonObject) match).equals(bottle.categoryId()));
                         JsonObject category = (JsonObject) match;
                         if (category != null) {
                             composer.startReplaceGroup(694501534);
-                            String title = "认识".concat(JsonHelpersKt.getString("name", "", category));
+                            String title = "认识".concat(JsonHelpersKt.getStringOr("name", "", category));
                             ImageVector icon = p0.g_2.x();
                             boolean invalid = composer.changed(onNavigate) | composer.changedInstance(bottle);
                             Object onClick = composer.rememberedValue();
@@ -1779,7 +1779,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                                 onClick = new CategoryTagAction(onNavigate, bottle, 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ArtworkLoader.linkRow(title, "查看酒种特点与相关术语", icon,
+                            ArtworkLoader.selectableOnClick(title, "查看酒种特点与相关术语", icon,
                                     (kotlin.jvm.functions.Function0) onClick, composer, 48);
                         } else {
                             composer.startReplaceGroup(42142498);
@@ -1792,7 +1792,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             onLabelGuide = new CategoryTagAction(onNavigate, bottle, 2);
                             composer.updateRememberedValue(onLabelGuide);
                         }
-                        ArtworkLoader.linkRow("读懂酒标上的字",
+                        ArtworkLoader.selectableOnClick("读懂酒标上的字",
                                 "对照教学示例认识字段与术语", labelIcon,
                                 (kotlin.jvm.functions.Function0) onLabelGuide, composer, 54);
                         composer.endNode();
@@ -1831,7 +1831,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     // The title depends only on whether location is null: null means adding,
                     // anything else means editing.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ArtworkLoader.screenHeader(location == null ? "添加位置" : "编辑位置", subtitle, onBack, null, composer,
+                        ArtworkLoader.TopBar(location == null ? "添加位置" : "编辑位置", subtitle, onBack, null, composer,
                                 0, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -1898,7 +1898,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             onClick = new RecordOpenAction(category, controller, state, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ArtworkLoader.navigationRow("认识啤酒", "返回上一级酒种", icon, null,
+                        ArtworkLoader.NavigationCard("认识啤酒", "返回上一级酒种", icon, null,
                                 (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
                     } else {
                         composer.skipToGroupEnd();

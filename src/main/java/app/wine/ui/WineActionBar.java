@@ -106,7 +106,7 @@ public final class WineActionBar implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if (composer6.shouldExecute((changedFlags6 & 17) != 16, changedFlags6 & forceFlag)) {
                     // The subtitle is the item count, so an empty list shows 0.
-                    ArtworkLoader.sectionHeader("酒种词条", CompositionHelpers.concat(arrayList.size(), " 个酒种"), composer6, 6, noFlags);
+                    ArtworkLoader.TitledText("酒种词条", CompositionHelpers.concat(arrayList.size(), " 个酒种"), composer6, 6, noFlags);
                 } else {
                     composer6.skipToGroupEnd();
                 }

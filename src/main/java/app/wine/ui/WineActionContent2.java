@@ -32,14 +32,14 @@ public final class WineActionContent2 implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).getClass();
                 // The saved flags get bit 0 set before being passed through F.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ArtworkLoader.actionButton(this.text, this.enabled, this.onClick, composer, updated, this.defaults);
+                ArtworkLoader.PrimaryButton(this.text, this.enabled, this.onClick, composer, updated, this.defaults);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ArtworkLoader.secondaryButton(this.text, this.enabled, this.onClick, composer, updated, this.defaults);
+                ArtworkLoader.PrimaryButton(this.text, this.enabled, this.onClick, composer, updated, this.defaults);
                 break;
             }
         }

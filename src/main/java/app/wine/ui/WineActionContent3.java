@@ -74,7 +74,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                     // The third EmptyState argument is null and the trailing value is 4. Cases 8
                     // and 14 pass a value there and use 0. Keep the argument and the trailing
                     // value in step.
-                    ArtworkLoader.EmptyState("还没有相关记录", "品饮后写下感受或保存酒记，就能在这里回看。", null, composer, 54, 4);
+                    ArtworkLoader.showTitledCard("还没有相关记录", "品饮后写下感受或保存酒记，就能在这里回看。", null, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // With the second argument null, the trailing values are 6 and 2. Case 24
                     // passes a second string and uses 54 and 0 instead.
-                    ArtworkLoader.SectionHeader("当天酒记", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("当天酒记", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.EmptyState("没有已删除的记录", "移到最近删除的酒记会显示在这里。", fa.d_2.q(), composer, 54, 0);
+                    ArtworkLoader.showTitledCard("没有已删除的记录", "移到最近删除的酒记会显示在这里。", fa.d_2.q(), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.EmptyState("记录慢慢积累", "添加一次品饮后，在这里回看自己的记录。", a.a_2.y(), composer, 54, 0);
+                    ArtworkLoader.showTitledCard("记录慢慢积累", "添加一次品饮后，在这里回看自己的记录。", a.a_2.y(), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.EmptyState("还没有个人酒款", "保存一款自己的酒后，它会出现在这里。", null, composer, 54, 4);
+                    ArtworkLoader.showTitledCard("还没有个人酒款", "保存一款自己的酒后，它会出现在这里。", null, composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +320,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.HintText("自己的酒可以单独记录度数、包装和介绍。过去的饮用量与度数会保留。", null, composer, 6);
+                    ArtworkLoader.SecondaryText("自己的酒可以单独记录度数、包装和介绍。过去的饮用量与度数会保留。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,7 +360,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                 int changed = ((Integer) changedObj).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.SectionHeader("酒库中的地区", "按国家、省份与城市逐级选择", composer, 54, 0);
+                    ArtworkLoader.TitledText("酒库中的地区", "按国家、省份与城市逐级选择", composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class WineActionContent3 implements kotlin.jvm.functions.Function3 
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
                     ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 6, 30, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
-                    ArtworkLoader.HintText("继续查找更多地区", null, composer, 6);
+                    ArtworkLoader.SecondaryText("继续查找更多地区", null, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import sharing.IconStore;
 import text.FontWeights;
-import units.ImageCache;
 import vector.ArcToNode;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -80,7 +79,7 @@ public final class WineActionLambda implements Function3 {
         }
         // Unlike the other labels, this one sets a size of 14 and passes 1 where the others pass
         // 0. Its flag words (3078, 3072, 122870) differ to match.
-        TextKt.Text("七天后提醒", null, 0L, ImageCache.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+        TextKt.Text("七天后提醒", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
         return Unit.INSTANCE;
     }
 
@@ -111,7 +110,7 @@ public final class WineActionLambda implements Function3 {
             // The title style is looked up from the composer on each run, and the mask is 65534
             // rather than 131070 because a style is given.
             TextKt.Text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
-            ArtworkLoader.hintText("只有主动使用定位、选取照片或登录同步时，才会申请相应权限或访问服务。未登录的品饮记录保存在本机。", null, composer, 6);
+            ArtworkLoader.SecondaryText("只有主动使用定位、选取照片或登录同步时，才会申请相应权限或访问服务。未登录的品饮记录保存在本机。", null, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -398,7 +397,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ArtworkLoader.hintText("按酒款来源地展示，不表示实际到访；具体生起源地以单瓶背标为准。", null, composer, 6);
+        ArtworkLoader.SecondaryText("按酒款来源地展示，不表示实际到访；具体生起源地以单瓶背标为准。", null, composer, 6);
         return Unit.INSTANCE;
     }
 
@@ -423,7 +422,7 @@ public final class WineActionLambda implements Function3 {
         // given.
         IconKt.Icon(Logger.addIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
         Modifiers.spacer(SizeKt.width(Modifier.Companion, 6), composer);
-        TextKt.Text("添加记录", null, 0L, ImageCache.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+        TextKt.Text("添加记录", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
         return Unit.INSTANCE;
     }
 

@@ -59,7 +59,7 @@ public final class WineCardContent10 implements kotlin.jvm.functions.Function3 {
                // The name comes from the nested "snapshot" object. A missing name or snapshot
                // shows "".
                TextKt.Text(JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", wine)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-               ArtworkLoader.Hint(JsonHelpersKt.getStringOr("localDay", "", wine), null, composer, 0);
+               ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("localDay", "", wine), null, composer, 0);
                MainViewModel viewModel = (MainViewModel)this.content;
                MutableState tagState = (MutableState)this.action;
                // layout node holding the two action buttons

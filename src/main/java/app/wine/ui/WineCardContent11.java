@@ -236,7 +236,7 @@ public final class WineCardContent11 implements Function3 {
                     }
                     CompositionHelpers.set(modifierSetter2, columnMaterialized, composer2);
                     TextKt.Text(JsonHelpersKt.getStringOr("name", "", jsonObject3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(LocalContentColorKey.key)).color, composer2, 0, 0, 65534);
-                    ArtworkLoader.showSubtitle(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
+                    ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
                     // Closes the text column node before the trailing box opens.
                     composer2.endNode();
                     DividerPolicy boxPolicy = Divider.verticalDivider(Alignments.CenterHorizontally, false);

@@ -96,11 +96,11 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                     TextKt.Text("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
                     // With no drinks this caption shows "尚无品饮" rather than the size-based text.
                     // The hint below also appears only in that case.
-                    ArtworkLoader.caption(arrayList.isEmpty() ? "尚无品饮" : CompositionHelpers.concat(arrayList.size(), " 条"), null, composer, 0);
+                    ArtworkLoader.SecondaryText(arrayList.isEmpty() ? "尚无品饮" : CompositionHelpers.concat(arrayList.size(), " 条"), null, composer, 0);
                     composer.endNode();
                     if (arrayList.isEmpty()) {
                         composer.startReplaceGroup(1493128773);
-                        ArtworkLoader.caption("当天日记可以只有随记和位置；需要记录饮用量时，点“记录酒水”。", null, composer, 6);
+                        ArtworkLoader.SecondaryText("当天日记可以只有随记和位置；需要记录饮用量时，点“记录酒水”。", null, composer, 6);
                     } else {
                         composer.startReplaceGroup(-964578651);
                     }
@@ -118,7 +118,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The nested instance reuses this list and theme with kind 2, so the card
                     // summarises the same drinks as this item.
-                    ArtworkLoader.wineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1104683624, true, new WineCardContent12(arrayList, wineColors, 2), composer2, 54), composer2, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1104683624, true, new WineCardContent12(arrayList, wineColors, 2), composer2, 54), composer2, 196614, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                     // This caption says only entered content is shown and nothing such as blood
                     // alcohol or sober time is computed. The summary above therefore stays a plain
                     // lookup of entered levels.
-                    ArtworkLoader.caption("这里只回看你填写的内容，不计算血液酒精浓度、清醒时间或驾驶能力。饮酒后不要驾驶。", null, composer3, 6);
+                    ArtworkLoader.SecondaryText("这里只回看你填写的内容，不计算血液酒精浓度、清醒时间或驾驶能力。饮酒后不要驾驶。", null, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

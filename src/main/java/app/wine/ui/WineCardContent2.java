@@ -143,7 +143,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
             TextStyle m0Var = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             State selectedId = expandedState;
             TextKt.Text(strB, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0Var, composer, 0, 0, 65534);
-            ArtworkLoader.DetailLine(timelineItem.subtitle(), null, composer, 0);
+            ArtworkLoader.SecondaryText(timelineItem.subtitle(), null, composer, 0);
             composer.endNode();
             // The indicator icon depends only on whether this item's id equals the selected id.
             IconKt.Icon(kotlin.jvm.internal.Intrinsics.areEqual((String) selectedId.getValue(), str2) ? f0.d_2.o() : o8.x_2.A(), null, null, winePalette.accentSoft, composer, 48, 4);
@@ -181,14 +181,14 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                 } else {
                     stringOr2 = "\u4ec5\u8bb0\u5f55\u4e86\u4f4d\u7f6e\u540d\u79f0";
                 }
-                ArtworkLoader.DetailLine(stringOr2, null, composer, 0);
+                ArtworkLoader.SecondaryText(stringOr2, null, composer, 0);
                 // The approximate note needs a location whose "isApproximate" is true. A missing
                 // flag counts as false.
                 if (jsonObject == null || !JsonHelpersKt.getBooleanOr(jsonObject, "isApproximate", false)) {
                     composer.startReplaceGroup(-240723400);
                 } else {
                     composer.startReplaceGroup(1100800439);
-                    ArtworkLoader.DetailLine("\u5927\u81f4\u4f4d\u7f6e", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u5927\u81f4\u4f4d\u7f6e", null, composer, 6);
                 }
                 composer.endReplaceGroup();
                 // A linked bottle id is matched ignoring case. An unmatched id shows no tile at

@@ -334,7 +334,7 @@ public final class WineCardContent3 implements Function3 {
                 if (composer.shouldExecute((p3b & 0x11) != 0x10 ? true : defaultFlag, p3b & 1)) {
                     // The wrapped body is a fresh mode-0 instance that copies every field, so both
                     // modes render the same state.
-                    ArtworkLoader.artworkCard(SizeKt.fillMaxWidth(modifier, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1061479980, true, new WineCardContent3(this.label, this.userState, this.accountName, this.onClick, this.colors, this.onLogin, 0), composer, 54), composer, 0x30C06, 0x16);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1061479980, true, new WineCardContent3(this.label, this.userState, this.accountName, this.onClick, this.colors, this.onLogin, 0), composer, 54), composer, 0x30C06, 0x16);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -78,7 +78,7 @@ public final class WineCardContent5 implements Function3 {
                 // A null estimate shows a setup note instead of the concentration and chart.
                 if (pkPoint == null) {
                     R.startReplaceGroup(581393296);
-                    ArtworkLoader.Note("填写个人档案，并添加有准确用量、酒精度和时间的记录后显示参考曲线。", null, R, 6);
+                    ArtworkLoader.SecondaryText("填写个人档案，并添加有准确用量、酒精度和时间的记录后显示参考曲线。", null, R, 6);
                     R.endReplaceGroup();
                 } else {
                     R.startReplaceGroup(843397518);
@@ -88,7 +88,7 @@ public final class WineCardContent5 implements Function3 {
                     TextStyle style = ((TextStyles) R.consume(LocalTextStyles.typography)).style;
                     Text.text(str, null, ((WinePalette) R.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, R, 0, 0, 65530);
                     AccountScreens.ValueChart((List) this.curveState.getValue(), R, 0);
-                    ArtworkLoader.Note("参考两室药代模型 · ethanol-pk-2.0.0\n横轴：首次饮用后 0–48 小时；纵轴：模型浓度（g/L）。这不是实测值或清醒证明。", null, R, 6);
+                    ArtworkLoader.SecondaryText("参考两室药代模型 · ethanol-pk-2.0.0\n横轴：首次饮用后 0–48 小时；纵轴：模型浓度（g/L）。这不是实测值或清醒证明。", null, R, 6);
                     R.endReplaceGroup();
                 }
                 // The note counts records left out of the curve. For example, 5 records with 3
@@ -96,7 +96,7 @@ public final class WineCardContent5 implements Function3 {
                 // appears.
                 if (this.usedRecords.size() < list.size()) {
                     R.startReplaceGroup(581410240);
-                    ArtworkLoader.Note((list.size() - this.usedRecords.size()) + " 条记录因时间、用量或准确度数不足，未参与曲线。", null, R, 0);
+                    ArtworkLoader.SecondaryText((list.size() - this.usedRecords.size()) + " 条记录因时间、用量或准确度数不足，未参与曲线。", null, R, 0);
                 } else {
                     // Both branches open a group so that the single endGroup below closes either
                     // one. The two keys keep the branches apart.
@@ -110,7 +110,7 @@ public final class WineCardContent5 implements Function3 {
                 if (h.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Each pass builds a new kind-0 instance from the current fields and passes it
                     // with key 465408934.
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(465408934, true, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h, 54), h, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(465408934, true, new WineCardContent5(this.records, this.estimate, this.usedRecords, this.curveState, 0), h, 54), h, 196614, 30);
                 } else {
                     h.skipToGroupEnd();
                 }

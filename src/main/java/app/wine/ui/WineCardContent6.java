@@ -241,7 +241,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
             // showPriceDetails picks exactly one.
             if (showPriceDetails) {
                 composer.startReplaceGroup(972530071);
-                ArtworkLoader.showReference(this.priceDetails, false, false, composer, 432, 0);
+                ArtworkLoader.ReferencePriceSection(this.priceDetails, false, false, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(53814610);
             }
@@ -260,7 +260,7 @@ public final class WineCardContent6 implements kotlin.jvm.functions.Function3 {
                     objP = new ValueCallbackInvoker(onOpenDetail, wine, 5);
                     composer.updateRememberedValue(objP);
                 }
-                ArtworkLoader.actionButton("查看酒库详情", false, (kotlin.jvm.functions.Function0) objP, composer, 6, 2);
+                ArtworkLoader.PrimaryButton("查看酒库详情", false, (kotlin.jvm.functions.Function0) objP, composer, 6, 2);
                 ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-873018296, true, new WineContent(winePalette, 22), composer, 54);
                 Controls.showSelectionTile(this.onTileClick, null, false, null, null, null, null, tileContent, composer, 12582912, 126);
                 composer.endReplaceGroup();

@@ -191,7 +191,7 @@ public final class WineCardContent7 implements Function3 {
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((r2.TextStyles) composer.consume(r2.TextStyleLocals.current)).title, composer, 0, 3120, 55294);
             // With several bottles the caption is the bottle count plus a fixed suffix; otherwise
             // it is the style field, or "" if absent.
-            ArtworkLoader.caption(this.bottles.size() > 1 ? CompositionHelpers.concat(this.bottles.size(), " 款酒") : JsonHelpersKt.getStringOr("style", "", this.wine.raw), null, composer, 0);
+            ArtworkLoader.SecondaryText(this.bottles.size() > 1 ? CompositionHelpers.concat(this.bottles.size(), " 款酒") : JsonHelpersKt.getStringOr("style", "", this.wine.raw), null, composer, 0);
             composer.endNode();
             MutableState mutableState3 = this.selection;
             // The expanded icon shows only while this card is the selected one.

@@ -61,7 +61,7 @@ public final class WineCardContent8 implements Function3 {
                     // The fixed key -1547272064 keeps this content lambda's identity across
                     // recompositions. The new instance carries the same states and onSave, with
                     // kind 1.
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1547272064, true, new WineCardContent8(this.text, this.state, this.onSave, this.adultConfirmed, 1), composer, 54), composer, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1547272064, true, new WineCardContent8(this.text, this.state, this.onSave, this.adultConfirmed, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class WineCardContent8 implements Function3 {
                         composer2.startReplaceGroup(-1205066942);
                         composer2.endReplaceGroup();
                     }
-                    ArtworkLoader.HintText("小聚仅面向成年人，可以不饮酒参加。记录分享均由本人主动选择。", null, composer2, 6);
+                    ArtworkLoader.SecondaryText("小聚仅面向成年人，可以不饮酒参加。记录分享均由本人主动选择。", null, composer2, 6);
                     // Save is enabled only when the text is not blank, adultConfirmed is true and
                     // the state is not busy. For example, "   " keeps it disabled.
                     boolean z = !kotlin.text.StringsKt.isBlank((String) mutableState3.getValue()) && ((Boolean) compositionLocal5.getValue()).booleanValue() && !this.state.busy;

@@ -113,7 +113,7 @@ public final class WineCardContent9 implements kotlin.jvm.functions.Function3 {
                     Double doubleOrNull4 = JsonHelpersKt.getDoubleOrNull("cost", (JsonObject) it2.next());
                     dDoubleValue2 += doubleOrNull4 != null ? doubleOrNull4.doubleValue() : 0.0d;
                 }
-                ArtworkLoader.DetailLine("花费：" + str2 + " " + JsonHelpersKt.formatDecimal(dDoubleValue2, 2), null, composer, 0);
+                ArtworkLoader.SecondaryText("花费：" + str2 + " " + JsonHelpersKt.formatDecimal(dDoubleValue2, 2), null, composer, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

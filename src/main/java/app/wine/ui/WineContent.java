@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.async.ResultKt;
-import cache.ImageCache;
 import checks.Preconditions;
 import font.FontWeight;
 import graphics.ColorKt;
@@ -130,7 +129,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ArtworkLoader.Subtitle("从一个名字开始", (Modifier) null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("从一个名字开始", (Modifier) null, composer, 6, 2);
                     TextKt.Text("也可以搜索世涛、精米步合等酒种、术语和工艺。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -428,7 +427,7 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, boxMaterialized, composer);
                     // The glyph uses an explicit colour, a 28 sp size and semi-bold weight,
                     // independent of the palette and typography.
-                    TextKt.Text("酒", (Modifier) null, ColorKt.color(4294502083L), ImageCache.sp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
+                    TextKt.Text("酒", (Modifier) null, ColorKt.color(4294502083L), androidx.compose.ui.unit.TextUnitKt.getSp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
                     // Closes only the badge box. The title row that follows is still a child of
                     // the outer column.
                     composer.endNode();
@@ -466,7 +465,7 @@ public final class WineContent implements Function3 {
                     // overrides the weight.
                     long accent = this.colors.accent;
                     TextStyle style1 = ((WineTypography) composer.consume(localWineTypography)).bodyMedium;
-                    TextKt.Text("有些味道，记住的是一座城；有些碰杯，记住的是久别重逢的人。酒记替你留住这些珍贵时刻：认识一瓶酒的风土，把喜欢的味道收进酒柜，把故事写进自己的酒记。", (Modifier) null, accent, 0L, null, null, 0L, null, ImageCache.sp(23), 0, false, 0, 0, style1, composer, 6, 6, 64506);
+                    TextKt.Text("有些味道，记住的是一座城；有些碰杯，记住的是久别重逢的人。酒记替你留住这些珍贵时刻：认识一瓶酒的风土，把喜欢的味道收进酒柜，把故事写进自己的酒记。", (Modifier) null, accent, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(23), 0, false, 0, 0, style1, composer, 6, 6, 64506);
                     TextStyle style2 = ((WineTypography) composer.consume(localWineTypography)).bodyMedium;
                     TextKt.Text("慢慢认识风味，认真珍藏日常。", (Modifier) null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 196614, 0, 65502);
                 } else {
@@ -532,7 +531,7 @@ public final class WineContent implements Function3 {
                     // a ColumnScope, which Section must supply. The numeric key passed to
                     // rememberComposableLambda has to stay unique and stable, or the remembered
                     // lambda is not matched across recompositions.
-                    ArtworkLoader.Section(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0.0f, ComposableLambdaKt.rememberComposableLambda(-491208174, true, new WineContent(this.colors, 13), composer, 54), composer, 199686, 22);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0.0f, ComposableLambdaKt.rememberComposableLambda(-491208174, true, new WineContent(this.colors, 13), composer, 54), composer, 199686, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -547,7 +546,7 @@ public final class WineContent implements Function3 {
                     // Same as case 19, but with index 14 (the about card) and a value of 18 in
                     // place of 12. It has its own fixed lambda key, which must not collide with
                     // the one in case 19.
-                    ArtworkLoader.Section(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 18, 0.0f, ComposableLambdaKt.rememberComposableLambda(670592187, true, new WineContent(this.colors, 14), composer, 54), composer, 199686, 22);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 18, 0.0f, ComposableLambdaKt.rememberComposableLambda(670592187, true, new WineContent(this.colors, 14), composer, 54), composer, 199686, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -182,7 +182,7 @@ public final class WineContentLambda implements Function3 {
                     // The card content is this class again with index 2, sharing the same click
                     // action and palette. The fixed lambda key keeps the card body's slots stable
                     // between compositions.
-                    ArtworkLoader.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-24530048, true, new WineContentLambda(this.onItemClick, this.palette, 2), composer, 54), composer, 224262, 6);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-24530048, true, new WineContentLambda(this.onItemClick, this.palette, 2), composer, 54), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -132,7 +132,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     }
                     CompositionHelpers.set(setModifier, columnMaterialized, composer);
                     TextKt.Text("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
-                    ArtworkLoader.hintText("≤3.5%vol", null, composer, 6);
+                    ArtworkLoader.SecondaryText("≤3.5%vol", null, composer, 6);
                     // This first q(true) comes after the column's two text calls and before the
                     // toggle. Moving it below the toggle would change which of the two nodes set
                     // up above the toggle is emitted into.
@@ -212,7 +212,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.sectionTitle(GlobeComposables.unboxBoolean(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
+                    ArtworkLoader.TitledText(GlobeComposables.unboxBoolean(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-                    ArtworkLoader.hintText(value, null, composer, 0);
+                    ArtworkLoader.SecondaryText(value, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onClick = new ResetStateAction(captured, 29);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArtworkLoader.featureCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
+                    ArtworkLoader.NavigationCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -432,7 +432,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         // branch without its own b0 call, or dropping one, breaks that one-to-one
                         // pairing.
                         composer.startReplaceGroup(-1280350687);
-                        ArtworkLoader.hintText("酒精度填写 %vol；原麦汁浓度 °P 不是酒精度。", null, composer, 6);
+                        ArtworkLoader.SecondaryText("酒精度填写 %vol；原麦汁浓度 °P 不是酒精度。", null, composer, 6);
                     } else {
                         composer.startReplaceGroup(-1042285372);
                     }
@@ -536,7 +536,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     // The hint is emitted after the field in the same WineCard scope, so it
                     // follows the input in that card.
-                    ArtworkLoader.hintText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
+                    ArtworkLoader.SecondaryText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -548,7 +548,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.sectionTitle("给这次相聚，留一页", "只记录自己实际发生的体验", composer, 54, 0);
+                    ArtworkLoader.TitledText("给这次相聚，留一页", "只记录自己实际发生的体验", composer, 54, 0);
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateSetterAction(captured, 8);
@@ -556,8 +556,8 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     }
                     // The click callback is created once, when nothing is cached yet. The title,
                     // the button and the hint are emitted in this order inside the card.
-                    ArtworkLoader.secondaryButton("留下自己的记录", false, (kotlin.jvm.functions.Function0) onClick, composer, 390, 2);
-                    ArtworkLoader.hintText("带入时间、地点和酒款后仍是草稿，实际情况由本人核对后保存。", null, composer, 6);
+                    ArtworkLoader.PrimaryButton("留下自己的记录", false, (kotlin.jvm.functions.Function0) onClick, composer, 390, 2);
+                    ArtworkLoader.SecondaryText("带入时间、地点和酒款后仍是草稿，实际情况由本人核对后保存。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -110,8 +110,8 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                         String[] parts = new String[3];
                         parts[0] = "\u6709\u6765\u6e90\u8d44\u6599";
                         JsonObject priceJson = JsonHelpersKt.getObject("price", wineJson);
-                        parts[1] = JsonHelpersKt.getString("market", "", priceJson);
-                        parts[2] = JsonHelpersKt.getString("checkedOn", "", priceJson);
+                        parts[1] = JsonHelpersKt.getStringOr("market", "", priceJson);
+                        parts[2] = JsonHelpersKt.getStringOr("checkedOn", "", priceJson);
                         Iterable partList = kotlin.collections.CollectionsKt.listOf(parts);
                         ArrayList nonBlankParts = new ArrayList<>();
                         for (Object part : partList) {
@@ -162,7 +162,7 @@ public final class WineDataPanelContent implements kotlin.jvm.functions.Function
                 // The price source is listed separately when it carries a link.
                 JsonObject priceSource = JsonHelpersKt.getObject("source", JsonHelpersKt.getObject("price", wineJson));
                 // The url defaults to "", so a price source without that key is never listed.
-                if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("url", "", priceSource))) {
+                if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("url", "", priceSource))) {
                     composer.startReplaceGroup(1657358627);
                     ArtworkLoader.SourceList(kotlin.collections.CollectionsKt.listOf(priceSource), composer, 0);
                 } else {

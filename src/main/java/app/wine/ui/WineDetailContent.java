@@ -44,7 +44,7 @@ public final class WineDetailContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // A fixed flag value is passed on every rerun, whatever int arrived.
         int changed = RecomposeScopeImplKt.updateChangedFlags(905969665);
-        ArtworkLoader.wineDetail(this.title, this.subtitle, this.items, this.data, this.expanded, this.loading, this.selectedKey, this.onBack, this.onRefresh, this.onSelect, this.onToggle, this.onOpen, composer, changed);
+        ArtworkLoader.ResultsPanel(this.title, this.subtitle, this.items, this.data, this.expanded, this.loading, this.selectedKey, this.onBack, this.onRefresh, this.onSelect, this.onToggle, this.onOpen, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

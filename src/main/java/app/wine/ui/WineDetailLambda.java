@@ -42,7 +42,7 @@ public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
         // The branch depends on bits 0 and 4 of the flags. For example, flags of 16 give (16 & 17)
         // == 16, so the second argument is false and the else branch runs.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ArtworkLoader.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(1386496852, true, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer, 54), composer, 199686, 22);
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 13, 0.0f, ComposableLambdaKt.rememberComposableLambda(1386496852, true, new WineDetailLambda(this.wine, this.nameState, this.addressState, 1), composer, 54), composer, 199686, 22);
         } else {
             composer.skipToGroupEnd();
         }
@@ -68,7 +68,7 @@ public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
                 composer2.startReplaceGroup(411514062);
             } else {
                 composer2.startReplaceGroup(983618847);
-                ArtworkLoader.C((String) this.addressState.getValue(), null, composer2, 0);
+                ArtworkLoader.SecondaryText((String) this.addressState.getValue(), null, composer2, 0);
             }
             composer2.endReplaceGroup();
             JsonObject jsonObject = this.wine;
@@ -78,7 +78,7 @@ public final class WineDetailLambda implements kotlin.jvm.functions.Function3 {
                 composer2.startReplaceGroup(411514062);
             } else {
                 composer2.startReplaceGroup(983622002);
-                ArtworkLoader.C(JsonHelpersKt.getStringOr("address", "", this.wine), null, composer2, 0);
+                ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("address", "", this.wine), null, composer2, 0);
             }
             composer2.endReplaceGroup();
         } else {

@@ -41,7 +41,7 @@ public final class WineDetailSection implements kotlin.jvm.functions.Function2 {
         // This two-argument lambda masks with 3 rather than 0x11. The body is skipped through V()
         // only when changed & 3 equals 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ArtworkLoader.SectionCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 14, 0.0f, ComposableLambdaKt.rememberComposableLambda(452541578, true, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer, 54), composer, 200070, 18);
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 14, 0.0f, ComposableLambdaKt.rememberComposableLambda(452541578, true, new WineCardContent2(this.titleState, this.wine, this.entries, this.onSelect, this.expanded, this.selectedState, this.visibleState, this.filterState, this.palette), composer, 54), composer, 200070, 18);
         } else {
             composer.skipToGroupEnd();
         }

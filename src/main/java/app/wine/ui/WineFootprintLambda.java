@@ -37,7 +37,7 @@ public final class WineFootprintLambda implements kotlin.jvm.functions.Function3
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-1428399234, true, new WineFootprintLambda(this.callback, this.metrics, this.lastNote, 1), composer, 54), composer, 224262, 6);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-1428399234, true, new WineFootprintLambda(this.callback, this.metrics, this.lastNote, 1), composer, 54), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public final class WineFormSubmitAction implements kotlin.jvm.functions.Function
         Double abv;
         String sizeValue = (String) this.sizeText.getValue();
         // A blank size falls back to the chosen package volume
-        Double d = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.isBlank(sizeValue) ? JsonHelpersKt.formatNumber(Double.valueOf(this.choice.volumeMl), 0) : sizeValue);
+        Double d = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.isBlank(sizeValue) ? JsonHelpersKt.formatDecimal(Double.valueOf(this.choice.volumeMl), 0) : sizeValue);
         String str = (String) this.abvText.getValue();
         // An abv text that matches this test is treated as absent, so abv stays null.
         if (kotlin.text.StringsKt.isBlank((String) this.abvText.getValue())) {

@@ -40,7 +40,7 @@ public final class WineImageContent implements Function3 {
                 // 0x11 is 17, the same mask as in the other item lambdas: only 16 makes the second
                 // argument false.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(-1381621300, true, new WineImageContent(this.photo, 1), composer, 54), composer, 196614, 30);
                 } else {
                     composer.skipToGroupEnd();

@@ -61,7 +61,7 @@ public final class WineInfoItem implements Function3 {
                     Bottle bottle = this.bottle;
                     // The card spans the full width and is tinted by bottle.accent(). Its content
                     // uses the kind-1 constructor with the same bottle and onAction.
-                    ArtworkLoader.WineCard(ScreenComponents.cardModifier(fullWidth, bottle.accent()), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(700771800, true, new WineInfoItem(this.onAction, bottle), composer, 54), composer, 196608, 30);
+                    ArtworkLoader.IconActionRow(ScreenComponents.cardModifier(fullWidth, bottle.accent()), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(700771800, true, new WineInfoItem(this.onAction, bottle), composer, 54), composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class WineInfoItem implements Function3 {
                     Bottle bottle = this.bottle;
                     TextKt.Text(bottle.title(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer2, 0, 0, 65534);
                     // The style line is read from the bottle's raw object with "" as the fallback.
-                    ArtworkLoader.bodyText(JsonHelpersKt.string("style", "", bottle.raw), null, composer2, 0);
+                    ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("style", "", bottle.raw), null, composer2, 0);
                     // Closes the column before the button so the button sits in the row, not under
                     // the text.
                     composer2.endNode();

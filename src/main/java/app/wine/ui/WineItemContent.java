@@ -36,14 +36,14 @@ public final class WineItemContent implements kotlin.jvm.functions.Function3 {
                     IconKt.Icon(d7.g0_2.o(), null, SizeKt.size(Modifier.Companion, 48), ((WinePalette) composer.consume(SettingsLocal.localWineColors)).accent, composer, 432, 0);
                     JsonObject session = this.viewModel.session;
                     // "酒友" is the fallback given to getString for a missing displayName.
-                    TextKt.Text(JsonHelpersKt.getString("displayName", "酒友", JsonHelpersKt.getObject("user", session)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
+                    TextKt.Text(JsonHelpersKt.getStringOr("displayName", "酒友", JsonHelpersKt.getObject("user", session)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 0, 0, 65534);
                     // The phone number is preferred. Email is read only when the phone string is
                     // empty, so a user with both shows the phone.
-                    String contact = JsonHelpersKt.getString("phone", "", JsonHelpersKt.getObject("user", session));
+                    String contact = JsonHelpersKt.getStringOr("phone", "", JsonHelpersKt.getObject("user", session));
                     if (contact.length() == 0) {
-                        contact = JsonHelpersKt.getString("email", "", JsonHelpersKt.getObject("user", session));
+                        contact = JsonHelpersKt.getStringOr("email", "", JsonHelpersKt.getObject("user", session));
                     }
-                    ArtworkLoader.ContactText(contact, null, composer, 0);
+                    ArtworkLoader.SecondaryText(contact, null, composer, 0);
                     // statusText is shown as it stands under the contact line.
                     TextKt.Text(this.viewModel.statusText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

@@ -106,12 +106,12 @@ public final class WineItemContent2 implements Function3 {
                         CompositionHelpers.setCompositeKeyHash(i2, composer, i2, function2);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifierC2, composer);
-                    TextKt.Text("酒", null, ColorKt.Color(4294502083L), o0.m_2.y(37), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    TextKt.Text("酒", null, ColorKt.Color(4294502083L), androidx.compose.ui.unit.TextUnitKt.getSp(37), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     composer.endNode();
                     // With no session the fixed app title is shown instead of wineId, so wineId is
                     // never displayed to a signed-out user.
                     TextKt.Text(state.session == null ? "酒记" : this.wineId, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composer, 0, 0, 65534);
-                    ArtworkLoader.CaptionText("酒记 · 品饮者", null, composer, 6);
+                    ArtworkLoader.SecondaryText("酒记 · 品饮者", null, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -128,14 +128,14 @@ public final class WineItemContent2 implements Function3 {
                     JsonObject jsonObject = null;
                     for (int index = 0; index < size; index++) {
                         Object next = arrayListCollectDrinks.get(index);
-                        if (JsonHelpersKt.getParam("id", "", (JsonObject) next).equals(str2)) {
+                        if (JsonHelpersKt.getStringOr("id", "", (JsonObject) next).equals(str2)) {
                             jsonObject = (JsonObject) next;
                             break;
                         }
                     }
                     String param = null;
                     if (jsonObject != null) {
-                        param = JsonHelpersKt.getParam("name", "", jsonObject);
+                        param = JsonHelpersKt.getStringOr("name", "", jsonObject);
                     }
                     // If no drink matches or its name is null, an empty text is drawn, so a stale
                     // wineId renders blank rather than failing.

@@ -22,7 +22,7 @@ public final class WineItemContent3 implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ArtworkLoader.RecordItem(this.record, this.selected, composer, updatedChanged, this.defaults);
+        ArtworkLoader.OriginLabelSection(this.record, this.selected, composer, updatedChanged, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

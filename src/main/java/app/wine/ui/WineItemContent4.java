@@ -83,7 +83,7 @@ public final class WineItemContent4 implements Function3 {
                     ComposableLambda label = ArtworkLoader.firstFieldLabel;
                     // One corner size for both fields so their shapes match.
                     float cornerSize = 16;
-                    ArtworkLoader.textInput(text, onTextChange, fullWidth, false, label, null, null, null, null, null, null, false, 0, 3, RoundedCornerShapeKt.RoundedCornerShape(cornerSize), composer, 196992, 1572864, 65496);
+                    ArtworkLoader.TextInput(text, onTextChange, fullWidth, false, label, null, null, null, null, null, null, false, 0, 3, RoundedCornerShapeKt.RoundedCornerShape(cornerSize), composer, 196992, 1572864, 65496);
                     // Fixed 12-unit gap between the two inputs.
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer, 0);
                     MutableState numberState = this.thirdState;
@@ -94,7 +94,7 @@ public final class WineItemContent4 implements Function3 {
                         remembered2 = new FieldChangeAction(numberState, sharedState, 3);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ArtworkLoader.textInput(number, (Function1) remembered2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, ArtworkLoader.secondFieldLabel, null, null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerSize), composer, 196992, 24960, 110552);
+                    ArtworkLoader.TextInput(number, (Function1) remembered2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, ArtworkLoader.secondFieldLabel, null, null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerSize), composer, 196992, 24960, 110552);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class WineItemContent4 implements Function3 {
                     }
                     Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(nodeUpdater4, modifierC, composer2);
-                    ArtworkLoader.bodyText("先确定酒类，再逐项看名称、数字与单位。", null, composer2, 6);
+                    ArtworkLoader.SecondaryText("先确定酒类，再逐项看名称、数字与单位。", null, composer2, 6);
                     KnowledgeUi.sectionTitle("选择酒类", composer2, 6);
                     Modifier modifierA = ScrollKt.verticalScroll(modifierCompanion2, ScrollKt.rememberScrollState(composer2), true);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer2, 6);
@@ -159,7 +159,7 @@ public final class WineItemContent4 implements Function3 {
                     composer2.startReplaceGroup(-893870917);
                     // Guides are read from the "guides" field of firstState's object, and each
                     // guide yields one chip.
-                    ArrayList guides = JsonHelpersKt.toObjectList(JsonHelpersKt.field("guides", (JsonObject) this.firstState.getValue()));
+                    ArrayList guides = JsonHelpersKt.toObjectList(JsonHelpersKt.getObject("guides", (JsonObject) this.firstState.getValue()));
                     int size = guides.size();
                     int index = 0;
                     MutableState selectedIdState = this.secondState;
@@ -167,9 +167,9 @@ public final class WineItemContent4 implements Function3 {
                         Object item = guides.get(index);
                         index++;
                         JsonObject guide = (JsonObject) item;
-                        String title = JsonHelpersKt.string("title", "", guide);
+                        String title = JsonHelpersKt.getStringOr("title", "", guide);
                         // A chip is marked when its "id" equals the value in selectedIdState.
-                        boolean selected = Intrinsics.areEqual((String) selectedIdState.getValue(), JsonHelpersKt.string("id", "", guide));
+                        boolean selected = Intrinsics.areEqual((String) selectedIdState.getValue(), JsonHelpersKt.getStringOr("id", "", guide));
                         // The cache check covers the guide object itself as well as both states.
                         boolean invalid = composer2.changed(selectedIdState) | composer2.changedInstance(guide);
                         MutableState otherState = this.thirdState;
@@ -179,7 +179,7 @@ public final class WineItemContent4 implements Function3 {
                             remembered = new SelectionUpdater(guide, selectedIdState, otherState, 1);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ArtworkLoader.choiceChip(title, selected, (Function0) remembered, composer2, 0, 0);
+                        ArtworkLoader.ToggleRow(title, selected, (Function0) remembered, composer2, 0, 0);
                     }
                     // Closes the loop group, then the row, and the final q(true) below closes the
                     // column.
@@ -187,7 +187,7 @@ public final class WineItemContent4 implements Function3 {
                     composer2.endNode();
                     // The hint switches only when the selected id is exactly "scotch". Any other
                     // value shows the general text.
-                    ArtworkLoader.bodyText(Intrinsics.areEqual((String) selectedIdState.getValue(), "scotch") ? "示例仅说明苏格兰威士忌。先确认完整类别中有 Scotch；其他产地的定义可能不同。" : "正标与背标一起看。品牌、酒种、产地、酒精度和容量分别辨认；实际酒标项目可能不同。", null, composer2, 0);
+                    ArtworkLoader.SecondaryText(Intrinsics.areEqual((String) selectedIdState.getValue(), "scotch") ? "示例仅说明苏格兰威士忌。先确认完整类别中有 Scotch；其他产地的定义可能不同。" : "正标与背标一起看。品牌、酒种、产地、酒精度和容量分别辨认；实际酒标项目可能不同。", null, composer2, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -241,7 +241,7 @@ public final class WineItemContent4 implements Function3 {
                             composer3.updateRememberedValue(selectDrinkAction);
                             remembered = selectDrinkAction;
                         }
-                        ArtworkLoader.choiceChip(str2, selected, (Function0) remembered, composer3, 0, 0);
+                        ArtworkLoader.ToggleRow(str2, selected, (Function0) remembered, composer3, 0, 0);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();
@@ -256,7 +256,7 @@ public final class WineItemContent4 implements Function3 {
                 int intValue4 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ArtworkLoader.labelValueRow("分享内容", "日期、酒款名称和公开瓶图", composer4, 54, 0);
+                    ArtworkLoader.TitledText("分享内容", "日期、酒款名称和公开瓶图", composer4, 54, 0);
                     MutableState shareRatingState = this.firstState;
                     // These states must hold non-null Booleans, or unboxing throws.
                     boolean shareRating = (Boolean) shareRatingState.getValue();
@@ -288,7 +288,7 @@ public final class WineItemContent4 implements Function3 {
                         composer4.updateRememberedValue(remembered3);
                     }
                     AccountScreens.switchRow("自动发布范围内的新记录", autoPublish, (Function1) remembered3, composer4, 6);
-                    ArtworkLoader.bodyText("私人笔记、日记、照片、饮用量、历史定位和身体资料不会分享。", null, composer4, 6);
+                    ArtworkLoader.SecondaryText("私人笔记、日记、照片、饮用量、历史定位和身体资料不会分享。", null, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }

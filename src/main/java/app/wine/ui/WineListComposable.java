@@ -22,7 +22,6 @@ import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.Vertical;
-import units.ImageCache;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -133,7 +132,7 @@ public final class WineListComposable implements Function3 {
                }
 
                // The header takes weight 1, so it fills whatever width the selection tile leaves.
-               ArtworkLoader.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
+               ArtworkLoader.sectionTitle("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
                WinePalette colors = this.cellar;
                ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-1432386174, true, new WineContent(colors, 5), composer, 54);
                Function0 dialogState = this.dialogState;
@@ -143,7 +142,7 @@ public final class WineListComposable implements Function3 {
                float padding = 0;
                // The panel content is a kind-1 instance sharing the same wines, dialogState and
                // colors, so header and rows stay in step.
-               ArtworkLoader.panel(panelModifier, null, 0.0F, padding, padding, ComposableLambdaKt.rememberComposableLambda(766169045, true, new WineListComposable(this.wines, dialogState, colors), composer, 54), composer, 224262, 6);
+               ArtworkLoader.IconActionRow(panelModifier, null, 0.0F, padding, padding, ComposableLambdaKt.rememberComposableLambda(766169045, true, new WineListComposable(this.wines, dialogState, colors), composer, 54), composer, 224262, 6);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -222,7 +221,7 @@ public final class WineListComposable implements Function3 {
                   CompositionHelpers.set(setModifier, timeModifier, composer);
                   // Left column: the day text, then the time text below it.
                   String localDay = JsonHelpersKt.getStringOr("localDay", "", session);
-                  long daySize = ImageCache.sp(14);
+                  long daySize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                   WinePalette colors = this.cellar;
                   TextKt.Text(localDay, null, colors.onPrimary, daySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   // A missing timeIsKnown counts as true; false shows the placeholder without any
@@ -254,7 +253,7 @@ public final class WineListComposable implements Function3 {
                      result = time;
                   }
 
-                  long timeSize = ImageCache.sp(12);
+                  long timeSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                   TextKt.Text(time, null, colors.accent, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   composer.endNode();
                   if (!(1.0F > 0.0F)) {
@@ -288,7 +287,7 @@ public final class WineListComposable implements Function3 {
                   JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
                   // A package object with any properties wins; otherwise the snapshot's
                   // releaseTitle is shown, defaulting to empty text.
-                  TextKt.Text(packageInfo.size() > 0 ? ArtworkLoader.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  TextKt.Text(packageInfo.size() > 0 ? ArtworkLoader.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
                   if (kotlin.text.StringsKt.isBlank(note)) {
@@ -302,7 +301,7 @@ public final class WineListComposable implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-298413857);
-                     TextKt.Text(note, null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3072, 3072, 122866);
+                     TextKt.Text(note, null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3072, 3072, 122866);
                      composer.endReplaceGroup();
                   }
 
@@ -315,7 +314,7 @@ public final class WineListComposable implements Function3 {
                      volumeText = "未填量";
                   }
 
-                  long volumeSize = ImageCache.sp(14);
+                  long volumeSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                   TextKt.Text(volumeText, null, colors.onPrimary, volumeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   composer.endNode();
                   // Dividers go between rows only. With 3 sessions they follow indexes 0 and 1 but

@@ -410,7 +410,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // A disabled row dims its name to the secondary colour. Selected rows are
                     // never dimmed, because they are always enabled.
                     long nameColor = enabled ? colors.onPrimary : colors.accent;
-                    long nameSize = o0.ImageCache.toSp(15);
+                    long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -420,7 +420,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // gives 1 and the row shows "2".
                     if (selected) {
                         ((Composer) composer).startReplaceGroup(72080928);
-                        TextKt.Text(String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1), null, colors.accent, o0.ImageCache.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131058);
+                        TextKt.Text(String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131058);
                     } else {
                         ((Composer) composer).startReplaceGroup(-2069797834);
                     }

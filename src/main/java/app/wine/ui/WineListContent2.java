@@ -110,7 +110,7 @@ public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
                             remembered = new TextSetterAction(str, chipSelection, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ArtworkLoader.FilterChip(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
+                        ArtworkLoader.ToggleRow(str, selected, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
                     }
                     // q(false) closes the group opened by b0 above. The two q(true) calls then
                     // close the row and the outer layout, in that order.
@@ -119,7 +119,7 @@ public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
                     ArrayList arrayList = this.items;
                     // The count covers the whole items list. For example, 12 items give "12 个术语 ·
                     // …".
-                    ArtworkLoader.CaptionText(arrayList.size() + " 个术语 · 点开可查看定义、辨析与读标方法", null, composer, 0);
+                    ArtworkLoader.SecondaryText(arrayList.size() + " 个术语 · 点开可查看定义、辨析与读标方法", null, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
                 if (composer3.shouldExecute((iNumber3 & 17) != 16, iNumber3 & 1)) {
                     State daySelection = this.selectionState;
-                    ArtworkLoader.SectionTitle((String) daySelection.getValue(), null, composer3, 0, 2);
+                    ArtworkLoader.sectionTitle((String) daySelection.getValue(), null, composer3, 0, 2);
                     // keep only the entries of the selected day
                     ArrayList visible = new ArrayList();
                     ArrayList source = this.items;
@@ -171,7 +171,7 @@ public final class WineListContent2 implements kotlin.jvm.functions.Function3 {
                         // The different b0 keys keep the empty and non-empty branches in separate
                         // groups. Both are closed by the q(false) below.
                         composer3.startReplaceGroup(336443555);
-                        ArtworkLoader.CaptionText("无可见记录", null, composer3, 6);
+                        ArtworkLoader.SecondaryText("无可见记录", null, composer3, 6);
                     } else {
                         composer3.startReplaceGroup(1831431789);
                     }

@@ -80,9 +80,9 @@ public final class WineListItem implements Function3 {
                     // text after the first ':' of a "group:" section, then a default. A record
                     // that is present but lacks the field yields "" and does not fall through to
                     // the next choice. For example, "group:a:b" gives "a:b".
-                    String header = namedItem != null ? JsonHelpersKt.optString("name", "", namedItem)
-                            : titledItem != null ? JsonHelpersKt.optString("title", "", titledItem)
-                            : otherTitledItem != null ? JsonHelpersKt.optString("title", "", otherTitledItem)
+                    String header = namedItem != null ? JsonHelpersKt.getStringOr("name", "", namedItem)
+                            : titledItem != null ? JsonHelpersKt.getStringOr("title", "", titledItem)
+                            : otherTitledItem != null ? JsonHelpersKt.getStringOr("title", "", otherTitledItem)
                             : Intrinsics.areEqual(section, "glossary") ? "术语解释"
                             : Intrinsics.areEqual(section, "guide") ? "读懂酒标"
                             : kotlin.text.StringsKt.startsWith(section, "group:", false) ? kotlin.text.StringsKt.substringAfter(section, ':', section) : "酒种百科";
@@ -93,7 +93,7 @@ public final class WineListItem implements Function3 {
                         rememberedValue = new HeaderBackAction(navigator, route, onClick, state);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ArtworkLoader.sectionHeader(header, null, (Function0) rememberedValue, null, composer, 0, 10);
+                    ArtworkLoader.TopBar(header, null, (Function0) rememberedValue, null, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,10 +129,10 @@ public final class WineListItem implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).border, composer2, 0, 3);
                     TextKt.Text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).bodyStyle, composer2, 0, 0, 65534);
                     // The end time is followed by the raw region text after a middle dot.
-                    ArtworkLoader.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
+                    ArtworkLoader.SecondaryText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
                     TextKt.Text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).detailStyle, composer2, 0, 0, 65534);
                     WrapRows.wrapRow(null, ComposableLambdaKt.rememberComposableLambda(442775589, true, new ActionLambda(8, place), composer2, 54), composer2, 48);
-                    ArtworkLoader.hintText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
+                    ArtworkLoader.SecondaryText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
                     // The task captures place, the scope, context and the view model. Any change
                     // in these rebuilds it.
                     boolean changed = composer2.changed(place) | ((i & 14) == 4) | composer2.changedInstance(context) | composer2.changedInstance(mainViewModel);

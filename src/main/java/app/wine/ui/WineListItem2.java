@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import app.social.DrinkHelper;
 import com.google.gson.JsonObject;
-import regex.iter.JsonFields;
 import app.social.WineMatcher;
 
 import java.util.ArrayList;
@@ -13,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import app.camera.capture.CompositionHelpers;
+import app.social.JsonHelpersKt;
 
 /**
  * Kind 0 draws the cloud-search button label. Any other kind draws a header that counts the
@@ -51,12 +51,12 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                         JsonObject cloudMatch;
                         // A status other than "identified" skips matching and therefore yields the
                         // second label.
-                        if (!JsonFields.getStringOr("status", "", this.wine).equals("identified")) {
+                        if (!JsonHelpersKt.getStringOr("status", "", this.wine).equals("identified")) {
                             cloudMatch = null;
                         } else {
                             // Both name and originalName are offered to WineMatcher. Missing
                             // fields arrive as "".
-                            List candidateNames = kotlin.collections.CollectionsKt.listOf(new String[]{JsonFields.getStringOr("name", "", this.wine), JsonFields.getStringOr("originalName", "", this.wine)});
+                            List candidateNames = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", this.wine), JsonHelpersKt.getStringOr("originalName", "", this.wine)});
                             cloudMatch = WineMatcher.INSTANCE.findMatch(candidateNames, this.wines);
                         }
                         if (cloudMatch == null) {
@@ -83,10 +83,10 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                     // A null name falls back to the wine's name field, or to "" when that field is
                     // missing.
                     if (title == null) {
-                        title = JsonFields.getStringOr("name", "", this.wine);
+                        title = JsonHelpersKt.getStringOr("name", "", this.wine);
                     }
                     // The count is the size of wines, not of any filtered list.
-                    ArtworkLoader.sectionHeader("酒库里的".concat(title), CompositionHelpers.concat(this.wines.size(), " 款已收录酒款"), composer2, 0, 0);
+                    ArtworkLoader.TitledText("酒库里的".concat(title), CompositionHelpers.concat(this.wines.size(), " 款已收录酒款"), composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

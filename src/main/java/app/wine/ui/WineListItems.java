@@ -62,9 +62,9 @@ public final class WineListItems implements Function3 {
                 if (composer.shouldExecute(((intValue & 17) != 16) ? true : z, intValue & 1)) {
                     // This no-result state is followed by a spacer sized 10 and a button wired to
                     // the callback.
-                    ArtworkLoader.EmptyState("暂未找到这款酒", "试试品牌名或更短的酒标文字，也可以先记下手中的酒。", null, composer, 54, 4);
+                    ArtworkLoader.showTitledCard("暂未找到这款酒", "试试品牌名或更短的酒标文字，也可以先记下手中的酒。", null, composer, 54, 4);
                     Modifiers.Spacer(SizeKt.height(modifierCompanion, 10), composer);
-                    ArtworkLoader.ActionButton("先记下手中的酒", false, callback, composer, 6, 2);
+                    ArtworkLoader.PrimaryButton("先记下手中的酒", false, callback, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class WineListItems implements Function3 {
                 if (composer4.shouldExecute(((intValue4 & 17) != 16) ? true : z, intValue4 & 1)) {
                     // The callback becomes the header's action. Kinds 5, 8 and the default use the
                     // same header with other titles.
-                    ArtworkLoader.SectionHeader("最近删除", null, callback, null, composer4, 6, 10);
+                    ArtworkLoader.TopBar("最近删除", null, callback, null, composer4, 6, 10);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class WineListItems implements Function3 {
                 int intValue5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope5, "$this$item");
                 if (composer5.shouldExecute(((intValue5 & 17) != 16) ? true : z, intValue5 & 1)) {
-                    ArtworkLoader.ActionButton("+ 添加自己的酒", false, callback, composer5, 6, 2);
+                    ArtworkLoader.PrimaryButton("+ 添加自己的酒", false, callback, composer5, 6, 2);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -125,10 +125,10 @@ public final class WineListItems implements Function3 {
                 int intValue6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope6, "$this$item");
                 if (composer6.shouldExecute(((intValue6 & 17) != 16) ? true : z, intValue6 & 1)) {
-                    ArtworkLoader.SectionHeader("酒精计算器", null, callback, null, composer6, 6, 10);
+                    ArtworkLoader.TopBar("酒精计算器", null, callback, null, composer6, 6, 10);
                     // The caution note is emitted in the same item as its header, directly below
                     // it.
-                    ArtworkLoader.InfoNote("仅供参考，勿用于驾驶。个体差异、用药和身体状态均可能影响结果。", null, composer6, 6);
+                    ArtworkLoader.SecondaryText("仅供参考，勿用于驾驶。个体差异、用药和身体状态均可能影响结果。", null, composer6, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -189,8 +189,8 @@ public final class WineListItems implements Function3 {
                     }
                     // The subtitle warns that the export may include event addresses, and the note
                     // below covers revoked shares.
-                    ArtworkLoader.ActionRow("导出社交数据", "导出的文件可能包含你填写的活动地址", imageVector, null, (Function0) rememberedValue, composer7, 54, 8);
-                    ArtworkLoader.InfoNote("撤回分享会停止后续访问，无法远程收回他人已经截图或另行保存的内容。", null, composer7, 6);
+                    ArtworkLoader.NavigationCard("导出社交数据", "导出的文件可能包含你填写的活动地址", imageVector, null, (Function0) rememberedValue, composer7, 54, 8);
+                    ArtworkLoader.SecondaryText("撤回分享会停止后续访问，无法远程收回他人已经截图或另行保存的内容。", null, composer7, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -201,8 +201,8 @@ public final class WineListItems implements Function3 {
                 int intValue8 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SocialPage");
                 if (composer8.shouldExecute(((intValue8 & 17) != 16) ? true : z, intValue8 & 1)) {
-                    ArtworkLoader.EmptyState("与熟悉的人，分享日历", "登录后添加好友，自愿开放记录，也可以只约一次小聚。", Logger.getInstance(), composer8, 54, 0);
-                    ArtworkLoader.ActionButton("登录酒记", false, callback, composer8, 6, 2);
+                    ArtworkLoader.showTitledCard("与熟悉的人，分享日历", "登录后添加好友，自愿开放记录，也可以只约一次小聚。", Logger.getInstance(), composer8, 54, 0);
+                    ArtworkLoader.PrimaryButton("登录酒记", false, callback, composer8, 6, 2);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class WineListItems implements Function3 {
                 int intValue9 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope7, "$this$item");
                 if (composer9.shouldExecute(((intValue9 & 17) != 16) ? true : z, intValue9 & 1)) {
-                    ArtworkLoader.SectionHeader("酒款详情", null, callback, null, composer9, 6, 10);
+                    ArtworkLoader.TopBar("酒款详情", null, callback, null, composer9, 6, 10);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class WineListItems implements Function3 {
                 int intValue10 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope8, "$this$item");
                 if (composer10.shouldExecute(((intValue10 & 17) != 16) ? true : z, intValue10 & 1)) {
-                    ArtworkLoader.SectionHeader("识酒历史", null, callback, null, composer10, 6, 10);
+                    ArtworkLoader.TopBar("识酒历史", null, callback, null, composer10, 6, 10);
                 } else {
                     composer10.skipToGroupEnd();
                 }

@@ -111,7 +111,7 @@ public final class WineLocationSection implements Function3 {
                     resetAction = new ResetStateAction(this.idState, 15);
                     composer.updateRememberedValue(resetAction);
                 }
-                ArtworkLoader.infoRow(screenValue, subtitle, icon, null, (Function0) resetAction, composer, 0, 8);
+                ArtworkLoader.NavigationCard(screenValue, subtitle, icon, null, (Function0) resetAction, composer, 0, 8);
                 // The edit form appears only when showDetailState holds non-blank text. Each
                 // branch opens a replace group with its own key. The shared end(false) below
                 // closes whichever one was opened.
@@ -130,7 +130,7 @@ public final class WineLocationSection implements Function3 {
                         composer.updateRememberedValue(formHandler);
                     }
                     ArtworkLoader.textField(str, (Function1) formHandler, SizeKt.fillMaxWidth(modifierRoot, 1.0f), false, ArtworkLoader.addressFieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
-                    ArtworkLoader.hintText("保存后会显示在当天酒记的位置中。", null, composer, 6);
+                    ArtworkLoader.SecondaryText("保存后会显示在当天酒记的位置中。", null, composer, 6);
                     // The save action depends on all four states. Each changed() call must run
                     // every time, hence the non-short-circuit |.
                     boolean saveChanged = composer.changed(this.showDetailState) | composer.changed(this.releaseIdState) | composer.changed(this.screenState) | composer.changed(this.packageIdState);
@@ -149,10 +149,10 @@ public final class WineLocationSection implements Function3 {
                 int changedFlags2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
-                    ArtworkLoader.sectionHeader("地点", null, composer2, 6, 2);
+                    ArtworkLoader.sectionTitle("地点", null, composer2, 6, 2);
                     // The fixed key identifies the card's content lambda across recompositions.
                     // Changing it makes that content restart.
-                    ArtworkLoader.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2111091376, true, new WineLocationSection(this.idState, this.releaseIdState, this.packageIdState, this.showDetailState, this.screenState, 1), composer2, 54), composer2, 196998, 26);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(2111091376, true, new WineLocationSection(this.idState, this.releaseIdState, this.packageIdState, this.showDetailState, this.screenState, 1), composer2, 54), composer2, 196998, 26);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -89,7 +89,7 @@ public final class WineResultContent implements Function3 {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The copy gets selector 1 and the same fields, so the card renders the form
                     // below and not another list item.
-                    ArtworkLoader.wineCard(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1445149178, true, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer, 54), composer, 196614, 30);
+                    ArtworkLoader.IconActionRow(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1445149178, true, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer, 54), composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }
@@ -174,7 +174,7 @@ public final class WineResultContent implements Function3 {
                             stateSetter = new TextSetterAction(id, selectedType, 3);
                             cardComposer.updateRememberedValue(stateSetter);
                         }
-                        ArtworkLoader.typeChip(label, isSelected, (Function0) stateSetter, cardComposer, 0, 0);
+                        ArtworkLoader.ToggleRow(label, isSelected, (Function0) stateSetter, cardComposer, 0, 0);
                     }
                     cardComposer.endReplaceGroup();
                     cardComposer.endNode();

@@ -273,14 +273,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 last30Action = new StateAction(startDate, 20);
                 composer.updateRememberedValue(last30Action);
             }
-            ArtworkLoader.optionChip("最近30天", false, (kotlin.jvm.functions.Function0) last30Action, composer, 6, 2);
+            ArtworkLoader.ToggleRow("最近30天", false, (kotlin.jvm.functions.Function0) last30Action, composer, 6, 2);
             boolean changedLast90 = composer.changed(startDate);
             Object last90Action = composer.rememberedValue();
             if (changedLast90 || last90Action == empty) {
                 last90Action = new StateAction(startDate, 21);
                 composer.updateRememberedValue(last90Action);
             }
-            ArtworkLoader.optionChip("最近90天", false, (kotlin.jvm.functions.Function0) last90Action, composer, 6, 2);
+            ArtworkLoader.ToggleRow("最近90天", false, (kotlin.jvm.functions.Function0) last90Action, composer, 6, 2);
             // The all-dates chip depends on appState as well as startDate, so it is rebuilt when
             // either changes.
             boolean changedAll = composer.changed(startDate) | composer.changedInstance(appState);
@@ -289,7 +289,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 allAction = new DispatchTask(18, appState, startDate);
                 composer.updateRememberedValue(allAction);
             }
-            ArtworkLoader.optionChip("全部", false, (kotlin.jvm.functions.Function0) allAction, composer, 6, 2);
+            ArtworkLoader.ToggleRow("全部", false, (kotlin.jvm.functions.Function0) allAction, composer, 6, 2);
             composer.endNode();
             String startValue = (String) startDate.getValue();
             ImageVector startIcon = o8.x_2.v();
@@ -301,7 +301,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 startAction = new DatePickAction(startDate, endDate, ctx);
                 composer.updateRememberedValue(startAction);
             }
-            ArtworkLoader.actionRow("开始日期", startValue, startIcon, null, (kotlin.jvm.functions.Function0) startAction, composer, 6, 8);
+            ArtworkLoader.NavigationCard("开始日期", startValue, startIcon, null, (kotlin.jvm.functions.Function0) startAction, composer, 6, 8);
             // The switch shows the value read here. The next branch reads limitEnd again, which
             // gives the same value within one pass.
             boolean limited = (Boolean) limitEnd.getValue();
@@ -324,12 +324,12 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     endAction = new DispatchTask(19, endDate, ctx);
                     composer.updateRememberedValue(endAction);
                 }
-                ArtworkLoader.actionRow("结束日期", endValue, endIcon, null, (kotlin.jvm.functions.Function0) endAction, composer, 6, 8);
+                ArtworkLoader.NavigationCard("结束日期", endValue, endIcon, null, (kotlin.jvm.functions.Function0) endAction, composer, 6, 8);
             } else {
                 composer.startReplaceGroup(-1562454652);
             }
             composer.endReplaceGroup();
-            ArtworkLoader.secondaryText("日期范围固定保存；是否自动加入新记录由下方开关决定。", null, composer, 6);
+            ArtworkLoader.SecondaryText("日期范围固定保存；是否自动加入新记录由下方开关决定。", null, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -454,7 +454,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             }
             CompositionHelpers.set(setModifier, columnModifier, composer);
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-            ArtworkLoader.secondaryText(desc, null, composer, 0);
+            ArtworkLoader.SecondaryText(desc, null, composer, 0);
             composer.endNode();
             // The check icon appears only when kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, filter) holds. Otherwise an
             // empty group keeps the open and close calls balanced.
@@ -507,7 +507,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(groupHash, composer, groupHash, setHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
-            String resultKind = JsonHelpersKt.string("resultKind", "", json);
+            String resultKind = JsonHelpersKt.getStringOr("resultKind", "", json);
             String headline;
             // The switch is on hashCode. Each case checks equals as well, because different
             // strings can share a hash. Unknown kinds, a missing key (read as ""), and hash
@@ -546,15 +546,15 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextKt.Text(headline, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0, 65530);
             Locale locale = Locale.ROOT;
-            Double elapsedMs = JsonHelpersKt.number("elapsedMs", timing);
+            Double elapsedMs = JsonHelpersKt.getDoubleOrNull("elapsedMs", timing);
             // Milliseconds become seconds with one decimal. For example, 2345 ms gives 2.345,
             // shown as "2.3". A missing elapsedMs shows "0.0". Locale.ROOT keeps the decimal point
             // a dot whatever the device locale.
             TextKt.Text(String.format(locale, "%.1f 秒", Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)}, 1)), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
             composer.endNode();
-            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("name", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("name", "", json))) {
                 composer.startReplaceGroup(717265354);
-                String name = JsonHelpersKt.string("name", "", json);
+                String name = JsonHelpersKt.getStringOr("name", "", json);
                 TextStyle nameStyle = ((Typography) composer.consume(typography)).getHeadlineSmall();
                 TextKt.Text(name, null, 0L, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
             } else {
@@ -563,24 +563,24 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             // originalName is shown only when it is present and not identical to name, so the same
             // text is never printed twice.
-            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("originalName", "", json))
-                    && !JsonHelpersKt.string("originalName", "", json).equals(JsonHelpersKt.string("name", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("originalName", "", json))
+                    && !JsonHelpersKt.getStringOr("originalName", "", json).equals(JsonHelpersKt.getStringOr("name", "", json))) {
                 composer.startReplaceGroup(23144947);
-                TextKt.Text(JsonHelpersKt.string("originalName", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getStringOr("originalName", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
-            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("categoryZh", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("categoryZh", "", json))) {
                 composer.startReplaceGroup(23148113);
-                TextKt.Text(JsonHelpersKt.string("categoryZh", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                TextKt.Text(JsonHelpersKt.getStringOr("categoryZh", "", json), null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
             // The photo-text and evidence sections appear only when their JSON arrays have at
             // least one entry.
-            if (JsonHelpersKt.array("photoFacts", json).T.size() > 0) {
+            if (JsonHelpersKt.getArray("photoFacts", json).T.size() > 0) {
                 composer.startReplaceGroup(23151275);
                 ArtworkLoader.infoSection("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new ResultSectionContent(json, 17), composer, 54), composer, 54);
             } else {
@@ -592,14 +592,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // into the section content.
             ArtworkLoader.infoSection(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
                     ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
-            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.string("description", "", json))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("description", "", json))) {
                 composer.startReplaceGroup(23181697);
                 ArtworkLoader.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new ResultSectionContent(json, 18), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
-            if (JsonHelpersKt.array("evidence", json).T.size() > 0) {
+            if (JsonHelpersKt.getArray("evidence", json).T.size() > 0) {
                 composer.startReplaceGroup(23185292);
                 ArtworkLoader.infoSection("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new ResultSectionContent(json, 19), composer, 54), composer, 54);
             } else {
@@ -609,7 +609,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(23190120);
             // Every string in the uncertainties array becomes its own line in the secondary
             // colour. An empty array adds nothing between the group open and close.
-            ArrayList uncertainties = JsonHelpersKt.toStringList(JsonHelpersKt.array("uncertainties", json));
+            ArrayList uncertainties = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", json));
             int size = uncertainties.size();
             int index = 0;
             while (index < size) {
@@ -774,7 +774,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(action);
                         activateAction = action;
                     }
-                    ArtworkLoader.primaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
+                    ArtworkLoader.PrimaryButton(buttonText, buttonEnabled, (kotlin.jvm.functions.Function0) activateAction, composer, 0, 0);
                     if (!kotlin.text.StringsKt.isBlank(message)) {
                         composer.startReplaceGroup(-73039681);
                         TextKt.Text(activationState.message, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 65530);
@@ -884,7 +884,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(action);
                         useAction = action;
                     }
-                    ArtworkLoader.actionRow(title,
+                    ArtworkLoader.NavigationCard(title,
                             "\u53ea\u4fdd\u5b58\u540d\u79f0\uff0c\u9002\u5408\u5bb6\u91cc\u3001\u670b\u53cb\u5bb6\u6216\u672a\u6536\u5f55\u7684\u5e97\u94fa",
                             editIcon, null, (kotlin.jvm.functions.Function0) useAction, composer, 48, 8);
                 } else {
@@ -978,7 +978,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(action);
                         showAction = action;
                     }
-                    ArtworkLoader.actionRow("\u653e\u56de\u9152\u6807\u91cc\u770b",
+                    ArtworkLoader.NavigationCard("\u653e\u56de\u9152\u6807\u91cc\u770b",
                             "\u5bf9\u7167\u793a\u4f8b\uff0c\u7406\u89e3\u8fd9\u4e2a\u5b57\u6bb5", icon, null,
                             (kotlin.jvm.functions.Function0) showAction, composer, 54, 8);
                 } else {
@@ -1043,7 +1043,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // A null example or a missing notice key both end up as an empty notice line,
                     // not a skipped one.
                     if (example != null) {
-                        notice = JsonHelpersKt.string("notice", "", example);
+                        notice = JsonHelpersKt.getStringOr("notice", "", example);
                     } else {
                         notice = null;
                     }
@@ -1070,8 +1070,8 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         // With no selected term, the left side is null and is compared against the
                         // row's termID string. Rows whose termID is missing compare as the empty
                         // string.
-                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(selectedTerm != null ? JsonHelpersKt.string("termID", "", selectedTerm) : null,
-                                JsonHelpersKt.string("termID", "", term));
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(selectedTerm != null ? JsonHelpersKt.getStringOr("termID", "", selectedTerm) : null,
+                                JsonHelpersKt.getStringOr("termID", "", term));
                         Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         // The select action is rebuilt per row when the row's term or
                         // selectedState changes, so each row keeps its own stored action.
@@ -1134,11 +1134,11 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             CompositionHelpers.setCompositeKeyHash(textHash, composer, textHash, rowSetHash);
                         }
                         CompositionHelpers.set(rowSetModifier, textModifier, composer);
-                        String caption = JsonHelpersKt.string("caption", "", term);
+                        String caption = JsonHelpersKt.getStringOr("caption", "", term);
                         ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                         TextStyle captionStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                         TextKt.Text(caption, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
-                        String value = JsonHelpersKt.string("value", "", term);
+                        String value = JsonHelpersKt.getStringOr("value", "", term);
                         TextStyle valueStyle = q4.m0.a(((Typography) composer.consume(typography)).getTitleLarge(), 0L, 0L, null, FontFamily.getMonospace(), 0L, 0L, null, 16777183);
                         TextKt.Text(value, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 65530);
                         // Two closes in order: the first ends the text column and the second ends

@@ -151,7 +151,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         refreshAction = new RefreshAction(0, refreshState, counterState);
                         composer.updateRememberedValue(refreshAction);
                     }
-                    ArtworkLoader.SearchSection(text, query, result, loading, error, onSearch, (kotlin.jvm.functions.Function0) refreshAction, composer, 1572864);
+                    ArtworkLoader.KnowledgeSection(text, query, result, loading, error, onSearch, (kotlin.jvm.functions.Function0) refreshAction, composer, 1572864);
                     // These four values are the keys for the effect below. Only whether `results`
                     // is empty is a key, not its contents, and the text and counter are read fresh
                     // on each pass.
@@ -189,7 +189,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                 final int changed = (Integer) changedObject;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    ArtworkLoader.SectionHeader("\u7ea6\u5b9a\u5730\u70b9", "\u4ec5\u5411\u53d7\u9080\u4eba\u5f00\u653e\uff0c\u4e0d\u6301\u7eed\u5171\u4eab\u5b9e\u65f6\u4f4d\u7f6e", composer, 54, 0);
+                    ArtworkLoader.TitledText("\u7ea6\u5b9a\u5730\u70b9", "\u4ec5\u5411\u53d7\u9080\u4eba\u5f00\u653e\uff0c\u4e0d\u6301\u7eed\u5171\u4eab\u5b9e\u65f6\u4f4d\u7f6e", composer, 54, 0);
                     final String placeQuery = (String) placeQueryState.getValue();
                     Object onQueryChange = composer.rememberedValue();
                     final Object empty = Composer.Companion.getEmpty();
@@ -198,7 +198,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         composer.updateRememberedValue(onQueryChange);
                     }
                     final Modifier.Companion modifier = Modifier.Companion;
-                    ArtworkLoader.WineTextField(placeQuery, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
+                    ArtworkLoader.TextInput(placeQuery, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.placeQueryLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 197040, 24576, 245720);
                     // Row holding the search and map buttons
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -265,7 +265,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                             onSelect = new data.SelectOptionAction(option, selectedPlaceState, placeOptionsState, 11);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ArtworkLoader.PlaceOptionRow(optionName, optionAddress, icon, null, (kotlin.jvm.functions.Function0) onSelect, composer, 0, 8);
+                        ArtworkLoader.NavigationCard(optionName, optionAddress, icon, null, (kotlin.jvm.functions.Function0) onSelect, composer, 0, 8);
                     }
                     composer.endReplaceGroup();
                     // selectedPlaceState must always hold a non-null PlaceOption. Its name, its
@@ -277,7 +277,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         onNameChange = new StateSetter(selectedPlaceState, 18);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    ArtworkLoader.WineTextField(placeName, (kotlin.jvm.functions.Function1) onNameChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
+                    ArtworkLoader.TextInput(placeName, (kotlin.jvm.functions.Function1) onNameChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.placeNameLabel, null, null, null, null, null, null, false, 0, 0, null, composer, 196992, 0, 262104);
                     final String placeAddress = ((data.PlaceOption) selectedPlaceState.getValue()).address;
                     final boolean addressChanged = composer.changed(selectedPlaceState);
                     Object onAddressChange = composer.rememberedValue();
@@ -285,7 +285,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         onAddressChange = new StateSetter(selectedPlaceState, 19);
                         composer.updateRememberedValue(onAddressChange);
                     }
-                    ArtworkLoader.WineTextField(placeAddress, (kotlin.jvm.functions.Function1) onAddressChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
+                    ArtworkLoader.TextInput(placeAddress, (kotlin.jvm.functions.Function1) onAddressChange, SizeKt.fillMaxWidth(modifier, 1.0f), false, ArtworkLoader.addressLabel, null, null, null, null, null, null, false, 0, 2, null, composer, 196992, 1572864, 196568);
                     // A hint appears only when the selection has coordinates. The `approximate`
                     // flag chooses which of the two messages is shown.
                     if (((data.PlaceOption) selectedPlaceState.getValue()).coordinates != null) {
@@ -294,7 +294,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         // must stay distinct between branches, and the open and close calls must
                         // stay paired.
                         composer.startReplaceGroup(-1380328066);
-                        ArtworkLoader.HintText(((data.PlaceOption) selectedPlaceState.getValue()).approximate
+                        ArtworkLoader.SecondaryText(((data.PlaceOption) selectedPlaceState.getValue()).approximate
                                 ? "\u5df2\u9009\u5927\u81f4\u4f4d\u7f6e\uff0c\u8bf7\u6838\u5bf9\u5730\u5740"
                                 : "\u5df2\u9009\u5730\u56fe\u4f4d\u7f6e\uff1b\u4fee\u6539\u5730\u5740\u540e\u5c06\u6539\u7528\u6587\u5b57\u5730\u5740",
                                 null, composer, 0);
@@ -455,13 +455,13 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                         TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    ArtworkLoader.DrinkAttributes(result, false, composer, 48, 0);
+                    ArtworkLoader.OriginLabelSection(result, false, composer, 48, 0);
                     // Full drink details are shown only while there is no pending catalog match
                     // drinkID. The same test gates the AI style section below, and its negation
                     // gates the cloud-match notice.
                     if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result)))) {
                         composer.startReplaceGroup(1852756133);
-                        ArtworkLoader.DrinkDetails(result, false, false, composer, 432, 0);
+                        ArtworkLoader.ReferencePriceSection(result, false, false, composer, 432, 0);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -471,7 +471,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // zero.
                     if (data.JsonUtils.getArray("evidence", result).T.size() > 0) {
                         composer.startReplaceGroup(1852760007);
-                        ArtworkLoader.InfoSection("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new JsonContent(result, 15), composer, 54), composer, 54);
+                        ArtworkLoader.TitledText("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new JsonContent(result, 15), composer, 54), composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -548,7 +548,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     composer.endReplaceGroup();
                     if (kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("summary", "", result))) {
                         composer.startReplaceGroup(1852792993);
-                        ArtworkLoader.InfoSection("\u9152\u6b3e\u98ce\u683c \u00b7 AI \u53c2\u8003", ComposableLambdaKt.rememberComposableLambda(-212874198, true, new StyledJsonContent(result, palette, 2), composer, 54), composer, 54);
+                        ArtworkLoader.TitledText("\u9152\u6b3e\u98ce\u683c \u00b7 AI \u53c2\u8003", ComposableLambdaKt.rememberComposableLambda(-212874198, true, new StyledJsonContent(result, palette, 2), composer, 54), composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);

@@ -70,7 +70,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The card body reuses this class as variant 2 with the same list.
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 23, 18, 4,
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 23, 18, 4,
                             ComposableLambdaKt.rememberComposableLambda(2045549149, true, new WineSectionContent(2, this.items), composer2, 54), composer2, 224646, 2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     // The count covers every record in items.
-                    ArtworkLoader.SectionHeader("草稿管理", CompositionHelpers.concat("共 ", this.items.size(), " 条 · 草稿暂不计入饮酒记录"), null, null, composer4, 6, 12);
+                    ArtworkLoader.TopBar("草稿管理", CompositionHelpers.concat("共 ", this.items.size(), " 条 · 草稿暂不计入饮酒记录"), null, null, composer4, 6, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -113,13 +113,13 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 int intValue5 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
-                    ArtworkLoader.SectionTitle("最常记录", null, composer5, 6, 2);
+                    ArtworkLoader.sectionTitle("最常记录", null, composer5, 6, 2);
                     // Group the records by the name stored in their snapshot
                     LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                     // LinkedHashMap keeps the groups in the order each name is first seen. Records
                     // whose snapshot has no name fall back to the default and share one group.
                     for (Object record : this.items) {
-                        String name = JsonHelpersKt.getString("name", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record));
+                        String name = JsonHelpersKt.getStringOr("name", "", JsonHelpersKt.getObject("snapshot", (JsonObject) record));
                         Object group = linkedHashMap.get(name);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -175,7 +175,7 @@ public final class WineSectionContent implements kotlin.jvm.functions.Function3 
                 int intValue6 = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wineCard2, "$this$WineCard");
                 if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
-                    ArtworkLoader.SectionTitle("参考酒款", "饮品自选，也欢迎不饮酒参加", composer6, 54, 0);
+                    ArtworkLoader.TitledText("参考酒款", "饮品自选，也欢迎不饮酒参加", composer6, 54, 0);
                     // Each drink gets one row holding the image and then the name. As above, e0
                     // and q(true) bracket the row and must stay paired.
                     for (SocialDrink socialDrink : (List<SocialDrink>) this.items) {

@@ -67,7 +67,7 @@ public final class WineSectionContent2 implements Function3 {
                 // composer is told to skip the whole group, so every branch must open and close
                 // exactly the same groups each time it runs.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String title = JsonHelpersKt.getString("title", "", wine);
+                    String title = JsonHelpersKt.getStringOr("title", "", wine);
                     // A missing title falls back to "", so the label still shows "↗ " on its own.
                     TextKt.Text("↗ ".concat(title), null, theme.accent, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                     return unit;
@@ -119,7 +119,7 @@ public final class WineSectionContent2 implements Function3 {
                     composer.endNode();
                     // Only this kind checks wine for null. A null wine yields an empty note and an
                     // empty photo list, which leads to the hint.
-                    String orEmpty = wine != null ? JsonHelpersKt.getString("note", "", wine) : null;
+                    String orEmpty = wine != null ? JsonHelpersKt.getStringOr("note", "", wine) : null;
                     if (orEmpty == null) {
                         orEmpty = "";
                     }
@@ -136,7 +136,7 @@ public final class WineSectionContent2 implements Function3 {
                     } else {
                         if (photoNames.isEmpty()) {
                             composer.startReplaceableGroup(-553198147);
-                            ArtworkLoader.showHint("还没有单独的文字或图片。每条品饮中的注脚和照片也会保留在下方。", null, composer, 6);
+                            ArtworkLoader.SecondaryText("还没有单独的文字或图片。每条品饮中的注脚和照片也会保留在下方。", null, composer, 6);
                         } else {
                             // An empty group under its own key keeps the single start/end pair
                             // that closes at the next endGroup.
@@ -243,13 +243,13 @@ public final class WineSectionContent2 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     JsonObject localWine = wine;
                     // The summary is always drawn, and it is empty text when the key is missing.
-                    String summary = JsonHelpersKt.getString("summary", "", localWine);
+                    String summary = JsonHelpersKt.getStringOr("summary", "", localWine);
                     TextKt.Text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // servingSuggestion is read twice. It is drawn in the theme text colour only
                     // when it is not blank, and each branch opens exactly one group.
-                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("servingSuggestion", "", localWine))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("servingSuggestion", "", localWine))) {
                         composer.startReplaceableGroup(1586329247);
-                        TextKt.Text(JsonHelpersKt.getString("servingSuggestion", "", localWine), null, theme.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(JsonHelpersKt.getStringOr("servingSuggestion", "", localWine), null, theme.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1898266296);
                     }
@@ -266,7 +266,7 @@ public final class WineSectionContent2 implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.sectionHeader("酒标原文", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("酒标原文", null, composer, 6, 2);
                     // Array entries are joined with newlines, so ["a", "b"] becomes "a\nb". An
                     // empty array leaves the header above blank text.
                     String labelText = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", "", "", -1, "...", null);
@@ -284,7 +284,7 @@ public final class WineSectionContent2 implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.sectionHeader("识别局限", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("识别局限", null, composer, 6, 2);
                     // Same layout as the label text item: each uncertainty goes on its own line
                     // under the header.
                     String joinToString = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", "", "", -1, "...", null);

@@ -111,7 +111,7 @@ public final class WineSectionContent3 implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
+                ArtworkLoader.sectionTitle("这次品饮", null, composer, 6, 2);
                 Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
                 MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.top, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -153,7 +153,7 @@ public final class WineSectionContent3 implements Function3 {
                         remembered = new SearchStateUpdater(string, mutableState3, mutableState32, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.FilterChip(label, selected, (Function0)remembered, composer, 0, 0);
+                    ArtworkLoader.ToggleRow(label, selected, (Function0)remembered, composer, 0, 0);
                 }
                 // Closes the replaceable group first, then the row node opened by
                 // startReusableNode; swapping the two would unbalance the composer.
@@ -243,8 +243,8 @@ public final class WineSectionContent3 implements Function3 {
                     remembered = new StateResetAction2(mutableState3, this.extraState, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ArtworkLoader.PermissionTile(string, "仅在本次操作中定位，支持大致位置", icon, null, (Function0)remembered, composer, 24624, 8);
-                ArtworkLoader.HintText("也可以手动选择。酒款的品牌起源与实际生产工厂可能不同，详情以资料说明为准。", null, composer, 6);
+                ArtworkLoader.NavigationCard(string, "仅在本次操作中定位，支持大致位置", icon, null, (Function0)remembered, composer, 24624, 8);
+                ArtworkLoader.SecondaryText("也可以手动选择。酒款的品牌起源与实际生产工厂可能不同，详情以资料说明为准。", null, composer, 6);
                 return Unit.INSTANCE;
             }
             default: {
@@ -258,7 +258,7 @@ public final class WineSectionContent3 implements Function3 {
                 }
                 // The subtitle states the limit of 12; keep it in step with the size check on the
                 // add tile.
-                ArtworkLoader.SectionHeader("参考酒款", "可不填，最多12款", composer, 54, 0);
+                ArtworkLoader.TitledText("参考酒款", "可不填，最多12款", composer, 54, 0);
                 // One replaceable group around the drink rows, closed after the loop, so a
                 // changing row count does not shift the slots that follow.
                 composer.startReplaceableGroup(499153288);

@@ -143,13 +143,13 @@ public final class WineSectionContent4 implements kotlin.jvm.functions.Function3
                     TextKt.Text("这天的位置", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 6, 0, 65532);
                     List list = this.items;
                     // With no items this caption shows "尚未记录" rather than the size-based text.
-                    ArtworkLoader.caption(list.isEmpty() ? "尚未记录" : CompositionHelpers.concat(list.size(), " 处"), null, composer3, 0);
+                    ArtworkLoader.SecondaryText(list.isEmpty() ? "尚未记录" : CompositionHelpers.concat(list.size(), " 处"), null, composer3, 0);
                     composer3.endNode();
                     // The explanatory hint appears only for an empty list. The two branches pass
                     // different keys to b0.
                     if (list.isEmpty()) {
                         composer3.startReplaceGroup(1369847041);
-                        ArtworkLoader.caption("按时间记录去过的地方；已有酒水记录中的位置也会显示在这里。", null, composer3, 6);
+                        ArtworkLoader.SecondaryText("按时间记录去过的地方；已有酒水记录中的位置也会显示在这里。", null, composer3, 6);
                     } else {
                         composer3.startReplaceGroup(-488669561);
                     }

@@ -103,7 +103,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope2, "$this$item");
                 if (Composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ArtworkLoader.Caption(JsonHelpersKt.getStringOr("englishName", "", wine) + " · 啤酒细分风格", null, Composer4, 0);
+                    ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("englishName", "", wine) + " · 啤酒细分风格", null, Composer4, 0);
                 } else {
                     Composer4.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope5, "$this$item");
                 if (Composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    ArtworkLoader.Caption("酒库暂未收录明确标为" + JsonHelpersKt.getStringOr("title", "", wine) + "的酒款。", null, Composer7, 0);
+                    ArtworkLoader.SecondaryText("酒库暂未收录明确标为" + JsonHelpersKt.getStringOr("title", "", wine) + "的酒款。", null, Composer7, 0);
                 } else {
                     Composer7.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope6, "$this$item");
                 if (Composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    ArtworkLoader.Caption(CompositionHelpers.concat(JsonHelpersKt.getStringOr("englishName", "", wine), " · ", JsonHelpersKt.getStringOr("group", "", wine)), null, Composer8, 0);
+                    ArtworkLoader.SecondaryText(CompositionHelpers.concat(JsonHelpersKt.getStringOr("englishName", "", wine), " · ", JsonHelpersKt.getStringOr("group", "", wine)), null, Composer8, 0);
                 } else {
                     Composer8.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope8, "$this$item");
                 if (Composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    ArtworkLoader.Caption(CompositionHelpers.concat(JsonHelpersKt.getStringOr("original", "", wine), " · ", JsonHelpersKt.getStringOr("domain", "", wine)), null, Composer10, 0);
+                    ArtworkLoader.SecondaryText(CompositionHelpers.concat(JsonHelpersKt.getStringOr("original", "", wine), " · ", JsonHelpersKt.getStringOr("domain", "", wine)), null, Composer10, 0);
                 } else {
                     Composer10.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class WineSectionContent5 implements Function3 {
                 if (Composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // Kind 22 matches no case, so the card content runs the default branch, which
                     // draws the facts and actions for the same wine.
-                    ArtworkLoader.DataCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaKt.rememberComposableLambda(1135671068, true, new WineSectionContent5(wine, 22), Composer21, 54), Composer21, 199686, 22);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaKt.rememberComposableLambda(1135671068, true, new WineSectionContent5(wine, 22), Composer21, 54), Composer21, 199686, 22);
                 } else {
                     Composer21.skipToGroupEnd();
                 }
@@ -396,7 +396,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope15, "$this$item");
                 if (Composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    ArtworkLoader.SectionHeading("识别依据", null, Composer22, 6, 2);
+                    ArtworkLoader.sectionTitle("识别依据", null, Composer22, 6, 2);
                     // Here evidence is joined into one text with newlines rather than drawn as
                     // separate lines, so an empty array gives an empty text.
                     TextKt.Text(kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine)), "\n", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 0, 0, 131070);
@@ -411,8 +411,8 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope5, "$this$WineCard");
                 if (Composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    ArtworkLoader.WineFacts(wine, false, Composer23, 0, 2);
-                    ArtworkLoader.WineActions(wine, false, false, Composer23, 0, 6);
+                    ArtworkLoader.OriginLabelSection(wine, false, Composer23, 0, 2);
+                    ArtworkLoader.ReferencePriceSection(wine, false, false, Composer23, 0, 6);
                 } else {
                     Composer23.skipToGroupEnd();
                 }

@@ -52,7 +52,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                 int intValue = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ArtworkLoader.N(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-726464641, true, new WineStatsLambda(palette, appState, onOpenPage, 1), composer, 54), composer, 224262, 6);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-726464641, true, new WineStatsLambda(palette, appState, onOpenPage, 1), composer, 54), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -20,7 +20,6 @@ import shared.Pairs;
 import text.FontWeights;
 import ui.Alignments;
 import ui.Modifier;
-import units.ImageCache;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -120,7 +119,7 @@ public final class WineUiLambda implements Function3 {
                     ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, SizeKt.size(base, 19), composer);
                     // The caption follows the spinner inside the open row node, before end(true)
                     // closes it.
-                    ArtworkLoader.caption("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +134,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The trailing 2 marks the second parameter as defaulted, since null is passed
                     // for it. Variant 21 uses the same flags.
-                    ArtworkLoader.sectionHeader("\u6700\u8fd1\u4f7f\u7528", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("\u6700\u8fd1\u4f7f\u7528", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +172,7 @@ public final class WineUiLambda implements Function3 {
                     // Each explicit argument changes the flags. Size adds 3072 and weight adds
                     // 196608 to the first value, so 6 + 3072 + 196608 = 199686. The default mask
                     // drops 8 for size and 32 for weight: 131070 − 8 − 32 = 131030.
-                    TextKt.Text("\u6dfb\u52a0\u8bb0\u5f55", null, 0L, ImageCache.sp(16), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    TextKt.Text("\u6dfb\u52a0\u8bb0\u5f55", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,7 +223,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.caption("\u672a\u5b8c\u6210\u7684\u8f93\u5165\u4f1a\u81ea\u52a8\u4fdd\u5b58\u4e3a\u8349\u7a3f\uff1b\u8fd8\u6ca1\u5f00\u59cb\u7684\u54c1\u996e\u4e0d\u8ba1\u5165\u996e\u9152\u7edf\u8ba1\u3002", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u672a\u5b8c\u6210\u7684\u8f93\u5165\u4f1a\u81ea\u52a8\u4fdd\u5b58\u4e3a\u8349\u7a3f\uff1b\u8fd8\u6ca1\u5f00\u59cb\u7684\u54c1\u996e\u4e0d\u8ba1\u5165\u996e\u9152\u7edf\u8ba1\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -382,7 +381,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.caption("\u8fd9\u4e00\u9152\u79cd\u7684\u5177\u4f53\u9152\u6b3e\u8fd8\u5728\u8865\u5145\u3002", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u8fd9\u4e00\u9152\u79cd\u7684\u5177\u4f53\u9152\u6b3e\u8fd8\u5728\u8865\u5145\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,7 +393,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.sectionHeader("\u8bfb\u61c2\u8fd9\u4e9b\u8bcd", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("\u8bfb\u61c2\u8fd9\u4e9b\u8bcd", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,7 +443,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.caption("\u4e3a\u4f60\u6446\u597d\u51e0\u6b3e\u9152 \u00b7 \u957f\u6309\u8c03\u6574\u4f4d\u7f6e\uff0c\u6574\u7406\u65f6\u53ef\u79fb\u9664", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u4e3a\u4f60\u6446\u597d\u51e0\u6b3e\u9152 \u00b7 \u957f\u6309\u8c03\u6574\u4f4d\u7f6e\uff0c\u6574\u7406\u65f6\u53ef\u79fb\u9664", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -74,7 +74,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
         if (account == null) {
             return;
         }
-        String userId = JsonHelpersKt.getString("id", "", JsonHelpersKt.getObject("user", account));
+        String userId = JsonHelpersKt.getStringOr("id", "", JsonHelpersKt.getObject("user", account));
         if (kotlin.text.StringsKt.isBlank(userId)) {
             return;
         }
@@ -93,7 +93,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
         }
         SocialClient baseClient = new SocialClient(7L);
         SocialGathering gathering = new SocialClient(19, new IndexedValue(baseClient, 1))
-                .fetchGathering(JsonHelpersKt.getString("token", "", account), gatheringId);
+                .fetchGathering(JsonHelpersKt.getStringOr("token", "", account), gatheringId);
         // Skips when the gathering has a newer version, no longer includes the user, or has
         // already started. An unparsable startsAt makes Instant.parse throw instead of returning.
         if (gathering.version != version || !gathering.includesUser(userId)
@@ -106,7 +106,7 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
             JsonObject currentAccount = new AccountStore(context, "account").read();
             // A signed-out account gives null, which never equals the non-blank userId.
             String currentUserId = currentAccount != null
-                    ? JsonHelpersKt.getString("id", "", JsonHelpersKt.getObject("user", currentAccount))
+                    ? JsonHelpersKt.getStringOr("id", "", JsonHelpersKt.getObject("user", currentAccount))
                     : null;
             if (!Intrinsics.areEqual(currentUserId, userId)
                     || !devicePrefs.getBoolean("socialRemindersEnabled", false)
@@ -184,8 +184,8 @@ public final class SocialReminderReceiver extends BroadcastReceiver {
         int size = pending.size();
         for (int i = 0; i < size; i++) {
             JsonObject entry = (JsonObject) pending.get(i);
-            if (JsonHelpersKt.getString("id", "", entry).equals(gatheringId)) {
-                Double entryVersion = JsonHelpersKt.getNumber("version", entry);
+            if (JsonHelpersKt.getStringOr("id", "", entry).equals(gatheringId)) {
+                Double entryVersion = JsonHelpersKt.getDoubleOrNull("version", entry);
                 if (entryVersion != null && (long) entryVersion.doubleValue() == version) {
                     return true;
                 }
