@@ -317,12 +317,16 @@ public abstract class JsonHelpersKt {
      * The string under key; an absent key or a JsonNull throws, naming the key.
      */
     public static final String getString(String key, JsonObject jsonObject) {
+        return requiredElement(key, jsonObject).getAsString();
+    }
+
+    private static JsonElement requiredElement(String key, JsonObject jsonObject) {
         Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         JsonElement element = jsonObject.get(key);
         if (element == null || element instanceof JsonNull) {
             throw new IllegalStateException("missing " + key);
         }
-        return element.getAsString();
+        return element;
     }
 
     /** The string under key, or null for an absent key or a JsonNull. */
@@ -334,22 +338,12 @@ public abstract class JsonHelpersKt {
 
     /** The number under key; an absent key or a JsonNull throws, naming the key. */
     public static final long getLong(String key, JsonObject jsonObject) {
-        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-        JsonElement element = jsonObject.get(key);
-        if (element == null || element instanceof JsonNull) {
-            throw new IllegalStateException("missing " + key);
-        }
-        return element.getAsLong();
+        return requiredElement(key, jsonObject).getAsLong();
     }
 
     /** The boolean under key; an absent key or a JsonNull throws, naming the key. */
     public static final boolean getBoolean(String key, JsonObject jsonObject) {
-        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
-        JsonElement element = jsonObject.get(key);
-        if (element == null || element instanceof JsonNull) {
-            throw new IllegalStateException("missing " + key);
-        }
-        return element.getAsBoolean();
+        return requiredElement(key, jsonObject).getAsBoolean();
     }
 
     public static final ArrayList<JsonObject> getObjectList(String key, JsonObject jsonObject) {
