@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Writes requested into currentState only if enabled is set, requested is non-null, locked is
  * false, busyState is not busy, and the value differs. In every other case a run changes nothing.
  */
-public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Boolean requested;
     public final boolean locked;
@@ -46,9 +46,9 @@ public final class BooleanSyncAction extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(obj);
         if (this.enabled) {
             Boolean bool = this.requested;
-            if (bool != null && !this.locked && !ArtworkLoader.isBusy(this.busyState)) {
+            if (bool != null && !this.locked && !ArtworkLoader.readFlag(this.busyState)) {
                 MutableState currentState = this.currentState;
-                if (!Boolean.valueOf(ArtworkLoader.readState(currentState)).equals(bool)) {
+                if (!Boolean.valueOf(ArtworkLoader.readFlag(currentState)).equals(bool)) {
                     currentState.setValue(bool);
                     // changeCount counts only writes of true; writing false leaves it unchanged.
                     // For example, false→true→false→true adds 2.

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import o0.ImageCache;
 import r1.RowKt;
 import r1.Spacing;
 import t1.ItemScope;
@@ -101,7 +100,7 @@ public final class DiaryItemContent implements Function3 {
                     ComposableLambda buttonContent = ArtworkLoader.backButtonContent;
                     // A 44 square back button; tapping it runs the callback.
                     IconButtons.iconButton(this.callback, buttonModifier, false, null, null, buttonContent, composer, 196656, 28);
-                    long fontSize = ImageCache.sp(23);
+                    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(23);
                     FontStyle fontWeight = FontStyle.Bold;
                     // The raw date string is shown unchanged, at 23 sp bold.
                     TextKt.Text(this.date, null, 0L, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);

@@ -6,7 +6,6 @@ import app.async.DrawModifiers;
 import app.processtext.ProcessTextDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import errors.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -138,7 +137,7 @@ public final class WineContentLambda implements Function3 {
                     // With the constant weight 1.0 this check never fails. Setting the weight to
                     // zero or below makes it throw before the text is emitted.
                     if (!(1.0f > 0.0d)) {
-                        Failures.illegalArgument("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // With fill set to true, the weighted text takes all width left after the icon
                     // and the 10 spacer. This pushes the button to the row's end.
@@ -178,7 +177,7 @@ public final class WineContentLambda implements Function3 {
                     // The card content is this class again with index 2, sharing the same click
                     // action and palette. The fixed lambda key keeps the card body's slots stable
                     // between compositions.
-                    ArtworkLoader.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-24530048, true, new WineContentLambda(this.onItemClick, this.palette, 2), composer, 54), composer, 224262, 6);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-24530048, true, new WineContentLambda(this.onItemClick, this.palette, 2), composer, 54), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
