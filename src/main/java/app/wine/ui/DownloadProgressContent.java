@@ -56,6 +56,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.SystemUpdateKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -276,7 +277,7 @@ public final class DownloadProgressContent implements Function2 {
                         // check always passes, but changing it to 0 or less makes it throw
                         // IllegalArgumentException while composing.
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives this scrollable column the height left over by its
                         // fixed-size siblings, so long highlight text scrolls instead of pushing

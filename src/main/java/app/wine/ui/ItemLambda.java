@@ -89,6 +89,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
@@ -230,7 +231,7 @@ public final class ItemLambda implements Function3 {
                     // The weight is the literal 1.0, so this check passes; any replacement weight
                     // must stay above zero.
                     if (!(1.0f > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true lets the box take the row width the toggle leaves
                     // over.

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -107,7 +108,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                             }
                             String tab = (String) iterator.next();
                             if (!(1.0F > 0.0)) {
-                                s1.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             Modifier tabModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 48);
                             // The non-short-circuit | makes both changed() calls run every time.

@@ -52,6 +52,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -210,7 +211,7 @@ public final class RecognizedDrinkList implements Function3 {
                         CompositionHelpers.set(setModifier, rowMaterialized, composer2);
                         // Weight must be positive. With the constant 1.0 this never throws.
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the text column take the row space the icon
                         // leaves.

@@ -22,6 +22,7 @@ import androidx.compose.material.icons.outlined.ExpandLessKt;
 import androidx.compose.material.icons.outlined.ExpandMoreKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -129,7 +130,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // A weight must be greater than zero. The constant 1.0 passes, so this
                         // never throws.
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the label take all the width left after the
                         // check slot, which keeps the slot at the row's end.
@@ -208,7 +209,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         q4.TextStyleSpec style = ((r2.TypeScale) composer.consume(r2.TypeScaleLocals.LOCAL)).bodyMedium;

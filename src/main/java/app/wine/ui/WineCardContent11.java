@@ -40,6 +40,7 @@ import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.ArrowForwardIosKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -143,7 +144,7 @@ public final class WineCardContent11 implements Function3 {
                             CompositionHelpers.set(modifierSetter, materialized, composer);
                             String name = JsonHelpersKt.getStringOr("name", "", jsonObject2);
                             if (!(1.0f > 0.0)) {
-                                s1.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             TextKt.Text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                             IconKt.Icon(ArrowForwardIosKt.getArrowForwardIos(Icons.AutoMirrored.Outlined.INSTANCE), null, null, wineColors.accentSoft, composer, 48, 4);
@@ -198,7 +199,7 @@ public final class WineCardContent11 implements Function3 {
                     JsonObject jsonObject3 = this.wine;
                     ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), SizeKt.size(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
                     if (!(1.0f > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     Function1 oneArgAction2 = this.onPick;

@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -137,7 +138,7 @@ public final class WineContentLambda implements Function3 {
                     // With the constant weight 1.0 this check never fails. Setting the weight to
                     // zero or below makes it throw before the text is emitted.
                     if (!(1.0f > 0.0d)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // With fill set to true, the weighted text takes all width left after the icon
                     // and the 10 spacer. This pushes the button to the row's end.
