@@ -78,7 +78,6 @@ import layout.PointerEvent;
 
 import lazy.ItemProvider;
 import lazy.ItemsSlot;
-import lazy.LazyListScope;
 import lazy.MeasureHost;
 
 

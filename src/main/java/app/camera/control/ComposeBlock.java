@@ -63,6 +63,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Two-argument callback whose body is selected by {@code kind}; the two captured values are
@@ -314,7 +315,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 c5.a_2 constraints = (c5.a_2) p2;
                 // constraints.a goes both to the wrapper scope and to layout.h, so the content and
                 // the layout work from the same constraints.
-                androidx.compose.foundation.layout.c_2 constrainedScope = new androidx.compose.foundation.layout.c_2(scope, constraints.a);
+                BoxWithConstraintsScope constrainedScope = new BoxWithConstraintsScope(scope, constraints.a);
                 return layout.h(scope, scope.V(new ComposableLambdaImpl(-431986394, true, new ScopedContentBlock(3, content, constrainedScope)), kotlin.Unit.INSTANCE), constraints.a);
             }
             case 17:

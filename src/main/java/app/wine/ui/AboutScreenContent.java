@@ -18,7 +18,6 @@ import icons.IconCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import layout.ScopeType;
-import lazy.ItemScope;
 import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -33,6 +32,7 @@ import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -338,7 +338,7 @@ public final class AboutScreenContent implements Function3 {
             // Any caseIndex other than 0 lands here, as the body of a lazy list item.
             default:
                 // Wraps the card content (case 0) in a full-width WineCard
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

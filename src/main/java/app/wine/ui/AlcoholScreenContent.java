@@ -26,9 +26,8 @@ import androidx.compose.runtime.MutableState;
 import screen.ScreenHost;
 
 import spacing.PaddingValues;
-import spacing.Spacing;
-import spacing.SpacingRule;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class serves as two content lambdas. The route constructor sets kind 0 and the preferences
@@ -214,7 +213,7 @@ public final class AlcoholScreenContent implements Function2 {
                     float f = 10;
                     PaddingValues padding = new PaddingValues(f, 0.0F, f, 28);
                     // Items in the column are spaced 12 apart.
-                    SpacingRule spacing = Spacing.spacedBy(12);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(12);
                     // Only these seven values trigger a rebuild. The other states given to
                     // ListContentBuilder2 are not checked, so if it starts depending on them, this
                     // list needs updating.

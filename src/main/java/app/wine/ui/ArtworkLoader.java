@@ -22,9 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import layout.Arrangements;
 import layout.Padding;
-import layout.Spacing;
 import lazy.LazyLists;
 import places.PlaceParser;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1208,7 +1206,7 @@ public abstract class ArtworkLoader {
             float horizontalPadding = 10;
             // 10 units on each side, nothing on top and 144 at the bottom.
             Padding contentPadding = new PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
-            Spacing itemSpacing = Arrangements.spacedBy(8);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(8);
             // Each mask tests one argument's changed bit: 0x1c00 == 2048 for onRoute, 0x380 == 256
             // for onDrink, 0x380000 == 1048576 for onCustom. If any listed input changes, the list
             // content is rebuilt with fresh captures.

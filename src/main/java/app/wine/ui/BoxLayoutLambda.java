@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Two three-argument lambdas sharing fields whose types depend on the variant. Variant 0 restarts
@@ -105,7 +107,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                 CabinetLayoutStore cabinetLayoutStore = (CabinetLayoutStore) this.floatOrStore;
                 List list2 = (List) this.floatOrList;
                 WinePalette winePalette = (WinePalette) this.floatOrPalette;
-                androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -122,7 +124,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                     // A width below 320, or a font scale of 1.3 or more, gives 3 columns, and
                     // anything else gives 4. Font scale is only read on the wide branch, and each
                     // branch has its own group key.
-                    if (Float.compare(BoxWithConstraints.b(), (float) 320) < 0) {
+                    if (Float.compare(BoxWithConstraints.getMaxWidth(), (float) 320) < 0) {
                         composer.startReplaceableGroup(-372149822);
                         z = true;
                     } else {
@@ -136,7 +138,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                     int i = z ? 3 : 4;
                     // Cell width = (width − 8 − (columns − 1) × 10) / columns, in the units b()
                     // returns. For width 360: (352 − 30) / 4 = 80.5.
-                    float b10 = BoxWithConstraints.b() - 8;
+                    float b10 = BoxWithConstraints.getMaxWidth() - 8;
                     float f = 10;
                     float f2 = (b10 - ((i - 1) * f)) / i;
                     // The 64 floor can push the row past the available width. For width 200 with 3
@@ -146,7 +148,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // The step per cell is width plus gap, converted with the current density.
                     float dp = ((c5.Density) composer.consume(CompositionLocals.LocalDensity)).toDp(f2 + f);
-                    Alignment spacedBy = r1.Spacing.spacedBy(f);
+                    Alignment spacedBy = Arrangement.INSTANCE.spacedBy(f);
                     int i2 = 4;
                     PaddingValues paddingValues = new PaddingValues(i2, 8, i2, 8);
                     boolean changed2 = composer.changedInstance(list) | composer.changedInstance(bottle);

@@ -13,10 +13,6 @@ import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.social.WineMatcher;
 import kotlin.Unit;
-import r1.ColumnScope;
-import r1.Modifiers;
-import r1.RowLayout;
-import r1.Spacing;
 import r2.TypeScale;
 import r2.TypeScaleLocal;
 import androidx.compose.runtime.Composer;
@@ -39,6 +35,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
@@ -91,7 +90,7 @@ public final class CloudSupplementContent implements Function3 {
             // so the group count stays balanced whichever branch runs.
             if (this.showLoading) {
                 composer.startReplaceGroup(1747636238);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -115,7 +114,7 @@ public final class CloudSupplementContent implements Function3 {
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                 ProgressIndicatorKt.CircularProgressIndicator(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
-                Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
+                SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer, 0);
                 TextKt.Text("正在云端查找…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 composer.endNode();
             } else {
@@ -148,7 +147,7 @@ public final class CloudSupplementContent implements Function3 {
                 } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
                     composer.startReplaceGroup(-1657359963);
                     TextKt.Text(JsonHelpersKt.getStringOr("name", "", bottle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 0, 0, 65534);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

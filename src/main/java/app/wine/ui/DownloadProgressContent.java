@@ -20,16 +20,7 @@ import graphics.RectangleShapeValue;
 import app.tasks.ComparatorUtil;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.HorizontalArrangement;
 import layout.PaddingValuesImpl;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
-import layout.VerticalArrangement;
 import material3.ButtonColors;
 import material3.ButtonDefaults;
 import measure.MeasurePolicy;
@@ -64,6 +55,10 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -151,7 +146,7 @@ public final class DownloadProgressContent implements Function2 {
                         // The body is inset by 24 on all sides inside the card surface.
                         Modifier columnModifier = PaddingKt.padding(SizeKt.h(companion, 0.0F, 650, 1), 24);
                         float zero = 0;
-                        SpacedArrangement noSpacing = Arrangement.spacedBy(zero);
+                        Arrangement.HorizontalOrVertical noSpacing = Arrangement.INSTANCE.spacedBy(zero);
                         HorizontalAlignment start = Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(noSpacing, start, composer, 6);
                         // The 64-bit compound key is folded to an int. It is compared against the
@@ -215,7 +210,7 @@ public final class DownloadProgressContent implements Function2 {
                         RectangleShapeValue rectangle = RectangleShapeKt.RectangleShape;
                         Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, iconBackground, rectangle);
                         // The icon box centers its single icon.
-                        MeasurePolicy iconBoxPolicy = BoxKt.d(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -238,12 +233,12 @@ public final class DownloadProgressContent implements Function2 {
                         // gap (12) serves both as the horizontal space between icon and title and
                         // as several vertical spacers in the body and footer.
                         float gap = 12;
-                        SpacerKt.Spacer(SizeKt.width(companion, gap), composer);
+                        SpacerKt.Spacer(SizeKt.width(companion, gap), composer, 0);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Weight 1 lets the title column take the free width, which pushes the
                         // close button to the far end of the header row.
                         Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-                        VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+                        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.layout.MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -279,7 +274,7 @@ public final class DownloadProgressContent implements Function2 {
                         // height of several spacers, so editing it changes spacing and rounding
                         // together.
                         float sectionGap = 20;
-                        SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
+                        SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer, 0);
                         // Layout weights must be greater than zero. With the literal 1.0 this
                         // check always passes, but changing it to 0 or less makes it throw
                         // IllegalArgumentException while composing.
@@ -339,7 +334,7 @@ public final class DownloadProgressContent implements Function2 {
                         CompositionHelpers.set(setModifier, highlightMaterialized, composer);
                         TextStyle highlightTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         androidx.compose.material3.TextKt.Text("本次亮点", null, colors.accent, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, highlightTitleStyle, composer, 196614, 0, 65498);
-                        SpacerKt.Spacer(SizeKt.height(companion, 9), composer);
+                        SpacerKt.Spacer(SizeKt.height(companion, 9), composer, 0);
                         MutableState expandedState = this.expanded;
                         // Summary and details are mutually exclusive. The clamped summary is shown
                         // only while collapsed, and the full details only while expanded (checked
@@ -351,7 +346,7 @@ public final class DownloadProgressContent implements Function2 {
                             long summaryColor = colors.onPrimary;
                             long summaryLineHeight = Units.sp(25);
                             androidx.compose.material3.TextKt.Text(this.summary, null, summaryColor, 0L, null, null, 0L, null, summaryLineHeight, 2, false, 3, 0, summaryStyle, composer, 0, 3126, 54266);
-                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
+                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer, 0);
                         } else {
                             composer.startReplaceGroup(-2140761794);
                         }
@@ -373,24 +368,24 @@ public final class DownloadProgressContent implements Function2 {
                                 ComposableLambdaKt.rememberComposableLambda(-143138656, true, new ExpandToggleContent(colors, expandedState, 0), composer, 54), composer, 12779568, 92);
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-2135376939);
-                            SpacerKt.Spacer(SizeKt.height(companion, 8), composer);
+                            SpacerKt.Spacer(SizeKt.height(companion, 8), composer, 0);
                             TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             long detailsColor = colors.onPrimary;
                             long detailsLineHeight = Units.sp(23);
                             androidx.compose.material3.TextKt.Text(this.details, null, detailsColor, 0L, null, null, 0L, null, detailsLineHeight, 0, false, 0, 0, detailsStyle, composer, 0, 6, 64506);
-                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
+                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer, 0);
                         } else {
                             composer.startReplaceGroup(-2140761794);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
+                        SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer, 0);
                         DividerKt.HorizontalDivider(null, 0.0F, colors.border, composer, 0, 3);
                         // This spacer height reuses horizontalPadding (18), so changing the
                         // highlight side padding also changes the gap above the status row.
-                        SpacerKt.Spacer(SizeKt.height(companion, horizontalPadding), composer);
+                        SpacerKt.Spacer(SizeKt.height(companion, horizontalPadding), composer, 0);
                         Modifier statusRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        HorizontalArrangement spreadArrangement = Arrangement.f;
+                        Arrangement.Horizontal spreadArrangement = Arrangement.INSTANCE.getSpaceBetween();
                         androidx.compose.ui.layout.MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(spreadArrangement, centerVertically,
                                 composer, 54);
                         int statusHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -442,12 +437,12 @@ public final class DownloadProgressContent implements Function2 {
                         // the progress track and the byte counters instead.
                         if (!downloading && !isPaused && !readyAgain) {
                             composer.startReplaceGroup(1964955185);
-                            SpacerKt.Spacer(SizeKt.height(companion, 6), composer);
+                            SpacerKt.Spacer(SizeKt.height(companion, 6), composer, 0);
                             androidx.compose.material3.TextKt.Text("下载完成并校验后打开系统安装界面", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1963911415);
-                            SpacerKt.Spacer(SizeKt.height(companion, 11), composer);
+                            SpacerKt.Spacer(SizeKt.height(companion, 11), composer, 0);
                             // The track is a full-width pill 8 high. The fill uses the same
                             // CircleShape so both ends stay rounded at any fraction.
                             Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
@@ -456,7 +451,7 @@ public final class DownloadProgressContent implements Function2 {
                                     highlightBackground, rectangle);
                             // The fill starts at the top-start corner, so progress grows from left
                             // to right in a left-to-right layout.
-                            MeasurePolicy trackPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+                            MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                             Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
@@ -487,7 +482,7 @@ public final class DownloadProgressContent implements Function2 {
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
-                            SpacerKt.Spacer(SizeKt.height(companion, 10), composer);
+                            SpacerKt.Spacer(SizeKt.height(companion, 10), composer, 0);
                             Modifier bytesRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                             // Downloaded/total on one side and speed on the other are spread
                             // across the full row width. Without speed, only the counter remains.
@@ -528,7 +523,7 @@ public final class DownloadProgressContent implements Function2 {
                         }
                         if (!kotlin.text.StringsKt.isBlank(message)) {
                             composer.startReplaceGroup(1965221072);
-                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
+                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer, 0);
                             TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             androidx.compose.material3.TextKt.Text(message, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530);
                         } else {
@@ -536,7 +531,7 @@ public final class DownloadProgressContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer);
+                        SpacerKt.Spacer(SizeKt.height(companion, sectionGap), composer, 0);
                         // While downloading, the row pairs the outlined button (weight 1.4) with a
                         // text button (weight 1.0). The outlined one gets 1.4/2.4, about 58% of
                         // the width left after the 10 spacing. Otherwise the outlined button gets
@@ -545,7 +540,7 @@ public final class DownloadProgressContent implements Function2 {
                         if (downloading) {
                             composer.startReplaceGroup(-1356594193);
                             Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10),
+                            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10),
                                     centerVertically, composer, 54);
                             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -581,7 +576,7 @@ public final class DownloadProgressContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1355898367);
                             Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), top,
+                            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), top,
                                     composer, 6);
                             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -618,7 +613,7 @@ public final class DownloadProgressContent implements Function2 {
                             Buttons.filledButton(this.primaryAction, primaryModifier, enabled, primaryShape,
                                     primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
                             composer.endNode();
-                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer);
+                            SpacerKt.Spacer(SizeKt.height(companion, gap), composer, 0);
                             HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // Centers only this footer button inside the start-aligned column,
                             // without changing the alignment of the other children.

@@ -23,10 +23,6 @@ import kotlin.jvm.functions.Function3;
 import graphics.BaseColors;
 import graphics.FillColor;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import lazylist.ScopeItem;
 import path.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,6 +38,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -76,7 +76,7 @@ public final class EventTimeItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        ScopeItem scopeItem = (ScopeItem) obj;
+        LazyItemScope scopeItem = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
@@ -118,7 +118,7 @@ public final class EventTimeItem implements Function3 {
             }
             ArtworkLoader.infoRow("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
             VerticalAlign alignment = Alignments.centerVertical;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
             // the node is new or the hash differs from the cached one.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

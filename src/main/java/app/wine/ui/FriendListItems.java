@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import com.google.gson.JsonObject;
 import g3.Modifier;
 import kotlin.Unit;
-import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

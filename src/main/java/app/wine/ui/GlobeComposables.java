@@ -32,11 +32,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.Colors;
 import kotlinx.coroutines.CoroutineScope;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
-import layout.ConstrainedBox;
-import layout.RowPolicies;
-import layout.Spacing;
 import material.TextLocals;
 import material.Typography;
 import projection.Projections;
@@ -83,6 +78,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -109,7 +109,7 @@ public abstract class GlobeComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier outer = Interactions.clickable(SizeKt.height(modifier, 48), onClick);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
@@ -138,7 +138,7 @@ public abstract class GlobeComposables {
             long white = Colors.white;
             Modifier pill = PaddingKt.padding(Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierChain.materialize(pill, composer);
@@ -195,7 +195,7 @@ public abstract class GlobeComposables {
             }
             Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
@@ -221,7 +221,7 @@ public abstract class GlobeComposables {
             Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
-            MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
@@ -270,7 +270,7 @@ public abstract class GlobeComposables {
             }
             Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             BoxAlign center = Alignments.center;
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(outer, composer);
@@ -296,7 +296,7 @@ public abstract class GlobeComposables {
             Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
-            MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierChain.materialize(bordered, composer);
@@ -354,7 +354,7 @@ public abstract class GlobeComposables {
         // already supplied those bits, they are trusted as given.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(Modifier.Companion, composer);
@@ -671,14 +671,11 @@ public abstract class GlobeComposables {
             // disabled the change is immediate.
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     SpecFactory.tween(animate ? 360 : 0, 0, null, 6), "footprintMarkerReveal", composer, 3072, 20);
-            ConstrainedBox.constrainedBox(
-                    BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, ColorValues.rectangleShape),
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
+            BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, ColorValues.rectangleShape), null, false, ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
                     displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,
                     autoRotate, navigationTarget, motionMultiplier, dragging, refreshing, markerReveal, selected,
                     wineSearch, onBack, onRefresh, launcher, footprintNavigationPending, refreshedWine, refreshPending,
-                    context, showed, sheetOpen, filterState), composer, 54), composer, 3078);
+                    context, showed, sheetOpen, filterState), composer, 54), composer, 3078, 0);
             // The bottom sheet's visibility follows refreshPending. The hide action is remembered
             // once and reused.
             boolean sheetVisible = (Boolean) refreshPending.getValue();

@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import lazy.LazyItemScope;
 import maps.Logger;
 import androidx.compose.runtime.Composer;
 

@@ -7,13 +7,13 @@ import app.update.CabinetLayoutStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Boxes;
-import lazylist.ScopeItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * A lazy-list item that wraps the cabinet content in a box labelled with the current title.
@@ -47,7 +47,7 @@ public final class InfoItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeItem scopeItem = (ScopeItem) obj;
+        LazyItemScope scopeItem = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
@@ -57,7 +57,7 @@ public final class InfoItem implements Function3 {
             Modifier modifier = ModifierLabels.withLabel(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (String) this.title.getValue());
             // A new content lambda is built on every composition, capturing the current lists,
             // flag, callbacks, states and palette.
-            Boxes.box(modifier, null, ComposableLambdaKt.rememberComposableLambda(1999624860, true, new BoxLayoutLambda(this.wines, this.listener, this.expanded, this.theme, this.primaryText, this.secondaryText, this.tertiaryText, this.actions, this.tags, this.palette), composer, 54), composer, 3072);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(1999624860, true, new BoxLayoutLambda(this.wines, this.listener, this.expanded, this.theme, this.primaryText, this.secondaryText, this.tertiaryText, this.actions, this.tags, this.palette), composer, 54), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,15 +11,6 @@ import fonts.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.BoxPolicies;
-import layouts.ColumnPolicies;
-import layouts.ColumnPolicy;
-import layouts.LayoutScope;
-import layouts.RowPolicies;
-import layouts.RowPolicy;
-import layouts.Spacers;
-import layouts.Spacing;
-import lazylist.LazyItemScope;
 import app.social.Bottle;
 import app.social.BranchTask;
 import app.social.DrinkAmountPreset;
@@ -48,6 +39,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Content lambda for two cards chosen by variant. 0 draws a bottle header and any other value
@@ -87,7 +85,7 @@ public final class ItemCardContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 14, 0.0F, 6);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(20), Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(20), Alignments.CenterVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -116,7 +114,7 @@ public final class ItemCardContent implements Function3 {
                     Modifier widthModifier = SizeKt.width(companion, 102);
                     float f = this.factor;
                     Modifier boxModifier = SizeKt.height(widthModifier, f);
-                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -153,7 +151,7 @@ public final class ItemCardContent implements Function3 {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.dp(10), Alignments.Start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.Start, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
@@ -234,7 +232,7 @@ public final class ItemCardContent implements Function3 {
                 // The body is skipped only when shouldExecute's second argument is false, which
                 // happens when the masked bits equal 18.
                 if (composer2.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
-                    float width = boxWithConstraintsScope.b();
+                    float width = boxWithConstraintsScope.getMaxWidth();
                     float spacing = 8;
                     // Columns per row are (width + 8) divided by 104 when factor is above 1.3,
                     // else by 72, truncated and clamped to 2..5. Example: width 320 with factor 1
@@ -251,7 +249,7 @@ public final class ItemCardContent implements Function3 {
                     // therefore has one more cell than there are presets, even when there are
                     // none.
                     ArrayList plusElement = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(arrayList, new Pair("暂不填写", null));
-                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Spacing.dp(spacing), Alignments.Start, composer2, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignments.Start, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
@@ -281,7 +279,7 @@ public final class ItemCardContent implements Function3 {
                         rowIndex++;
                         List list2 = (List) row;
                         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.dp(spacing), Alignments.Top, composer2, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), Alignments.Top, composer2, 6);
                         int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -301,12 +299,12 @@ public final class ItemCardContent implements Function3 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer2);
                         composer2.startReplaceableGroup(625377256);
                         Iterator it = list2.iterator();
-                        LayoutScope rowScope;
+                        RowScope rowScope;
                         while (true) {
                             boolean hasNext = it.hasNext();
                             // Assigned before the exit test so the spacer loop below always has
                             // it.
-                            rowScope = LayoutScope.INSTANCE;
+                            rowScope = RowScopeInstance.INSTANCE;
                             if (!hasNext) {
                                 break;
                             }
@@ -320,7 +318,7 @@ public final class ItemCardContent implements Function3 {
                                     : Intrinsics.areEqual(kotlin.text.StringsKt.toDoubleOrNull((String) amountState.getValue()), d);
                             // Presets with the same label produce the same string here.
                             String str3 = d == null ? "record-amount-unset" : CompositionHelpers.concat("record-amount-preset-", str2);
-                            Modifier weighted = LayoutScope.weight(rowScope, 1.0F);
+                            Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
                             // The click callback is remembered. It is rebuilt only on first use or
                             // when amountState, the preset amount or mutableState3 changes.
                             boolean changed = composer2.changed(amountState) | composer2.changed(d) | composer2.changed(mutableState3);
@@ -337,7 +335,7 @@ public final class ItemCardContent implements Function3 {
                         // width of full rows. The 7-cell example above gets one spacer.
                         int missing = coerceIn - list2.size();
                         for (int i2 = 0; i2 < missing; i2++) {
-                            Spacers.spacer(LayoutScope.weight(rowScope, 1.0F), composer2);
+                            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         composer2.endNode();

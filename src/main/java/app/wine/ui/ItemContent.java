@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import lazy.LazyItemScope;
 import material.LocalContent;
 import material.TextStyleHolder;
 import androidx.compose.runtime.Composer;

@@ -6,17 +6,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.checks.Requirements;
 
 
-import app.layout.Arrangements;
 
-import app.layout.BoxPolicies;
 
-import app.layout.RowContentScope;
 
-import app.layout.RowPolicies;
 
-import app.layout.RowPolicy;
 
-import app.lazy.ItemScope;
 
 import app.measure.LayoutPolicy;
 
@@ -92,6 +86,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
@@ -143,7 +143,7 @@ public final class ItemLambda implements Function3 {
                 Function1 onNewComment = (Function1) this.second;
                 Place onDeleteWine = (Place) this.third;
                 WinePalette colors = (WinePalette) this.fourth;
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -185,7 +185,7 @@ public final class ItemLambda implements Function3 {
                 String friendAccount = (String) this.second;
                 SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) this.third;
                 State friendComments = (MutableState) this.fourth;
-                RowContentScope WineCard = (RowContentScope) receiver;
+                RowScope WineCard = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
@@ -193,7 +193,7 @@ public final class ItemLambda implements Function3 {
                     VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                     // Emits the row node: create it on first composition, reuse it afterwards,
                     // then apply the setters.
-                    RowPolicy l = RowPolicies.measurePolicy(Arrangements.START, verticalAlignment, composer2, 48);
+                    MeasurePolicy l = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     int i5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocals H = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
@@ -238,7 +238,7 @@ public final class ItemLambda implements Function3 {
                     // Weight 1 with fill true lets the box take the row width the toggle leaves
                     // over.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                    LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocals boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(element, composer2);

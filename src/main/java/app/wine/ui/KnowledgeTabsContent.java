@@ -21,6 +21,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -47,7 +54,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
         switch (this.classId) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) arg1;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
@@ -56,7 +63,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The three tabs get equal shares: if b() returns 360, tabWidth is 120.
-                        float tabWidth = constraintsScope.b() / 3;
+                        float tabWidth = constraintsScope.getMaxWidth() / 3;
                         // This list must match the one iterated below in content and order. The
                         // underline position comes from an index into this list, while the tabs
                         // are drawn from the other one.
@@ -69,7 +76,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // Animated horizontal offset of the underline below the selected tab.
                         State underlineOffset = j1.AnimatedValues.animateDp(tabs.indexOf((String) selected.getValue()) * tabWidth, j1.AnimationSpecs.tween(this.animated ? 240 : 0, 0, null, 6),
                                 "knowledgeUnderline", composer, 384, 8);
-                        r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, g3.Alignments.top, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), g3.Alignments.top, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion base = Modifier.Companion;
@@ -119,7 +126,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (kotlin.jvm.functions.Function0) onClick);
-                            d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
+                            d4.LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(g3.Alignments.center, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
@@ -156,8 +163,8 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // The divider is emitted before the underline, so the underline, sized by
                         // tabWidth and shifted by the animated offset, is drawn over it. Both are
                         // aligned to bottomStart.
-                        r1.BoxLayout.emptyBox(BackgroundKt.background(dividerModifier, dividerColor, rectangle), composer, 0);
-                        r1.BoxLayout.emptyBox(BackgroundKt.background(SizeKt.height(SizeKt.width(OffsetKt.offset(boxScope.align(base,
+                        BoxKt.Box(BackgroundKt.background(dividerModifier, dividerColor, rectangle), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(OffsetKt.offset(boxScope.align(base,
                                 bottomStart), ((c5.FloatWrapper) underlineOffset.getValue()).value, 0.0F), tabWidth), 2), colors.accent, rectangle), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -166,15 +173,14 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Passes its own fields with classId 0, so the tab row shares animated,
                         // palette and selectedTab with this item.
-                        r1.LayoutPrimitives.boxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null,
-                                ComposableLambdaKt.rememberComposableLambda(1928732639, true, new KnowledgeTabsContent(this.animated, this.palette, this.selectedTab, 0), composer, 54), composer, 3078);
+                        BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(1928732639, true, new KnowledgeTabsContent(this.animated, this.palette, this.selectedTab, 0), composer, 54), composer, 3078, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

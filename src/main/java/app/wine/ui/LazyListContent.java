@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.ItemListSpec;
-import lazylist.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;

@@ -34,7 +34,6 @@ import keys.ItemKeyAdapter;
 import lang.CancelFlag;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyListScope;
 
 
 import app.social.Place;

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Mode 0 builds the list item that hosts the month. Any other mode value takes the default branch,
@@ -45,13 +47,13 @@ public final class MonthPanel implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((iNumber & 17) != 16, iNumber & 1)) {
                     // mode 1 of this class renders the animated month inside the constraints box
-                    r1.d_2.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposableLambdaKt.rememberComposableLambda(-1795868062, true, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer, 54), composer, 3078);
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(-1795868062, true, new MonthPanel(this.forward, this.monthState, this.entries, this.entryKeys, this.appState, this.dayState, 1), composer, 54), composer, 3078, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
@@ -61,7 +63,7 @@ public final class MonthPanel implements kotlin.jvm.functions.Function3 {
                 if (composer2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     // The width is b() of the constraints scope plus 8, so the box is always 8
                     // wider than that value; for example, 320 becomes 328.
-                    Modifier boxModifier = SizeKt.width(OffsetKt.offset(Modifier.Companion, -4, 0.0f), constraintsScope.b() + 8);
+                    Modifier boxModifier = SizeKt.width(OffsetKt.offset(Modifier.Companion, -4, 0.0f), constraintsScope.getMaxWidth() + 8);
                     boolean forward = this.forward;
                     boolean changed = composer2.changed(forward);
                     Object remembered = composer2.rememberedValue();

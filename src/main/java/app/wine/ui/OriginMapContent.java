@@ -59,6 +59,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
@@ -141,7 +142,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment topStart = Alignment.Companion.getTopStart();
@@ -155,8 +156,8 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
         // Content is drawn unless changed masked with 0x13 equals 18, meaning bits 1 and 4 are set
         // and bit 0 is clear. In that case the else branch calls V() and nothing is drawn here.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            float maxWidth = boxScope.b();
-            float scaledWidth = boxScope.b() * 1.19F;
+            float maxWidth = boxScope.getMaxWidth();
+            float scaledWidth = boxScope.getMaxWidth() * 1.19F;
             c5.f_2 scaledWidthDp = c5.f_2.a(scaledWidth);
             c5.c_2 density = boxScope.a;
             long constraints = boxScope.b;
@@ -176,7 +177,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             // Projection origin for markers and the pinned dot, measured from the top-left of the
             // globe box.
             float halfSize = globeSize / 2.0F;
-            Modifier globeModifier = OffsetKt.offset(boxScope.a(
+            Modifier globeModifier = OffsetKt.offset(boxScope.align(
                     SizeKt.requiredSize(androidx.compose.foundation.layout.d_2.m(globeSize), globeSize), center), 0.0F, -8);
             MeasurePolicy globePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int globeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -498,7 +499,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier headerAligned = boxScope.a(SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getTopCenter());
+            Modifier headerAligned = boxScope.align(SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getTopCenter());
             float topInset = 18;
             float sideInset = 16;
             Modifier headerModifier = PaddingKt.padding(headerAligned, sideInset, topInset, sideInset, 0.0F);
@@ -539,7 +540,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
             SpacerKt.Spacer(SizeKt.width(baseModifier, 48), composer, 0);
             composer.endNode();
-            Modifier bottomAligned = boxScope.a(baseModifier, Alignment.Companion.getBottomEnd());
+            Modifier bottomAligned = boxScope.align(baseModifier, Alignment.Companion.getBottomEnd());
             float edgeInset = 10;
             Modifier bottomModifier = PaddingKt.padding(bottomAligned, 0.0F, 0.0F, edgeInset, 222);
             MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -575,7 +576,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             }
             GlobeComposables.shareCardButton(0, (kotlin.jvm.functions.Function0) onShareClick, composer, labelsShown, shareEnabled);
             composer.endNode();
-            Modifier cardPadding = PaddingKt.padding(boxScope.a(
+            Modifier cardPadding = PaddingKt.padding(boxScope.align(
                     SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), edgeInset, topInset);
             float cornerRadius = 36;
             Modifier cardClip = ClipKt.clip(cardPadding, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
@@ -821,7 +822,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             long creditColor = Color.copy(n3.g0_2.o(), 0.5F);
             TextStyle creditStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            TextKt.Text("地球影像：NASA Earth Observatory", PaddingKt.padding(boxScope.a(baseModifier, Alignment.Companion.getBottomStart()), 25, 0.0F, 0.0F, 227), creditColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle, composer, 390, 0, 65528);
+            TextKt.Text("地球影像：NASA Earth Observatory", PaddingKt.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomStart()), 25, 0.0F, 0.0F, 227), creditColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle, composer, 390, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,7 +18,6 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import t1.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

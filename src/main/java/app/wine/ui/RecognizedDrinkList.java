@@ -21,11 +21,6 @@ import graphics.SolidColor;
 import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
-import layout.Arrangement;
-import layout.ColumnScope;
-import layout.Columns;
-import layout.RowScope;
-import layout.Rows;
 import material.Typography;
 import material.TypographyLocals;
 import app.async.ResultKt;
@@ -62,6 +57,9 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -193,7 +191,7 @@ public final class RecognizedDrinkList implements Function3 {
                         }
                         Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, 0.0f, 2), 0.0f, 4);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer2, 54);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -225,7 +223,7 @@ public final class RecognizedDrinkList implements Function3 {
                         // Weight 1 with fill true lets the text column take the row space the icon
                         // leaves.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(5), Alignments.start, composer2, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignments.start, composer2, 6);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weightElement);

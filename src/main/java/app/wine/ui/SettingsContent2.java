@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import geometry.LongWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import layout.CardScope;
-import lazy.ListItemScope;
 import modifier.Modifier;
 import pointer.PointerChange;
 import androidx.compose.runtime.Composer;
@@ -16,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serving four lambdas, chosen by kind. 0 is a text button item, 1 is the card body with
@@ -35,7 +35,7 @@ public final class SettingsContent2 implements Function3 {
     public final Object invoke(Object lambdaArg1, Object lambdaArg2, Object lambdaArg3) {
         switch (this.kind) {
             case 0: {
-                ListItemScope listScope = (ListItemScope) lambdaArg1;
+                LazyItemScope listScope = (LazyItemScope) lambdaArg1;
                 Composer composer = (Composer) lambdaArg2;
                 int i2 = (Integer) lambdaArg3;
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");
@@ -56,7 +56,7 @@ public final class SettingsContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CardScope cardScope = (CardScope) lambdaArg1;
+                ColumnScope cardScope = (ColumnScope) lambdaArg1;
                 Composer composer = (Composer) lambdaArg2;
                 int i2 = (Integer) lambdaArg3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
@@ -78,7 +78,7 @@ public final class SettingsContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListItemScope listScope = (ListItemScope) lambdaArg1;
+                LazyItemScope listScope = (LazyItemScope) lambdaArg1;
                 Composer composer = (Composer) lambdaArg2;
                 int i2 = (Integer) lambdaArg3;
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");

@@ -7,7 +7,6 @@ import app.action.RenderHandler;
 
 
 
-import app.lazy.ItemScope;
 
 
 import androidx.compose.runtime.Composer;
@@ -36,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Holds two composable bodies, selected by lambdaId. Constructor parameter names do not match the
@@ -149,7 +149,7 @@ public final class SheetLambda implements Function3 {
                 MutableIntState anchorX = (MutableIntState) this.kState;
                 MutableIntState anchorY = (MutableIntState) this.lState;
                 MutableIntState sheetHeight = (MutableIntState) this.mState;
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

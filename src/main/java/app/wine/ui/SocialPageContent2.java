@@ -12,11 +12,8 @@ import androidx.compose.runtime.MutableState;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnPolicies;
 import layout.MeasurePolicy;
 import layout.SocialPageScope;
-import layout.Spacing;
 import loader.LoaderState;
 import logging.Logger;
 import modifier.Alignment;
@@ -47,6 +44,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -191,7 +189,7 @@ public final class SocialPageContent2 implements Function3 {
                         composer.endReplaceGroup();
                         // A column node is emitted inline. It is created when first inserted and
                         // reused on later passes.
-                        MeasurePolicy remember = ColumnPolicies.remember(Spacing.COLUMN, Alignments.START, composer, 0);
+                        MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ModifierExtensions.composed(companion, composer);
@@ -307,9 +305,9 @@ public final class SocialPageContent2 implements Function3 {
                     // The loader modifier goes only on the first column, which holds the three
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
-                    Arrangement column = Spacing.COLUMN;
+                    Arrangement column = Arrangement.INSTANCE.getTop();
                     Alignment start = Alignments.START;
-                    MeasurePolicy remember2 = ColumnPolicies.remember(column, start, composer3, 0);
+                    MeasurePolicy remember2 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
@@ -389,7 +387,7 @@ public final class SocialPageContent2 implements Function3 {
                         composer3.endReplaceGroup();
                     }
                     // A second column holds the two calendar actions.
-                    MeasurePolicy remember3 = ColumnPolicies.remember(column, start, composer3, 0);
+                    MeasurePolicy remember3 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed3 = ModifierExtensions.composed(companion3, composer3);

@@ -13,16 +13,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import layout.Arrangements;
 import layout.LayoutOption;
 import layout.PaddingSpec;
-import layout.Spacing;
 import modifiers.Modifier;
 import modifiers.ModifierOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
@@ -131,7 +130,7 @@ public final class TopicDetailContent implements Function4 {
         }
         Modifier modifier = ModifierOps.combine(ModifierOps.combine(FillElement.Companion.getFillMaxSize(), new LayoutOption(3)), new LayoutOption(1));
         PaddingSpec padding = new PaddingSpec(10, 10, 10, 10);
-        Spacing spacing = Arrangements.spacedBy(16);
+        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
         // Rebuild the list content whenever any captured value changes
         boolean changed = composer.changedInstance(item) | composer.changedInstance(topic) | composer.changedInstance(term)
                 | ((intValue & 0x70 ^ 0x30) > 32 && composer.changed(shown) || (intValue & 0x30) == 32)

@@ -16,6 +16,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -40,7 +47,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
         switch (this.classId) {
             case 0:
                 {
-                    r1.RowContentScope rowScope = (r1.RowContentScope) arg1;
+                    RowScope rowScope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
@@ -62,7 +69,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         TextKt.Text(label, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         // The weighted spacer takes the remaining row width, which pushes the icon
                         // to the far end after the label.
-                        r1.LayoutPrimitives.spacer(r1.RowContentScope.weight(rowScope, 1.0F), composer);
+                        SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
                         t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? app.async.UiExtensions.collapseIcon() : o8.MoreIcons.expandIcon();
                         long tint = colors.accent;
                         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
@@ -73,7 +80,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                 }
             case 1:
                 {
-                    t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -94,7 +101,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         }
                         Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
-                        r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -136,7 +143,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         State countryState = selectedCountry;
                         TextKt.Text("全部国家与地区", element, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                         Modifier checkSlot = SizeKt.width(base, 28);
-                        d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
+                        d4.LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(g3.Alignments.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkSlot);
@@ -175,14 +182,14 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
-                        r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -90,6 +90,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -490,8 +492,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 presets = kotlin.collections.CollectionsKt.build(builder);
             }
             float density = ((c5.c_2) composer.consume(g4.q1_2.h)).q();
-            r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1605867871, true, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer, 54), composer, 3078);
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1605867871, true, new WineContentLambda5(density, presets, drinkState, volumeState, 1), composer, 54), composer, 3078, 0);
             if (JsonHelpersKt.getObject("abvDeclaration", snapshot).size() > 0) {
                 composer.startReplaceGroup(-1946110561);
                 ArtworkLoader.Caption("\u9152\u6807\u8d44\u6599\u4e3a\u754c\u9650\u503c\u6216\u4f30\u7b97\uff0c\u672a\u81ea\u52a8\u586b\u5165\uff1b\u8bf7\u6309\u624b\u4e2d\u9152\u6807\u586b\u5199\u51c6\u786e\u5ea6\u6570\u3002",
@@ -1443,8 +1444,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     pagerState.H.setValue(pageCount);
                     v1.y_2 pager;
                     List pages;
-                    r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
-                            ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078);
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078, 0);
                     Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getTop(), composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1483,7 +1483,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     WinePalette colors = (WinePalette) stateValue;
                     String selectedKey = (String) thirdValue;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourthValue;
-                    androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+                    BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
@@ -1494,7 +1494,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         // Tab width is the box width divided by a fixed 3, not by tabs.size(). The
                         // sliding indicator therefore matches the weighted tab cells only when
                         // there are three tabs. Example: a width of 360 gives 120 per tab.
-                        float tabWidth = boxScope.b() / 3;
+                        float tabWidth = boxScope.getMaxWidth() / 3;
                         Iterator iterator = tabs.iterator();
                         int selectedIndex = 0;
                         while (true) {

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import icons.Pairs;
 import kotlin.jvm.internal.Intrinsics;
-import layout.RowScope;
-import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -6,10 +6,6 @@ import graphics.SolidColor;
 import app.async.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import regex.iter.JsonFields;
-import layout.ButtonContentScope;
-import layout.CardContentScope;
-import layout.Modifiers;
-import lazy.ListItemScope;
 import logging.Logger;
 import material.ColorLocals;
 import material.ColorPalette;
@@ -36,6 +32,10 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -46,7 +46,7 @@ public final class WineActionLambda implements Function3 {
     public final int caseIndex;
 
 
-    private final Object invoke$lambda$2(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$2(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$TextButton");
         // Skipping is offered only when (i & 17) equals 16, that is, bit 16 set and bit 1 clear. i
         // = 16 may skip, while i = 0 or i = 17 always draws the content. Every button and list
@@ -62,7 +62,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$4(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$4(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$6(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$6(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$23(CardContentScope t, Composer composer, int i) {
+    private final Object invoke$lambda$23(ColumnScope t, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t, "$this$WineCard");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The title style is looked up from the composer on each run, and the mask is 65534
@@ -118,7 +118,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$26(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$26(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$3(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$3(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$35(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$35(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$5(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$5(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$33(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$33(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$53(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$53(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$54(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$54(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$55(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$55(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -265,7 +265,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$56(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$56(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$63(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$63(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class WineActionLambda implements Function3 {
      * This block draws nothing. Only the receiver check and the skip test run, so the button it
      * fills shows no content.
      */
-    private final Object invoke$lambda$1(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$1(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "<this>");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$15(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$15(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$17(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$17(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$11(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$11(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$20(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$20(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$29(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$29(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$31(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$31(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -362,7 +362,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$38(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$38(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -372,7 +372,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$50(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$50(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$48(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$48(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -392,7 +392,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$60(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$60(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$59(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$59(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -412,7 +412,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$41(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$41(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -422,12 +422,12 @@ public final class WineActionLambda implements Function3 {
         // flag words 432 and 8 differ from the 48 and 12 of unsized icons because a modifier is
         // given.
         IconKt.Icon(Logger.addIcon(), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
-        Modifiers.spacer(SizeKt.width(Modifier.Companion, 6), composer);
+        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 6), composer, 0);
         TextKt.Text("添加记录", null, 0L, ImageCache.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$44(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$44(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$46(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$46(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -501,7 +501,7 @@ public final class WineActionLambda implements Function3 {
         }
         IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
         // The gap here is an 8-wide spacer, not a leading space in the label.
-        Modifiers.spacer(SizeKt.width(Modifier.Companion, 8), composer);
+        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
         TextKt.Text("分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
@@ -526,65 +526,65 @@ public final class WineActionLambda implements Function3 {
                 // obj must be the scope type that this case expects, and obj3 must be a boxed
                 // Integer. A mismatched obj fails the cast with ClassCastException, and a null
                 // obj3 fails the unboxing with NullPointerException.
-                return invoke$lambda$2((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$2((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 1:
-                return invoke$lambda$4((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$4((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 2:
-                return invoke$lambda$6((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$6((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 3:
                 return invoke$lambda$16((NoticeData) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 4:
-                return invoke$lambda$23((CardContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$23((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 5:
-                return invoke$lambda$26((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$26((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 6:
-                return invoke$lambda$38((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$38((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 7:
-                return invoke$lambda$5((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$5((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 8:
-                return invoke$lambda$33((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$33((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 9:
-                return invoke$lambda$53((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$53((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 10:
-                return invoke$lambda$54((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$54((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 11:
-                return invoke$lambda$55((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$55((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 12:
-                return invoke$lambda$56((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$56((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return invoke$lambda$63((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$63((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 14:
-                return invoke$lambda$1((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$1((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 15:
-                return invoke$lambda$17((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$17((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 16:
-                return invoke$lambda$15((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$15((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 17:
-                return invoke$lambda$3((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$3((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 18:
-                return invoke$lambda$35((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$35((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 19:
-                return invoke$lambda$11((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$11((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 20:
-                return invoke$lambda$20((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$20((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 21:
-                return invoke$lambda$41((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$41((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 22:
-                return invoke$lambda$59((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$59((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 23:
-                return invoke$lambda$60((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$60((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 24:
-                return invoke$lambda$48((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$48((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25:
-                return invoke$lambda$44((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$44((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 26:
-                return invoke$lambda$46((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$46((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 27:
-                return invoke$lambda$50((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$50((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 28:
-                return invoke$lambda$29((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$29((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default:
-                return invoke$lambda$31((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$31((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }
 }

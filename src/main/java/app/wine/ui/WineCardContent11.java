@@ -14,16 +14,9 @@ import icons.AttemptPolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Alignment;
-import layout.BoxKt;
-import layout.BoxMeasure;
-import layout.CardScope;
-import layout.Divider;
 import layout.MeasurePolicy;
-import layout.RowKt;
-import layout.Spacing;
 import material.ColorHolder;
 import material.LocalContentColorKey;
-import measure.DividerPolicy;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
@@ -46,6 +39,11 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -82,7 +80,7 @@ public final class WineCardContent11 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 WinePalette wineColors = (WinePalette) this.style;
@@ -124,7 +122,7 @@ public final class WineCardContent11 implements Function3 {
                             // The clickable area covers the full row width.
                             Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(fullWidth, (Function0) rememberedValue), 0.0f, 6);
                             VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-                            MeasurePolicy rowPolicy = RowKt.rowPolicy(Spacing.Start, verticalAlignment, composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
@@ -167,18 +165,18 @@ public final class WineCardContent11 implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                CardScope cardScope2 = (CardScope) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$WineCard");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
                     // Children of the row are spaced 12 apart.
-                    Alignment spacing = Spacing.spacedBy(12);
+                    Alignment spacing = Arrangement.INSTANCE.spacedBy(12);
                     MutableState mutableState3 = (MutableState) this.onClick;
                     Function1 menuAction = (Function1) this.payload;
                     MutableState mutableState32 = (MutableState) this.style;
-                    MeasurePolicy rowPolicy2 = RowKt.rowPolicy(spacing, verticalAlignment2, composer2, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing, verticalAlignment2, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -219,7 +217,7 @@ public final class WineCardContent11 implements Function3 {
                     // Only the weighted text column is clickable; it takes whatever width the
                     // artwork and trailing controls leave.
                     Modifier columnModifier = LocalFlag.clickable(weightElement, (Function0) rememberedValue2);
-                    BoxMeasure columnPolicy = BoxKt.boxMeasurePolicy(Spacing.Top, Alignments.CenterStart, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.CenterStart, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composer2);
@@ -239,7 +237,7 @@ public final class WineCardContent11 implements Function3 {
                     ArtworkLoader.showSubtitle(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
                     // Closes the text column node before the trailing box opens.
                     composer2.endNode();
-                    DividerPolicy boxPolicy = Divider.verticalDivider(Alignments.CenterHorizontally, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterHorizontally, false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);

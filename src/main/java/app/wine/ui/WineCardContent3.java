@@ -12,12 +12,7 @@ import graphics.Colors;
 import graphics.SolidColor;
 import icons.Pairs;
 import java.util.ArrayList;
-import layout.ColumnKt;
-import layout.ContentScope;
-import layout.RowKt;
 import layout.ScopeExt;
-import layout.Spacing;
-import lazy.ItemScope;
 import material.TextLocal;
 import material.TextStyleValue;
 import modifiers.Alignments;
@@ -49,6 +44,11 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -82,7 +82,7 @@ public final class WineCardContent3 implements Function3 {
         boolean defaultFlag = false;
         switch (mode) {
             case 0: {
-                ContentScope cardScope = (ContentScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) p2;
                 int p3a = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
@@ -91,7 +91,7 @@ public final class WineCardContent3 implements Function3 {
                 if (composer.shouldExecute((p3a & 0x11) != 0x10, p3a & 1)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowKt.row(Spacing.dp(3), verticalAlignment, composer, 0x36);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), verticalAlignment, composer, 0x36);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(fillWidth, composer);
@@ -123,7 +123,7 @@ public final class WineCardContent3 implements Function3 {
                     HorizontalAlignment horizontalAlignment = Alignments.startAligned;
                     // This column sits inside the row and holds the account name and the optional
                     // badge.
-                    MeasurePolicy columnPolicy = ColumnKt.column(Spacing.dp(5), horizontalAlignment, composer, 0x36);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), horizontalAlignment, composer, 0x36);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(modifier, composer);
@@ -255,7 +255,7 @@ public final class WineCardContent3 implements Function3 {
                     ArtworkLoader.artwork(this.label, null, composer, 0x0);
                     composer.endNode();
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    MeasurePolicy columnPolicy2 = ColumnKt.column(Spacing.dp(8), Alignments.centerHorizontally, composer, 0x6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignments.centerHorizontally, composer, 0x6);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = ComposedModifiers.materialize(fillWidth2, composer);
@@ -327,7 +327,7 @@ public final class WineCardContent3 implements Function3 {
             default: {
                 // The default mode expects an ItemScope receiver, while mode 0 expects a
                 // ContentScope. A mismatched receiver throws ClassCastException.
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) p2;
                 int p3b = (Integer) p3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

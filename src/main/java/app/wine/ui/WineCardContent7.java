@@ -32,6 +32,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -68,7 +71,7 @@ public final class WineCardContent7 implements Function3 {
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = g3.ComposedModifiers.materialize(Modifier.Companion, composer);
@@ -92,7 +95,7 @@ public final class WineCardContent7 implements Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             Modifier thumbnailsModifier = SizeKt.width(Modifier.Companion, 94);
-            MeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
+            MeasurePolicy thumbnailsPolicy = RowKt.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
             int thumbnailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thumbnailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbnailsMaterialized = g3.ComposedModifiers.materialize(thumbnailsModifier, composer);
@@ -164,7 +167,7 @@ public final class WineCardContent7 implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier textModifier = r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f);
-            MeasurePolicy textPolicy = r1.ColumnPolicies.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
@@ -221,7 +224,7 @@ public final class WineCardContent7 implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     Modifier itemModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(itemBase, (Function0) value), 0.0f, 8);
-                    MeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = g3.ComposedModifiers.materialize(itemModifier, composer);

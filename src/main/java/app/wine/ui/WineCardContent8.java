@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.PageScope;
 import app.layout.RowLayout;
-import app.layout.Spacing;
 import app.modifier.Alignments;
 import app.modifier.Modifier;
 import app.modifier.VerticalAlignment;
@@ -27,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Kind 0 wraps a kind 1 instance in a full-width WineCard. Kind 1 draws a text field, an age
@@ -98,7 +98,7 @@ public final class WineCardContent8 implements Function3 {
                         // or disappear without mixing slot data.
                         composer2.startReplaceGroup(-869762961);
                         VerticalAlignment alignment = Alignments.centerVertically;
-                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Spacing.start, alignment, composer2, 48);
+                        MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);

@@ -13,15 +13,7 @@ import icons.Icons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.Divider;
 import layout.MeasurePolicy;
-import layout.RowKt;
-import layout.RowScope;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import material.LocalWineTypography;
 import material.WineTypography;
 import node.ComposeUiNode;
@@ -50,6 +42,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -220,7 +216,7 @@ public final class WineContent implements Function3 {
                     // The row spans the full width, and the icon and both texts below are spaced
                     // 12 apart and centred vertically.
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24);
-                    MeasurePolicy measurePolicy = RowKt.measurePolicy(Spacing.spacedBy(12), AlignmentCompanion.centerVertically, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), AlignmentCompanion.centerVertically, composer, 6);
                     // The long key is folded to an int by XOR of its high and low halves. For
                     // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -305,7 +301,7 @@ public final class WineContent implements Function3 {
                     // Despite the variable name, children are centred horizontally, not
                     // start-aligned.
                     HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
-                    ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
@@ -338,7 +334,7 @@ public final class WineContent implements Function3 {
                     // The weight of 1 with fill set makes the title row take all the space the
                     // column has left after the icon box.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy innerPolicy = RowKt.measurePolicy(Spacing.top, AlignmentCompanion.centerVertically, composer, 0);
+                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.centerVertically, composer, 0);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materialize(element, composer);
@@ -378,7 +374,7 @@ public final class WineContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
-                    ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -410,7 +406,7 @@ public final class WineContent implements Function3 {
                     Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), ColorKt.color(4285539899L), ColorKt.rectangleShape);
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
-                    MeasurePolicy boxPolicy = Divider.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materialize(badgeModifier, composer);
@@ -432,7 +428,7 @@ public final class WineContent implements Function3 {
                     // Closes only the badge box. The title row that follows is still a child of
                     // the outer column.
                     composer.endNode();
-                    MeasurePolicy titlePolicy = RowKt.measurePolicy(Spacing.spacedBy(2), AlignmentCompanion.centerVertically, composer, 6);
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), AlignmentCompanion.centerVertically, composer, 6);
                     int titleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ComposedModifierKt.materialize(modifierCompanion, composer);

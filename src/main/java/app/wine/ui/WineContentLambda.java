@@ -15,12 +15,6 @@ import graphics.GraphicsDefaults;
 import graphics.SolidColor;
 import icons.Decorations;
 import icons.Pairs;
-import layout.ColumnItemScope;
-import layout.Modifiers;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import paths.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,6 +50,11 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -111,7 +110,7 @@ public final class WineContentLambda implements Function3 {
                     // hit area match the visible box. The 16 inset is applied after that.
                     Modifier m = PaddingKt.padding(ScreenComponents.selectableOnClick(bordered, (Function0) P), 16, 0.0f);
                     VerticalAlignment verticalAlignment = AlignmentDefaults.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Spacing.START, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combined = ModifierFactory.materialize(m, composer);
@@ -138,7 +137,7 @@ public final class WineContentLambda implements Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), combined, composer);
                     IconKt.Icon(DrawModifiers.searchIcon(), null, null, winePalette.accentSoft, composer, 48, 4);
-                    Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
+                    SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer, 0);
                     // With the constant weight 1.0 this check never fails. Setting the weight to
                     // zero or below makes it throw before the text is emitted.
                     if (!(1.0f > 0.0d)) {
@@ -189,7 +188,7 @@ public final class WineContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnItemScope cardScope = (ColumnItemScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");

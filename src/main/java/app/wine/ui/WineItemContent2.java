@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import g3.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
-import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.camera.capture.CompositionHelpers;

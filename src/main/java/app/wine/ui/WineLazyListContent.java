@@ -49,26 +49,26 @@ public final class WineLazyListContent implements Function1 {
         LazyListDsl lazyListScope = (LazyListDsl) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header item is always first, whatever the state of the search or filter.
-        LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-1959092280, true, new ComposeLambda(1, this.uiState, this.onMoreClick)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-1959092280, true, new ComposeLambda(1, this.uiState, this.onMoreClick)));
         // Blank or whitespace-only subtitle and image names leave out their items entirely.
         if (!kotlin.text.StringsKt.isBlank(this.uiState.subtitle)) {
-            LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-536993651, true, new ComposeLambda(2, this.uiState, this.palette)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-536993651, true, new ComposeLambda(2, this.uiState, this.palette)));
         }
         if (!kotlin.text.StringsKt.isBlank(this.uiState.imageName)) {
-            LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(1886400694, true, new WineDetailItems(this.uiState, 0)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(1886400694, true, new WineDetailItems(this.uiState, 0)));
         }
-        LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(1049218353, true, new WineDetailItems(this.uiState, 1)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1049218353, true, new WineDetailItems(this.uiState, 1)));
         // The result sections are added only when a filter or a search query is present. With
         // neither, the list goes straight to the footer.
         if (this.filter != null || this.searchQuery != null) {
-            LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-1258734315, true, new WineScreenLambda4(this.recommendations, this.countState, this.uiState, 4)), 3);
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1258734315, true, new WineScreenLambda4(this.recommendations, this.countState, this.uiState, 4)));
             if (!((Collection) this.items).isEmpty()) {
-                LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(189840986, true, new WineScreenLambda4(this.items, this.countState, this.expandedState, 5)), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(189840986, true, new WineScreenLambda4(this.items, this.countState, this.expandedState, 5)));
             }
             // An empty recommendation list adds the empty-state item, and the items call below
             // then adds zero rows.
             if (((List) this.recommendations).isEmpty()) {
-                LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-467216125, true, new WineContent(this.palette, 4)), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(-467216125, true, new WineContent(this.palette, 4)));
             }
             // Collapsed shows at most the first 6. For example, 10 recommendations show 6
             // collapsed and 10 expanded, and 4 show 4 either way.
@@ -77,11 +77,11 @@ public final class WineLazyListContent implements Function1 {
             // The expand item appears only when entries are hidden, meaning more than 6
             // recommendations while collapsed.
             if (((List) this.recommendations).size() > 6 && !((Boolean) this.expandedState.getValue()).booleanValue()) {
-                LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(1243434722, true, new ComposeLambda(3, this.expandedState, this.recommendations)), 3);
+                lazyListScope.item(null, null, new ComposableLambdaImpl(1243434722, true, new ComposeLambda(3, this.expandedState, this.recommendations)));
             }
         }
         // The footer item is always last.
-        LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-2095916656, true, new WineDetailItems(this.uiState, 2)), 3);
+        lazyListScope.item(null, null, new ComposableLambdaImpl(-2095916656, true, new WineDetailItems(this.uiState, 2)));
         return Unit.INSTANCE;
     }
 }

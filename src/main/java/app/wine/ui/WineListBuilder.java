@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;

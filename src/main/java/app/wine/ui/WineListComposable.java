@@ -9,11 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layouts.CardScope;
-import layouts.ColumnDefaults;
-import layouts.RowDefaults;
 import layouts.Spacing;
-import lazy.LazyItemScope;
 import app.social.JsonHelpersKt;
 import preconditions.Checks;
 import runtime.Applier;
@@ -42,6 +38,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders the recent-sessions section. kind 0 draws the header item and a panel; kind 1 draws the
@@ -81,7 +81,7 @@ public final class WineListComposable implements Function3 {
                // when inserting or reuse otherwise, then policy, applier, init and modifier. Each
                // startNode is closed later by endGroup(true); dropping either side unbalances the
                // composer.
-               MeasurePolicy columnPolicy = ColumnDefaults.column(Spacing.dp(10), Alignments.startHorizontally, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.startHorizontally, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier applier = composer.getCurrentCompositionLocalMap();
                Modifier.Companion modifier = Modifier.Companion;
@@ -110,7 +110,7 @@ public final class WineListComposable implements Function3 {
                CompositionHelpers.set(setModifier, materialized, composer);
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                Vertical centerVertically = Alignments.centerVertically;
-               MeasurePolicy rowPolicy = RowDefaults.row(Spacing.arrangement, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.arrangement, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier rowApplier = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -152,7 +152,7 @@ public final class WineListComposable implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            CardScope cardScope = (CardScope) first;
+            ColumnScope cardScope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             HorizontalAlignment start = Alignments.startHorizontally;
@@ -177,7 +177,7 @@ public final class WineListComposable implements Function3 {
                   // The whole row is full width and its clicks go to dialogState. Every row shares
                   // that one callback, so the clicked session is not passed on.
                   Modifier rowModifier = PaddingKt.padding(LocalFlag.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F), this.dialogState), 15);
-                  MeasurePolicy rowPolicy = RowDefaults.row(Spacing.dp(14), Alignments.top, composer, 6);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignments.top, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier applier = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -202,7 +202,7 @@ public final class WineListComposable implements Function3 {
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   CompositionHelpers.set(setModifier, materialized, composer);
                   float spacing = 5;
-                  MeasurePolicy timePolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
+                  MeasurePolicy timePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                   int timeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier timeApplier = composer.getCurrentCompositionLocalMap();
                   Modifier timeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -263,7 +263,7 @@ public final class WineListComposable implements Function3 {
 
                   // The middle column takes the remaining row width through weight 1.
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  MeasurePolicy detailPolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
+                  MeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                   int detailKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier detailApplier = composer.getCurrentCompositionLocalMap();
                   Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, weight);

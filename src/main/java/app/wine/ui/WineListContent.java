@@ -24,6 +24,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -59,7 +63,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
         switch (caseIndex) {
             case 0: {
                 // Brand row: name, bottle count and a check mark when selected
-                t1.ItemScope scope = (t1.ItemScope) itemScope;
+                LazyItemScope scope = (LazyItemScope) itemScope;
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 // Bits 1-2 describe the item scope. When the caller left them at zero, they are
@@ -97,7 +101,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // the count box is 42 wide, and the check box is 28 wide. The text therefore
                     // gets whatever width is left after 70 units of fixed boxes and the 12 units
                     // of horizontal padding on each side.
-                    MeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its high
                     // and low halves.
                     int keyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
@@ -187,7 +191,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                t1.ItemScope scope = (t1.ItemScope) itemScope;
+                LazyItemScope scope = (LazyItemScope) itemScope;
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
@@ -227,7 +231,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                t1.ItemScope scope = (t1.ItemScope) itemScope;
+                LazyItemScope scope = (LazyItemScope) itemScope;
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
@@ -254,7 +258,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // text and a divider.
                     Modifier columnModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
                             (kotlin.jvm.functions.Function0) onClick), 0.0f, 11);
-                    MeasurePolicy columnPolicy = r1.Columns.measurePolicy(r1.Spacing.spacedBy(5),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5),
                             Alignment.Companion.getStart(),
                             (Composer) composer,
                             6);
@@ -278,7 +282,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, (Composer) composer);
                     // The title row uses the bare companion modifier, so its size comes only from
                     // its children: the weighted title and a trailing accent icon.
-                    MeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.spacedBy(8),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8),
                             Alignment.Companion.getCenterVertically(),
                             (Composer) composer,
                             54);
@@ -331,7 +335,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                t1.ItemScope scope = (t1.ItemScope) itemScope;
+                LazyItemScope scope = (LazyItemScope) itemScope;
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
@@ -368,7 +372,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // When the limit disables the row, clicks are ignored here as well as on the
                     // switch. A selected row stays enabled so it can still be cleared at 5 picks.
                     Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (kotlin.jvm.functions.Function0) onClick, 14);
-                    MeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
                     int rowKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, clickable);

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ScopeText;
-import lazylist.ScopeItem;
 import material.TypeStyles;
 import material.TypographyLocals;
 import androidx.compose.runtime.Composer;
@@ -27,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serves three item kinds, chosen by which constructor ran. The same fields hold
@@ -70,7 +70,7 @@ public final class WineListItem implements Function3 {
                 String route = (String) this.label;
                 Function0 onClick = (Function0) this.action;
                 ScreenNavigator navigator = (ScreenNavigator) this.source;
-                ScopeItem scopeItem = (ScopeItem) obj;
+                LazyItemScope scopeItem = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
@@ -158,7 +158,7 @@ public final class WineListItem implements Function3 {
                 MutableState sourceState = (MutableState) this.value;
                 MutableState bitmapState = (MutableState) this.action;
                 MutableState targetState = (MutableState) this.source;
-                ScopeItem scopeItem2 = (ScopeItem) obj;
+                LazyItemScope scopeItem2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeItem2, "$this$item");

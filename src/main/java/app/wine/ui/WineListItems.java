@@ -10,9 +10,6 @@ import n3.SolidColor;
 import kotlin.Unit;
 import o8.Logger;
 import p0.BundleUtils;
-import r1.ColumnScope;
-import r1.Modifiers;
-import t1.LazyItemScope;
 import t3.ImageVector;
 import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
@@ -22,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One composable body per kind. Kinds 0–5, 8 and the default draw lazy-list items, and kinds 6 and
@@ -63,7 +61,7 @@ public final class WineListItems implements Function3 {
                     // This no-result state is followed by a spacer sized 10 and a button wired to
                     // the callback.
                     ArtworkLoader.EmptyState("暂未找到这款酒", "试试品牌名或更短的酒标文字，也可以先记下手中的酒。", null, composer, 54, 4);
-                    Modifiers.Spacer(SizeKt.height(modifierCompanion, 10), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10), composer, 0);
                     ArtworkLoader.ActionButton("先记下手中的酒", false, callback, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();

@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function3;
 import images.ImageCache;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
-import layout.ColumnScope;
-import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

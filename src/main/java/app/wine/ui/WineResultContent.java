@@ -8,10 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
-import layout.CardScope;
-import layout.ColumnLayout;
-import layout.Spacing;
-import lazy.ListItemScope;
 import material.TextStyles;
 import material.TextStylesLocal;
 import material.ThemeColors;
@@ -35,6 +31,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one of two composable bodies chosen by selector. Selector 0 emits a list item whose card
@@ -77,7 +77,7 @@ public final class WineResultContent implements Function3 {
     public final Object invoke(Object lambdaScope, Object lambdaComposer, Object lambdaFlags) {
         switch (this.selector) {
             case 0: {
-                ListItemScope listScope = (ListItemScope) lambdaScope;
+                LazyItemScope listScope = (LazyItemScope) lambdaScope;
                 Composer composer = (Composer) lambdaComposer;
                 int i2 = (Integer) lambdaFlags;
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");
@@ -94,7 +94,7 @@ public final class WineResultContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                CardScope cardScope = (CardScope) lambdaScope;
+                ColumnScope cardScope = (ColumnScope) lambdaScope;
                 Composer cardComposer = (Composer) lambdaComposer;
                 int i3 = (Integer) lambdaFlags;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
@@ -128,7 +128,7 @@ public final class WineResultContent implements Function3 {
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
                     // modifier are then written onto it.
                     Modifier scrollModifier = AbstractSequenceBase.verticalScroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(cardComposer), false);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignments.START, cardComposer, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignments.START, cardComposer, 6);
                     int hash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = cardComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(cardComposer, scrollModifier);

@@ -84,6 +84,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -810,7 +811,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) capturedU;
                 Place selected = (Place) capturedY;
                 WinePalette palette = (WinePalette) capturedV;
-                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) v;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) v;
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 // If the caller supplied no change bits for the scope (bits 2 and 4 clear), they
@@ -824,7 +825,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The list height is the scope's b() value plus 8.
                     d7.g0_2.a(listState,
-                            SizeKt.width(OffsetKt.offset(modifier, -4, 0.0F), constraintsScope.b() + 8), null, null, 0.0F, null, null, false, null, null, null,
+                            SizeKt.width(OffsetKt.offset(modifier, -4, 0.0F), constraintsScope.getMaxWidth() + 8), null, null, 0.0F, null, null, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-813474959, true, new PlaceListContent(places, onSelect, selected, palette, 0), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,13 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnReceiver;
-import layout.RowPolicies;
-import layout.RowReceiver;
-import layout.Spacers;
-import lazy.LazyItemReceiver;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,6 +27,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -59,7 +60,7 @@ public final class WineSectionContent2 implements Function3 {
         // uncertainties item and does not throw.
         switch (kind) {
             case 0: {
-                RowReceiver WineTextButton = (RowReceiver) obj;
+                RowScope WineTextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(WineTextButton, "$this$WineTextButton");
@@ -77,7 +78,7 @@ public final class WineSectionContent2 implements Function3 {
                 }
             }
             case 1: {
-                ColumnReceiver WineCard = (ColumnReceiver) obj;
+                ColumnScope WineCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
@@ -85,7 +86,7 @@ public final class WineSectionContent2 implements Function3 {
                     // One 8-unit spacing is shared by the header row, the photo column and each
                     // photo row.
                     float f6 = 8;
-                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignments.centerVertically, composer, 54);
                     int activeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
@@ -148,7 +149,7 @@ public final class WineSectionContent2 implements Function3 {
                     // a matching empty group is opened so the end at the bottom still pairs.
                     if (!photoNames.isEmpty()) {
                         composer.startReplaceableGroup(-553054493);
-                        MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f6), Alignments.start, composer, 6);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignments.start, composer, 6);
                         int activeHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -175,7 +176,7 @@ public final class WineSectionContent2 implements Function3 {
                             Object next = rowIterator.next();
                             List rowPhotos = (List) next;
                             Modifier materializeModifier3 = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                            MeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.top, composer, 6);
+                            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignments.top, composer, 6);
                             int activeHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, materializeModifier3);
@@ -203,13 +204,13 @@ public final class WineSectionContent2 implements Function3 {
                                 Object photoName = photoIterator.next();
                                 // Each photo gets weight 1, so two photos in a row share its width
                                 // equally.
-                                CardRenderer.PhotoPreview((String) photoName, AspectRatioKt.aspectRatio(RowReceiver.weight(RowReceiver.INSTANCE, 1.0F), 1.0F), 16, composer, 384, 0);
+                                CardRenderer.PhotoPreview((String) photoName, AspectRatioKt.aspectRatio(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), 16, composer, 384, 0);
                             }
                             composer.endReplaceGroup();
                             if (rowPhotos.size() == 1) {
                                 // keeps a lone photo at half width
                                 composer.startReplaceableGroup(-1182691023);
-                                Spacers.spacer(RowReceiver.weight(RowReceiver.INSTANCE, 1.0F), composer);
+                                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
                             } else {
                                 composer.startReplaceableGroup(1987730764);
                             }
@@ -236,7 +237,7 @@ public final class WineSectionContent2 implements Function3 {
                 }
             }
             case 2: {
-                ColumnReceiver WineDataPanel = (ColumnReceiver) obj;
+                ColumnScope WineDataPanel = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(WineDataPanel, "$this$WineDataPanel");
@@ -261,7 +262,7 @@ public final class WineSectionContent2 implements Function3 {
                 }
             }
             case 3: {
-                LazyItemReceiver item = (LazyItemReceiver) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -279,7 +280,7 @@ public final class WineSectionContent2 implements Function3 {
             }
             default: // 4
             {
-                LazyItemReceiver item = (LazyItemReceiver) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -18,12 +18,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnScope;
-import layout.LayoutPolicies;
 import layout.MeasurePolicy;
-import layout.RowScope;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -53,6 +48,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
@@ -113,7 +111,7 @@ public final class WineSectionContent3 implements Function3 {
                 }
                 ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
                 Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
-                MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.top, composer, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.top, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
@@ -172,7 +170,7 @@ public final class WineSectionContent3 implements Function3 {
                 }
                 // Two text inputs side by side, spaced 10 apart, each weighted 1 so they split the
                 // row width equally.
-                MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.spacedBy(10), Alignment.top, composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.top, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(Modifier.Companion, composer);
@@ -203,8 +201,8 @@ public final class WineSectionContent3 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 oneArgAction = (Function1)remembered;
-                RowScope rowScope = RowScope.INSTANCE;
-                Modifier weighted = RowScope.weight(rowScope, 1.0F);
+                RowScope rowScope = RowScopeInstance.INSTANCE;
+                Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
                 ComposableLambda labelFirst = ArtworkLoader.labelFirst;
                 KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
                 float cornerRadius = 16;
@@ -217,7 +215,7 @@ public final class WineSectionContent3 implements Function3 {
                     remembered2 = new TextFieldUpdater(mutableState32, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                ArtworkLoader.TextInput(string2, (Function1)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
+                ArtworkLoader.TextInput(string2, (Function1)remembered2, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
                 // Closes the row node; this case opens no replaceable group.
                 composer.endNode();
                 return Unit.INSTANCE;
@@ -276,7 +274,7 @@ public final class WineSectionContent3 implements Function3 {
                     SocialDrink drink = (SocialDrink)iterator.next();
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     // Each drink gets its own row node with children centered vertically.
-                    MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, centerVertically, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;

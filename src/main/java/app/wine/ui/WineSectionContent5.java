@@ -12,11 +12,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import o8.MapUtils;
-import r1.ButtonScope;
-import r1.ColumnLayout;
-import r1.PanelScope;
-import r1.Spacing;
-import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import y1.RoundedShapes;
@@ -35,6 +30,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -60,10 +59,10 @@ public final class WineSectionContent5 implements Function3 {
         final JsonObject wine = this.wine;
         switch (this.kind) {
             case 0:
-                ButtonScope ButtonScope = (ButtonScope) obj;
+                RowScope RowScope = (RowScope) obj;
                 Composer Composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope, "$this$WineOutlinedButton");
+                Intrinsics.checkNotNullParameter(RowScope, "$this$WineOutlinedButton");
                 // Draws the body only when shouldExecute allows it. Otherwise skipToGroupEnd
                 // leaves the previous output in place; every case follows this pattern.
                 if (Composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -85,7 +84,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonScope ButtonScope2 = (ButtonScope) obj;
+                RowScope ButtonScope2 = (RowScope) obj;
                 Composer Composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope2, "$this$WineTextButton");
@@ -252,7 +251,7 @@ public final class WineSectionContent5 implements Function3 {
                 Intrinsics.checkNotNullParameter(LazyItemScope13, "$this$item");
                 if (Composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Column node holding the optional aliases and regions rows
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(5), Alignments.start, Composer15, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignments.start, Composer15, 6);
                     // The key hash is read before the node starts, so it is taken from the group
                     // that encloses the column.
                     int keyHash = Long.hashCode(Composer15.getCompositeKeyHashCode());
@@ -306,10 +305,10 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                PanelScope PanelScope = (PanelScope) obj;
+                ColumnScope ColumnScope = (ColumnScope) obj;
                 Composer Composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(PanelScope, "$this$WineDataPanel");
+                Intrinsics.checkNotNullParameter(ColumnScope, "$this$WineDataPanel");
                 if (Composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ArrayList array4 = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine));
                     int size = array4.size();
@@ -323,7 +322,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ButtonScope ButtonScope3 = (ButtonScope) obj;
+                RowScope ButtonScope3 = (RowScope) obj;
                 Composer Composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope3, "$this$WineTextButton");
@@ -334,7 +333,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                PanelScope PanelScope2 = (PanelScope) obj;
+                ColumnScope PanelScope2 = (ColumnScope) obj;
                 Composer Composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope2, "$this$WineDataPanel");
@@ -351,7 +350,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                PanelScope PanelScope3 = (PanelScope) obj;
+                ColumnScope PanelScope3 = (ColumnScope) obj;
                 Composer Composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope3, "$this$WineDataPanel");
@@ -362,7 +361,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                PanelScope PanelScope4 = (PanelScope) obj;
+                ColumnScope PanelScope4 = (ColumnScope) obj;
                 Composer Composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope4, "$this$WineDataPanel");
@@ -406,7 +405,7 @@ public final class WineSectionContent5 implements Function3 {
                 return Unit.INSTANCE;
             // Every kind outside 0 to 21, including 22 from case 20, lands here.
             default:
-                PanelScope PanelScope5 = (PanelScope) obj;
+                ColumnScope PanelScope5 = (ColumnScope) obj;
                 Composer Composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope5, "$this$WineCard");

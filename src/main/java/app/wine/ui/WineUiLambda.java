@@ -6,11 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Modifiers;
-import layout.RowContentScope;
-import layout.RowLayout;
-import layout.Spacing;
-import lazy.ItemScope;
 import material.Palette;
 import material.Palettes;
 import material.ProgressIndicator;
@@ -32,6 +27,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements Function3 {
@@ -55,7 +55,7 @@ public final class WineUiLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -78,13 +78,13 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Emits a row node holding a spinner and a caption.
-                    MeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.centerVertically, composer, 6);
                     // Folds the composer's long compound key hash into an int. Different longs can
                     // map to the same int, so this value can repeat across positions.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -128,7 +128,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -142,7 +142,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
@@ -157,7 +157,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
@@ -169,7 +169,7 @@ public final class WineUiLambda implements Function3 {
                     IconKt.Icon(icon, null, SizeKt.size(base, 21), 0L, composer, 432, 8);
                     // The spacer sits between icon and text, so the text is emitted last in the
                     // row.
-                    Modifiers.spacer(SizeKt.width(base, 7), composer);
+                    SpacerKt.Spacer(SizeKt.width(base, 7), composer, 0);
                     // Each explicit argument changes the flags. Size adds 3072 and weight adds
                     // 196608 to the first value, so 6 + 3072 + 196608 = 199686. The default mask
                     // drops 8 for size and 32 for weight: 131070 − 8 − 32 = 131030.
@@ -180,7 +180,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -192,7 +192,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -207,7 +207,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -219,7 +219,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -231,7 +231,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -245,7 +245,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -257,7 +257,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -269,7 +269,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -281,7 +281,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -295,7 +295,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -307,7 +307,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -320,7 +320,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
@@ -330,7 +330,7 @@ public final class WineUiLambda implements Function3 {
                     // Same icon flags as variant 4, since both pass a vector, a null description
                     // and a modifier.
                     IconKt.Icon(icon, null, SizeKt.size(base, 22), 0L, composer, 432, 8);
-                    Modifiers.spacer(SizeKt.width(base, 9), composer);
+                    SpacerKt.Spacer(SizeKt.width(base, 9), composer, 0);
                     // Only the weight is passed this time, with no size. That gives 6 + 196608 =
                     // 196614 and 131070 − 32 = 131038.
                     TextKt.Text("\u62cd\u6444\u9152\u74f6/\u6807\u7b7e\u5feb\u901f\u8bc6\u522b", null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
@@ -340,7 +340,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -352,7 +352,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -364,7 +364,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -377,7 +377,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -389,7 +389,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -401,7 +401,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -413,7 +413,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -425,7 +425,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -439,7 +439,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -451,7 +451,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -466,7 +466,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -478,7 +478,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -493,7 +493,7 @@ public final class WineUiLambda implements Function3 {
             // Any variant above 28 or below 0 lands here, because nothing bounds the value at
             // construction.
             default: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Unlike the text buttons, this receiver is checked under the outlined-button

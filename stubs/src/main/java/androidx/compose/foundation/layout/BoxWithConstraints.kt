@@ -1,0 +1,41 @@
+// Stand-in for Compose foundation's BoxWithConstraints: nothing is measured, so the content gets the
+// screen's size from LocalConfiguration (in dp) as its constraints and composes inside one Box node.
+@file:JvmName("BoxWithConstraintsKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.platform.LocalConfiguration
+
+interface BoxWithConstraintsScope : BoxScope {
+    val maxWidth: Float
+}
+
+private class ScreenConstraintsScope(override val maxWidth: Float) : BoxWithConstraintsScope
+
+@OptIn(InternalComposeApi::class)
+fun BoxWithConstraints(
+    modifier: Modifier?,
+    contentAlignment: Alignment?,
+    propagateMinConstraints: Boolean,
+    content: Function3<BoxWithConstraintsScope, Composer, Int, Any?>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startReplaceGroup(1781813501)
+    val scope = ScreenConstraintsScope(composer.consume(LocalConfiguration).screenWidthDp.toFloat())
+    LayoutKt.Layout(
+        { c: Composer, _: Int -> content.invoke(scope, c, 0) },
+        modifier,
+        BoxMeasurePolicy(contentAlignment ?: Alignment.TopStart, propagateMinConstraints),
+        composer,
+        0,
+        0,
+    )
+    composer.endReplaceGroup()
+}
