@@ -55,6 +55,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -141,7 +143,7 @@ public abstract class KnowledgeUi {
                 relation = initialRelation;
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             boolean themeFlag = (Boolean) composer.consume(ScreenComponents.themeColorsLocal);
             JsonObject emptyTerms = JsonHelpersKt.jsonObjectOf();
             // Both loaders are rebuilt only when context differs. Terms and topics each start from
@@ -558,7 +560,7 @@ public abstract class KnowledgeUi {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-            ProvidableCompositionLocal paletteLocal = ComposeSystemGroup.winePaletteLocal;
+            ProvidableCompositionLocal paletteLocal = SettingsLocal.colors;
             long labelColor = ((WinePalette) composer.consume(paletteLocal)).accent;
             // The label has a fixed width of 94; the value takes the rest through weight 1.
             TextKt.Text(label, SizeKt.width(modifier, 94), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 54, 0, 65528);
@@ -655,7 +657,7 @@ public abstract class KnowledgeUi {
                 String paragraph = kotlin.text.StringsKt.trim((String) paragraphs.get(index)).toString();
                 // A style is built per paragraph, with font size 16 and line height 27.
                 TextStyle style = new TextStyle(0L, o0.m_2.y(16), null, null, 0L, null, o0.m_2.y(27));
-                TextKt.Text(paragraph, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
+                TextKt.Text(paragraph, null, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
             }
         } else {
             composer.skipToGroupEnd();
@@ -681,7 +683,7 @@ public abstract class KnowledgeUi {
             long lineHeight = o0.m_2.y(29);
             // Size 22 with line height 29.
             TextStyle style = new TextStyle(0L, fontSize, weight, null, 0L, null, lineHeight);
-            TextKt.Text(text, null, ((WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
+            TextKt.Text(text, null, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
@@ -707,7 +709,7 @@ public abstract class KnowledgeUi {
             }
             if (!links.isEmpty()) {
                 composer.startReplaceGroup(1165966566);
-                WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
+                WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 6);
@@ -820,7 +822,7 @@ public abstract class KnowledgeUi {
         composer.startRestartGroup(-1478894756);
         int dirty = changed | (composer.changedInstance(term) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifier = Modifier.Companion;
             // The whole column, title row and summary together, is one clickable area.
             Modifier rowModifier = PaddingKt.padding(ScreenComponents.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -875,7 +877,7 @@ public abstract class KnowledgeUi {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             TextKt.Text(original, new LayoutWeightElement(1.0F, true), originalColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, originalStyle, composer, 0, 3072, 57336);
-            IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+            IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
             composer.endNode();
             String summary = JsonHelpersKt.getStringOr("summary", "", term);
             TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
@@ -895,7 +897,7 @@ public abstract class KnowledgeUi {
         composer.startRestartGroup(-1702106087);
         int dirty = changed | (composer.changedInstance(topic) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            WinePalette palette = (WinePalette) composer.consume(ComposeSystemGroup.winePaletteLocal);
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(ScreenComponents.clickable(SizeKt.fillMaxWidth(modifier, 1.0F),
                     onClick), 0.0F, 5);
@@ -955,7 +957,7 @@ public abstract class KnowledgeUi {
             TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             TextKt.Text(summary, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
             composer.endNode();
-            IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+            IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
-import icons.Icons;
 import kotlin.jvm.internal.Intrinsics;
 import layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material.icons.outlined.LocationOnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -110,7 +110,7 @@ public final class WineSectionContent3 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
-                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(ComposeSystemGroup.localPalette)).primary, Shapes.rectangle);
+                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(SettingsLocal.colors)).primary, Shapes.rectangle);
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.top, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@ public final class WineSectionContent3 implements Function3 {
                 // Here selectedState holds a Boolean; true switches the tile to the in-progress
                 // label.
                 String string = ((Boolean)mutableState3.getValue()).booleanValue() ? "正在定位…" : "使用当前地区";
-                ImageVector icon = Icons.locationIcon();
+                ImageVector icon = LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                 // Remembered with no change keys: the action keeps the two state objects seen on
                 // first composition.
                 Object remembered = composer.rememberedValue();
