@@ -13,7 +13,6 @@ import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import layout.ScopeType;
-import lazy.ItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -31,6 +30,7 @@ import androidx.compose.material.icons.outlined.ExploreKt;
 import androidx.compose.material.icons.outlined.HelpOutlineKt;
 import androidx.compose.material.icons.outlined.PrivacyTipKt;
 import androidx.compose.material.icons.outlined.SystemUpdateKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -339,7 +339,7 @@ public final class AboutScreenContent implements Function3 {
             // Any caseIndex other than 0 lands here, as the body of a lazy list item.
             default:
                 // Wraps the card content (case 0) in a full-width WineCard
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -19,10 +19,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import lazylist.ScopeItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -35,6 +31,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.EventKt;
 import androidx.compose.material.icons.outlined.TimerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
@@ -76,7 +76,7 @@ public final class EventTimeItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        ScopeItem scopeItem = (ScopeItem) obj;
+        LazyItemScope scopeItem = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
@@ -118,7 +118,7 @@ public final class EventTimeItem implements Function3 {
             }
             ArtworkLoader.NavigationCard("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
             // the node is new or the hash differs from the cached one.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

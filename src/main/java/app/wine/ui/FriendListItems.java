@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
-import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -29,11 +29,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
-import layout.ConstrainedBox;
-import layout.RowPolicies;
-import layout.Spacing;
 import material.TextLocals;
 import material.Typography;
 import projection.Projections;
@@ -76,6 +71,11 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ArrowBackIosNewKt;
 import androidx.compose.material.icons.outlined.MyLocationKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
@@ -107,7 +107,7 @@ public abstract class GlobeComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier outer = Interactions.clickable(SizeKt.height(modifier, 48), onClick);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outer);
@@ -136,7 +136,7 @@ public abstract class GlobeComposables {
             long white = Color.getWhite();
             Modifier pill = PaddingKt.padding(Borders.border(pillBackground, (float) 0.7, Color.copy(white, 0.27F), circle), 14, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, pill);
@@ -193,7 +193,7 @@ public abstract class GlobeComposables {
             }
             Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outer);
@@ -219,7 +219,7 @@ public abstract class GlobeComposables {
             Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
             long white = Color.getWhite();
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Color.copy(white, 0.27F), circle);
-            MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -268,7 +268,7 @@ public abstract class GlobeComposables {
             }
             Modifier outer = Semantics.semantics(clickable, false, (Function1) semanticsValue);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outer);
@@ -294,7 +294,7 @@ public abstract class GlobeComposables {
             Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorKt.Color(2955685939L), RectangleShapeKt.getRectangleShape());
             long white = Color.getWhite();
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Color.copy(white, 0.27F), circle);
-            MeasurePolicy innerPolicy = BoxPolicies.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -352,7 +352,7 @@ public abstract class GlobeComposables {
         // already supplied those bits, they are trusted as given.
         int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -669,14 +669,11 @@ public abstract class GlobeComposables {
             // disabled the change is immediate.
             State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     SpecFactory.tween(animate ? 360 : 0, 0, null, 6), "footprintMarkerReveal", composer, 3072, 20);
-            ConstrainedBox.constrainedBox(
-                    BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, RectangleShapeKt.getRectangleShape()),
-                    null,
-                    ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
+            BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, RectangleShapeKt.getRectangleShape()), null, false, ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
                     displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,
                     autoRotate, navigationTarget, motionMultiplier, dragging, refreshing, markerReveal, selected,
                     wineSearch, onBack, onRefresh, launcher, footprintNavigationPending, refreshedWine, refreshPending,
-                    context, showed, sheetOpen, filterState), composer, 54), composer, 3078);
+                    context, showed, sheetOpen, filterState), composer, 54), composer, 3078, 0);
             // The bottom sheet's visibility follows refreshPending. The hide action is remembered
             // once and reused.
             boolean sheetVisible = (Boolean) refreshPending.getValue();

@@ -11,10 +11,7 @@ import androidx.compose.runtime.MutableState;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnPolicies;
 import layout.SocialPageScope;
-import layout.Spacing;
 import loader.LoaderState;
 import logging.Logger;
 import navigation.NavigationTarget;
@@ -42,6 +39,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.EventBusyKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
@@ -187,7 +185,7 @@ public final class SocialPageContent2 implements Function3 {
                         composer.endReplaceGroup();
                         // A column node is emitted inline. It is created when first inserted and
                         // reused on later passes.
-                        MeasurePolicy remember = ColumnPolicies.remember(Spacing.COLUMN, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, companion);
@@ -303,9 +301,9 @@ public final class SocialPageContent2 implements Function3 {
                     // The loader modifier goes only on the first column, which holds the three
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
-                    Arrangement column = Spacing.COLUMN;
+                    Arrangement column = Arrangement.INSTANCE.getTop();
                     Alignment start = Alignment.Companion.getStart();
-                    MeasurePolicy remember2 = ColumnPolicies.remember(column, start, composer3, 0);
+                    MeasurePolicy remember2 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer3, loaderModifier);
@@ -385,7 +383,7 @@ public final class SocialPageContent2 implements Function3 {
                         composer3.endReplaceGroup();
                     }
                     // A second column holds the two calendar actions.
-                    MeasurePolicy remember3 = ColumnPolicies.remember(column, start, composer3, 0);
+                    MeasurePolicy remember3 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifierKt.materializeModifier(composer3, companion3);

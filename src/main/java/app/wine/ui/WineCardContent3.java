@@ -8,12 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
-import layout.ColumnKt;
-import layout.ContentScope;
-import layout.RowKt;
 import layout.ScopeExt;
-import layout.Spacing;
-import lazy.ItemScope;
 import material.TextLocal;
 import material.TextStyleValue;
 import androidx.compose.runtime.Composer;
@@ -34,6 +29,11 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.outlined.VerifiedKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
@@ -73,7 +73,7 @@ public final class WineCardContent3 implements Function3 {
         boolean defaultFlag = false;
         switch (mode) {
             case 0: {
-                ContentScope cardScope = (ContentScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) p2;
                 int p3a = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
@@ -82,7 +82,7 @@ public final class WineCardContent3 implements Function3 {
                 if (composer.shouldExecute((p3a & 0x11) != 0x10, p3a & 1)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.row(Spacing.dp(3), verticalAlignment, composer, 0x36);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), verticalAlignment, composer, 0x36);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -114,7 +114,7 @@ public final class WineCardContent3 implements Function3 {
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     // This column sits inside the row and holds the account name and the optional
                     // badge.
-                    MeasurePolicy columnPolicy = ColumnKt.column(Spacing.dp(5), horizontalAlignment, composer, 0x36);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), horizontalAlignment, composer, 0x36);
                     int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -246,7 +246,7 @@ public final class WineCardContent3 implements Function3 {
                     ArtworkLoader.artwork(this.label, null, composer, 0x0);
                     composer.endNode();
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    MeasurePolicy columnPolicy2 = ColumnKt.column(Spacing.dp(8), Alignment.Companion.getCenterHorizontally(), composer, 0x6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 0x6);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer, fillWidth2);
@@ -318,7 +318,7 @@ public final class WineCardContent3 implements Function3 {
             default: {
                 // The default mode expects an ItemScope receiver, while mode 0 expects a
                 // ContentScope. A mismatched receiver throws ClassCastException.
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) p2;
                 int p3b = (Integer) p3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

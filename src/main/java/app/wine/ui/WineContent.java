@@ -9,14 +9,6 @@ import font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.Divider;
-import layout.RowKt;
-import layout.RowScope;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import material.LocalWineTypography;
 import material.WineTypography;
 import androidx.compose.runtime.Composer;
@@ -38,6 +30,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.outlined.WineBarKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -211,7 +207,7 @@ public final class WineContent implements Function3 {
                     // The row spans the full width, and the icon and both texts below are spaced
                     // 12 apart and centred vertically.
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24);
-                    MeasurePolicy measurePolicy = RowKt.measurePolicy(Spacing.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
                     // The long key is folded to an int by XOR of its high and low halves. For
                     // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -296,7 +292,7 @@ public final class WineContent implements Function3 {
                     // Despite the variable name, children are centred horizontally, not
                     // start-aligned.
                     Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
-                    ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -329,7 +325,7 @@ public final class WineContent implements Function3 {
                     // The weight of 1 with fill set makes the title row take all the space the
                     // column has left after the icon box.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy innerPolicy = RowKt.measurePolicy(Spacing.top, Alignment.Companion.getCenterVertically(), composer, 0);
+                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
@@ -369,7 +365,7 @@ public final class WineContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
-                    ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -401,7 +397,7 @@ public final class WineContent implements Function3 {
                     Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
-                    MeasurePolicy boxPolicy = Divider.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -423,7 +419,7 @@ public final class WineContent implements Function3 {
                     // Closes only the badge box. The title row that follows is still a child of
                     // the outer column.
                     composer.endNode();
-                    MeasurePolicy titlePolicy = RowKt.measurePolicy(Spacing.spacedBy(2), Alignment.Companion.getCenterVertically(), composer, 6);
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getCenterVertically(), composer, 6);
                     int titleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -10,12 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import icons.Decorations;
-import layout.ColumnItemScope;
-import layout.Modifiers;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import semantics.SemanticsModifiers;
@@ -44,6 +38,12 @@ import androidx.compose.material.icons.outlined.PeopleKt;
 import androidx.compose.material.icons.outlined.SettingsKt;
 import androidx.compose.material.icons.outlined.ShieldKt;
 import androidx.compose.material.icons.rounded.SearchKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
@@ -51,7 +51,6 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -107,7 +106,7 @@ public final class WineContentLambda implements Function3 {
                     // hit area match the visible box. The 16 inset is applied after that.
                     Modifier m = PaddingKt.padding(ScreenComponents.selectableOnClick(bordered, (Function0) P), 16, 0.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Spacing.START, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combined = ComposedModifierKt.materializeModifier(composer, m);
@@ -134,7 +133,7 @@ public final class WineContentLambda implements Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), combined, composer);
                     IconKt.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, winePalette.accentSoft, composer, 48, 4);
-                    Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
+                    SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer, 0);
                     // With the constant weight 1.0 this check never fails. Setting the weight to
                     // zero or below makes it throw before the text is emitted.
                     if (!(1.0f > 0.0d)) {
@@ -185,7 +184,7 @@ public final class WineContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnItemScope cardScope = (ColumnItemScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");

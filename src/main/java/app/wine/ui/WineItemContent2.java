@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import kotlin.Unit;
-import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.camera.capture.CompositionHelpers;

@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import o8.Logger;
-import r1.ColumnScope;
-import r1.Modifiers;
-import t1.LazyItemScope;
 import t3.ImageVectorBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
@@ -17,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.outlined.DownloadKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -62,7 +60,7 @@ public final class WineListItems implements Function3 {
                     // This no-result state is followed by a spacer sized 10 and a button wired to
                     // the callback.
                     ArtworkLoader.showTitledCard("暂未找到这款酒", "试试品牌名或更短的酒标文字，也可以先记下手中的酒。", null, composer, 54, 4);
-                    Modifiers.Spacer(SizeKt.height(modifierCompanion, 10), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10), composer, 0);
                     ArtworkLoader.PrimaryButton("先记下手中的酒", false, callback, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
