@@ -42,7 +42,7 @@ public final class AnnouncementPalette {
             return false;
         }
         AnnouncementPalette other = (AnnouncementPalette) obj;
-        return Colors.same(this.background, other.background) && Colors.same(this.surface, other.surface) && Colors.same(this.ink, other.ink) && Colors.same(this.muted, other.muted) && Colors.same(this.accent, other.accent) && Colors.same(this.rule, other.rule) && FloatWrapper.same(this.gutter, other.gutter) && FloatWrapper.same(this.innerGutter, other.innerGutter) && DrinkJson.defaultFont.equals(DrinkJson.defaultFont);
+        return Colors.same(this.background, other.background) && Colors.same(this.surface, other.surface) && Colors.same(this.ink, other.ink) && Colors.same(this.muted, other.muted) && Colors.same(this.accent, other.accent) && Colors.same(this.rule, other.rule) && (Float.compare(this.gutter, other.gutter) == 0) && (Float.compare(this.innerGutter, other.innerGutter) == 0) && DrinkJson.defaultFont.equals(DrinkJson.defaultFont);
     }
 
     /**

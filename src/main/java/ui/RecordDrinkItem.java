@@ -42,6 +42,7 @@ import app.wine.ui.WinePalette;
 import app.wine.ui.ArtworkLoader;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -50,7 +51,7 @@ import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightK
  */
 public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
 
-    public final l3.i_2 $navigator;
+    public final FocusManager $navigator;
     public final MutableState $pickerState;
     public final JsonObject $drink;
     public final MutableState $nameState;
@@ -59,7 +60,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
     public final MutableState $specState;
     public final MutableState $packageState;
 
-    public RecordDrinkItem(l3.i_2 navigator, MutableState pickerState, JsonObject drink, MutableState nameState, boolean readOnly,
+    public RecordDrinkItem(FocusManager navigator, MutableState pickerState, JsonObject drink, MutableState nameState, boolean readOnly,
             MutableState categoryState, MutableState specState, MutableState packageState) {
         this.$navigator = navigator;
         this.$pickerState = pickerState;
@@ -202,7 +203,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
                     16777176);
             SolidColor cursorBrush = new SolidColor(colors.onPrimary);
             z1.k0_2 keyboardOptions = new z1.k0_2(0, 7, 119);
-            l3.i_2 navigator = $navigator;
+            FocusManager navigator = $navigator;
             // onDone captures only the navigator, so a changed navigator is the only reason to
             // rebuild it besides the empty marker.
             boolean navigatorChanged = composer.changedInstance(navigator);

@@ -108,6 +108,7 @@ import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.outlined.BrokenImageKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -193,7 +194,7 @@ public abstract class ScreenGroup {
             if ((Bitmap) artwork.getValue() != null) {
                 composer.startReplaceGroup(-1141225718);
                 Bitmap artworkBitmap = (Bitmap) artwork.getValue();
-                ImageKt.Image(new n3.f_2(artworkBitmap), "\u6b63\u5f0f\u9152\u6b3e\u5305\u88c5\u56fe", modifier, null, ContentScale.getCrop(), composer, 25008, 232);
+                ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(artworkBitmap), "\u6b63\u5f0f\u9152\u6b3e\u5305\u88c5\u56fe", modifier, null, ContentScale.getCrop(), composer, 25008, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1141222724);
@@ -228,7 +229,7 @@ public abstract class ScreenGroup {
             // placeholder path as a missing one.
             if (bitmap != null && !bitmap.isRecycled()) {
                 composer.startReplaceGroup(-1982314362);
-                ImageKt.Image(new n3.f_2(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10)), null, ContentScale.getCrop(), composer, 24624, 232);
+                ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "\u672c\u6b21\u9009\u5b9a\u7167\u7247", ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10)), null, ContentScale.getCrop(), composer, 24624, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(628795306);
@@ -1581,7 +1582,7 @@ public abstract class ScreenGroup {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
             if (bitmap != null) {
                 composer.startReplaceGroup(1546597478);
-                ImageKt.Image(new n3.f_2(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", ClipKt.clip(modifier, shape), null, ContentScale.getFit(), composer, 24624, 232);
+                ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "\u9152\u6807\u7167\u7247\u7f29\u7565\u56fe", ClipKt.clip(modifier, shape), null, ContentScale.getFit(), composer, 24624, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1546600960);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import z3.c0_2;
-import z3.f0_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class ContextMenuHost extends n_2 implements l_2, q_2 {
     public SuspendLambda anchorSource;
@@ -27,7 +27,7 @@ public final class ContextMenuHost extends n_2 implements l_2, q_2 {
         // Kind 0 sends the detected gestures to tryShowContextMenu on this host.
         PointerHandler handler = new PointerHandler(0, this);
         z3.l_2 defaultKey = c0_2.a;
-        M0(new f0_2(null, null, handler));
+        M0(new PointerInputScope(null, null, handler));
     }
 
     @Override

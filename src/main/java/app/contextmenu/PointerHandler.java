@@ -26,7 +26,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import z3.f0_2;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // Pointer input handlers for several nodes, selected by kind
@@ -59,7 +58,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             case 2: {
                 // Unlike the other kinds, this one casts the scope itself and calls its method
                 // directly instead of the shared detector.
-                Object result = ((f0_2) scope).M0(new SyncTask((kotlin.jvm.functions.Function1) this.target, (Continuation) null, 1), continuation);
+                Object result = ((PointerInputScope) scope).M0(new SyncTask((kotlin.jvm.functions.Function1) this.target, (Continuation) null, 1), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * One callback class for four unrelated jobs, selected by kind. owner, label, range and payload
@@ -89,7 +90,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function1 {
                 // The (fw, fh) call made before the try is reversed with the negated pair in
                 // finally, even when drawing throws.
                 try {
-                    p3.d_2.A(drawContext, (n3.f_2)animationName.element, loop, 0L, 0.0F, blendMode, 0, 890);
+                    p3.d_2.A(drawContext, (ImageBitmap)animationName.element, loop, 0L, 0.0F, blendMode, 0, 890);
                 } finally {
                     ((j1.s1_2)drawParams.U.U).A(-fw, -fh);
                 }

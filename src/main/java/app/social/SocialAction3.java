@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.tasks.RequestChecks;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Four unrelated actions share this class. kind is set by whichever constructor is used, and it
@@ -88,15 +89,15 @@ public final class SocialAction3 implements Function1 {
             case 2:
                 State searchWidth = (State) this.target;
                 State searchFocused = (State) this.argument;
-                n3.h0_2 drawWithCache = (n3.h0_2) obj;
+                GraphicsLayerScope drawWithCache = (GraphicsLayerScope) obj;
                 boolean searchActive = this.flag;
                 Intrinsics.checkNotNullParameter(drawWithCache, "$this$graphicsLayer");
                 // Both calls receive the same searchWidth value.
-                drawWithCache.f(((Number) searchWidth.getValue()).floatValue());
-                drawWithCache.g(((Number) searchWidth.getValue()).floatValue());
+                drawWithCache.setScaleX(((Number) searchWidth.getValue()).floatValue());
+                drawWithCache.setScaleY(((Number) searchWidth.getValue()).floatValue());
                 // The value is 0.92 only when flag is set and the focused state is true, otherwise
                 // 1.0.
-                drawWithCache.a(searchActive && ((Boolean) searchFocused.getValue()).booleanValue() ? 0.92f : 1.0f);
+                drawWithCache.setAlpha(searchActive && ((Boolean) searchFocused.getValue()).booleanValue() ? 0.92f : 1.0f);
                 return unit;
             default:
                 v1.b_2 scheduler = (v1.b_2) this.target;

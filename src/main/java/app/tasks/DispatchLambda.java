@@ -56,6 +56,8 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * One Function1 whose behaviour is chosen by kind. target is cast to a different type per kind, so
@@ -360,7 +362,7 @@ public final class DispatchLambda implements Function1 {
                             int config;
                             n3.l_2 colorFilter;
                             if (brush != null) {
-                                long tint = Color.copy(brush.a, 1.0F);
+                                long tint = Color.copy(brush.getValue(), 1.0F);
                                 colorFilter = new n3.l_2(5, tint);
                                 config = 1;
                             } else {
@@ -393,7 +395,7 @@ public final class DispatchLambda implements Function1 {
                             long pixelSize = (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL | (long) pixelWidth << 32;
                             l1.j_2 imageCache = border.j0;
                             Intrinsics.checkNotNull(imageCache);
-                            n3.f_2 image = imageCache.a;
+                            ImageBitmap image = imageCache.a;
                             n3.b_2 imageCanvas = imageCache.b;
                             n3.x_2 imageConfig;
                             if (image != null) {
@@ -582,14 +584,14 @@ public final class DispatchLambda implements Function1 {
             }
             default: {
                 e2.q_2 valueBlock = (e2.q_2) this.target;
-                z3.t_2 change = (z3.t_2) value;
+                PointerInputChange change = (PointerInputChange) value;
                 long delta = z3.s_2.f(change, false);
-                change.a();
+                change.consume();
                 MutableFloatState offsetState = (MutableFloatState) valueBlock.U;
                 // Only the horizontal part of the delta, held in the high 32 bits, moves the
                 // offset.
                 offsetState.setFloatValue(offsetState.getFloatValue() + Float.intBitsToFloat((int) (delta >> 32)));
-                change.a();
+                change.consume();
                 return Unit.INSTANCE;
             }
         }

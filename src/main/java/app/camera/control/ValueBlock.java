@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.material3.IconKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Callback whose body is selected by kind. Cases 0 to 2 return a string read from value, and cases
@@ -71,10 +72,10 @@ public final class ValueBlock implements kotlin.jvm.functions.Function2 {
             }
             case 4: {
                 // Drag handler: adds the horizontal drag amount to the stored float state.
-                z3.t_2 change = (z3.t_2) p1;
+                PointerInputChange change = (PointerInputChange) p1;
                 long offset = ((Long) p2).longValue();
                 // change.a() runs before the state update, on every call.
-                change.a();
+                change.consume();
                 MutableFloatState state = (MutableFloatState) this.value;
                 float current = state.getFloatValue();
                 // Only the high 32 bits are used as the horizontal amount, and the low half is

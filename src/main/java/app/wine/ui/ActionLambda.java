@@ -13,6 +13,7 @@ import app.social.TimelineItem;
 import java.util.List;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One-argument lambda selected by variant, where target's type depends on the variant. The
@@ -49,7 +50,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 ((List) this.target).get(intValue);
                 return null;
             case 2:
-                n3.GraphicsLayerScope graphicsLayerScope = (n3.GraphicsLayerScope) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 MutableFloatState floatState = (MutableFloatState) this.target;
                 graphicsLayerScope.setAlpha(floatState.getValue());

@@ -176,6 +176,8 @@ import androidx.compose.material.icons.outlined.LocalBarKt;
 import androidx.compose.material.icons.outlined.PhotoKt;
 import androidx.compose.material.icons.outlined.WifiKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1665,7 +1667,7 @@ public abstract class ArtworkLoader {
             }
             WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
+            Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.then(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             // The content slot 0x70000 shifted right by 6 becomes 0x1c00, and shifted again
             // becomes 0x70. This moves its change state to the second argument slot of the content
@@ -1925,7 +1927,7 @@ public abstract class ArtworkLoader {
             // they are off.
             State pillBg = SingleValueAnimationKt.animateColorAsState(selected ? colors.primary : Color.getTransparent(), AnimationSpecKt.tween(((Boolean) $composer.consume(LocalFlag.animationsEnabled)).booleanValue() ? 240 : 0, 0, null), "pillSelection", $composer, 384, 8);
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(LocalFlag.hapticClickable(androidx.compose.foundation.layout.d_2.b(0.0F, 44, 1), false,
-                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((n3.r_2) pillBg.getValue()).a, RectangleShapeKt.getRectangleShape()), 17, 10);
+                            selected ? ToggleState.None : ToggleState.Selection, onClick, 5), RoundedCornerShapeKt.getCircleShape()), ((Long) pillBg.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 17, 10);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -2556,7 +2558,7 @@ public abstract class ArtworkLoader {
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Cannot fail: the value was just checked to be non-null.
             kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
-            ImageKt.Image(new n3.f_2(bitmap), description, modifier, align, ContentScale.getCrop(), composer, dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
+            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), description, modifier, align, ContentScale.getCrop(), composer, dirty >> 3 & 0x70 | 0x6000 | dirty << 3 & 0x380 | dirty & 0x1c00, 224);
             composer.endReplaceGroup();
          } else {
             // Placeholder icon while the bitmap is not available yet.
@@ -5227,7 +5229,7 @@ public abstract class ArtworkLoader {
 
     // Shared composable lambdas plus small card, text, top bar, link row and button composables.
     // Clickable card row: icon in a tinted rounded badge, title, optional subtitle and a trailing chevron.
-    public static final void NavigationCard(String title, String subtitle, ImageVector icon, n3.r_2 tint, kotlin.jvm.functions.Function0 onClick,
+    public static final void NavigationCard(String title, String subtitle, ImageVector icon, Long tint, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -5248,7 +5250,7 @@ public abstract class ArtworkLoader {
             dirty |= composer.changed(icon) ? 256 : 128;
         }
         int tintDefault = defaults & 8;
-        n3.r_2 tintValue;
+        Long tintValue;
         if (tintDefault != 0) {
             dirty |= 0xc00;
             tintValue = tint;
@@ -5279,7 +5281,7 @@ public abstract class ArtworkLoader {
             // A null tint, whether passed or defaulted, uses colors.accent for both the badge
             // background and the icon.
             if (tintValue != null) {
-                accent = tintValue.a;
+                accent = tintValue.longValue();
             } else {
                 accent = colors.accent;
             }
@@ -6337,7 +6339,7 @@ public abstract class ArtworkLoader {
                     : returningDevice ? "\u6b22\u8fce\u56de\u6765" : "\u5f00\u542f\u4f60\u7684\u9152\u8bb0";
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineLarge();
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, new b5.k_2(5), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, new TextAlign(5), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022);
             composer.endNode();
             SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
             TextKt.Text(needsVerification ? "\u8054\u7f51\u540e\u5373\u53ef\u7ee7\u7eed\u4f7f\u7528\u3002"
@@ -6703,7 +6705,7 @@ public abstract class ArtworkLoader {
             // A chip that is already selected gives no haptic feedback on tap. An unselected chip
             // gives selection feedback.
             Modifier chipModifier = PaddingKt.padding(UiInteraction.hapticClickable(
-                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((n3.r_2) animatedBackground.getValue()).a, RectangleShapeKt.getRectangleShape()), 1,
+                    fa.l_2.g(BackgroundKt.background(ClipKt.clip(minHeightModifier, shape), ((Long) animatedBackground.getValue()).longValue(), RectangleShapeKt.getRectangleShape()), 1,
                             selected ? colors.accent : colors.border, shape), false,
                     selected ? HapticFeedbackKind.None : HapticFeedbackKind.Selection, onClick, 5), 17, 10);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -6800,7 +6802,7 @@ public abstract class ArtworkLoader {
             long valueColor = colors.onPrimary;
             long valueFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             long valueLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
-            TextKt.Text(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new b5.k_2(6), valueLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
+            TextKt.Text(value, valueModifier, valueColor, valueFontSize, null, null, 0L, new TextAlign(6), valueLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
             composer.endNode();
             String note = entry.note;
             // A null note still opens and closes its own group. The keys differ by one between the

@@ -82,7 +82,7 @@ public final class CameraBindTask implements Runnable {
                 analysis.setAnalyzer(this.analysisExecutor, analyzer);
                 provider.unbindAll();
                 // The view size is packed as width in the high and height in the low 32 bits.
-                Rational rational = new Rational((int) (((c5.l_2) this.viewSize.getValue()).a >> 32), (int) (((c5.l_2) this.viewSize.getValue()).a & 0xffffffffL));
+                Rational rational = new Rational((int) (((Long) this.viewSize.getValue()).longValue() >> 32), (int) (((Long) this.viewSize.getValue()).longValue() & 0xffffffffL));
                 Display currentDisplay = view.getDisplay();
                 // The rotation is read again here, so the viewport uses the display state at bind
                 // time.

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import unit.FloatWrapper;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -64,7 +63,7 @@ public final class CameraPreviewContent implements Function2 {
                     Modifier base = Modifier.Companion;
                     // Height is only limited while not expanded
                     Modifier sized = SizeKt.fillMaxWidth(base, 1.0F)
-                            .then(!this.expanded ? SizeKt.height(base, ((FloatWrapper) heightState.getValue()).value) : base);
+                            .then(!this.expanded ? SizeKt.height(base, ((Float) heightState.getValue()).floatValue()) : base);
                     boolean isActive = this.active;
                     Boolean activeKey = isActive;
                     Boolean stateKey = ArtworkLoader.readFlag(pressedState);

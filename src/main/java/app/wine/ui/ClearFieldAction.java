@@ -2,6 +2,7 @@ package app.wine.ui;
 
 import app.social.RecordDrinkFamily;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Click handler. Either writes a text into field or hands a looked-up drink to onUpdate.
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 public final class ClearFieldAction implements kotlin.jvm.functions.Function0 {
     public final boolean clearFirst;
 
-    public ClearFieldAction(l3.i_2 state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, kotlin.jvm.functions.Function1 onUpdate, MutableState field) {
+    public ClearFieldAction(FocusManager state, boolean clearFirst, boolean emptyValue, RecordDrinkFamily source, kotlin.jvm.functions.Function1 onUpdate, MutableState field) {
         this.state = state;
         this.clearFirst = clearFirst;
         this.emptyValue = emptyValue;
@@ -21,7 +22,7 @@ public final class ClearFieldAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Runs before either branch, so it happens on both paths.
-        l3.i_2.a(this.state);
+        this.state.clearFocus(false);
         if (clearFirst) {
             // emptyValue picks "" over source.id.
             String str = emptyValue ? "" : source.id;
@@ -32,7 +33,7 @@ public final class ClearFieldAction implements kotlin.jvm.functions.Function0 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public final l3.i_2 state;
+    public final FocusManager state;
     public final boolean emptyValue;
     public final RecordDrinkFamily source;
     public final kotlin.jvm.functions.Function1 onUpdate;

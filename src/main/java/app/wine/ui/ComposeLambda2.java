@@ -137,7 +137,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                 }
                 i2.h_2 cursorState = (i2.h_2) remembered;
                 // 16L marks an unspecified color
-                int hasColor = color.a == 16L ? 0 : 1;
+                int hasColor = color.getValue() == 16L ? 0 : 1;
                 Modifier result;
                 // All four conditions must hold before the drawing modifier is attached; otherwise
                 // the plain modifier g3.p_2.a is returned.

@@ -1,13 +1,13 @@
 package app.wine.ui;
 
 import kotlin.Unit;
-import graphics.GraphicsLayerScope;
 import kotlin.jvm.internal.Intrinsics;
 import reflect.SemanticsKey;
 import semantics.SemanticsHelper;
 import semantics.SemanticsProps;
 import semantics.SemanticsScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One function object whose behaviour depends on mode, with read as the only flag every branch

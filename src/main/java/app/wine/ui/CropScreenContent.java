@@ -46,6 +46,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -206,12 +207,12 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         // The container size packs width in the high 32 bits and height in the low
                         // 32 bits. Both must be positive before dividing. Until then, the message
                         // or the fallback at b3_2 is shown.
-                        if (bitmap != null && (int) (((c5.l_2) containerSizeState.getValue()).a >> 32) > 0
-                                && (int) (((c5.l_2) containerSizeState.getValue()).a & 0xffffffffL) > 0) {
+                        if (bitmap != null && (int) (((Long) containerSizeState.getValue()).longValue() >> 32) > 0
+                                && (int) (((Long) containerSizeState.getValue()).longValue() & 0xffffffffL) > 0) {
                             composer.startReplaceGroup(-104426686);
                             // fit the bitmap into the container and center it
-                            float scale = Math.min((float) (int) (((c5.l_2) containerSizeState.getValue()).a >> 32) / bitmap.getWidth(),
-                                    (float) (int) (((c5.l_2) containerSizeState.getValue()).a & 0xffffffffL) / bitmap.getHeight());
+                            float scale = Math.min((float) (int) (((Long) containerSizeState.getValue()).longValue() >> 32) / bitmap.getWidth(),
+                                    (float) (int) (((Long) containerSizeState.getValue()).longValue() & 0xffffffffL) / bitmap.getHeight());
                             // Example: a 1000x800 container and a 4000x2000 bitmap give scale =
                             // min(0.25, 0.4) = 0.25. The image is then 1000x500, with horizontal
                             // space 0 and offsetY (800-500)/2 = 150.
@@ -219,15 +220,15 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                             float imageHeight = bitmap.getHeight() * scale;
                             // horizontalSpace is the whole leftover width. It is halved only when
                             // packed below, while offsetY is already halved.
-                            float horizontalSpace = (int) (((c5.l_2) containerSizeState.getValue()).a >> 32) - imageWidth;
+                            float horizontalSpace = (int) (((Long) containerSizeState.getValue()).longValue() >> 32) - imageWidth;
                             float half = 2;
-                            float offsetY = ((int) (((c5.l_2) containerSizeState.getValue()).a & 0xffffffffL) - imageHeight) / half;
+                            float offsetY = ((int) (((Long) containerSizeState.getValue()).longValue() & 0xffffffffL) - imageHeight) / half;
                             // x and y offsets packed as two float bit patterns
                             long imageOffset = (long) Float.floatToRawIntBits(horizontalSpace / half) << 32
                                     | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-                            ImageKt.Image(new n3.f_2(bitmap), "待框选的照片", fillMaxSize, null, ContentScale.getCrop(), composer, 25008, 232);
-                            long packedSize = ((c5.l_2) containerSizeState.getValue()).a;
-                            c5.l_2 containerSize = new c5.l_2(packedSize);
+                            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), "待框选的照片", fillMaxSize, null, ContentScale.getCrop(), composer, 25008, 232);
+                            long packedSize = ((Long) containerSizeState.getValue()).longValue();
+                            Long containerSize = Long.valueOf(packedSize);
                             // The handler is rebuilt when the state holder, the offset or the
                             // image size changes. These keys must match the constructor arguments,
                             // or gestures run on stale geometry.

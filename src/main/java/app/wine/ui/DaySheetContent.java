@@ -59,6 +59,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -241,7 +244,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         composer.startReplaceGroup(371559736);
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(bitmap);
-                        n3.f_2 image = new n3.f_2(bitmap);
+                        ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         YearMonth month = calendar.month;
                         int dayCount = calendar.dayCount;
                         int recordCount = calendar.visibleRecords.size();
@@ -468,7 +471,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // save buttons. This keeps the save button at the far end of the header.
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    TextKt.Text("添加包装规格", titleWeight, palette.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65016);
+                    TextKt.Text("添加包装规格", titleWeight, palette.onPrimary, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65016);
                     // The save action is rebuilt when any of these five holders changes or when
                     // the stored value equals empty. errorState is captured as well but is not in
                     // this check.

@@ -257,7 +257,7 @@ public final class DownloadProgressContent implements Function2 {
                         // be non-null when this card is shown.
                         String versionText = "版本 ".concat(versionName);
                         TextStyle versionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
-                        FontWeight emphasis = FontWeight.X;
+                        FontWeight emphasis = FontWeight.getSemiBold();
                         androidx.compose.material3.TextKt.Text(versionText, null, 0L, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 196608, 0, 65502);
                         composer.endNode();
                         ComposableLambda closeIcon = ComposableLambdaKt.rememberComposableLambda(-1799749489, true, new IconContent(colors, 0), composer, 54);
@@ -417,7 +417,7 @@ public final class DownloadProgressContent implements Function2 {
                                 : isPaused ? "已暂停 · 可继续下载"
                                 : "安装包大小";
                         TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                        androidx.compose.material3.TextKt.Text(status, null, 0L, 0L, FontWeight.W, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 196608, 0, 65502);
+                        androidx.compose.material3.TextKt.Text(status, null, 0L, 0L, FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 196608, 0, 65502);
                         // The idle case (not downloading, not paused, not ready) shows the
                         // formatted package size. Every other case shows the percent with a "%"
                         // suffix, so percent 42 reads "42%" and a ready package shows its last

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Drag callback that moves or resizes a WineFrame in 0..1 coordinates. gesture keeps the total
@@ -31,10 +32,10 @@ public final class DragResizeHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z3.t_2 change = (z3.t_2) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         Long delta = (Long) obj2;
         Intrinsics.checkNotNullParameter(change, "change");
-        change.a();
+        change.consume();
         Ref.LongRef gesture = this.gesture;
         long total = Offset.plus(gesture.element, delta.longValue());
         gesture.element = total;

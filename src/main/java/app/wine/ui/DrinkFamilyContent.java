@@ -59,6 +59,7 @@ import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightK
 import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
 import androidx.compose.material.icons.outlined.PinDropKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -181,7 +182,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                 int changed = ((Number) obj4).intValue();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.onOpen;
-                l3.i_2 focus = (l3.i_2) this.onSelect;
+                FocusManager focus = (FocusManager) this.onSelect;
                 Alignment.Horizontal start = Alignment.Companion.getStart();
                 WinePalette palette = (WinePalette) this.preferences;
                 long outline = palette.border;
@@ -257,7 +258,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     boolean clickChanged = composer.changedInstance(focus) | composer.changed(hasVariants) | composer.changed(selectedState) | composer.changed(expanded) | composer.changedInstance(recordDrinkFamily) | composer.changed(onPick);
                     Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
-                        onClick = new SelectAction((l3.i_2) this.onSelect, hasVariants, expanded, recordDrinkFamily, (kotlin.jvm.functions.Function1) this.onOpen, this.selectedName);
+                        onClick = new SelectAction((FocusManager) this.onSelect, hasVariants, expanded, recordDrinkFamily, (kotlin.jvm.functions.Function1) this.onOpen, this.selectedName);
                         composer.updateRememberedValue(onClick);
                     }
                     Modifier clickable = ClickModifiers.clickableItem(withSemantics, (kotlin.jvm.functions.Function0) onClick);

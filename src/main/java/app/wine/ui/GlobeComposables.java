@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import kotlin.Unit;
 import decoration.Borders;
 import decoration.Ornaments;
-import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -81,6 +80,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -373,7 +373,7 @@ public abstract class GlobeComposables {
             long white = Color.getWhite();
             CompositionLocal typographyLocal = TextLocals.typography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-            TextKt.Text(title, null, white, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x30180, 0, 65498);
+            TextKt.Text(title, null, white, 0L, FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x30180, 0, 65498);
             TextKt.Text(subtitle, null, Color.copy(white, 0.67F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
             composer.endNode();
         } else {

@@ -69,7 +69,7 @@ public final class HitTestCallback implements Function1 {
             if (it.hasNext()) {
                 // The first corner within range wins, so when handles overlap on a small frame the
                 // lower index is reported.
-                if (Offset.getDistance(Offset.minus(((Long) it.next()).longValue(), itemPoint.longValue())) <= ((z3.f0_2) this.density).b() * 28) {
+                if (Offset.getDistance(Offset.minus(((Long) it.next()).longValue(), itemPoint.longValue())) <= ((PointerInputScope) this.density).getDensity() * 28) {
                     break;
                 }
                 index++;

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * LazyColumn content builder. The fields are only forwarded into item lambdas, and several items
@@ -46,7 +47,7 @@ public final class HomeList implements Function1 {
     public final Function0 onRefresh;
     public final MutableState onSelect;
     public final MutableState statusText;
-    public final l3.i_2 uiHelper;
+    public final FocusManager uiHelper;
     public final MutableState badgeText;
     public final boolean isCompact;
     public final MutableState dialogText;
@@ -56,7 +57,7 @@ public final class HomeList implements Function1 {
     public final MutableState iconRes;
     public final androidx.activity.result.ActivityResultLauncher onBack;
 
-    public HomeList(MutableState tickerState, MutableState sortOrder, MainViewModel filterHelper, JsonObject startRange, JsonObject endRange, MutableState searchText, MutableState selectedIds, MutableState detailsOpen, MutableState rowsVisible, MutableState headerText, MutableState footerText, MutableState sortKey, MutableIntState listState, MutableState pageTitle, MutableState currentFilter, MutableState extraFilter, MutableState timeFormat, ZoneId zone, MutableState errorMessage, MutableState loadingFlag, Function0 onRefresh, MutableState onSelect, MutableState statusText, l3.i_2 uiHelper, MutableState badgeText, boolean isCompact, MutableState dialogText, MutableState emptyText, Context appContext, AppState resources, MutableState iconRes, androidx.activity.result.ActivityResultLauncher onBack) {
+    public HomeList(MutableState tickerState, MutableState sortOrder, MainViewModel filterHelper, JsonObject startRange, JsonObject endRange, MutableState searchText, MutableState selectedIds, MutableState detailsOpen, MutableState rowsVisible, MutableState headerText, MutableState footerText, MutableState sortKey, MutableIntState listState, MutableState pageTitle, MutableState currentFilter, MutableState extraFilter, MutableState timeFormat, ZoneId zone, MutableState errorMessage, MutableState loadingFlag, Function0 onRefresh, MutableState onSelect, MutableState statusText, FocusManager uiHelper, MutableState badgeText, boolean isCompact, MutableState dialogText, MutableState emptyText, Context appContext, AppState resources, MutableState iconRes, androidx.activity.result.ActivityResultLauncher onBack) {
         this.tickerState = tickerState;
         this.sortOrder = sortOrder;
         this.filterHelper = filterHelper;

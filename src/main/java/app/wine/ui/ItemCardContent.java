@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import kotlin.Pair;
 import kotlin.Unit;
 import fonts.FontOptions;
-import fonts.TextWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,6 +43,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content lambda for two cards chosen by variant. 0 draws a bottle header and any other value
@@ -173,7 +173,7 @@ public final class ItemCardContent implements Function3 {
                     String name = bottle.getName();
                     long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(28);
                     long nameLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(35);
-                    TextWeight weight = TextWeight.MEDIUM;
+                    FontWeight weight = FontWeight.getMedium();
                     TextKt.Text(name, null, winePalette.onPrimary, nameSize, weight, FontOptions.TITLE, 0L, null, nameLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129938);
                     String stringOr = JsonHelpersKt.getStringOr("originalName", "", raw);
                     // A blank original name becomes null, so no text is emitted for it.

@@ -1,10 +1,12 @@
 package app.wine.ui;
 
+import androidx.compose.ui.focus.FocusManager;
+
 public final class KeyboardActionsLambda implements kotlin.jvm.functions.Function1 {
    public final int $case;
-   public final l3.i_2 focusManager;
+   public final FocusManager focusManager;
 
-   public KeyboardActionsLambda(l3.i_2 focusManager, int caseIndex) {
+   public KeyboardActionsLambda(FocusManager focusManager, int caseIndex) {
       $case = caseIndex;
       this.focusManager = focusManager;
    }
@@ -17,11 +19,11 @@ public final class KeyboardActionsLambda implements kotlin.jvm.functions.Functio
       switch(branch) {
          case 0:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
-            l3.i_2.a(this.focusManager);
+            this.focusManager.clearFocus(false);
             break;
          default:
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionScope, "$this$KeyboardActions");
-            l3.i_2.a(this.focusManager);
+            this.focusManager.clearFocus(false);
             break;
       }
       return kotlin.Unit.INSTANCE;

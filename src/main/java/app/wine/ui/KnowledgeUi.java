@@ -58,6 +58,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -621,7 +622,7 @@ public abstract class KnowledgeUi {
                 CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            n3.f_2 image = (n3.f_2) imageState.getValue();
+            ImageBitmap image = (ImageBitmap) imageState.getValue();
             // Until an image is present, only the background box is drawn.
             if (image == null) {
                 composer.startReplaceGroup(-2127764090);

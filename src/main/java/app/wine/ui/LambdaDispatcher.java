@@ -19,7 +19,6 @@ import semantics.RoleValue;
 import semantics.SemanticsProperties;
 import semantics.SemanticsScope;
 import semantics.SemanticsUtils;
-import units.FloatWrapper;
 import units.IntOffset;
 import units.IntSize;
 import units.PackedSize;
@@ -103,9 +102,9 @@ public final class LambdaDispatcher implements Function1 {
                 // The int cast truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
                 return Integer.valueOf((int) ((Dp) obj).value);
             case 14:
-                return new Dp(((FloatWrapper) obj).value);
+                return new Dp(((Float) obj).floatValue());
             case 15:
-                return new FloatWrapper(((Dp) obj).value);
+                return new Float(((Dp) obj).value);
             case 16:
                 PackedSize packedSize = (PackedSize) obj;
                 // The high 32 bits hold the raw bits of the first float and the low 32 those of

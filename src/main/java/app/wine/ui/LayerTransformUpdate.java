@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Kinds 0 and 1 read a progress float from target.d() and set layer values from it. Any other kind
@@ -26,22 +27,22 @@ public final class LayerTransformUpdate implements Function1 {
     public final Object invoke(Object receiver) {
         switch (kind) {
             case 0: {
-                n3.h0_2 graphicsLayerScope = (n3.h0_2) receiver;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.a(((Number)((Animatable) target).d()).floatValue());
+                graphicsLayerScope.setAlpha(((Number)((Animatable) target).d()).floatValue());
                 // This gives 1.02 at progress 0 and exactly 1.0 at progress 1.
-                graphicsLayerScope.f(1.02F - ((Number)((Animatable) target).d()).floatValue() * 0.02F);
-                graphicsLayerScope.g(graphicsLayerScope.U);
+                graphicsLayerScope.setScaleX(1.02F - ((Number)((Animatable) target).d()).floatValue() * 0.02F);
+                graphicsLayerScope.setScaleY(graphicsLayerScope.getScaleX());
                 // The offset shrinks from scale at progress 0 to zero at progress 1; kind 1 uses
                 // the opposite sign.
-                graphicsLayerScope.r((1.0F - ((Number)((Animatable) target).d()).floatValue()) * scale);
+                graphicsLayerScope.setTranslationY((1.0F - ((Number)((Animatable) target).d()).floatValue()) * scale);
                 break;
             }
             case 1: {
-                n3.h0_2 graphicsLayerScope = (n3.h0_2) receiver;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.a(((Number)((Animatable) target).d()).floatValue());
-                graphicsLayerScope.r(-(1.0F - ((Number)((Animatable) target).d()).floatValue()) * scale);
+                graphicsLayerScope.setAlpha(((Number)((Animatable) target).d()).floatValue());
+                graphicsLayerScope.setTranslationY(-(1.0F - ((Number)((Animatable) target).d()).floatValue()) * scale);
                 break;
             }
             default: {

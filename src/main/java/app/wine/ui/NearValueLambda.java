@@ -17,13 +17,13 @@ public final class NearValueLambda extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         NearValueLambda nearValueLambda = new NearValueLambda(this.threshold, continuation);
-        nearValueLambda.sample = ((c5.FloatWrapper) obj).value;
+        nearValueLambda.sample = ((Float) obj).floatValue();
         return nearValueLambda;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        float sampleSpeed = ((c5.FloatWrapper) obj).value;
+        float sampleSpeed = ((Float) obj).floatValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         NearValueLambda nearValueLambda = new NearValueLambda(this.threshold, continuation);
         nearValueLambda.sample = sampleSpeed;

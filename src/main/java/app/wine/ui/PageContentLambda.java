@@ -40,6 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 // kind 0: the header row of a list item; kind 1: the cards of the social page.
 public final class PageContentLambda implements Function3 {
@@ -215,7 +216,7 @@ public final class PageContentLambda implements Function3 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                         FontWeight fontWeight = FontWeight.getSemiBold();
-                        TextKt.Text("\u8bb0\u4e0b\u4e00\u676f", element, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, fontSize, fontWeight, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
+                        TextKt.Text("\u8bb0\u4e0b\u4e00\u676f", element, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, fontSize, fontWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 199686, 0, 130512);
                         SpacerKt.Spacer(SizeKt.width(modifier, size), composer, 0);
                         composer.endNode();
                     } else {

@@ -61,6 +61,8 @@ import androidx.compose.material.icons.outlined.CheckCircleKt;
 import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -296,7 +298,7 @@ public abstract class ScreenComponents {
             // When this local is false, the page transition spec gets 0 instead of 280 for the
             // active page or 160 for the others.
             boolean zBooleanValue = (Boolean) composer.consume(themeColorsLocal);
-            l3.i_2 focusManager = (l3.i_2) composer.consume(g4.q1_2.i);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             g4.m2 m2Var = (g4.m2) composer.consume(g4.q1_2.p);
             boolean z2 = tabBits == 4;
             Object objP3 = composer.rememberedValue();
@@ -356,7 +358,7 @@ public abstract class ScreenComponents {
                 State stateHolderB = AnimateAsStateKt.animateFloatAsState(zC ? 1.0f : 0.0f, AnimationSpecKt.tween(!zBooleanValue ? 0 : zC ? 280 : 160, 0, TabEasing.curve), "tabPage", composer, 3072, 20);
                 Modifier modifierC3 = FillElement.Companion.getFillMaxSize();
                 // The active page is drawn above the pages kept behind it.
-                Modifier modifierC4 = modifierC3.c(new ZIndexElement(zC ? 1.0f : 0.0f));
+                Modifier modifierC4 = modifierC3.then(new ZIndexElement(zC ? 1.0f : 0.0f));
                 boolean zE = composer.changed(stateHolderB) | composer.changed(zBooleanValue) | composer.changed(iIntValue) | composer.changed(zC);
                 Object objP6 = composer.rememberedValue();
                 if (zE || objP6 == empty) {
@@ -384,7 +386,7 @@ public abstract class ScreenComponents {
                     composer.endReplaceGroup();
                     semanticsModifier = element;
                 }
-                Modifier modifierC6 = modifierA.c(semanticsModifier);
+                Modifier modifierC6 = modifierA.then(semanticsModifier);
                 // Pointer input is keyed on whether the page is active, and TabInputBlocker is
                 // rebuilt when that flips.
                 Boolean inputKey = zC;

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Function1 whose body is picked by kind; every branch uses the same action. arg must be the type
@@ -62,7 +63,7 @@ public final class SemanticsActions implements Function1 {
                 return (Long) action.invoke();
             }
             default: {
-                z3.t_2 sheetScope = (z3.t_2) arg;
+                PointerInputChange sheetScope = (PointerInputChange) arg;
                 action.invoke();
                 return unit;
             }

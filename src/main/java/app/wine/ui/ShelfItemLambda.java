@@ -42,6 +42,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Composes one shelf entry for a given index: animated artwork and the bottle name, plus a button
@@ -226,7 +227,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
             ArtworkLoader.artworkImage(artwork, GraphicsLayerModifierKt.graphicsLayer(artworkModifier, (kotlin.jvm.functions.Function1) artworkLayerSlot), bottle.getName(), null, composer, 0, 8);
             SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 6), composer, 0);
             // The name turns accentSoft for the selected bottle and onPrimary for the rest.
-            TextKt.Text(bottle.getName(), SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 34, 0.0f), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 48, 3072, 56824);
+            TextKt.Text(bottle.getName(), SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 34, 0.0f), isSelected ? this.colors.accentSoft : this.colors.onPrimary, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, 48, 3072, 56824);
             composer.endNode();
             composer.endReplaceGroup();
         } else {

@@ -1,6 +1,7 @@
 package app.wine.ui;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class SlideOffsetLayer implements kotlin.jvm.functions.Function1 {
     public final boolean fromLeft;
@@ -21,10 +22,10 @@ public final class SlideOffsetLayer implements kotlin.jvm.functions.Function1 {
      */
     @Override
     public final Object invoke(Object layerArg) {
-        n3.h0_2 layerScope = (n3.h0_2) layerArg;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) layerArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         State state = this.offsetState;
-        layerScope.a(((Number) state.getValue()).floatValue());
+        layerScope.setAlpha(((Number) state.getValue()).floatValue());
         // Horizontal shift shrinks to zero as the state value reaches 1
         float translation;
         if (this.animate) {
@@ -33,11 +34,11 @@ public final class SlideOffsetLayer implements kotlin.jvm.functions.Function1 {
             // Example: value 0.25, distance 2, fromLeft gives 12 × 1.5 = 18 times
             // layerScope.i0.b(). At value 1 the result is 0, and with fromLeft false the sign
             // flips.
-            translation = layerScope.i0.b() * direction * remaining;
+            translation = layerScope.getDensity() * direction * remaining;
         } else {
             translation = 0.0f;
         }
-        layerScope.p(translation);
+        layerScope.setTranslationX(translation);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.wine.ui;
 import java.time.format.DateTimeFormatter;
 import androidx.compose.runtime.MutableFloatState;
 import ui.ScreenGroup;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Both variants apply the same clamped drag to offset.
@@ -20,12 +21,12 @@ public final class SliderDragHandler implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object changeArg, Object deltaArg) {
-        z3.t_2 change = (z3.t_2) changeArg;
+        PointerInputChange change = (PointerInputChange) changeArg;
         float floatValue = (Float) deltaArg;
         switch (this.variant) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
-                change.a();
+                change.consume();
                 // For example, with maxOffset 120 and offset -100, a delta of -40 gives -140,
                 // which is held at -120. With offset -10, a delta of 30 gives 20, which is held at
                 // 0.
@@ -35,7 +36,7 @@ public final class SliderDragHandler implements kotlin.jvm.functions.Function2 {
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
-                change.a();
+                change.consume();
                 DateTimeFormatter dateTimeFormatter = ScreenGroup.dateFormatter;
                 MutableFloatState offsetState2 = this.offset;
                 offsetState2.setFloatValue(kotlin.ranges.RangesKt.coerceIn(offsetState2.getFloatValue() + floatValue, -this.maxOffset, 0.0F));

@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.compose.ui.window.DialogWindowProvider;
 
-import window.WindowHost;
 
 /**
  * Sets both the status bar and navigation bar appearance flags to the opposite of darkTheme. The
@@ -39,7 +39,7 @@ public final class SystemBarsAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ViewParent parent = this.view.getParent();
-                WindowHost host = parent instanceof WindowHost ? (WindowHost) parent : null;
+                DialogWindowProvider host = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
                 Window window = host != null ? host.getWindow() : null;
                 // If the parent is not a WindowHost, or it has no window, nothing is changed and
                 // no error is raised.

@@ -1592,13 +1592,13 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                                 CompositionHelpers.setCompositeKeyHash(tabKeyHash, composer, tabKeyHash, setTabKeyHash);
                             }
                             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), tabModifier, composer);
-                            long iconTint = ((n3.r_2) tint.getValue()).a;
+                            long iconTint = ((Long) tint.getValue()).longValue();
                             Modifier iconSize = SizeKt.size(modifierRoot, 22);
                             boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey);
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSize, "<this>");
                             IconKt.Icon(tabIcon, null, ComposedModifierKt.composed(iconSize, new SelectionSemantics(0, isSelected)), iconTint, composer, 48, 0);
                             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                            TextKt.Text(tabLabel, null, ((n3.r_2) tint.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                            TextKt.Text(tabLabel, null, ((Long) tint.getValue()).longValue(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                             composer.endNode();
                         }
                         composer.endReplaceGroup();

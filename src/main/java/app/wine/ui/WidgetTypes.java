@@ -94,6 +94,8 @@ import androidx.compose.material.icons.outlined.NearMeKt;
 import androidx.compose.material.icons.outlined.NorthEastKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -1263,7 +1265,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            n3.f_2 image = new n3.f_2(bitmap);
+            ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             Modifier imageHeight = SizeKt.height(modifier, 280);
             // width is a float, so the ratio keeps its decimals: a 4000×3000 bitmap gives 1.333
             // rather than 1. A zero-height bitmap yields a ratio equal to its width. bitmap must

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.async.ResultKt;
-import font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,6 +36,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -415,7 +415,7 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, boxMaterialized, composer);
                     // The glyph uses an explicit colour, a 28 sp size and semi-bold weight,
                     // independent of the palette and typography.
-                    TextKt.Text("酒", (Modifier) null, androidx.compose.ui.graphics.ColorKt.Color(4294502083L), androidx.compose.ui.unit.TextUnitKt.getSp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
+                    TextKt.Text("酒", (Modifier) null, androidx.compose.ui.graphics.ColorKt.Color(4294502083L), androidx.compose.ui.unit.TextUnitKt.getSp(28), FontWeight.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
                     // Closes only the badge box. The title row that follows is still a child of
                     // the outer column.
                     composer.endNode();
@@ -455,7 +455,7 @@ public final class WineContent implements Function3 {
                     TextStyle style1 = ((WineTypography) composer.consume(localWineTypography)).bodyMedium;
                     TextKt.Text("有些味道，记住的是一座城；有些碰杯，记住的是久别重逢的人。酒记替你留住这些珍贵时刻：认识一瓶酒的风土，把喜欢的味道收进酒柜，把故事写进自己的酒记。", (Modifier) null, accent, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(23), 0, false, 0, 0, style1, composer, 6, 6, 64506);
                     TextStyle style2 = ((WineTypography) composer.consume(localWineTypography)).bodyMedium;
-                    TextKt.Text("慢慢认识风味，认真珍藏日常。", (Modifier) null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 196614, 0, 65502);
+                    TextKt.Text("慢慢认识风味，认真珍藏日常。", (Modifier) null, 0L, 0L, FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 196614, 0, 65502);
                 } else {
                     composer.skipToGroupEnd();
                 }

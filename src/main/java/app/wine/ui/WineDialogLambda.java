@@ -31,7 +31,7 @@ public final class WineDialogLambda implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 ImageVector icon = (ImageVector) this.source;
-                n3.r_2 colors = (n3.r_2) this.host;
+                Long colors = (Long) this.host;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before u2.b_2.F; for example, flags 6 becomes 7. flagMask is
@@ -52,7 +52,7 @@ public final class WineDialogLambda implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public WineDialogLambda(String title, String subtitle, ImageVector source, n3.r_2 host, kotlin.jvm.functions.Function0 onClick, int flags, int flagMask) {
+    public WineDialogLambda(String title, String subtitle, ImageVector source, Long host, kotlin.jvm.functions.Function0 onClick, int flags, int flagMask) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

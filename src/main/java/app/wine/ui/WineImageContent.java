@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 /**
  * Kind 0 is a list item that wraps a WineCard whose content is a new instance with kind 1. That
@@ -54,7 +55,7 @@ public final class WineImageContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The photo fills the card width and is clipped with the same corner size of
                     // 20 used on the header badge.
-                    ImageKt.Image(new n3.f_2(this.photo), "本次识别的酒标照片", ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 300), RoundedCornerShapeKt.RoundedCornerShape(20)), null, ContentScale.getCrop(), composer, 24624, 0xE8);
+                    ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(this.photo), "本次识别的酒标照片", ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 300), RoundedCornerShapeKt.RoundedCornerShape(20)), null, ContentScale.getCrop(), composer, 24624, 0xE8);
                 } else {
                     composer.skipToGroupEnd();
                 }

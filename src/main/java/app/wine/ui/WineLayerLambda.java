@@ -1,12 +1,11 @@
 package app.wine.ui;
 
-import graphics.GraphicsLayerReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
-import unit.DensityReceiver;
-import unit.PackedOffset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Reads one StateHolder whose value must be a Number. Kind 0 drives scaleX, kind 1 drives alpha,
@@ -27,7 +26,7 @@ public final class WineLayerLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                GraphicsLayerReceiver graphicsLayer = (GraphicsLayerReceiver) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // The value is read inside the layer block, so each change updates the layer
                 // property from the current state.
@@ -35,7 +34,7 @@ public final class WineLayerLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                GraphicsLayerReceiver graphicsLayer2 = (GraphicsLayerReceiver) obj;
+                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer2, "$this$graphicsLayer");
                 graphicsLayer2.setAlpha(((Number) state.getValue()).floatValue());
                 return unit;
@@ -44,10 +43,10 @@ public final class WineLayerLambda implements Function1 {
             {
                 // For example, a state value of 12.6 rounds to 13, so the offset is 13L << 32 with
                 // y 0. A value of -3.4 rounds to -3 and still lands only in the high half.
-                Intrinsics.checkNotNullParameter((DensityReceiver) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
                 // rounded value as x in the high 32 bits, y of 0 in the low 32 bits
                 long packedOffset = ((long) kotlin.math.MathKt.roundToInt(((Number) state.getValue()).floatValue())) << 32 | (0 & 0xffffffffL);
-                return new PackedOffset(packedOffset);
+                return Long.valueOf(packedOffset);
             }
         }
     }

@@ -54,6 +54,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowLeftKt;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
@@ -284,7 +285,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                String yearLabel = CompositionHelpers.concat(yearState.getIntValue(), " \u5e74");
                Modifier yearLabelModifier = SizeKt.width(modifierCompanion, 110);
                TextStyle labelStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-               TextKt.Text(yearLabel, yearLabelModifier, palette.onPrimary, 0L, null, null, 0L, new b5.k_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
+               TextKt.Text(yearLabel, yearLabelModifier, palette.onPrimary, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
                ImageVector nextIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
                boolean nextChanged = composer.changed(yearState);
                Object nextAction = composer.rememberedValue();

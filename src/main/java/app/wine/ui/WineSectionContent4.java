@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Three composable bodies share this class, chosen by kind: 0 shows a series count, 1 lays out
@@ -101,7 +102,7 @@ public final class WineSectionContent4 implements kotlin.jvm.functions.Function3
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer2);
                         RowScope rowScopeInstance = RowScopeInstance.INSTANCE;
                         TextKt.Text(label, rowScopeInstance.weight(Modifier.Companion, 1.0F, true), this.theme.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131064);
-                        TextKt.Text(value, rowScopeInstance.weight(Modifier.Companion, 1.5F, true), 0L, 0L, null, null, 0L, new b5.k_2(6), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130556);
+                        TextKt.Text(value, rowScopeInstance.weight(Modifier.Companion, 1.5F, true), 0L, 0L, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130556);
                         composer2.endNode();
                     }
                 } else {

@@ -9,14 +9,14 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class TextKt {
     private TextKt() {
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow,
+            FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startReplaceGroup(-2055108902);

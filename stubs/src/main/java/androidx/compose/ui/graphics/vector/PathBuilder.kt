@@ -20,6 +20,8 @@ sealed class PathNode(val command: String, val arguments: List<Float>) {
         PathNode("reflectiveCurveTo", listOf(x1, y1, x2, y2))
     class RelativeReflectiveCurveTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) :
         PathNode("reflectiveCurveToRelative", listOf(dx1, dy1, dx2, dy2))
+    class RelativeQuadTo(val dx1: Float, val dy1: Float, val dx2: Float, val dy2: Float) :
+        PathNode("quadToRelative", listOf(dx1, dy1, dx2, dy2))
     class ArcTo(
         val horizontalEllipseRadius: Float, val verticalEllipseRadius: Float, val theta: Float,
         val isMoreThanHalf: Boolean, val isPositiveArc: Boolean, val arcStartX: Float, val arcStartY: Float,
@@ -50,6 +52,7 @@ class PathBuilder {
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) =
         add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add(PathNode.RelativeQuadTo(dx1, dy1, dx2, dy2))
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
         add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2))

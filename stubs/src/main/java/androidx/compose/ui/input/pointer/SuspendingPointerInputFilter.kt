@@ -4,8 +4,19 @@
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 
-interface PointerInputScope
+interface PointerInputScope : Density
+
+/** One pointer's change in an event; handlers consume it so that others skip it. */
+class PointerInputChange {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
 
 fun interface PointerInputEventHandler {
     suspend operator fun PointerInputScope.invoke()

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's platform composition locals: defaults stand in for what a real owner provides.
+@file:JvmName("CompositionLocalsKt")
+
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.focus.FocusManager
+
+private object NoFocusManager : FocusManager {
+    override fun clearFocus(force: Boolean) {}
+}
+
+val LocalFocusManager: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { NoFocusManager }
