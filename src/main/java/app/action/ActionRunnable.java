@@ -13,7 +13,7 @@ import app.social.SocialRepository;
 
 import app.state.UpdateAllState;
 
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.wine.ui.StopStartObserver;
 import app.wine.ui.VisibilityObserver;
@@ -60,7 +60,7 @@ public final class ActionRunnable implements EffectHandle {
                 }
                 break;
             case 1:
-                ((NavController) owner).remove(key);
+                ((SnapshotStateList) owner).remove(key);
                 ((UpdateAllState) target).keys.discard(key);
                 break;
             case 2:

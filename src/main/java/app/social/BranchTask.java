@@ -13,7 +13,7 @@ import app.camera.capture.ScopeFrame;
 import app.camera.control.CameraControlCoroutine;
 import app.render.RenderOptions;
 import app.render.RenderState;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.ActionFunction;
 import app.update.AndroidUpdateState;
 import app.update.AppState;
@@ -339,7 +339,7 @@ public final class BranchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                NavController navController = (NavController) this.primary;
+                SnapshotStateList navController = (SnapshotStateList) this.primary;
                 String route = (String) this.tertiary;
                 MutableState routeState = (MutableState) this.secondary;
                 // The route is added only when it is absent, so the stack holds no duplicates; the

@@ -214,7 +214,6 @@ public final class ActionLambda implements Function2 {
                 MainActivity mainActivity = (MainActivity) this.data;
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                int stability = MainActivity.stability;
                 // The low two bits of the int flags and the composer decide whether this body
                 // runs. When it does not, the group is skipped.
                 if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {

@@ -36,7 +36,7 @@ import app.social.SocialProfile;
 import app.social.SocialState;
 import app.social.SocialRepository;
 import app.social.TimelineItem;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import owner.Owner;
 import pipe.CameraPipe;
 import pipe.CameraPipes;
@@ -185,10 +185,10 @@ public final class ActionRunner implements Function0 {
                 // the "" fallback, maps to "common".
                 String str3 = Intrinsics.areEqual(stringOr2, "F01") ? "beer" : Intrinsics.areEqual(stringOr2, "F02") ? "wine" : Intrinsics.areEqual(stringOr2, "F03") ? "wine" : Intrinsics.areEqual(stringOr2, "F04") ? "wine" : Intrinsics.areEqual(stringOr2, "F10") ? "sake" : "common";
                 ((MutableState) this.stateC).setValue(str3);
-                ScreenWrap.pushCurrentTag((NavController) this.stateA, (MutableState) this.stateD, "guide");
+                ScreenWrap.pushCurrentTag((SnapshotStateList) this.stateA, (MutableState) this.stateD, "guide");
                 break;
             case 9:
-                ScreenWrap.handleBackTag((NavController) this.stateB, (String) this.stateD, (Function0) this.stateA, (MutableState) this.stateC);
+                ScreenWrap.handleBackTag((SnapshotStateList) this.stateB, (String) this.stateD, (Function0) this.stateA, (MutableState) this.stateC);
                 break;
             case 10:
                 CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState) this.stateC).getValue();

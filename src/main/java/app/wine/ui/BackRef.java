@@ -1,7 +1,7 @@
 package app.wine.ui;
 
 import app.social.Place;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
 import jvm.AppRouter;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback bound to one of two back handlers, chosen by kind. Fields are reused:
- * screenState holds a NavController or a Place, backTarget holds the tag String or a second state.
+ * screenState holds a SnapshotStateList or a Place, backTarget holds the tag String or a second state.
  */
 public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.f
     public final Object backTarget;
 
 
-    public BackRef(NavController navController, String tag, kotlin.jvm.functions.Function0 callback, MutableState mutableState3) {
+    public BackRef(SnapshotStateList navController, String tag, kotlin.jvm.functions.Function0 callback, MutableState mutableState3) {
         super(0, AppRouter.class, "back", "EncyclopediaScreen$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.screenState = navController;
@@ -44,7 +44,7 @@ public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.f
             case 0: {
                 // These casts hold only because each constructor sets kind together with the
                 // matching field types.
-                KnowledgeUi.handleBackTag((NavController)this.screenState, (String)this.backTarget, this.onBack, this.stateHolder);
+                KnowledgeUi.handleBackTag((SnapshotStateList)this.screenState, (String)this.backTarget, this.onBack, this.stateHolder);
                 return Unit.INSTANCE;
             }
             default: {

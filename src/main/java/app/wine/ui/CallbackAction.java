@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.google.gson.JsonObject;
 import java.util.Set;
@@ -58,7 +58,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 // The tag is "group:" followed by the category, for example "group:red".
-                KnowledgeUi.pushCurrentTag((NavController) this.secondary, (MutableState) this.tertiary, "group:" + ((String) this.primary));
+                KnowledgeUi.pushCurrentTag((SnapshotStateList) this.secondary, (MutableState) this.tertiary, "group:" + ((String) this.primary));
                 return kotlin.Unit.INSTANCE;
             // The flag is cleared, and the record's id is published, or "" when it has none.
             default:

@@ -3,7 +3,6 @@ package app.wine.ui;
 import app.update.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import c9.k_2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -41,7 +40,7 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
         // state holders, returning void. That is the same count and order that a() passes to
         // AppNavigationKt.goBack. If goBack's parameter list changes, this string and the call in
         // a() must change together.
-        super(0, k_2.class, "goBack", "JiuJiApp$goBack(Lcom/ixvebex/app/data/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, ArtworkLoader.class, "goBack", "JiuJiApp$goBack(Lcom/ixvebex/app/data/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.label = label;
         // Because all seven fields are final, Java requires each of them to be assigned exactly
         // once on every path out of the constructor. That is why every branch repeats the full set

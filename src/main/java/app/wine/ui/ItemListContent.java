@@ -5,7 +5,7 @@ import app.social.Bottle;
 import app.social.FootprintPlace;
 import app.social.JsonHelpersKt;
 import app.social.PackageMatch;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.AppState;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
  * Item-content lambda shared by three lists and selected by variant. The arg fields change type
  * per variant. In 0 they are a ThreeArgFunction, a OneArgAction and a WinePalette. In 1 they are a
  * MutableState3 and two FloatStates. In any other variant they are an ArrayList of drink JSON, an
- * AppState and a NavController.
+ * AppState and a SnapshotStateList.
  */
 public final class ItemListContent implements kotlin.jvm.functions.Function4 {
 
@@ -194,12 +194,12 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                         ids.add(JsonHelpersKt.getStringOr("id", "", (JsonObject) it3.next()));
                     }
                     AppState appState = (AppState) this.arg2;
-                    // Only the query state and category are keys. The NavController read inside is
+                    // Only the query state and category are keys. The SnapshotStateList read inside is
                     // captured the first time and whenever those keys change.
                     boolean changed6 = composer.changed(this.queryState) | composer.changed(category);
                     Object nextSlot6 = composer.rememberedValue();
                     if (changed6 || nextSlot6 == empty2) {
-                        NavController nav = (NavController) this.arg3;
+                        SnapshotStateList nav = (SnapshotStateList) this.arg3;
                         nextSlot6 = new CallbackAction(category, nav, this.queryState, 3);
                         composer.updateRememberedValue(nextSlot6);
                     }

@@ -72,7 +72,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final MutableState visibleState;
     public final MutableState enabledState;
 
-    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, MutableState activationState, MutableState unlockedState, WinePalette theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, SnackbarHostState snackbarState, d3.g_2 dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
+    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, MutableState activationState, MutableState unlockedState, WinePalette theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, SnackbarHostState snackbarState, RenderHandler dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -129,7 +129,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                 // the activation or lock screens.
                 if (!consent) {
                     composer.startReplaceGroup(-2087430307);
-                    ArtworkLoader.I(viewModel, composer, 8);
+                    ArtworkLoader.IntroSection(viewModel, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     State activation = this.activationState;
@@ -155,7 +155,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                             P2 = new ViewModelLauncher(scope, viewModel, 1);
                             composer.updateRememberedValue(P2);
                         }
-                        ArtworkLoader.a(deviceActivationState, onAction, (kotlin.jvm.functions.Function0) P2, composer, 0);
+                        ArtworkLoader.ActivationScreen(deviceActivationState, onAction, (kotlin.jvm.functions.Function0) P2, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         boolean appLock = uiState.appLock;
@@ -206,11 +206,11 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                             boolean i5 = i3 | composer.changedInstance(launcher) | composer.changedInstance(viewModel);
                             Object P3 = composer.rememberedValue();
                             if (i5 || P3 == empty) {
-                                Bottle bottle = new Bottle(keyguardManager, launcher, viewModel, unlocked, 1);
-                                composer.updateRememberedValue(bottle);
-                                P3 = bottle;
+                                ActionRunner unlockAction = new ActionRunner(keyguardManager, launcher, viewModel, unlocked, 1);
+                                composer.updateRememberedValue(unlockAction);
+                                P3 = unlockAction;
                             }
-                            ArtworkLoader.F("\u9a8c\u8bc1\u8eab\u4efd", false, (kotlin.jvm.functions.Function0) P3, composer, 6, 2);
+                            ArtworkLoader.PrimaryButton("\u9a8c\u8bc1\u8eab\u4efd", false, (kotlin.jvm.functions.Function0) P3, composer, 6, 2);
                             // q(true) closes the layout node and q(false) closes the branch group.
                             // Swapping these calls would unbalance the composer's groups.
                             composer.endNode();

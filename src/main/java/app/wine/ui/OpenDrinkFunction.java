@@ -24,7 +24,7 @@ public final class OpenDrinkFunction extends kotlin.jvm.internal.FunctionReferen
      * price, dialog and result, then kind.
      */
     public OpenDrinkFunction(MutableState drinkState, MutableState nameState, MutableState countState, MutableState priceState, MutableState dialogState, MutableState resultState, int kind) {
-        super(1, c9.k_2.class, "openDrink", "JiuJiApp$openDrink(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        super(1, ArtworkLoader.class, "openDrink", "JiuJiApp$openDrink(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.kind = kind;
         this.drinkState = drinkState;
         this.nameState = nameState;

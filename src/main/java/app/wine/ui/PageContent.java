@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.KeyMapper;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,7 +42,7 @@ public final class PageContent implements Function1 {
     public final MutableState expandedState;
     public final String searchQuery;
     public final Function0 onItemClick;
-    public final NavController navController;
+    public final SnapshotStateList navController;
     public final MutableState contentState;
     public final MutableState categoryState;
     public final MutableState selectedIdState;
@@ -58,7 +58,7 @@ public final class PageContent implements Function1 {
     public final boolean enabled;
     public final MutableState subFilterState;
 
-    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState expandedState, String searchQuery, Function0 onItemClick, NavController navController, MutableState contentState, MutableState categoryState, MutableState selectedIdState, MutableState showAllState, Function1 onNavigate, WinePalette handler, MutableState selectedGuideState, MutableState topicExpandState, MutableState selectedTermState, MutableState guidesState, MutableState searchText, MutableState domainState, boolean enabled, MutableState subFilterState) {
+    public PageContent(JsonObject category, AppState repository, ArrayList allItems, JsonObject product, JsonObject glossaryTerm, String pageType, ArrayList glossaryTerms, List groups, ArrayList topicItems, MutableState expandedState, String searchQuery, Function0 onItemClick, SnapshotStateList navController, MutableState contentState, MutableState categoryState, MutableState selectedIdState, MutableState showAllState, Function1 onNavigate, WinePalette handler, MutableState selectedGuideState, MutableState topicExpandState, MutableState selectedTermState, MutableState guidesState, MutableState searchText, MutableState domainState, boolean enabled, MutableState subFilterState) {
         this.category = category;
         this.repository = repository;
         this.allItems = allItems;
@@ -96,7 +96,7 @@ public final class PageContent implements Function1 {
         JsonObject glossaryTerm = this.glossaryTerm;
         String pageType = this.pageType;
         MutableState expandedState = this.expandedState;
-        NavController navController = this.navController;
+        SnapshotStateList navController = this.navController;
         PageHeaderContent header = new PageHeaderContent(category, product, glossaryTerm, pageType, expandedState, searchQuery, onItemClick, navController);
         // The header comes first on every page kind. Items appear in the order they are added.
         lazyScope.item(null, null, new ComposableLambdaImpl(209988515, true, header));

@@ -20,7 +20,7 @@ public final class RouteHandler extends FunctionReferenceImpl implements Functio
         // Arity 1 matches the single route string taken by invoke. The owner, name and signature
         // only describe this reference for equality and reflection; invoke calls
         // AppNavigationKt.openRoute directly, so editing them changes nothing that runs.
-        super(1, c9.k_2.class, "openRoute",
+        super(1, ArtworkLoader.class, "openRoute",
                 "JiuJiApp$openRoute(Lcom/ixvebex/app/data/AppModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
                 0);
         this.variant = variant;

@@ -3,7 +3,7 @@ package app.wine.ui;
 import animation.AnimatedContentScope;
 import app.async.ResultKt;
 import app.social.JsonHelpersKt;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.AppState;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
@@ -51,9 +51,9 @@ public final class TopicDetailContent implements Function4 {
     public final MutableState searchState;
     public final boolean isExpanded;
     public final List related;
-    public final NavController theme;
+    public final SnapshotStateList theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, SnapshotStateList theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;

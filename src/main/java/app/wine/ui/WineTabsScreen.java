@@ -136,10 +136,10 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             // The transition is reused across calls and rebuilt only when transitionFlag changes
             // or nothing is stored yet. backAction and onNavigate follow the same rule.
             if (flagChanged || transition == empty) {
-                transition = new TabTransition(0, flag);
+                transition = new ContentTransitionSelector(0, flag);
                 composer.updateRememberedValue(transition);
             }
-            AnimatedContentKt.AnimatedContent(destination, fillElement, (kotlin.jvm.functions.Function1) transition, null, "wineNavigation", null, ComposableLambdaKt.rememberComposableLambda(-423749821, true, new AnimatedDestinationContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.firstScreenState, this.secondScreenState, this.thirdScreenState, this.fourthScreenState, this.fifthScreenState, this.sixthScreenState, this.seventhScreenState, this.eighthScreenState, this.overlayText, this.ninthScreenState), composer, 54), composer, 1597488, 40);
+            AnimatedContentKt.AnimatedContent(destination, fillElement, (kotlin.jvm.functions.Function1) transition, null, "wineNavigation", null, ComposableLambdaKt.rememberComposableLambda(-423749821, true, new SearchResultsScreen(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.firstScreenState, this.secondScreenState, this.thirdScreenState, this.fourthScreenState, this.fifthScreenState, this.sixthScreenState, this.seventhScreenState, this.eighthScreenState, this.overlayText, this.ninthScreenState), composer, 54), composer, 1597488, 40);
             // The single | makes every check run, even after an earlier one has already reported a
             // change.
             boolean backChanged = composer.changed(this.currentRoute) | composer.changed(this.firstBackState) | composer.changed(this.secondBackState) | composer.changedInstance(this.viewModel) | composer.changed(this.thirdBackState) | composer.changed(this.fourthBackState) | composer.changed(this.fifthBackState);
@@ -160,7 +160,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             } else {
                 recognizeValue = null;
             }
-            ArtworkLoader.navigationFrame(route, onBack, recognizeValue, ComposableLambdaKt.rememberComposableLambda(547891559, true, new RouteFrameContent(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.thirdScreenState, this.overlayText, this.firstScreenState, this.fourthScreenState, this.fifthScreenState, this.secondScreenState, this.sixthScreenState, this.seventhScreenState, this.recognizeState, this.eighthScreenState), composer, 54), composer, 3072, 0);
+            ArtworkLoader.navigationFrame(route, onBack, recognizeValue, ComposableLambdaKt.rememberComposableLambda(547891559, true, new SheetLambda(this.renderHandler, this.appState, this.viewModel, this.currentRoute, this.firstBackState, this.secondBackState, this.thirdBackState, this.fourthBackState, this.fifthBackState, this.thirdScreenState, this.overlayText, this.firstScreenState, this.fourthScreenState, this.fifthScreenState, this.secondScreenState, this.sixthScreenState, this.seventhScreenState, this.recognizeState, this.eighthScreenState), composer, 54), composer, 3072, 0);
             // Each branch opens with composer.b0 under its own key, and both close at the shared
             // composer.q(false) below.
             if (((String) this.currentRoute.getValue()).length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail")) {
@@ -172,7 +172,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
                     onNavigate = new NavigationCallback(this.overlayText, this.currentRoute, this.fifthBackState, 7);
                     composer.updateRememberedValue(onNavigate);
                 }
-                ArtworkLoader.routeOverlay(overlayValue, (kotlin.jvm.functions.Function1) onNavigate, composer, 6);
+                ArtworkLoader.showTabBar(overlayValue, (kotlin.jvm.functions.Function1) onNavigate, composer, 6);
             } else {
                 composer.startReplaceGroup(907545801);
             }
@@ -182,7 +182,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Bottom padding depends on which route is shown
             Modifier hostModifier = PaddingKt.padding(boxScope.align(modifierCompanion, bottomAlignment), 0.0f, 0.0f, 0.0f, kotlin.jvm.internal.Intrinsics.areEqual((String) this.currentRoute.getValue(), "detail") ? 165 : ((String) this.currentRoute.getValue()).length() == 0 ? 82 : 8);
-            ComposableLambda hostContent = ArtworkLoader.hostContent;
+            ComposableLambda hostContent = ArtworkLoader.wineActionCase3;
             SnackbarHostKt.SnackbarHost(this.hostState, hostModifier, hostContent, composer, 390, 0);
             // Drawn only while appState.loading is set. Both branches close at the
             // composer.q(false) below.
