@@ -538,9 +538,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // The flag is the inverse of appLock: true when the lock is off, false when it
                     // is on.
                     if (!((AppState) this.first).appLock) {
-                        ArtworkLoader.setFlag(state, true);
+                        ArtworkLoader.setBooleanValue(state, true);
                     } else {
-                        ArtworkLoader.setFlag(state, false);
+                        ArtworkLoader.setBooleanValue(state, false);
                     }
                     return Unit.INSTANCE;
                 }

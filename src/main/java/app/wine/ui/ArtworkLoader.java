@@ -6979,4 +6979,207 @@ public abstract class ArtworkLoader {
             scope.updateScope((Function2) new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2));
         }
     }
+
+    /*
+     * Navigation (the app's root and the functions its screens reach through GoBackAction,
+     * RouteHandler and OpenDrinkFunction). Navigation is one route state, "" for the tabs, plus what
+     * the routes need to return: the route the personal-drink editor goes back to, and flags for a
+     * recognition opened from the record editor, a detail screen opened from the editor, and an
+     * editor or encyclopedia opened from a detail screen.
+     */
+
+    /** The app below its theme: the shared navigation and lock state around LockScreenContent. */
+    public static final void AppRoot(MainViewModel viewModel, AppState appState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        composer = composer.startRestartGroup(1406622915);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(appState) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+            MutableState route = rememberRootState("", composer);
+            MutableState returnRoute = rememberRootState("", composer);
+            MutableState recognizeFromEditor = rememberRootState(Boolean.FALSE, composer);
+            MutableState encyclopediaPage = rememberRootState("", composer);
+            MutableState detailFromEditor = rememberRootState(Boolean.FALSE, composer);
+            MutableState returnToDetail = rememberRootState(Boolean.FALSE, composer);
+            MutableState tab = rememberRootState("journal", composer);
+            MutableState drinkId = rememberRootState("", composer);
+            MutableState editorRecord = rememberRootState("{}", composer);
+            MutableState searchQuery = rememberRootState("", composer);
+            MutableState releaseId = rememberRootState("", composer);
+            MutableState packageId = rememberRootState("", composer);
+            MutableState editingRecord = rememberRootState(Boolean.FALSE, composer);
+            MutableState personalDrinkId = rememberRootState("", composer);
+            MutableState socialLink = rememberRootState(null, composer);
+            MutableState libraryFilter = rememberRootState("", composer);
+            MutableState recognizeBusy = rememberRootState(Boolean.FALSE, composer);
+            MutableState unlocked = rememberRootState(Boolean.FALSE, composer);
+            MutableState foreground = rememberRootState(Boolean.TRUE, composer);
+            Object empty = Composer.Companion.getEmpty();
+            Object lastStopped = composer.rememberedValue();
+            if (lastStopped == empty) {
+                lastStopped = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(lastStopped);
+            }
+            Object scope = composer.rememberedValue();
+            if (scope == empty) {
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scope);
+            }
+            Object snackbarState = composer.rememberedValue();
+            if (snackbarState == empty) {
+                snackbarState = new androidx.compose.material3.SnackbarHostState();
+                composer.updateRememberedValue(snackbarState);
+            }
+            androidx.compose.runtime.saveable.SaveableStateHolder routeStates = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+            State activation = SnapshotStateKt.collectAsState(viewModel.accountRepository.stateHolder, null, composer, 0, 1);
+            State widgetRequest = SnapshotStateKt.collectAsState(viewModel.widgetRequest, null, composer, 0, 1);
+            State deepLink = SnapshotStateKt.collectAsState(viewModel.deepLink, null, composer, 0, 1);
+            Object onUnlockResult = composer.rememberedValue();
+            if (onUnlockResult == empty) {
+                onUnlockResult = new app.camera.control.StateUpdater(unlocked, 11);
+                composer.updateRememberedValue(onUnlockResult);
+            }
+            androidx.activity.result.ActivityResultLauncher unlockLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), (Function1) onUnlockResult, composer, 0);
+            // Without app lock the app counts as unlocked once the settings have loaded; with it,
+            // only the device credential (or more than 30 s in the background) changes the flag.
+            if (!appState.loading && !appState.appLock && !((Boolean) unlocked.getValue()).booleanValue()) {
+                unlocked.setValue(Boolean.TRUE);
+            }
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(app.state.LifecycleOwnerHolder.lifecycleOwner);
+            final androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+            final LifecycleRefreshObserver lifecycleObserver = new LifecycleRefreshObserver(viewModel, appState, (androidx.compose.runtime.MutableLongState) lastStopped, foreground, unlocked);
+            EffectsKt.DisposableEffect(lifecycle, appState, (Function1) effectScope -> {
+                lifecycle.addObserver(lifecycleObserver);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(lifecycleObserver);
+            }, composer, 0);
+            EffectsKt.LaunchedEffect(new Object[]{widgetRequest.getValue(), appState, activation.getValue(), unlocked.getValue()},
+                    new IntentRouteCoroutine(appState, context, viewModel, widgetRequest, unlocked, activation, tab, route, returnToDetail, editorRecord, editingRecord, drinkId, releaseId, packageId, detailFromEditor, recognizeBusy, null), composer, 0);
+            EffectsKt.SideEffect((Function0) () -> {
+                // A social link (friend or gathering) opens the social route once.
+                Object link = deepLink.getValue();
+                if (link != null && link != socialLink.getValue()) {
+                    socialLink.setValue(link);
+                    route.setValue("social");
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            Object onBack = composer.rememberedValue();
+            if (composer.changedInstance(viewModel) || onBack == empty) {
+                onBack = new GoBackAction(viewModel, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromEditor, returnToDetail, 0);
+                composer.updateRememberedValue(onBack);
+            }
+            BackHandlerKt.BackHandler(((String) route.getValue()).length() != 0, (Function0) onBack, composer, 0, 0);
+            LockScreenContent content = new LockScreenContent(appState, viewModel, (kotlinx.coroutines.CoroutineScope) scope, ((Boolean) foreground.getValue()).booleanValue(), activation, unlocked, palette,
+                    (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, null, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromEditor, returnToDetail,
+                    tab, (androidx.compose.material3.SnackbarHostState) snackbarState, routeStates, drinkId, editorRecord, searchQuery, releaseId, packageId, editingRecord, personalDrinkId, socialLink, libraryFilter, recognizeBusy);
+            ComposableLambdaKt.rememberComposableLambda(-1284725106, true, content, composer, 54).invoke(composer, Integer.valueOf(6));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope((Function2) (nextComposer, ignored) -> {
+                AppRoot(viewModel, appState, (Composer) nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static MutableState rememberRootState(Object initial, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /** Back from the current route: to where it was opened from, else to the tabs. */
+    public static final void goBack(MainViewModel appModel, MutableState routeState, MutableState returnRouteState, MutableState recognizeFromEditorState,
+            MutableState encyclopediaPageState, MutableState detailFromEditorState, MutableState returnToDetailState) {
+        String route = (String) routeState.getValue();
+        String target = "";
+        if (route.equals("detail")) {
+            if (((Boolean) detailFromEditorState.getValue()).booleanValue()) {
+                detailFromEditorState.setValue(Boolean.FALSE);
+                target = "editor";
+            }
+        } else if (route.equals("editor") || route.equals("encyclopedia")) {
+            if (((Boolean) returnToDetailState.getValue()).booleanValue()) {
+                returnToDetailState.setValue(Boolean.FALSE);
+                target = "detail";
+            }
+            if (route.equals("encyclopedia")) {
+                encyclopediaPageState.setValue("");
+            }
+        } else if (route.equals("recognize")) {
+            if (((Boolean) recognizeFromEditorState.getValue()).booleanValue()) {
+                recognizeFromEditorState.setValue(Boolean.FALSE);
+                target = "editor";
+            }
+        } else if (route.equals("personalEditor")) {
+            target = (String) returnRouteState.getValue();
+            returnRouteState.setValue("");
+        }
+        routeState.setValue(target);
+    }
+
+    /** Opens a route from a menu or a tab: it starts at its beginning and returns to the tabs. */
+    public static final void openRoute(MainViewModel appModel, MutableState encyclopediaPageState, MutableState returnToDetailState, MutableState searchQueryState,
+            MutableState routeState, String route) {
+        Intrinsics.checkNotNullParameter(route, "route");
+        if (route.equals("encyclopedia")) {
+            encyclopediaPageState.setValue("");
+        } else if (route.equals("catalogSearch")) {
+            searchQueryState.setValue("");
+        }
+        returnToDetailState.setValue(Boolean.FALSE);
+        routeState.setValue(route);
+    }
+
+    /** Shows one drink's detail, without a chosen release or package, returning to the tabs. */
+    public static final void openDrink(MutableState drinkState, MutableState releaseState, MutableState packageState, MutableState returnToDetailState,
+            MutableState detailFromEditorState, MutableState routeState, String drinkId) {
+        Intrinsics.checkNotNullParameter(drinkId, "drinkId");
+        drinkState.setValue(drinkId);
+        releaseState.setValue("");
+        packageState.setValue("");
+        returnToDetailState.setValue(Boolean.FALSE);
+        detailFromEditorState.setValue(Boolean.FALSE);
+        routeState.setValue("detail");
+    }
+
+    /** Opens the record editor on a record; opened from a detail screen it returns there. */
+    public static final void openRecordEditor(MutableState routeState, MutableState returnToDetailState, MutableState editorRecordState, MutableState editingRecordState,
+            JsonObject record, boolean editing) {
+        Intrinsics.checkNotNullParameter(record, "record");
+        returnToDetailState.setValue(Boolean.valueOf("detail".equals(routeState.getValue())));
+        editorRecordState.setValue(record.toString());
+        editingRecordState.setValue(Boolean.valueOf(editing));
+        routeState.setValue("editor");
+    }
+
+    /**
+     * Frames a route shown over the screens (route not null): its content fills the screen and back
+     * closes it, except while a recognition is running (busy).
+     */
+    public static final void navigationFrame(String route, Function0 onBack, Boolean busy, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(content, "content");
+        composer.startReplaceGroup(-1715209418);
+        if (route != null) {
+            BackHandlerKt.BackHandler(!Boolean.TRUE.equals(busy), onBack, composer, 0, 0);
+            content.invoke(route, composer, Integer.valueOf(changed >> 6 & 112));
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -18,18 +18,19 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Acts on a widget route once the app state allows it, then passes null to the view model's
- * pendingWidgetRoute.
+ * widget request.
  */
 public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppState appState;
     public final Context context;
     public final MainViewModel viewModel;
-    public final MutableState widgetRouteState;
+    public final State widgetRouteState;
     public final MutableState enabledState;
-    public final MutableState activationState;
+    public final State activationState;
     public final MutableState tabState;
     public final MutableState routeState;
     public final MutableState draftTitleState;
@@ -41,7 +42,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
     public final MutableState drinkOverlayState;
     public final MutableState scanSheetState;
 
-    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, MutableState widgetRouteState, MutableState enabledState, MutableState activationState, MutableState tabState, MutableState routeState, MutableState draftTitleState, MutableState draftNoteState, MutableState draftRecordState, MutableState selectedDrinkState, MutableState drinkEditState, MutableState drinkBackState, MutableState drinkOverlayState, MutableState scanSheetState, kotlin.coroutines.Continuation continuation) {
+    public IntentRouteCoroutine(AppState appState, Context context, MainViewModel viewModel, State widgetRouteState, MutableState enabledState, State activationState, MutableState tabState, MutableState routeState, MutableState draftTitleState, MutableState draftNoteState, MutableState draftRecordState, MutableState selectedDrinkState, MutableState drinkEditState, MutableState drinkBackState, MutableState drinkOverlayState, MutableState scanSheetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appState = appState;
         this.context = context;
@@ -84,22 +85,22 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A null route does nothing.
         if (wineWidgetRoute != null) {
-            String str3 = wineWidgetRoute.date;
-            String str4 = wineWidgetRoute.itemId;
+            String str3 = wineWidgetRoute.day;
+            String str4 = wineWidgetRoute.drinkID;
             String str = null;
             AppState appState = this.appState;
             // Widget routes are handled only once the app is ready and the device is activated.
-            if (!appState.loading && appState.ready && ((Boolean) this.enabledState.getValue()).booleanValue() && ((DeviceActivationState) this.activationState.getValue()).activated && !appState.busy) {
+            if (!appState.loading && appState.consent && ((Boolean) this.enabledState.getValue()).booleanValue() && ((DeviceActivationState) this.activationState.getValue()).permitted && !appState.busy) {
                 // When this check fails, pendingWidgetRoute is left untouched, so the same route
                 // can be handled on a later run.
-                String str2 = wineWidgetRoute.accountId;
+                String str2 = wineWidgetRoute.owner;
                 MainViewModel viewModel = this.viewModel;
                 // A route whose accountId differs from the stored one is dropped without acting. A
                 // null accountId skips the check.
                 if (str2 != null) {
                     Gson json = WidgetStorage.json;
                     if (!str2.equals(WidgetStorage.accountId(this.context))) {
-                        viewModel.pendingWidgetRoute.i(null);
+                        viewModel.widgetRequestState.setValue(null);
                         return unit;
                     }
                 }
@@ -143,7 +144,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
                             // Bottle.pickRelease. With no itemId or no match, a new personal drink
                             // is used.
                             if (str4 != null) {
-                                for (Object item : appState.bottles()) {
+                                for (Object item : appState.collectDrinks()) {
                                     if (JsonHelpersKt.getStringOr("id", "", (JsonObject) item).equals(str4)) {
                                         bottle = (JsonObject) item;
                                         break;
@@ -178,7 +179,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
                         // A null itemId makes this action do nothing apart from the clearing
                         // below.
                         if (str5.equals("drink") && str4 != null) {
-                            ArrayList list2 = appState.bottles();
+                            ArrayList list2 = appState.collectDrinks();
                             // Keep the id only when it matches a known bottle.
                             boolean found = false;
                             for (Object item : list2) {
@@ -206,7 +207,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
                 }
                 // This runs for every action, including unknown ones, so each route is acted on
                 // once.
-                viewModel.pendingWidgetRoute.i(null);
+                viewModel.widgetRequestState.setValue(null);
             }
         }
         return unit;

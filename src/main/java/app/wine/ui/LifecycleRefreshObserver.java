@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
-import runtime.Session;
+import androidx.compose.runtime.MutableLongState;
 import app.update.AppState;
 import app.update.MainViewModel;
 
@@ -15,11 +15,11 @@ import app.update.MainViewModel;
 public final class LifecycleRefreshObserver implements LifecycleEventObserver {
     public final MainViewModel viewModel;
     public final AppState config;
-    public final Session prefs;
+    public final MutableLongState prefs;
     public final MutableState visible;
     public final MutableState sheetVisible;
 
-    public LifecycleRefreshObserver(MainViewModel mainViewModel, AppState appState, Session session, MutableState mutableState3, MutableState mutableState32) {
+    public LifecycleRefreshObserver(MainViewModel mainViewModel, AppState appState, MutableLongState session, MutableState mutableState3, MutableState mutableState32) {
         this.viewModel = mainViewModel;
         this.config = appState;
         this.prefs = session;
@@ -30,11 +30,11 @@ public final class LifecycleRefreshObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         MainViewModel mainViewModel = this.viewModel;
-        Session session = this.prefs;
+        MutableLongState session = this.prefs;
         MutableState mutableState3 = this.visible;
         if (event == Lifecycle.Event.ON_STOP) {
             // This timestamp is what the ON_START check below compares against.
-            session.setLastStopped(System.currentTimeMillis());
+            session.setLongValue(System.currentTimeMillis());
             mutableState3.setValue(Boolean.FALSE);
             mainViewModel.setOnline(false);
         }
@@ -42,8 +42,8 @@ public final class LifecycleRefreshObserver implements LifecycleEventObserver {
             mutableState3.setValue(Boolean.TRUE);
         }
         // Back in the foreground after more than 30 seconds with the app lock on
-        if (event == Lifecycle.Event.ON_START && this.config.appLock && System.currentTimeMillis() - session.getLastStopped() > 30000 && session.getLastStopped() > 0) {
-            ArtworkLoader.setFlag(this.sheetVisible, false);
+        if (event == Lifecycle.Event.ON_START && this.config.appLock && System.currentTimeMillis() - session.getLongValue() > 30000 && session.getLongValue() > 0) {
+            ArtworkLoader.setBooleanValue(this.sheetVisible, false);
         }
     }
 }

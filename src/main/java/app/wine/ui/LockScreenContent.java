@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SnackbarHostState;
-import app.action.RenderHandler;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.LockKt;
 
@@ -47,7 +47,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
     public final CoroutineScope scope;
     public final boolean visible;
-    public final MutableState activationState;
+    public final State activationState;
     public final MutableState unlockedState;
     public final WinePalette theme;
     public final KeyguardManager keyguardManager;
@@ -62,7 +62,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final MutableState tagState;
     public final MutableState selectedState;
     public final SnackbarHostState snackbarState;
-    public final RenderHandler dragState;
+    public final SaveableStateHolder dragState;
     public final MutableState searchState;
     public final MutableState filterState;
     public final MutableState sortState;
@@ -74,7 +74,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
     public final MutableState visibleState;
     public final MutableState enabledState;
 
-    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, MutableState activationState, MutableState unlockedState, WinePalette theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, SnackbarHostState snackbarState, RenderHandler dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
+    public LockScreenContent(AppState uiState, MainViewModel viewModel, CoroutineScope scope, boolean visible, State activationState, MutableState unlockedState, WinePalette theme, KeyguardManager keyguardManager, androidx.activity.result.ActivityResultLauncher launcher, String title, boolean compact, MutableState countState, MutableState priceState, MutableState dateState, MutableState nameState, MutableState noteState, MutableState tagState, MutableState selectedState, SnackbarHostState snackbarState, SaveableStateHolder dragState, MutableState searchState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState scrollState, MutableState focusState, MutableState errorState, MutableState loadingState, MutableState visibleState, MutableState enabledState) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.scope = scope;

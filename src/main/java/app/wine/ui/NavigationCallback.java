@@ -75,7 +75,7 @@ public final class NavigationCallback implements kotlin.jvm.functions.Function1 
                 String page = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
                 this.first.setValue(page);
-                ArtworkLoader.setFlag(this.second, true);
+                ArtworkLoader.setBooleanValue(this.second, true);
                 this.third.setValue("encyclopedia");
                 break;
             case 5:
@@ -105,7 +105,7 @@ public final class NavigationCallback implements kotlin.jvm.functions.Function1 
                 }
                 MutableState route = this.second;
                 if (kotlin.jvm.internal.Intrinsics.areEqual((String) route.getValue(), "detail")) {
-                    ArtworkLoader.setFlag(this.third, false);
+                    ArtworkLoader.setBooleanValue(this.third, false);
                     route.setValue("");
                 }
                 return kotlin.Unit.INSTANCE;

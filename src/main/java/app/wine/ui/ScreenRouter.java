@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import app.action.RenderHandler;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.camera.control.DefaultStateAction;
 import app.camera.control.StateUpdater;
 import app.social.Bottle;
@@ -39,14 +39,14 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
     public final MutableState drawerState;
     public final MutableState profileState;
     public final MutableState urlState;
-    public final RenderHandler themeState;
+    public final SaveableStateHolder themeState;
     public final MutableState localeState;
 
     /**
      * Stores every argument as given, with no null checks. route must not be null, because h calls
      * route.hashCode() before anything else.
      */
-    public ScreenRouter(String route, AppState store, MainViewModel navState, MutableState queryState, MutableState categoryState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState sessionState, MutableState idState, MutableState regionState, MutableState searchState, MutableState titleState, MutableState subtitleState, MutableState navOptions, MutableState drawerState, MutableState profileState, MutableState urlState, RenderHandler themeState, MutableState localeState) {
+    public ScreenRouter(String route, AppState store, MainViewModel navState, MutableState queryState, MutableState categoryState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState sessionState, MutableState idState, MutableState regionState, MutableState searchState, MutableState titleState, MutableState subtitleState, MutableState navOptions, MutableState drawerState, MutableState profileState, MutableState urlState, SaveableStateHolder themeState, MutableState localeState) {
         this.route = route;
         this.store = store;
         this.navState = navState;

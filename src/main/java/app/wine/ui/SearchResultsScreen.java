@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
-import app.action.RenderHandler;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * AnimatedContent content for one destination. It renders ScreenRouter through renderHandler under
  * a key built from the current account and that destination.
  */
 public final class SearchResultsScreen implements Function4 {
-    public final RenderHandler renderHandler;
+    public final SaveableStateHolder renderHandler;
     public final AppState appState;
     public final MainViewModel viewModel;
     public final MutableState queryState;
@@ -38,7 +38,7 @@ public final class SearchResultsScreen implements Function4 {
     public final MutableState urlState;
     public final MutableState themeState;
 
-    public SearchResultsScreen(RenderHandler renderHandler, AppState appState, MainViewModel viewModel, MutableState queryState, MutableState categoryState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState sessionState, MutableState idState, MutableState regionState, MutableState searchState, MutableState titleState, MutableState subtitleState, MutableState navOptions, MutableState drawerState, MutableState profileState, MutableState urlState, MutableState themeState) {
+    public SearchResultsScreen(SaveableStateHolder renderHandler, AppState appState, MainViewModel viewModel, MutableState queryState, MutableState categoryState, MutableState filterState, MutableState sortState, MutableState pageState, MutableState sessionState, MutableState idState, MutableState regionState, MutableState searchState, MutableState titleState, MutableState subtitleState, MutableState navOptions, MutableState drawerState, MutableState profileState, MutableState urlState, MutableState themeState) {
         this.renderHandler = renderHandler;
         this.appState = appState;
         this.viewModel = viewModel;
@@ -75,7 +75,7 @@ public final class SearchResultsScreen implements Function4 {
         // The same renderHandler is used here and also passed into ScreenRouter, so nested content
         // renders through the same handler. Every state in this object reaches ScreenRouter
         // unchanged.
-        this.renderHandler.render(stateKey, ComposableLambdaKt.rememberComposableLambda(-2041695678, true, new ScreenRouter(str, appState, this.viewModel, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, this.idState, this.regionState, this.searchState, this.titleState, this.subtitleState, this.navOptions, this.drawerState, this.profileState, this.urlState, this.renderHandler, this.themeState), composer, 54), composer, 48);
+        this.renderHandler.SaveableStateProvider(stateKey, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2041695678, true, new ScreenRouter(str, appState, this.viewModel, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, this.idState, this.regionState, this.searchState, this.titleState, this.subtitleState, this.navOptions, this.drawerState, this.profileState, this.urlState, this.renderHandler, this.themeState), composer, 54), composer, 48);
         return Unit.INSTANCE;
     }
 }

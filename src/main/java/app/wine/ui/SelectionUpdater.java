@@ -26,7 +26,7 @@ public final class SelectionUpdater implements kotlin.jvm.functions.Function0 {
         switch (this.mode) {
             case 0:
                 JsonObject jsonObject = this.record;
-                ArtworkLoader.setFlag(this.state, true);
+                ArtworkLoader.setBooleanValue(this.state, true);
                 // A record with id "42" gives "cabinetRecords:42". A missing id leaves just the
                 // prefix.
                 this.keyState.setValue("cabinetRecords:".concat(JsonHelpersKt.getStringOr("id", "", jsonObject)));

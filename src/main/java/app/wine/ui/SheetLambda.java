@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import android.content.Context;
 
-import app.action.RenderHandler;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 
 
@@ -67,7 +67,7 @@ public final class SheetLambda implements Function3 {
      * Arguments after viewModel reach RouteContent in the same order through the fields, so
      * reordering parameters here changes what RouteContent receives.
      */
-    public SheetLambda(RenderHandler renderer, AppState state, MainViewModel viewModel, MutableState counts, MutableState bytes, MutableState tabIndex, MutableState showPencilMask, MutableState showSignatureEditor, MutableState imeInset, MutableState voiceRequestKey, MutableState ownerRouteKey, MutableState openedAt, MutableState friendRouteKey, MutableState summaryTag, MutableState deleteTarget, MutableState kState, MutableState lState, MutableState mState, MutableState yState) {
+    public SheetLambda(SaveableStateHolder renderer, AppState state, MainViewModel viewModel, MutableState counts, MutableState bytes, MutableState tabIndex, MutableState showPencilMask, MutableState showSignatureEditor, MutableState imeInset, MutableState voiceRequestKey, MutableState ownerRouteKey, MutableState openedAt, MutableState friendRouteKey, MutableState summaryTag, MutableState deleteTarget, MutableState kState, MutableState lState, MutableState mState, MutableState yState) {
         this.lambdaId = 0;
         this.first = renderer;
         this.appState = state;
@@ -117,7 +117,7 @@ public final class SheetLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.lambdaId) {
             case 0:
-                RenderHandler renderer = (RenderHandler) this.first;
+                SaveableStateHolder renderer = (SaveableStateHolder) this.first;
                 String sheetRoute = (String) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -133,7 +133,7 @@ public final class SheetLambda implements Function3 {
                     AppState state = this.appState;
                     String str = CompositionHelpers.concat(state.account, ":sheet:", sheetRoute);
                     RouteContent content = new RouteContent(sheetRoute, this.viewModel, state, this.bytesState, this.flagState, this.yState, this.zState, this.drinkState, this.bState, this.cState, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, (MutableState) this.fifth, (MutableState) this.sixth, (MutableState) this.hostCallbacks, this.kState, this.lState, this.mState);
-                    renderer.render(str, ComposableLambdaKt.rememberComposableLambda(-260682488, true, content, composer, 54), composer, 48);
+                    renderer.SaveableStateProvider(str, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-260682488, true, content, composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ public final class TabPageContent implements kotlin.jvm.functions.Function3 {
      * Every state holder is passed unchanged to each page's content. This class itself reads only
      * navState.account.
      */
-    public final app.action.RenderHandler tabs;
+    public final androidx.compose.runtime.saveable.SaveableStateHolder tabs;
     public final app.update.AppState navState;
     public final app.update.MainViewModel viewModel;
     public final MutableState selectedDate;
@@ -27,7 +27,7 @@ public final class TabPageContent implements kotlin.jvm.functions.Function3 {
     public final MutableState refreshState;
     public final MutableState loadingState;
 
-    public TabPageContent(app.action.RenderHandler tabs, app.update.AppState navState, app.update.MainViewModel viewModel, MutableState selectedDate, MutableState searchText, MutableState sortOrder, MutableState filterState, MutableState scrollState, MutableState expandedState, MutableState pinnedState, MutableState dialogState, MutableState sheetState, MutableState refreshState, MutableState loadingState) {
+    public TabPageContent(androidx.compose.runtime.saveable.SaveableStateHolder tabs, app.update.AppState navState, app.update.MainViewModel viewModel, MutableState selectedDate, MutableState searchText, MutableState sortOrder, MutableState filterState, MutableState scrollState, MutableState expandedState, MutableState pinnedState, MutableState dialogState, MutableState sheetState, MutableState refreshState, MutableState loadingState) {
         this.tabs = tabs;
         this.navState = navState;
         this.viewModel = viewModel;
@@ -64,7 +64,7 @@ public final class TabPageContent implements kotlin.jvm.functions.Function3 {
             // accounts gets two distinct keys.
             String tabId = CompositionHelpers.concat(this.navState.account, ":tab:", (String) tab);
             ComposableLambda ComposableLambda = ComposableLambdaKt.rememberComposableLambda(1738984258, true, new AlcoholScreenContent((String) tab, this.viewModel, this.navState, this.selectedDate, this.searchText, this.sortOrder, this.filterState, this.scrollState, this.expandedState, this.pinnedState, this.dialogState, this.sheetState, this.refreshState, this.loadingState), c, 54);
-            this.tabs.render(tabId, ComposableLambda, c, 48);
+            this.tabs.SaveableStateProvider(tabId, (kotlin.jvm.functions.Function2) ComposableLambda, c, 48);
         } else {
             c.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
-import app.action.RenderHandler;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Draws an animated content switch, the route frame, an overlay on the empty and "detail" routes,
@@ -46,7 +46,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final SnackbarHostState hostState;
     public final AppState appState;
     public final WinePalette wineColors;
-    public final RenderHandler renderHandler;
+    public final SaveableStateHolder renderHandler;
     public final MutableState firstScreenState;
     public final MutableState secondScreenState;
     public final MutableState thirdScreenState;
@@ -58,7 +58,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
     public final MutableState ninthScreenState;
     public final MutableState recognizeState;
 
-    public WineTabsScreen(String routeOverride, boolean transitionFlag, MutableState currentRoute, MutableState firstBackState, MutableState secondBackState, MainViewModel mainViewModel, MutableState thirdBackState, MutableState fourthBackState, MutableState fifthBackState, MutableState overlayText, SnackbarHostState hostState, AppState appState, WinePalette wineColors, RenderHandler renderHandler, MutableState firstScreenState, MutableState secondScreenState, MutableState thirdScreenState, MutableState fourthScreenState, MutableState fifthScreenState, MutableState sixthScreenState, MutableState seventhScreenState, MutableState eighthScreenState, MutableState ninthScreenState, MutableState recognizeState) {
+    public WineTabsScreen(String routeOverride, boolean transitionFlag, MutableState currentRoute, MutableState firstBackState, MutableState secondBackState, MainViewModel mainViewModel, MutableState thirdBackState, MutableState fourthBackState, MutableState fifthBackState, MutableState overlayText, SnackbarHostState hostState, AppState appState, WinePalette wineColors, SaveableStateHolder renderHandler, MutableState firstScreenState, MutableState secondScreenState, MutableState thirdScreenState, MutableState fourthScreenState, MutableState fifthScreenState, MutableState sixthScreenState, MutableState seventhScreenState, MutableState eighthScreenState, MutableState ninthScreenState, MutableState recognizeState) {
         this.routeOverride = routeOverride;
         this.transitionFlag = transitionFlag;
         this.currentRoute = currentRoute;
