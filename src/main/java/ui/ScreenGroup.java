@@ -106,6 +106,8 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.outlined.BrokenImageKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -557,7 +559,7 @@ public abstract class ScreenGroup {
             CompositionHelpers.set(setModifier, materialized, composer);
             // A weight must be greater than zero; 1.0 passes, so the message is never raised here.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float padding = 10;
@@ -1434,7 +1436,7 @@ public abstract class ScreenGroup {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             float currentOffset = offset.getFloatValue();
-            n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // the delete button only shows once the row has been dragged open
             if (currentOffset < -0.5F) {
                 composer.startReplaceGroup(398423675);

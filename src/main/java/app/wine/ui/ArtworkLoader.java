@@ -11,7 +11,6 @@ import catalog.DrinkCatalog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -22,9 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import layout.Arrangements;
 import layout.Padding;
-import layout.Spacing;
 import lazy.LazyLists;
 import places.PlaceParser;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -80,17 +77,13 @@ import design.DesignHelpers;
 import design.LibraryIcon;
 import drawing.ClipModifiers;
 import kotlin.jvm.functions.Function1;
-import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
-import modifiers.Alignments;
-import modifiers.Modifier;
 import restart.RestartLambda;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 import sorting.SortComparator;
 import kotlin.Triple;
-import vectors.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -182,6 +175,7 @@ import androidx.compose.material.icons.outlined.FavoriteKt;
 import androidx.compose.material.icons.outlined.LocalBarKt;
 import androidx.compose.material.icons.outlined.PhotoKt;
 import androidx.compose.material.icons.outlined.WifiKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1218,7 +1212,7 @@ public abstract class ArtworkLoader {
             float horizontalPadding = 10;
             // 10 units on each side, nothing on top and 144 at the bottom.
             Padding contentPadding = new PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
-            Spacing itemSpacing = Arrangements.spacedBy(8);
+            Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(8);
             // Each mask tests one argument's changed bit: 0x1c00 == 2048 for onRoute, 0x380 == 256
             // for onDrink, 0x380000 == 1048576 for onCustom. If any listed input changes, the list
             // content is rebuilt with fresh captures.
@@ -1254,7 +1248,7 @@ public abstract class ArtworkLoader {
             boolean customSheetVisible = (Boolean) showCustomSheet.getValue();
             // The scrim is black at 42 percent alpha. It is passed only to the custom drink sheet;
             // the filter sheet gets 0L.
-            long scrimColor = Colors.withAlpha(0.42F, Colors.BLACK);
+            long scrimColor = Color.copy(Color.getBlack(), 0.42F);
             Object dismissCustomSheet = composer.rememberedValue();
             if (dismissCustomSheet == empty) {
                 dismissCustomSheet = new DismissAction(showCustomSheet, 10);
@@ -1400,17 +1394,17 @@ public abstract class ArtworkLoader {
             MutableState recommendation$delegate = (MutableState) remembered;
             float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // Collapsed height: the smaller of 720dp and 78% of the screen height.
-            c5.f_2 maxHeight = new c5.f_2(720);
-            c5.f_2 relativeHeight = new c5.f_2(0.78F * screenHeight);
+            Float maxHeight = Float.valueOf(720);
+            Float relativeHeight = Float.valueOf(0.78F * screenHeight);
             // Example: a 800dp screen gives min(720, 624) = 624dp, and a 1000dp screen gives
             // 720dp.
-            c5.f_2 cappedHeight = maxHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxHeight;
-            float collapsedHeight = cappedHeight.T;
+            Float cappedHeight = maxHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxHeight;
+            float collapsedHeight = cappedHeight.floatValue();
             // Expanded height: at least the screen height minus 96dp.
-            c5.f_2 expandedDp = new c5.f_2(collapsedHeight);
+            Float expandedDp = Float.valueOf(collapsedHeight);
             // Example: on a 800dp screen the expanded height is max(624, 704) = 704dp. It never
             // drops below the collapsed height.
-            c5.f_2 fullHeight = new c5.f_2(screenHeight - 96);
+            Float fullHeight = Float.valueOf(screenHeight - 96);
             if (expandedDp.compareTo(fullHeight) < 0) {
                 expandedDp = fullHeight;
             }
@@ -1508,7 +1502,7 @@ public abstract class ArtworkLoader {
             // `readFlag` reads `isDismissing$delegate` here. When it is true the target is the
             // expanded height, otherwise the collapsed one.
             boolean expanded = readFlag(isDismissing$delegate);
-            float expandedHeight = expandedDp.T;
+            float expandedHeight = expandedDp.floatValue();
             float targetHeight;
             if (expanded) {
                 targetHeight = expandedHeight;
@@ -3978,7 +3972,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(setModifier, rowModifier, composer);
             String servingsText = CompositionHelpers.concat(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the label whatever width the two stepper buttons leave.
             TextKt.Text(servingsText, new LayoutWeightElement(1.0F, true), colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
@@ -4973,7 +4967,7 @@ public abstract class ArtworkLoader {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float horizontal = 10;
@@ -5135,12 +5129,12 @@ public abstract class ArtworkLoader {
                     new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
             Modifier.Companion modifier = Modifier.Companion;
-            Alignment alignment = Alignments.BOTTOM_CENTER;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
             Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,
-                    shape), Colors.withAlpha(0.91F, colors.background), RectangleShapes.RECTANGLE), (float) 0.8, colors.border, shape), 4), null,
+                    shape), Color.copy(colors.background, 0.91F), RectangleShapeKt.getRectangleShape()), (float) 0.8, colors.border, shape), 4), null,
                     ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
@@ -5340,7 +5334,7 @@ public abstract class ArtworkLoader {
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 19), accent, composer, dirtyAll >> 6 & 0xe | 0x1b0, 0);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -5627,7 +5621,7 @@ public abstract class ArtworkLoader {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
@@ -5944,7 +5938,7 @@ public abstract class ArtworkLoader {
                 // Each of the three bottle images gets weight 1, an equal third of the row's width
                 // after the other children. The check enforces that a weight is above zero.
                 if (!(1.0F > 0.0)) {
-                    s1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 loadCachedBitmap(drinkId,
                         SizeKt.height(new LayoutWeightElement(1.0F, true), 150), null, null,
@@ -6549,7 +6543,7 @@ public abstract class ArtworkLoader {
             // Weights must be greater than zero. The constant 1.0 passes, but any edited weight
             // that is zero or negative reaches the error message.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier buttonModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
@@ -6919,7 +6913,7 @@ public abstract class ArtworkLoader {
             // call.
             IconKt.Icon(icon, null, SizeKt.size(baseModifier, 27), colors.accent, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0 lets the text column take all row width left after the icon, the arrow
             // and the 14 spacing.

@@ -33,6 +33,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -100,7 +101,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 String subtitle = knowledgeHit.subtitle;
                 KnowledgeUi.DrinkImage(title, ClipKt.clip(SizeKt.size(companion, 72, 64), RoundedCornerShapeKt.RoundedCornerShape(10)), composer, 0);
                 if (!(1.0F > 0.0)) {
-                    s1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1.0 with fill true gives the text column the width left after the 72-wide
                 // image and the trailing icon.
@@ -161,11 +162,11 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 // The runner is seeded from the holder's offset only when it is first created.
                 // Later passes reuse it as is.
                 if (runnerSlot == empty) {
-                    long offset = ((m3.b_2) holder.getValue()).a_3;
-                    m3.b_2 start = new m3.b_2(offset);
+                    long offset = ((Long) holder.getValue()).longValue();
+                    Long start = Long.valueOf(offset);
                     j1.n1_2 spec = k2.u0_2.b;
                     long threshold = k2.u0_2.c;
-                    m3.b_2 end = new m3.b_2(threshold);
+                    Long end = Long.valueOf(threshold);
                     runnerSlot = new Animatable(start, spec, end, 8);
                     composer.updateRememberedValue(runnerSlot);
                 }
