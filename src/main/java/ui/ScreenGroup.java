@@ -106,6 +106,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.outlined.BrokenImageKt;
+import app.wine.ui.BottleImageLoader;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -182,7 +183,7 @@ public abstract class ScreenGroup {
             boolean invalid = composer.changedInstance(context) | (dirty & 0xe) == 4 | composer.changed(dark);
             Object fetcher = composer.rememberedValue();
             if (invalid || fetcher == Composer.Companion.getEmpty()) {
-                fetcher = new ArtworkFetcher(context, drinkId, null, dark);
+                fetcher = new BottleImageLoader(context, drinkId, null, dark);
                 composer.updateRememberedValue(fetcher);
             }
             State artwork = SnapshotStateKt.produceState(null, keys, (kotlin.jvm.functions.Function2) fetcher, composer, 0);
@@ -749,7 +750,7 @@ public abstract class ScreenGroup {
                 if (recordInvalid || record == empty) {
                     // onRecord and onDetail are bound to the selected bottle and rebuilt when
                     // either the selection or the callback changes.
-                    record = new CallbackBinder(onRecord, selected, 8);
+                    record = new ValueCallbackInvoker(onRecord, selected, 8);
                     composer.updateRememberedValue(record);
                 }
                 kotlin.jvm.functions.Function0 recordAction = (kotlin.jvm.functions.Function0) record;
@@ -757,7 +758,7 @@ public abstract class ScreenGroup {
                 boolean detailInvalid = composer.changedInstance(selected) | detailChanged;
                 Object detail = composer.rememberedValue();
                 if (detailInvalid || detail == empty) {
-                    detail = new CallbackBinder(onDetail, selected, 9);
+                    detail = new ValueCallbackInvoker(onDetail, selected, 9);
                     composer.updateRememberedValue(detail);
                 }
                 // 0x381ff0 forwards the state, onSearch, onDrink and bitmap slots, which sit at

@@ -125,7 +125,7 @@ public final class AlcoholScreenContent implements Function2 {
                         // EMPTY marks a slot that has not been filled yet, so the first pass
                         // always builds the lambda.
                         if (isChanged || nextSlot == Composer.Companion.getEmpty()) {
-                            nextSlot = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 4);
+                            nextSlot = new OpenDrinkFunction(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 4);
                             ap.updateRememberedValue(nextSlot);
                         }
                         Function1 oneArgAction = (Function1) nextSlot;
@@ -182,7 +182,7 @@ public final class AlcoholScreenContent implements Function2 {
                         if (isChanged7 || nextSlot7 == Composer.Companion.getEmpty()) {
                             // Same captures as the library branch, but the final argument is 5
                             // rather than 4, so a different action is built.
-                            nextSlot7 = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 5);
+                            nextSlot7 = new OpenDrinkFunction(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 5);
                             ap.updateRememberedValue(nextSlot7);
                         }
                         Function1 oneArgAction3 = (Function1) nextSlot7;

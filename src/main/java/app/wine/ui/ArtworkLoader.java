@@ -5857,7 +5857,7 @@ public abstract class ArtworkLoader {
                         composer.updateRememberedValue(onClick);
                     }
                     Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1844563317, true, new SourceTileContent(source, wineColors, 0), composer, 54), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1844563317, true, new WineCardContent(source, wineColors, 0), composer, 54), composer,
                             12582912, 126);
                     // The note is read with an empty default, so a source without a note field
                     // takes the empty branch.
@@ -5878,7 +5878,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((Function2) new ListRestartLambda(list, changed, 0));
+            recomposeScope.updateScope((Function2) new DelimitedRangeFinder(list, changed, 0));
         }
     }
 

@@ -75,7 +75,7 @@ public final class CameraPreviewContent implements Function2 {
                     // slot is still empty, and reused otherwise.
                     Object handler = composer.rememberedValue();
                     if (activeChanged || handler == Composer.Companion.getEmpty()) {
-                        handler = new PreviewPointerHandler(pressedState, isActive);
+                        handler = new PointerHandler(pressedState, isActive);
                         composer.updateRememberedValue(handler);
                     }
                     // The active flag and the current pressed value are both passed as keys next

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import app.social.PressScaleLayer;
+import app.social.SocialAction3;
 import app.update.AndroidUpdateState;
 import app.wine.widgets.WineIcons;
 import androidx.compose.runtime.Composer;
@@ -85,7 +85,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             boolean layerChanged = composer.changed(scale) | composer.changed(enabled) | composer.changed(pressed);
             Object layer = composer.rememberedValue();
             if (layerChanged || layer == empty) {
-               layer = new PressScaleLayer(scale, enabled, pressed);
+               layer = new SocialAction3(scale, enabled, pressed);
                composer.updateRememberedValue(layer);
             }
             Modifier result = GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer);

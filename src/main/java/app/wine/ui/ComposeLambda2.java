@@ -67,7 +67,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                     boolean modelChanged = composer.changedInstance(model) | composer.changedInstance(item);
                     Object onButton = composer.rememberedValue();
                     if (modelChanged || onButton == empty) {
-                        onButton = new ModelWineAction(model, item, 0);
+                        onButton = new DraftActionCallback(model, item, 0);
                         composer.updateRememberedValue(onButton);
                     }
                     Controls.TextActionButton((kotlin.jvm.functions.Function0) onButton, null, false, null, null, null, null,
@@ -91,7 +91,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                     Object onFirst = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalid || onFirst == empty) {
-                        onFirst = new MenuSelectAction(onSelect, item, expanded, 1);
+                        onFirst = new ResetIdSupplier(onSelect, item, expanded, 1);
                         composer.updateRememberedValue(onFirst);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(firstText, (kotlin.jvm.functions.Function0) onFirst, null, false, null, null, composer, 6);

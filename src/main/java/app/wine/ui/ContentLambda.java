@@ -347,7 +347,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // There are no keys here either. The first handler, with the three states it
                     // captured, is reused on every later pass.
                     if (onQueryChange == empty) {
-                        onQueryChange = new EmptyBottles(queryState, foundState, requestSentState, 10);
+                        onQueryChange = new NavigationCallback(queryState, foundState, requestSentState, 10);
                         composer4.updateRememberedValue(onQueryChange);
                     }
                     ArtworkLoader.InputField(query, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, ArtworkLoader.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);

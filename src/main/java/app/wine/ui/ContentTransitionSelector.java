@@ -51,8 +51,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 animations.Easing easing = Easings.standardEasing;
                 // Enter and exit slides share targetDirection so both contents move the same way.
                 // Their SlideOffset values differ only in the second argument.
-                transitions.EnterTransition enter = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2), 2).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(targetDirection, 0, z), animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2)));
-                transitions.ExitTransition exit = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(exitDuration, 0, null, 6), 2).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(targetDirection, 1, z), animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2)));
+                transitions.EnterTransition enter = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2), 2).plus(transitions.EnterExitTransitions.slideIn(new DeltaScaler(targetDirection, 0, z), animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2)));
+                transitions.ExitTransition exit = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(exitDuration, 0, null, 6), 2).plus(transitions.EnterExitTransitions.slideOut(new DeltaScaler(targetDirection, 1, z), animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2)));
                 int i2 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter, exit);
             case 1:
@@ -74,8 +74,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 animations.Easing easing2 = Easings.standardEasing;
                 // Here the enter fade (240) is shorter than its slide (280), and both exit parts
                 // use the default easing rather than the standard one.
-                transitions.EnterTransition enter2 = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(entryDuration, 0, easing2, 2), 2).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(direction, 2, z), animations.AnimationSpecs.tween(entryDuration2, 0, easing2, 2)));
-                transitions.ExitTransition exit2 = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(exitDuration2, 0, null, 6), 2).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(direction, 3, z), animations.AnimationSpecs.tween(exitDuration3, 0, null, 6)));
+                transitions.EnterTransition enter2 = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(entryDuration, 0, easing2, 2), 2).plus(transitions.EnterExitTransitions.slideIn(new DeltaScaler(direction, 2, z), animations.AnimationSpecs.tween(entryDuration2, 0, easing2, 2)));
+                transitions.ExitTransition exit2 = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(exitDuration2, 0, null, 6), 2).plus(transitions.EnterExitTransitions.slideOut(new DeltaScaler(direction, 3, z), animations.AnimationSpecs.tween(exitDuration3, 0, null, 6)));
                 int i3 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter2, exit2);
             case 3:

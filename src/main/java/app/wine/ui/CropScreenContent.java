@@ -323,7 +323,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(cropRectState);
                         Object confirmAction = composer.rememberedValue();
                         if (confirmChanged || confirmAction == empty) {
-                            confirmAction = new StateForwarder(onConfirm, cropRectState, 2);
+                            confirmAction = new StringFieldAction(onConfirm, cropRectState, 2);
                             composer.updateRememberedValue(confirmAction);
                         }
                         ButtonKt.Button((kotlin.jvm.functions.Function0) confirmAction, confirmModifier, hasBitmap, null, buttonColors, null, null, null, null, ArtworkLoader.buttonLabel, composer, 805306416, 488);

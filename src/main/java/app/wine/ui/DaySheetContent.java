@@ -364,7 +364,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // and also when the stored value equals the empty marker. exportFile and
                     // messageState are captured too but are not part of that check.
                     if (contextChanged || fileAction == empty) {
-                        fileAction = new SavedFileAction(exportFile, context, messageState, 0);
+                        fileAction = new ShareAction(exportFile, context, messageState, 0);
                         composer.updateRememberedValue(fileAction);
                     }
                     ActionButtons.button((kotlin.jvm.functions.Function0) fileAction, fileModifier, hasFile, fileShape, fileColors, null, null, null, null,

@@ -249,7 +249,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     // ClickAction and SelectAction are rebuilt only when one of their listed
                     // inputs reports a change or the slot holds u2.n_2.a.
                     if (semanticsChanged || semantics == empty) {
-                        semantics = new ClickAction(hasVariants, expanded);
+                        semantics = new ExpandStateSemantics(hasVariants, expanded);
                         composer.updateRememberedValue(semantics);
                     }
                     Modifier withSemantics = SemanticsModifierKt.semantics(familyTag, false, (kotlin.jvm.functions.Function1) semantics);

@@ -62,7 +62,7 @@ public final class EventFormPage implements Function2 {
             boolean changed = composer.changed(titleText) | composer.changed(subtitleText) | composer.changed(detailText) | composer.changedInstance(callbackSource) | composer.changed(noteText) | composer.changed(labelText) | composer.changed(tagText);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new CalculatorLambda(callbackSource, titleText, subtitleText, detailText, noteText, labelText, tagText, 4);
+                rememberedValue = new GoBackAction(callbackSource, titleText, subtitleText, detailText, noteText, labelText, tagText, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             // This second cached slot is read after the first. Keeping this order stable keeps
@@ -70,7 +70,7 @@ public final class EventFormPage implements Function2 {
             boolean changed2 = composer.changed(hintText) | composer.changed(errorText) | composer.changed(actionText) | composer.changed(tagText) | composer.changed(labelText) | composer.changed(titleText);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new FeatureLambda(hintText, errorText, actionText, tagText, labelText, titleText, 0);
+                rememberedValue2 = new OpenDrinkFunction(hintText, errorText, actionText, tagText, labelText, titleText, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             GlobeComposables.globeScreen(sheetState, (Function0) rememberedValue, (Function1) rememberedValue2, composer, 8);

@@ -153,7 +153,7 @@ public final class EventTimeItem implements Function3 {
             boolean changed2 = composer.changed(reminderFlag) | composer.changed(remindText);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new StatePairAction(reminderFlag, remindText, 7);
+                rememberedValue2 = new WineFormHandler(reminderFlag, remindText, 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Controls.toggle(booleanValue, (Function1) rememberedValue2, null, false, composer, 0, 12);

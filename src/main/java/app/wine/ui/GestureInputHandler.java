@@ -45,7 +45,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // The start listener gets only the owner, repository, selection and search text. The
         // layout values (columns, spacing, items, entries) go to the drag listener.
-        DragStartListener onStart = new DragStartListener(this.owner, this.repository, this.selectedId, this.searchText);
+        TapRecordAction onStart = new TapRecordAction(this.owner, this.repository, this.selectedId, this.searchText);
         CabinetLayoutStore cabinetLayoutStore = this.theme;
         DragListener onDrag = new DragListener(this.columns, this.spacing, this.items, this.repository, this.entries, this.owner, this.tapRecordAction, this.scrollHolder, cabinetLayoutStore);
         h7.i_2 onEnd = new h7.i_2(1, this.tapRecordAction);

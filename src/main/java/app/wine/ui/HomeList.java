@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
+import ui.RecordDrinkItem;
 
 /**
  * LazyColumn content builder. The fields are only forwarded into item lambdas, and several items
@@ -101,7 +102,7 @@ public final class HomeList implements Function1 {
         // identifies that lambda, so keep the values distinct when inserting or moving items.
         PageContentLambda pageContentLambda = new PageContentLambda(this.tickerState, this.sortOrder, this.filterHelper, this.startRange, this.endRange, this.searchText, this.selectedIds, this.detailsOpen, this.rowsVisible, this.headerText, this.footerText, this.sortKey, this.listState, this.pageTitle, this.currentFilter, this.extraFilter, this.timeFormat, this.zone, this.errorMessage, this.loadingFlag, this.onRefresh, this.onSelect, this.statusText);
         scope.item(null, null, new ComposableLambdaImpl(-1785832155, true, pageContentLambda));
-        RecordItemContent recordItemContent = new RecordItemContent(this.uiHelper, this.badgeText, this.endRange, this.sortOrder, this.isCompact, this.dialogText, this.tickerState, this.emptyText);
+        RecordDrinkItem recordItemContent = new RecordDrinkItem(this.uiHelper, this.badgeText, this.endRange, this.sortOrder, this.isCompact, this.dialogText, this.tickerState, this.emptyText);
         scope.item(null, null, new ComposableLambdaImpl(-226937906, true, recordItemContent));
         // endRange, sortOrder, searchText and selectedIds are shared with other items, so a change
         // to any of them can update several rows at once.

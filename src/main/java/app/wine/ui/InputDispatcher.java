@@ -48,11 +48,11 @@ public final class InputDispatcher implements Function1 {
             }
             case 2: {
                 int index = ((Number) obj).intValue();
-                return ((ItemAction) this.target).apply(((List) this.arg).get(index));
+                return ((TextSetter) this.target).apply(((List) this.arg).get(index));
             }
             case 3: {
                 int index = ((Number) obj).intValue();
-                return ((ItemAction) this.target).apply(((ArrayList) this.arg).get(index));
+                return ((TextSetter) this.target).apply(((ArrayList) this.arg).get(index));
             }
             case 4: {
                 WaiterList waiterList = (WaiterList) this.target;

@@ -115,7 +115,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                             boolean inputsChanged = composer.changed(selected) | composer.changed(tab);
                             Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                                onClick = new SelectionActions(tab, selected, 2);
+                                onClick = new TextSetterAction(tab, selected, 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (kotlin.jvm.functions.Function0) onClick);

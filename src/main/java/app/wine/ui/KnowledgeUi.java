@@ -301,7 +301,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new KnowledgeScreenRestart(state, onBack, selectAction, restartTag, relation, changed, defaults));
+            scope.updateScope((Function2) new WineDialogLambda(state, onBack, selectAction, restartTag, relation, changed, defaults));
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new RelatedDrinksRestart(title, subtitle, categoryIds, state, onClick, changed));
+            scope.updateScope((Function2) new DrinkRecordContent(title, subtitle, categoryIds, state, onClick, changed));
         }
     }
 
@@ -635,7 +635,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new NamedModifierRestart(name, modifier, changed, 1));
+            scope.updateScope((Function2) new ContentSectionLambda(name, modifier, changed, 1));
         }
     }
 
@@ -814,7 +814,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ListRestart(sources, changed, 1));
+            scope.updateScope((Function2) new DelimitedRangeFinder(sources, changed, 1));
         }
     }
 

@@ -244,7 +244,7 @@ public final class ListContentBuilder2 implements Function1 {
                 Function1 onSharedOpen = (Function1) this.slotH;
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                TopBarItem topBar = new TopBarItem(onBack, title);
+                DiaryItemContent topBar = new DiaryItemContent(onBack, title);
                 scope.item(null, null, new ComposableLambdaImpl(1171514310, true, topBar));
                 // Only "recent" adds this row. It is not matched below, so "recent" also takes the
                 // shared and suggested branch.
@@ -311,7 +311,7 @@ public final class ListContentBuilder2 implements Function1 {
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Rows are added in a fixed order; only the banner is conditional.
-                ProfileHeaderItem header = new ProfileHeaderItem(onBack, palette, 2);
+                ItemContentLambda header = new ItemContentLambda(onBack, palette, 2);
                 scope.item(null, null, new ComposableLambdaImpl(943774087, true, header));
                 if (appState.highlighted) {
                     BannerItem banner = new BannerItem(viewModel, 1);
@@ -323,9 +323,9 @@ public final class ListContentBuilder2 implements Function1 {
                 scope.item(null, null, new ComposableLambdaImpl(298714447, true, detail));
                 StatsItem stats = new StatsItem(palette, viewModel, appState, 1);
                 scope.item(null, null, new ComposableLambdaImpl(583850350, true, stats));
-                PaletteItem paletteItem = new PaletteItem(palette, 19);
+                WineContent paletteItem = new WineContent(palette, 19);
                 scope.item(null, null, new ComposableLambdaImpl(868986253, true, paletteItem));
-                LocationItem location = new LocationItem(palette, appState, viewModel, context, locationState, address, 1);
+                CardContent location = new CardContent(palette, appState, viewModel, context, locationState, address, 1);
                 scope.item(null, null, new ComposableLambdaImpl(1154122156, true, location));
                 SettingsItem settingsItem = new SettingsItem(settings, secondarySettings, onAction, settingsState, 1);
                 scope.item(null, null, new ComposableLambdaImpl(1439258059, true, settingsItem));
@@ -419,7 +419,7 @@ public final class ListContentBuilder2 implements Function1 {
                 int size = places.size();
                 PlaceKeyAdapter keys = new PlaceKeyAdapter(2, key, places);
                 ContentTypeLambda types = new ContentTypeLambda(18, places);
-                PlaceRowItem row = new PlaceRowItem(places, favorites, visited, currentPlace, filterState, queryState,
+                RegionListContent row = new RegionListContent(places, favorites, visited, currentPlace, filterState, queryState,
                         viewModel, callback, selectionState);
                 scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, row));
                 // The loading row comes after the place rows.

@@ -128,7 +128,7 @@ public final class LocationSaveContent implements Function2 {
             // The stored lambda is reused across passes unless an input changed or the slot is
             // still empty.
             if (listInputsChanged || listContent == emptySlot) {
-                listContent = new VerticalSpan(this.navigator, this.destination, this.onBack, this.context, this.selectedPlace, this.pendingPlace, this.placeTitle, this.noteState, this.repository, this.nameState, this.errorState, this.hourState, this.minuteState);
+                listContent = new LazyListLambda(this.navigator, this.destination, this.onBack, this.context, this.selectedPlace, this.pendingPlace, this.placeTitle, this.noteState, this.repository, this.nameState, this.errorState, this.hourState, this.minuteState);
                 composer.updateRememberedValue(listContent);
             }
             LazyDslKt.LazyColumn(weightModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);

@@ -168,11 +168,11 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             if (!arrayList.isEmpty()) {
                 LazyColumn.item(null, null, ArtworkLoader.wineHeader);
             }
-            LazyColumn.items(arrayList.size(), new ItemListSpec(6, new ProcessTextDispatcher(25), arrayList), new ListItemAccessor2(2, arrayList), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList, this.dividerState, this.listState, 2)));
+            LazyColumn.items(arrayList.size(), new ItemListSpec(6, new ProcessTextDispatcher(25), arrayList), new ListItemAccessor2(2, arrayList), new ComposableLambdaImpl(802480018, true, new WineListContent(arrayList, this.dividerState, this.listState, 2)));
             if (!arrayList2.isEmpty()) {
                 LazyColumn.item(null, null, ArtworkLoader.categoryHeader);
             }
-            LazyColumn.items(arrayList2.size(), new ItemListSpec(5, new ProcessTextDispatcher(26), arrayList2), new ListItemAccessor2(1, arrayList2), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList2, this.dividerState, this.listState, 1)));
+            LazyColumn.items(arrayList2.size(), new ItemListSpec(5, new ProcessTextDispatcher(26), arrayList2), new ListItemAccessor2(1, arrayList2), new ComposableLambdaImpl(802480018, true, new WineListContent(arrayList2, this.dividerState, this.listState, 1)));
             // Always added at the end of this layout. It gets the full items list, not the
             // partitions.
             LazyColumn.item(null, null, new ComposableLambdaImpl(-216310682, true, new WineScreenLambda3(this.title, this.onMore, this.items, this.selectedState, this.priceState, this.stockState, this.ratingState, this.noteState, this.extraSpec)));

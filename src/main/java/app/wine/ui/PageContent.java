@@ -112,8 +112,8 @@ public final class PageContent implements Function1 {
         // term, and a term over pageType.
         if (category != null) {
             // Category page
-            lazyScope.item(null, null, new ComposableLambdaImpl(-1263521621, true, new JsonItemContent(category, 7)));
-            lazyScope.item(null, null, new ComposableLambdaImpl(-2127775340, true, new JsonItemContent(category, 13)));
+            lazyScope.item(null, null, new ComposableLambdaImpl(-1263521621, true, new WineSectionContent5(category, 7)));
+            lazyScope.item(null, null, new ComposableLambdaImpl(-2127775340, true, new WineSectionContent5(category, 13)));
             ArrayList categories = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("categories", (JsonObject) contentState.getValue()));
             int size = categories.size();
             int i = 0;
@@ -134,7 +134,7 @@ public final class PageContent implements Function1 {
             // The extra block is shown only when the category has at least one alias or one
             // region.
             if (JsonHelpersKt.getArray("aliases", category).content.size() > 0 || JsonHelpersKt.getArray("regions", category).content.size() > 0) {
-                lazyScope.item(null, null, new ComposableLambdaImpl(-747168016, true, new JsonItemContent(category, 14)));
+                lazyScope.item(null, null, new ComposableLambdaImpl(-747168016, true, new WineSectionContent5(category, 14)));
             }
             ArrayList items = repository.items();
             ArrayList categoryItems = new ArrayList<>();
@@ -184,7 +184,7 @@ public final class PageContent implements Function1 {
             }
             // Only the first six entries until "show all" is chosen for this category
             List shownItems = kotlin.collections.CollectionsKt.take(categoryItems, Objects.equals((String) showAllState.getValue(), JsonHelpersKt.getStringOr("id", "", category)) ? categoryItems.size() : 6);
-            lazyScope.items(shownItems.size(), new KeyMapper(22, new ItemKeyFactory(21), shownItems), new ListItemType(11, shownItems), new ComposableLambdaImpl(802480018, true, new ProductRowsContent(shownItems, onNavigate, handler, 2)));
+            lazyScope.items(shownItems.size(), new KeyMapper(22, new ItemKeyFactory(21), shownItems), new ListItemType(11, shownItems), new ComposableLambdaImpl(802480018, true, new FriendListItems(shownItems, onNavigate, handler, 2)));
             // This mirrors the limit above: the button appears only while more than six items
             // exist and this category is not expanded. With six or fewer items it never appears.
             if (categoryItems.size() > 6 && !Objects.equals((String) showAllState.getValue(), JsonHelpersKt.getStringOr("id", "", category))) {
@@ -228,31 +228,31 @@ public final class PageContent implements Function1 {
             lazyScope.item(null, null, new ComposableLambdaImpl(1095363856, true, new JsonListContent(4, sourceList)));
         } else if (product != null) {
             // Product page
-            lazyScope.item(null, null, new ComposableLambdaImpl(5039010, true, new JsonItemContent(product, 3)));
-            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1614096821, true, new JsonItemContent(product, 4)));
-            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(724723562, true, new JsonItemContent(product, 5)));
+            lazyScope.item(null, null, new ComposableLambdaImpl(5039010, true, new WineSectionContent5(product, 3)));
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1614096821, true, new WineSectionContent5(product, 4)));
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(724723562, true, new WineSectionContent5(product, 5)));
             ArrayList productItems = CatalogQueries.productsFor(repository.items(), product);
             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1231423351, true, new SectionTitleContent(9, product, productItems)));
             if (productItems.isEmpty()) {
-                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1995352921, true, new JsonItemContent(product, 6)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1995352921, true, new WineSectionContent5(product, 6)));
             }
             MutableState topicExpandState = this.topicExpandState;
             // This uses the same six-item limit as category pages, but with its own state holding
             // the expanded product's id.
             List shownItems = kotlin.collections.CollectionsKt.take(productItems, Objects.equals((String) topicExpandState.getValue(), JsonHelpersKt.getStringOr("id", "", product)) ? productItems.size() : 6);
             lazyScope.items(shownItems.size(), new KeyMapper(18, new ItemKeyFactory(16), shownItems), new ListItemType(9, shownItems),
-                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new ProductRowsContent(shownItems, onNavigate, handler, 1)));
+                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new FriendListItems(shownItems, onNavigate, handler, 1)));
             if (productItems.size() > 6 && !Objects.equals((String) topicExpandState.getValue(), JsonHelpersKt.getStringOr("id", "", product))) {
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(154606096, true, new ShowAllButtonContent(topicExpandState, product, productItems, 0)));
             }
             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1107397032, true, new LinkedItemsContent(expandedState, product, navController, 16)));
-            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-848749881, true, new JsonItemContent(product, 8)));
+            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-848749881, true, new WineSectionContent5(product, 8)));
         } else {
             MutableState selectedTermState = this.selectedTermState;
             if (glossaryTerm != null) {
                 // Glossary term page
-                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-389364829, true, new JsonItemContent(glossaryTerm, 9)));
-                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2008500660, true, new JsonItemContent(glossaryTerm, 10)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-389364829, true, new WineSectionContent5(glossaryTerm, 9)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2008500660, true, new WineSectionContent5(glossaryTerm, 10)));
                 // Linear search for the glossary entry with the term's id. The result is null when
                 // none matches.
                 ArrayList glossary = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("glossary", (JsonObject) contentState.getValue()));
@@ -270,7 +270,7 @@ public final class PageContent implements Function1 {
                 JsonObject glossaryEntry = (JsonObject) found;
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(330319723, true, new DetailPairContent(glossaryTerm, glossaryEntry, 0)));
                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1625827190, true, new DetailPanelContent(navController, glossaryTerm, selectedGuideState, selectedTermState, expandedState)));
-                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(712993193, true, new JsonItemContent(glossaryTerm, 11)));
+                lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(712993193, true, new WineSectionContent5(glossaryTerm, 11)));
             } else {
                 // Objects.equals lets a null pageType fall through to the list and search branch.
                 boolean isGuide = Objects.equals(pageType, "guide");
@@ -325,7 +325,7 @@ public final class PageContent implements Function1 {
                         lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1510806697, true, new DetailSectionContent(selectedField, allItems, expandedState, navController, 8)));
                     }
                     // The guide may be null here when no guide matched the selection.
-                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-64084116, true, new JsonItemContent(guide, 12)));
+                    lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-64084116, true, new WineSectionContent5(guide, 12)));
                 } else {
                     MutableState searchText = this.searchText;
                     lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(239942658, true, new SectionTitleContent(pageType, searchText, 10)));
@@ -405,7 +405,7 @@ public final class PageContent implements Function1 {
                         }
                         // The glossary page gets the domain filter over the items that passed.
                         if (Objects.equals(pageType, "glossary")) {
-                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-51633291, true, new DomainFilterContent(otherItems, domainState, 0)));
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-51633291, true, new WineListContent2(otherItems, domainState, 0)));
                         }
                         if (!Objects.equals(pageType, "glossary") && !otherItems.isEmpty()) {
                             lazyScope.item(null, null, PageSingletons.otherResultsHeaderItem);
@@ -442,7 +442,7 @@ public final class PageContent implements Function1 {
                             lazyScope.item(null, null, PageSingletons.termsHeaderItem);
                             lazyScope.items(glossaryTerms.size(), new KeyMapper(21, new ItemKeyFactory(19), glossaryTerms), new RowItemType(9, glossaryTerms),
                                     ComposableLambdaKt.composableLambdaInstance(802480018, true, new LinkRowsContent(glossaryTerms, expandedState, navController, 2)));
-                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(25609735, true, new DomainFilterContent(subFilterState, topicItems)));
+                            lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(25609735, true, new WineListContent2(subFilterState, topicItems)));
                             lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-50228826, true, new StateBoundContent(subFilterState, 11)));
                         } else if (!kotlin.text.StringsKt.isBlank(pageType) || !kotlin.text.StringsKt.isBlank((String) searchText.getValue())
                                 || !Objects.equals((String) subFilterState.getValue(), "\u917f\u9020\u65b9\u5f0f")) {

@@ -193,7 +193,7 @@ public final class PageContentLambda implements Function3 {
                         // capture of it.
                         Object remembered = composer.rememberedValue();
                         if (changedAny || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new RecordNextAction(handler, textState, titleState, wineOptionsState,
+                            remembered = new ClearRecordsAction(handler, textState, titleState, wineOptionsState,
                                     viewModel, pageData, draftData, environment, participantsState, dateState,
                                     startTimeState, endTimeState, datePickerState, timePickerState, locationState,
                                     gatheringData, locationQueryState, locationResultsState, locationLoadingState,

@@ -27,9 +27,9 @@ public final class PointerDragHandler implements PointerInputEventHandler {
       OffsetStateAction offsetAction = new OffsetStateAction(offset, 18);
       float limit = this.threshold;
       MutableFloatState drag = this.dragState;
-      DragUpdate dragUpdate = new DragUpdate(limit, offset, drag);
-      DragStop dragStop = new DragStop(offset, drag, 1);
-      DragSettle dragSettle = new DragSettle(limit, drag, 0);
+      PointerDragHandler dragUpdate = new PointerDragHandler(limit, offset, drag);
+      ResetFlagAction dragStop = new ResetFlagAction(offset, drag, 1);
+      SliderDragHandler dragSettle = new SliderDragHandler(limit, drag, 0);
       float touchSlop = n1.g0_2.a;
       Object result = n1.j2_2.c(scope, new n1.b0_2(offsetAction, dragSettle, dragUpdate, dragStop, null, 0), continuation);
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

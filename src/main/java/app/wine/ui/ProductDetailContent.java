@@ -63,14 +63,14 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
         // The photo section exists only when a bitmap was supplied. A null bitmap adds nothing in
         // its place.
         if (bitmap != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(685408135, true, new PhotoItemContent(bitmap, 0)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(685408135, true, new WineImageContent(bitmap, 0)));
         }
         // The volume section appears only when "volumeML" in the product yields a number.
         Number volume = JsonHelpersKt.getDoubleOrNull("volumeML", jsonObject);
         if (volume != null) {
             lazyListScope.item(null, null, new ComposableLambdaImpl(-842465568, true, new VolumeItemContent(volume.doubleValue(), winePalette)));
         }
-        lazyListScope.item(null, null, new ComposableLambdaImpl(1310828865, true, new ProductSectionContent(jsonObject, 20)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1310828865, true, new RecordFieldProvider(jsonObject, 20)));
         lazyListScope.item(null, null, ArtworkLoader.textSectionsDividerItem);
         // "introduction" from details is preferred. When StringsKt.isBlank accepts it, "summary" from the
         // product is tried. If k0 also accepts that, no section is added.
@@ -112,7 +112,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
             lazyListScope.item(null, null, ArtworkLoader.unavailableReviewItem);
         }
         if (JsonHelpersKt.getArray("evidence", jsonObject).size() > 0) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1304695076, true, new ProductSectionContent(jsonObject, 21)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1304695076, true, new RecordFieldProvider(jsonObject, 21)));
         }
         // Uncertainties are hidden once the product status is "identified", even if entries exist.
         if (!JsonHelpersKt.getStringOr("status", "", jsonObject).equals("identified") && JsonHelpersKt.getArray("uncertainties", jsonObject).size() > 0) {
@@ -121,7 +121,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
         if (JsonHelpersKt.getArray("labelText", jsonObject).size() > 0) {
             lazyListScope.item(null, null, new ComposableLambdaImpl(-1531916066, true, new ProductListSection(jsonObject, winePalette, 3)));
         }
-        lazyListScope.item(null, null, new ComposableLambdaImpl(969997380, true, new PaletteItemContent(winePalette, 25)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(969997380, true, new WineContent(winePalette, 25)));
         // The value must be a Boolean or the cast fails. The actions section appears only when it
         // is true.
         if (((Boolean) this.actionsVisible.getValue()).booleanValue()) {

@@ -120,7 +120,7 @@ public final class ProfileListBuilder implements Function1 {
         // DrinkItem gets both the current message and messageState itself, along with the place,
         // index and bitmap states.
         if (str != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1736195016, true, new DrinkItem(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1736195016, true, new SheetLambda(str, this.palette, this.query, this.onSave, this.appState, this.viewModel, this.scope, this.context, this.callbacks, this.brandState, this.detailState, this.selectedIndex, this.expandedState, this.placeState, this.messageState, this.rowIndex, this.bitmapState, this.sortIndex, this.originState)));
         }
         // This check and the one further down are complementary. Exactly one of the onDelete item
         // and the WineScreenLambda3 item is added for a given query.

@@ -213,7 +213,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                             boolean anyChanged = composer.changed(selectedState) | composer.changed(category) | composer.changed(linkedState);
                             Object onClick = composer.rememberedValue();
                             if (anyChanged || onClick == Composer.Companion.getEmpty()) {
-                                onClick = new SelectionClickHandler(category, selectedState, linkedState, extraState, 0);
+                                onClick = new SelectDrinkAction(category, selectedState, linkedState, extraState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
                             ArtworkLoader.OptionCard(itemModifier, (kotlin.jvm.functions.Function0) onClick, 18.0f, 11.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1587160671, true, new LabelContent(category, wineColors, selectedState, 2), composer, 54), composer, 200064, 16);

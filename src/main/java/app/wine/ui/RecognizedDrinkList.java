@@ -188,7 +188,7 @@ public final class RecognizedDrinkList implements Function3 {
                         boolean selectChanged = composer2.changed(selected) | composer2.changed(isSelected) | composer2.changed(index);
                         Object selectAction = composer2.rememberedValue();
                         if (selectChanged || selectAction == empty) {
-                            selectAction = new SelectIndexAction(isSelected, index, selected);
+                            selectAction = new ResetIntStateAction(isSelected, index, selected);
                             composer2.updateRememberedValue(selectAction);
                         }
                         Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, 0.0f, 2), 0.0f, 4);

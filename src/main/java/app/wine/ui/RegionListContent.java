@@ -86,7 +86,7 @@ public final class RegionListContent implements Function4 {
             boolean changed = composer.changedInstance(children) | composer.changed(this.selectionState) | composer.changed(place) | composer.changed(queryState) | composer.changedInstance(this.viewModel) | composer.changed(this.onPicked);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new RegionSelectAction(children, place, this.viewModel, this.onPicked, this.selectionState, queryState);
+                remembered = new PreferenceSaveTask(children, place, this.viewModel, this.onPicked, this.selectionState, queryState);
                 composer.updateRememberedValue(remembered);
             }
             ArtworkLoader.EntryRow(title, locationButtonLabel, icon, null, (Function0) remembered, composer, 0, 8);

@@ -359,7 +359,7 @@ public abstract class ScreenComponents {
                 boolean zE = composer.changed(stateHolderB) | composer.changed(zBooleanValue) | composer.changed(iIntValue) | composer.changed(zC);
                 Object objP6 = composer.rememberedValue();
                 if (zE || objP6 == empty) {
-                    objP6 = new TabPageTransform(stateHolderB, zBooleanValue, iIntValue, zC);
+                    objP6 = new SlideOffsetLayer(stateHolderB, zBooleanValue, iIntValue, zC);
                     composer.updateRememberedValue(objP6);
                 }
                 Modifier modifierA = GraphicsLayerModifierKt.graphicsLayer(modifierC4, (kotlin.jvm.functions.Function1) objP6);

@@ -132,7 +132,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                     // Every CalculatorLambda site captures the same seven holders.
                                     // Only the last argument differs, here 1, and it is unique to
                                     // each site.
-                                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 1);
+                                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 1);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -216,7 +216,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                         boolean flag4 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                         remembered = composer.rememberedValue();
                                         if (flag4 || remembered == empty) {
-                                            remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 5);
+                                            remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 5);
                                             composer.updateRememberedValue(remembered);
                                         }
 
@@ -250,7 +250,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                         flag13 = (((composer.changed(this.drawerState) | composer.changedInstance(drink)) | composer.changed(this.categoryState)) | composer.changed(this.queryState));
                                         remembered = composer.rememberedValue();
                                         if (flag13 || remembered == empty) {
-                                            remembered = new QueryLambda(drink, this.drawerState, this.categoryState, this.queryState, 0);
+                                            remembered = new OpenEditorAction(drink, this.drawerState, this.categoryState, this.queryState, 0);
                                             composer.updateRememberedValue(remembered);
                                         }
 
@@ -284,7 +284,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 boolean flag4 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                 remembered = composer.rememberedValue();
                                 if (flag4 || remembered == empty) {
-                                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 14);
+                                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 14);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -310,7 +310,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 boolean flag11 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                 remembered = composer.rememberedValue();
                                 if (flag11 || remembered == empty) {
-                                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 0);
+                                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 0);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -327,7 +327,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 boolean flag4 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                 remembered = composer.rememberedValue();
                                 if (flag4 || remembered == empty) {
-                                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 2);
+                                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 2);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -344,7 +344,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 boolean flag10 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                 remembered = composer.rememberedValue();
                                 if (flag10 || remembered == empty) {
-                                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 8);
+                                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 8);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -368,7 +368,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 boolean flag8 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                 remembered = composer.rememberedValue();
                                 if (flag8 || remembered == empty) {
-                                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 6);
+                                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 6);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -416,7 +416,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 boolean flag3 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                 remembered = composer.rememberedValue();
                                 if (flag3 || remembered == empty) {
-                                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 3);
+                                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 3);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -454,7 +454,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                     boolean flag5 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                     remembered = composer.rememberedValue();
                                     if (flag5 || remembered == empty) {
-                                        remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 13);
+                                        remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 13);
                                         composer.updateRememberedValue(remembered);
                                     }
 
@@ -480,7 +480,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 boolean flag18 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                 remembered = composer.rememberedValue();
                                 if (flag18 || remembered == empty) {
-                                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 7);
+                                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 7);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -506,7 +506,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 if (flag13 || remembered == empty) {
                                     MainViewModel nav = this.navState;
                                     MutableState state = this.queryState;
-                                    remembered = new CalculatorLambda(nav, state, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 15);
+                                    remembered = new GoBackAction(nav, state, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 15);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -580,7 +580,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 boolean flag15 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                                 remembered = composer.rememberedValue();
                                 if (flag15 || remembered == empty) {
-                                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 11);
+                                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 11);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -609,7 +609,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                             boolean flag16 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                             remembered = composer.rememberedValue();
                             if (flag16 || remembered == empty) {
-                                remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 12);
+                                remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 12);
                                 composer.updateRememberedValue(remembered);
                             }
 
@@ -659,7 +659,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                 flag0 = ((flag0 | composer.changed(this.pageState)) | composer.changed(this.sessionState));
                 remembered = composer.rememberedValue();
                 if (flag0 || remembered == empty) {
-                    remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 9);
+                    remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 9);
                     composer.updateRememberedValue(remembered);
                 }
 
@@ -720,7 +720,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
             boolean flag21 = ((((((composer.changed(this.queryState) | composer.changed(this.categoryState)) | composer.changed(this.filterState)) | composer.changedInstance(this.navState)) | composer.changed(this.sortState)) | composer.changed(this.pageState)) | composer.changed(this.sessionState));
             remembered = composer.rememberedValue();
             if (flag21 || remembered == empty) {
-                remembered = new CalculatorLambda(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 10);
+                remembered = new GoBackAction(this.navState, this.queryState, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 10);
                 composer.updateRememberedValue(remembered);
             }
 

@@ -179,7 +179,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
             SocialCards.InvitationSummary(draft.title, draft.subtitle, draft.date, draft.time, draft.place, draft.drink,
                     draft.note, draft.footer, invitee, composer, 0);
             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(4726391, true, new InviteFormCard(ref6, state), composer, 54), composer, 196614, 30);
+                    ComposableLambdaKt.rememberComposableLambda(4726391, true, new InviteeSection(ref6, state), composer, 54), composer, 196614, 30);
             // The change notice appears only when an existing gathering is being edited. Both
             // branches open with their own b0 key and share the single q(false) below.
             if (editedGathering != null) {
@@ -824,7 +824,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.startReplaceGroup(606364569);
                             ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F, 0.0F,
-                                    0.0F, ComposableLambdaKt.rememberComposableLambda(-33921027, true, new FriendListCard(state, onOpenFriend, 1), composer, 54),
+                                    0.0F, ComposableLambdaKt.rememberComposableLambda(-33921027, true, new CardListBuilder(state, onOpenFriend, 1), composer, 54),
                                     composer, 196614, 30);
                             composer.endReplaceGroup();
                         }

@@ -638,7 +638,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1793941410, true, new ToggleButtonContent(colors, selectedState, list), composer, 54), composer, 12582912, 126);
+                    ComposableLambdaKt.rememberComposableLambda(1793941410, true, new RecognizedDrinkList(colors, selectedState, list), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1285,7 +1285,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             boolean invalid = composer.changed(selectedState) | composer.changed(key) | composer.changed(pendingState);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new KeySelectAction(key, selectedState, pendingState, 0);
+                                onClick = new SearchStateUpdater(key, selectedState, pendingState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
                             ArtworkLoader.ToggleRow(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
@@ -1559,7 +1559,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             boolean clickInvalid = composer.changed(onSelect) | composer.changed(tabKey);
                             Object onClick = composer.rememberedValue();
                             if (clickInvalid || onClick == empty) {
-                                onClick = new TabSelectAction(onSelect, tabKey, 0);
+                                onClick = new KeyedStringAction(onSelect, tabKey, 0);
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier pressableTab = ToggleRows.pressable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);

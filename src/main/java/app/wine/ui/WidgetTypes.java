@@ -745,7 +745,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 boolean invalid = composer.changed(state) | composer.changedInstance(record);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new RecordOpenAction(record, controller, state, 2);
+                    onClick = new OpenTagAction(record, controller, state, 2);
                     composer.updateRememberedValue(onClick);
                 }
                 WineTypes.recordRow(record, (kotlin.jvm.functions.Function0) onClick, composer, 0);
@@ -1905,7 +1905,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         boolean invalid = composer.changed(state) | composer.changedInstance(category);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new RecordOpenAction(category, controller, state, 1);
+                            onClick = new OpenTagAction(category, controller, state, 1);
                             composer.updateRememberedValue(onClick);
                         }
                         ArtworkLoader.NavigationCard("认识啤酒", "返回上一级酒种", icon, null,

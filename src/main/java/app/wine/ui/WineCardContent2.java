@@ -214,7 +214,7 @@ public final class WineCardContent2 implements kotlin.jvm.functions.Function3 {
                         boolean zG2 = composer.changed(function2) | composer.changedInstance(jsonObject2);
                         Object objP3 = composer.rememberedValue();
                         if (zG2 || objP3 == empty) {
-                            objP3 = new WineRoomSwitcherLambda(function2, jsonObject2, 0);
+                            objP3 = new ClearFlagAction(function2, jsonObject2, 0);
                             composer.updateRememberedValue(objP3);
                         }
                         Controls.showSelectionTile((kotlin.jvm.functions.Function0) objP3, null, false, null, null, null, null, ArtworkLoader.openDrinkTileContent, composer, 12582912, 126);

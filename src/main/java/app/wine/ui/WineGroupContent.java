@@ -63,7 +63,7 @@ public final class WineGroupContent implements kotlin.jvm.functions.Function4 {
             // nothing is stored yet. Otherwise the same action object is reused.
             if (itemChanged || remembered == Composer.Companion.getEmpty()) {
                 MutableState state = this.headerState;
-                remembered = new ItemAction(timelineItem, state, 0);
+                remembered = new TextSetter(timelineItem, state, 0);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) remembered;

@@ -167,7 +167,7 @@ public final class WineListItem implements Function3 {
                     Object rememberedValue = composer3.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new ItemChangeAction(labelAction, appState, 1);
+                        rememberedValue = new ValueForwarder(labelAction, appState, 1);
                         composer3.updateRememberedValue(rememberedValue);
                     }
                     Function1 changeAction = (Function1) rememberedValue;

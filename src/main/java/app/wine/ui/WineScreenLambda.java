@@ -306,7 +306,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             boolean changedStart = composer.changedInstance(ctx) | composer.changed(startDate) | composer.changed(endDate);
             Object startAction = composer.rememberedValue();
             if (changedStart || startAction == empty) {
-                startAction = new DatePickAction(startDate, endDate, ctx);
+                startAction = new ShareAction(startDate, endDate, ctx);
                 composer.updateRememberedValue(startAction);
             }
             ArtworkLoader.NavigationCard("开始日期", startValue, startIcon, null, (kotlin.jvm.functions.Function0) startAction, composer, 6, 8);
@@ -590,7 +590,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // least one entry.
             if (JsonHelpersKt.getArray("photoFacts", json).T.size() > 0) {
                 composer.startReplaceGroup(23151275);
-                ArtworkLoader.infoSection("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new ResultSectionContent(json, 17), composer, 54), composer, 54);
+                ArtworkLoader.infoSection("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new RecordFieldProvider(json, 17), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -602,14 +602,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("description", "", json))) {
                 composer.startReplaceGroup(23181697);
-                ArtworkLoader.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new ResultSectionContent(json, 18), composer, 54), composer, 54);
+                ArtworkLoader.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new RecordFieldProvider(json, 18), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
             if (JsonHelpersKt.getArray("evidence", json).T.size() > 0) {
                 composer.startReplaceGroup(23185292);
-                ArtworkLoader.infoSection("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new ResultSectionContent(json, 19), composer, 54), composer, 54);
+                ArtworkLoader.infoSection("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new RecordFieldProvider(json, 19), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -1086,7 +1086,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         boolean changedTerm = composer.changed(selectedState) | composer.changedInstance(term);
                         Object selectAction = composer.rememberedValue();
                         if (changedTerm || selectAction == empty) {
-                            selectAction = new TermSelectAction(term, selectedState, 2);
+                            selectAction = new LifecycleEffect(term, selectedState, 2);
                             composer.updateRememberedValue(selectAction);
                         }
                         Modifier tappable = Modifiers.onTap(rowWidth, (kotlin.jvm.functions.Function0) selectAction);
@@ -1213,7 +1213,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // The trailing content receives the submit callback and all four states, so
                     // the suggestion UI can read and update them from the field.
                     ArtworkLoader.inputField(value, (kotlin.jvm.functions.Function1) onValueChange, fillWidth, false, ArtworkLoader.itemFieldLabel, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1944793082, true, new FieldTrailingContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8), composer, 54), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
+                            ComposableLambdaKt.rememberComposableLambda(-1944793082, true, new DrinkRecordContent(onSubmit, (Object) textState, (Object) selectionIndex, (Object) expandedState, suggestionState, 8), composer, 54), null, null, null, true, 0, 0, null, composer, 100860288, 24576, 245464);
                 } else {
                     composer.skipToGroupEnd();
                 }

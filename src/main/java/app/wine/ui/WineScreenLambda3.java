@@ -473,7 +473,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     // zero.
                     if (data.JsonUtils.getArray("evidence", result).T.size() > 0) {
                         composer.startReplaceGroup(1852760007);
-                        ArtworkLoader.TitledText("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new JsonContent(result, 15), composer, 54), composer, 54);
+                        ArtworkLoader.TitledText("\u8bc6\u522b\u4f9d\u636e", ComposableLambdaKt.rememberComposableLambda(1491042471, true, new RecordFieldProvider(result, 15), composer, 54), composer, 54);
                     }
                     else {
                         composer.startReplaceGroup(1568834372);
@@ -539,7 +539,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                                 onOpen = new ResultCallbackAction(onOpenCandidate, candidate, 6);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new JsonContent(candidate, 16), composer, 54), composer, 12582912, 126);
+                            ActionButtons.OutlinedActionButton((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-348259480, true, new RecordFieldProvider(candidate, 16), composer, 54), composer, 12582912, 126);
                             TextKt.Text("\u8bf7\u4e0e\u624b\u4e2d\u9152\u6807\u6bd4\u5bf9\uff0c\u5f53\u524d\u7ed3\u679c\u5c1a\u672a\u786e\u8ba4\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 6, 0, 65530);
                             composer.endReplaceGroup();
                         }
@@ -583,7 +583,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     if (data.JsonUtils.getString("status", "", result).equals("identified") && !data.JsonUtils.getBoolean(result, "verificationPending", false) && kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("drinkID", "", data.JsonUtils.getObject("pendingCatalogMatch", result))) && !data.JsonUtils.getString("catalogStatus", "", result).equals("unavailable") && !kotlin.text.StringsKt.isBlank(data.JsonUtils.getString("name", "", result))) {
                         composer.startReplaceGroup(1602764337);
                         ArtworkLoader.PrimaryButton("\u67e5\u770b\u9152\u6b3e\u8be6\u60c5", false, onViewDetails, composer, 6, 2);
-                        final ComposableLambda addContent = ComposableLambdaKt.rememberComposableLambda(-329281028, true, new PaletteContent(palette, 23), composer, 54);
+                        final ComposableLambda addContent = ComposableLambdaKt.rememberComposableLambda(-329281028, true, new WineContent(palette, 23), composer, 54);
                         ActionButtons.OutlinedActionButton(onAddDrink, null, false, null, null, null, null, addContent, composer, 12582912, 126);
                     }
                     else {

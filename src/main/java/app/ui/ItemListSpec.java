@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The key of a lazy list row: the caller's key selector applied to the item at the given index.
+ * Kinds 3, 5, 6, 8, 9 and 16 are the lists that pass a key selector.
+ */
+public final class ItemListSpec implements Function1 {
+    public final int kind;
+    public final Object selector;
+    public final Object items;
+
+    public ItemListSpec(int kind, Object selector, Object items) {
+        this.kind = kind;
+        this.selector = selector;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        switch (this.kind) {
+            case 3:
+            case 5:
+            case 6:
+            case 8:
+            case 9:
+            case 16:
+                return ((Function1) this.selector).invoke(((List) this.items).get(((Number) index).intValue()));
+            default:
+                throw new IllegalStateException("ItemListSpec kind " + this.kind);
+        }
+    }
+}
