@@ -468,7 +468,7 @@ public abstract class ScreenGroup {
             dirty |= composer.changedInstance(onSaved) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics holder = WineComposables.rememberCallbacks(composer);
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             JsonObject catalogEntry = JsonHelpersKt.getObject("catalogEntry", payload);
             Object editingHolder = composer.rememberedValue();
@@ -860,7 +860,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
-            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics holder = WineComposables.rememberCallbacks(composer);
             JsonObject account = state.account;
             String token;
             if (account != null) {
@@ -1370,7 +1370,7 @@ public abstract class ScreenGroup {
                 | (composer.changedInstance(onDelete) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
-            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics holder = WineComposables.rememberCallbacks(composer);
             float revealWidth = ((c5.c_2) composer.consume(g4.q1_2.h)).D(72);
             MutableState revealCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
             // keyBits equals 4 when composer.g(totalKey) returned true. The offset, the drag start

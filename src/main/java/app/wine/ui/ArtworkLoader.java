@@ -1388,7 +1388,7 @@ public abstract class ArtworkLoader {
                 visible = false;
             }
             boolean animated = (Boolean) $composer.consume(LocalFlag.animated);
-            FeedbackHaptics callbacks = WineComposables.rememberWineHolder($composer);
+            FeedbackHaptics callbacks = WineComposables.rememberCallbacks($composer);
             // Each remembered object here is built only when the stored slot holds the empty
             // marker, or when one of its keys changed. Otherwise the earlier instance is reused.
             Object remembered = $composer.rememberedValue();
@@ -1967,7 +1967,7 @@ public abstract class ArtworkLoader {
     }
 
     // Lists the entries for a "category:" or "topic:" route, narrowed by the saved subtype filter.
-    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, kotlin.jvm.functions.Function0 onBack,
+    public static final void TopicFilter(KnowledgeHit screenArgs, AppState appState, JsonObject topic, String entries, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function1 onSelectTopic, Composer $composer, int $changed) {
         // Slot masks follow parameter order: 0x6 screenArgs, 0x30 appState, 0x180 topic, 0xc00
         // entries, 0x6000 onBack, 0x30000 onSelectTopic.
@@ -1996,7 +1996,7 @@ public abstract class ArtworkLoader {
         int index = 0;
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
-            String route = screenArgs.route;
+            String route = screenArgs.hitId;
             String categoryKey = kotlin.text.StringsKt.removePrefix(route, "category:");
             boolean isCategory = kotlin.text.StringsKt.startsWith(route, "category:", false);
             Object found = null;
@@ -3266,7 +3266,7 @@ public abstract class ArtworkLoader {
                     Iterator iterator = built.iterator();
                     while (iterator.hasNext()) {
                         Object hit = iterator.next();
-                        if (seenIds.add(((KnowledgeHit) hit).id)) {
+                        if (seenIds.add(((KnowledgeHit) hit).hitId)) {
                             uniqueHits.add(hit);
                         }
                     }
@@ -4005,7 +4005,7 @@ public abstract class ArtworkLoader {
             composer.endNode();
             IconActionRow(SizeKt.fillMaxWidth(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1691471913, true, new RecipeContentLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
-            TextKt.Text(JsonHelpersKt.getStringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+            TextKt.Text(JsonHelpersKt.getStringOr("recipeNote", "", recipe), null, colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             sectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
             TextKt.Text(JsonHelpersKt.getStringOr("method", "", recipe), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.endNode();

@@ -99,9 +99,9 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean selected = this.flag;
-               // flag drives both the mark and its colour: warmBrass when true, deepBurgundy when
+               // flag drives both the mark and its colour: accentSoft when true, accent when
                // false.
-               WineIcons.selectionMark(selected, selected ? palette.accentSoft : palette.deepBurgundy, composer, 0);
+               WineIcons.selectionMark(selected, selected ? palette.accentSoft : palette.accent, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -126,7 +126,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             Unit
         }
         1 -> {
-            val section = captured as ScreenArgs
+            val section = captured as KnowledgeHit
             val onSectionSelected = extra as () -> Unit
             p2 as Composer
             p3 as Int
@@ -138,7 +138,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
             Unit
         }
         2 -> {
-            val section = captured as ScreenArgs
+            val section = captured as KnowledgeHit
             val palette = extra as WinePalette
             p2 as Composer
             p3 as Int

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 wraps body under a provider built from content. Any other variant places a variant-0
- * ContentSection inside WineComposables.ProvideComposeView, so the two layers nest.
+ * ContentSection inside WineComposables.attachView, so the two layers nest.
  */
 public final class ContentSection implements kotlin.jvm.functions.Function2 {
     public final int variant;
@@ -39,7 +39,7 @@ public final class ContentSection implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The inner instance is given variant 0 so it takes the first branch. Reusing
                     // this variant would recurse without end.
-                    WineComposables.ProvideComposeView(ComposableLambdaKt.rememberComposableLambda(710595803, true, new ContentSection(this.content, this.body, 0), composer, 54), composer, 6);
+                    WineComposables.attachView(ComposableLambdaKt.rememberComposableLambda(710595803, true, new ContentSection(this.content, this.body, 0), composer, 54), composer, 6);
                 }
                 return kotlin.Unit.INSTANCE;
         }

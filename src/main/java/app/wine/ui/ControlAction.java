@@ -50,7 +50,7 @@ public final class ControlAction implements Function2 {
                 ComposableLambda content2 = this.content;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    WineComposables.ProvideComposeView(content2, composer2, 0);
+                    WineComposables.attachView(content2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -358,7 +358,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(interaction);
             }
             InteractionSource mutableInteractionSource = (InteractionSource) interaction;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             // The cached click action is rebuilt when the haptics holder, the provided feedback
             // action or onClick changes. For onClick, this is the first slot reading 4.
@@ -413,7 +413,7 @@ public abstract class Controls {
         // Four slots: 1170 = 2 + 16 + 128 + 1024, and the mask adds bit 0.
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             z2 = i6 != 0 ? true : z2;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 haptics;
             // Each branch has its own replaceable group with its own key, so switching between
             // null and non-null does not mix remembered values.
@@ -519,7 +519,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(it);
             }
             InteractionSource mutableInteractionSource = (InteractionSource) it;
-            FeedbackHaptics t8KLocal = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics t8KLocal = WineComposables.rememberCallbacks(composer);
             Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance = composer.changedInstance(t8KLocal)
                     | (i7 & 57344) == 16384
@@ -664,7 +664,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(it);
             }
             InteractionSource mutableInteractionSource = (InteractionSource) it;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             // Unlike the other clickable controls, hapticKind plays no part in this rebuild test.
             boolean changedInstance3 = composer.changedInstance(hapticManager) | composer.changed(hapticAction)
@@ -722,7 +722,7 @@ public abstract class Controls {
         // Four slots, with the same 1170/1171 test as showOptionalRow.
         if (composer.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
             modifier2 = i5 != 0 ? Modifier.Companion : modifier;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 haptics;
             if (onSelect == null) {
                 composer.startReplaceableGroup(86323478);
@@ -895,7 +895,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(obj2);
             }
             InteractionSource mutableInteractionSource = (InteractionSource) obj2;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance3 = composer.changedInstance(hapticManager) | (i8 & 3670016) == 1048576
                     | composer.changed(hapticAction) | ((i8 & 14) == 4);

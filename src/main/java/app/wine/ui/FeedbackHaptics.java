@@ -34,7 +34,7 @@ public final class FeedbackHaptics {
         if (!view.isAttachedToWindow() || !view.hasWindowFocus()) {
             CacheStore cacheStore = this.viewFocusMap;
             if (cacheStore != null) {
-                Set views = cacheStore.entries.keySet();
+                Set views = cacheStore.cache.keySet();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(views, "<get-keys>(...)");
                 Object next = null;
                 for (Object candidate : views) {

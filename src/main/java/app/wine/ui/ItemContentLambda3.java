@@ -116,7 +116,7 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                     composer.updateRememberedValue(source);
                 }
                 final p1.k_2 interactionSource = (p1.k_2) source;
-                final FeedbackHaptics callbacks = WineComposables.rememberWineHolder(composer);
+                final FeedbackHaptics callbacks = WineComposables.rememberCallbacks(composer);
                 final boolean enabled = this.enabled;
                 // The same source and enabled flag drive both the press feedback and the click
                 // handler below.

@@ -151,7 +151,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!kotlin.text.StringsKt.startsWith(((ScreenArgs) next).route, "category:", false)) {
+                if (!kotlin.text.StringsKt.startsWith(((KnowledgeHit) next).hitId, "category:", false)) {
                     arrayList.add(next);
                 }
             }
@@ -159,7 +159,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             Iterator it2 = this.items.iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (kotlin.text.StringsKt.startsWith(((ScreenArgs) next2).route, "category:", false)) {
+                if (kotlin.text.StringsKt.startsWith(((KnowledgeHit) next2).hitId, "category:", false)) {
                     arrayList2.add(next2);
                 }
             }

@@ -39,7 +39,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
         // Work may be skipped only when bit 0 of changed is clear and the 0x11 bits equal 16. For
         // example, changed=16 passes false as the second argument.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            FeedbackHaptics haptics = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics haptics = WineComposables.rememberCallbacks(composer);
             boolean hapticsChanged = composer.changedInstance(haptics);
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when the haptics holder changes or nothing is stored
@@ -49,7 +49,7 @@ public final class ModalSheetContent implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(remembered);
             }
             EffectsKt.SideEffect((kotlin.jvm.functions.Function0) remembered, composer, 0);
-            WineComposables.ProvideComposeView(ComposableLambdaKt.rememberComposableLambda(-247902391, true, new CameraPreviewContent(this.skipHalfExpanded, this.dismissible, this.shape, this.ownerState, this.sheetHolder), composer, 54), composer, 6);
+            WineComposables.attachView(ComposableLambdaKt.rememberComposableLambda(-247902391, true, new CameraPreviewContent(this.skipHalfExpanded, this.dismissible, this.shape, this.ownerState, this.sheetHolder), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.MutableState;
 /* Stores the captured screen arguments into the state holder. */
 public final class StateSetter implements Function0 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ ScreenArgs value;
+    public final /* synthetic */ KnowledgeHit value;
     public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ StateSetter(ScreenArgs screenArgs, MutableState mutableState3, int i) {
+    public /* synthetic */ StateSetter(KnowledgeHit screenArgs, MutableState mutableState3, int i) {
         this.kind = i;
         this.value = screenArgs;
         this.state = mutableState3;

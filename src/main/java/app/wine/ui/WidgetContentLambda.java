@@ -147,7 +147,7 @@ public final class WidgetContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WineComposables.ProvideComposeView((ComposableLambda) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                WineComposables.attachView((ComposableLambda) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 3: {

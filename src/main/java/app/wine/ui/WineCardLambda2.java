@@ -121,7 +121,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.setCompositeKeyHash(hashCode1, composer, hashCode1, setKey);
                 }
                 CompositionHelpers.set(setModifier, modifier1, composer);
-                TextKt.Text(knowledgeHit.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
+                TextKt.Text(knowledgeHit.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                 // The subtitle is emitted only when StringsKt.isBlank(subtitle) is false. Both branches
                 // open and close a group, each with its own key, so the group structure matches
                 // either way.

@@ -200,7 +200,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     flags |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
                 if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
-                    ScreenArgs item = (ScreenArgs) items.get(position);
+                    KnowledgeHit item = (KnowledgeHit) items.get(position);
                     ((Composer) composer).startReplaceGroup(-1891365818);
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // changedInstance compares by instance, so an equal but new ScreenArgs object
@@ -240,7 +240,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     flags |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
                 if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
-                    ScreenArgs item2 = (ScreenArgs) items.get(position);
+                    KnowledgeHit item2 = (KnowledgeHit) items.get(position);
                     ((Composer) composer).startReplaceGroup(1141881778);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
