@@ -213,7 +213,7 @@ public final class ActionFunction implements Function1 {
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         if (cacheStore != null) {
             Intrinsics.checkNotNullParameter(view, "view");
-            LinkedHashMap counts = cacheStore.counts;
+            LinkedHashMap counts = cacheStore.cache;
             Integer count = (Integer) counts.get(view);
             int intValue;
             if (count != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.social.EffectLambda;
+import app.social.ActionFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -89,7 +89,7 @@ public abstract class WineComposables {
             boolean changed = composer.changedInstance(attachment) | composer.changedInstance(composeView);
             Object objP = composer.rememberedValue();
             if (changed || objP == Composer.Companion.getEmpty()) {
-                objP = new EffectLambda(12, attachment, composeView);
+                objP = new ActionFunction(12, attachment, composeView);
                 composer.updateRememberedValue(objP);
             }
             EffectsKt.DisposableEffect(attachment, composeView, (kotlin.jvm.functions.Function1) objP, composer, 0);
