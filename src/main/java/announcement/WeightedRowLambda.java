@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.wine.ui.FlashAnimation;
-import app.wine.ui.WineContentLambda2;
+import app.wine.ui.WidgetDataSource;
 import app.wine.ui.WinePalette;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -93,7 +93,7 @@ public final class WeightedRowLambda implements kotlin.jvm.functions.Function2 {
             }
             // Weight 1 with fill true lets the page take the space left over after the row.
             AnnouncementUiKt.renderAnnouncementPage(selectedItem, SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F),
-                    ComposableLambdaKt.rememberComposableLambda(947749958, true, new WineContentLambda2(this.state, announcement, palette, selectedState), composer, 54), composer, 384);
+                    ComposableLambdaKt.rememberComposableLambda(947749958, true, new WidgetDataSource(this.state, announcement, palette, selectedState), composer, 54), composer, 384);
             // This closes the layout started at e0, so the keyed effect below sits outside the
             // column.
             composer.endNode();

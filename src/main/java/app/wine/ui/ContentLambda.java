@@ -146,7 +146,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onClick = new ResetStateAction(clickState, 16);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArtworkLoader.ActionSection(taggedModifier, (kotlin.jvm.functions.Function0) onClick, 24, 13, 6, ComposableLambdaKt.rememberComposableLambda(-242379463, true, new WineContentLambda2(model, list, winePalette, arrayList, 5, (byte) 0), composer, 54), composer, 224640, 0);
+                    ArtworkLoader.ActionSection(taggedModifier, (kotlin.jvm.functions.Function0) onClick, 24, 13, 6, ComposableLambdaKt.rememberComposableLambda(-242379463, true, new WidgetDataSource(model, list, winePalette, arrayList, 5, (byte) 0), composer, 54), composer, 224640, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

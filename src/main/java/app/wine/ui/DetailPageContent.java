@@ -65,7 +65,7 @@ public final class DetailPageContent implements Function1 {
         PersonalBottleChoice messages = this.wineCard;
         // items and wineCard are both handed to this item, and wineCard is also handed to the
         // sheet at 99.
-        WineContentLambda2 wineContentLambda2 = new WineContentLambda2(this.items, messages, pendingIssues, activeEntry, 11);
+        WidgetDataSource wineContentLambda2 = new WidgetDataSource(this.items, messages, pendingIssues, activeEntry, 11);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-161718558, true, wineContentLambda2));
         WineSheetContent wineSheetContent = new WineSheetContent(3, messages);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-1818826815, true, wineSheetContent));

@@ -87,7 +87,7 @@ public final class GlobeViewSetup implements Function1 {
         view.setOnReady(new StartRevealAnimation(view, this.animate, this.onReady, this.scope, this.onGestureBegin, this.onGestureUpdate, this.onGestureEnd, this.spotTap, this.spotHover));
         view.setOnGestureBegin(new ToggleAction(this.spotSelect, this.gestureState, this.spotFocus, 1));
         view.setOnGestureEnd(new BranchTask(this.scope, this.gestureState, this.spotFocus, 2));
-        view.setOnGesture(new WineScreenLambda4((Object) this.onGestureBegin, (Object) this.onGestureUpdate, (Object) this.onGestureEnd, 9));
+        view.setOnGesture(new WidgetTypes((Object) this.onGestureBegin, (Object) this.onGestureUpdate, (Object) this.onGestureEnd, 9));
         return Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public final class HomeList implements Function1 {
         scope.item(null, null, new ComposableLambdaImpl(-226937906, true, recordItemContent));
         // endRange, sortOrder, searchText and selectedIds are shared with other items, so a change
         // to any of them can update several rows at once.
-        WineContentLambda2 wineContentLambda2 = new WineContentLambda2(this.endRange, this.selectedIds, this.tickerState, this.searchText, 6);
+        WidgetDataSource wineContentLambda2 = new WidgetDataSource(this.endRange, this.selectedIds, this.tickerState, this.searchText, 6);
         scope.item(null, null, new ComposableLambdaImpl(724893933, true, wineContentLambda2));
         WineSectionContent3 wineSectionContent3 = new WineSectionContent3(this.currentFilter, this.tickerState, 1);
         scope.item(null, null, new ComposableLambdaImpl(1676725772, true, wineSectionContent3));

@@ -175,7 +175,7 @@ public final class ItemLambda implements Function3 {
                         bottomCenter = center;
                     }
                     SizeMapper exitSize = new SizeMapper(1, targetSize);
-                    AnimatedContentKt.AnimatedVisibility(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WineContentLambda2(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
+                    AnimatedContentKt.AnimatedVisibility(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WidgetDataSource(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -102,9 +102,9 @@ public final class ListContentBuilder implements Function1 {
         }
         ComposeLambda composeLambda = new ComposeLambda(5, this.settings, this.scope);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-1514266455, true, composeLambda));
-        WineScreenLambda4 wineScreenLambda = new WineScreenLambda4(this.state, this.contentBuilder, this.settings, 7);
+        WidgetTypes wineScreenLambda = new WidgetTypes(this.state, this.contentBuilder, this.settings, 7);
         LazyColumn.item(null, null, new ComposableLambdaImpl(1324287786, true, wineScreenLambda));
-        WineScreenLambda4 wineScreenLambda2 = new WineScreenLambda4(this.labels, this.scope, this.context, 8);
+        WidgetTypes wineScreenLambda2 = new WidgetTypes(this.labels, this.scope, this.context, 8);
         LazyColumn.item(null, null, new ComposableLambdaImpl(-132125269, true, wineScreenLambda2));
         // Function1 must return an Object, so Unit stands for "no result".
         return Unit.INSTANCE;

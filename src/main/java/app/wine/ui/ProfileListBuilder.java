@@ -97,12 +97,12 @@ public final class ProfileListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        lazyListScope.item(null, null, new ComposableLambdaImpl(1731672400, true, new WineContentLambda2(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17)));
+        lazyListScope.item(null, null, new ComposableLambdaImpl(1731672400, true, new WidgetDataSource(this.onBack, this.selectedIndex, this.expandedState, this.detailState, 17)));
         lazyListScope.item(null, null, new ComposableLambdaImpl(-1830880327, true, new UpdateSectionContent(this.palette, this.updateState, 2)));
         Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
         // A null bitmap leaves out the preview item entirely rather than showing an empty one.
         if (bitmap != null) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(2084454162, true, new WineScreenLambda4(this.palette, bitmap, this.detailState, 28)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(2084454162, true, new WidgetTypes(this.palette, bitmap, this.detailState, 28)));
         }
         lazyListScope.item(null, null, new ComposableLambdaImpl(1576049432, true, new WineScreenLambda(this.context, this.pickLauncher, this.captureLauncher, this.detailState, this.pendingState, 10)));
         // Unboxing assumes detailState always holds a Boolean; a null value here throws a

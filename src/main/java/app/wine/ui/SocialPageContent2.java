@@ -250,14 +250,14 @@ public final class SocialPageContent2 implements Function3 {
                     // the same in both cases.
                     if (i > 0) {
                         composer2.startReplaceGroup(-975444252);
-                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WineScreenLambda4(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
+                        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1136953701, true, new WidgetTypes(socialState2, this.onAction, (MainViewModel) this.host, 24), composer2, 54), composer2, 196614, 30);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-175428815);
                         composer2.endReplaceGroup();
                     }
                     ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(793099414, true, new ComposeLambda(13, socialState2, this.onInvite), composer2, 54), composer2, 196614, 30);
-                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WineContentLambda2((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion2, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(399271999, true, new WidgetDataSource((AppState) this.invite, (MainViewModel) this.host, (Context) this.context, (NavigationTarget) this.inviteCode, 14), composer2, 54), composer2, 196614, 30);
                     // The count comes from the projection items, not from the full friend list.
                     ArtworkLoader.TitledText("谁能看到我的日历", CompositionHelpers.concat("已向 ", socialState2.getProjectionItems().size(), " 位好友开放"), composer2, 6, 0);
                     // With no friends at all, show the empty state in place of the friend card
@@ -379,7 +379,7 @@ public final class SocialPageContent2 implements Function3 {
                     }
                     MutableState mutableState33 = this.onRemove;
                     // This surface always renders, even with a null calendar.
-                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WineScreenLambda4(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(companion3, 1.0f), null, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1022009125, true, new WidgetTypes(mutableState32, (Object) mutableState33, (Object) calendar, 26), composer3, 54), composer3, 196614, 30);
                     // Calendar details render only once a calendar is loaded.
                     if (calendar != null) {
                         composer3.startReplaceGroup(-67495165);

@@ -1449,7 +1449,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     v1.y_2 pager;
                     List pages;
                     r1.d_2.a(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null,
-                            ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078);
+                            ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WidgetDataSource(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078);
                     Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getTop(), composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -61,9 +61,9 @@ public final class WineLazyListContent implements Function1 {
         // The result sections are added only when a filter or a search query is present. With
         // neither, the list goes straight to the footer.
         if (this.filter != null || this.searchQuery != null) {
-            LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-1258734315, true, new WineScreenLambda4(this.recommendations, this.countState, this.uiState, 4)), 3);
+            LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(-1258734315, true, new WidgetTypes(this.recommendations, this.countState, this.uiState, 4)), 3);
             if (!((Collection) this.items).isEmpty()) {
-                LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(189840986, true, new WineScreenLambda4(this.items, this.countState, this.expandedState, 5)), 3);
+                LazyListDsl.item(lazyListScope, null, new ComposableLambdaImpl(189840986, true, new WidgetTypes(this.items, this.countState, this.expandedState, 5)), 3);
             }
             // An empty recommendation list adds the empty-state item, and the items call below
             // then adds zero rows.

@@ -68,7 +68,7 @@ public final class WineListBuilder implements Function1 {
         WinePalette palette = this.palette;
         Function1 onSelect = this.onSelect;
         Place regionPlace = this.regionPlace;
-        WineScreenLambda4 header = new WineScreenLambda4(palette, onSelect, regionPlace, 1);
+        WidgetTypes header = new WidgetTypes(palette, onSelect, regionPlace, 1);
         // Only the recommendations and search rows get stable keys; the other single rows are
         // placed by order alone.
         scope.item(null, null, new ComposableLambdaImpl(112135957, true, header));
@@ -80,10 +80,10 @@ public final class WineListBuilder implements Function1 {
         WineContentLambda search = new WineContentLambda(palette, onSelect);
         scope.item("search", null, new ComposableLambdaImpl(142685261, true, search));
         MutableState dateState = this.dateState;
-        WineContentLambda2 filters = new WineContentLambda2((Object)palette, (Object)this.regionState, (Object)dateState, (Object)this.monthState, 0);
+        WidgetDataSource filters = new WidgetDataSource((Object)palette, (Object)this.regionState, (Object)dateState, (Object)this.monthState, 0);
         scope.item(null, null, new ComposableLambdaImpl(-1553338098, true, filters));
         List items = this.items;
-        WineContentLambda2 options = new WineContentLambda2((Object)items, (Object)this.options, this.selectedOption, this.searchState, 1);
+        WidgetDataSource options = new WidgetDataSource((Object)items, (Object)this.options, this.selectedOption, this.searchState, 1);
         scope.item(null, null, new ComposableLambdaImpl(1045605839, true, options));
         // The placeholder is added alongside the items call; with an empty list that call adds no
         // rows, so the placeholder is the only content between options and footer.
