@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.jobs.SortableItem;
 
-import app.match.MatchPair;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.runtime.EffectHandle;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +13,7 @@ import app.social.SocialRepository;
 
 import app.state.UpdateAllState;
 
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.wine.ui.StopStartObserver;
 import app.wine.ui.VisibilityObserver;
@@ -60,7 +60,7 @@ public final class ActionRunnable implements EffectHandle {
                 }
                 break;
             case 1:
-                ((NavController) owner).remove(key);
+                ((SnapshotStateList) owner).remove(key);
                 ((UpdateAllState) target).keys.discard(key);
                 break;
             case 2:
@@ -70,7 +70,7 @@ public final class ActionRunnable implements EffectHandle {
                 if (tool != null) {
                     tool.cancel(null);
                 }
-                ((LifecycleOwner) owner).getLifecycle().removeObserver((MatchPair) key);
+                ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) key);
                 break;
             case 3:
                 SortableItem tool2 = (SortableItem) ((MutableState) target).getValue();

@@ -13,7 +13,7 @@ import app.camera.capture.ScopeFrame;
 import app.camera.control.CameraControlCoroutine;
 import app.render.RenderOptions;
 import app.render.RenderState;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.ActionFunction;
 import app.update.AndroidUpdateState;
 import app.update.AppState;
@@ -44,7 +44,6 @@ import com.google.gson.JsonObject;
 import content.ContentState;
 
 
-import deferral.OperationDeferral;
 
 
 import kotlin.jvm.functions.Function0;
@@ -78,7 +77,6 @@ import layout.PointerEvent;
 
 import lazy.ItemProvider;
 import lazy.ItemsSlot;
-import lazy.LazyListScope;
 import lazy.MeasureHost;
 
 
@@ -296,7 +294,7 @@ public final class BranchTask implements Function0 {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     result = unit;
                 } catch (Throwable throwable) {
-                    result = OperationDeferral.createFailure(throwable);
+                    result = kotlin.ResultKt.createFailure(throwable);
                 }
                 if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                     MainViewModel.showMessage(mainViewModel, "未找到地图应用，可复制上方完整地址");
@@ -339,7 +337,7 @@ public final class BranchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                NavController navController = (NavController) this.primary;
+                SnapshotStateList navController = (SnapshotStateList) this.primary;
                 String route = (String) this.tertiary;
                 MutableState routeState = (MutableState) this.secondary;
                 // The route is added only when it is absent, so the stack holds no duplicates; the

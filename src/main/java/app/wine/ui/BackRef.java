@@ -1,16 +1,16 @@
 package app.wine.ui;
 
 import app.social.Place;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.Unit;
-import jvm.AppRouter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback bound to one of two back handlers, chosen by kind. Fields are reused:
- * screenState holds a NavController or a Place, backTarget holds the tag String or a second state.
+ * screenState holds a SnapshotStateList or a Place, backTarget holds the tag String or a second state.
  */
 public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -20,8 +20,8 @@ public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.f
     public final Object backTarget;
 
 
-    public BackRef(NavController navController, String tag, kotlin.jvm.functions.Function0 callback, MutableState mutableState3) {
-        super(0, AppRouter.class, "back", "EncyclopediaScreen$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
+    public BackRef(SnapshotStateList navController, String tag, kotlin.jvm.functions.Function0 callback, MutableState mutableState3) {
+        super(0, Intrinsics.Kotlin.class, "back", "EncyclopediaScreen$back(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.screenState = navController;
         this.backTarget = tag;
@@ -30,7 +30,7 @@ public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.f
     }
 
     public BackRef(Place place, kotlin.jvm.functions.Function0 callback, MutableState mutableState3, MutableState otherState) {
-        super(0, AppRouter.class, "back", "RegionScreen$back(Lexample/app/core/RegionPlace;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "back", "RegionScreen$back(Lexample/app/core/RegionPlace;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.screenState = place;
         this.onBack = callback;
@@ -44,7 +44,7 @@ public final class BackRef extends FunctionReferenceImpl implements kotlin.jvm.f
             case 0: {
                 // These casts hold only because each constructor sets kind together with the
                 // matching field types.
-                KnowledgeUi.handleBackTag((NavController)this.screenState, (String)this.backTarget, this.onBack, this.stateHolder);
+                KnowledgeUi.handleBackTag((SnapshotStateList)this.screenState, (String)this.backTarget, this.onBack, this.stateHolder);
                 return Unit.INSTANCE;
             }
             default: {

@@ -58,6 +58,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
 import androidx.compose.material.icons.outlined.PinDropKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -422,8 +423,8 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         // Same size means the A0 − B0 spread of both heights and widths stays
                         // within max(1.0, 1% of i0 of that list). With i0 at 250 the limit is 2.5;
                         // for 100 or less it is the 1.0 floor.
-                        boolean sameSize = kotlin.collections.CollectionsKt.maxOrThrow(heights) - kotlin.collections.CollectionsKt.minOrThrow(heights) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(heights) * 0.01)
-                                && kotlin.collections.CollectionsKt.maxOrThrow(widths) - kotlin.collections.CollectionsKt.minOrThrow(widths) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(widths) * 0.01);
+                        boolean sameSize = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) heights) - kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) heights) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(heights) * 0.01)
+                                && kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) widths) - kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) widths) <= Math.max(1.0, kotlin.collections.CollectionsKt.averageOfDouble(widths) * 0.01);
                         SortComparator selector = new SortComparator(7, recordDrinkFamily);
                         // The sorted order is kept only for mixed sizes outside the second
                         // fixed-lineup family. Otherwise shown falls back to the order of chosen.
@@ -498,7 +499,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     // Title column taking the remaining width.
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
@@ -583,7 +584,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             ScreenComponents.ArtworkImage(bottle.artworkUrl(),
                                     SizeKt.height(SizeKt.width(modifier, 38), 54), null, null, composer, 48, 12);
                             if (!(weight > 0.0)) {
-                                s1.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
 
                             // Variant text column.

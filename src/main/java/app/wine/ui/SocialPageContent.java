@@ -55,6 +55,7 @@ import androidx.compose.material.icons.outlined.BarChartKt;
 import androidx.compose.material.icons.outlined.EventNoteKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
 import androidx.compose.material.icons.outlined.PersonAddKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One function object serves six page sections. caseId picks the branch in invoke, and the seven
@@ -451,7 +452,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.set(setModifier, materialized, composer);
                         String monthLabel = CompositionHelpers.concat(month.getMonthValue(), "月");
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long monthFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(38);
@@ -855,7 +856,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.set(setModifier, headerMaterialized, composer);
                         ArtworkLoader.sectionTitle("下一次见面", null, composer, 6, 2);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         boolean newChanged = composer.changed(onNavigate);

@@ -3,7 +3,7 @@ package app.wine.ui;
 import animation.AnimatedContentScope;
 import app.async.ResultKt;
 import app.social.JsonHelpersKt;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.AppState;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
@@ -13,16 +13,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import layout.Arrangements;
 import layout.LayoutOption;
 import layout.PaddingSpec;
-import layout.Spacing;
-import modifiers.Modifier;
 import modifiers.ModifierOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
@@ -51,9 +49,9 @@ public final class TopicDetailContent implements Function4 {
     public final MutableState searchState;
     public final boolean isExpanded;
     public final List related;
-    public final NavController theme;
+    public final SnapshotStateList theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, SnapshotStateList theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;
@@ -131,7 +129,7 @@ public final class TopicDetailContent implements Function4 {
         }
         Modifier modifier = ModifierOps.combine(ModifierOps.combine(FillElement.Companion.getFillMaxSize(), new LayoutOption(3)), new LayoutOption(1));
         PaddingSpec padding = new PaddingSpec(10, 10, 10, 10);
-        Spacing spacing = Arrangements.spacedBy(16);
+        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
         // Rebuild the list content whenever any captured value changes
         boolean changed = composer.changedInstance(item) | composer.changedInstance(topic) | composer.changedInstance(term)
                 | ((intValue & 0x70 ^ 0x30) > 32 && composer.changed(shown) || (intValue & 0x30) == 32)

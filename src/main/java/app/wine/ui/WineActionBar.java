@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.RowScope;
-import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -2,7 +2,6 @@ package app.wine.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.camera.control.ValueBlock;
-import checks.Preconditions;
 import app.social.Bottle;
 import app.social.JsonHelpersKt;
 import app.social.PackageMatch;
@@ -12,22 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.Alignment;
-import layout.BoxKt;
-import layout.BoxMeasure;
-import layout.CardScope;
-import layout.Divider;
-import layout.MeasurePolicy;
-import layout.RowKt;
-import layout.Spacing;
 import material.ColorHolder;
 import material.LocalContentColorKey;
-import measure.DividerPolicy;
-import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.VerticalAlignment;
-import node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -47,6 +32,13 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.ArrowForwardIosKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -83,7 +75,7 @@ public final class WineCardContent11 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 WinePalette wineColors = (WinePalette) this.style;
@@ -124,11 +116,11 @@ public final class WineCardContent11 implements Function3 {
                             }
                             // The clickable area covers the full row width.
                             Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(fullWidth, (Function0) rememberedValue), 0.0f, 6);
-                            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-                            MeasurePolicy rowPolicy = RowKt.rowPolicy(Spacing.Start, verticalAlignment, composer, 48);
+                            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // A node is created on first composition and reused on later ones.
@@ -150,7 +142,7 @@ public final class WineCardContent11 implements Function3 {
                             CompositionHelpers.set(modifierSetter, materialized, composer);
                             String name = JsonHelpersKt.getStringOr("name", "", jsonObject2);
                             if (!(1.0f > 0.0)) {
-                                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             TextKt.Text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                             IconKt.Icon(ArrowForwardIosKt.getArrowForwardIos(Icons.AutoMirrored.Outlined.INSTANCE), null, null, wineColors.accentSoft, composer, 48, 4);
@@ -168,22 +160,22 @@ public final class WineCardContent11 implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                CardScope cardScope2 = (CardScope) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$WineCard");
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    VerticalAlignment verticalAlignment2 = Alignments.CenterVertically;
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     // Children of the row are spaced 12 apart.
-                    Alignment spacing = Spacing.spacedBy(12);
+                    Alignment spacing = Arrangement.INSTANCE.spacedBy(12);
                     MutableState mutableState3 = (MutableState) this.onClick;
                     Function1 menuAction = (Function1) this.payload;
                     MutableState mutableState32 = (MutableState) this.style;
-                    MeasurePolicy rowPolicy2 = RowKt.rowPolicy(spacing, verticalAlignment2, composer2, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing, verticalAlignment2, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
@@ -205,7 +197,7 @@ public final class WineCardContent11 implements Function3 {
                     JsonObject jsonObject3 = this.wine;
                     ArtworkLoader.load(new Bottle(jsonObject3).getArtwork(), SizeKt.size(modifierCompanion, 48, 62), null, null, composer2, 48, 12);
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     Function1 oneArgAction2 = this.onPick;
@@ -220,10 +212,10 @@ public final class WineCardContent11 implements Function3 {
                     // Only the weighted text column is clickable; it takes whatever width the
                     // artwork and trailing controls leave.
                     Modifier columnModifier = LocalFlag.clickable(weightElement, (Function0) rememberedValue2);
-                    BoxMeasure columnPolicy = BoxKt.boxMeasurePolicy(Spacing.Top, Alignments.CenterStart, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterStart(), composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composer2);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
@@ -240,10 +232,10 @@ public final class WineCardContent11 implements Function3 {
                     ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
                     // Closes the text column node before the trailing box opens.
                     composer2.endNode();
-                    DividerPolicy boxPolicy = Divider.verticalDivider(Alignments.CenterHorizontally, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterHorizontally(), false);
                     int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifiers.materialize(modifierCompanion, composer2);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import g3.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
 import r1.Spacing;
-import t3.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -33,6 +31,12 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.ChevronRightKt;
 import androidx.compose.material.icons.rounded.ExpandMoreKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -64,15 +68,15 @@ public final class WineCardContent7 implements Function3 {
         r1.CardScope scope = (r1.CardScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        g3.VerticalAlignment rowAlignment = g3.Alignments.cardRowAlignment;
+        Alignment.Vertical rowAlignment = g3.Alignments.cardRowAlignment;
         Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = g3.ComposedModifiers.materialize(Modifier.Companion, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, create or reuse, then measure policy,
@@ -93,10 +97,10 @@ public final class WineCardContent7 implements Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             Modifier thumbnailsModifier = SizeKt.width(Modifier.Companion, 94);
-            MeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
+            MeasurePolicy thumbnailsPolicy = RowKt.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
             int thumbnailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thumbnailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier thumbnailsMaterialized = g3.ComposedModifiers.materialize(thumbnailsModifier, composer);
+            Modifier thumbnailsMaterialized = ComposedModifierKt.materializeModifier(composer, thumbnailsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -165,10 +169,10 @@ public final class WineCardContent7 implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier textModifier = r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f);
-            MeasurePolicy textPolicy = r1.ColumnPolicies.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             ComposeUiNode.Companion.getClass();
             Function0 textFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -222,10 +226,10 @@ public final class WineCardContent7 implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     Modifier itemModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(itemBase, (Function0) value), 0.0f, 8);
-                    MeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier itemMaterialized = g3.ComposedModifiers.materialize(itemModifier, composer);
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -242,7 +246,7 @@ public final class WineCardContent7 implements Function3 {
                     ArtworkLoader.artwork(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The name takes the remaining row width with weight 1, which keeps the
                     // chevron at the row end.

@@ -92,6 +92,9 @@ import androidx.compose.material.icons.outlined.EditKt;
 import androidx.compose.material.icons.outlined.EventNoteKt;
 import androidx.compose.material.icons.outlined.LocalOfferKt;
 import androidx.compose.material.icons.outlined.VerifiedUserKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -442,7 +445,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // A weight must be greater than zero. The literal 1.0 always passes, so no error is
             // raised here.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -818,7 +821,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) capturedU;
                 Place selected = (Place) capturedY;
                 WinePalette palette = (WinePalette) capturedV;
-                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) v;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) v;
                 Composer composer = (Composer) v2;
                 int changed = (Integer) v3;
                 // If the caller supplied no change bits for the scope (bits 2 and 4 clear), they
@@ -832,7 +835,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The list height is the scope's b() value plus 8.
                     d7.g0_2.a(listState,
-                            SizeKt.width(OffsetKt.offset(modifier, -4, 0.0F), constraintsScope.b() + 8), null, null, 0.0F, null, null, false, null, null, null,
+                            SizeKt.width(OffsetKt.offset(modifier, -4, 0.0F), constraintsScope.getMaxWidth() + 8), null, null, 0.0F, null, null, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-813474959, true, new PlaceListContent(places, onSelect, selected, palette, 0), composer, 54), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -937,7 +940,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     String dayLabel = LocalDate.parse((String) dateState.getValue())
                             .format(DateTimeFormatter.ofPattern("M\u6708d\u65e5 EEEE", Locale.CHINA));
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(dayLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65532);
                     // The add button only shows for an empty day that is not in the future.
@@ -1029,7 +1032,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     Labels.caption("\u793a\u4f8b\u9152\u6807", composer, 6);
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
                     long cardColor = palette.primary;
-                    n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier cardModifier = BackgroundKt.background(clipped, cardColor, rectangle);
                     MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1123,7 +1126,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         Function2 rowSetModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(rowSetModifier, rowContentModifier, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
@@ -1317,7 +1320,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     // the header with a count of 0.
                     String countText = CompositionHelpers.concat(visible.size(), " \u6761\u516c\u544a");
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();

@@ -8,21 +8,13 @@ import app.camera.control.DispatchTask;
 import app.social.SocialDrink;
 import app.ui.ActionLambda;
 
-import checks.Preconditions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnScope;
-import layout.LayoutPolicies;
-import layout.MeasurePolicy;
-import layout.RowScope;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -30,11 +22,6 @@ import androidx.compose.runtime.State;
 import scroll.AbstractSequenceBase;
 import shape.PaddingDefaults;
 import text.KeyboardOptions;
-import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.VerticalAlignment;
-import vector.ImageVector;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,6 +40,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material.icons.outlined.LocationOnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
@@ -112,11 +106,11 @@ public final class WineSectionContent3 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ArtworkLoader.sectionTitle("这次品饮", null, composer, 6, 2);
-                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(SettingsLocal.colors)).primary, Shapes.rectangle);
-                MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.top, composer, 0);
+                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(SettingsLocal.colors)).primary, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Row node setup: reuse or create the node, then write measure policy, composition
@@ -172,10 +166,10 @@ public final class WineSectionContent3 implements Function3 {
                 }
                 // Two text inputs side by side, spaced 10 apart, each weighted 1 so they split the
                 // row width equally.
-                MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.spacedBy(10), Alignment.top, composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifiers.materialize(Modifier.Companion, composer);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -203,8 +197,8 @@ public final class WineSectionContent3 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 oneArgAction = (Function1)remembered;
-                RowScope rowScope = RowScope.INSTANCE;
-                Modifier weighted = RowScope.weight(rowScope, 1.0F);
+                RowScope rowScope = RowScopeInstance.INSTANCE;
+                Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
                 ComposableLambda labelFirst = ArtworkLoader.labelFirst;
                 KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
                 float cornerRadius = 16;
@@ -217,7 +211,7 @@ public final class WineSectionContent3 implements Function3 {
                     remembered2 = new TextFieldUpdater(mutableState32, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                ArtworkLoader.TextInput(string2, (Function1)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
+                ArtworkLoader.TextInput(string2, (Function1)remembered2, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
                 // Closes the row node; this case opens no replaceable group.
                 composer.endNode();
                 return Unit.INSTANCE;
@@ -274,13 +268,13 @@ public final class WineSectionContent3 implements Function3 {
                         break;
                     }
                     SocialDrink drink = (SocialDrink)iterator.next();
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Each drink gets its own row node with children centered vertically.
-                    MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, centerVertically, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = ComposedModifiers.materialize(modifierCompanion, composer);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -305,7 +299,7 @@ public final class WineSectionContent3 implements Function3 {
                     ArtworkLoader.ArtworkImage(artwork, SizeKt.height(SizeKt.width(modifierCompanion, 42), 60), null, null, composer, 48, 12);
                     String string = drink.name;
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the name take the width left between the image and
                     // the button.
