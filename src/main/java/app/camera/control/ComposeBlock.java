@@ -140,7 +140,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                GlobeComposables.GlobeLabel(str3, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                GlobeComposables.labelChip(str3, callback, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -156,7 +156,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 List list = (List) this.second;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                KnowledgeUi.KnowledgeSection(str4, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                KnowledgeUi.TopicDetail(str4, list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {

@@ -2058,7 +2058,7 @@ public abstract class ArtworkLoader {
             List topicForEntries;
             if (categoryKey != null) {
                 // Type grouping works on the category drinks before any subtype narrowing.
-                topicForEntries = KnowledgeUi.filterDrinksByType(categoryKey, filtered);
+                topicForEntries = KnowledgeUi.availableGroups(categoryKey, filtered);
             } else {
                 topicForEntries = emptyItems;
             }
@@ -2071,7 +2071,7 @@ public abstract class ArtworkLoader {
                 Iterator iterator = filtered.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (KnowledgeUi.classifySubtype(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
+                    if (KnowledgeUi.groupOf(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
                         matching.add(entry);
                     }
                 }
@@ -3114,7 +3114,7 @@ public abstract class ArtworkLoader {
                         if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
                                 JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", category))), " ", "", "", -1, "...", null)), query, false)
                                 || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
-                                        && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
+                                        && KnowledgeUi.groupForQuery(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.toObjectList(
                                     JsonHelpersKt.getArray("categories", readPack(result$delegate$1)));
                             int packCategoryCount = packCategories.size();
@@ -5509,7 +5509,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.set(setModifier, startMaterialized, composer);
                 // dirtyAll >> 6 & 0xe moves the onBack slot (bits 7-9) into the first slot of
                 // IconButton.
-                Controls.IconButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
+                Controls.showSelectableButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1794717153);

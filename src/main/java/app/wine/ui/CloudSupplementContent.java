@@ -385,7 +385,7 @@ public final class CloudSupplementContent implements Function3 {
             Function0 callback = kotlin.text.StringsKt.isBlank(query) ? this.onBlankQueryClick : this.onQueryClick;
             // The button stays disabled while dataLoaded is true.
             boolean enabled = !dataLoaded;
-            Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-835958937, true, new WineListItem2(query, bottle, candidates, 0), composer, 54), composer, 12582912, 122);
+            Controls.showSelectionTile(callback, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-835958937, true, new WineListItem2(query, bottle, candidates, 0), composer, 54), composer, 12582912, 122);
             TextKt.Text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();

@@ -118,8 +118,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 float floatValue = ((Float) arg1).floatValue();
                 float floatValue2 = ((Float) arg2).floatValue();
                 float floatValue3 = ((Float) arg3).floatValue();
-                GlobeComposables.setAnimatedAlpha(alphaState, floatValue);
-                GlobeComposables.setAnimatedValue(valueState, floatValue2);
+                GlobeComposables.setFloatState(alphaState, floatValue);
+                GlobeComposables.setFloatState(valueState, floatValue2);
                 floatState.setFloatValue(floatValue3);
                 flagState.setValue(Boolean.TRUE);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayResetCoroutine(resetState, null, 0));
@@ -147,7 +147,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onClick = new ResetStateAction(clickState, 16);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArtworkLoader.ActionSection(taggedModifier, (kotlin.jvm.functions.Function0) onClick, 24, 13, 6, ComposableLambdaKt.rememberComposableLambda(-242379463, true, new WidgetDataSource(model, list, winePalette, arrayList, 5, (byte) 0), composer, 54), composer, 224640, 0);
+                    ArtworkLoader.IconActionRow(taggedModifier, (kotlin.jvm.functions.Function0) onClick, 24, 13, 6, ComposableLambdaKt.rememberComposableLambda(-242379463, true, new WidgetDataSource(model, list, winePalette, arrayList, 5, (byte) 0), composer, 54), composer, 224640, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,7 +30,7 @@ public final class ContentSectionLambda implements Function2 {
                     // Bit 0 of the stored flags is forced on before u2.b_2.F, so changed = 6
                     // becomes 7.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    ArtworkLoader.SectionHeader(text, modifier, composer, flags);
+                    ArtworkLoader.SecondaryText(text, modifier, composer, flags);
                     break;
                 }
             default:

@@ -34,7 +34,7 @@ public final class ContentWrapper implements Function2 {
                 // OR-ing in 1 sets the lowest flag bit before the flags go to F. Both variants
                 // pass on the same label, lambda and flags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ArtworkLoader.renderNavigation(str, composableLambda, composer, updateChangedFlags);
+                ArtworkLoader.SectionTitle(str, composableLambda, composer, updateChangedFlags);
                 break;
             default:
                 String str2 = this.$label;

@@ -25,7 +25,8 @@ import material.ControlsImpl;
 import material.ElevationDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.ButtonElevation;
 import tokens.Dimens;
@@ -52,11 +53,11 @@ public abstract class Controls {
      * Read through consume in every clickable control below and cast to Function1, so the value
      * it provides must implement Function1.
      */
-    public static final ProvidedValue defaultProvider;
+    public static final ProvidableCompositionLocal defaultProvider;
 
     static {
         ConfigValueProvider provider = new ConfigValueProvider(12);
-        defaultProvider = new ProvidedValue(provider);
+        defaultProvider = CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
     /**

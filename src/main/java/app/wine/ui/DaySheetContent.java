@@ -318,14 +318,14 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                         selectLight = new MutableStateAction(darkThemeState, 1);
                         composer.updateRememberedValue(selectLight);
                     }
-                    ArtworkLoader.SelectableOption("○ 米白", lightSelected, (kotlin.jvm.functions.Function0) selectLight, composer, 390, 0);
+                    ArtworkLoader.ToggleRow("○ 米白", lightSelected, (kotlin.jvm.functions.Function0) selectLight, composer, 390, 0);
                     boolean darkSelected = (Boolean) darkThemeState.getValue();
                     Object selectDark = composer.rememberedValue();
                     if (selectDark == empty) {
                         selectDark = new MutableStateAction(darkThemeState, 2);
                         composer.updateRememberedValue(selectDark);
                     }
-                    ArtworkLoader.SelectableOption("● 暖黑", darkSelected, (kotlin.jvm.functions.Function0) selectDark, composer, 390, 0);
+                    ArtworkLoader.ToggleRow("● 暖黑", darkSelected, (kotlin.jvm.functions.Function0) selectDark, composer, 390, 0);
                     composer.endNode();
                     // Action button row; the second button is enabled once a file exists
                     MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically, composer, 6);

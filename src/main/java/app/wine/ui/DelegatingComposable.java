@@ -58,7 +58,7 @@ public final class DelegatingComposable implements Function2 {
             case 1:
                 Composer composer2 = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                ArtworkLoader.LabeledAction((String) this.first, this.flag, (Function0) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArtworkLoader.choiceChip((String) this.first, this.flag, (Function0) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) arg0;

@@ -30,7 +30,7 @@ public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ArtworkLoader.H(this.list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArtworkLoader.SourceList(this.list, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {

@@ -57,7 +57,7 @@ public final class DiaryItemContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The date must be ISO text such as yyyy-MM-dd, or LocalDate.parse throws
                     // DateTimeParseException. The weekday name comes from Locale.CHINA.
-                    ArtworkLoader.DiaryCard("喝酒日记", LocalDate.parse(this.date).format(DateTimeFormatter.ofPattern("yyyy年M月d日 EEEE", Locale.CHINA)), this.callback, null, composer, 6, 8);
+                    ArtworkLoader.TopBar("喝酒日记", LocalDate.parse(this.date).format(DateTimeFormatter.ofPattern("yyyy年M月d日 EEEE", Locale.CHINA)), this.callback, null, composer, 6, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

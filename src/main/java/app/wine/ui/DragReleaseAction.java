@@ -66,19 +66,19 @@ public final class DragReleaseAction implements Function0 {
                 MutableIntState intState = this.counter;
                 intState.setIntValue(intState.getIntValue() + 1);
             }
-            ArtworkLoader.snapOffset(floatState, 0.0f);
+            ArtworkLoader.setFloatValue(floatState, 0.0f);
         } else if (floatState.getFloatValue() > refreshThresholds.getThresholdFactor() * f) {
             MutableState state = this.refreshState;
             // A refresh starts only when none is running and refreshing is allowed. In that case
             // the offset is left where it is; otherwise it snaps to 0.
-            if (!ArtworkLoader.isRunning(state) && (Boolean) this.canRefresh.getValue()) {
+            if (!ArtworkLoader.readFlag(state) && (Boolean) this.canRefresh.getValue()) {
                 androidx.lifecycle.j0_2 refreshTask = new androidx.lifecycle.j0_2(this.source, state, this.outputState, this.statusState, null, 7);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
             } else {
-                ArtworkLoader.snapOffset(floatState, 0.0f);
+                ArtworkLoader.setFloatValue(floatState, 0.0f);
             }
         } else {
-            ArtworkLoader.snapOffset(floatState, 0.0f);
+            ArtworkLoader.setFloatValue(floatState, 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -267,7 +267,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, materialized, composer2);
-                    ArtworkLoader.SectionTitle("当天酒记", date, null, null, composer2, 6, 12);
+                    ArtworkLoader.TopBar("当天酒记", date, null, null, composer2, 6, 12);
                     String note = (String) noteState.getValue();
                     boolean noteStateChanged = composer2.changed(noteState);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -387,7 +387,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         rememberedValue6 = new ExportFileAction(launcher, 1);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    Controls.ContentButton((kotlin.jvm.functions.Function0) rememberedValue6, null, canAddPhoto, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(3411654, true, new WineActionBar(0, photos), composer2, 54), composer2, 100663296, 250);
+                    Controls.showTappableCard((kotlin.jvm.functions.Function0) rememberedValue6, null, canAddPhoto, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(3411654, true, new WineActionBar(0, photos), composer2, 54), composer2, 100663296, 250);
                     boolean canSave = !saving;
                     // The keys match the five values handed to ActionHandler2, so a change in any
                     // of them produces a new save action.
@@ -458,7 +458,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
             }
             case 7: {
                 Composer composer7 = (Composer) obj;
-                ScreenGroup.CatalogItem((String) this.second, (String) this.first, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function0) this.third, (ComposableLambda) this.fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(24961));
+                ScreenGroup.showSwipeToDeleteRow((String) this.second, (String) this.first, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function0) this.third, (ComposableLambda) this.fourth, composer7, RecomposeScopeImplKt.updateChangedFlags(24961));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
@@ -473,7 +473,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         rememberedValue10 = new ActionHandler2((kotlin.jvm.functions.Function1) this.fifth, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, textState, 10);
                         composer8.updateRememberedValue(rememberedValue10);
                     }
-                    Controls.TextActionButton((kotlin.jvm.functions.Function0) rememberedValue10, null, notBlank, null, null, ArtworkLoader.infoIcon, composer8, 196608, 26);
+                    Controls.showSelectableButton((kotlin.jvm.functions.Function0) rememberedValue10, null, notBlank, null, null, ArtworkLoader.infoIcon, composer8, 196608, 26);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -123,7 +123,7 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 onHolderChange = (kotlin.jvm.functions.Function1) holderValue;
                         String recordId = this.recordId;
-                        ArtworkLoader.EditorForm(name, recordId, drinks, details, primary, secondary, text, onBack,
+                        ArtworkLoader.ResultsPanel(name, recordId, drinks, details, primary, secondary, text, onBack,
                                 onReset, onAuxChange, onEvent, onHolderChange, composer, 905969664);
                         // nameState is read again after EditorForm instead of reusing name.
                         String currentName = (String) nameState.getValue();

@@ -114,7 +114,7 @@ public final class FamilyGroupList implements kotlin.jvm.functions.Function4 {
                 clickSlot = locationAction;
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
-            ArtworkLoader.clickableCard(cardModifier, onClick, 0.0f, spacing, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1919976246, true, new WineCardContent7(familyId, group, this.colors, marketWines, bestDrink, leadBottle, this.selectedState, this.onSelect), composer, 54), composer, 199680, 20);
+            ArtworkLoader.IconActionRow(cardModifier, onClick, 0.0f, spacing, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1919976246, true, new WineCardContent7(familyId, group, this.colors, marketWines, bestDrink, leadBottle, this.selectedState, this.onSelect), composer, 54), composer, 199680, 20);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class ForwardedComposable implements Function2 {
         // Bit 0 is forced on before the stored flags pass through updateChangedFlags. The incoming
         // Integer is only unboxed and its value is ignored.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ArtworkLoader.navigationItem(this.icon, this.title, this.selected, this.onClick, composer, i);
+        ArtworkLoader.SelectableRow(this.icon, this.title, this.selected, this.onClick, composer, i);
         return Unit.INSTANCE;
     }
 }

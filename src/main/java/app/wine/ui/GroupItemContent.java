@@ -53,7 +53,7 @@ public final class GroupItemContent implements Function4 {
         String string = (String)this.keys.get(index);
         composer.startReplaceableGroup(843260563);
         List list = (List)kotlin.collections.MapsKt.getValue(this.groups, string);
-        ArtworkLoader.ContentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1023183582, true, new WineCardContent9(string, list, this.ratio), composer, 54), composer, 196614, 30);
+        ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1023183582, true, new WineCardContent9(string, list, this.ratio), composer, 54), composer, 196614, 30);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                         // Closes the group opened by b0(247095606). The loop must stay between the
                         // two calls.
                         composer.endReplaceGroup();
-                        ArtworkLoader.infoNote("只有受邀人可查看活动完整地址。接受邀请不会生成饮用记录。", null, composer, 6);
+                        ArtworkLoader.SecondaryText("只有受邀人可查看活动完整地址。接受邀请不会生成饮用记录。", null, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -111,7 +111,7 @@ public final class InviteeSection implements kotlin.jvm.functions.Function3 {
                         // empty.
                         if ((bootstrapBlockedUsers == null ? emptyList : bootstrapBlockedUsers).isEmpty()) {
                             composer.startReplaceGroup(-727613008);
-                            ArtworkLoader.infoNote("暂时没有屏蔽任何人", null, composer, 6);
+                            ArtworkLoader.SecondaryText("暂时没有屏蔽任何人", null, composer, 6);
                         } else {
                             composer.startReplaceGroup(-1084534172);
                         }

@@ -33,7 +33,7 @@ public final class ItemActionLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 Composer c2 = (Composer) p0;
                 int n4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                GlobeComposables.titleSubtitle(this.label, this.tag, c2, n4);
+                GlobeComposables.titleBlock(this.label, this.tag, c2, n4);
                 break;
             }
         }

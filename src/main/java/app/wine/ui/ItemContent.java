@@ -56,7 +56,7 @@ public final class ItemContent implements Function3 {
                 // Drawing goes ahead unless bits 0 and 4 of the flags read exactly 16, binary
                 // 10000. Flags of 0 or 17 draw, while 16 takes the skip branch.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    ArtworkLoader.itemLayout(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-961254223, true, new ItemContent(this.locationState, this.titleState, this.address, this.noteState, this.inputState, 1), composer, 54), composer, 196998, 26);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 22, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-961254223, true, new ItemContent(this.locationState, this.titleState, this.address, this.noteState, this.inputState, 1), composer, 54), composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class ItemContent implements Function3 {
                     // that follows the branch closes this group.
                     composer2.startReplaceGroup(jsonObject != null ? -347320593 : 2102692721);
                     if (jsonObject != null) {
-                        ArtworkLoader.addressLabel(JsonHelpersKt.getStringOr("address", "", jsonObject), null, composer2, 0);
+                        ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("address", "", jsonObject), null, composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     MutableState mutableState33 = this.inputState;

@@ -282,7 +282,7 @@ public final class ItemLambda implements Function3 {
                     // The notice replaces the comment area whenever flag is false.
                     if (!flag) {
                         composer2.startReplaceGroup(-379404093);
-                        ArtworkLoader.noticeText("此条记录不向这位好友开放", null, composer2, 6);
+                        ArtworkLoader.SecondaryText("此条记录不向这位好友开放", null, composer2, 6);
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }

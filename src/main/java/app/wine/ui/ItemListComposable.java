@@ -96,7 +96,7 @@ public final class ItemListComposable implements Function4 {
                         rememberedValue = new OpenTagAction(item, navigator, state, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    KnowledgeUi.TopicItem(item, (Function0) rememberedValue, composer, 0);
+                    KnowledgeUi.TopicRow(item, (Function0) rememberedValue, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ItemListComposable implements Function4 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, boxModifier, composer);
                         // The image key is "encyclopedia-" followed by the entry's id field.
-                        KnowledgeUi.EntryImage("encyclopedia-".concat(JsonHelpersKt.getStringOr("id", "", entry)),
+                        KnowledgeUi.DrinkImage("encyclopedia-".concat(JsonHelpersKt.getStringOr("id", "", entry)),
                                 FillElement.Companion.getFillMaxSize(), composer, 48);
                         Alignment alignment = Alignment.Companion.getCenterStart();
                         Modifier textModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
@@ -245,7 +245,7 @@ public final class ItemListComposable implements Function4 {
                         rememberedValue = new OpenTagAction(item, navigator, state, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    KnowledgeUi.EntryCard(item, (Function0) rememberedValue, composer, 0);
+                    KnowledgeUi.TermRow(item, (Function0) rememberedValue, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class ItemListComposable implements Function4 {
                         rememberedValue = new OpenTagAction(item, navigator, state, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ArtworkLoader.TitledEntry(title, original, icon, null, (Function0) rememberedValue, composer, 0, 8);
+                    ArtworkLoader.NavigationCard(title, original, icon, null, (Function0) rememberedValue, composer, 0, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

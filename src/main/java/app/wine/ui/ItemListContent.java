@@ -122,7 +122,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                             composer.endReplaceGroup();
                         }
                     }
-                    ArtworkLoader.ActionButton(modifier, callback, 0.0f, 12, 0.0f, ComposableLambdaKt.rememberComposableLambda(835782651, true, new WineCardContent11(jsonObject, packageMatch, items, (WinePalette) this.arg3, (kotlin.jvm.functions.Function1) this.arg2), composer, 54), composer, 199686, 20);
+                    ArtworkLoader.IconActionRow(modifier, callback, 0.0f, 12, 0.0f, ComposableLambdaKt.rememberComposableLambda(835782651, true, new WineCardContent11(jsonObject, packageMatch, items, (WinePalette) this.arg3, (kotlin.jvm.functions.Function1) this.arg2), composer, 54), composer, 199686, 20);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ItemListContent implements kotlin.jvm.functions.Function4 {
                         nextSlot6 = new CallbackAction(category, nav, this.queryState, 3);
                         composer.updateRememberedValue(nextSlot6);
                     }
-                    KnowledgeUi.CategoryDrinkList(category, desc, ids, appState, (kotlin.jvm.functions.Function0) nextSlot6, composer, 0);
+                    KnowledgeUi.RelatedDrinksCard(category, desc, ids, appState, (kotlin.jvm.functions.Function0) nextSlot6, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -521,7 +521,7 @@ public abstract class KnowledgeUi {
                 composer.updateRememberedValue(remembered);
             }
             List picks = (List) remembered;
-            ArtworkLoader.clickableCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick, 0.0F, 0.0F, 0.0F,
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-698953914, true, new ListTextContent(picks, title, subtitle, 15), composer, 54), composer,
                     dirty >> 9 & 0x70 | 0x30006, 28);
         } else {

@@ -54,7 +54,7 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
                     return kotlin.Unit.INSTANCE;
                 }
                 // Every captured field is passed unchanged into the kind 1 copy.
-                ArtworkLoader.ListSection(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 22, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(2089075956, true, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer, 54), composer, 196998, 26);
+                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 22, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(2089075956, true, new LocationCardLambda(this.navController, this.isLocating, this.selectedShop, this.preferences, this.shopState, this.addressState, this.onSelect, this.stateFlag, 1), composer, 54), composer, 196998, 26);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -80,7 +80,7 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
                     requestSlot = new PermissionRequestAction(navController, locating, 0);
                     composer.updateRememberedValue(requestSlot);
                 }
-                ArtworkLoader.ActionButton(text, null, imageVector, null, (kotlin.jvm.functions.Function0) requestSlot, composer, 48, 8);
+                ArtworkLoader.NavigationCard(text, null, imageVector, null, (kotlin.jvm.functions.Function0) requestSlot, composer, 48, 8);
                 JsonObject value = (JsonObject) this.selectedShop.getValue();
                 // With no selected shop, an empty group is opened and closed. The two branches use
                 // distinct keys.
@@ -109,12 +109,12 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
                         selectSlot = new app.action.DeferredAction(value, preferences, onSelect, this.stateFlag, shopState, addressState, 1);
                         composer.updateRememberedValue(selectSlot);
                     }
-                    ArtworkLoader.ActionButton(label, address, icon, null, (kotlin.jvm.functions.Function0) selectSlot, composer, 0, 8);
+                    ArtworkLoader.NavigationCard(label, address, icon, null, (kotlin.jvm.functions.Function0) selectSlot, composer, 0, 8);
                     // isApproximate defaults to false, so a shop without that key shows no extra
                     // hint.
                     if (app.social.JsonHelpersKt.getBooleanOr(value, "isApproximate", false)) {
                         composer.startReplaceGroup(-1285218773);
-                        ArtworkLoader.InfoText("\u5f53\u524d\u4e3a\u5927\u81f4\u4f4d\u7f6e\uff0c\u9009\u4e2d\u5177\u4f53\u95e8\u5e97\u53ef\u8bb0\u5f55\u95e8\u5e97\u4f4d\u7f6e\u3002", null, composer, 6);
+                        ArtworkLoader.SecondaryText("\u5f53\u524d\u4e3a\u5927\u81f4\u4f4d\u7f6e\uff0c\u9009\u4e2d\u5177\u4f53\u95e8\u5e97\u53ef\u8bb0\u5f55\u95e8\u5e97\u4f4d\u7f6e\u3002", null, composer, 6);
                     } else {
                         composer.startReplaceGroup(-1197358346);
                     }
@@ -124,7 +124,7 @@ public final class LocationCardLambda implements kotlin.jvm.functions.Function3 
                     composer.endReplaceGroup();
                 }
                 // This hint is shown in every case, with or without a selected shop.
-                ArtworkLoader.InfoText("\u9009\u62e9\u540e\u518d\u4fdd\u5b58\uff1b\u4f4d\u7f6e\u4f1a\u663e\u793a\u5728\u5f53\u5929\u9152\u8bb0\u4e2d\u3002", null, composer, 6);
+                ArtworkLoader.SecondaryText("\u9009\u62e9\u540e\u518d\u4fdd\u5b58\uff1b\u4f4d\u7f6e\u4f1a\u663e\u793a\u5728\u5f53\u5929\u9152\u8bb0\u4e2d\u3002", null, composer, 6);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -163,7 +163,7 @@ public final class LocationSaveContent implements Function2 {
                 saveAction = new SaveLocationAction(this.destination, this.zoneId, this.navigator, this.repository, this.selectedPlace, this.pendingPlace, this.noteState, this.errorState, this.viewModel, this.onBack, this.hourState);
                 composer.updateRememberedValue(saveAction);
             }
-            ArtworkLoader.SaveButton("\u4fdd\u5b58\u4f4d\u7f6e", enabled, (Function0) saveAction, composer, 6, 0);
+            ArtworkLoader.PrimaryButton("\u4fdd\u5b58\u4f4d\u7f6e", enabled, (Function0) saveAction, composer, 6, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -243,7 +243,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             List places = origins.places;
             // Read here for the change check. The cap at the end of the rebuild reads expandedFlow
             // again.
-            boolean expanded = GlobeComposables.unboxBoolean(expandedFlow);
+            boolean expanded = GlobeComposables.readFlag(expandedFlow);
             boolean placesChanged = composer.changed(places);
             // Radius and halfSize are part of the check, so any zoom change or resize recomputes
             // the marker list, not only a change in places or projector.
@@ -273,7 +273,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                     double latitude = latitudeValue != null ? latitudeValue : 0.0;
                     // Longitude is passed before latitude here; keep this order in step with
                     // latLonToVector's parameters.
-                    GlobeSpot spot = projector.project(GlobeComposables.latLonToVector(longitude, latitude), radius,
+                    GlobeSpot spot = projector.project(GlobeComposables.toSpherePoint(longitude, latitude), radius,
                             halfSize);
                     // keep only visible spots inside the margins that don't crowd an already placed marker
                     kotlin.Pair placement = null;
@@ -316,7 +316,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 // The count passed here is 16 when expandedFlow is true and 20 otherwise, which is
                 // why expanded is part of markersChanged. It is applied after the margin and
                 // spacing filters, so every place is still projected on each rebuild.
-                markers = kotlin.collections.CollectionsKt.take(placements, GlobeComposables.unboxBoolean(expandedFlow) ? 16 : 20);
+                markers = kotlin.collections.CollectionsKt.take(placements, GlobeComposables.readFlag(expandedFlow) ? 16 : 20);
                 composer.updateRememberedValue(markers);
             }
             Iterable visibleMarkers = (List) markers;
@@ -444,7 +444,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(666410130);
-                GlobeSpot pinnedSpot = projector.project(GlobeComposables.latLonToVector(
+                GlobeSpot pinnedSpot = projector.project(GlobeComposables.toSpherePoint(
                         ((Number) pinned.getFirst()).floatValue(), ((Number) pinned.getSecond()).floatValue()), radius, halfSize);
                 if (pinnedSpot.visible) {
                     float pinnedX = pinnedSpot.getX();
@@ -534,7 +534,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
             // The header title and the card title further down both switch on expandedFlow, but
             // they use different text when it is false.
-            String title = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库起源地" : "记录分布";
+            String title = GlobeComposables.readFlag(expandedFlow) ? "酒库起源地" : "记录分布";
             Object onToggleMode = composer.rememberedValue();
             if (onToggleMode == empty) {
                 // Built once, with no change check, so it keeps the expandedFlow it first
@@ -542,7 +542,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 onToggleMode = new DefaultStateAction(expandedFlow, 27);
                 composer.updateRememberedValue(onToggleMode);
             }
-            GlobeComposables.modeSwitcher(title, (kotlin.jvm.functions.Function0) onToggleMode, composer, 48);
+            GlobeComposables.labelChip(title, (kotlin.jvm.functions.Function0) onToggleMode, composer, 48);
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
             SpacerKt.Spacer(SizeKt.width(baseModifier, 48), composer, 0);
             composer.endNode();
@@ -580,7 +580,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 onShareClick = new ActionRunner(onSelect, onShare, showLabels, pinnedFlow, 5);
                 composer.updateRememberedValue(onShareClick);
             }
-            GlobeComposables.shareCardButton(0, (kotlin.jvm.functions.Function0) onShareClick, composer, labelsShown, shareEnabled);
+            GlobeComposables.refreshButton(0, (kotlin.jvm.functions.Function0) onShareClick, composer, labelsShown, shareEnabled);
             composer.endNode();
             Modifier cardPadding = PaddingKt.padding(boxScope.align(
                     SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), edgeInset, topInset);
@@ -632,7 +632,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.setCompositeKeyHash(titleKey, composer, titleKey, titleKeySetter);
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), titleMaterialized, composer);
-            String cardTitle = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库起源地" : "记录来源";
+            String cardTitle = GlobeComposables.readFlag(expandedFlow) ? "酒库起源地" : "记录来源";
             long titleColor = n3.g0_2.o();
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
@@ -722,10 +722,10 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 // The three columns show the size of countryIDs, the number of places (the same
                 // list used for the markers) and drinkCount. The last label changes with
                 // expandedFlow.
-                GlobeComposables.statColumn(String.valueOf(origins.countryIDs.size()), "来源国家", composer, 48);
-                GlobeComposables.statColumn(String.valueOf(places.size()), "来源地区", composer, 48);
-                GlobeComposables.statColumn(String.valueOf(origins.drinkCount),
-                        GlobeComposables.unboxBoolean(expandedFlow) ? "酒库酒款" : "已记录酒款", composer, 0);
+                GlobeComposables.titleBlock(String.valueOf(origins.countryIDs.size()), "来源国家", composer, 48);
+                GlobeComposables.titleBlock(String.valueOf(places.size()), "来源地区", composer, 48);
+                GlobeComposables.titleBlock(String.valueOf(origins.drinkCount),
+                        GlobeComposables.readFlag(expandedFlow) ? "酒库酒款" : "已记录酒款", composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -788,7 +788,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.setCompositeKeyHash(flagKey, composer, flagKey, flagKeySetter);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), flagMaterialized, composer);
-                    TextKt.Text(GlobeComposables.toFlagEmoji(countryCode), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).a(), composer, 0, 0, 65534);
+                    TextKt.Text(GlobeComposables.flagEmoji(countryCode), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).a(), composer, 0, 0, 65534);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -801,7 +801,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             // status is null, the loading line covers that case instead.
             if ((JsonObject) statusFlow.getValue() != null && places.isEmpty()) {
                 composer.startReplaceGroup(-1882450809);
-                String emptyText = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库暂无可展示的起源地"
+                String emptyText = GlobeComposables.readFlag(expandedFlow) ? "酒库暂无可展示的起源地"
                         : "记录一款酒，开始探索来源地。";
                 TextKt.Text(emptyText, null, Color.copy(n3.g0_2.o(), 0.74F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).a(), composer, 384, 0, 65530);
             } else {

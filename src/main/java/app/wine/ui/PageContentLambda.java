@@ -297,7 +297,7 @@ public final class PageContentLambda implements Function3 {
                                     previewState, viewModel);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        ArtworkLoader.WineButton("\u9884\u89c8\u9080\u8bf7", enabled, (Function0) rememberedAction,
+                        ArtworkLoader.PrimaryButton("\u9884\u89c8\u9080\u8bf7", enabled, (Function0) rememberedAction,
                                 composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Pointer handling only runs when not gated, or when the state says it is active.
-        if (!this.$enabled || ArtworkLoader.isActive(this.$showSensitiveContent$delegate)) {
+        if (!this.$enabled || ArtworkLoader.readFlag(this.$showSensitiveContent$delegate)) {
             // Only a suspended marker is handed back as is; any other completion becomes Unit.
             Object runBlock = ((z3.f0_2) pointerInputScope).M0(new EffectRunner(0, null), continuation);
             if (runBlock == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -98,7 +98,7 @@ public final class PreferenceSaveTask implements kotlin.jvm.functions.Function0 
                 JsonObject tagData = (JsonObject) data;
                 kotlin.text.Regex pattern = KnowledgeUi.alePattern;
                 String tag = (String) nameState.getValue();
-                String normalized = KnowledgeUi.normalizeCategory(tag);
+                String normalized = KnowledgeUi.groupForQuery(tag);
                 // The normalized category is kept only when the tag's id is "F02". In that case
                 // addressState becomes "F02" and extra gets the normalized text. A missing id
                 // reads as "" and never matches.

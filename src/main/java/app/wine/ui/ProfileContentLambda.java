@@ -165,7 +165,7 @@ public final class ProfileContentLambda implements Function3 {
                             selectMale = new StateResetAction(genderState, 7);
                             composer.updateRememberedValue(selectMale);
                         }
-                        ArtworkLoader.OptionChip("男", isMale, (Function0) selectMale, composer, 6, 0);
+                        ArtworkLoader.ToggleRow("男", isMale, (Function0) selectMale, composer, 6, 0);
                         boolean isFemale = Intrinsics.areEqual((String) genderState.getValue(), "female");
                         boolean femaleChanged = composer.changed(genderState);
                         Object selectFemale = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class ProfileContentLambda implements Function3 {
                             selectFemale = new StateResetAction(genderState, 8);
                             composer.updateRememberedValue(selectFemale);
                         }
-                        ArtworkLoader.OptionChip("女", isFemale, (Function0) selectFemale, composer, 6, 0);
+                        ArtworkLoader.ToggleRow("女", isFemale, (Function0) selectFemale, composer, 6, 0);
                         composer.endNode();
                         // The non-short-circuit | makes every composer.g and composer.i call run
                         // on each pass. Using || would skip the later calls once one is true.

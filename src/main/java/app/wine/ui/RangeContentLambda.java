@@ -28,7 +28,7 @@ public final class RangeContentLambda implements kotlin.jvm.functions.Function2 
         // The incoming flags are only checked to be a non-null Integer by the cast above. Their
         // value is never used, and the group flags are always u2.b_2.F(0x31).
         int groupFlags = RecomposeScopeImplKt.updateChangedFlags(0x31);
-        GlobeComposables.iconBox(this.owner, this.minValue, this.maxValue, this.content, composer, groupFlags);
+        GlobeComposables.roundIconButton(this.owner, this.minValue, this.maxValue, this.content, composer, groupFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -216,7 +216,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                                 onClick = new SelectDrinkAction(category, selectedState, linkedState, extraState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ArtworkLoader.OptionCard(itemModifier, (kotlin.jvm.functions.Function0) onClick, 18.0f, 11.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1587160671, true, new LabelContent(category, wineColors, selectedState, 2), composer, 54), composer, 200064, 16);
+                            ArtworkLoader.IconActionRow(itemModifier, (kotlin.jvm.functions.Function0) onClick, 18.0f, 11.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1587160671, true, new LabelContent(category, wineColors, selectedState, 2), composer, 54), composer, 200064, 16);
                         }
                         composer.endReplaceGroup();
                         // A single item in the last row gets a spacer so it keeps half the width
@@ -255,7 +255,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(timelineItem, mainViewModel, alias, selectedState, 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.timelineButtonLabel, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -280,7 +280,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(mainViewModel, jsonObject, callback, selectedState, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.jsonButtonLabel, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -336,7 +336,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                     // The third argument is true only when the confirm text equals the phrase
                     // exactly, with no trimming or case folding, and appState.busy is false. An
                     // empty, partial or null value gives false.
-                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, kotlin.jvm.internal.Intrinsics.areEqual((String) confirmText.getValue(), "注销账号") && !appState.busy, null, null, null, null, ArtworkLoader.deleteAccountButtonLabel, composer, 12582912, 122);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, kotlin.jvm.internal.Intrinsics.areEqual((String) confirmText.getValue(), "注销账号") && !appState.busy, null, null, null, null, ArtworkLoader.deleteAccountButtonLabel, composer, 12582912, 122);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -390,7 +390,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                             onClick = new BranchTask(mainViewModel, mode, selectedState, 8);
                             composer.updateRememberedValue(onClick);
                         }
-                        ArtworkLoader.OptionCard(rowModifier, (kotlin.jvm.functions.Function0) onClick, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1772969563, true, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer, 54), composer, 196614, 28);
+                        ArtworkLoader.IconActionRow(rowModifier, (kotlin.jvm.functions.Function0) onClick, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(1772969563, true, new WineScreenLambda(appState, mode, wineColors, title, subtitle, 6), composer, 54), composer, 196614, 28);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -419,7 +419,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialGathering, 13);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.gatheringButtonLabel, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -439,7 +439,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(socialState, onResult, selectedState, mainViewModel);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.socialStateButtonLabel, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -459,7 +459,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                         onClick = new ActionRunner(onResult, selectedState, mainViewModel, socialProfile, 16);
                         composer.updateRememberedValue(onClick);
                     }
-                    Controls.ActionButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.profileButtonLabel, composer, 12582912, 126);
                 }
                 return kotlin.Unit.INSTANCE;
             }

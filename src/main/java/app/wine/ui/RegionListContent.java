@@ -88,7 +88,7 @@ public final class RegionListContent implements Function4 {
                 remembered = new PreferenceSaveTask(children, place, this.viewModel, this.onPicked, this.selectionState, queryState);
                 composer.updateRememberedValue(remembered);
             }
-            ArtworkLoader.EntryRow(title, locationButtonLabel, icon, null, (Function0) remembered, composer, 0, 8);
+            ArtworkLoader.NavigationCard(title, locationButtonLabel, icon, null, (Function0) remembered, composer, 0, 8);
             // Closes the group opened by b0 above.
             composer.endReplaceGroup();
         } else {

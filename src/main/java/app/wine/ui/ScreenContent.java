@@ -66,7 +66,7 @@ public final class ScreenContent implements Function4 {
                     o = new CategoryTagAction(onSelect, bottle, 0);
                     composer.updateRememberedValue(o);
                 }
-                ArtworkLoader.clickableCard(modifier, (Function0) o, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1143683572, true, new WidgetTypes(bottle, place, authorColors, false, 3), composer, 54), composer, 196614, 28);
+                ArtworkLoader.IconActionRow(modifier, (Function0) o, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1143683572, true, new WidgetTypes(bottle, place, authorColors, false, 3), composer, 54), composer, 196614, 28);
                 return Unit.INSTANCE;
             default:
                 Set selectedIDs = (Set) this.selectedSet;

@@ -74,7 +74,7 @@ public final class SettingsItemsContent implements kotlin.jvm.functions.Function
                 composer.updateRememberedValue(saveTask);
                 onClick = saveTask;
             }
-            KnowledgeUi.CategoryDrinkList(name, englishName, ids, this.config, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+            KnowledgeUi.RelatedDrinksCard(name, englishName, ids, this.config, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class StringContentLambda implements kotlin.jvm.functions.Function2
                 int n;
                 // The flag value is fixed at u2.b_2.F(1) instead of coming from the caller.
                 n = RecomposeScopeImplKt.updateChangedFlags(1);
-                KnowledgeUi.BodyText(this.text, r, n);
+                KnowledgeUi.Paragraphs(this.text, r, n);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -29,15 +29,15 @@ public final class TagNavigation implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 stringOr = "term:" + JsonHelpersKt.getStringOr("id", "", this.item);
-                KnowledgeUi.navigate(this.navController, this.routeState, stringOr);
+                KnowledgeUi.pushCurrentTag(this.navController, this.routeState, stringOr);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 stringOr = JsonHelpersKt.getStringOr("categoryID", "", this.item);
-                KnowledgeUi.navigate(this.navController, this.routeState, stringOr);
+                KnowledgeUi.pushCurrentTag(this.navController, this.routeState, stringOr);
                 return kotlin.Unit.INSTANCE;
             default:
                 stringOr = "term:" + JsonHelpersKt.getStringOr("id", "", this.item);
-                KnowledgeUi.navigate(this.navController, this.routeState, stringOr);
+                KnowledgeUi.pushCurrentTag(this.navController, this.routeState, stringOr);
                 return kotlin.Unit.INSTANCE;
         }
     }

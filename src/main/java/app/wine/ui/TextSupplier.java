@@ -30,7 +30,7 @@ public final class TextSupplier implements Function0 {
                 // Kind 0 uses the normalized category of value only for key "F02". Any other key,
                 // or a null normalization, gives an empty string.
                 if (Intrinsics.areEqual(this.key, "F02")) {
-                    String normalizeCategory = KnowledgeUi.normalizeCategory(this.value);
+                    String normalizeCategory = KnowledgeUi.groupForQuery(this.value);
                     if (normalizeCategory != null) {
                         str = normalizeCategory;
                     }

@@ -26,7 +26,7 @@ public final class ToggleContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only bit 0 is passed as the changed flags.
-        GlobeComposables.toggleRow(RecomposeScopeImplKt.updateChangedFlags(1), this.onToggle, composer, this.checked, this.enabled);
+        GlobeComposables.refreshButton(RecomposeScopeImplKt.updateChangedFlags(1), this.onToggle, composer, this.checked, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -258,7 +258,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ArtworkLoader.emptyState("没有相关词条", "正在查找有来源的云端答案。", ArticleKt.getArticle(Icons.Outlined.INSTANCE), composer, 54, 0);
+        ArtworkLoader.showTitledCard("没有相关词条", "正在查找有来源的云端答案。", ArticleKt.getArticle(Icons.Outlined.INSTANCE), composer, 54, 0);
         return Unit.INSTANCE;
     }
 
@@ -405,7 +405,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ArtworkLoader.emptyState("还没有可展示的起源地", "有明确起源地资料的酒款会出现在这里。", LandscapeKt.getLandscape(Icons.Outlined.INSTANCE), composer, 54, 0);
+        ArtworkLoader.showTitledCard("还没有可展示的起源地", "有明确起源地资料的酒款会出现在这里。", LandscapeKt.getLandscape(Icons.Outlined.INSTANCE), composer, 54, 0);
         return Unit.INSTANCE;
     }
 

@@ -108,7 +108,7 @@ public final class WineCardContent4 implements kotlin.jvm.functions.Function3 {
 			else {
 				composer.startReplaceGroup(-1031551448);
 				ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-899752248, true, new WineContent(winePalette, 21), composer, 54);
-				Controls.ActionButton(this.onClick, null, false, null, null, null, null, buttonContent, composer, 12582912, 126);
+				Controls.showSelectionTile(this.onClick, null, false, null, null, null, null, buttonContent, composer, 12582912, 126);
 			}
 			composer.endReplaceGroup();
 			composer.endNode();
@@ -163,7 +163,7 @@ public final class WineCardContent4 implements kotlin.jvm.functions.Function3 {
 						toggle = new ToggleSelectionAction(selectAction, wineScanHistoryEntry, currentQueryState);
 						composer.updateRememberedValue(toggle);
 					}
-					ScreenGroup.HistoryRow(entryId, currentValue, setAction, (kotlin.jvm.functions.Function0)toggle, ComposableLambdaKt.rememberComposableLambda(1396373205, true, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer, 54), composer, 24960);
+					ScreenGroup.showSwipeToDeleteRow(entryId, currentValue, setAction, (kotlin.jvm.functions.Function0)toggle, ComposableLambdaKt.rememberComposableLambda(1396373205, true, new HistoryCardContent(winePalette, showPhoto, wineScanHistoryEntry, openAction, currentQueryState), composer, 54), composer, 24960);
 					i = i2;
 				}
 				composer.endReplaceGroup();

@@ -126,7 +126,7 @@ public final class WineCardContent8 implements Function3 {
                             composer2.updateRememberedValue(rememberedToggle);
                         }
                         compositionLocal5 = mutableState32;
-                        Controls.checkbox(booleanValue, (Function1) rememberedToggle, null, false, composer2, 0, 12);
+                        Controls.showOptionalRow(booleanValue, (Function1) rememberedToggle, null, false, composer2, 0, 12);
                         TextKt.Text("我已年满 18 周岁", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                         // Closes the reusable node first and the replace group second, the reverse
                         // of the order they were opened.

@@ -348,7 +348,7 @@ public final class WineContent implements Function3 {
                     // The title uses bodyLarge from the composition-local typography. Its colour
                     // comes from that style, not from the palette.
                     TextKt.Text("安卓使用授权", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodyLarge, composer, 6, 0, 65534);
-                    ArtworkLoader.Badge("已激活", (Modifier) null, composer, 6);
+                    ArtworkLoader.SecondaryText("已激活", (Modifier) null, composer, 6);
                     // The first endNode closes the inner row and the second closes the outer
                     // column. Swapping their order or count leaves the node tree unbalanced.
                     composer.endNode();
@@ -439,9 +439,9 @@ public final class WineContent implements Function3 {
                     // same typography provider.
                     CompositionLocal localWineTypography = LocalWineTypography.local;
                     TextKt.Text("关于酒记", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(localWineTypography)).titleLarge, composer, 6, 0, 65534);
-                    ArtworkLoader.Badge("酒类知识与个人记录", (Modifier) null, composer, 6);
+                    ArtworkLoader.SecondaryText("酒类知识与个人记录", (Modifier) null, composer, 6);
                     // The version label is a literal and changes only when this string is edited.
-                    ArtworkLoader.Badge("版本 1.03", (Modifier) null, composer, 0);
+                    ArtworkLoader.SecondaryText("版本 1.03", (Modifier) null, composer, 0);
                     // Closes the title row. The next endNode closes the outer column.
                     composer.endNode();
                     // After this the column is closed. The two texts below are emitted straight

@@ -188,7 +188,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Java string concatenation turns a null state value into the text "null"
                     // inside this message rather than throwing.
-                    ArtworkLoader.emptyState("没找到“" + ((String) captured.getValue()) + "”的酒款", "酒库暂未收录，可以让云端整理这款酒的资料。", SearchOffKt.getSearchOff(Icons.Outlined.INSTANCE), composer, 48, 0);
+                    ArtworkLoader.showTitledCard("没找到“" + ((String) captured.getValue()) + "”的酒款", "酒库暂未收录，可以让云端整理这款酒的资料。", SearchOffKt.getSearchOff(Icons.Outlined.INSTANCE), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.TitledText(GlobeComposables.unboxBoolean(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
+                    ArtworkLoader.TitledText(GlobeComposables.readFlag(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

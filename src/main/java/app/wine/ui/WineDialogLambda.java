@@ -37,7 +37,7 @@ public final class WineDialogLambda implements kotlin.jvm.functions.Function2 {
                 // Bit 0 is forced on before u2.b_2.F; for example, flags 6 becomes 7. flagMask is
                 // passed through unchanged.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ArtworkLoader.ActionButton(this.title, this.subtitle, icon, colors, this.onClick, composer, changed, this.flagMask);
+                ArtworkLoader.NavigationCard(this.title, this.subtitle, icon, colors, this.onClick, composer, changed, this.flagMask);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

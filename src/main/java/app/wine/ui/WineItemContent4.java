@@ -136,7 +136,7 @@ public final class WineItemContent4 implements Function3 {
                     Function2 nodeUpdater4 = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(nodeUpdater4, modifierC, composer2);
                     ArtworkLoader.SecondaryText("先确定酒类，再逐项看名称、数字与单位。", null, composer2, 6);
-                    KnowledgeUi.sectionTitle("选择酒类", composer2, 6);
+                    KnowledgeUi.SectionTitle("选择酒类", composer2, 6);
                     Modifier modifierA = ScrollKt.verticalScroll(modifierCompanion2, ScrollKt.rememberScrollState(composer2), true);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getTop(), composer2, 6);
                     int hashCodeS2 = Long.hashCode(composer2.getCompositeKeyHashCode());

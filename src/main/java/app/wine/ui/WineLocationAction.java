@@ -63,10 +63,10 @@ public final class WineLocationAction implements kotlin.jvm.functions.Function0 
                 MutableFloatState longitudeState = (MutableFloatState) primaryValue;
                 // A missing longitude or latitude moves the globe to 0.0 on that axis.
                 Double longitude = JsonHelpersKt.getDoubleOrNull("longitude", footprintPlace.region);
-                GlobeComposables.setLongitude(longitudeState, (float) (longitude != null ? longitude.doubleValue() : 0.0));
+                GlobeComposables.setFloatState(longitudeState, (float) (longitude != null ? longitude.doubleValue() : 0.0));
                 MutableFloatState latitudeState = (MutableFloatState) secondaryValue;
                 Double latitude = JsonHelpersKt.getDoubleOrNull("latitude", footprintPlace.region);
-                GlobeComposables.setLatitude(latitudeState, (float) (latitude != null ? latitude.doubleValue() : 0.0));
+                GlobeComposables.setFloatState(latitudeState, (float) (latitude != null ? latitude.doubleValue() : 0.0));
                 return unit;
             }
         }

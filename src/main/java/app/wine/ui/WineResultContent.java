@@ -232,7 +232,7 @@ public final class WineResultContent implements Function3 {
                         formActions = new WineFormActions(cardScope, actions, navigator, uiState, onBack, callbacks, subtitle, notes, title, selectedType, errorMessage);
                         cardComposer.updateRememberedValue(formActions);
                     }
-                    Controls.primaryButton((Function0) formActions, buttonModifier, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-141208301, true, new WineItemContent(uiState, 1), cardComposer, 54), cardComposer, 805306416, 504);
+                    Controls.showClickableTile((Function0) formActions, buttonModifier, enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-141208301, true, new WineItemContent(uiState, 1), cardComposer, 54), cardComposer, 805306416, 504);
                 }
                 return Unit.INSTANCE;
             }

@@ -378,7 +378,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             List emptyList = kotlin.collections.EmptyList.INSTANCE;
             if ((notifications == null ? emptyList : notifications).isEmpty()) {
                 composer.startReplaceGroup(936755372);
-                ArtworkLoader.emptyState("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", e7.w_2.A(), composer, 54, 0);
+                ArtworkLoader.showTitledCard("此刻没有新消息", "好友申请、邀请与变更，会在这里妥善保存。", e7.w_2.A(), composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-1045059068);
             }
@@ -593,7 +593,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // least one entry.
             if (JsonHelpersKt.getArray("photoFacts", json).T.size() > 0) {
                 composer.startReplaceGroup(23151275);
-                ArtworkLoader.infoSection("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new RecordFieldProvider(json, 17), composer, 54), composer, 54);
+                ArtworkLoader.SectionTitle("照片可见文字", ComposableLambdaKt.rememberComposableLambda(-934624660, true, new RecordFieldProvider(json, 17), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
@@ -601,18 +601,18 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             // The shorter title is used when expected is "not_applicable". Any other value,
             // including an empty one, gets the per-100 mL title. The same expected value is passed
             // into the section content.
-            ArtworkLoader.infoSection(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
+            ArtworkLoader.SectionTitle(expected.equals("not_applicable") ? "\u80fd\u91cf" : "\u6bcf 100 mL \u80fd\u91cf",
                     ComposableLambdaKt.rememberComposableLambda(-1041758824, true, new EnergyContent(expected, energy, palette, false, 27), composer, 54), composer, 48);
             if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("description", "", json))) {
                 composer.startReplaceGroup(23181697);
-                ArtworkLoader.infoSection("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new RecordFieldProvider(json, 18), composer, 54), composer, 54);
+                ArtworkLoader.SectionTitle("简介 · AI 参考", ComposableLambdaKt.rememberComposableLambda(1546549933, true, new RecordFieldProvider(json, 18), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }
             composer.endReplaceGroup();
             if (JsonHelpersKt.getArray("evidence", json).T.size() > 0) {
                 composer.startReplaceGroup(23185292);
-                ArtworkLoader.infoSection("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new RecordFieldProvider(json, 19), composer, 54), composer, 54);
+                ArtworkLoader.SectionTitle("识别依据", ComposableLambdaKt.rememberComposableLambda(-267242770, true, new RecordFieldProvider(json, 19), composer, 54), composer, 54);
             } else {
                 composer.startReplaceGroup(681150943);
             }

@@ -278,7 +278,7 @@ public final class WineSectionContent5 implements Function3 {
                     // or not.
                     if (JsonHelpersKt.getArray("aliases", wine).size() > 0) {
                         Composer15.startReplaceableGroup(503159203);
-                        KnowledgeUi.LabeledRow("也可以这样查", kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", wine)), " · ", "", "", -1, "...", null), Composer15, 6);
+                        KnowledgeUi.InfoRow("也可以这样查", kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", wine)), " · ", "", "", -1, "...", null), Composer15, 6);
                     } else {
                         // Both empty branches share one key, and each row branch has its own key.
                         // Keep each key matched to its branch so the composer can tell the states
@@ -290,7 +290,7 @@ public final class WineSectionContent5 implements Function3 {
                     // group either way.
                     if (JsonHelpersKt.getArray("regions", wine).size() > 0) {
                         Composer15.startReplaceableGroup(503163585);
-                        KnowledgeUi.LabeledRow("代表地区", kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("regions", wine)), " · ", "", "", -1, "...", null), Composer15, 6);
+                        KnowledgeUi.InfoRow("代表地区", kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("regions", wine)), " · ", "", "", -1, "...", null), Composer15, 6);
                     } else {
                         Composer15.startReplaceableGroup(-1587081656);
                     }

@@ -406,7 +406,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    KnowledgeUi.heading("\u7ec6\u5206\u98ce\u683c", composer, 6);
+                    KnowledgeUi.SectionTitle("\u7ec6\u5206\u98ce\u683c", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -418,7 +418,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    KnowledgeUi.heading("\u672f\u8bed\u89e3\u91ca", composer, 6);
+                    KnowledgeUi.SectionTitle("\u672f\u8bed\u89e3\u91ca", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -432,7 +432,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same heading string as variant 22. Both are kept as separate variants, so an
                     // edit to one must be repeated in the other if they are to stay alike.
-                    KnowledgeUi.heading("\u7ec6\u5206\u98ce\u683c", composer, 6);
+                    KnowledgeUi.SectionTitle("\u7ec6\u5206\u98ce\u683c", composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -457,7 +457,7 @@ public final class WineUiLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The flags 54 cover the title and body strings passed together with the icon.
-                    ArtworkLoader.emptyState("\u5c5e\u4e8e\u4f60\u7684\u74f6\u6807\u6536\u85cf",
+                    ArtworkLoader.showTitledCard("\u5c5e\u4e8e\u4f60\u7684\u74f6\u6807\u6536\u85cf",
                             "\u6536\u85cf\u4e00\u6b3e\u9152\uff0c\u6216\u4fdd\u5b58\u4e00\u6b21\u54c1\u996e\uff0c\u5b83\u5c31\u4f1a\u51fa\u73b0\u5728\u8fd9\u91cc\u3002",
                             CollectionsBookmarkKt.getCollectionsBookmark(Icons.Outlined.INSTANCE), composer, 54, 0);
                 } else {
