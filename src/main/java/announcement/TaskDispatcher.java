@@ -59,7 +59,7 @@ import lookup.Lookup;
 
 import metadata.CameraMetadata;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.text.Regex;
 

@@ -136,7 +136,7 @@ public final class DeferredAction implements Function0 {
                 // ranges built from 1900 to this year minus 18 and from 1 to 12. Birth month plus
                 // 18 years must not be after the current month, so someone turning 18 next month
                 // is rejected.
-                if (weight == null || !(Math.abs(weight.doubleValue()) <= Double.MAX_VALUE) || weight.doubleValue() < 20.0d || weight.doubleValue() > 350.0d || birthYear == null || 1900 > (number = birthYear) || number > new ranges.IntRange(1900, LocalDate.now().getYear() - 18, 1).U || birthMonth == null || 1 > (number = birthMonth.intValue()) || number > new ranges.IntRange(1, 12, 1).U || YearMonth.of(birthYear.intValue(), birthMonth.intValue()).plusYears(18L).compareTo(YearMonth.now()) > 0) {
+                if (weight == null || !(Math.abs(weight.doubleValue()) <= Double.MAX_VALUE) || weight.doubleValue() < 20.0d || weight.doubleValue() > 350.0d || birthYear == null || 1900 > (number = birthYear) || number > new kotlin.ranges.IntRange(1900, LocalDate.now().getYear() - 18).getLast() || birthMonth == null || 1 > (number = birthMonth.intValue()) || number > new kotlin.ranges.IntRange(1, 12).getLast() || YearMonth.of(birthYear.intValue(), birthMonth.intValue()).plusYears(18L).compareTo(YearMonth.now()) > 0) {
                     ((MutableState) fifth).setValue("\u8bf7\u586b\u5199\u6709\u6548\u4f53\u91cd\u548c\u5df2\u6ee1 18 \u5c81\u7684\u51fa\u751f\u5e74\u6708");
                 } else {
                     ((MutableState) fifth).setValue("");

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
-import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +29,7 @@ public final /* data */ class Bottle {
         String origin = DrinkOrigins.originLocation(raw);
         // A null origin becomes "", so the word "null" never enters the search key.
         String textSearch = WineCellarRules.normalizeKey(names + " " + aliases + " " + (origin == null ? "" : origin));
-        ListBuilder tokenBuilder = kotlin.collections.CollectionsKt.createListBuilder();
+        java.util.List tokenBuilder = kotlin.collections.CollectionsKt.createListBuilder();
         tokenBuilder.add(textSearch);
         // Each release token is added bare and then once per prefix in listHomeStyles. With 2
         // prefixes and 3 tokens, a release adds 3 + 6 = 9 entries.

@@ -88,7 +88,7 @@ import androidx.core.content.ContextCompat;
 
 import queries.Pairs;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import relocation.BringIntoViewNode;
 

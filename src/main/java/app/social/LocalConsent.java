@@ -15,7 +15,7 @@ public final class LocalConsent {
     public final Set hiddenRecordIDs;
 
     public LocalConsent() {
-        this(kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE);
+        this(kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE);
     }
 
     public LocalConsent(Set publishedIDs, Set pendingRevocations, Map grantVersions, Set observedDeletedIDs, Set hiddenRecordIDs) {

@@ -72,9 +72,9 @@ public final class SocialCalendarEntry {
             Utils.requireValidArtwork(entry.artwork);
             // A null rating is allowed and skips the range check. Zero is an accepted rating.
             if (rating != null) {
-                ranges.IntProgression ratingRange = new ranges.IntRange(0, 5, 1);
+                kotlin.ranges.IntProgression ratingRange = new kotlin.ranges.IntRange(0, 5);
                 int ratingValue = rating;
-                if (ratingValue < 0 || ratingValue > ratingRange.U) {
+                if (ratingValue < 0 || ratingValue > ratingRange.getLast()) {
                     throw new IllegalArgumentException("评分应在 0 至 5 之间");
                 }
             }

@@ -41,9 +41,9 @@ public final class SortComparator implements Comparator {
                 JsonObject e2 = (JsonObject) a;
                 return kotlin.comparisons.ComparisonsKt.compareValues(!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e1)), !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e2)));
             case 6:
-                o8.w_2 a3 = (o8.w_2) a;
-                int i1 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) a3.b));
-                int i2 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) ((o8.w_2) b).b));
+                kotlin.collections.IndexedValue a3 = (kotlin.collections.IndexedValue) a;
+                int i1 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) a3.getValue()));
+                int i2 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) ((kotlin.collections.IndexedValue) b).getValue()));
                 return kotlin.comparisons.ComparisonsKt.compareValues(i1, i2);
             case 7:
                 Pair p1 = (Pair) a;

@@ -2,13 +2,13 @@ package app.state;
 
 import kotlin.Unit;
 
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateUpdater implements Collector {
+public final class StateUpdater implements FlowCollector {
    public final MutableState state;
 
    public final int kind;

@@ -3075,7 +3075,7 @@ public abstract class ArtworkLoader {
             if (hitKeysChanged || rememberedHits == empty) {
                 if (!kotlin.text.StringsKt.isBlank(query)) {
                     // Encyclopedia hits come from topics, categories and glossary terms.
-                    kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
+                    java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
                     // Records the ids of matched topics so that a term with the same id is skipped
                     // further down.
                     Set topicIds = new LinkedHashSet<>();
@@ -3259,7 +3259,7 @@ public abstract class ArtworkLoader {
                     // Hit ids carry a "topic:", "category:" or "term:" prefix, so kinds never
                     // collide. Only repeats within one kind are dropped, keeping the first, and
                     // the order topics, categories, terms is preserved.
-                    kotlin.collections.builders.ListBuilder built = kotlin.collections.CollectionsKt.build(builder);
+                    java.util.List built = kotlin.collections.CollectionsKt.build(builder);
                     HashSet seenIds = new HashSet<>();
                     ArrayList uniqueHits = new ArrayList<>();
                     results = uniqueHits;
@@ -4595,7 +4595,7 @@ public abstract class ArtworkLoader {
                 shownPackage = null;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
-            kotlin.collections.builders.ListBuilder facts = kotlin.collections.CollectionsKt.createListBuilder();
+            java.util.List facts = kotlin.collections.CollectionsKt.createListBuilder();
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
             facts.add(new DetailFact("\u8d77\u6e90\u5730", originValue, null));
@@ -4769,8 +4769,8 @@ public abstract class ArtworkLoader {
                     facts.add(new DetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
                 }
             }
-            kotlin.collections.builders.ListBuilder factList = kotlin.collections.CollectionsKt.build(facts);
-            kotlin.collections.builders.ListBuilder sourceBuilder = kotlin.collections.CollectionsKt.createListBuilder();
+            java.util.List factList = kotlin.collections.CollectionsKt.build(facts);
+            java.util.List sourceBuilder = kotlin.collections.CollectionsKt.createListBuilder();
             JsonObject originRecord = DrinkOrigins.originRecord(drink);
             Collection originSources;
             if (originRecord != null) {
@@ -4821,7 +4821,7 @@ public abstract class ArtworkLoader {
                     sourceBuilder.add(nested);
                 }
             }
-            kotlin.collections.builders.ListBuilder allSources = kotlin.collections.CollectionsKt.build(sourceBuilder);
+            java.util.List allSources = kotlin.collections.CollectionsKt.build(sourceBuilder);
             // Keep web sources only, one per normalized URL.
             Set seenUrls = new LinkedHashSet<>();
             ArrayList webSources = new ArrayList<>();
@@ -6069,7 +6069,7 @@ public abstract class ArtworkLoader {
                 showVolume = true;
             }
             AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
-            kotlin.collections.builders.ListBuilder rows = kotlin.collections.CollectionsKt.createListBuilder();
+            java.util.List rows = kotlin.collections.CollectionsKt.createListBuilder();
             String origin = g8.p_2.o("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
             if (kotlin.text.StringsKt.isBlank(origin)) {
@@ -6107,7 +6107,7 @@ public abstract class ArtworkLoader {
                 String text = CompositionHelpers.concat("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
                 rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
-            kotlin.collections.builders.ListBuilder builtRows = kotlin.collections.CollectionsKt.build(rows);
+            java.util.List builtRows = kotlin.collections.CollectionsKt.build(rows);
             // The section is emitted only when at least one row was collected, so items without
             // label facts show no empty header.
             if (!builtRows.isEmpty()) {

@@ -7,8 +7,8 @@ import androidx.camera.core.ImageProxy;
 import app.brightness.BrightnessCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -46,9 +46,9 @@ public final class BrightnessAnalyzer implements ImageAnalysis.Analyzer {
             // 307200 bytes the stride is 600, which reads indices 0..306600, 512 values.
             int remaining = buffer.remaining() / 512;
             IntProgression samples = kotlin.ranges.RangesKt.step(range, remaining >= 1 ? remaining : 1);
-            int index = samples.first;
-            int last = samples.last;
-            int step = samples.step;
+            int index = samples.getFirst();
+            int last = samples.getLast();
+            int step = samples.getStep();
             long sum = 0;
             int count = 0;
             if (step > 0 && index <= last || step < 0 && last <= index) {

@@ -59,10 +59,10 @@ public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function
                 if (size != 1) {
                     // A negative start is clamped to 0 before scanning.
                     intValue = intValue < 0 ? 0 : intValue;
-                    ranges.IntProgression progression = new ranges.IntRange(intValue, charSequence.length(), 1);
+                    kotlin.ranges.IntProgression progression = new kotlin.ranges.IntRange(intValue, charSequence.length());
                     boolean isString = charSequence instanceof String;
-                    int step = progression.V;
-                    int last = progression.U;
+                    int step = progression.getStep();
+                    int last = progression.getLast();
                     // Both paths run the same scan. They differ only in the region-match helper
                     // used for String versus any other CharSequence.
                     if (isString) {

@@ -2,9 +2,9 @@ package app.wine.ui;
 
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
-import runtime.Releasable;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class StateResetCallback implements Releasable {
+public final class StateResetCallback implements DisposableEffectResult {
 
     public final int index;
     public final MutableState state;

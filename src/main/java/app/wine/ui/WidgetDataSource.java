@@ -431,13 +431,13 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         unitName = null;
                         break;
                 }
-                kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
+                java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
                 if (volume != null && unitName != null) {
                     // One to five whole containers.
-                    Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
+                    Iterator iterator = new kotlin.ranges.IntRange(1, 5).iterator();
                     while (true) {
-                        ranges.IntProgressionIterator counter = (ranges.IntProgressionIterator) iterator;
-                        if (!counter.V) {
+                        kotlin.collections.IntIterator counter = (kotlin.collections.IntIterator) iterator;
+                        if (!counter.hasNext()) {
                             break;
                         }
                         int count = counter.nextInt();
@@ -458,7 +458,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 }
                 presets = kotlin.collections.CollectionsKt.build(builder);
             } else {
-                kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
+                java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
                 Iterator millilitreIterator = kotlin.collections.CollectionsKt.listOf(new Double[]{100.0, 150.0, 200.0, 250.0, 300.0}).iterator();
                 while (millilitreIterator.hasNext()) {
                     double millilitres = ((Number) millilitreIterator.next()).doubleValue();

@@ -321,11 +321,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(1595761438);
             // One button per rating step from 1 to 5.
-            Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
+            Iterator iterator = new kotlin.ranges.IntRange(1, 5).iterator();
             Object empty;
             while (true) {
-                ranges.IntProgressionIterator progression = (ranges.IntProgressionIterator) iterator;
-                boolean hasNext = progression.V;
+                kotlin.collections.IntIterator progression = (kotlin.collections.IntIterator) iterator;
+                boolean hasNext = progression.hasNext();
                 // empty is assigned before the break, so it is definitely set when the meal-timing
                 // loop below compares against it.
                 empty = Composer.Companion.getEmpty();

@@ -300,7 +300,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
-               ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(new ranges.IntRange(1, 12, 1), 3);
+               ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(new kotlin.ranges.IntRange(1, 12), 3);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {
