@@ -90,7 +90,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import regex.iter.p_2;
 
 import l0.k0_2;
 
@@ -552,7 +551,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             if ((flags & 16) != 0) maxBytes = 33_554_432;
             else maxBytes = 8_388_608;
 
-            if (!p_2.W(path, "/api/v1/", false)) throw new IllegalArgumentException("Failed requirement.");
+            if (!kotlin.text.StringsKt.startsWith(path, "/api/v1/", false)) throw new IllegalArgumentException("Failed requirement.");
 
             Request.Builder builder = new Request.Builder(); // Request builder
             builder.url("https://api.example".concat(path));
@@ -611,7 +610,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
                 if (!modernResponse.isSuccessful()) {
                     int unusedCode = ApiException.NONE;
                     int code = modernResponse.code();
-                    throw a.a_2.t(code, new String(bytes, kotlin.text.Charsets.UTF_8), p_2.W(path, "/api/v1/jiuji/social/", false));
+                    throw a.a_2.t(code, new String(bytes, kotlin.text.Charsets.UTF_8), kotlin.text.StringsKt.startsWith(path, "/api/v1/jiuji/social/", false));
                 }
             } catch (Throwable error) {
                 v4.k_2.b(modernResponse, error);

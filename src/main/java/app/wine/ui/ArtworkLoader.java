@@ -2423,7 +2423,7 @@ public abstract class ArtworkLoader {
          }
 
          // The headline is the first line of the notes, cut at the first full-width comma.
-         k9.c_2 lines = new k9.c_2(notes);
+         java.util.Iterator lines = kotlin.text.StringsKt.lineSequence(notes).iterator();
          String firstLine = (String) (!lines.hasNext() ? null : lines.next());
          String trimmedFirstLine;
          if (firstLine != null) {
@@ -3501,7 +3501,7 @@ public abstract class ArtworkLoader {
      * loop runs only for two or more lines.
      */
     public static String joinNonBlankLines(String str) {
-        k9.c_2 lineIterator = new k9.c_2(str);
+        java.util.Iterator lineIterator = kotlin.text.StringsKt.lineSequence(str).iterator();
         Iterable lines;
         if (!lineIterator.hasNext()) {
             lines = kotlin.collections.EmptyList.INSTANCE;
@@ -4827,7 +4827,7 @@ public abstract class ArtworkLoader {
             ArrayList webSources = new ArrayList<>();
             ListIterator sourceIterator = allSources.listIterator(0);
             while (true) {
-                e3.d0_2 cursor = (e3.d0_2) sourceIterator;
+                ListIterator cursor = sourceIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }

@@ -24,7 +24,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
      * The arguments are stored in the order primary, secondary, modifier, content. Case 0 still
      * passes modifier second and secondary third.
      */
-    public ContentLambda2(Object obj, Object obj2, Object obj3, n8.c_2 lambda, int i, int i2, int i3) {
+    public ContentLambda2(Object obj, Object obj2, Object obj3, kotlin.Function lambda, int i, int i2, int i3) {
         this.kind = i3;
         this.primary = obj;
         this.secondary = obj2;

@@ -5,7 +5,6 @@ import app.wine.sheet.WineSheetContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import regex.iter.i_2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -88,7 +87,7 @@ public final class DetailPageContent implements Function1 {
         LazyColumn.item(null, null, new ComposableLambdaImpl(-1456286880, true, wineContentLambda37));
         MutableState mutableState3 = this.footer;
         // The footer item is only shown when its text is not blank
-        if (!i_2.k0((String) mutableState3.getValue())) {
+        if (!kotlin.text.StringsKt.isBlank((String) mutableState3.getValue())) {
             StateTextItem wineContentLambda38 = new StateTextItem(mutableState3, 14);
             LazyColumn.item(null, null, new ComposableLambdaImpl(759046784, true, wineContentLambda38));
         }

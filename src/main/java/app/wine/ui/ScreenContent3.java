@@ -22,7 +22,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
     public final Object extra2;
     public final PaddingValues padding;
     public final Object extra3;
-    public final n8.c_2 callback;
+    public final kotlin.Function callback;
     public final int changedFlags;
     public final int changedFlags2;
 

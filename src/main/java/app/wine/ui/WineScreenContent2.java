@@ -71,7 +71,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
     * Used for caseId 1 and 3, whose branches cast capture1..capture6 to the types listed there.
     * Only caseId and the six captures are stored.
     */
-   public WineScreenContent2(Object capture1, Object capture2, n8.c_2 capture3, Object capture4, Object capture5, Object capture6, int flags, int caseId) {
+   public WineScreenContent2(Object capture1, Object capture2, kotlin.Function capture3, Object capture4, Object capture5, Object capture6, int flags, int caseId) {
       this.caseId = caseId;
       this.capture1 = capture1;
       this.capture2 = capture2;
