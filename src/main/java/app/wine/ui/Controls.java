@@ -26,7 +26,6 @@ import material.ElevationDefaults;
 import modifiers.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.ButtonElevation;
 import tokens.Dimens;
@@ -53,11 +52,11 @@ public abstract class Controls {
      * Read through consume in every clickable control below and cast to Function1, so the value
      * it provides must implement Function1.
      */
-    public static final ProvidedValue defaultProvider;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultProvider;
 
     static {
         ConfigValueProvider provider = new ConfigValueProvider(12);
-        defaultProvider = new ProvidedValue(provider);
+        defaultProvider = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
     /**
