@@ -865,7 +865,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         val handler = captured as t2_2
                         label = 1
                         // Only the four listed event types are handled. Any other value, null
-                        // included, throws l4.e_2.
+                        // included, throws KotlinNothingValueException.
                         val outcome = when (event) {
                             is x2_2 -> handler.h(event, this)
                             is u2_2 -> handler.e(event, this)

@@ -53,7 +53,7 @@ import androidx.compose.runtime.monotonicFrameClock
  * One class holds eight separate suspend blocks, selected by switchId 1 to 8. s runs the chosen
  * block as a state machine, and the saved fields carry its locals across a suspension.
  */
-class l0_2 : t8.i_2, b9.e_2 {
+class l0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * label is 0 on first entry. It is set before each suspending call, so a resume lands in the
      * matching branch.
@@ -87,12 +87,12 @@ class l0_2 : t8.i_2, b9.e_2 {
     var savedA: Any? = null
 
     constructor(
-        durationScaleRef: c9.x_2,
+        durationScaleRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
         recomposer: u1_2,
         owner: LifecycleOwner,
         observer: b3_2,
         view: View,
-        completion: r8.c_2?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         switchId = 1
         savedF = durationScaleRef
@@ -108,8 +108,8 @@ class l0_2 : t8.i_2, b9.e_2 {
      */
     override fun h(p1: Any?, p2: Any?): Any? {
         return when (switchId) {
-            2 -> (q(p1 as ProduceStateScope<Any?>, p2 as r8.c_2) as l0_2).s(Unit)
-            else -> (q(p1 as CoroutineScope, p2 as r8.c_2) as l0_2).s(Unit)
+            2 -> (q(p1 as ProduceStateScope<Any?>, p2 as kotlin.coroutines.Continuation<Any?>) as l0_2).s(Unit)
+            else -> (q(p1 as CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>) as l0_2).s(Unit)
         }
     }
 
@@ -117,12 +117,12 @@ class l0_2 : t8.i_2, b9.e_2 {
      * Builds a new instance for one run and puts value in the slot that s reads for it: savedA for
      * 1 and 4, savedF for 2 and 8, savedC for 5 and 7. Cases 3 and 6 ignore value.
      */
-    override fun q(value: Any?, completion: r8.c_2): r8.c_2 {
+    override fun q(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val capturedE = savedE
         val capturedD = savedD
         when (switchId) {
             1 -> {
-                val task = l0_2(savedF as c9.x_2, savedB as u1_2, savedC as LifecycleOwner, capturedD as b3_2, capturedE as View, completion)
+                val task = l0_2(savedF as kotlin.jvm.internal.Ref.ObjectRef<Any?>, savedB as u1_2, savedC as LifecycleOwner, capturedD as b3_2, capturedE as View, completion)
                 task.savedA = value
                 return task
             }
@@ -155,22 +155,22 @@ class l0_2 : t8.i_2, b9.e_2 {
             }
             5 -> {
                 val priority = j1.j0_2.Default
-                val task = l0_2(capturedD as j1.m0, capturedE as t8.i_2 as b9.c_2, completion)
+                val task = l0_2(capturedD as j1.m0, capturedE as kotlin.coroutines.jvm.internal.SuspendLambda as Function1<Any?, Any?>, completion)
                 task.savedC = value
                 return task
             }
             6 -> return l0_2(
-                savedA as b9.a_2,
+                savedA as Function0<Any?>,
                 savedB as MutableState<Any?>,
                 savedC as MutableState<Any?>,
                 capturedD as MutableState<Any?>,
-                capturedE as b9.c_2,
+                capturedE as Function1<Any?, Any?>,
                 completion,
                 6,
             )
             7 -> {
                 val priority = l1.l0_2.Default
-                val task = l0_2(capturedD as l1.o0_2, capturedE as t8.i_2 as b9.c_2, completion)
+                val task = l0_2(capturedD as l1.o0_2, capturedE as kotlin.coroutines.jvm.internal.SuspendLambda as Function1<Any?, Any?>, completion)
                 task.savedC = value
                 return task
             }
@@ -197,7 +197,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 val observer = savedD as b3_2
                 val owner = savedC as LifecycleOwner
                 val unit = Unit
-                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scaleJob: Job?
                 if (label == 0) {
                     f0.d_2.F(result)
@@ -269,7 +269,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 val second = savedC as MutableState<Any?>
                 val first = savedB as MutableState<Any?>
                 val producer = savedF as ProduceStateScope<Any?>
-                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -306,7 +306,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 val context = savedA as Context
                 val message = savedC as MutableState<Any?>
                 val loading = savedB as MutableState<Any?>
-                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label == 0) {
                     f0.d_2.F(result)
                     // These are set only on first entry; resumes at label 1 or 2 leave them as
@@ -379,7 +379,7 @@ class l0_2 : t8.i_2, b9.e_2 {
             }
             4 -> {
                 val channel: p9.x_2 = savedB as Channel<Any?>
-                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 val iterator: p9.b_2
                 var hasNext: Any?
@@ -428,7 +428,7 @@ class l0_2 : t8.i_2, b9.e_2 {
             }
             5 -> {
                 var mutatorMutex = savedD as j1.m0
-                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val mutator: j1.l0_2
                 val lock: Mutex
                 val outcome: Any?
@@ -483,7 +483,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                             } while (current.get() === previous)
                         }
                         val mutexLock = mutatorMutex.b
-                        block = savedE as t8.i_2
+                        block = savedE as kotlin.coroutines.jvm.internal.SuspendLambda
                         savedC = newMutator
                         savedF = mutexLock
                         savedA = block
@@ -496,7 +496,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         mutator = newMutator
                     } else if (label == 1) {
                         mutatorMutex = savedB as j1.m0
-                        val savedBlock = savedA as b9.c_2
+                        val savedBlock = savedA as Function1<Any?, Any?>
                         lock = savedF as Mutex
                         mutator = savedC as j1.l0_2
                         f0.d_2.F(result)
@@ -512,7 +512,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         savedA = mutatorMutex
                         savedB = null
                         label = 2
-                        (block as b9.c_2).i(this)
+                        (block as Function1<Any?, Any?>).invoke(this)
                     } catch (e: Throwable) {
                         // These are the same release steps as on normal completion, so the slot
                         // and the lock are freed when the block throws.
@@ -546,8 +546,8 @@ class l0_2 : t8.i_2, b9.e_2 {
                 val bottles = savedD as MutableState<Any?>
                 val selectedIds = savedC as MutableState<Any?>
                 val lastQuery = savedB as MutableState<Any?>
-                val query = savedA as b9.a_2
-                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val query = savedA as Function0<Any?>
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val key: String?
                 val loaded: Any?
                 if (label != 0) {
@@ -564,10 +564,10 @@ class l0_2 : t8.i_2, b9.e_2 {
                         lastQuery.value = key
                         selectedIds.value = ArrayList<Any?>()
                     }
-                    bottles.value = o8.t_2.T
+                    bottles.value = emptyList<Any?>()
                     val defaultDispatcher = Dispatchers.Default
                     val ioDispatcher = Dispatchers.IO
-                    val loader = savedE as b9.c_2
+                    val loader = savedE as Function1<Any?, Any?>
                     val task = LoaderTask(1, loader, null)
                     // key is saved so that, after resuming, the staleness check compares against
                     // the query that started this load.
@@ -610,7 +610,7 @@ class l0_2 : t8.i_2, b9.e_2 {
             }
             7 -> {
                 var mutatorMutex = savedD as l1.o0_2
-                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val mutator: l1.n0_2
                 val lock: Mutex
                 val outcome: Any?
@@ -642,7 +642,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         val newMutator = l1.n0_2(priority, job)
                         l1.o0_2.a(mutatorMutex, newMutator)
                         val mutexLock = mutatorMutex.b
-                        block = savedE as t8.i_2
+                        block = savedE as kotlin.coroutines.jvm.internal.SuspendLambda
                         savedC = newMutator
                         savedF = mutexLock
                         savedA = block
@@ -655,7 +655,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         mutator = newMutator
                     } else if (label == 1) {
                         mutatorMutex = savedB as l1.o0_2
-                        val savedBlock = savedA as b9.c_2
+                        val savedBlock = savedA as Function1<Any?, Any?>
                         lock = savedF as Mutex
                         mutator = savedC as l1.n0_2
                         f0.d_2.F(result)
@@ -669,7 +669,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         savedA = mutatorMutex
                         savedB = null
                         label = 2
-                        (block as b9.c_2).i(this)
+                        (block as Function1<Any?, Any?>).invoke(this)
                     } catch (e: Throwable) {
                         // Failure cleanup matches the normal exit, so a throwing block never keeps
                         // the slot or the lock.
@@ -698,7 +698,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                 return outcome
             }
             else -> {
-                val suspended = s8.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
@@ -755,7 +755,7 @@ class l0_2 : t8.i_2, b9.e_2 {
                         // pipe.h is replaced and v2_2.b is called while holding pipe.e, so other
                         // holders of that lock see both as one step.
                         synchronized(lock) {
-                            val capacity = o8.x_2.O(o8.n_2.b0(requested))
+                            val capacity = o8.x_2.O(((requested as? Collection<*>)?.size ?: 10))
                             // The capacity is never below 16. For example, three requested outputs
                             // still get a 16-slot map.
                             val initialCapacity = if (capacity < 16) 16 else capacity
@@ -813,11 +813,11 @@ class l0_2 : t8.i_2, b9.e_2 {
     /**
      * savedA to savedC start null. q sets savedC to value, which s reads as the scope.
      */
-    constructor(mutatorMutex: j1.m0, block: b9.c_2, completion: r8.c_2?) : super(2, completion) {
+    constructor(mutatorMutex: j1.m0, block: Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         switchId = 5
         val priority = j1.j0_2.Default
         savedD = mutatorMutex
-        savedE = block as t8.i_2
+        savedE = block as kotlin.coroutines.jvm.internal.SuspendLambda
     }
 
     constructor(
@@ -826,7 +826,7 @@ class l0_2 : t8.i_2, b9.e_2 {
         valueC: Any?,
         valueD: Any?,
         valueE: Any?,
-        completion: r8.c_2?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         switchId: Int,
     ) : super(2, completion) {
         this.switchId = switchId
@@ -845,7 +845,7 @@ class l0_2 : t8.i_2, b9.e_2 {
         valueC: Any?,
         valueD: Any?,
         valueE: Any?,
-        completion: r8.c_2?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         switchId: Int,
     ) : super(2, completion) {
         this.switchId = switchId
@@ -855,10 +855,10 @@ class l0_2 : t8.i_2, b9.e_2 {
         savedE = valueE
     }
 
-    constructor(mutatorMutex: l1.o0_2, block: b9.c_2, completion: r8.c_2?) : super(2, completion) {
+    constructor(mutatorMutex: l1.o0_2, block: Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         switchId = 7
         val priority = l1.l0_2.Default
         savedD = mutatorMutex
-        savedE = block as t8.i_2
+        savedE = block as kotlin.coroutines.jvm.internal.SuspendLambda
     }
 }

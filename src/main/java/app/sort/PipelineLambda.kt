@@ -26,7 +26,7 @@ import z1.u0_2
 
 class PipelineLambda(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int, val caseIndex: Int,
-) : c9.j_2(arity, receiver, owner, name, signature, flags, extraFlags), b9.c_2 {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags, extraFlags), Function1<Any?, Any?> {
 
     override fun i(obj: Any?): Any? {
         return when (caseIndex) {
@@ -54,7 +54,7 @@ class PipelineLambda(
                 Unit
             }
             2 -> {
-                val newStore = obj as b9.c_2?
+                val newStore = obj as Function1<Any?, Any?>?
                 val owner = this.U as b2.a_2
                 owner.b.a(newStore)
                 Unit
@@ -117,7 +117,7 @@ class PipelineLambda(
                 val observers: Iterable<*>
                 // The lock covers only the copy of the values, so iteration happens outside it.
                 try {
-                    observers = o8.m_2.Q0(target.c.values)
+                    observers = target.c.values.toList()
                 } finally {
                     lock.unlock()
                 }
@@ -146,7 +146,7 @@ class PipelineLambda(
                 pendingActions.removeAll(exclusive)
                 // Each insert at index 0 lands before the one made just before it, so the element
                 // iterated last ends up first.
-                for (action in o8.m_2.F0(exclusive) as List<*>) {
+                for (action in exclusive.reversed() as List<*>) {
                     pendingActions.add(0, action as e1_2)
                 }
 
@@ -196,14 +196,14 @@ class PipelineLambda(
                             val cameraId = action.a.a
                             // The action's cameras are its b entries plus its own id, collected
                             // into a set for comparison.
-                            val cameras = o8.m_2.U0(o8.m_2.E0(action.b, y.o_2(cameraId)))
+                            val cameras = (action.b.plus(element = y.o_2(cameraId))).toSet()
                             for (later in nextIndex until pendingActions.size) {
                                 val other = pendingActions[later] as e1_2
                                 val prunes = if (other is w2_2) {
                                     cameras.contains(y.o_2(other.a))
                                 } else if (other is x2_2) {
                                     val otherId = other.a.a
-                                    val otherCameras = o8.m_2.U0(o8.m_2.E0(other.b, y.o_2(otherId)))
+                                    val otherCameras = (other.b.plus(element = y.o_2(otherId))).toSet()
                                     // A later x2_2 prunes this one if it has the same id or a
                                     // different camera set.
                                     cameraId == otherId || cameras != otherCameras
@@ -233,7 +233,7 @@ class PipelineLambda(
                 }
 
                 val pruned = ArrayList<Any?>()
-                for (prunedIndex in o8.m_2.I0(prunedIndices) as List<Number>) {
+                for (prunedIndex in prunedIndices.sorted() as List<Number>) {
                     // Indices were added in ascending order, and each earlier removal shifts later
                     // ones down by one. Pruned {1, 3} removes index 1 and then index 3 - 1 = 2.
                     pruned.add(pendingActions.removeAt(prunedIndex.toInt() - pruned.size))

@@ -306,7 +306,7 @@ class WidgetUpdateContinuation(
                 } else {
                     val place = JsonHelpersKt.child("place", origin)
                     var countryCode: String? = JsonHelpersKt.string("countryCode", "", place)
-                    if (k9.i_2.k0(countryCode)) {
+                    if (countryCode.isBlank()) {
                         countryCode = null
                     }
                     if (countryCode != null) {
@@ -993,7 +993,7 @@ class WidgetUpdateContinuation(
                             } catch (e: RuntimeException) {
                                 // Only a TooManyRequestsException is handled here, and it is
                                 // matched by class name. Any other RuntimeException propagates.
-                                if (!k9.p_2.P(e.javaClass.name, "TooManyRequestsException")) {
+                                if (!e.javaClass.name.endsWith("TooManyRequestsException")) {
                                     throw e
                                 }
                                 d7.v_2.e().b(h7.n_2.a, "NetworkRequestConstraintController couldn't register callback", e)

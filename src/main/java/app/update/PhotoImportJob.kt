@@ -124,7 +124,7 @@ class PhotoImportJob(
             useCase0.h(argument)
             androidx.compose.material3.internal.a_2.a(
                 s2.h_2(useCase0, 1),
-                n6.d_2(extra as b9.g_2, useCase0, null, 9)
+                n6.d_2(extra as Function4<Any?, Any?, Any?, Any?, Any?>, useCase0, null, 9)
             )
             Unit
         }

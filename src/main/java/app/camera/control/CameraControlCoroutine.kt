@@ -84,7 +84,7 @@ private suspend fun runSocialAction(account: SocialAccount, pubKey: String) {
     account.execute(SocialAction2(account, pubKey, 1))
 }
 
-private suspend fun listenToCamera(camera: CameraUseCase, action: b9.f_2) {
+private suspend fun listenToCamera(camera: CameraUseCase, action: Function3<Any?, Any?, Any?, Any?>) {
     val listener = CameraEventListener(camera, 0)
     val block = ExecutionBlock(action, camera, null, 8)
     androidx.compose.material3.internal.a_2.a(listener, block)
@@ -164,7 +164,7 @@ private suspend fun removeParameters(
     }
 
     val rules = o8.x_2.g0(state.rules)
-    val metadata = o8.m_2.T0(state.metadata)
+    val metadata = state.metadata.toMutableSet()
     val state2 = ParameterState(builder, rules, metadata, state.details)
     stateMap[type] = state2
 

@@ -30,7 +30,7 @@ import androidx.compose.runtime.internal.composableLambda
  * 三块 Compose 内容共用的实现：[kind] 为 0 时是国家筛选面板，
  * 为 1 时是包装规格选择面板，其余取值时重新组合记录表单。
  */
-class SheetContent : b9.e_2 {
+class SheetContent : Function2<Any?, Any?, Any?> {
     /**
      * The meaning of every slot depends on kind. Each constructor writes its arguments into a
      * fixed slot order that h and packageSheet read back with unchecked casts, so a constructor
@@ -67,11 +67,11 @@ class SheetContent : b9.e_2 {
         draft: RecordDraft,
         options: RecordOptions,
         label: String,
-        primaryAction: b9.a_2,
-        secondaryAction: b9.a_2,
-        tertiaryAction: b9.a_2,
-        quaternaryAction: b9.a_2,
-        onValueChange: b9.c_2,
+        primaryAction: Function0<Any?>,
+        secondaryAction: Function0<Any?>,
+        tertiaryAction: Function0<Any?>,
+        quaternaryAction: Function0<Any?>,
+        onValueChange: Function1<Any?, Any?>,
         flags: Int,
     ) {
         kind = 2
@@ -117,7 +117,7 @@ class SheetContent : b9.e_2 {
             // are built. Only this path gets that step; the custom-option lookup below reads
             // selectedDrink.releases() directly.
             if (selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } == true) {
-                releases = o8.m_2.L0(releases, 1)
+                releases = releases.take(1)
             }
             // 没有版本时用 null 版本占位，仍然收集个人包装
             val releaseList: List<*> = if (releases.isEmpty()) e7.w_2.N(null) else releases
@@ -137,9 +137,9 @@ class SheetContent : b9.e_2 {
                     release?.let { JsonFields.objects(JsonFields.getArray("packages", it)) } ?: emptyList<JsonObject>()
                 // Catalog packages are placed before owned packages in the combined list that is
                 // sorted next.
-                val combined = o8.m_2.D0(catalogPackages, ownedPackages)
-                val sorted = o8.m_2.J0(j9.n_2(2, a5.b_2(26, combined)), c0.i0_2(6, PackageSort(6)))
-                (sorted as Iterable<*>).map { (it as o8.w_2).b as JsonObject }
+                val combined = catalogPackages.plus(elements = ownedPackages)
+                val sorted = (j9.n_2(2, a5.b_2(26, combined))).sortedWith(c0.i0_2(6, PackageSort(6)))
+                (sorted as Iterable<*>).map { (it as IndexedValue<*>).value as JsonObject }
                     .filter { pkg ->
                         selectedDrink?.json?.let { JsonFields.getBoolean(it, "isUserDefined", false) } != true ||
                             (JsonFields.getDouble("volumeML", pkg) ?: 0.0) > 0.0
@@ -151,7 +151,7 @@ class SheetContent : b9.e_2 {
             // survives.
             val uniqueOptions = options.distinctBy { it.key() }
             // The list has to be mutable because the custom option may be appended below.
-            val optionList = o8.m_2.R0(uniqueOptions) as MutableList<PackageOption>
+            val optionList = uniqueOptions.toMutableList() as MutableList<PackageOption>
             // 当前记录的包装不在列表中时，作为自定义项追加
             val ownPackage = JsonFields.getObject("package", drink)
             // Only a package passing T.W > 0 is considered for a custom entry, while the selection
@@ -281,7 +281,7 @@ class SheetContent : b9.e_2 {
                 composer.updateRememberedValue(closeClick)
             }
             Buttons.IconButton(
-                closeClick as b9.a_2, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
+                closeClick as Function0<Any?>, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
                 composableLambda(composer, -2029094304, true, HeaderIcon(colors, 6)), composer, 196662, 28,
             )
             // This closes the header row. The list column follows as a sibling inside the sheet.
@@ -399,7 +399,7 @@ class SheetContent : b9.e_2 {
                 title, null, colors.primary, titleSize, titleWeight, u4.p_2.c, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 130962,
             )
-            if (!k9.i_2.k0(JsonFields.getString("originalName", "", drink))) {
+            if (!(JsonFields.getString("originalName", "", drink)).isBlank()) {
                 composer.startReplaceGroup(1513094429)
                 val originalName = JsonFields.getString("originalName", "", drink)
                 val captionStyle = (composer.consume(typographyLocal) as r2.u4_2).l
@@ -450,7 +450,7 @@ class SheetContent : b9.e_2 {
                     semanticsBlock = SelectedSemantics(3, isSelected)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val withSemantics = n4.n_2.a(optionModifier, false, semanticsBlock as b9.c_2)
+                val withSemantics = n4.n_2.a(optionModifier, false, semanticsBlock as Function1<Any?, Any?>)
                 // The click is rebuilt when selection, option, drinks or the three tracked states
                 // change. sheetState is captured but not tracked, so it stays as first captured
                 // for this row.
@@ -465,7 +465,7 @@ class SheetContent : b9.e_2 {
                     composer.updateRememberedValue(optionClick)
                 }
                 val pressable = androidx.compose.foundation.layout.a_2.l(
-                    Modifiers.pressable(withSemantics, optionClick as b9.a_2),
+                    Modifiers.pressable(withSemantics, optionClick as Function0<Any?>),
                     horizontalPadding,
                     4f,
                 )
@@ -565,7 +565,7 @@ class SheetContent : b9.e_2 {
                 // When k0 holds for the display name (missing means ""), the label comes from the
                 // raw container value instead.
                 var containerText = JsonFields.getString("containerDisplayName", "", pkg)
-                if (k9.i_2.k0(containerText)) {
+                if (containerText.isBlank()) {
                     containerText = CommonComponents.containerLabel(JsonFields.getString("container", "", pkg))
                 }
                 val containerStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).l
@@ -585,8 +585,8 @@ class SheetContent : b9.e_2 {
                     // separator.
                     val releaseTitle = option.release?.let { JsonFields.optString("title", it) } ?: ""
                     val parts = (e7.w_2.O(arrayOf(releaseTitle, JsonFields.optString("market", option.pkg))) as Iterable<*>)
-                        .filter { !k9.i_2.k0(it as String) }
-                    val detail = o8.m_2.w0(parts, " · ", null, null, null, 62)
+                        .filter { !(it as String).isBlank() }
+                    val detail = parts.joinToString(" · ")
                     val detailStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).a()
                     r2.q4_2.b(
                         detail, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
@@ -718,7 +718,7 @@ class SheetContent : b9.e_2 {
                 composer.updateRememberedValue(customClick)
             }
             RecordScreen.ActionRow(
-                "按手中包装添加规格", "record-custom-package", addIcon, customClick as b9.a_2, composer, 3126, 0,
+                "按手中包装添加规格", "record-custom-package", addIcon, customClick as Function0<Any?>, composer, 3126, 0,
             )
             r2.g3_2.d(
                 androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0f, 2), hairline,
@@ -734,7 +734,7 @@ class SheetContent : b9.e_2 {
                 composer.updateRememberedValue(click)
                 unsetClick = click
             }
-            RecordScreen.ActionRow("暂不填写包装", "record-package-unset", unsetIcon, unsetClick as b9.a_2, composer, 54, 0)
+            RecordScreen.ActionRow("暂不填写包装", "record-package-unset", unsetIcon, unsetClick as Function0<Any?>, composer, 54, 0)
             // This closes the action column. The next two closes end the list column and then the
             // sheet.
             composer.endNode()
@@ -792,27 +792,20 @@ class SheetContent : b9.e_2 {
                         // Only level-0 country entries are counted. Drinks whose country code is
                         // not among them are left out of the list entirely, and the counts are
                         // then ordered by CountComparator(1).
-                        val countryCodes = o8.m_2.U0(countries.filter { it.level() == 0 }.map { it.code })
-                        countryCounts = o8.m_2.J0(
-                            drinks.map { Origins.countryOf(it.json) }
+                        val countryCodes = (countries.filter { it.level() == 0 }.map { it.code }).toSet()
+                        countryCounts = (drinks.map { Origins.countryOf(it.json) }
                                 .filter { countryCodes.contains(it) }
                                 .groupingBy { it }
                                 .eachCount()
-                                .toList(),
-                            CountComparator(1),
-                        )
+                                .toList()).sortedWith(CountComparator(1))
                         composer.updateRememberedValue(countryCounts)
                     }
                     // The country list is filtered by the draft search text, with both the country
                     // code and the text passed through DrinkSearch.normalize.
                     val visibleCountries = (countryCounts as List<*>).filter {
                         val pair = it as Pair<*, *>
-                        k9.i_2.k0(draftQuery.value as String) ||
-                            k9.i_2.a0(
-                                DrinkSearch.normalize(pair.first as String),
-                                DrinkSearch.normalize(draftQuery.value as String),
-                                false,
-                            )
+                        (draftQuery.value as String).isBlank() ||
+                            (DrinkSearch.normalize(pair.first as String)).contains(DrinkSearch.normalize(draftQuery.value as String), false)
                     }
                     // query and category are the applied values from the caller's state, while
                     // country and lowAlcohol come from the drafts edited in this panel.
@@ -831,11 +824,11 @@ class SheetContent : b9.e_2 {
                     if (matchChanged || matchCount == empty) {
                         val normalizedQuery = DrinkSearch.normalize(queryState.value as String)
                         matchCount = drinks.count { drink ->
-                            (k9.i_2.k0(normalizedQuery) || k9.i_2.a0(drink.searchText, normalizedQuery, false)) &&
+                            (normalizedQuery.isBlank() || drink.searchText.contains(normalizedQuery, false)) &&
                                 ((categoryState.value as String) == "全部" ||
                                     ((DrinkSearch.categoryGroups[categoryState.value as String] as Set<*>?)
                                         ?: emptySet<Any?>()).contains(drink.category())) &&
-                                (k9.i_2.k0(draftCountry.value as String) ||
+                                ((draftCountry.value as String).isBlank() ||
                                     Origins.countryOf(drink.json) == draftCountry.value as String) &&
                                 (!(draftLowAlcohol.value as Boolean) ||
                                     drink.releases().any {
@@ -932,7 +925,7 @@ class SheetContent : b9.e_2 {
                         composer.updateRememberedValue(resetClick)
                     }
                     Buttons.TextButton(
-                        resetClick as b9.a_2, null, false, null, null, null, null,
+                        resetClick as Function0<Any?>, null, false, null, null, null, null,
                         composableLambda(composer, 59629970, true, ButtonLabel(colors, 2)), composer, 12582918, 126,
                     )
                     composer.endNode()
@@ -951,7 +944,7 @@ class SheetContent : b9.e_2 {
                         composer.updateRememberedValue(queryChange)
                     }
                     r2.r2_2.a(
-                        queryText, queryChange as b9.c_2, fieldModifier, false, null, null,
+                        queryText, queryChange as Function1<Any?, Any?>, fieldModifier, false, null, null,
                         CommonComponents.searchPlaceholder, CommonComponents.searchIcon, null, null, null, null, true,
                         0, 0, fieldShape, null, composer, 113246640, 12582912, 0, 6159992,
                     )
@@ -976,7 +969,7 @@ class SheetContent : b9.e_2 {
                         composer.updateRememberedValue(click)
                         applyClick = click
                     }
-                    CommonComponents.PrimaryButton(buttonText, false, applyClick as b9.a_2, composer, 0, 2)
+                    CommonComponents.PrimaryButton(buttonText, false, applyClick as Function0<Any?>, composer, 0, 2)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -988,11 +981,11 @@ class SheetContent : b9.e_2 {
                 val draft = data as RecordDraft
                 val options = item as RecordOptions
                 val label = first as String
-                val primaryAction = second as b9.a_2
-                val secondaryAction = third as b9.a_2
-                val tertiaryAction = fourth as b9.a_2
-                val quaternaryAction = fifth as b9.a_2
-                val onValueChange = sixth as b9.c_2
+                val primaryAction = second as Function0<Any?>
+                val secondaryAction = third as Function0<Any?>
+                val tertiaryAction = fourth as Function0<Any?>
+                val quaternaryAction = fifth as Function0<Any?>
+                val onValueChange = sixth as Function1<Any?, Any?>
                 val composer = composerArg as Composer
                 // Only the cast is performed here. The record form is always called with
                 // u2.b_2.F(1) instead of this value.
