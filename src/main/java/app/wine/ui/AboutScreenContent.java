@@ -9,19 +9,12 @@ import app.update.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorValues;
 import graphics.Colors;
-import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import layout.ScopeType;
-import lazy.ItemScope;
-import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -37,6 +30,10 @@ import androidx.compose.material.icons.outlined.ExploreKt;
 import androidx.compose.material.icons.outlined.HelpOutlineKt;
 import androidx.compose.material.icons.outlined.PrivacyTipKt;
 import androidx.compose.material.icons.outlined.SystemUpdateKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One class serves two composable bodies, chosen by caseIndex. Case 0 draws the rows of the about
@@ -116,9 +113,9 @@ public final class AboutScreenContent implements Function3 {
                         // The icons use a 24 by 24 viewport, and the path coordinates below are in
                         // those units. For example, the outer ring here is a circle of radius 10
                         // around (12, 12), and the inner ring has radius 8.
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Explore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(12.0f, 2.0f);
                         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -143,13 +140,13 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.reflectiveCurveToRelative(-1.1f, -0.49f, -1.1f, -1.1f);
                         pathBuilder.reflectiveCurveToRelative(0.49f, -1.1f, 1.1f, -1.1f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         exploreIcon = imageVectorBuilder.build();
                         ExploreKt._explore = exploreIcon;
                     }
                     // Each row takes its own accent colour from a fixed ARGB value rather than
                     // from the scrollState colours used for the dividers.
-                    long siteArgb = ColorValues.fromArgb(4281513689L);
+                    long siteArgb = ColorKt.Color(4281513689L);
                     Colors siteColor = new Colors(siteArgb);
                     Context context = this.context;
                     // Only the context is captured, so this action is rebuilt only when the
@@ -166,9 +163,9 @@ public final class AboutScreenContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector helpIcon = HelpOutlineKt._helpOutline;
                     if (helpIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.0f, 18.0f);
                         pathBuilder.horizontalLineToRelative(2.0f);
@@ -198,11 +195,11 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
                         pathBuilder.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         helpIcon = imageVectorBuilder.build();
                         HelpOutlineKt._helpOutline = helpIcon;
                     }
-                    long supportArgb = ColorValues.fromArgb(4279943872L);
+                    long supportArgb = ColorKt.Color(4279943872L);
                     Colors supportColor = new Colors(supportArgb);
                     boolean supportChanged = composer.changedInstance(context);
                     Object supportAction = composer.rememberedValue();
@@ -214,9 +211,9 @@ public final class AboutScreenContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector chatIcon = ChatBubbleOutlineKt._chatBubbleOutline;
                     if (chatIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(20.0f, 2.0f);
                         pathBuilder.lineTo(4.0f, 2.0f);
@@ -235,11 +232,11 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.horizontalLineToRelative(16.0f);
                         pathBuilder.verticalLineToRelative(12.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         chatIcon = imageVectorBuilder.build();
                         ChatBubbleOutlineKt._chatBubbleOutline = chatIcon;
                     }
-                    long feedbackArgb = ColorValues.fromArgb(4281911655L);
+                    long feedbackArgb = ColorKt.Color(4281911655L);
                     Colors feedbackColor = new Colors(feedbackArgb);
                     boolean feedbackChanged = composer.changedInstance(context);
                     Object feedbackAction = composer.rememberedValue();
@@ -251,9 +248,9 @@ public final class AboutScreenContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector emailIcon = EmailKt._email;
                     if (emailIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Email", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(22.0f, 6.0f);
                         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.lineTo(4.0f, 4.0f);
@@ -276,11 +273,11 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.lineToRelative(8.0f, -5.0f);
                         pathBuilder.verticalLineToRelative(10.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         emailIcon = imageVectorBuilder.build();
                         EmailKt._email = emailIcon;
                     }
-                    long contactArgb = ColorValues.fromArgb(4279668198L);
+                    long contactArgb = ColorKt.Color(4279668198L);
                     Colors contactColor = new Colors(contactArgb);
                     boolean contactChanged = composer.changedInstance(context);
                     Object contactAction = composer.rememberedValue();
@@ -292,9 +289,9 @@ public final class AboutScreenContent implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, wineColors.border, composer, 0, 3);
                     ImageVector privacyIcon = PrivacyTipKt._privacyTip;
                     if (privacyIcon == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.DEFAULT_FILL);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.PrivacyTip", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 3.19f);
                         pathBuilder.lineToRelative(7.0f, 3.11f);
@@ -324,11 +321,11 @@ public final class AboutScreenContent implements Function3 {
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.verticalLineTo(11.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVectorBuilder.addPath(pathBuilder.getNodes(), solidColor);
                         privacyIcon = imageVectorBuilder.build();
                         PrivacyTipKt._privacyTip = privacyIcon;
                     }
-                    long privacyArgb = ColorValues.fromArgb(4290988245L);
+                    long privacyArgb = ColorKt.Color(4290988245L);
                     Colors privacyColor = new Colors(privacyArgb);
                     boolean privacyChanged = composer.changedInstance(context);
                     Object privacyAction = composer.rememberedValue();
@@ -342,7 +339,7 @@ public final class AboutScreenContent implements Function3 {
             // Any caseIndex other than 0 lands here, as the body of a lazy list item.
             default:
                 // Wraps the card content (case 0) in a full-width WineCard
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -26,9 +26,8 @@ import androidx.compose.runtime.MutableState;
 import screen.ScreenHost;
 
 import spacing.PaddingValues;
-import spacing.Spacing;
-import spacing.SpacingRule;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class serves as two content lambdas. The route constructor sets kind 0 and the preferences
@@ -125,7 +124,7 @@ public final class AlcoholScreenContent implements Function2 {
                         // EMPTY marks a slot that has not been filled yet, so the first pass
                         // always builds the lambda.
                         if (isChanged || nextSlot == Composer.Companion.getEmpty()) {
-                            nextSlot = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 4);
+                            nextSlot = new OpenDrinkFunction(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 4);
                             ap.updateRememberedValue(nextSlot);
                         }
                         Function1 oneArgAction = (Function1) nextSlot;
@@ -182,7 +181,7 @@ public final class AlcoholScreenContent implements Function2 {
                         if (isChanged7 || nextSlot7 == Composer.Companion.getEmpty()) {
                             // Same captures as the library branch, but the final argument is 5
                             // rather than 4, so a different action is built.
-                            nextSlot7 = new FeatureLambda(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 5);
+                            nextSlot7 = new OpenDrinkFunction(this.drinkId, this.draftSymbol, this.drinkTab, this.weightSex, this.selectedTier, this.bodyWeight, 5);
                             ap.updateRememberedValue(nextSlot7);
                         }
                         Function1 oneArgAction3 = (Function1) nextSlot7;
@@ -214,7 +213,7 @@ public final class AlcoholScreenContent implements Function2 {
                     float f = 10;
                     PaddingValues padding = new PaddingValues(f, 0.0F, f, 28);
                     // Items in the column are spaced 12 apart.
-                    SpacingRule spacing = Spacing.spacedBy(12);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(12);
                     // Only these seven values trigger a rebuild. The other states given to
                     // ListContentBuilder2 are not checked, so if it starts depending on them, this
                     // list needs updating.

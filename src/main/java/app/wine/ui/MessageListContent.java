@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import lazy.LazyListScope;
 import app.processtext.ProcessTextDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -151,7 +150,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!kotlin.text.StringsKt.startsWith(((ScreenArgs) next).route, "category:", false)) {
+                if (!kotlin.text.StringsKt.startsWith(((KnowledgeHit) next).hitId, "category:", false)) {
                     arrayList.add(next);
                 }
             }
@@ -159,7 +158,7 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             Iterator it2 = this.items.iterator();
             while (it2.hasNext()) {
                 Object next2 = it2.next();
-                if (kotlin.text.StringsKt.startsWith(((ScreenArgs) next2).route, "category:", false)) {
+                if (kotlin.text.StringsKt.startsWith(((KnowledgeHit) next2).hitId, "category:", false)) {
                     arrayList2.add(next2);
                 }
             }
@@ -168,11 +167,11 @@ public final class MessageListContent implements kotlin.jvm.functions.Function1 
             if (!arrayList.isEmpty()) {
                 LazyColumn.item(null, null, ArtworkLoader.wineHeader);
             }
-            LazyColumn.items(arrayList.size(), new ItemListSpec(6, new ProcessTextDispatcher(25), arrayList), new ListItemAccessor2(2, arrayList), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList, this.dividerState, this.listState, 2)));
+            LazyColumn.items(arrayList.size(), new ItemListSpec(6, new ProcessTextDispatcher(25), arrayList), new ListItemAccessor2(2, arrayList), new ComposableLambdaImpl(802480018, true, new WineListContent(arrayList, this.dividerState, this.listState, 2)));
             if (!arrayList2.isEmpty()) {
                 LazyColumn.item(null, null, ArtworkLoader.categoryHeader);
             }
-            LazyColumn.items(arrayList2.size(), new ItemListSpec(5, new ProcessTextDispatcher(26), arrayList2), new ListItemAccessor2(1, arrayList2), new ComposableLambdaImpl(802480018, true, new RouteListContent(arrayList2, this.dividerState, this.listState, 1)));
+            LazyColumn.items(arrayList2.size(), new ItemListSpec(5, new ProcessTextDispatcher(26), arrayList2), new ListItemAccessor2(1, arrayList2), new ComposableLambdaImpl(802480018, true, new WineListContent(arrayList2, this.dividerState, this.listState, 1)));
             // Always added at the end of this layout. It gets the full items list, not the
             // partitions.
             LazyColumn.item(null, null, new ComposableLambdaImpl(-216310682, true, new WineScreenLambda3(this.title, this.onMore, this.items, this.selectedState, this.priceState, this.stockState, this.ratingState, this.noteState, this.extraSpec)));

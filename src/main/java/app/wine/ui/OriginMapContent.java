@@ -65,6 +65,7 @@ import androidx.compose.material.icons.outlined.AutoAwesomeKt;
 import androidx.compose.material.icons.outlined.ClearKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
 import androidx.compose.material.icons.outlined.PinDropKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Content block for the origin globe screen. It holds every state holder, callback and the context
@@ -147,7 +148,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment topStart = Alignment.Companion.getTopStart();
@@ -161,13 +162,13 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
         // Content is drawn unless changed masked with 0x13 equals 18, meaning bits 1 and 4 are set
         // and bit 0 is clear. In that case the else branch calls V() and nothing is drawn here.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            float maxWidth = boxScope.b();
-            float scaledWidth = boxScope.b() * 1.19F;
-            c5.f_2 scaledWidthDp = c5.f_2.a(scaledWidth);
+            float maxWidth = boxScope.getMaxWidth();
+            float scaledWidth = boxScope.getMaxWidth() * 1.19F;
+            Float scaledWidthDp = Float.valueOf(scaledWidth);
             c5.c_2 density = boxScope.a;
             long constraints = boxScope.b;
             // When the check on constraints fails, the height is taken as positive infinity.
-            c5.f_2 maxHeightDp = c5.f_2.a(c5.a_2.c(constraints) ? density.s0(c5.a_2.g(constraints))
+            Float maxHeightDp = Float.valueOf(c5.a_2.c(constraints) ? density.s0(c5.a_2.g(constraints))
                     : Float.POSITIVE_INFINITY);
             // the globe takes the larger of the scaled width and the available height
             float globeSize = (scaledWidthDp.compareTo(maxHeightDp) < 0 ? maxHeightDp : scaledWidthDp).T;
@@ -182,7 +183,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             // Projection origin for markers and the pinned dot, measured from the top-left of the
             // globe box.
             float halfSize = globeSize / 2.0F;
-            Modifier globeModifier = OffsetKt.offset(boxScope.a(
+            Modifier globeModifier = OffsetKt.offset(boxScope.align(
                     SizeKt.requiredSize(androidx.compose.foundation.layout.d_2.m(globeSize), globeSize), center), 0.0F, -8);
             MeasurePolicy globePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int globeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -504,7 +505,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier headerAligned = boxScope.a(SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getTopCenter());
+            Modifier headerAligned = boxScope.align(SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getTopCenter());
             float topInset = 18;
             float sideInset = 16;
             Modifier headerModifier = PaddingKt.padding(headerAligned, sideInset, topInset, sideInset, 0.0F);
@@ -545,7 +546,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
             SpacerKt.Spacer(SizeKt.width(baseModifier, 48), composer, 0);
             composer.endNode();
-            Modifier bottomAligned = boxScope.a(baseModifier, Alignment.Companion.getBottomEnd());
+            Modifier bottomAligned = boxScope.align(baseModifier, Alignment.Companion.getBottomEnd());
             float edgeInset = 10;
             Modifier bottomModifier = PaddingKt.padding(bottomAligned, 0.0F, 0.0F, edgeInset, 222);
             MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -581,7 +582,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             }
             GlobeComposables.shareCardButton(0, (kotlin.jvm.functions.Function0) onShareClick, composer, labelsShown, shareEnabled);
             composer.endNode();
-            Modifier cardPadding = PaddingKt.padding(boxScope.a(
+            Modifier cardPadding = PaddingKt.padding(boxScope.align(
                     SizeKt.fillMaxHeight(baseModifier, 1.0F), Alignment.Companion.getBottomCenter()), edgeInset, topInset);
             float cornerRadius = 36;
             Modifier cardClip = ClipKt.clip(cardPadding, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
@@ -827,7 +828,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             long creditColor = Color.copy(n3.g0_2.o(), 0.5F);
             TextStyle creditStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-            TextKt.Text("地球影像：NASA Earth Observatory", PaddingKt.padding(boxScope.a(baseModifier, Alignment.Companion.getBottomStart()), 25, 0.0F, 0.0F, 227), creditColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle, composer, 390, 0, 65528);
+            TextKt.Text("地球影像：NASA Earth Observatory", PaddingKt.padding(boxScope.align(baseModifier, Alignment.Companion.getBottomStart()), 25, 0.0F, 0.0F, 227), creditColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, creditStyle, composer, 390, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,15 +15,8 @@ import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorValues;
-import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
-import layout.Arrangement;
-import layout.ColumnScope;
-import layout.Columns;
-import layout.RowScope;
-import layout.Rows;
 import material.Typography;
 import material.TypographyLocals;
 import androidx.compose.runtime.Composer;
@@ -31,18 +24,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import semantics.Semantics;
-import style.TextStyle;
-import ui.Alignments;
-import ui.Modifier;
-import ui.VerticalAlignment;
 import kotlin.Unit;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.PathClose;
-import vector.RelativeLineTo;
-import vector.VectorDefaults;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -61,6 +43,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.outlined.ExpandLessKt;
 import androidx.compose.material.icons.outlined.ExpandMoreKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -187,12 +177,12 @@ public final class RecognizedDrinkList implements Function3 {
                         boolean selectChanged = composer2.changed(selected) | composer2.changed(isSelected) | composer2.changed(index);
                         Object selectAction = composer2.rememberedValue();
                         if (selectChanged || selectAction == empty) {
-                            selectAction = new SelectIndexAction(isSelected, index, selected);
+                            selectAction = new ResetIntStateAction(isSelected, index, selected);
                             composer2.updateRememberedValue(selectAction);
                         }
                         Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, 0.0f, 2), 0.0f, 4);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer2, 54);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -219,12 +209,12 @@ public final class RecognizedDrinkList implements Function3 {
                         CompositionHelpers.set(setModifier, rowMaterialized, composer2);
                         // Weight must be positive. With the constant 1.0 this never throws.
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the text column take the row space the icon
                         // leaves.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(5), Alignments.start, composer2, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignment.Companion.getStart(), composer2, 6);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weightElement);
@@ -265,38 +255,38 @@ public final class RecognizedDrinkList implements Function3 {
                             // rows and passes reuse that instance.
                             icon = ExpandLessKt._expandLess;
                             if (icon == null) {
-                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
-                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                                int fillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = new SolidColor(Color.getBlack());
                                 ArrayList pathNodes = new ArrayList<>(32);
-                                pathNodes.add(new MoveTo(12.0F, 8.0F));
-                                pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
-                                pathNodes.add(new RelativeLineTo(1.41F, 1.41F));
-                                pathNodes.add(new LineTo(12.0F, 10.83F));
-                                pathNodes.add(new RelativeLineTo(4.59F, 4.58F));
-                                pathNodes.add(new LineTo(18.0F, 14.0F));
-                                pathNodes.add(new RelativeLineTo(-6.0F, -6.0F));
-                                pathNodes.add(PathClose.INSTANCE);
-                                ImageVectorBuilder.addPath(builder, pathNodes, fill);
+                                pathNodes.add(new PathNode.MoveTo(12.0F, 8.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+                                pathNodes.add(new PathNode.LineTo(12.0F, 10.83F));
+                                pathNodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                                pathNodes.add(new PathNode.LineTo(18.0F, 14.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                                pathNodes.add(PathNode.Close.INSTANCE);
+                                builder.addPath(pathNodes, fill);
                                 icon = builder.build();
                                 ExpandLessKt._expandLess = icon;
                             }
                         } else {
                             icon = ExpandMoreKt._expandMore;
                             if (icon == null) {
-                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = VectorDefaults.fillType;
-                                SolidColor fill = new SolidColor(ColorValues.defaultColor);
+                                ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
+                                int fillType = VectorKt.getDefaultFillType();
+                                SolidColor fill = new SolidColor(Color.getBlack());
                                 ArrayList pathNodes = new ArrayList<>(32);
-                                pathNodes.add(new MoveTo(16.59F, 8.59F));
-                                pathNodes.add(new LineTo(12.0F, 13.17F));
-                                pathNodes.add(new LineTo(7.41F, 8.59F));
-                                pathNodes.add(new LineTo(6.0F, 10.0F));
-                                pathNodes.add(new RelativeLineTo(6.0F, 6.0F));
-                                pathNodes.add(new RelativeLineTo(6.0F, -6.0F));
-                                pathNodes.add(new RelativeLineTo(-1.41F, -1.41F));
-                                pathNodes.add(PathClose.INSTANCE);
-                                ImageVectorBuilder.addPath(builder, pathNodes, fill);
+                                pathNodes.add(new PathNode.MoveTo(16.59F, 8.59F));
+                                pathNodes.add(new PathNode.LineTo(12.0F, 13.17F));
+                                pathNodes.add(new PathNode.LineTo(7.41F, 8.59F));
+                                pathNodes.add(new PathNode.LineTo(6.0F, 10.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+                                pathNodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+                                pathNodes.add(PathNode.Close.INSTANCE);
+                                builder.addPath(pathNodes, fill);
                                 icon = ExpandMoreKt._expandMore = builder.build();
                             }
                         }

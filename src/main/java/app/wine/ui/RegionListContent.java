@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
-import t3.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -86,7 +85,7 @@ public final class RegionListContent implements Function4 {
             boolean changed = composer.changedInstance(children) | composer.changed(this.selectionState) | composer.changed(place) | composer.changed(queryState) | composer.changedInstance(this.viewModel) | composer.changed(this.onPicked);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new RegionSelectAction(children, place, this.viewModel, this.onPicked, this.selectionState, queryState);
+                remembered = new PreferenceSaveTask(children, place, this.viewModel, this.onPicked, this.selectionState, queryState);
                 composer.updateRememberedValue(remembered);
             }
             ArtworkLoader.EntryRow(title, locationButtonLabel, icon, null, (Function0) remembered, composer, 0, 8);

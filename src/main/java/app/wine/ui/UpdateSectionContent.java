@@ -20,6 +20,16 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.material.icons.outlined.ExpandLessKt;
 import androidx.compose.material.icons.outlined.ExpandMoreKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -44,7 +54,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
         switch (this.classId) {
             case 0:
                 {
-                    r1.RowContentScope rowScope = (r1.RowContentScope) arg1;
+                    RowScope rowScope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineTextButton");
@@ -66,8 +76,8 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         TextKt.Text(label, null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         // The weighted spacer takes the remaining row width, which pushes the icon
                         // to the far end after the label.
-                        r1.LayoutPrimitives.spacer(r1.RowContentScope.weight(rowScope, 1.0F), composer);
-                        t3.VectorIcon icon = ((Boolean) expanded.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Outlined.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Outlined.INSTANCE);
+                        SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
+                        ImageVector icon = ((Boolean) expanded.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Outlined.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Outlined.INSTANCE);
                         long tint = colors.accent;
                         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 20), tint, composer, 432, 0);
                     } else {
@@ -77,7 +87,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                 }
             case 1:
                 {
-                    t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -97,8 +107,8 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier rowModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(rowShape, (kotlin.jvm.functions.Function0) onClick), 12, 0.0F);
-                        g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
-                        r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -127,7 +137,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         // A weight must be greater than zero. The constant 1.0 passes, so this
                         // never throws.
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the label take all the width left after the
                         // check slot, which keeps the slot at the row's end.
@@ -140,7 +150,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         State countryState = selectedCountry;
                         TextKt.Text("全部国家与地区", element, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131064);
                         Modifier checkSlot = SizeKt.width(base, 28);
-                        d4.LayoutPolicy boxPolicy = r1.BoxLayout.measurePolicy(g3.Alignments.center, false);
+                        d4.LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, checkSlot);
@@ -179,14 +189,14 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    t1.ListItemScope itemScope = (t1.ListItemScope) arg1;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changed = (Integer) arg3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        g3.VerticalAlignment centerVertically = g3.Alignments.centerVertically;
-                        r1.RowLayoutPolicy rowPolicy = r1.RowMeasure.rowMeasurePolicy(r1.Spacing.START, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -206,7 +216,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                         }
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         q4.TextStyleSpec style = ((r2.TypeScale) composer.consume(r2.TypeScaleLocals.LOCAL)).bodyMedium;

@@ -6,32 +6,15 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.async.ResultKt;
 import font.FontWeight;
-import graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.Divider;
-import layout.MeasurePolicy;
-import layout.RowKt;
-import layout.RowScope;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import material.LocalWineTypography;
 import material.WineTypography;
-import node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import shape.RoundedCornersKt;
-import text.TextStyle;
-import ui.AlignmentCompanion;
-import ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -47,6 +30,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.outlined.WineBarKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -217,12 +207,12 @@ public final class WineContent implements Function3 {
                     // The row spans the full width, and the icon and both texts below are spaced
                     // 12 apart and centred vertically.
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24);
-                    MeasurePolicy measurePolicy = RowKt.measurePolicy(Spacing.spacedBy(12), AlignmentCompanion.centerVertically, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 6);
                     // The long key is folded to an int by XOR of its high and low halves. For
                     // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Copied to a local before the node opens, so all children below read the same
@@ -301,11 +291,11 @@ public final class WineContent implements Function3 {
                     Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 58, 0.0f, 2);
                     // Despite the variable name, children are centred horizontally, not
                     // start-aligned.
-                    HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
-                    ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
+                    Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -330,15 +320,15 @@ public final class WineContent implements Function3 {
                     // The weight must be positive. With the literal 1.0 this condition is never
                     // true, so the require call is not reached.
                     if (!(1.0f > 0.0d)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weight of 1 with fill set makes the title row take all the space the
                     // column has left after the icon box.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy innerPolicy = RowKt.measurePolicy(Spacing.top, AlignmentCompanion.centerVertically, composer, 0);
+                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = ComposedModifierKt.materialize(element, composer);
+                    Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
                     // Opened while the outer column is still open, so this row is nested inside
                     // it, not placed beside it.
                     composer.startNode();
@@ -374,14 +364,14 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
-                    ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
+                    Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A bare companion materialises to no modifiers, so this column only wraps its
                     // content, unlike case 13 which fills the width.
-                    Modifier materialized = ComposedModifierKt.materialize(modifierCompanion, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -404,13 +394,13 @@ public final class WineContent implements Function3 {
                     // background. The background itself is rectangular, so the rounding comes only
                     // from the clip that precedes it. Moving the background before the clip would
                     // give square corners.
-                    Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), ColorKt.color(4285539899L), ColorKt.rectangleShape);
+                    Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
-                    MeasurePolicy boxPolicy = Divider.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materialize(badgeModifier, composer);
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -425,14 +415,14 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, boxMaterialized, composer);
                     // The glyph uses an explicit colour, a 28 sp size and semi-bold weight,
                     // independent of the palette and typography.
-                    TextKt.Text("酒", (Modifier) null, ColorKt.color(4294502083L), androidx.compose.ui.unit.TextUnitKt.getSp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
+                    TextKt.Text("酒", (Modifier) null, androidx.compose.ui.graphics.ColorKt.Color(4294502083L), androidx.compose.ui.unit.TextUnitKt.getSp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
                     // Closes only the badge box. The title row that follows is still a child of
                     // the outer column.
                     composer.endNode();
-                    MeasurePolicy titlePolicy = RowKt.measurePolicy(Spacing.spacedBy(2), AlignmentCompanion.centerVertically, composer, 6);
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), Alignment.Companion.getCenterVertically(), composer, 6);
                     int titleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier titleMaterialized = ComposedModifierKt.materialize(modifierCompanion, composer);
+                    Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -4,17 +4,9 @@ import app.tasks.SwitchedSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import h7.PathBuilder;
-import n3.Colors;
-import n3.SolidColor;
 import kotlin.Unit;
 import o8.Logger;
-import r1.ColumnScope;
-import r1.Modifiers;
-import t1.LazyItemScope;
-import t3.ImageVector;
 import t3.ImageVectorBuilder;
-import t3.VectorDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -22,6 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.outlined.DownloadKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * One composable body per kind. Kinds 0–5, 8 and the default draw lazy-list items, and kinds 6 and
@@ -63,7 +60,7 @@ public final class WineListItems implements Function3 {
                     // This no-result state is followed by a spacer sized 10 and a button wired to
                     // the callback.
                     ArtworkLoader.showTitledCard("暂未找到这款酒", "试试品牌名或更短的酒标文字，也可以先记下手中的酒。", null, composer, 54, 4);
-                    Modifiers.Spacer(SizeKt.height(modifierCompanion, 10), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10), composer, 0);
                     ArtworkLoader.PrimaryButton("先记下手中的酒", false, callback, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,9 +142,9 @@ public final class WineListItems implements Function3 {
                         // The canvas and viewport are both 24×24. The subpaths below draw the
                         // arrow outline, the inner arrow, and a 14×2 bar spanning y 18 to 20,
                         // filled black.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = VectorDefaults.DefaultTint;
-                        SolidColor solidColor = new SolidColor(Colors.Black);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
+                        int i2 = VectorKt.getDefaultFillType();
+                        SolidColor solidColor = new SolidColor(Color.getBlack());
                         PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                         pathBuilder.moveTo(19.0f, 9.0f);
                         pathBuilder.relativeHorizontalTo(-4.0f);
@@ -172,7 +169,7 @@ public final class WineListItems implements Function3 {
                         pathBuilder.relativeVerticalTo(2.0f);
                         pathBuilder.lineTo(5.0f, 20.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
                         imageVector = imageVectorBuilder.build();
                         // The built vector is stored statically, so later compositions skip the
                         // path building above.

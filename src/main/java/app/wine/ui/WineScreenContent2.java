@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowLeftKt;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One class backs five composable bodies. caseId selects the branch h runs, and each constructor
@@ -145,7 +146,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                boolean projectionChanged = composer.changedInstance(projection);
                Object remembered = composer.rememberedValue();
                if (projectionChanged || remembered == Composer.Companion.getEmpty()) {
-                  SelectorAction action = new SelectorAction(projection, firstState, secondState, thirdState, firstValue, secondValue);
+                  WineScreenContent2 action = new WineScreenContent2(projection, firstState, secondState, thirdState, firstValue, secondValue);
                   composer.updateRememberedValue(action);
                   remembered = action;
                }
@@ -232,7 +233,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                double weight = 1.0F;
                int weightSign = weight > 0.0 ? 1 : weight == 0.0 ? 0 : -1;
                if (weightSign <= 0) {
-                  s1.a_2.a("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
@@ -341,7 +342,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                         selected = 0;
                      }
                      if (weightSign <= 0) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                      }
                      Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
                            true), 46), RoundedCornerShapeKt.RoundedCornerShape(18)), selected != 0 ? palette.accentSoft : palette.primary, RectangleShapeKt.getRectangleShape());

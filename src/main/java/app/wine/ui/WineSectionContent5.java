@@ -4,18 +4,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 import app.async.ResultKt;
-import g3.Alignments;
-import g3.ComposedModifier;
-import g3.Modifier;
 import app.social.JsonHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import r1.ButtonScope;
-import r1.ColumnLayout;
-import r1.PanelScope;
-import r1.Spacing;
-import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import y1.RoundedShapes;
@@ -34,6 +26,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -59,10 +57,10 @@ public final class WineSectionContent5 implements Function3 {
         final JsonObject wine = this.wine;
         switch (this.kind) {
             case 0:
-                ButtonScope ButtonScope = (ButtonScope) obj;
+                RowScope RowScope = (RowScope) obj;
                 Composer Composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope, "$this$WineOutlinedButton");
+                Intrinsics.checkNotNullParameter(RowScope, "$this$WineOutlinedButton");
                 // Draws the body only when shouldExecute allows it. Otherwise skipToGroupEnd
                 // leaves the previous output in place; every case follows this pattern.
                 if (Composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -84,7 +82,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonScope ButtonScope2 = (ButtonScope) obj;
+                RowScope ButtonScope2 = (RowScope) obj;
                 Composer Composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope2, "$this$WineTextButton");
@@ -251,12 +249,12 @@ public final class WineSectionContent5 implements Function3 {
                 Intrinsics.checkNotNullParameter(LazyItemScope13, "$this$item");
                 if (Composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Column node holding the optional aliases and regions rows
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(5), Alignments.start, Composer15, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignment.Companion.getStart(), Composer15, 6);
                     // The key hash is read before the node starts, so it is taken from the group
                     // that encloses the column.
                     int keyHash = Long.hashCode(Composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = Composer15.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifier.materializeModifier(Modifier.Companion, Composer15);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(Composer15, Modifier.Companion);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, and only changed values are pushed to it.
@@ -305,10 +303,10 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                PanelScope PanelScope = (PanelScope) obj;
+                ColumnScope ColumnScope = (ColumnScope) obj;
                 Composer Composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(PanelScope, "$this$WineDataPanel");
+                Intrinsics.checkNotNullParameter(ColumnScope, "$this$WineDataPanel");
                 if (Composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ArrayList array4 = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine));
                     int size = array4.size();
@@ -322,7 +320,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ButtonScope ButtonScope3 = (ButtonScope) obj;
+                RowScope ButtonScope3 = (RowScope) obj;
                 Composer Composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope3, "$this$WineTextButton");
@@ -333,7 +331,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                PanelScope PanelScope2 = (PanelScope) obj;
+                ColumnScope PanelScope2 = (ColumnScope) obj;
                 Composer Composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope2, "$this$WineDataPanel");
@@ -350,7 +348,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                PanelScope PanelScope3 = (PanelScope) obj;
+                ColumnScope PanelScope3 = (ColumnScope) obj;
                 Composer Composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope3, "$this$WineDataPanel");
@@ -361,7 +359,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                PanelScope PanelScope4 = (PanelScope) obj;
+                ColumnScope PanelScope4 = (ColumnScope) obj;
                 Composer Composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope4, "$this$WineDataPanel");
@@ -405,7 +403,7 @@ public final class WineSectionContent5 implements Function3 {
                 return Unit.INSTANCE;
             // Every kind outside 0 to 21, including 22 from case 20, lands here.
             default:
-                PanelScope PanelScope5 = (PanelScope) obj;
+                ColumnScope PanelScope5 = (ColumnScope) obj;
                 Composer Composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope5, "$this$WineCard");
