@@ -1384,7 +1384,7 @@ public abstract class ArtworkLoader {
                 visible = false;
             }
             boolean animated = (Boolean) $composer.consume(LocalFlag.animated);
-            FeedbackHaptics callbacks = WineComposables.rememberWineHolder($composer);
+            FeedbackHaptics callbacks = WineComposables.rememberCallbacks($composer);
             // Each remembered object here is built only when the stored slot holds the empty
             // marker, or when one of its keys changed. Otherwise the earlier instance is reused.
             Object remembered = $composer.rememberedValue();
@@ -1963,7 +1963,7 @@ public abstract class ArtworkLoader {
     }
 
     // Lists the entries for a "category:" or "topic:" route, narrowed by the saved subtype filter.
-    public static final void TopicFilter(ScreenArgs screenArgs, AppState appState, JsonObject topic, String entries, kotlin.jvm.functions.Function0 onBack,
+    public static final void TopicFilter(KnowledgeHit screenArgs, AppState appState, JsonObject topic, String entries, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function1 onSelectTopic, Composer $composer, int $changed) {
         // Slot masks follow parameter order: 0x6 screenArgs, 0x30 appState, 0x180 topic, 0xc00
         // entries, 0x6000 onBack, 0x30000 onSelectTopic.
@@ -1992,7 +1992,7 @@ public abstract class ArtworkLoader {
         int index = 0;
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
-            String route = screenArgs.route;
+            String route = screenArgs.hitId;
             String categoryKey = kotlin.text.StringsKt.removePrefix(route, "category:");
             boolean isCategory = kotlin.text.StringsKt.startsWith(route, "category:", false);
             Object found = null;
@@ -2060,7 +2060,7 @@ public abstract class ArtworkLoader {
             List topicForEntries;
             if (categoryKey != null) {
                 // Type grouping works on the category drinks before any subtype narrowing.
-                topicForEntries = KnowledgeUi.filterDrinksByType(categoryKey, filtered);
+                topicForEntries = KnowledgeUi.availableGroups(categoryKey, filtered);
             } else {
                 topicForEntries = emptyItems;
             }
@@ -2073,7 +2073,7 @@ public abstract class ArtworkLoader {
                 Iterator iterator = filtered.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (KnowledgeUi.classifySubtype(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
+                    if (KnowledgeUi.groupOf(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
                         matching.add(entry);
                     }
                 }
@@ -2419,7 +2419,7 @@ public abstract class ArtworkLoader {
          }
 
          // The headline is the first line of the notes, cut at the first full-width comma.
-         k9.c_2 lines = new k9.c_2(notes);
+         java.util.Iterator lines = kotlin.text.StringsKt.lineSequence(notes).iterator();
          String firstLine = (String) (!lines.hasNext() ? null : lines.next());
          String trimmedFirstLine;
          if (firstLine != null) {
@@ -3071,7 +3071,7 @@ public abstract class ArtworkLoader {
             if (hitKeysChanged || rememberedHits == empty) {
                 if (!kotlin.text.StringsKt.isBlank(query)) {
                     // Encyclopedia hits come from topics, categories and glossary terms.
-                    kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
+                    java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
                     // Records the ids of matched topics so that a term with the same id is skipped
                     // further down.
                     Set topicIds = new LinkedHashSet<>();
@@ -3116,7 +3116,7 @@ public abstract class ArtworkLoader {
                         if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
                                 JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", category))), " ", "", "", -1, "...", null)), query, false)
                                 || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
-                                        && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
+                                        && KnowledgeUi.groupForQuery(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.toObjectList(
                                     JsonHelpersKt.getArray("categories", readPack(result$delegate$1)));
                             int packCategoryCount = packCategories.size();
@@ -3255,14 +3255,14 @@ public abstract class ArtworkLoader {
                     // Hit ids carry a "topic:", "category:" or "term:" prefix, so kinds never
                     // collide. Only repeats within one kind are dropped, keeping the first, and
                     // the order topics, categories, terms is preserved.
-                    kotlin.collections.builders.ListBuilder built = kotlin.collections.CollectionsKt.build(builder);
+                    java.util.List built = kotlin.collections.CollectionsKt.build(builder);
                     HashSet seenIds = new HashSet<>();
                     ArrayList uniqueHits = new ArrayList<>();
                     results = uniqueHits;
                     Iterator iterator = built.iterator();
                     while (iterator.hasNext()) {
                         Object hit = iterator.next();
-                        if (seenIds.add(((KnowledgeHit) hit).id)) {
+                        if (seenIds.add(((KnowledgeHit) hit).hitId)) {
                             uniqueHits.add(hit);
                         }
                     }
@@ -3497,7 +3497,7 @@ public abstract class ArtworkLoader {
      * loop runs only for two or more lines.
      */
     public static String joinNonBlankLines(String str) {
-        k9.c_2 lineIterator = new k9.c_2(str);
+        java.util.Iterator lineIterator = kotlin.text.StringsKt.lineSequence(str).iterator();
         Iterable lines;
         if (!lineIterator.hasNext()) {
             lines = kotlin.collections.EmptyList.INSTANCE;
@@ -4001,7 +4001,7 @@ public abstract class ArtworkLoader {
             composer.endNode();
             IconActionRow(SizeKt.fillMaxWidth(modifierBase, 1.0F), null, 0.0F, 18, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1691471913, true, new RecipeContentLambda(6, recipe, servings), composer, 54), composer, 199686, 22);
-            TextKt.Text(JsonHelpersKt.getStringOr("recipeNote", "", recipe), null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+            TextKt.Text(JsonHelpersKt.getStringOr("recipeNote", "", recipe), null, colors.accentSoft, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
             sectionTitle("\u8c03\u5236\u6b65\u9aa4", null, composer, 6, 2);
             TextKt.Text(JsonHelpersKt.getStringOr("method", "", recipe), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(25), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             composer.endNode();
@@ -4591,7 +4591,7 @@ public abstract class ArtworkLoader {
                 shownPackage = null;
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drink, "drink");
-            kotlin.collections.builders.ListBuilder facts = kotlin.collections.CollectionsKt.createListBuilder();
+            java.util.List facts = kotlin.collections.CollectionsKt.createListBuilder();
             String origin = DrinkOrigins.originText(drink);
             String originValue = origin == null ? "\u6682\u65e0\u53ef\u9760\u8d44\u6599" : origin;
             facts.add(new DetailFact("\u8d77\u6e90\u5730", originValue, null));
@@ -4765,8 +4765,8 @@ public abstract class ArtworkLoader {
                     facts.add(new DetailFact("\u6bcf 100 mL \u80fd\u91cf", kcalText, null));
                 }
             }
-            kotlin.collections.builders.ListBuilder factList = kotlin.collections.CollectionsKt.build(facts);
-            kotlin.collections.builders.ListBuilder sourceBuilder = kotlin.collections.CollectionsKt.createListBuilder();
+            java.util.List factList = kotlin.collections.CollectionsKt.build(facts);
+            java.util.List sourceBuilder = kotlin.collections.CollectionsKt.createListBuilder();
             JsonObject originRecord = DrinkOrigins.originRecord(drink);
             Collection originSources;
             if (originRecord != null) {
@@ -4817,13 +4817,13 @@ public abstract class ArtworkLoader {
                     sourceBuilder.add(nested);
                 }
             }
-            kotlin.collections.builders.ListBuilder allSources = kotlin.collections.CollectionsKt.build(sourceBuilder);
+            java.util.List allSources = kotlin.collections.CollectionsKt.build(sourceBuilder);
             // Keep web sources only, one per normalized URL.
             Set seenUrls = new LinkedHashSet<>();
             ArrayList webSources = new ArrayList<>();
             ListIterator sourceIterator = allSources.listIterator(0);
             while (true) {
-                e3.d0_2 cursor = (e3.d0_2) sourceIterator;
+                ListIterator cursor = sourceIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -5511,7 +5511,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.set(setModifier, startMaterialized, composer);
                 // dirtyAll >> 6 & 0xe moves the onBack slot (bits 7-9) into the first slot of
                 // IconButton.
-                Controls.IconButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
+                Controls.showSelectableButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1794717153);
@@ -5853,7 +5853,7 @@ public abstract class ArtworkLoader {
                         composer.updateRememberedValue(onClick);
                     }
                     Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1844563317, true, new SourceTileContent(source, wineColors, 0), composer, 54), composer,
+                            ComposableLambdaKt.rememberComposableLambda(1844563317, true, new WineCardContent(source, wineColors, 0), composer, 54), composer,
                             12582912, 126);
                     // The note is read with an empty default, so a source without a note field
                     // takes the empty branch.
@@ -5874,7 +5874,7 @@ public abstract class ArtworkLoader {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((Function2) new ListRestartLambda(list, changed, 0));
+            recomposeScope.updateScope((Function2) new DelimitedRangeFinder(list, changed, 0));
         }
     }
 
@@ -6065,7 +6065,7 @@ public abstract class ArtworkLoader {
                 showVolume = true;
             }
             AppPalette palette = (AppPalette) composer.consume(PaletteLocals.LocalPalette);
-            kotlin.collections.builders.ListBuilder rows = kotlin.collections.CollectionsKt.createListBuilder();
+            java.util.List rows = kotlin.collections.CollectionsKt.createListBuilder();
             String origin = g8.p_2.o("originLocation", "", item);
             // Origin text rejected by the k0 check becomes null, so no origin row is added.
             if (kotlin.text.StringsKt.isBlank(origin)) {
@@ -6103,7 +6103,7 @@ public abstract class ArtworkLoader {
                 String text = CompositionHelpers.concat("\u7ea6 ", formatNumber(energy.doubleValue()), " kcal");
                 rows.add(new kotlin.Pair("\u6bcf 100 mL \u80fd\u91cf", text));
             }
-            kotlin.collections.builders.ListBuilder builtRows = kotlin.collections.CollectionsKt.build(rows);
+            java.util.List builtRows = kotlin.collections.CollectionsKt.build(rows);
             // The section is emitted only when at least one row was collected, so items without
             // label facts show no empty header.
             if (!builtRows.isEmpty()) {
@@ -7143,7 +7143,7 @@ public abstract class ArtworkLoader {
     }
 
     /** Shows one drink's detail, without a chosen release or package, returning to the tabs. */
-    public static final void openDrink(MutableState drinkState, MutableState releaseState, MutableState packageState, MutableState returnToDetailState,
+    public static final void openDetail(MutableState drinkState, MutableState releaseState, MutableState packageState, MutableState returnToDetailState,
             MutableState detailFromEditorState, MutableState routeState, String drinkId) {
         Intrinsics.checkNotNullParameter(drinkId, "drinkId");
         drinkState.setValue(drinkId);

@@ -1,6 +1,6 @@
 package app.wine.ui;
 
-import app.social.PressScaleLayer;
+import app.social.SocialAction3;
 import app.update.AndroidUpdateState;
 import app.wine.widgets.WineIcons;
 import androidx.compose.runtime.Composer;
@@ -85,7 +85,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             boolean layerChanged = composer.changed(scale) | composer.changed(enabled) | composer.changed(pressed);
             Object layer = composer.rememberedValue();
             if (layerChanged || layer == empty) {
-               layer = new PressScaleLayer(scale, enabled, pressed);
+               layer = new SocialAction3(scale, enabled, pressed);
                composer.updateRememberedValue(layer);
             }
             Modifier result = GraphicsLayerModifierKt.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer);
@@ -99,9 +99,9 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean selected = this.flag;
-               // flag drives both the mark and its colour: warmBrass when true, deepBurgundy when
+               // flag drives both the mark and its colour: accentSoft when true, accent when
                // false.
-               WineIcons.selectionMark(selected, selected ? palette.accentSoft : palette.deepBurgundy, composer, 0);
+               WineIcons.selectionMark(selected, selected ? palette.accentSoft : palette.accent, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -173,7 +173,7 @@ public final class ItemLambda implements Function3 {
                         bottomCenter = center;
                     }
                     SizeMapper exitSize = new SizeMapper(1, targetSize);
-                    AnimatedContentKt.AnimatedVisibility(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WineContentLambda2(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
+                    AnimatedContentKt.AnimatedVisibility(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WidgetDataSource(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ItemLambda implements Function3 {
                     // The notice replaces the comment area whenever flag is false.
                     if (!flag) {
                         composer2.startReplaceGroup(-379404093);
-                        ArtworkLoader.noticeText("此条记录不向这位好友开放", null, composer2, 6);
+                        ArtworkLoader.SecondaryText("此条记录不向这位好友开放", null, composer2, 6);
                     } else {
                         composer2.startReplaceGroup(1112093332);
                     }

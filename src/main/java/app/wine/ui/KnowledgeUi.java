@@ -303,7 +303,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new KnowledgeScreenRestart(state, onBack, selectAction, restartTag, relation, changed, defaults));
+            scope.updateScope((Function2) new WineDialogLambda(state, onBack, selectAction, restartTag, relation, changed, defaults));
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class KnowledgeUi {
                 composer.updateRememberedValue(remembered);
             }
             List picks = (List) remembered;
-            ArtworkLoader.clickableCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick, 0.0F, 0.0F, 0.0F,
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick, 0.0F, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-698953914, true, new ListTextContent(picks, title, subtitle, 15), composer, 54), composer,
                     dirty >> 9 & 0x70 | 0x30006, 28);
         } else {
@@ -530,7 +530,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new RelatedDrinksRestart(title, subtitle, categoryIds, state, onClick, changed));
+            scope.updateScope((Function2) new DrinkRecordContent(title, subtitle, categoryIds, state, onClick, changed));
         }
     }
 
@@ -637,7 +637,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new NamedModifierRestart(name, modifier, changed, 1));
+            scope.updateScope((Function2) new ContentSectionLambda(name, modifier, changed, 1));
         }
     }
 
@@ -816,7 +816,7 @@ public abstract class KnowledgeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ListRestart(sources, changed, 1));
+            scope.updateScope((Function2) new DelimitedRangeFinder(sources, changed, 1));
         }
     }
 

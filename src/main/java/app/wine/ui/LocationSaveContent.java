@@ -129,7 +129,7 @@ public final class LocationSaveContent implements Function2 {
             // The stored lambda is reused across passes unless an input changed or the slot is
             // still empty.
             if (listInputsChanged || listContent == emptySlot) {
-                listContent = new VerticalSpan(this.navigator, this.destination, this.onBack, this.context, this.selectedPlace, this.pendingPlace, this.placeTitle, this.noteState, this.repository, this.nameState, this.errorState, this.hourState, this.minuteState);
+                listContent = new LazyListLambda(this.navigator, this.destination, this.onBack, this.context, this.selectedPlace, this.pendingPlace, this.placeTitle, this.noteState, this.repository, this.nameState, this.errorState, this.hourState, this.minuteState);
                 composer.updateRememberedValue(listContent);
             }
             LazyDslKt.LazyColumn(weightModifier, null, contentPadding, itemSpacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
@@ -163,7 +163,7 @@ public final class LocationSaveContent implements Function2 {
                 saveAction = new SaveLocationAction(this.destination, this.zoneId, this.navigator, this.repository, this.selectedPlace, this.pendingPlace, this.noteState, this.errorState, this.viewModel, this.onBack, this.hourState);
                 composer.updateRememberedValue(saveAction);
             }
-            ArtworkLoader.SaveButton("\u4fdd\u5b58\u4f4d\u7f6e", enabled, (Function0) saveAction, composer, 6, 0);
+            ArtworkLoader.PrimaryButton("\u4fdd\u5b58\u4f4d\u7f6e", enabled, (Function0) saveAction, composer, 6, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -195,7 +195,7 @@ public final class PageContentLambda implements Function3 {
                         // capture of it.
                         Object remembered = composer.rememberedValue();
                         if (changedAny || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new RecordNextAction(handler, textState, titleState, wineOptionsState,
+                            remembered = new ClearRecordsAction(handler, textState, titleState, wineOptionsState,
                                     viewModel, pageData, draftData, environment, participantsState, dateState,
                                     startTimeState, endTimeState, datePickerState, timePickerState, locationState,
                                     gatheringData, locationQueryState, locationResultsState, locationLoadingState,
@@ -298,7 +298,7 @@ public final class PageContentLambda implements Function3 {
                                     previewState, viewModel);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        ArtworkLoader.WineButton("\u9884\u89c8\u9080\u8bf7", enabled, (Function0) rememberedAction,
+                        ArtworkLoader.PrimaryButton("\u9884\u89c8\u9080\u8bf7", enabled, (Function0) rememberedAction,
                                 composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -250,7 +250,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                         flag13 = (((composer.changed(this.drawerState) | composer.changedInstance(drink)) | composer.changed(this.categoryState)) | composer.changed(this.queryState));
                                         remembered = composer.rememberedValue();
                                         if (flag13 || remembered == empty) {
-                                            remembered = new QueryLambda(drink, this.drawerState, this.categoryState, this.queryState, 0);
+                                            remembered = new OpenEditorAction(drink, this.drawerState, this.categoryState, this.queryState, 0);
                                             composer.updateRememberedValue(remembered);
                                         }
 
@@ -506,7 +506,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 if (flag13 || remembered == empty) {
                                     MainViewModel nav = this.navState;
                                     MutableState state = this.queryState;
-                                    remembered = new CalculatorLambda(nav, state, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 15);
+                                    remembered = new GoBackAction(nav, state, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 15);
                                     composer.updateRememberedValue(remembered);
                                 }
 
