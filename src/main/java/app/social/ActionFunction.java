@@ -258,7 +258,7 @@ public final class ActionFunction implements Function1 {
                 arrayList.add(next);
             }
         }
-        s.put("drafts", JsonHelpersKt.listToJsonArray(kotlin.collections.CollectionsKt.plus(arrayList, draft)));
+        s.add("drafts", JsonHelpersKt.listToJsonArray(kotlin.collections.CollectionsKt.plus(arrayList, draft)));
         return Unit.INSTANCE;
     }
 

@@ -1575,7 +1575,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
 
             Set pendingRevocationsSet = kotlin.collections.CollectionsKt.toSet(pendingRevocations_mapped);
 
-            Set grantVersionsEntries = JsonHelpersKt.getObject("grantVersions", localConsentJSON).T.entrySet();
+            Set grantVersionsEntries = JsonHelpersKt.getObject("grantVersions", localConsentJSON).entrySet();
             int grantVersionsCapacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantVersionsEntries, 10));
 
             // The map never starts with less than the 16 capacity that LinkedHashMap defaults to.

@@ -1086,7 +1086,7 @@ public abstract class ArtworkLoader {
                             // are ignored.
                             if (kotlin.collections.ArraysKt.asList(new String[]{"origin", "regionalSpecialty"})
                                     .contains(JsonHelpersKt.getStringOr("kind", "", association))
-                                    && JsonHelpersKt.getArray("sources", association).items.size() > 0) {
+                                    && JsonHelpersKt.getArray("sources", association).size() > 0) {
                                 sourcedAssociations.add(entry);
                             }
                         }
@@ -4742,7 +4742,7 @@ public abstract class ArtworkLoader {
             // Both temperature bounds are required. kotlin.jvm.internal.Intrinsics.b on them chooses between a single
             // value and a range.
             if (minimumTemp != null && maximumTemp != null) {
-                String tempText = kotlin.jvm.internal.Intrinsics.b(minimumTemp, maximumTemp)
+                String tempText = kotlin.jvm.internal.Intrinsics.areEqual(minimumTemp, maximumTemp)
                         ? JsonHelpersKt.formatDecimal(minimumTemp, 0).concat(" \u00b0C")
                         : JsonHelpersKt.formatDecimal(minimumTemp, 0) + "\u2013" + JsonHelpersKt.formatDecimal(maximumTemp, 0)
                                 + " \u00b0C";
