@@ -109,6 +109,7 @@ import androidx.compose.material.icons.outlined.BrokenImageKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
 import app.wine.ui.BottleImageLoader;
+import app.wine.ui.ArtworkLoader;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -149,7 +150,7 @@ public abstract class ScreenGroup {
             // always receives a non-null basis.
             JsonObject energy = JsonHelpersKt.getObject("energy", result);
             String basis = JsonHelpersKt.getStringOr("basis", "", energy);
-            AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), payload),
+            ArtworkLoader.IconActionRow(LocalFlag.withFlag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), payload),
                     null, 0.0F, 10, 15,
                     ComposableLambdaKt.rememberComposableLambda(-589919421, true, new WineScreenLambda(result, colors, basis, payload, energy), composer, 54),
                     composer, 224256, 6);
@@ -408,7 +409,7 @@ public abstract class ScreenGroup {
                 // evidence.
                 boolean hasEvidence = JsonHelpersKt.getStringOr("status", "", result).equals("identified")
                         && !DrinkHelper.evidenceOf(result).isEmpty();
-                AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
+                ArtworkLoader.IconActionRow(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                         null, 0.0F, 10, 15,
                         ComposableLambdaKt.rememberComposableLambda(-1447031152, true, new WineCardContent6(matchedDrink, colors, nutrition, hasEvidence, referencePrice, result,
                                         journalPackage, alreadySaved, onDrink, onRecord, payload, journalEntry, state,
@@ -426,7 +427,7 @@ public abstract class ScreenGroup {
             composer.endReplaceGroup();
             // Fallback card for results with no accepted catalog drink, including pending and
             // unidentified ones.
-            AppNavigationKt.showCard(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
+            ArtworkLoader.IconActionRow(LocalFlag.withFlag(SizeKt.fillMaxWidth(base, 1.0F), payload),
                     null, 0.0F, 10, 12,
                     ComposableLambdaKt.rememberComposableLambda(1235446078, true, new WineScreenLambda3(result, colors, state, onDetail, onRecord, onSearch,
                             payload, bitmap, onDrink), composer, 54),
@@ -605,7 +606,7 @@ public abstract class ScreenGroup {
                     startEditing = new ComposeBlock(editing, 16);
                     composer.updateRememberedValue(startEditing);
                 }
-                AppNavigationKt.showTextButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
+                ArtworkLoader.PrimaryButton("\u6838\u5bf9\u5e76\u4fdd\u5b58\u4e3a\u4e2a\u4eba\u9152\u6b3e", false,
                         (kotlin.jvm.functions.Function0) startEditing, composer, 390, 2);
                 TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                 composer.endNode();
@@ -720,7 +721,7 @@ public abstract class ScreenGroup {
                         Arrays.copyOf(new Object[]{Double.valueOf((elapsedMs != null ? elapsedMs.doubleValue() : 0.0) / 1000)},
                                 1)), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelSmall(), composer, 0, 0, 65530);
                 composer.endNode();
-                AppNavigationKt.showCard(SizeKt.fillMaxWidth(base, 1.0F), null, 0.0F, 10, 0,
+                ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(base, 1.0F), null, 0.0F, 10, 0,
                         ComposableLambdaKt.rememberComposableLambda(1502160409, true, new DrinkListLambda(results, colors, selectedIndex), composer, 54), composer,
                         224262, 6);
             } else {
@@ -1177,7 +1178,7 @@ public abstract class ScreenGroup {
                 }
                 kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(248521114, true, new ScreenStateLambda2(showAlert, 23), composer, 54);
-                AndroidAlertDialog_androidKt.AlertDialog(dismissAction, confirmButton, null, null, AppNavigationKt.alertTitle, AppNavigationKt.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
+                AndroidAlertDialog_androidKt.AlertDialog(dismissAction, confirmButton, null, null, ArtworkLoader.alertTitle, ArtworkLoader.alertText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-823786851);
@@ -1193,7 +1194,7 @@ public abstract class ScreenGroup {
                 ControlsHelper.showDialog((kotlin.jvm.functions.Function0) dismiss,
                         ComposableLambdaKt.rememberComposableLambda(-1300048798, true, new DialogContent(coroutineScope, context, state, holder, showConfirm, history), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(713796580, true, new ScreenStateLambda2(showConfirm, 24), composer, 54),
-                        AppNavigationKt.confirmTitle, AppNavigationKt.confirmText, composer, 224310, 4);
+                        ArtworkLoader.confirmTitle, ArtworkLoader.confirmText, composer, 224310, 4);
             } else {
                 composer.startReplaceGroup(-823786851);
             }
@@ -1349,7 +1350,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(pendingHolder);
             }
             MutableState pending = (MutableState) pendingHolder;
-            AppNavigationKt.showCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 8,
+            ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 8,
                     ComposableLambdaKt.rememberComposableLambda(579100683, true, new RemoteMatchesLambda(drinks, colors, onDismiss, onOpen, pending, expanded, onQuickAdd), composer, 54),
                     composer, 224262, 6);
         } else {
