@@ -70,7 +70,7 @@ public abstract class KnowledgeUi {
      * on its second word, "pale" or "ales" alone do not, and "ale-house" does because '-' is
      * outside a–z.
      */
-    public static final kotlin.text.Regex alePattern = new kotlin.text.Regex(0, "(?<![a-z])ale(?![a-z])");
+    public static final kotlin.text.Regex alePattern = new kotlin.text.Regex("(?<![a-z])ale(?![a-z])");
 
     /**
      * The defaults mask marks omitted arguments: bit 4 for onSelectWineGroup, 8 for initialTag,

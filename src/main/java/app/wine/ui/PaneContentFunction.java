@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class PaneContentFunction implements Function2 {
      * with ClassCastException.
      */
     public final Object firstContent;
-    public final FunctionBase secondContent;
+    public final kotlin.Function secondContent;
     public final Object thirdContent;
     public final Object fourthContent;
     public final ItemState itemState;

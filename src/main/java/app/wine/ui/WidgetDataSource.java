@@ -401,7 +401,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 volume = null;
             }
             String container = JsonHelpersKt.getStringOr("container", "", packaging);
-            kotlin.collections.builders.ListBuilder presets;
+            java.util.List presets;
             // F01 presets list whole-container counts first, and only when both a valid volume and
             // a known container exist. The fixed 0.5, 1, 2 and 3 L steps follow. Any other
             // category gets fixed 100 to 300 mL steps, followed by one whole-package preset.
