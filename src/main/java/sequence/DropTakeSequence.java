@@ -1,10 +1,10 @@
 package sequence;
 
 /** Sequence that can drop a number of leading elements. */
-public interface DropTakeSequence extends CandidateSearch {
+public interface DropTakeSequence extends kotlin.sequences.Sequence {
 
     /**
      * Returns a sequence without the first n elements.
      */
-    CandidateSearch drop(int n);
+    kotlin.sequences.Sequence drop(int n);
 }

@@ -3,10 +3,9 @@ package sequence;
 import java.util.Iterator;
 import java.util.List;
 
-import regex.iter.CharSequenceIterator;
 
 /** Sequence backed by an iterator, a char sequence or a list, depending on the mode. */
-public final class IterableSequence implements CandidateSearch {
+public final class IterableSequence implements kotlin.sequences.Sequence {
 
     public final int mode;
 
@@ -25,7 +24,7 @@ public final class IterableSequence implements CandidateSearch {
                 // once. A second call continues where the first stopped.
                 return (Iterator) this.source;
             case 1:
-                return new CharSequenceIterator((CharSequence) this.source);
+                return kotlin.text.StringsKt.iterator((CharSequence) this.source);
             default:
                 return ((List) this.source).iterator();
         }

@@ -15,7 +15,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
     public MappingIterator(SequenceSource parent) {
         this.parent = parent;
         // The source's iterator is taken once, at construction.
-        this.iterator = ((CandidateSearch) parent.source).iterator();
+        this.iterator = ((kotlin.sequences.Sequence) parent.source).iterator();
     }
 
     @Override

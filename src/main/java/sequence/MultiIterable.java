@@ -4,7 +4,6 @@ import java.util.Iterator;
 
 import app.dispatch.LambdaDispatcher;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import runtime.FloatArrayIterator;
 import regex.iter.FindAllIterator;
 
 /** Iterable over a sequence source, a float array or an indexed iterable, depending on the mode. */
@@ -30,7 +29,7 @@ public final class MultiIterable implements Iterable, KMappedMarker {
             case 1:
                 float[] values = (float[]) this.source;
                 // Iteration starts at index 0 of the array.
-                return new FloatArrayIterator(0, values);
+                return kotlin.jvm.internal.ArrayIteratorsKt.iterator(values);
             default:
                 // The default mode pairs each payload element with its index, starting at 0.
                 return new DropTakeIterator(((Iterable) ((LambdaDispatcher) this.source).payload).iterator());

@@ -5,17 +5,17 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import iterators.SequenceIterator;
-import lang.ActionSpec;
+import kotlin.Function;
 import regex.iter.FindAllIterator;
 
 /** Sequence built from a source and a function; the mode picks the iterator. */
-public final class SequenceSource implements CandidateSearch {
+public final class SequenceSource implements kotlin.sequences.Sequence {
 
     public final int mode;
 
     public final Object source;
 
-    public final ActionSpec function;
+    public final Function function;
 
     /**
      * The mode is not checked. Any value other than 0, 1 or 2 falls to the default branch.

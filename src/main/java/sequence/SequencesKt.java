@@ -6,12 +6,11 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import regex.iter.JsonFields;
 
 /** Helpers that join or collect the elements of a sequence. */
 public abstract class SequencesKt extends SequenceBase {
 
-    public static String joinToString(CandidateSearch sequence, String separator) {
+    public static String joinToString(kotlin.sequences.Sequence sequence, String separator) {
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         StringBuilder stringBuilder = new StringBuilder();
         // The prefix and suffix are empty, so an empty sequence yields an empty string.
@@ -29,7 +28,7 @@ public abstract class SequencesKt extends SequenceBase {
                 stringBuilder.append(separator);
             }
 
-            JsonFields.appendElement(stringBuilder, next, null);
+            kotlin.text.StringsKt.appendElement(stringBuilder, next, null);
         }
 
         stringBuilder.append("");
@@ -38,7 +37,7 @@ public abstract class SequencesKt extends SequenceBase {
         return string;
     }
 
-    public static List toList(CandidateSearch sequence) {
+    public static List toList(kotlin.sequences.Sequence sequence) {
         Iterator it = sequence.iterator();
 
         // No elements give the shared empty list and one gives a singleton. Only two or more
