@@ -7,19 +7,18 @@ import android.content.pm.ResolveInfo;
 
 
 import com.google.gson.JsonObject;
-import core.Boxed;
 import kotlin.Unit;
 
-import data.Bottle;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.social.Bottle;
+import app.social.CsvCellEscaper;
 import app.social.JsonHelpersKt;
-import data.Place;
-import data.Transforms;
+import app.social.Place;
+import kotlin.text.MatchResult;
 import app.social.WineMatcher;
 
-import drinks.DrinkEntry;
 
-import events.Event;
-import events.EventRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,20 +32,12 @@ import java.util.Locale;
 import java.util.Map;
 
 
-import regex.GroupValues;
-import regex.RegexMatch;
-
-import semantics.SemanticsProps;
-import semantics.SemanticsScope;
-
-import state.AppUserState;
 
 
-import sync.SyncEvent;
 
-import util.AutoIcons;
 
-import values.Constants;
+
+
 import app.camera.capture.CompositionHelpers;
 import app.wine.ui.KnowledgeHit;
 
@@ -112,16 +103,6 @@ public final class ProcessTextDispatcher implements Function1
             case 2:
                 Intrinsics.checkNotNullParameter((List) p0, "it");
                 return Unit.INSTANCE;
-            case 3:
-            {
-                Void nothing = (Void) p0;
-                return Constants.DEFAULT;
-            }
-            case 4:
-            {
-                Map map = (Map) p0;
-                return new AppUserState(map);
-            }
             case 5:
                 // Returns the argument unchanged.
                 break;
@@ -140,29 +121,11 @@ public final class ProcessTextDispatcher implements Function1
                 p0 = key + " : " + value;
                 break;
             }
-            case 7:
-                // Listeners are called in list order while the registry lock is held.
-                synchronized (EventRegistry.lock)
-                {
-                    Object listeners = EventRegistry.listeners;
-                    int size = ((Collection) listeners).size();
-                    for (; index < size; index++)
-                    {
-                        ((Function1) ((List) listeners).get(index)).invoke(p0);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 8:
-            {
-                Event event = (Event) p0;
-                ProcessTextDispatcher noOp = EventRegistry.noOp;
-                return Unit.INSTANCE;
-            }
             case 9:
             {
                 List list = (List) p0;
                 Intrinsics.checkNotNullParameter(list, "it");
-                return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", Transforms.itemText);
+                return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", CsvCellEscaper.INSTANCE);
             }
             case 10:
             {
@@ -193,17 +156,17 @@ public final class ProcessTextDispatcher implements Function1
                         Arrays.copyOf(new Object[]{Integer.valueOf(((Byte) p0).byteValue() & 0xff)}, 1));
             case 14:
             {
-                RegexMatch match = (RegexMatch) p0;
+                MatchResult match = (MatchResult) p0;
                 Intrinsics.checkNotNullParameter(match, "it");
                 // Group 1 holds the number and group 2 holds the unit. A group 1 that does not
                 // parse gives null.
-                Double parsed = kotlin.text.StringsKt.toDoubleOrNull((String) ((GroupValues) match.groupValues()).get(1));
+                Double parsed = kotlin.text.StringsKt.toDoubleOrNull((String) match.getGroupValues().get(1));
                 if (parsed != null)
                 {
                     double value = parsed;
                     // Kilojoules are converted to kilocalories.
-                    double energy = kotlin.text.StringsKt.contains((String) ((GroupValues) match.groupValues()).get(2), "kJ", false)
-                            || Intrinsics.areEqual(((GroupValues) match.groupValues()).get(2), "\u5343\u7126")
+                    double energy = kotlin.text.StringsKt.contains((String) match.getGroupValues().get(2), "kJ", false)
+                            || Intrinsics.areEqual(match.getGroupValues().get(2), "\u5343\u7126")
                             ? value / 4.184 : value;
                     double scale = 10;
                     // Rounds to one decimal. For example, 2000 kJ becomes 2000 / 4.184 = 478.01,
@@ -220,9 +183,9 @@ public final class ProcessTextDispatcher implements Function1
             }
             case 15:
             {
-                RegexMatch match = (RegexMatch) p0;
+                MatchResult match = (MatchResult) p0;
                 Intrinsics.checkNotNullParameter(match, "it");
-                Object group = ((GroupValues) match.groupValues()).get(1);
+                Object group = match.getGroupValues().get(1);
                 // Groups longer than three characters give null. Shorter groups give null only
                 // when they are not an integer.
                 String digits = (String) (((String) group).length() > 3 ? null : group);
@@ -238,20 +201,6 @@ public final class ProcessTextDispatcher implements Function1
                 JsonHelpersKt.putValue(JsonHelpersKt.getObject("preferences", json), "adultConfirmed", Boolean.TRUE);
                 return Unit.INSTANCE;
             }
-            case 18:
-            {
-                Object[] parts = new Object[8];
-                DrinkEntry entry = (DrinkEntry) p0;
-                parts[0] = entry.id;
-                parts[1] = entry.name;
-                parts[2] = entry.brand;
-                parts[3] = entry.category;
-                parts[4] = entry.region;
-                parts[5] = entry.vintage;
-                parts[6] = entry.volume;
-                parts[7] = entry.strength;
-                return AutoIcons.of(parts);
-            }
             case 19:
             {
                 JsonObject json = (JsonObject) p0;
@@ -259,37 +208,21 @@ public final class ProcessTextDispatcher implements Function1
                 WineMatcher matcher = WineMatcher.INSTANCE;
                 return WineMatcher.isBeverageResult(JsonHelpersKt.getObject("result", json));
             }
-            case 20:
-            {
-                List list = (List) p0;
-                return Unit.INSTANCE;
-            }
-            case 21:
-            {
-                SyncEvent event = (SyncEvent) p0;
-                return Unit.INSTANCE;
-            }
             case 22:
             {
                 List list = (List) p0;
                 Intrinsics.checkNotNullParameter(list, "it");
-                String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) kotlin.collections.CollectionsKt.first(list)).json);
+                String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) kotlin.collections.CollectionsKt.first(list)).raw);
                 // The family id is used when present. When it is empty, the first bottle's own id
                 // is used.
                 return familyId.length() == 0 ? ((Bottle) kotlin.collections.CollectionsKt.first(list)).getId() : familyId;
             }
             case 23:
             {
-                SemanticsScope scope = (SemanticsScope) p0;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsProps.setContentDescription(scope, "\u62cd\u7167\u8bc6\u9152");
+                SemanticsPropertiesKt.setContentDescription(scope, "\u62cd\u7167\u8bc6\u9152");
                 return Unit.INSTANCE;
-            }
-            case 24:
-            {
-                Boxed boxed = (Boxed) p0;
-                Intrinsics.checkNotNullParameter(boxed, "it");
-                return boxed.value;
             }
             case 25:
             {

@@ -1,11 +1,9 @@
 package app.social;
 
-import app.tasks.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
-import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,18 +22,18 @@ public final /* data */ class Bottle {
         Intrinsics.checkNotNullParameter(raw, "raw");
         this.raw = raw;
         // Search text: names, aliases and origin, plus release and package tokens with each prefix.
-        final Iterable<String> listHomeStyles = e7.w_2.S(this);
-        String names = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{"name", "originalName", "producer", "style", "familyName"}), " ", "", "", -1, "...", new DispatchLambda(11, this));
+        final Iterable<String> listHomeStyles = DrinkHelper.searchPrefixes(this);
+        String names = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{"name", "originalName", "producer", "style", "familyName"}), " ", "", "", -1, "...", key -> JsonHelpersKt.getStringOr(key, "", raw));
         String aliases = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", raw)), " ", "", "", -1, "...", null);
         String origin = DrinkOrigins.originLocation(raw);
         // A null origin becomes "", so the word "null" never enters the search key.
         String textSearch = WineCellarRules.normalizeKey(names + " " + aliases + " " + (origin == null ? "" : origin));
-        ListBuilder tokenBuilder = kotlin.collections.CollectionsKt.createListBuilder();
+        List<String> tokenBuilder = kotlin.collections.CollectionsKt.createListBuilder();
         tokenBuilder.add(textSearch);
         // Each release token is added bare and then once per prefix in listHomeStyles. With 2
         // prefixes and 3 tokens, a release adds 3 + 6 = 9 entries.
         for (JsonObject release : getReleases()) {
-            List<String> listX = e7.w_2.X(release);
+            List<String> listX = DrinkHelper.releaseSearchTokens(release);
             for (String str : listX) {
                 tokenBuilder.add(str);
                 for (String home : listHomeStyles) {
@@ -45,7 +43,7 @@ public final /* data */ class Bottle {
             // Package tokens get the same bare-plus-prefixed expansion as the release tokens
             // above.
             for (JsonObject pkg : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("packages", release))) {
-                List<String> pkgTokens = e7.w_2.U(pkg);
+                List<String> pkgTokens = DrinkHelper.packageSearchTokens(pkg);
                 for (String str2 : pkgTokens) {
                     tokenBuilder.add(str2);
                     for (String home : listHomeStyles) {

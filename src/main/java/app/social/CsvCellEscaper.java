@@ -20,7 +20,7 @@ public final class CsvCellEscaper extends FunctionReferenceImpl implements Funct
         CharSequence charSequence;
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(value, "p0");
-        List columns = CsvExport.columns;
+        List columns = StateSync.syncCollectionNames;
         // Leading characters that trigger the prefix are =, +, - and @.
         List formulaPrefixes = kotlin.collections.CollectionsKt.listOf(new Character[]{'=', '+', '-', '@'});
         int i = 0;
@@ -30,7 +30,7 @@ public final class CsvCellEscaper extends FunctionReferenceImpl implements Funct
                 charSequence = "";
                 break;
             }
-            if (!p0.g_2.D(value.charAt(i))) {
+            if (!kotlin.text.CharsKt.isWhitespace(value.charAt(i))) {
                 charSequence = value.subSequence(i, value.length());
                 break;
             }

@@ -1,10 +1,15 @@
 package app.social;
 
 import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Drink-domain helpers shared by the journal, the cabinet, the scan results and the widgets: how
@@ -118,5 +123,98 @@ public final class DrinkHelper {
     public static String identifiedDrinkID(JsonObject result) {
         String drinkId = JsonHelpersKt.getStringOr("drinkID", "", result).trim();
         return drinkId.isEmpty() ? null : drinkId;
+    }
+
+    /**
+     * The keys a drink's release and package tokens are also searchable under: the drink's name and
+     * original name, normalized, so that "喜力330ml" finds the 330 mL bottle of 喜力.
+     */
+    public static List<String> searchPrefixes(Bottle bottle) {
+        LinkedHashSet<String> prefixes = new LinkedHashSet<>();
+        for (String key : new String[]{"name", "originalName"}) {
+            String prefix = WineCellarRules.normalizeKey(JsonHelpersKt.getStringOr(key, "", bottle.raw));
+            if (!prefix.isEmpty()) {
+                prefixes.add(prefix);
+            }
+        }
+        return new ArrayList<>(prefixes);
+    }
+
+    /** A release's search tokens: its title and vintage, normalized; blank ones are left out. */
+    public static List<String> releaseSearchTokens(JsonObject release) {
+        ArrayList<String> tokens = new ArrayList<>();
+        for (String key : new String[]{"title", "vintage"}) {
+            String token = WineCellarRules.normalizeKey(JsonHelpersKt.getStringOr(key, "", release));
+            if (!token.isEmpty()) {
+                tokens.add(token);
+            }
+        }
+        return tokens;
+    }
+
+    /** A package's search tokens: its volume written as "330ml" and "330毫升", when it has one. */
+    public static List<String> packageSearchTokens(JsonObject pkg) {
+        ArrayList<String> tokens = new ArrayList<>();
+        Double volume = JsonHelpersKt.getDoubleOrNull("volumeML", pkg);
+        if (volume != null && volume > 0.0) {
+            String amount = volume == Math.rint(volume) ? String.valueOf(volume.longValue()) : String.valueOf(volume);
+            tokens.add(amount + "ml");
+            tokens.add(amount + "毫升");
+        }
+        return tokens;
+    }
+
+    /**
+     * Checks one day place (an entry of the state's dailyPlaces): a UUID id, a calendar day, an
+     * instant, a known time zone, a name of 1 to 120 characters, a note of at most 500, and, when
+     * it has a location, finite coordinates in range. Throws IllegalArgumentException (or the
+     * parser's exception) on the first rule broken.
+     */
+    public static void validatePlace(JsonObject place) {
+        UUID.fromString(JsonHelpersKt.getStringOr("id", "", place));
+        LocalDate.parse(JsonHelpersKt.getStringOr("localDay", "", place));
+        Instant.parse(JsonHelpersKt.getStringOr("occurredAt", "", place));
+        ZoneId.of(JsonHelpersKt.getStringOr("timeZoneID", "", place));
+        String name = JsonHelpersKt.getStringOr("name", "", place).trim();
+        if (name.isEmpty() || name.length() > 120) {
+            throw new IllegalArgumentException("地点名称须为 1 到 120 个字");
+        }
+        if (JsonHelpersKt.getStringOr("note", "", place).length() > 500) {
+            throw new IllegalArgumentException("地点备注过长");
+        }
+        if (place.get("location") instanceof JsonObject) {
+            JsonObject location = JsonHelpersKt.getObject("location", place);
+            Double latitude = JsonHelpersKt.getDoubleOrNull("latitude", location);
+            Double longitude = JsonHelpersKt.getDoubleOrNull("longitude", location);
+            if (latitude == null || longitude == null || !(Math.abs(latitude) <= 90.0) || !(Math.abs(longitude) <= 180.0)) {
+                throw new IllegalArgumentException("地点坐标不正确");
+            }
+        }
+    }
+
+    /** A volume named in a search query: "500ml", "0,75 L", "750 毫升". */
+    private static final java.util.regex.Pattern QUERY_VOLUME = java.util.regex.Pattern.compile("(\\d+(?:[.,]\\d+)?)\\s*(ml|毫升|l|升)", 66);
+
+    /**
+     * The release and package of a bottle whose volume a search query names, within 1 mL; the
+     * first in list order, or null when the query names no volume or none of the packages has it.
+     */
+    public static PackageMatch matchPackage(String query, Bottle bottle) {
+        java.util.regex.Matcher matcher = QUERY_VOLUME.matcher(query);
+        if (!matcher.find()) {
+            return null;
+        }
+        double volume = Double.parseDouble(matcher.group(1).replace(',', '.'));
+        String unit = matcher.group(2).toLowerCase(java.util.Locale.ROOT);
+        if (unit.equals("l") || unit.equals("升")) {
+            volume *= 1000.0;
+        }
+        for (kotlin.Pair<JsonObject, JsonObject> pair : bottle.getReleasePackages()) {
+            Double packageVolume = JsonHelpersKt.getDoubleOrNull("volumeML", pair.getSecond());
+            if (packageVolume != null && Math.abs(packageVolume - volume) < 1.0) {
+                return new PackageMatch(bottle, pair.getFirst(), pair.getSecond());
+            }
+        }
+        return null;
     }
 }

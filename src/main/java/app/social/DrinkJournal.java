@@ -1,10 +1,8 @@
 package app.social;
 
-import collections.CollectionUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
-import icons.AutoIcons;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -114,10 +112,10 @@ public abstract class DrinkJournal {
             Pattern patternCompile = Pattern.compile("\\d+(?:[.,]\\d+)?\\s*(?:ml|毫升|l|升)", 66);
             Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
             boolean zFind = patternCompile.matcher(stringOr3).find();
-            Pair pairFirstPairOrNull = (Pair) CollectionUtils.firstPairOrNull(arrayList);
+            Pair pairFirstPairOrNull = (Pair) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             // The query is matched against the bottle only when it names a volume and either no
             // package passed the filter or the photo gave no volume.
-            ReleaseMatch pair2 = ((pairFirstPairOrNull == null || doubleOrNull == null) && zFind) ? AutoIcons.matchPair(stringOr3, AutoIcons.bottleKeys(bottle)) : null;
+            PackageMatch pair2 = ((pairFirstPairOrNull == null || doubleOrNull == null) && zFind) ? DrinkHelper.matchPackage(stringOr3, bottle) : null;
             Pair pair3 = pairFirstPairOrNull;
             // without a volume, a single package match is not trusted; fall back to the volume in the search query
             if (pairFirstPairOrNull == null || doubleOrNull == null) {
@@ -382,7 +380,7 @@ public abstract class DrinkJournal {
         if (jsonObject3 != null) {
             List<JsonObject> listCollectPackages = DrinkHelper.collectPackages(jsonObject3);
             // The package is chosen by findContainerIndex for the bottle's category.
-            JsonObject jsonObjectElementAt = (JsonObject) CollectionUtils.elementAt(DrinkHelper.findContainerIndex(listCollectPackages, bottle.getCategoryId()), listCollectPackages);
+            JsonObject jsonObjectElementAt = (JsonObject) kotlin.collections.CollectionsKt.getOrNull(listCollectPackages, DrinkHelper.findContainerIndex(listCollectPackages, bottle.getCategoryId()));
             if (jsonObjectElementAt != null) {
                 string = JsonHelpersKt.getStringOr("artwork", "", jsonObjectElementAt);
                 if (string == null) {
@@ -399,5 +397,24 @@ public abstract class DrinkJournal {
         }
         JsonHelpersKt.putValue(jsonObject, "artwork", string);
         booleanRef.element = true;
+    }
+
+    /**
+     * Gives the snapshots of a personal drink, in the state's records and drafts, that drink's
+     * current artwork; snapshots that embed a package keep theirs.
+     */
+    public static final void applyArtwork(String drinkId, String artwork, JsonObject state) {
+        ArrayList<JsonObject> snapshots = new ArrayList<>();
+        for (JsonObject record : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("records", state))) {
+            snapshots.add(JsonHelpersKt.getObject("snapshot", record));
+        }
+        for (JsonObject draft : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drafts", state))) {
+            snapshots.add(JsonHelpersKt.getObject("snapshot", JsonHelpersKt.getObject("record", draft)));
+        }
+        for (JsonObject snapshot : snapshots) {
+            if (JsonHelpersKt.getStringOr("drinkID", "", snapshot).equals(drinkId) && !(snapshot.get("package") instanceof JsonObject)) {
+                JsonHelpersKt.putValue(snapshot, "artwork", artwork);
+            }
+        }
     }
 }

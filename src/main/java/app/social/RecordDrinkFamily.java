@@ -1,6 +1,5 @@
 package app.social;
 
-import collections.CollectionUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.jvm.internal.Ref;
@@ -50,20 +49,20 @@ public final class RecordDrinkFamily {
                 }
             }
         } else {
-            ArrayList heights = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
+            ArrayList<Double> heights = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
             Iterator it = chosen.iterator();
             while (it.hasNext()) {
                 heights.add(Double.valueOf(containerHeightMM(recordDrinkFamily, (Bottle) it.next())));
             }
-            ArrayList shapeFactors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
+            ArrayList<Double> shapeFactors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chosen, 10));
             Iterator it2 = chosen.iterator();
             while (it2.hasNext()) {
                 shapeFactors.add(Double.valueOf(volumeShapeFactor(recordDrinkFamily, (Bottle) it2.next())));
             }
             // Each range is divided by the number of items. For example, heights 125, 145 and 250
             // give (250 - 125) / 3 ≈ 41.67.
-            double heightSpread = (kotlin.collections.CollectionsKt.maxOrThrow(heights) - kotlin.collections.CollectionsKt.minOrThrow(heights)) / CollectionUtils.count(heights);
-            double score = (kotlin.collections.CollectionsKt.maxOrThrow(shapeFactors) - kotlin.collections.CollectionsKt.minOrThrow(shapeFactors)) / CollectionUtils.count(shapeFactors) + heightSpread;
+            double heightSpread = (kotlin.collections.CollectionsKt.maxOrThrow(heights) - kotlin.collections.CollectionsKt.minOrThrow(heights)) / heights.size();
+            double score = (kotlin.collections.CollectionsKt.maxOrThrow(shapeFactors) - kotlin.collections.CollectionsKt.minOrThrow(shapeFactors)) / shapeFactors.size() + heightSpread;
             // doubleRef must start above any reachable score, or nothing is recorded. Strict
             // less-than keeps the first combination found on ties.
             if (score < doubleRef.element) {

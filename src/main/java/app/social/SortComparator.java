@@ -1,6 +1,5 @@
 package app.social;
 
-import app.tasks.ComparatorUtil;
 import com.google.gson.JsonObject;
 import kotlin.Pair;
 import java.util.Comparator;
@@ -20,7 +19,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object a, Object b) {
         // Each kind casts its arguments to a different type, so a comparator built with the wrong
         // kind throws ClassCastException. Kinds 0, 2, 3, 5, 7 and default pass b's key first to
-        // ComparatorUtil.q. Kinds 1, 4 and 6 pass a's key first.
+        // compareValues. Kinds 1, 4 and 6 pass a's key first.
         switch (this.kind) {
             case 0:
                 JsonObject rec2 = JsonHelpersKt.getObject("record", (JsonObject) b);
@@ -42,9 +41,9 @@ public final class SortComparator implements Comparator {
                 JsonObject e2 = (JsonObject) a;
                 return kotlin.comparisons.ComparisonsKt.compareValues(!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e1)), !kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("placeNote", "", e2)));
             case 6:
-                o8.w_2 a3 = (o8.w_2) a;
-                int i1 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) a3.b));
-                int i2 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) ((o8.w_2) b).b));
+                kotlin.collections.IndexedValue a3 = (kotlin.collections.IndexedValue) a;
+                int i1 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) a3.getValue()));
+                int i2 = DrinkHelper.containerKind(JsonHelpersKt.getStringOr("container", "", (JsonObject) ((kotlin.collections.IndexedValue) b).getValue()));
                 return kotlin.comparisons.ComparisonsKt.compareValues(i1, i2);
             case 7:
                 Pair p1 = (Pair) a;

@@ -1,6 +1,5 @@
 package app.social;
 
-import app.async.Results;
 import app.processtext.ProcessTextDispatcher;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -375,7 +374,7 @@ public final class StateSync {
                 artwork = null;
             }
             if (artwork != null) {
-                Results.applyArtwork(JsonHelpersKt.getStringOr("id", "", drink), artwork, merged);
+                DrinkJournal.applyArtwork(JsonHelpersKt.getStringOr("id", "", drink), artwork, merged);
             }
         }
         // Revalidation catches a result that breaks a rule both inputs kept, such as more than

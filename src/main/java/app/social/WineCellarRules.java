@@ -34,20 +34,20 @@ public abstract class WineCellarRules {
         groups[4] = new kotlin.Pair("威士忌", kotlin.collections.SetsKt.setOf("D02"));
         groups[5] = new kotlin.Pair("清酒·黄酒", kotlin.collections.ArraysKt.toSet(new String[]{"F08", "F09", "F10", "F11", "F12"}));
         // Category codes D03 to D14
-        ranges.IntProgression spiritRange = new ranges.IntRange(3, 14, 1);
+        kotlin.ranges.IntRange spiritRange = new kotlin.ranges.IntRange(3, 14);
         ArrayList spiritCodes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(spiritRange, 10));
-        ranges.IntProgressionIterator it = (ranges.IntProgressionIterator) spiritRange.iterator();
-        while (it.V) {
+        kotlin.collections.IntIterator it = spiritRange.iterator();
+        while (it.hasNext()) {
             // The %02d format zero-pads to two digits, so 3 becomes "D03" and 14 becomes "D14".
             // This matches the hand-written codes above, such as "D01" and "D02".
             spiritCodes.add(String.format("D%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it.nextInt())}, 1)));
         }
         groups[6] = new kotlin.Pair("其他烈酒", kotlin.collections.CollectionsKt.toSet(spiritCodes));
         // Category codes C01 to C06
-        ranges.IntProgression liqueurRange = new ranges.IntRange(1, 6, 1);
+        kotlin.ranges.IntRange liqueurRange = new kotlin.ranges.IntRange(1, 6);
         ArrayList liqueurCodes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(liqueurRange, 10));
-        ranges.IntProgressionIterator it2 = (ranges.IntProgressionIterator) liqueurRange.iterator();
-        while (it2.V) {
+        kotlin.collections.IntIterator it2 = liqueurRange.iterator();
+        while (it2.hasNext()) {
             liqueurCodes.add(String.format("C%02d", Arrays.copyOf(new Object[]{Integer.valueOf(it2.nextInt())}, 1)));
         }
         groups[7] = new kotlin.Pair("利口·预调", kotlin.collections.CollectionsKt.toSet(liqueurCodes));
@@ -152,7 +152,7 @@ public abstract class WineCellarRules {
             map = null;
         }
         if (map == null) {
-            map = kotlin.collections.EmptyMap.INSTANCE;
+            map = kotlin.collections.MapsKt.emptyMap();
         }
         LinkedHashSet seenIds = new LinkedHashSet();
         JsonArray drinks = new JsonArray();

@@ -174,12 +174,6 @@ public final class DispatchLambda implements Function1 {
                 DisposableEffectScope scope = (DisposableEffectScope) value;
                 return new c.b_2(3, valueHolder);
             }
-            case 11: {
-                app.social.Bottle t = (app.social.Bottle) this.target;
-                String nStr = (String) value;
-                Intrinsics.checkNotNullParameter(nStr, "it");
-                return app.social.JsonHelpersKt.getStringOr(nStr, "", t.raw);
-            }
             case 12: {
                 SocialCalendarGrant grant = (SocialCalendarGrant) this.target;
                 LocalConsent localConsent = (LocalConsent) value;

@@ -49,7 +49,7 @@ public final class DailyPlaceUpdater implements kotlin.jvm.functions.Function1 {
                 JsonHelpersKt.putValue(updated, "updatedAt", now);
                 updated.remove("deletedAt");
                 // Runs before s is written, so if it throws, "dailyPlaces" is left as it was.
-                DrinkHelper.validatePlaceRecord(updated);
+                DrinkHelper.validatePlace(updated);
                 // Every entry with a case-insensitively equal id is dropped, not only the first
                 // match, so duplicates collapse into the single updated record.
                 ArrayList currentPlaces = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("dailyPlaces", s));

@@ -124,7 +124,7 @@ public final class JournalStore {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "account");
             File file = accountFile(account);
-            byte[] bytes = v4.l_2.c(new File(CompositionHelpers.concat(file.getPath(), ".previous")));
+            byte[] bytes = kotlin.io.FilesKt.readBytes(new File(CompositionHelpers.concat(file.getPath(), ".previous")));
             JsonObject state = JsonHelpersKt.parseJsonObject(new String(bytes, kotlin.text.Charsets.UTF_8));
             List collectionNames = StateSync.syncCollectionNames;
             // The ".previous" state is validated before the current journal is touched, so a bad
@@ -148,14 +148,14 @@ public final class JournalStore {
                     try {
                         FileOutputStream output = new FileOutputStream(target);
                         try {
-                            w5.b_2.a(input, output);
+                            kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable copyError) {
-                            v4.k_2.b(output, copyError);
+                            kotlin.io.CloseableKt.closeFinally(output, copyError);
                             throw copyError;
                         }
                         output.close();
                     } catch (Throwable error) {
-                        v4.k_2.b(input, error);
+                        kotlin.io.CloseableKt.closeFinally(input, error);
                         throw error;
                     }
                     input.close();

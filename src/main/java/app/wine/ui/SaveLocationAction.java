@@ -75,11 +75,11 @@ public final class SaveLocationAction implements kotlin.jvm.functions.Function0 
         }
         Object result = unit;
         try {
-            DrinkHelper.validateLocation(record);
+            DrinkHelper.validatePlace(record);
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
         }
-        // The update and the source-change callback run only when validateLocation did not throw.
+        // The update and the source-change callback run only when validatePlace did not throw.
         if (!(result instanceof kotlin.Result.Failure)) {
             this.$globalState.applyUpdate("位置已保存", new DailyPlaceUpdater(record, 0));
             this.$locationSourceChange.invoke();
