@@ -174,7 +174,7 @@ public final /* data */ class Bottle {
             while (it.hasNext()) {
                 arrayList.add(new Pair<>(release, it.next()));
             }
-            kotlin.collections.CollectionsKt.addAll(arrayList, result);
+            kotlin.collections.CollectionsKt.addAll(result, arrayList);
         }
         return result;
     }

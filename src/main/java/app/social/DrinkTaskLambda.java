@@ -472,7 +472,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                             index++;
                             matchIds.add(JsonHelpersKt.getString("drinkID", "", (JsonObject) match));
                         }
-                        kotlin.collections.CollectionsKt.addAll(matchIds, matchedIds);
+                        kotlin.collections.CollectionsKt.addAll(matchedIds, matchIds);
                     }
                     Set matchedIdSet = kotlin.collections.CollectionsKt.toSet(matchedIds);
                     ArrayList localIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));

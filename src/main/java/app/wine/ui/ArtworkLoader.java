@@ -4412,7 +4412,7 @@ public abstract class ArtworkLoader {
                     JsonObject pack = (JsonObject) item;
                     variantPairs.add(new kotlin.Pair(variant, pack));
                 }
-                kotlin.collections.CollectionsKt.addAll(variantPairs, pairs);
+                kotlin.collections.CollectionsKt.addAll(pairs, variantPairs);
             }
             // Only packages with a positive, finite volume are offered.
             ArrayList withVolume = new ArrayList<>();

@@ -225,7 +225,7 @@ public final class CloudSupplementContent implements Function3 {
                     Object item = candidates.get(i);
                     i++;
                     JsonObject candidate = (JsonObject) item;
-                    kotlin.collections.CollectionsKt.addAll(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", candidate), JsonHelpersKt.getStringOr("originalName", "", candidate)}), JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("aliases", candidate))), candidateNames);
+                    kotlin.collections.CollectionsKt.addAll(candidateNames, kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", candidate), JsonHelpersKt.getStringOr("originalName", "", candidate)}), JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("aliases", candidate))));
                 }
                 ArrayList normalizedNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidateNames, 10));
                 int namesSize = candidateNames.size();

@@ -417,7 +417,7 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
 
         for (Object rawDetail : details) {
             float[] detail = (float[]) rawDetail;
-            kotlin.collections.CollectionsKt.addAll(detail.length == 0 ? EmptyList.INSTANCE : new MultiIterable(1, detail), vertices);
+            kotlin.collections.CollectionsKt.addAll(vertices, detail.length == 0 ? EmptyList.INSTANCE : new MultiIterable(1, detail));
         }
 
         float[] highlighted = kotlin.collections.CollectionsKt.toFloatArray(vertices);

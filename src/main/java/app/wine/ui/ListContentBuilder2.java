@@ -372,7 +372,7 @@ public final class ListContentBuilder2 implements Function1 {
                     // C, E].
                     Iterator iterator = places.iterator();
                     while (iterator.hasNext()) {
-                        kotlin.collections.CollectionsKt.addAll(((Place) iterator.next()).getRelated(), related);
+                        kotlin.collections.CollectionsKt.addAll(related, ((Place) iterator.next()).getRelated());
                     }
                     // Deduplication keeps the first place seen for each id, in list order: [C, D,
                     // C, E] becomes [C, D, E].
