@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.SolidColor;
 import app.wine.ui.WinePalette;
 import app.wine.ui.ArtworkLoader;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -194,7 +196,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             String name = (String) nameState.getValue();
             Modifier nameFieldModifier = TestTagKt.testTag(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierBase, 1.0F), 44, 0.0F), "record-drink-name");
             TextStyle baseStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-            long fontSize = o0.m_2.y(23);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(23);
             FontWeight fontWeight = FontWeight.getSemiBold();
             TextStyle nameStyle = q4.m0.a(baseStyle, colors.onPrimary, fontSize, fontWeight, FontFamily.getMonospace(), 0L, 0L, null,
                     16777176);
@@ -297,7 +299,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             long primaryColor = colors.onPrimary;
             TextStyle packageTextStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             TextKt.Text(packageText, null, primaryColor, 0L, FontWeight.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, packageTextStyle, composer, 196608, 0, 65498);
-            ImageVector arrowIcon = fa.d_2.r();
+            ImageVector arrowIcon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
             long iconTint = colors.accent;
             IconKt.Icon(arrowIcon, null, SizeKt.size(modifierBase, largeGap), iconTint, composer, 432, 0);
             composer.endNode();

@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CloudKt;
 
 // Composable content for several buttons, cards and list items, selected by kind.
 public final class ActionButtonLambda implements Function3 {
@@ -43,7 +45,7 @@ public final class ActionButtonLambda implements Function3 {
                     // For example, 16 or 48 masks to 16 and goes to composer.V(), while 0, 1 or 17
                     // draws the content.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        IconKt.Icon(k9.j_2.m(), null, null, 0L, composer, 48, 12);
+                        IconKt.Icon(CloudKt.getCloud(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                         // The caller's text is never displayed here. It only decides, through
                         // StringsKt.isBlank, which of the two fixed labels appears.
                         TextKt.Text(kotlin.text.StringsKt.isBlank(text) ? "\u767b\u5f55\u540e\u67e5\u627e\u7b54\u6848"
@@ -95,7 +97,7 @@ public final class ActionButtonLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A fixed section title is emitted before the caller's text inside the
                         // card.
-                        ArtworkLoader.SectionTitle("\u9080\u8bf7\u9644\u8a00", null, composer, 6, 2);
+                        ArtworkLoader.sectionTitle("\u9080\u8bf7\u9644\u8a00", null, composer, 6, 2);
                         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -137,7 +139,7 @@ public final class ActionButtonLambda implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Kinds 6, 7 and the default differ only in the fixed label given to
                         // LabeledParagraph. In all three, text becomes the paragraph body.
-                        ArtworkLoader.LabeledParagraph("\u4ecb\u7ecd", text, composer, 6);
+                        ArtworkLoader.TitledText("\u4ecb\u7ecd", text, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -150,7 +152,7 @@ public final class ActionButtonLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ArtworkLoader.LabeledParagraph("\u676f\u4e2d\u5c0f\u8bb0", text, composer, 6);
+                        ArtworkLoader.TitledText("\u676f\u4e2d\u5c0f\u8bb0", text, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -163,7 +165,7 @@ public final class ActionButtonLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ArtworkLoader.LabeledParagraph("\u996e\u7528\u5efa\u8bae", text, composer, 6);
+                        ArtworkLoader.TitledText("\u996e\u7528\u5efa\u8bae", text, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

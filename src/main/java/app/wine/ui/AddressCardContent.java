@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.PlaceKt;
 
 /**
  * Card body for a RecentPlace. It shows the name and an address line, and passes a
@@ -47,13 +49,13 @@ public final class AddressCardContent implements kotlin.jvm.functions.Function3 
             String str = place.name;
             JsonObject location = place.location;
             String stringOr = location != null
-                ? JsonHelpersKt.getString("address", "", location) : null;
+                ? JsonHelpersKt.getStringOr("address", "", location) : null;
             // A null location, or an address for which k0 returns true, shows the fixed fallback
             // label. A missing "address" key yields the "" default first.
             if (stringOr == null || kotlin.text.StringsKt.isBlank(stringOr)) {
                 stringOr = "手动填写的地点";
             }
-            ImageVector icon = d7.g0_2.p();
+            ImageVector icon = PlaceKt.getPlace(Icons.Outlined.INSTANCE);
             boolean preferencesChanged = composer.changedInstance(this.preferences);
             MutableState address = this.addressState;
             // The save task is rebuilt when preferences, either state, onChange or place changes.
@@ -64,7 +66,7 @@ public final class AddressCardContent implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(saveTask);
                 rememberedValue = saveTask;
             }
-            ArtworkLoader.showTileRow(
+            ArtworkLoader.NavigationCard(
                 str, stringOr, icon, null,
                 (kotlin.jvm.functions.Function0) rememberedValue,
                 composer, 0, 8);

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.BrokenImageKt;
+import androidx.compose.material.icons.outlined.ImageKt;
 
 /**
  * Label content shared by many buttons and list items, picked by index. Any index not listed gets
@@ -152,7 +155,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 9 and 11 share the icon, gap and label sequence with sizes 18 and 6.
                     // Keep both cases in step when changing spacing.
-                    ImageVector icon = f0.d_2.m();
+                    ImageVector icon = ImageKt.getImage(Icons.Outlined.INSTANCE);
                     Modifier.Companion modifier = Modifier.Companion;
                     IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
@@ -180,7 +183,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$WineOutlinedButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = fa.l_2.v();
+                    ImageVector icon = BrokenImageKt.getBrokenImage(Icons.Outlined.INSTANCE);
                     Modifier.Companion modifier = Modifier.Companion;
                     IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(modifier, 6), composer, 0);
@@ -234,7 +237,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.NoticeText("云端模型整理 · 请对照实物酒标", null, composer, 6);
+                    ArtworkLoader.SecondaryText("云端模型整理 · 请对照实物酒标", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +251,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Unlike the single-text notices in 15, 17 and 18, this case passes a title
                     // and a body and uses flags 54 instead of 6.
-                    ArtworkLoader.InfoSection("资料来源", "本次酒标照片与云端模型识别整理。介绍与建议为 AI 参考，尚未经过酒库审核。", composer, 54);
+                    ArtworkLoader.TitledText("资料来源", "本次酒标照片与云端模型识别整理。介绍与建议为 AI 参考，尚未经过酒库审核。", composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +263,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.NoticeText("已提交待收录清单，供管理员核对补充", null, composer, 6);
+                    ArtworkLoader.SecondaryText("已提交待收录清单，供管理员核对补充", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +275,7 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.NoticeText("待收录清单暂未保存，可稍后重新识别。", null, composer, 6);
+                    ArtworkLoader.SecondaryText("待收录清单暂未保存，可稍后重新识别。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

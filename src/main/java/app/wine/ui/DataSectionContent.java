@@ -12,6 +12,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DeleteOutlineKt;
+import androidx.compose.material.icons.outlined.FileOpenKt;
+import androidx.compose.material.icons.outlined.SaveAltKt;
+import androidx.compose.material.icons.outlined.TableChartKt;
 
 /**
  * Two composable bodies. Kind 0 draws the four action rows inside the card. Any other kind draws
@@ -48,7 +53,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                 } else {
                     // Icon vectors are built once and cached.
-                    ImageVector saveAltIcon = d7.g0_2.l;
+                    ImageVector saveAltIcon = SaveAltKt._saveAlt;
                     // The icon lives in a static field, so every instance and every pass reuses
                     // one vector; the path is built only while the field is null.
                     if (saveAltIcon == null) {
@@ -81,7 +86,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         path.close();
                         builder.addPath(path.getNodes(), fill);
                         saveAltIcon = builder.build();
-                        d7.g0_2.l = saveAltIcon;
+                        SaveAltKt._saveAlt = saveAltIcon;
                     }
                     // Each P()/l0 pair reads or writes the next remembered slot in call order, so
                     // the four actions below must stay in this sequence.
@@ -97,8 +102,8 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         jsonAction = new ExportFileAction(jsonLauncher, 2);
                         composer.updateRememberedValue(jsonAction);
                     }
-                    ArtworkLoader.ActionRow("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (kotlin.jvm.functions.Function0) jsonAction, composer, 54, 8);
-                    ImageVector tableChartIcon = d7.g0_2.m;
+                    ArtworkLoader.NavigationCard("导出结构化备份", "JSON · 不含照片", saveAltIcon, null, (kotlin.jvm.functions.Function0) jsonAction, composer, 54, 8);
+                    ImageVector tableChartIcon = TableChartKt._tableChart;
                     if (tableChartIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TableChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                         int fillType = VectorKt.getDefaultFillType();
@@ -140,7 +145,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         path.close();
                         builder.addPath(path.getNodes(), fill);
                         tableChartIcon = builder.build();
-                        d7.g0_2.m = tableChartIcon;
+                        TableChartKt._tableChart = tableChartIcon;
                     }
                     androidx.activity.result.ActivityResultLauncher csvLauncher = this.exportCsvLauncher;
                     boolean csvLauncherChanged = composer.changedInstance(csvLauncher);
@@ -149,8 +154,8 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         csvAction = new ExportFileAction(csvLauncher, 3);
                         composer.updateRememberedValue(csvAction);
                     }
-                    ArtworkLoader.ActionRow("导出 CSV", "中文记录表", tableChartIcon, null, (kotlin.jvm.functions.Function0) csvAction, composer, 54, 8);
-                    ImageVector fileOpenIcon = k9.j_2.e;
+                    ArtworkLoader.NavigationCard("导出 CSV", "中文记录表", tableChartIcon, null, (kotlin.jvm.functions.Function0) csvAction, composer, 54, 8);
+                    ImageVector fileOpenIcon = FileOpenKt._fileOpen;
                     if (fileOpenIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Outlined.FileOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                         int fillType = VectorKt.getDefaultFillType();
@@ -186,7 +191,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         path.close();
                         builder.addPath(path.getNodes(), fill);
                         fileOpenIcon = builder.build();
-                        k9.j_2.e = fileOpenIcon;
+                        FileOpenKt._fileOpen = fileOpenIcon;
                     }
                     // Remembered with no key check: the action made in the first pass is kept for
                     // every later pass.
@@ -195,8 +200,8 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         importAction = new StateAction(this.importState, 5);
                         composer.updateRememberedValue(importAction);
                     }
-                    ArtworkLoader.ActionRow("合并导入备份", "与本机记录合并", fileOpenIcon, null, (kotlin.jvm.functions.Function0) importAction, composer, 24630, 8);
-                    ImageVector deletedIcon = fa.d_2.q();
+                    ArtworkLoader.NavigationCard("合并导入备份", "与本机记录合并", fileOpenIcon, null, (kotlin.jvm.functions.Function0) importAction, composer, 24630, 8);
+                    ImageVector deletedIcon = DeleteOutlineKt.getDeleteOutline(Icons.Outlined.INSTANCE);
                     kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
                     // A changed onNavigate callback rebuilds the RouteNavigator; otherwise the
                     // remembered one is reused.
@@ -206,7 +211,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                         deletedAction = new RouteNavigator(6, onNavigate);
                         composer.updateRememberedValue(deletedAction);
                     }
-                    ArtworkLoader.ActionRow("最近删除", "恢复或永久删除", deletedIcon, null, (kotlin.jvm.functions.Function0) deletedAction, composer, 54, 8);
+                    ArtworkLoader.NavigationCard("最近删除", "恢复或永久删除", deletedIcon, null, (kotlin.jvm.functions.Function0) deletedAction, composer, 54, 8);
                 }
                 return unit;
             }
@@ -217,10 +222,10 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Same skip rule as kind 0, written the other way round.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.SectionHeader("资料与备份", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("资料与备份", null, composer, 6, 2);
                     // The inner content gets a fixed group key and a fresh kind-0 instance
                     // carrying this instance's launchers and state.
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(79063632, true, new DataSectionContent(this.exportJsonLauncher, this.exportCsvLauncher, this.onNavigate, this.importState, 0), composer, 54),
                             composer, 196614, 30);
                 } else {

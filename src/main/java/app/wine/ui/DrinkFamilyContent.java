@@ -54,6 +54,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
+import androidx.compose.material.icons.outlined.PinDropKt;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -114,7 +118,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     composer.startReplaceGroup(1073978418);
                     String name = socialPlace.name;
                     String address = socialPlace.address;
-                    ImageVector icon = o0.m_2.v();
+                    ImageVector icon = PinDropKt.getPinDrop(Icons.Outlined.INSTANCE);
                     boolean preferencesChanged = composer.changedInstance((SharedPreferences) this.preferences);
                     MutableState selected = this.selectedName;
                     boolean invalid = preferencesChanged | composer.changed(selected) | composer.changed((MutableState) this.onSelect) | composer.changed((kotlin.jvm.functions.Function2) this.availableArtwork) | composer.changed(socialPlace);
@@ -309,7 +313,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         Bottle bottle = (Bottle) item;
                         Iterable artwork = (Iterable) set;
                         JsonObject details = recordDrinkFamily.detailsOf(bottle);
-                        if (kotlin.collections.CollectionsKt.contains(artwork, details != null ? JsonHelpersKt.getString("artwork", "", details) : null)) {
+                        if (kotlin.collections.CollectionsKt.contains(artwork, details != null ? JsonHelpersKt.getStringOr("artwork", "", details) : null)) {
                             withArtwork.add(item);
                         }
                     }
@@ -365,7 +369,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                                 JsonObject details = recordDrinkFamily.detailsOf((Bottle) item);
                                 String container;
                                 if (details != null) {
-                                    container = JsonHelpersKt.getString("container", "", details);
+                                    container = JsonHelpersKt.getStringOr("container", "", details);
                                 } else {
                                     container = null;
                                 }
@@ -451,7 +455,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             position++;
                             id = ((Bottle) match).id();
                             current = recordDrinkFamily.current;
-                        } while (!id.equals(current != null ? JsonHelpersKt.getString("drinkID", "", current) : null));
+                        } while (!id.equals(current != null ? JsonHelpersKt.getStringOr("drinkID", "", current) : null));
                         Bottle currentDrink = (Bottle) match;
                         if (currentDrink != null) {
                             // The current drink always comes first.
@@ -474,7 +478,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                         JsonObject details = recordDrinkFamily.detailsOf(bottle);
                         String artworkUrl;
                         if (details != null) {
-                            artworkUrl = JsonHelpersKt.getString("artwork", "", details);
+                            artworkUrl = JsonHelpersKt.getStringOr("artwork", "", details);
                         } else {
                             artworkUrl = null;
                         }
@@ -520,18 +524,18 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     // With one drink or fewer, familyName is never read. Otherwise familyName is
                     // used unless StringsKt.isBlank holds for it, and then the primary drink's displayName
                     // is shown.
-                    if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getString("familyName", "", recordDrinkFamily.primary().data))) {
+                    if (drinks.size() <= 1 || kotlin.text.StringsKt.isBlank(title = JsonHelpersKt.getStringOr("familyName", "", recordDrinkFamily.primary().data))) {
                         title = recordDrinkFamily.primary().displayName();
                     }
-                    TextKt.Text(title, null, palette.onPrimary, o0.m_2.y(18), FontWeight.getMedium(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
+                    TextKt.Text(title, null, palette.onPrimary, androidx.compose.ui.unit.TextUnitKt.getSp(18), FontWeight.getMedium(), FontFamily.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                     // With variants, the subtitle is the drink count followed by a fixed suffix. A
                     // single drink shows its style field.
-                    String subtitle = hasVariants ? CompositionHelpers.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getString("style", "", recordDrinkFamily.primary().data);
+                    String subtitle = hasVariants ? CompositionHelpers.concat(drinks.size(), " \u6b3e\u9152") : JsonHelpersKt.getStringOr("style", "", recordDrinkFamily.primary().data);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.Text(subtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // The indicator follows expanded even when there are no variants to list.
-                    ImageVector indicator = expanded ? o8.x_2.A() : fa.d_2.r();
+                    ImageVector indicator = expanded ? KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Outlined.INSTANCE) : KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
                     float iconSize = 18;
                     IconKt.Icon(indicator, null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
                     composer.endNode();
@@ -601,7 +605,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             }
                             CompositionHelpers.set(setOptionModifier, optionTextMaterialized, composer);
                             // variantName falls back to displayName when StringsKt.isBlank holds for it.
-                            String variantName = JsonHelpersKt.getString("variantName", "", bottle.data);
+                            String variantName = JsonHelpersKt.getStringOr("variantName", "", bottle.data);
                             if (kotlin.text.StringsKt.isBlank(variantName)) {
                                 variantName = bottle.displayName();
                             }
@@ -612,7 +616,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             TextStyle servingStyle = ((Typography) composer.consume(typography)).getBodySmall();
                             TextKt.Text(serving, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, servingStyle, composer, 0, 0, 65530);
                             composer.endNode();
-                            IconKt.Icon(fa.d_2.r(), null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
+                            IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE), null, SizeKt.size(modifier, iconSize), palette.accent, composer, 432, 0);
                             composer.endNode();
                         }
                     } else {

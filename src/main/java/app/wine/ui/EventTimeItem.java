@@ -11,7 +11,6 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 
-import app.icons.AutoIcons;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
@@ -42,6 +41,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EventKt;
+import androidx.compose.material.icons.outlined.TimerKt;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -99,7 +101,7 @@ public final class EventTimeItem implements Function3 {
             // Month and day are not zero-padded, but hours and minutes are, on a 24-hour clock.
             // For example, hour 9 and minute 5 print as 09:05.
             String format = time.format(DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm"));
-            VectorIcon eventIcon = AutoIcons.eventIcon();
+            VectorIcon eventIcon = EventKt.getEvent(Icons.Outlined.INSTANCE);
             Context context = this.context;
             MutableState remindText = this.remindText;
             // The launcher captures all of these values, so it is rebuilt when any of them
@@ -116,7 +118,7 @@ public final class EventTimeItem implements Function3 {
                 rememberedValue = new PickerDialogLauncher(context, time, zoneId, startText, remindText, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ArtworkLoader.infoRow("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
+            ArtworkLoader.NavigationCard("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
             VerticalAlign alignment = Alignments.centerVertical;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
@@ -167,7 +169,7 @@ public final class EventTimeItem implements Function3 {
                     break;
                 }
                 found = it.next();
-            } while (JsonHelpersKt.optString("id", "", (JsonObject) found).equals(JsonHelpersKt.optString("id", "", this.selectedItem)));
+            } while (JsonHelpersKt.getStringOr("id", "", (JsonObject) found).equals(JsonHelpersKt.getStringOr("id", "", this.selectedItem)));
             JsonObject jsonObject2 = (JsonObject) found;
             // The two branches use different group keys so the composer keeps their cached slots
             // apart. The empty group keeps the group structure balanced.
@@ -190,7 +192,7 @@ public final class EventTimeItem implements Function3 {
                 Controls.textButton((Function0) rememberedValue3, null, false, null, null, null, null, ArtworkLoader.timeButtonContent, composer, 12582912, 126);
                 composer.endReplaceGroup();
             }
-            ArtworkLoader.hintText("发生地时区：" + zoneId.getId(), null, composer, 0);
+            ArtworkLoader.SecondaryText("发生地时区：" + zoneId.getId(), null, composer, 0);
             if (Intrinsics.areEqual((String) this.timeMode.getValue(), "earlier")) {
                 composer.startReplaceableGroup(-839798530);
                 MutableState endText = this.endText;
@@ -200,7 +202,7 @@ public final class EventTimeItem implements Function3 {
                     str2 = "可选，不填写则视为单次饮用";
                 }
                 // timer icon, built once and cached
-                VectorIcon timerIcon = AutoIcons.timer;
+                VectorIcon timerIcon = TimerKt._timer;
                 if (timerIcon == null) {
                     // Viewport and size are both 24 by 24, so the path coordinates below are in
                     // dp-equivalent units of that grid.
@@ -238,7 +240,7 @@ public final class EventTimeItem implements Function3 {
                     path.close();
                     VectorIconBuilder.addPath(builder, path.nodes, fill);
                     timerIcon = builder.build();
-                    AutoIcons.timer = timerIcon;
+                    TimerKt._timer = timerIcon;
                 }
                 boolean changed5 = composer.changedInstance(context) | composer.changed(endText) | composer.changedInstance(time) | composer.changedInstance(zoneId) | composer.changed(remindText);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -247,7 +249,7 @@ public final class EventTimeItem implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // Taps open the picker with mode 1, which writes the result into endText.
-                ArtworkLoader.infoRow("结束时间", str2, timerIcon, null, (Function0) rememberedValue4, composer, 6, 8);
+                ArtworkLoader.NavigationCard("结束时间", str2, timerIcon, null, (Function0) rememberedValue4, composer, 6, 8);
             } else {
                 // This empty group stands in for the end-time row so both branches open exactly
                 // one group. The call below closes it.

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 // Item content for the settings list; the case index picks which item is drawn.
 public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
@@ -113,7 +115,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
 
                   CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                   // The icon is 25 inside the 48 box and carries the label "返回".
-                  IconKt.Icon(e7.w_2.s(), "返回", SizeKt.size(companion, 25), wineColors.onPrimary, composer, 432, 0);
+                  IconKt.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", SizeKt.size(companion, 25), wineColors.onPrimary, composer, 432, 0);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -231,7 +233,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                   // The card content is a nested instance with index 5, which lands in the default
                   // branch, so the login prompt is drawn inside this card. This call uses the
                   // colors-first constructor.
-                  ArtworkLoader.WineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
+                  ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(-1800994237, true, new ItemContentLambda(colors, onClick, 5), composer, 54), composer, 196614, 30);
                } else {
                   composer.skipToGroupEnd();

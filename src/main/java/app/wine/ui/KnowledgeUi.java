@@ -55,6 +55,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 
 /**
  * Screens and rows for the knowledge pages, plus plain helpers that sort drinks into display
@@ -654,7 +656,7 @@ public abstract class KnowledgeUi {
             for (int index = 0; index < size; index++) {
                 String paragraph = kotlin.text.StringsKt.trim((String) paragraphs.get(index)).toString();
                 // A style is built per paragraph, with font size 16 and line height 27.
-                TextStyle style = new TextStyle(0L, o0.m_2.y(16), null, null, 0L, null, o0.m_2.y(27));
+                TextStyle style = new TextStyle(0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(27));
                 TextKt.Text(paragraph, null, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 1572864, 65530);
             }
         } else {
@@ -676,9 +678,9 @@ public abstract class KnowledgeUi {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long fontSize = o0.m_2.y(22);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             FontWeight weight = FontWeight.getSemiBold();
-            long lineHeight = o0.m_2.y(29);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(29);
             // Size 22 with line height 29.
             TextStyle style = new TextStyle(0L, fontSize, weight, null, 0L, null, lineHeight);
             TextKt.Text(text, null, ((WinePalette) composer.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
@@ -875,7 +877,7 @@ public abstract class KnowledgeUi {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             TextKt.Text(original, new LayoutWeightElement(1.0F, true), originalColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, originalStyle, composer, 0, 3072, 57336);
-            IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+            IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
             composer.endNode();
             String summary = JsonHelpersKt.getStringOr("summary", "", term);
             TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
@@ -955,7 +957,7 @@ public abstract class KnowledgeUi {
             TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             TextKt.Text(summary, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 3072, 57338);
             composer.endNode();
-            IconKt.Icon(a.a_2.z(), null, null, palette.accent, composer, 48, 4);
+            IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, palette.accent, composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.outlined.CloudSyncKt;
+import androidx.compose.material.icons.outlined.SyncKt;
 
 /**
  * Renders the account sync card. Variant 0 draws the card body: two rows of equal height, split by
@@ -107,7 +109,7 @@ public final class SyncCardContent implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                     // The icon lives in a static field. On first use it is null, so it is built
                     // from the path below and stored. Later calls reuse the stored instance.
-                    ImageVector cloudSyncIcon = d7.g0_2.h;
+                    ImageVector cloudSyncIcon = CloudSyncKt._cloudSync;
                     if (cloudSyncIcon == null) {
                         // Every absolute path coordinate below lies between 0 and 24, matching the
                         // four 24.0f sizes passed here.
@@ -164,7 +166,7 @@ public final class SyncCardContent implements Function3 {
                         path.close();
                         iconBuilder.addPath(path.getNodes(), fill);
                         cloudSyncIcon = iconBuilder.build();
-                        d7.g0_2.h = cloudSyncIcon;
+                        CloudSyncKt._cloudSync = cloudSyncIcon;
                     }
                     // Both row icons use this same color literal.
                     AccountScreens.TintedIconBox(cloudSyncIcon, ColorKt.Color(4278761907L), composer, 48);
@@ -191,7 +193,7 @@ public final class SyncCardContent implements Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);
                     TextKt.Text("\u8d26\u53f7\u9152\u8bb0\u540c\u6b65", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    ArtworkLoader.CardCaption("记录、档案与足迹自动同步，不含图片", null, composer, 6);
+                    ArtworkLoader.SecondaryText("记录、档案与足迹自动同步，不含图片", null, composer, 6);
                     // These two q(true) calls match the e0 calls that opened the text column and
                     // the first row. They come before the divider, so it follows the first row.
                     composer.endNode();
@@ -216,7 +218,7 @@ public final class SyncCardContent implements Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), secondRowMaterialized, composer);
                     // Same static caching as the cloud icon, kept in its own field.
-                    ImageVector syncIcon = k9.j_2.h;
+                    ImageVector syncIcon = SyncKt._sync;
                     if (syncIcon == null) {
                         ImageVector.Builder syncIconBuilder = new ImageVector.Builder("Outlined.Sync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
                         int syncDefaultFillType = VectorKt.getDefaultFillType();
@@ -246,7 +248,7 @@ public final class SyncCardContent implements Function3 {
                         syncPath.close();
                         syncIconBuilder.addPath(syncPath.getNodes(), syncFill);
                         syncIcon = syncIconBuilder.build();
-                        k9.j_2.h = syncIcon;
+                        SyncKt._sync = syncIcon;
                     }
                     AccountScreens.TintedIconBox(syncIcon, ColorKt.Color(4278761907L), composer, 48);
                     Modifier secondColumnModifier = PaddingKt.padding(rowScopeInstance.weight(Modifier.Companion, 1.0f, true), 12, 0.0f, 0.0f, 0.0f);
@@ -268,7 +270,7 @@ public final class SyncCardContent implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), secondColumnMaterialized, composer);
                     TextKt.Text("立即同步", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     // The caption text comes directly from appState.syncStatus.
-                    ArtworkLoader.CardCaption(appState.syncStatus, null, composer, 0);
+                    ArtworkLoader.SecondaryText(appState.syncStatus, null, composer, 0);
                     // Closes only the second row's text column. The row itself closes after the
                     // tile.
                     composer.endNode();
@@ -297,7 +299,7 @@ public final class SyncCardContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The item wraps a new variant-0 SyncCardContent that shares this instance's
                     // palette, view model and app state.
-                    ArtworkLoader.WineCard(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-776344077, true, new SyncCardContent(winePalette, mainViewModel, appState, 0), composer2, 54), composer2, 224262, 6);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-776344077, true, new SyncCardContent(winePalette, mainViewModel, appState, 0), composer2, 54), composer2, 224262, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -27,6 +27,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EditNoteKt;
 
 /**
  * Drink card bodies chosen by kind: 0 is the header with count and empty hint, 1 is a card
@@ -96,11 +98,11 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                     TextKt.Text("这天喝过", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65532);
                     // With no drinks this caption shows "尚无品饮" rather than the size-based text.
                     // The hint below also appears only in that case.
-                    ArtworkLoader.caption(arrayList.isEmpty() ? "尚无品饮" : CompositionHelpers.concat(arrayList.size(), " 条"), null, composer, 0);
+                    ArtworkLoader.SecondaryText(arrayList.isEmpty() ? "尚无品饮" : CompositionHelpers.concat(arrayList.size(), " 条"), null, composer, 0);
                     composer.endNode();
                     if (arrayList.isEmpty()) {
                         composer.startReplaceGroup(1493128773);
-                        ArtworkLoader.caption("当天日记可以只有随记和位置；需要记录饮用量时，点“记录酒水”。", null, composer, 6);
+                        ArtworkLoader.SecondaryText("当天日记可以只有随记和位置；需要记录饮用量时，点“记录酒水”。", null, composer, 6);
                     } else {
                         composer.startReplaceGroup(-964578651);
                     }
@@ -118,7 +120,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The nested instance reuses this list and theme with kind 2, so the card
                     // summarises the same drinks as this item.
-                    ArtworkLoader.wineCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1104683624, true, new WineCardContent12(arrayList, wineColors, 2), composer2, 54), composer2, 196614, 30);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1104683624, true, new WineCardContent12(arrayList, wineColors, 2), composer2, 54), composer2, 196614, 30);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -149,7 +151,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.setCompositeKeyHash(keyHash2, composer3, keyHash2, setBlock2);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialize2, composer3);
-                    IconKt.Icon(a.a_2.A(), null, null, 0L, composer3, 48, 12);
+                    IconKt.Icon(EditNoteKt.getEditNote(Icons.Outlined.INSTANCE), null, null, 0L, composer3, 48, 12);
                     TextKt.Text("自述感受", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer3, 6, 0, 65534);
                     composer3.endNode();
                     // Collect the self-reported feeling levels of the drinks.
@@ -178,7 +180,7 @@ public final class WineCardContent12 implements kotlin.jvm.functions.Function3 {
                     // This caption says only entered content is shown and nothing such as blood
                     // alcohol or sober time is computed. The summary above therefore stays a plain
                     // lookup of entered levels.
-                    ArtworkLoader.caption("这里只回看你填写的内容，不计算血液酒精浓度、清醒时间或驾驶能力。饮酒后不要驾驶。", null, composer3, 6);
+                    ArtworkLoader.SecondaryText("这里只回看你填写的内容，不计算血液酒精浓度、清醒时间或驾驶能力。饮酒后不要驾驶。", null, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

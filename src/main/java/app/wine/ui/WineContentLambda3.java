@@ -34,6 +34,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CloudUploadKt;
+import androidx.compose.material.icons.outlined.ScienceKt;
+import androidx.compose.material.icons.outlined.SearchOffKt;
 
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
@@ -132,7 +136,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     }
                     CompositionHelpers.set(setModifier, columnMaterialized, composer);
                     TextKt.Text("低度酒", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
-                    ArtworkLoader.hintText("≤3.5%vol", null, composer, 6);
+                    ArtworkLoader.SecondaryText("≤3.5%vol", null, composer, 6);
                     // This first q(true) comes after the column's two text calls and before the
                     // toggle. Moving it below the toggle would change which of the two nodes set
                     // up above the toggle is emitted into.
@@ -165,7 +169,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    IconKt.Icon(f0.d_2.q(), null, SizeKt.size(companion, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(CloudUploadKt.getCloudUpload(Icons.Outlined.INSTANCE), null, SizeKt.size(companion, 18), 0L, composer, 432, 8);
                     // An empty string shows the fixed label. Any other value, even a single space,
                     // goes through HashingUtils.concat with a leading " ". A null state value
                     // throws NullPointerException at length().
@@ -183,7 +187,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Java string concatenation turns a null state value into the text "null"
                     // inside this message rather than throwing.
-                    ArtworkLoader.emptyState("没找到“" + ((String) captured.getValue()) + "”的酒款", "酒库暂未收录，可以让云端整理这款酒的资料。", f0.d_2.p(), composer, 48, 0);
+                    ArtworkLoader.emptyState("没找到“" + ((String) captured.getValue()) + "”的酒款", "酒库暂未收录，可以让云端整理这款酒的资料。", SearchOffKt.getSearchOff(Icons.Outlined.INSTANCE), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,7 +216,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.sectionTitle(GlobeComposables.unboxBoolean(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
+                    ArtworkLoader.TitledText(GlobeComposables.unboxBoolean(captured) ? "酒库起源地" : "记录来源", "起源地来自酒款资料，不代表你曾到访当地。", composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +277,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String value = (String) captured.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-                    ArtworkLoader.hintText(value, null, composer, 0);
+                    ArtworkLoader.SecondaryText(value, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,7 +316,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Lazily built and cached "Outlined.Science" icon
-                    ImageVector scienceIcon = o8.x_2.i;
+                    ImageVector scienceIcon = ScienceKt._science;
                     if (scienceIcon == null) {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Science", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false);
                         int fillType = VectorKt.getDefaultFillType();
@@ -341,7 +345,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         path.close();
                         iconBuilder.addPath(path.getNodes(), fill);
                         scienceIcon = iconBuilder.build();
-                        o8.x_2.i = scienceIcon;
+                        ScienceKt._science = scienceIcon;
                     }
                     boolean stateChanged = composer.changed(captured);
                     Object onClick = composer.rememberedValue();
@@ -349,7 +353,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         onClick = new ResetStateAction(captured, 29);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArtworkLoader.featureCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
+                    ArtworkLoader.NavigationCard("从工艺认识酒", "发酵 · 蒸馏 · 调配", scienceIcon, null, (kotlin.jvm.functions.Function0) onClick, composer, 54, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -432,7 +436,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                         // branch without its own b0 call, or dropping one, breaks that one-to-one
                         // pairing.
                         composer.startReplaceGroup(-1280350687);
-                        ArtworkLoader.hintText("酒精度填写 %vol；原麦汁浓度 °P 不是酒精度。", null, composer, 6);
+                        ArtworkLoader.SecondaryText("酒精度填写 %vol；原麦汁浓度 °P 不是酒精度。", null, composer, 6);
                     } else {
                         composer.startReplaceGroup(-1042285372);
                     }
@@ -536,7 +540,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     ArtworkLoader.formField(value, (kotlin.jvm.functions.Function1) onValueChange, SizeKt.fillMaxWidth(companion, 1.0f), false, ArtworkLoader.gatheringTitleLabel, null, null, null, null, null, null, true, 0, 0, null, composer, 196992, 24576, 245720);
                     // The hint is emitted after the field in the same WineCard scope, so it
                     // follows the input in that card.
-                    ArtworkLoader.hintText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
+                    ArtworkLoader.SecondaryText("一次朋友间的约定。饮品自选，也欢迎不饮酒参加。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -548,7 +552,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                 int changed = (Integer) changedObj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.sectionTitle("给这次相聚，留一页", "只记录自己实际发生的体验", composer, 54, 0);
+                    ArtworkLoader.TitledText("给这次相聚，留一页", "只记录自己实际发生的体验", composer, 54, 0);
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateSetterAction(captured, 8);
@@ -556,8 +560,8 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     }
                     // The click callback is created once, when nothing is cached yet. The title,
                     // the button and the hint are emitted in this order inside the card.
-                    ArtworkLoader.secondaryButton("留下自己的记录", false, (kotlin.jvm.functions.Function0) onClick, composer, 390, 2);
-                    ArtworkLoader.hintText("带入时间、地点和酒款后仍是草稿，实际情况由本人核对后保存。", null, composer, 6);
+                    ArtworkLoader.PrimaryButton("留下自己的记录", false, (kotlin.jvm.functions.Function0) onClick, composer, 390, 2);
+                    ArtworkLoader.SecondaryText("带入时间、地点和酒款后仍是草稿，实际情况由本人核对后保存。", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

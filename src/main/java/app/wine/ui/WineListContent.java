@@ -24,6 +24,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.CheckKt;
+import androidx.compose.material.icons.outlined.UnfoldMoreKt;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -173,7 +176,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // group.
                     if (kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand)) {
                         ((Composer) composer).startReplaceGroup(361361357);
-                        IconKt.Icon(p0.BundleUtils.checkIcon(), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18), colors.accent, (Composer) composer, 432, 0);
+                        IconKt.Icon(CheckKt.getCheck(Icons.Outlined.INSTANCE), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18), colors.accent, (Composer) composer, 432, 0);
                     } else {
                         ((Composer) composer).startReplaceGroup(-1732020230);
                     }
@@ -305,7 +308,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, (Composer) composer, 0, 0, 65532);
-                    IconKt.Icon(a.AttemptPolicy.icon(), null, null, colors.accent, (Composer) composer, 48, 4);
+                    IconKt.Icon(UnfoldMoreKt.getUnfoldMore(Icons.Outlined.INSTANCE), null, null, colors.accent, (Composer) composer, 48, 4);
                     ((Composer) composer).endNode();
                     // The subtitle is drawn only when it is not blank. The empty else group keeps
                     // the slot layout stable when the subtitle appears or disappears.
@@ -410,7 +413,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // A disabled row dims its name to the secondary colour. Selected rows are
                     // never dimmed, because they are always enabled.
                     long nameColor = enabled ? colors.onPrimary : colors.accent;
-                    long nameSize = o0.ImageCache.toSp(15);
+                    long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -420,7 +423,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // gives 1 and the row shows "2".
                     if (selected) {
                         ((Composer) composer).startReplaceGroup(72080928);
-                        TextKt.Text(String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1), null, colors.accent, o0.ImageCache.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131058);
+                        TextKt.Text(String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131058);
                     } else {
                         ((Composer) composer).startReplaceGroup(-2069797834);
                     }

@@ -1,7 +1,5 @@
 package app.wine.ui;
 
-import app.async.ResultKt;
-import common.Logger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
@@ -16,11 +14,9 @@ import material.Palettes;
 import material.ProgressIndicator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import shared.Pairs;
 import text.FontWeights;
 import ui.Alignments;
 import ui.Modifier;
-import units.ImageCache;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,6 +28,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.outlined.AddPhotoAlternateKt;
+import androidx.compose.material.icons.outlined.CollectionsBookmarkKt;
+import androidx.compose.material.icons.outlined.PhotoCameraKt;
+import androidx.compose.material.icons.outlined.SearchKt;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements Function3 {
@@ -120,7 +122,7 @@ public final class WineUiLambda implements Function3 {
                     ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, SizeKt.size(base, 19), composer);
                     // The caption follows the spinner inside the open row node, before end(true)
                     // closes it.
-                    ArtworkLoader.caption("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +137,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The trailing 2 marks the second parameter as defaulted, since null is passed
                     // for it. Variant 21 uses the same flags.
-                    ArtworkLoader.sectionHeader("\u6700\u8fd1\u4f7f\u7528", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("\u6700\u8fd1\u4f7f\u7528", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +151,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // No modifier is passed, so the icon keeps the flags 48 and 12. The label
                     // string begins with a space to separate it from the icon.
-                    IconKt.Icon(ResultKt.searchIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     TextKt.Text(" \u641c\u7d22\u5e97\u9762\u3001\u9644\u8fd1\u95e8\u5e97\u6216\u5f53\u524d\u4f4d\u7f6e", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -162,7 +164,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = Logger.addIcon();
+                    ImageVector icon = AddKt.getAdd(Icons.Outlined.INSTANCE);
                     Modifier.Companion base = Modifier.Companion;
                     // Passing a modifier moves the icon flags from 48 and 12, used where no
                     // modifier is given, to 432 and 8. That is 48 + 384 and 12 − 4.
@@ -173,7 +175,7 @@ public final class WineUiLambda implements Function3 {
                     // Each explicit argument changes the flags. Size adds 3072 and weight adds
                     // 196608 to the first value, so 6 + 3072 + 196608 = 199686. The default mask
                     // drops 8 for size and 32 for weight: 131070 − 8 − 32 = 131030.
-                    TextKt.Text("\u6dfb\u52a0\u8bb0\u5f55", null, 0L, ImageCache.sp(16), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    TextKt.Text("\u6dfb\u52a0\u8bb0\u5f55", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -199,7 +201,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same icon flags as variant 3. The label again begins with a space that acts
                     // as the gap after the icon.
-                    IconKt.Icon(Pairs.photoIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(AddPhotoAlternateKt.getAddPhotoAlternate(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     TextKt.Text(" \u6dfb\u52a0\u7167\u7247", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -224,7 +226,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.caption("\u672a\u5b8c\u6210\u7684\u8f93\u5165\u4f1a\u81ea\u52a8\u4fdd\u5b58\u4e3a\u8349\u7a3f\uff1b\u8fd8\u6ca1\u5f00\u59cb\u7684\u54c1\u996e\u4e0d\u8ba1\u5165\u996e\u9152\u7edf\u8ba1\u3002", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u672a\u5b8c\u6210\u7684\u8f93\u5165\u4f1a\u81ea\u52a8\u4fdd\u5b58\u4e3a\u8349\u7a3f\uff1b\u8fd8\u6ca1\u5f00\u59cb\u7684\u54c1\u996e\u4e0d\u8ba1\u5165\u996e\u9152\u7edf\u8ba1\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -325,7 +327,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ImageVector icon = ResultKt.cameraIcon();
+                    ImageVector icon = PhotoCameraKt.getPhotoCamera(Icons.Outlined.INSTANCE);
                     Modifier.Companion base = Modifier.Companion;
                     // Same icon flags as variant 4, since both pass a vector, a null description
                     // and a modifier.
@@ -382,7 +384,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.caption("\u8fd9\u4e00\u9152\u79cd\u7684\u5177\u4f53\u9152\u6b3e\u8fd8\u5728\u8865\u5145\u3002", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u8fd9\u4e00\u9152\u79cd\u7684\u5177\u4f53\u9152\u6b3e\u8fd8\u5728\u8865\u5145\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,7 +396,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.sectionHeader("\u8bfb\u61c2\u8fd9\u4e9b\u8bcd", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("\u8bfb\u61c2\u8fd9\u4e9b\u8bcd", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -444,7 +446,7 @@ public final class WineUiLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.caption("\u4e3a\u4f60\u6446\u597d\u51e0\u6b3e\u9152 \u00b7 \u957f\u6309\u8c03\u6574\u4f4d\u7f6e\uff0c\u6574\u7406\u65f6\u53ef\u79fb\u9664", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u4e3a\u4f60\u6446\u597d\u51e0\u6b3e\u9152 \u00b7 \u957f\u6309\u8c03\u6574\u4f4d\u7f6e\uff0c\u6574\u7406\u65f6\u53ef\u79fb\u9664", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -459,7 +461,7 @@ public final class WineUiLambda implements Function3 {
                     // The flags 54 cover the title and body strings passed together with the icon.
                     ArtworkLoader.emptyState("\u5c5e\u4e8e\u4f60\u7684\u74f6\u6807\u6536\u85cf",
                             "\u6536\u85cf\u4e00\u6b3e\u9152\uff0c\u6216\u4fdd\u5b58\u4e00\u6b21\u54c1\u996e\uff0c\u5b83\u5c31\u4f1a\u51fa\u73b0\u5728\u8fd9\u91cc\u3002",
-                            Pairs.collectionIcon(), composer, 54, 0);
+                            CollectionsBookmarkKt.getCollectionsBookmark(Icons.Outlined.INSTANCE), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
