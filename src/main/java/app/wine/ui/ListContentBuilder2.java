@@ -34,7 +34,6 @@ import keys.ItemKeyAdapter;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyListScope;
 
 
 import app.social.Place;

@@ -4,11 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Modifiers;
-import layout.RowContentScope;
-import layout.RowLayout;
-import layout.Spacing;
-import lazy.ItemScope;
 import material.Palette;
 import material.Palettes;
 import material.ProgressIndicator;
@@ -34,6 +29,11 @@ import androidx.compose.material.icons.outlined.AddPhotoAlternateKt;
 import androidx.compose.material.icons.outlined.CollectionsBookmarkKt;
 import androidx.compose.material.icons.outlined.PhotoCameraKt;
 import androidx.compose.material.icons.outlined.SearchKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements Function3 {
@@ -57,7 +57,7 @@ public final class WineUiLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -80,13 +80,13 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Emits a row node holding a spinner and a caption.
-                    MeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.centerVertically, composer, 6);
                     // Folds the composer's long compound key hash into an int. Different longs can
                     // map to the same int, so this value can repeat across positions.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -130,7 +130,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -144,7 +144,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
@@ -159,7 +159,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
@@ -171,7 +171,7 @@ public final class WineUiLambda implements Function3 {
                     IconKt.Icon(icon, null, SizeKt.size(base, 21), 0L, composer, 432, 8);
                     // The spacer sits between icon and text, so the text is emitted last in the
                     // row.
-                    Modifiers.spacer(SizeKt.width(base, 7), composer);
+                    SpacerKt.Spacer(SizeKt.width(base, 7), composer, 0);
                     // Each explicit argument changes the flags. Size adds 3072 and weight adds
                     // 196608 to the first value, so 6 + 3072 + 196608 = 199686. The default mask
                     // drops 8 for size and 32 for weight: 131070 − 8 − 32 = 131030.
@@ -182,7 +182,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -194,7 +194,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -209,7 +209,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -221,7 +221,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -233,7 +233,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -247,7 +247,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -259,7 +259,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -271,7 +271,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -283,7 +283,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -297,7 +297,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -309,7 +309,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -322,7 +322,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
@@ -332,7 +332,7 @@ public final class WineUiLambda implements Function3 {
                     // Same icon flags as variant 4, since both pass a vector, a null description
                     // and a modifier.
                     IconKt.Icon(icon, null, SizeKt.size(base, 22), 0L, composer, 432, 8);
-                    Modifiers.spacer(SizeKt.width(base, 9), composer);
+                    SpacerKt.Spacer(SizeKt.width(base, 9), composer, 0);
                     // Only the weight is passed this time, with no size. That gives 6 + 196608 =
                     // 196614 and 131070 − 32 = 131038.
                     TextKt.Text("\u62cd\u6444\u9152\u74f6/\u6807\u7b7e\u5feb\u901f\u8bc6\u522b", null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
@@ -342,7 +342,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -354,7 +354,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -366,7 +366,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -379,7 +379,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -391,7 +391,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -403,7 +403,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -415,7 +415,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -427,7 +427,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -441,7 +441,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -453,7 +453,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -468,7 +468,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -480,7 +480,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -495,7 +495,7 @@ public final class WineUiLambda implements Function3 {
             // Any variant above 28 or below 0 lands here, because nothing bounds the value at
             // construction.
             default: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Unlike the text buttons, this receiver is checked under the outlined-button
