@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.MenuBookKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Four-argument item lambda; kind picks the layout: 0 a topic item, 1 a row of weighted cells
@@ -149,7 +150,7 @@ public final class ItemListComposable implements Function4 {
                     // here needs its own matching close.
                     for (JsonObject entry : (Iterable<JsonObject>) row) {
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier cellModifier = ClipKt.clip(AspectRatioKt.aspectRatio(new LayoutWeightElement(1.0F,
                                 true), 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15));

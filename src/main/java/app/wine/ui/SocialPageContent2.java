@@ -11,16 +11,10 @@ import androidx.compose.runtime.MutableState;
 import content.ProfileHeaderContent;
 import app.camera.control.DispatchTask;
 import kotlin.jvm.internal.Intrinsics;
-import layout.MeasurePolicy;
 import layout.SocialPageScope;
 import loader.LoaderState;
 import logging.Logger;
-import modifier.Alignment;
-import modifier.Alignments;
-import modifier.Modifier;
-import modifier.ModifierExtensions;
 import navigation.NavigationTarget;
-import node.ComposeUiNode;
 import progress.ProgressIndicator;
 import kotlin.Result;
 import kotlin.Unit;
@@ -46,6 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.EventBusyKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -190,10 +185,10 @@ public final class SocialPageContent2 implements Function3 {
                         composer.endReplaceGroup();
                         // A column node is emitted inline. It is created when first inserted and
                         // reused on later passes.
-                        MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+                        MeasurePolicy remember = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = ModifierExtensions.composed(companion, composer);
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, companion);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -307,11 +302,11 @@ public final class SocialPageContent2 implements Function3 {
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
                     Arrangement column = Arrangement.INSTANCE.getTop();
-                    Alignment start = Alignments.START;
+                    Alignment start = Alignment.Companion.getStart();
                     MeasurePolicy remember2 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier composed2 = ModifierExtensions.composed(loaderModifier, composer3);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composer3, loaderModifier);
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -391,7 +386,7 @@ public final class SocialPageContent2 implements Function3 {
                     MeasurePolicy remember3 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier composed3 = ModifierExtensions.composed(companion3, composer3);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composer3, companion3);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import layout.LayoutOption;
 import layout.PaddingSpec;
-import modifiers.Modifier;
 import modifiers.ModifierOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

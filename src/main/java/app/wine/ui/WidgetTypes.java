@@ -92,6 +92,8 @@ import androidx.compose.material.icons.outlined.LiquorKt;
 import androidx.compose.material.icons.outlined.LocalOfferKt;
 import androidx.compose.material.icons.outlined.NearMeKt;
 import androidx.compose.material.icons.outlined.NorthEastKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -508,7 +510,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     SizeKt.height(SizeKt.width(modifier, 42), 70),
                     null, null, composer, 48, 12);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3), Alignment.Companion.getStart(), composer, 6);
@@ -670,7 +672,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6), Alignment.Companion.getStart(), composer, 6);
@@ -1359,11 +1361,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         TextKt.Text("酒库", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getHeadlineLarge(), composer, 6, 0, 65534);
                         Modifier dividerModifier = SizeKt.height(SizeKt.width(modifier, 1), 18);
                         long outline = palette.border;
-                        n3.f0_2 rectangle = RectangleShapeKt.getRectangleShape();
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         BoxKt.Box(BackgroundKt.background(dividerModifier, outline, rectangle), composer, 0);
                         TextKt.Text("酒记", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                         Modifier pillBase = SizeKt.height(modifier, 42);
@@ -1463,7 +1465,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(label);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65532);
                         if (kotlin.jvm.internal.Intrinsics.areEqual((String) selection.getValue(), label)) {
@@ -1515,7 +1517,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, materialized, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(7);

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import g3.Modifier;
 import kotlin.Pair;
 import kotlin.Unit;
 import r1.Spacing;
-import t3.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -36,6 +34,9 @@ import androidx.compose.material.icons.rounded.ExpandMoreKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -67,7 +68,7 @@ public final class WineCardContent7 implements Function3 {
         r1.CardScope scope = (r1.CardScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        g3.VerticalAlignment rowAlignment = g3.Alignments.cardRowAlignment;
+        Alignment.Vertical rowAlignment = g3.Alignments.cardRowAlignment;
         Intrinsics.checkNotNullParameter(scope, "$this$WineCard");
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
@@ -75,7 +76,7 @@ public final class WineCardContent7 implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = g3.ComposedModifiers.materialize(Modifier.Companion, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, create or reuse, then measure policy,
@@ -99,7 +100,7 @@ public final class WineCardContent7 implements Function3 {
             MeasurePolicy thumbnailsPolicy = RowKt.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
             int thumbnailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thumbnailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier thumbnailsMaterialized = g3.ComposedModifiers.materialize(thumbnailsModifier, composer);
+            Modifier thumbnailsMaterialized = ComposedModifierKt.materializeModifier(composer, thumbnailsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -171,7 +172,7 @@ public final class WineCardContent7 implements Function3 {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
             ComposeUiNode.Companion.getClass();
             Function0 textFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -228,7 +229,7 @@ public final class WineCardContent7 implements Function3 {
                     MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier itemMaterialized = g3.ComposedModifiers.materialize(itemModifier, composer);
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -245,7 +246,7 @@ public final class WineCardContent7 implements Function3 {
                     ArtworkLoader.artwork(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The name takes the remaining row width with weight 1, which keeps the
                     // chevron at the row end.
