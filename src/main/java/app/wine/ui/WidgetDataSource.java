@@ -641,7 +641,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1793941410, true, new ToggleButtonContent(colors, selectedState, list), composer, 54), composer, 12582912, 126);
+                    ComposableLambdaKt.rememberComposableLambda(1793941410, true, new RecognizedDrinkList(colors, selectedState, list), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1288,7 +1288,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             boolean invalid = composer.changed(selectedState) | composer.changed(key) | composer.changed(pendingState);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new KeySelectAction(key, selectedState, pendingState, 0);
+                                onClick = new SearchStateUpdater(key, selectedState, pendingState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
                             ArtworkLoader.ToggleRow(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
@@ -1451,7 +1451,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     pagerState.H.setValue(pageCount);
                     v1.y_2 pager;
                     List pages;
-                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078, 0);
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WidgetDataSource(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078, 0);
                     Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getTop(), composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1561,7 +1561,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             boolean clickInvalid = composer.changed(onSelect) | composer.changed(tabKey);
                             Object onClick = composer.rememberedValue();
                             if (clickInvalid || onClick == empty) {
-                                onClick = new TabSelectAction(onSelect, tabKey, 0);
+                                onClick = new KeyedStringAction(onSelect, tabKey, 0);
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier pressableTab = ToggleRows.pressable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);
