@@ -61,8 +61,8 @@ public final class RecordDrinkFamily {
             }
             // Each range is divided by the number of items. For example, heights 125, 145 and 250
             // give (250 - 125) / 3 ≈ 41.67.
-            double heightSpread = (kotlin.collections.CollectionsKt.maxOrThrow(heights) - kotlin.collections.CollectionsKt.minOrThrow(heights)) / heights.size();
-            double score = (kotlin.collections.CollectionsKt.maxOrThrow(shapeFactors) - kotlin.collections.CollectionsKt.minOrThrow(shapeFactors)) / shapeFactors.size() + heightSpread;
+            double heightSpread = (kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) heights) - kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) heights)) / heights.size();
+            double score = (kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) shapeFactors) - kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) shapeFactors)) / shapeFactors.size() + heightSpread;
             // doubleRef must start above any reachable score, or nothing is recorded. Strict
             // less-than keeps the first combination found on ties.
             if (score < doubleRef.element) {
