@@ -289,7 +289,7 @@ class PipelineLambda(
                 }
                 if (command != null) {
                     if (editable) {
-                        input.a(e7.w_2.N(command))
+                        input.a(listOfNotNull(command))
                         selection.a = null
                     } else {
                         // Text for a read-only input is reported as not consumed.

@@ -3064,9 +3064,9 @@ public abstract class ArtworkLoader {
                             // Six ids get a fixed article kind. Any other id is lowercased with
                             // Locale.ROOT, so the result does not depend on the device locale, for
                             // example "X03" becomes "x03".
-                            String articleKind = (String) kotlin.collections.MapsKt.mapOf(fa.d_2.J("F01", "beer"), fa.d_2.J("F02", "wine"),
-                                    fa.d_2.J("D01", "baijiu"), fa.d_2.J("D02", "whisky"), fa.d_2.J("F10", "sake"),
-                                    fa.d_2.J("R01", "cocktail")).get(JsonHelpersKt.getString("id", category));
+                            String articleKind = (String) kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("F01", "beer"), kotlin.TuplesKt.to("F02", "wine"),
+                                    kotlin.TuplesKt.to("D01", "baijiu"), kotlin.TuplesKt.to("D02", "whisky"), kotlin.TuplesKt.to("F10", "sake"),
+                                    kotlin.TuplesKt.to("R01", "cocktail")).get(JsonHelpersKt.getString("id", category));
                             if (articleKind == null) {
                                 articleKind = JsonHelpersKt.getString("id", category).toLowerCase(Locale.ROOT);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(articleKind, "toLowerCase(...)");

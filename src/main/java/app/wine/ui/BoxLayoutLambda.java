@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import app.async.SharedFunctions;
 import app.social.Bottle;
 import app.sync.CompositionLocals;
 import app.update.CabinetLayoutStore;
@@ -165,7 +164,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                         rememberedValue = new LazyRowContent(list, bottle, z2, f2, feedbackHaptics, mutableState33, mutableState32, dp, mutableState34, cabinetLayoutStore, list2, i, winePalette);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SharedFunctions.Layout(null, null, paddingValues, spacedBy, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 24960);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, paddingValues, spacedBy, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 24960, 179);
                 } else {
                     composer.skipToGroupEnd();
                 }

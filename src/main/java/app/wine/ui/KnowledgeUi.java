@@ -314,7 +314,7 @@ public abstract class KnowledgeUi {
      */
     public static final void handleBackTag(SnapshotStateList backStack, String initialTag, kotlin.jvm.functions.Function0 onBack, MutableState tagState) {
         if (!backStack.isEmpty()) {
-            tagState.setValue((String) backStack.remove(e7.w_2.y(backStack)));
+            tagState.setValue((String) backStack.remove(kotlin.collections.CollectionsKt.getLastIndex(backStack)));
         } else if (kotlin.text.StringsKt.isBlank((String) tagState.getValue()) || kotlin.jvm.internal.Intrinsics.areEqual((String) tagState.getValue(), initialTag)) {
             onBack.invoke();
         } else {

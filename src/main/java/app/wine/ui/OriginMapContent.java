@@ -304,7 +304,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                                 }
                                 if (!overlaps) {
                                     placedSpots.add(spot);
-                                    placement = fa.d_2.J(place, spot);
+                                    placement = kotlin.TuplesKt.to(place, spot);
                                 }
                             }
                         }

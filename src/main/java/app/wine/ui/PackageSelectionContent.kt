@@ -120,7 +120,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 releases = releases.take(1)
             }
             // 没有版本时用 null 版本占位，仍然收集个人包装
-            val releaseList: List<*> = if (releases.isEmpty()) e7.w_2.N(null) else releases
+            val releaseList: List<*> = if (releases.isEmpty()) listOfNotNull(null) else releases
             // 每个版本下合并目录包装与个人包装
             val options = releaseList.flatMap { entry ->
                 val release = entry as JsonObject?
@@ -584,7 +584,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                     // that k0 accepts is dropped, so a single remaining part is shown without a
                     // separator.
                     val releaseTitle = option.release?.let { JsonFields.optString("title", it) } ?: ""
-                    val parts = (e7.w_2.O(arrayOf(releaseTitle, JsonFields.optString("market", option.pkg))) as Iterable<*>)
+                    val parts = (listOfNotNull(*arrayOf(releaseTitle, JsonFields.optString("market", option.pkg))) as Iterable<*>)
                         .filter { !(it as String).isBlank() }
                     val detail = parts.joinToString(" · ")
                     val detailStyle = (composer.consume(r2.v4_2.a) as r2.u4_2).a()

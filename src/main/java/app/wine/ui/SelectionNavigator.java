@@ -51,7 +51,7 @@ public final class SelectionNavigator implements kotlin.jvm.functions.Function0 
                 return kotlin.Unit.INSTANCE;
             default:
                 int current = this.index;
-                if (current >= 0 && current < e7.w_2.y(this.keys)) {
+                if (current >= 0 && current < kotlin.collections.CollectionsKt.getLastIndex(this.keys)) {
                     MutableState currentState = this.selectionState;
                     CabinetDisplayLayout currentLayout = (CabinetDisplayLayout) currentState.getValue();
                     String entryId = this.entry.getId();

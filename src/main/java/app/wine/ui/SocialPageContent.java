@@ -611,8 +611,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(onMoveDown);
                         }
                         // A position of -1 always disables moving down. The upper bound comes from
-                        // e7.w_2.y(entries).
-                        SocialButtons.ActionIconButton((kotlin.jvm.functions.Function0) onMoveDown, null, position >= 0 && position < e7.w_2.y(entries),
+                        // the last index of entries.
+                        SocialButtons.ActionIconButton((kotlin.jvm.functions.Function0) onMoveDown, null, position >= 0 && position < kotlin.collections.CollectionsKt.getLastIndex(entries),
                                 null, null, null, null, null, ArtworkLoader.moveDownLabel, composer, 100663296, 250);
                         boolean editChanged = composer.changed(entriesState) | composer.changedInstance(editor) | composer.changedInstance(entry)
                                 | composer.changed(dialogState);

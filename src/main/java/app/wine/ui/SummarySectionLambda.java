@@ -45,7 +45,7 @@ public final class SummarySectionLambda implements kotlin.jvm.functions.Function
                     if (sections.isEmpty()) {
                         // A missing example or clarification field leaves that section's text
                         // empty.
-                        sections = icons.AutoIcons.listOf(app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("title", "举个例子"), new kotlin.Pair("text", app.social.JsonHelpersKt.getStringOr("example", "", topic))), app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("title", "容易混淆"), new kotlin.Pair("text", app.social.JsonHelpersKt.getStringOr("clarification", "", topic))));
+                        sections = kotlin.collections.CollectionsKt.listOf(app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("title", "举个例子"), new kotlin.Pair("text", app.social.JsonHelpersKt.getStringOr("example", "", topic))), app.social.JsonHelpersKt.jsonObjectOf(new kotlin.Pair("title", "容易混淆"), new kotlin.Pair("text", app.social.JsonHelpersKt.getStringOr("clarification", "", topic))));
                     }
                     KnowledgeUi.TopicDetail(stringOr, sections, composer, 0);
                 } else {

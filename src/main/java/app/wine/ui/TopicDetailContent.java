@@ -1,7 +1,6 @@
 package app.wine.ui;
 
 import animation.AnimatedContentScope;
-import app.async.ResultKt;
 import app.social.JsonHelpersKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.AppState;
@@ -150,7 +149,7 @@ public final class TopicDetailContent implements Function4 {
             content = new PageContent(item, this.viewModel, this.terms, topic, term, shown, this.topics, this.related, this.items, this.topicState, this.shownId, this.topicAction, this.theme, this.termState, this.detailState, this.relatedState, this.navState, this.contentAction, this.scrollConfig, this.linkState, this.tagState, this.bookmarkState, this.noteState, this.shareState, this.historyState, this.isExpanded, this.searchState);
             composer.updateRememberedValue(content);
         }
-        ResultKt.lazyColumn(modifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, padding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
         return Unit.INSTANCE;
     }
 }

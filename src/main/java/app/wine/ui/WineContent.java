@@ -4,7 +4,6 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.async.ResultKt;
 import font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -394,7 +393,7 @@ public final class WineContent implements Function3 {
                     // background. The background itself is rectangular, so the rounding comes only
                     // from the clip that precedes it. Moving the background before the clip would
                     // give square corners.
-                    Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
+                    Modifier badgeModifier = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -152,7 +152,7 @@ public final class WineResultContent implements Function3 {
                     cardComposer.startReplaceGroup(214701194);
                     
                     // Type selection row listings
-                    Iterator iterator = AutoIcons.listOf(new Pair[]{
+                    Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Pair[]{
                         new Pair("F01", "\u5564\u9152"),
                         new Pair("D01", "\u767d\u9152"),
                         new Pair("F02", "\u8461\u8404\u9152"),

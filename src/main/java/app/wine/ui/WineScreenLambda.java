@@ -1161,7 +1161,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         // The divider is drawn only for rows whose index is below e7.w_2.y of the
                         // list.
-                        if (index < e7.w_2.y((List) capturedX)) {
+                        if (index < kotlin.collections.CollectionsKt.getLastIndex((List) capturedX)) {
                             composer.startReplaceGroup(783645176);
                             DividerKt.HorizontalDivider(PaddingKt.padding(base, padding, 0.0F), 0.0F, palette.border, composer, 6, 2);
                         } else {
@@ -1384,7 +1384,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                             // The divider is drawn only for rows whose index is below e7.w_2.y of
                             // the visible list.
-                            if (index < e7.w_2.y(visible)) {
+                            if (index < kotlin.collections.CollectionsKt.getLastIndex(visible)) {
                                 composer.startReplaceGroup(-144413825);
                                 DividerKt.HorizontalDivider(null, (float) 0.5, palette.border, composer, 48, 1);
                             } else {

@@ -3,7 +3,6 @@ package app.wine.ui;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
-import app.async.ResultKt;
 import app.social.JsonHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -111,7 +110,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope3, "$this$item");
                 if (Composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer5, 0);
+                    KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer5, 0);
                 } else {
                     Composer5.skipToGroupEnd();
                 }
@@ -183,7 +182,7 @@ public final class WineSectionContent5 implements Function3 {
                     // Only three domain values get their own image; everything else, including a
                     // missing domain, gets "wine". For example, "清酒" gives
                     // "encyclopedia-article-sake" and "" gives "encyclopedia-article-wine".
-                    KnowledgeUi.DrinkImage("encyclopedia-article-" + (Intrinsics.areEqual(stringOr, "啤酒") ? "beer" : Intrinsics.areEqual(stringOr, "清酒") ? "sake" : Intrinsics.areEqual(stringOr, "苏格兰威士忌") ? "whisky" : "wine"), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer11, 0);
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + (Intrinsics.areEqual(stringOr, "啤酒") ? "beer" : Intrinsics.areEqual(stringOr, "清酒") ? "sake" : Intrinsics.areEqual(stringOr, "苏格兰威士忌") ? "whisky" : "wine"), androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer11, 0);
                 } else {
                     Composer11.skipToGroupEnd();
                 }
@@ -237,7 +236,7 @@ public final class WineSectionContent5 implements Function3 {
                         // "encyclopedia-article-".
                         imageKey = JsonHelpersKt.getStringOr("id", "", wine).toLowerCase(Locale.ROOT);
                     }
-                    KnowledgeUi.DrinkImage("encyclopedia-article-" + imageKey, ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer14, 0);
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + imageKey, androidx.compose.ui.draw.ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer14, 0);
                 } else {
                     Composer14.skipToGroupEnd();
                 }
