@@ -35,7 +35,7 @@ public final class TapRecordAction implements Function1 {
         // The argument must be a LongWrapper, or the cast throws before any feedback or state
         // change.
         long packedValue = ((LongWrapper) obj).value;
-        this.haptics.performFeedback(FeedbackKind.Tap);
+        this.haptics.perform(FeedbackKind.Tap);
         this.pressedState.setValue(Boolean.TRUE);
         String id = this.bottle.getId();
         this.selectedState.setValue(id);

@@ -88,9 +88,8 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
             MutableState placeState = this.state;
             SocialPlace place = (SocialPlace) this.state.getValue();
             String limited = kotlin.text.StringsKt.take(text, 120);
-            // In the copy$default mask a set bit keeps the current value. 126 is binary 1111110,
-            // so only the first parameter takes the new text.
-            placeState.setValue(SocialPlace.copy$default(place, limited, (String)null, 126));
+            // Only the name takes the new text.
+            placeState.setValue(new SocialPlace(limited, place.address, place.latitude, place.longitude, place.isApproximate, place.coordinateSystem, place.provider));
             return kotlin.Unit.INSTANCE;
          }
          case 19: {
@@ -99,9 +98,8 @@ public final class TextFieldUpdater implements kotlin.jvm.functions.Function1 {
             MutableState placeState = this.state;
             SocialPlace place = (SocialPlace) this.state.getValue();
             String limited = kotlin.text.StringsKt.take(text, 300);
-            // The mask 17 has bit 0 set, so the null passed first is ignored and the place's first
-            // field is kept.
-            placeState.setValue(SocialPlace.copy$default(place, (String)null, limited, 17));
+            // The name and the approximate flag are kept; a typed address has no coordinates.
+            placeState.setValue(new SocialPlace(place.name, limited, null, null, place.isApproximate, null, null));
             return kotlin.Unit.INSTANCE;
          }
          case 21: {

@@ -33,7 +33,7 @@ public final class ToggleHapticHandler implements kotlin.jvm.functions.Function1
 
                // The haptic fires before onChange, so feedback happens even if the callback
                // throws.
-               this.haptic.performFeedback(type);
+               this.haptic.perform(type);
                this.onChange.invoke(value);
             }
 
@@ -42,7 +42,7 @@ public final class ToggleHapticHandler implements kotlin.jvm.functions.Function1
          default: {
             boolean newValue = ((Boolean)value).booleanValue();
             if (newValue != this.checked) {
-               this.haptic.performFeedback(FeedbackKind.Selection);
+               this.haptic.perform(FeedbackKind.Selection);
                this.onChange.invoke(value);
             }
 

@@ -59,7 +59,7 @@ public final class WineListItem2 implements kotlin.jvm.functions.Function3 {
                             // Both name and originalName are offered to WineMatcher. Missing
                             // fields arrive as "".
                             List candidateNames = kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", this.wine), JsonHelpersKt.getStringOr("originalName", "", this.wine)});
-                            cloudMatch = WineMatcher.INSTANCE.findMatch(candidateNames, this.wines);
+                            cloudMatch = WineMatcher.INSTANCE.findBestDrink(candidateNames, this.wines);
                         }
                         if (cloudMatch == null) {
                             label = "重新载入酒款资料";
