@@ -1,15 +1,12 @@
 package app.social;
 
 import app.processtext.ProcessTextDispatcher;
-import kotlin.text.Regex;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
-import sequence.GroupExtractor;
-import sequence.SequenceSource;
-import sequence.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import java.text.Normalizer;
 import java.util.List;
-import java.util.regex.Matcher;
 
 public abstract class NutritionParser {
     public static final Regex PER_100ML_PATTERN;
@@ -22,20 +19,13 @@ public abstract class NutritionParser {
         ENERGY_PATTERN = new Regex("(?:^|[^\\d.])(\\d+(?:\\.\\d+)?)\\s*(kcal|千卡|kJ|千焦)");
     }
 
-    public static Double parseKcal(List texts) {
+    public static Double parseKcalPer100ML(List texts) {
         // NFKC folds full-width digits and letters to their plain forms so the ASCII parts of the
         // patterns match.
         String normalize = Normalizer.normalize(kotlin.collections.CollectionsKt.joinToString(texts, " ", "", "", -1, "...", null), Normalizer.Form.NFKC);
         Intrinsics.checkNotNull(normalize);
-        Matcher matcher = PER_100ML_PATTERN.toPattern().matcher(normalize);
-        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-        MatchResult per100mlMatch;
         // With no per-100 mL marker, nothing is returned.
-        if (!matcher.find(0)) {
-            per100mlMatch = null;
-        } else {
-            per100mlMatch = PER_100ML_PATTERN.find(normalize, 0);
-        }
+        MatchResult per100mlMatch = PER_100ML_PATTERN.find(normalize, 0);
         if (per100mlMatch == null) {
             return null;
         }
@@ -44,10 +34,10 @@ public abstract class NutritionParser {
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         // A nearby per-serving, per-bottle or per-100 g label makes the values ambiguous, so
         // nothing is returned.
-        if (PER_SERVING_PATTERN.toPattern().matcher(substring).find()) {
+        if (PER_SERVING_PATTERN.containsMatchIn(substring)) {
             return null;
         }
-        List<Double> energies = SequencesKt.toList(new SequenceSource(new SequenceSource(ENERGY_PATTERN.findAll(substring, 0), new ProcessTextDispatcher(14), 2), new GroupExtractor(1), 0));
+        List<Double> energies = SequencesKt.toList(SequencesKt.mapNotNull(ENERGY_PATTERN.findAll(substring, 0), new ProcessTextDispatcher(14)));
         // All energy figures must agree within 0.5, such as 42 and 42.4. The first one is
         // returned.
         if (energies.isEmpty() || kotlin.collections.CollectionsKt.maxOrThrow(energies) - kotlin.collections.CollectionsKt.minOrThrow(energies) > 0.5d) {
