@@ -112,7 +112,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ConnectionState;
 import runtime.ConnectionTracker;
 import androidx.compose.runtime.MutableFloatState;
-import runtime.InvalidationScope;
+import androidx.compose.runtime.RecomposeScope;
 import runtime.SlotUtils;
 
 import scopes.ScopeElement;
@@ -511,8 +511,8 @@ public final class ActionLambda implements Function2 {
                 if (obj2 instanceof ComposeEvent) {
                     captureCoordinator.handleEvent((ComposeEvent) obj2);
                 }
-                if (obj2 instanceof InvalidationScope) {
-                    ((InvalidationScope) obj2).invalidate();
+                if (obj2 instanceof RecomposeScope) {
+                    ((RecomposeScope) obj2).invalidate();
                 }
                 return Unit.INSTANCE;
             case 21:

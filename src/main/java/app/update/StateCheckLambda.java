@@ -11,7 +11,7 @@ import pages.ListPage;
 import pages.Page;
 import pages.SplashPage;
 import startup.StartupPhase;
-import u2.r1_2;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * One suspend predicate class serves seven checks; variant picks the check, and create copies the
@@ -41,7 +41,7 @@ public final class StateCheckLambda extends SuspendLambda implements Function2<O
             case 1:
                 return ((StateCheckLambda) create((StartupPhase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((StateCheckLambda) create((r1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCheckLambda) create((Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((StateCheckLambda) create((Page) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
@@ -105,10 +105,10 @@ public final class StateCheckLambda extends SuspendLambda implements Function2<O
                 // A null phase also yields true, since only START itself gives false.
                 return Boolean.valueOf(startupPhase != StartupPhase.START);
             case 2:
-                r1_2 state = (r1_2) this.subject;
+                Recomposer.State state = (Recomposer.State) this.subject;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(state == r1_2.ShutDown);
+                return Boolean.valueOf(state == Recomposer.State.ShutDown);
             case 3:
                 Page page = (Page) this.subject;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -27,7 +27,6 @@ import places.PlaceParser;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import saveable.Saveables;
 import saveable.StateInitializer;
 import app.social.Bottle;
 import social.DrinkComparators;
@@ -775,7 +774,7 @@ public abstract class ArtworkLoader {
             }
             // Empty keys: the saved value is never reset by inputs, only read back from saved
             // state or created by the initializer.
-            State searchQuery = (State) Saveables.rememberSaveable(new Object[0],
+            State searchQuery = (State) RememberSaveableKt.rememberSaveable(new Object[0],
                     (Function0) searchQueryInit, composer, 48);
 
             // 0xe000 isolates the openOverlay slot and 0x70000 the onDraftConverted slot.
@@ -797,7 +796,7 @@ public abstract class ArtworkLoader {
                 styleFilterInit = new StateInitializer(27);
                 composer.updateRememberedValue(styleFilterInit);
             }
-            State styleFilter = (State) Saveables.rememberSaveable(new Object[0],
+            State styleFilter = (State) RememberSaveableKt.rememberSaveable(new Object[0],
                     (Function0) styleFilterInit, composer, 48);
 
             Object originFilterInit = composer.rememberedValue();
@@ -805,7 +804,7 @@ public abstract class ArtworkLoader {
                 originFilterInit = new StateInitializer(28);
                 composer.updateRememberedValue(originFilterInit);
             }
-            State originFilter = (State) Saveables.rememberSaveable(new Object[0],
+            State originFilter = (State) RememberSaveableKt.rememberSaveable(new Object[0],
                     (Function0) originFilterInit, composer, 48);
 
             Object nearbyOnlyInit = composer.rememberedValue();
@@ -813,7 +812,7 @@ public abstract class ArtworkLoader {
                 nearbyOnlyInit = new StateInitializer(9);
                 composer.updateRememberedValue(nearbyOnlyInit);
             }
-            State nearbyOnly = (State) Saveables.rememberSaveable(new Object[0],
+            State nearbyOnly = (State) RememberSaveableKt.rememberSaveable(new Object[0],
                     (Function0) nearbyOnlyInit, composer, 48);
 
             // Unlike the filter states, the two sheet flags use plain remember. They start hidden
@@ -935,7 +934,7 @@ public abstract class ArtworkLoader {
                 familyPickerInit = new StateInitializer(10);
                 composer.updateRememberedValue(familyPickerInit);
             }
-            State familyPickerState = (State) Saveables.rememberSaveable(new Object[0],
+            State familyPickerState = (State) RememberSaveableKt.rememberSaveable(new Object[0],
                     (Function0) familyPickerInit, composer, 48);
 
             boolean catalogChangedForDrinks = composer.changed(catalog);

@@ -20,7 +20,7 @@ import app.measure.LayoutPolicy;
 import androidx.compose.runtime.Composer;
 
 
-import app.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 
@@ -193,7 +193,7 @@ public final class ItemLambda implements Function3 {
                     // then apply the setters.
                     MeasurePolicy l = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     int i5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocals H = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap H = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier t = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -238,7 +238,7 @@ public final class ItemLambda implements Function3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocals boxLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, element);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import layouts.Spacing;
 import app.social.JsonHelpersKt;
-import runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import java.time.Instant;
@@ -79,7 +79,7 @@ public final class WineListComposable implements Function3 {
                // composer.
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               Applier applier = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                Modifier.Companion modifier = Modifier.Companion;
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.Companion.getClass();
@@ -108,7 +108,7 @@ public final class WineListComposable implements Function3 {
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.arrangement, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               Applier rowApplier = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowApplier = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                composer.startNode();
                if (composer.getInserting()) {
@@ -175,7 +175,7 @@ public final class WineListComposable implements Function3 {
                   Modifier rowModifier = PaddingKt.padding(LocalFlag.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F), this.dialogState), 15);
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getTop(), composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  Applier applier = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -200,7 +200,7 @@ public final class WineListComposable implements Function3 {
                   float spacing = 5;
                   MeasurePolicy timePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                   int timeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  Applier timeApplier = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap timeApplier = composer.getCurrentCompositionLocalMap();
                   Modifier timeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -261,7 +261,7 @@ public final class WineListComposable implements Function3 {
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                   MeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                   int detailKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  Applier detailApplier = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap detailApplier = composer.getCurrentCompositionLocalMap();
                   Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, weight);
                   ComposeUiNode.Companion.getClass();
                   Function0 detailConstructor = ComposeUiNode.Companion.getConstructor();
