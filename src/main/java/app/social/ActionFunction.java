@@ -48,7 +48,7 @@ import geometry.LongWrapper;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import snapshots.StateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import interaction.ChildNode;
 import interaction.InteractionListener;
 import interaction.InteractionTracker;
@@ -351,7 +351,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                StateMap stateMap = (StateMap) this.first;
+                SnapshotStateMap stateMap = (SnapshotStateMap) this.first;
                 String key = (String) this.second;
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");

@@ -65,7 +65,7 @@ import app.results.TaskResult;
 import app.storage.FileSaver;
 import app.text.FontCallback;
 import app.threading.Threads;
-import app.ui.state.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.util.SparseArrays;
 import app.work.ExecutionListener;
@@ -359,7 +359,7 @@ public final class TaskRunnable implements Runnable {
                 ObjectBundle callbacks = processingPipeline5.callbacks;
                 Objects.requireNonNull(callbacks);
                 Objects.requireNonNull(savedResults);
-                ((IntState) callbacks.fourth).setIntValue(2);
+                ((MutableIntState) callbacks.fourth).setIntValue(2);
                 CameraHandle cameraHandle = (CameraHandle) ((MutableState) callbacks.fifth).getValue();
                 // The handle and its control may each be null; then disabling is skipped.
                 if (cameraHandle != null) {

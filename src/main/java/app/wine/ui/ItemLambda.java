@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
 
-import app.snapshot.StateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import app.social.ActionFunction;
 
@@ -120,7 +120,7 @@ public final class ItemLambda implements Function3 {
     /**
      * lambdaId 1: one row inside WineCard with a toggle, an entry and an optional comment field.
      */
-    public ItemLambda(boolean isCompact, StateMap ownerAccount, String friendAccount, MutableState ownerComments, SocialCalendarEntry showOwnerComments, MutableState friendComments) {
+    public ItemLambda(boolean isCompact, SnapshotStateMap ownerAccount, String friendAccount, MutableState ownerComments, SocialCalendarEntry showOwnerComments, MutableState friendComments) {
         this.lambdaId = 1;
         this.flag = isCompact;
         this.first = ownerAccount;
@@ -179,7 +179,7 @@ public final class ItemLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                StateMap ownerAccount = (StateMap) this.first;
+                SnapshotStateMap ownerAccount = (SnapshotStateMap) this.first;
                 String friendAccount = (String) this.second;
                 SocialCalendarEntry socialCalendarEntry = (SocialCalendarEntry) this.third;
                 State friendComments = (MutableState) this.fourth;
