@@ -82,7 +82,7 @@ class AnnouncementStore(context: Context) {
      */
     private fun savePolicy() { prefs.edit().putString("policy", policy.toString()).apply(); policyVersion.value++ }
 
-    private suspend fun flushQueue() {
+    suspend fun flushQueue() {
         if (flushing || queue.length() == 0) return
         flushing = true
         try {

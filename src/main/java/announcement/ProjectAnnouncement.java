@@ -68,6 +68,11 @@ public final class ProjectAnnouncement {
         return (l == null || l.longValue() <= time) && (l2 == null || l2.longValue() > time);
     }
 
+    /** An announcement without an id can't be keyed, reported or marked read, so it is skipped. */
+    public final boolean isValid() {
+        return !kotlin.text.StringsKt.isBlank(this.json.optString("id"));
+    }
+
     /**
      * Revision defaults to 1, so id "x" with no revision gives "x:1"; a new revision yields a new
      * key for the same id.

@@ -682,7 +682,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
                MutableStateFlow stateFlow = repository.state;
                SocialState current = (SocialState)stateFlow.getValue();
                Intrinsics.checkNotNull(current, "it");
-               SocialState updated = SocialState.copy(current, bootstrap, null, null, false, null, 0, 125);
+               SocialState updated = SocialState.copy$default(current, bootstrap, null, null, false, null, 0, 125);
                stateFlow.getClass();
                stateFlow.setValue(updated);
             }

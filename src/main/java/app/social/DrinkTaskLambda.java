@@ -375,7 +375,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2 {
                                 session3 = appState.session;
                             } while (!uiState.compareAndSet(current,
                                     Intrinsics.areEqual(session3 != null ? JsonHelpersKt.getString("token", "", session3) : null, token) && updated != 0
-                                    ? AppState.copy(appState, null, mainViewModel.drinkRepository.applyTo(appState.catalog), 0L, null, null, null, null, null, false,
+                                    ? AppState.copy$default(appState, null, mainViewModel.drinkRepository.applyTo(appState.catalog), 0L, null, null, null, null, null, false,
                                     null, false, false, null, null, false, null, null, 0L, 2097147) : appState));
                             JsonObject session4 = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
                             // A token change between the store update and here returns false, even

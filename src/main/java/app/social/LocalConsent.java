@@ -15,7 +15,7 @@ public final class LocalConsent {
     public final Set hiddenRecordIDs;
 
     public LocalConsent() {
-        this(kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptyMap.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE);
+        this(kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.MapsKt.emptyMap(), kotlin.collections.EmptySet.INSTANCE, kotlin.collections.EmptySet.INSTANCE);
     }
 
     public LocalConsent(Set publishedIDs, Set pendingRevocations, Map grantVersions, Set observedDeletedIDs, Set hiddenRecordIDs) {
@@ -32,7 +32,7 @@ public final class LocalConsent {
      * hiddenRecordIDs. Mask 27 (1+2+8+16) replaces only grantVersions, and mask 31 returns an
      * equal copy. Arguments for kept fields are ignored.
      */
-    public static LocalConsent copy(LocalConsent consent, Set publishedIDs, Set pendingRevocations, Map grantVersions, Set observedDeletedIDs, Set hiddenRecordIDs, int mask) {
+    public static LocalConsent copy$default(LocalConsent consent, Set publishedIDs, Set pendingRevocations, Map grantVersions, Set observedDeletedIDs, Set hiddenRecordIDs, int mask) {
         // Each set bit in the mask keeps the consent's current value for that field.
         Set newPublishedIDs = (mask & 1) != 0 ? consent.publishedIDs : publishedIDs;
         Set newPendingRevocations = (mask & 2) != 0 ? consent.pendingRevocations : pendingRevocations;

@@ -42,7 +42,7 @@ public final class PlaceTransform implements Function1 {
                 Iterable iterable = (Iterable) set;
                 // Only the published and hidden ID sets are replaced. Mask 14 (bits 2, 4 and 8)
                 // goes with the three null arguments.
-                return LocalConsent.copy(local, kotlin.collections.SetsKt.plus(set2, iterable), null, null, null, kotlin.collections.SetsKt.minus(local.hiddenRecordIDs, iterable), 14);
+                return LocalConsent.copy$default(local, kotlin.collections.SetsKt.plus(set2, iterable), null, null, null, kotlin.collections.SetsKt.minus(local.hiddenRecordIDs, iterable), 14);
             case 1:
                 d4.w0_2 scope = (d4.w0_2) obj;
                 ArrayList placeables = this.items;

@@ -62,7 +62,7 @@ public final class SocialAction implements kotlin.jvm.functions.Function1 {
                     Intrinsics.checkNotNullParameter(value, "it");
                     // Mask 121 is binary 1111001, which leaves only bits 1 and 2 clear. Change it
                     // together with the arguments.
-                    SocialState update = SocialState.copyState(value, null, null, null, false, null, 0, 121);
+                    SocialState update = SocialState.copy$default(value, null, null, null, false, null, 0, 121);
                     stateFlow.getClass();
                     stateFlow.setValue(update);
                 }

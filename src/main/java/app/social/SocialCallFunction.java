@@ -53,7 +53,7 @@ public final class SocialCallFunction implements Function1 {
             MutableStateFlow mutableStateFlow = socialRepository.stateFlow;
             SocialState state = (SocialState) mutableStateFlow.getValue();
             Intrinsics.checkNotNullParameter(state, "it");
-            mutableStateFlow.updateState(null, SocialState.copyState$default(state, null, null, null, false, null, 0, 121));
+            mutableStateFlow.updateState(null, SocialState.copy$default(state, null, null, null, false, null, 0, 121));
         }
         socialRepository.syncPending(s);
         socialRepository.scheduleRefresh(s);
@@ -84,7 +84,7 @@ public final class SocialCallFunction implements Function1 {
             MutableStateFlow mutableStateFlow = socialRepository.stateFlow;
             SocialState state = (SocialState) mutableStateFlow.getValue();
             Intrinsics.checkNotNullParameter(state, "it");
-            mutableStateFlow.updateState(null, SocialState.copyState$default(state, null, null, null, false, null, 0, 123));
+            mutableStateFlow.updateState(null, SocialState.copy$default(state, null, null, null, false, null, 0, 123));
         }
         SocialClient socialClient = socialRepository.service;
         String token = s.token;
@@ -119,7 +119,7 @@ public final class SocialCallFunction implements Function1 {
             MutableStateFlow mutableStateFlow2 = socialRepository.stateFlow;
             SocialState state2 = (SocialState) mutableStateFlow2.getValue();
             Intrinsics.checkNotNullParameter(state2, "it");
-            mutableStateFlow2.updateState(null, SocialState.copyState$default(state2, null, calendar, null, false, null, 0, 123));
+            mutableStateFlow2.updateState(null, SocialState.copy$default(state2, null, calendar, null, false, null, 0, 123));
         }
         return calendar;
     }

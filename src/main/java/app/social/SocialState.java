@@ -38,7 +38,7 @@ public final class SocialState {
      * error, 64 pendingRevocations); a clear bit takes the argument. accountID is always carried
      * over.
      */
-    public static SocialState copyState(SocialState socialState, SocialBootstrap socialBootstrap, FriendCalendar friendCalendar, SocialProjection socialProjection, boolean z, String str, int i, int i2) {
+    public static SocialState copy$default(SocialState socialState, SocialBootstrap socialBootstrap, FriendCalendar friendCalendar, SocialProjection socialProjection, boolean z, String str, int i, int i2) {
         String str2 = socialState.accountID;
         SocialBootstrap socialBootstrap2 = (i2 & 2) != 0 ? socialState.bootstrap : socialBootstrap;
         FriendCalendar friendCalendar2 = (i2 & 4) != 0 ? socialState.calendar : friendCalendar;

@@ -358,27 +358,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     ResultKt.throwOnFailure(p1);
-                    UpdateManager updateManager = (UpdateManager) this.first;
-                    Context context = updateManager.context;
-                    // Without install permission, the update state gets a message and the
-                    // per-package settings screen opens. The APK view is not attempted until the
-                    // permission is granted.
-                    if (!context.getPackageManager().canRequestPackageInstalls()) {
-                        MutableStateFlow state = updateManager.state;
-                        AndroidUpdateState updateState = AndroidUpdateState.copy((AndroidUpdateState) state.getValue(), false, false, 0, null,
-                                "\u8bf7\u5141\u8bb8\u9152\u8bb0\u5b89\u88c5\u5e94\u7528\u3002\u8fd4\u56de\u540e\u4f1a\u7ee7\u7eed\u6253\u5f00\u7cfb\u7edf\u5b89\u88c5\u754c\u9762\u3002",
-                                0L, 0L, false, true, false, 751);
-                        state.setValue(updateState);
-                        Uri uri = Uri.parse("package:" + context.getPackageName());
-                        context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)
-                                .addFlags(268435456));
-                    } else {
-                        // The authority is the package name plus ".recognition.files". It has to
-                        // match the FileProvider declared for this app, or getUriForFile throws.
-                        Uri uri = FileProvider.getUriForFile(context, CompositionHelpers.concat(context.getPackageName(), ".recognition.files"), (File) this.bitmap);
-                        context.startActivity(new Intent("android.intent.action.VIEW")
-                                .setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457));
-                    }
+                    ((UpdateManager) this.first).installApk((File) this.bitmap);
                     return Unit.INSTANCE;
                 }
                 case 2: {

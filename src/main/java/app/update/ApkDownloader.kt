@@ -8,6 +8,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/** The update state with the fields named replaced, as its Kotlin callers write it. */
+internal fun AndroidUpdateState.copy(
+    checking: Boolean = this.checking,
+    downloading: Boolean = this.downloading,
+    progress: Int = this.progress,
+    available: AndroidRelease? = this.available,
+    message: String = this.message,
+    downloadedBytes: Long = this.downloadedBytes,
+    speedBytesPerSecond: Long = this.speedBytesPerSecond,
+    readyToInstall: Boolean = this.readyToInstall,
+    awaitingInstallPermission: Boolean = this.awaitingInstallPermission,
+    showDialog: Boolean = this.showDialog,
+) = AndroidUpdateState(checking, downloading, progress, available, message, downloadedBytes, speedBytesPerSecond, readyToInstall, awaitingInstallPermission, showDialog)
+
 /**
  * Runs under the queue lock and returns at once when no release is offered or a download is
  * already running.
@@ -15,7 +29,7 @@ import kotlinx.coroutines.withContext
 suspend fun UpdateManager.downloadApk() {
     queue.withLock {
         val release = state.value.available
-        if (release == null || state.value.isDownloading) return
+        if (release == null || state.value.downloading) return
         resumeDownload()
         cancelled = false
         state.value =
@@ -24,20 +38,19 @@ suspend fun UpdateManager.downloadApk() {
                 message = "",
                 speedBytesPerSecond = 0L,
                 readyToInstall = false,
-                installing = false,
             )
         try {
             try {
                 val dir = getUpdateDir()
                 dir.mkdirs()
-                val file = File(dir, "acmeapp-${release.versionCode}.apk")
+                val file = File(dir, "jiuji-${release.versionCode}.apk")
                 throwIfPaused()
                 // A finished APK whose SHA-256 matches is reused without any network request.
                 if (!file.exists() || computeSha256(file) != release.sha256) {
                     // A stale or corrupt APK must be removed first, or the later rename onto this
                     // path would fail.
                     if (file.exists()) require(file.delete())
-                    val partial = File(dir, "acmeapp-${release.versionCode}.download")
+                    val partial = File(dir, "jiuji-${release.versionCode}.download")
                     // A partial file that is already complete is either promoted or discarded.
                     if (partial.length() >= release.sizeBytes) {
                         // Only an exact-size partial with the right hash is promoted; a larger or
@@ -56,13 +69,13 @@ suspend fun UpdateManager.downloadApk() {
                                 downloadedBytes = downloaded,
                                 speedBytesPerSecond = 0L,
                             )
-                        val requestBuilder = androidx.lifecycle.b1_2()
-                        requestBuilder.u(release.url)
-                        requestBuilder.q("GET", null)
+                        val requestBuilder = okhttp3.Request.Builder()
+                        requestBuilder.url(release.url)
+                        requestBuilder.method("GET", null)
                         // Ask for a range only when there are bytes to resume from, e.g.
                         // "bytes=5000000-".
-                        if (downloaded > 0L) requestBuilder.o("Range", "bytes=$downloaded-")
-                        val call = httpClient.newCall(requestBuilder.f())
+                        if (downloaded > 0L) requestBuilder.header("Range", "bytes=$downloaded-")
+                        val call = httpClient.newCall(requestBuilder.build())
                         setJob(call)
                         throwIfPaused()
                         call.execute().use { response ->
@@ -182,9 +195,9 @@ suspend fun UpdateManager.downloadApk() {
             } catch (thrown: CancellationException) {
                 // Only a pause or cancel from this updater is handled here; any other cancellation
                 // propagates.
-                if (!isPaused) throw thrown
+                if (!paused) throw thrown
                 val dir = getUpdateDir()
-                val partial = File(dir, "acmeapp-${release.versionCode}.download")
+                val partial = File(dir, "jiuji-${release.versionCode}.download")
                 // Cancel discards the partial; pause keeps it for resuming.
                 if (cancelled) partial.delete()
                 val partialBytes = partial.length()
@@ -199,7 +212,7 @@ suspend fun UpdateManager.downloadApk() {
                 // For other failures the partial is kept unless the download was cancelled, and
                 // the message tells cancel, pause and error apart.
                 val dir = getUpdateDir()
-                val partial = File(dir, "acmeapp-${release.versionCode}.download")
+                val partial = File(dir, "jiuji-${release.versionCode}.download")
                 if (cancelled) partial.delete()
                 val partialBytes = partial.length()
                 state.value =
@@ -208,14 +221,13 @@ suspend fun UpdateManager.downloadApk() {
                         message =
                             if (cancelled) {
                                 "下载已取消。"
-                            } else if (isPaused) {
+                            } else if (paused) {
                                 "下载已暂停，可继续下载。"
                             } else {
                                 "下载或安装失败，请重试。"
                             },
                         downloadedBytes = partialBytes,
                         speedBytesPerSecond = 0L,
-                        installing = false,
                     )
             } finally {
                 // Runs on every exit, including rethrown cancellation, so the state never stays

@@ -163,7 +163,7 @@ public final class AppState {
                 destination.add(next);
             }
         }
-        return kotlin.collections.CollectionsKt.plus(drinks, destination);
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(drinks, destination);
     }
 
     /**
@@ -291,13 +291,13 @@ public final class AppState {
 
     // Bits in mask select the defaults for omitted arguments; bit 1 marks the state as loading.
     public AppState(final JsonObject journal, final JsonObject catalog, final JsonObject session, final String account, final String message, final boolean recovery, final boolean consent, final String theme, final boolean haptics, final boolean socialRemindersEnabled, final String region, final String regionPlace, final boolean appLock, final int mask) {
-        // Defaults when a bit is set: 1 makes loading true, 2 gives StateSync.emptyJournal(), 4 an
+        // Defaults when a bit is set: 1 makes loading true, 2 gives StateSync.createDefaultState(), 4 an
         // empty object, 0x10 a null session, and 0x20 account "guest". Bit 0x1000 gives theme
         // "system" and 0x2000 haptics true. Some fields always start fixed regardless of mask:
         // messageTone Neutral, busy false, empty authChallenge and authEmail, and zero revision
         // and codeSentAt. Example: mask 1|2|4 yields a loading state with an empty journal and
         // catalog.
-        this((mask & 1) != 0, (mask & 2) != 0 ? StateSync.emptyJournal() : journal, (mask & 4) != 0 ? JsonHelpersKt.jsonObjectOf() : catalog, 0L, (mask & 0x10) != 0 ? null : session, (mask & 0x20) != 0 ? "guest" : account,
+        this((mask & 1) != 0, (mask & 2) != 0 ? StateSync.createDefaultState() : journal, (mask & 4) != 0 ? JsonHelpersKt.jsonObjectOf() : catalog, 0L, (mask & 0x10) != 0 ? null : session, (mask & 0x20) != 0 ? "guest" : account,
                 (mask & 0x40) != 0 ? null : message, app.update.ToastTone.Neutral, "\u672c\u673a\u4fdd\u5b58", false,
                 (mask & 0x400) != 0 ? false : recovery, (mask & 0x800) != 0 ? false : consent, (mask & 0x1000) != 0 ? "system" : theme,
                 (mask & 0x2000) != 0 ? true : haptics, (mask & 0x4000) != 0 ? false : socialRemindersEnabled, (0x8000 & mask) != 0 ? "\u4e2d\u56fd" : region,

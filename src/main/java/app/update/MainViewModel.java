@@ -231,7 +231,7 @@ public final class MainViewModel extends AndroidViewModel {
         do {
             mutableStateFlow = this.uiState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, AppState.copy((AppState) value, null, null, 0L, null, null, message, tone, null, false, null, false, false, null, null, false, null, null, 0L, 2096959)));
+        } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, null, null, 0L, null, null, message, tone, null, false, null, false, false, null, null, false, null, null, 0L, 2096959)));
     }
 
     public final void handleDeepLink(Uri uri) {
@@ -364,7 +364,7 @@ public final class MainViewModel extends AndroidViewModel {
             // Publishes deep copies, so later edits to syncedUser or session do not show up inside
             // state that was already published.
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, AppState.copy((AppState) value, this.syncedUser.deepCopy(), null, 0L, this.session != null ? this.session.deepCopy() : null, this.activeAccount, null, null, null, false, null, false, false, null, null, false, null, null, 0L, 2097101)));
+        } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, this.syncedUser.deepCopy(), null, 0L, this.session != null ? this.session.deepCopy() : null, this.activeAccount, null, null, null, false, null, false, false, null, null, false, null, null, 0L, 2097101)));
     }
 
     /**
@@ -393,7 +393,7 @@ public final class MainViewModel extends AndroidViewModel {
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, AppState.copy((AppState) value, null, null, 0L, null, null, null, null, null, false, null, false, false, region, json, false, null, null, 0L, 1998847)));
+        } while (!mutableStateFlow.compareAndSet(value, AppState.copy$default((AppState) value, null, null, 0L, null, null, null, null, null, false, null, false, false, region, json, false, null, null, 0L, 1998847)));
     }
 
     /**
@@ -415,16 +415,16 @@ public final class MainViewModel extends AndroidViewModel {
             AppState appState = (AppState) value2;
             switch (key) {
                 case "region":
-                    appState = AppState.copy(appState, null, null, 0L, null, null, null, null, null, false, null, false, false, (String) value, null, false, null, null, 0L, 2064383);
+                    appState = AppState.copy$default(appState, null, null, 0L, null, null, null, null, null, false, null, false, false, (String) value, null, false, null, null, 0L, 2064383);
                     break;
                 case "appLock":
-                    appState = AppState.copy(appState, null, null, 0L, null, null, null, null, null, false, null, false, false, null, null, ((Boolean) value).booleanValue(), null, null, 0L, 1966079);
+                    appState = AppState.copy$default(appState, null, null, 0L, null, null, null, null, null, false, null, false, false, null, null, ((Boolean) value).booleanValue(), null, null, 0L, 1966079);
                     break;
                 case "theme":
-                    appState = AppState.copy(appState, null, null, 0L, null, null, null, null, null, false, (String) value, false, false, null, null, false, null, null, 0L, 2093055);
+                    appState = AppState.copy$default(appState, null, null, 0L, null, null, null, null, null, false, (String) value, false, false, null, null, false, null, null, 0L, 2093055);
                     break;
                 case "haptics":
-                    appState = AppState.copy(appState, null, null, 0L, null, null, null, null, null, false, null, ((Boolean) value).booleanValue(), false, null, null, false, null, null, 0L, 2088959);
+                    appState = AppState.copy$default(appState, null, null, 0L, null, null, null, null, null, false, null, ((Boolean) value).booleanValue(), false, null, null, false, null, null, 0L, 2088959);
                     break;
                 default:
                     break;

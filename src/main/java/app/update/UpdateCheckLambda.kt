@@ -17,6 +17,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import okhttp3.Request
 
+/** The update check as its callers start it. */
+suspend fun UpdateManager.checkForUpdate(force: Boolean) = UpdateCheckLambda(this, force).invokeSuspend()
+
 /**
  * Runs one update check. Force marks a user-requested check: it skips the 12-hour limit, shows the
  * dialog even for ignored or dismissed versions, and reports the outcome as a message.
@@ -28,8 +31,8 @@ class UpdateCheckLambda(
     suspend fun invokeSuspend(): Unit {
         // Holding the gate for the whole check keeps two checks from both passing the time limit
         // or writing the state at the same time.
-        manager.gate.withLock {
-            manager.prepare()
+        manager.queue.withLock {
+            manager.deleteStaleApks()
             val prefs = manager.prefs
             val now = System.currentTimeMillis()
             // Automatic checks run at most once every 12 hours
@@ -53,7 +56,7 @@ class UpdateCheckLambda(
                     require(body.contentLength() in -1L..16384L)
 
                     val text = body.string()
-                    val metadata = text.parseJsonObject()
+                    val metadata = parseJsonObject(text)
                     val json = metadata.get("release") as JsonObject?
                     var release: AndroidRelease? = null
 
@@ -66,15 +69,7 @@ class UpdateCheckLambda(
                         val sizeBytes = json.get("sizeBytes").asLong
                         val url = getString("url", json)
 
-                        release = AndroidRelease(
-                            id = id,
-                            versionCode = versionCode,
-                            versionName = versionName,
-                            notes = notes,
-                            sha256 = sha256,
-                            sizeBytes = sizeBytes,
-                            url = url
-                        )
+                        release = AndroidRelease(id, versionCode, versionName, notes, sha256, sizeBytes, url)
 
                         // The size must be from 1 KiB to 150 MiB (157286400 = 150 × 1024 × 1024),
                         // so the progress division below never divides by zero.
@@ -123,7 +118,7 @@ class UpdateCheckLambda(
 
                 val state = manager.state
                 val current = state.value
-                val keepProgress = sameRelease && (state.value.isInProgress || state.value.isDownloaded)
+                val keepProgress = sameRelease && (state.value.downloading || state.value.readyToInstall)
                 val progress = if (keepProgress) {
                     state.value.progress
                 } else if (latest != null) {
@@ -133,17 +128,17 @@ class UpdateCheckLambda(
                 }
                 // A running or finished download of the same release keeps its own byte count
                 // instead of the file length.
-                if (sameRelease && (state.value.isInProgress || state.value.isDownloaded)) {
+                if (sameRelease && (state.value.downloading || state.value.readyToInstall)) {
                     downloadedBytes = state.value.downloadedBytes
                 }
-                val readyToInstall = sameRelease && state.value.isDownloaded
-                val awaitingInstall = sameRelease && state.value.awaitingInstall
+                val readyToInstall = sameRelease && state.value.readyToInstall
+                val awaitingInstall = sameRelease && state.value.awaitingInstallPermission
                 val showDialog = latest != null && (force || !ignored && !dismissed)
                 val message = if (force && latest == null) {
                     "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248"
                 } else if (force && ignored) {
                     "\u5df2\u5ffd\u7565\u6b64\u7248\u672c\uff1b\u4f60\u4ecd\u53ef\u624b\u52a8\u66f4\u65b0\u3002"
-                } else if (sameRelease && state.value.awaitingInstall) {
+                } else if (sameRelease && state.value.awaitingInstallPermission) {
                     state.value.message
                 } else {
                     ""
@@ -156,7 +151,7 @@ class UpdateCheckLambda(
                     message = message,
                     downloadedBytes = downloadedBytes,
                     readyToInstall = readyToInstall,
-                    awaitingInstall = awaitingInstall,
+                    awaitingInstallPermission = awaitingInstall,
                     showDialog = showDialog
                 )
             } catch (exception: CancellationException) {
@@ -182,15 +177,15 @@ class UpdateCheckLambda(
         fadeOut: Animatable<Float, AnimationVector1D>,
         fadeIn: Animatable<Float, AnimationVector1D>,
     ) {
-        if (holder.isFinished()) return
+        if (holder.isCapturing()) return
         // Waiting one frame first means startedAt is stamped after the first frame.
         withFrameNanos { }
-        if (!holder.isFinished() && holder.startedAt == null) {
+        if (!holder.isCapturing() && holder.startedAt == null) {
             holder.startedAt = SystemClock.uptimeMillis()
         }
         while (true) {
-            withFrameNanos { frameTimeNanos -> holder.onFrame(frameTimeNanos, animate) }
-            if (holder.elapsed.millis >= 1800L) {
+            withFrameNanos { frameTimeNanos -> ActionFunction(1, holder, animate).invoke(frameTimeNanos) }
+            if (holder.secondsState.longValue >= 1800L) {
                 // A silent run stops here, without fading and without finishing the holder.
                 if (silent) return
                 withFrameNanos { }

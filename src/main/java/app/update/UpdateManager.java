@@ -2,11 +2,14 @@ package app.update;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.net.Uri;
 import android.os.Build;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,8 +38,8 @@ public final class UpdateManager {
     public final SharedPreferences prefs;
     public final OkHttpClient httpClient;
     public final Mutex queue;
-    public final MutableStateFlow state;
-    public final StateFlow stateView;
+    public final MutableStateFlow<AndroidUpdateState> state;
+    public final StateFlow<AndroidUpdateState> stateView;
     public volatile boolean cancelled;
     /**
      * Volatile so a pause set on another thread is seen by the hashing loop.
@@ -63,11 +66,11 @@ public final class UpdateManager {
     public final File getUpdateDir() { return new File(context.getFilesDir(), "android-updates"); }
 
     /** Deletes leftover update files whose version code is 14 or lower. */
-    public static final void deleteStaleApks(UpdateManager manager) {
+    public final void deleteStaleApks() {
         // Matches names like "jiuji-12.apk" or "jiuji-12.download"; other files in the directory
         // are never touched.
         Pattern pattern = Pattern.compile("jiuji-(\\d+)\\.(?:apk|download)");
-        File[] files = manager.getUpdateDir().listFiles();
+        File[] files = getUpdateDir().listFiles();
         // listFiles returns null when the update directory does not exist, so there is nothing to
         // clean.
         if (files == null) return;
@@ -88,13 +91,13 @@ public final class UpdateManager {
     }
 
     /** Lower-case hex SHA-256 of the file; stops with a cancellation once paused. */
-    public static final String computeSha256(UpdateManager manager, File file) throws IOException, NoSuchAlgorithmException {
+    public final String computeSha256(File file) throws IOException, NoSuchAlgorithmException {
         var digest = MessageDigest.getInstance("SHA-256");
         try (var input = new FileInputStream(file)) {
             byte[] buffer = new byte[64 * 1024];
             while (true) {
                 // Checked before every 64 KiB read, so a pause stops hashing within one buffer.
-                if (manager.paused) throw new CancellationException("download_paused");
+                if (paused) throw new CancellationException("download_paused");
                 int read = input.read(buffer);
                 if (read < 0) break;
                 digest.update(buffer, 0, read);
@@ -116,20 +119,19 @@ public final class UpdateManager {
         return sb.toString();
     }
 
-    public static final void throwIfPaused(UpdateManager manager) { if (manager.paused) throw new CancellationException("download_paused"); }
+    public final void throwIfPaused() { if (paused) throw new CancellationException("download_paused"); }
 
     public static final MutableStateFlow getState(UpdateManager manager) { return manager.state; }
 
     /**
      * Only clears the flag; it starts no work itself.
      */
-    public static final void resumeDownload(UpdateManager manager) { manager.paused = false; }
+    public final void resumeDownload() { paused = false; }
 
-    public static final void setJob(UpdateManager manager, Call job) { manager.job = job; }
+    public final void setJob(Call job) { this.job = job; }
 
     /** Checks that the APK is the expected release of this app, newer than the installed one and signed with the same certificates. */
-    public static final void verifyApk(UpdateManager manager, File apkFile, AndroidRelease release) throws PackageManager.NameNotFoundException {
-        Context context = manager.context;
+    public final void verifyApk(File apkFile, AndroidRelease release) throws PackageManager.NameNotFoundException {
         // Signing details come from a different field from API 28 (P) on, so both the flag and the
         // reads below switch on the SDK level.
         int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? PackageManager.GET_SIGNING_CERTIFICATES : PackageManager.GET_SIGNATURES;
@@ -168,15 +170,35 @@ public final class UpdateManager {
         }
     }
 
+    /** Opens the system installer for a verified APK. */
+    public final void installApk(File apkFile) {
+        // Without install permission, the update state gets a message and the per-package
+        // settings screen opens. The APK view is not attempted until the permission is granted.
+        if (!context.getPackageManager().canRequestPackageInstalls()) {
+            state.setValue(AndroidUpdateState.copy$default(state.getValue(), false, false, 0, null,
+                    "\u8bf7\u5141\u8bb8\u9152\u8bb0\u5b89\u88c5\u5e94\u7528\u3002\u8fd4\u56de\u540e\u4f1a\u7ee7\u7eed\u6253\u5f00\u7cfb\u7edf\u5b89\u88c5\u754c\u9762\u3002",
+                    0L, 0L, false, true, false, 751));
+            Uri uri = Uri.parse("package:" + context.getPackageName());
+            context.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri)
+                    .addFlags(268435456));
+        } else {
+            // The authority is the package name plus ".recognition.files". It has to match the
+            // FileProvider declared for this app, or getUriForFile throws.
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".recognition.files", apkFile);
+            context.startActivity(new Intent("android.intent.action.VIEW")
+                    .setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457));
+        }
+    }
+
     /** Records the dismissed version and time, then resets the shown update state. */
     public final void dismiss() {
         MutableStateFlow state = this.state;
-        AndroidRelease release = ((AndroidUpdateState) state.getValue()).release;
+        AndroidRelease release = ((AndroidUpdateState) state.getValue()).available;
         if (release != null) {
             // Stored only when a release is shown; the state below is reset either way.
             prefs.edit().putLong("dismissedVersion", release.versionCode).putLong("dismissedAt", System.currentTimeMillis()).apply();
         }
 
-        state.setValue(AndroidUpdateState.copy((AndroidUpdateState) state.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 495));
+        state.setValue(AndroidUpdateState.copy$default((AndroidUpdateState) state.getValue(), false, false, 0, null, "", 0L, 0L, false, false, false, 495));
     }
 }

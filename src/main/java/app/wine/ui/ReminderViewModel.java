@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class ReminderViewModel extends ViewModel {
     public final MutableState flagState;
     public final MutableLongState secondsState;
-    public Long savedAt;
+    public Long startedAt;
 
     /**
      * The flag is read once from AccountScreens.capturing. Later changes to the flag do not reset
