@@ -172,6 +172,16 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import androidx.compose.material.icons.outlined.ArrowForwardKt;
+import androidx.compose.material.icons.outlined.BookmarkBorderKt;
+import androidx.compose.material.icons.outlined.BookmarkKt;
+import androidx.compose.material.icons.outlined.FavoriteBorderKt;
+import androidx.compose.material.icons.outlined.FavoriteKt;
+import androidx.compose.material.icons.outlined.LocalBarKt;
+import androidx.compose.material.icons.outlined.PhotoKt;
+import androidx.compose.material.icons.outlined.WifiKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1354,7 +1364,7 @@ public abstract class ArtworkLoader {
                 }
                 // On this branch the passed containerColor is always replaced by the palette
                 // background, whether or not it was given.
-                containerColor = ((WinePalette) $composer.consume(SettingsLocal.wineColors)).background;
+                containerColor = ((WinePalette) $composer.consume(SettingsLocal.colors)).background;
                 $dirty2 = $dirty & ~0xe000;
                 if (scrimDefault != 0) {
                     scrimColor = Color.copy(Color.getBlack(), 0.48F);
@@ -1364,7 +1374,7 @@ public abstract class ArtworkLoader {
                 }
             }
             $composer.endDefaults();
-            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             boolean visible;
             // The sheet can only become visible when `complete` is true. Otherwise `visible` is
             // fixed to false and the sheet shows only while pinned.
@@ -1659,7 +1669,7 @@ public abstract class ArtworkLoader {
             if (spacingDefault != 0) {
                 spacing = 10;
             }
-            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
             Modifier rowModifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(modifier2.c(onClick2 != null ? LocalFlag.clickable(emptyModifier, onClick2) : emptyModifier), shape), palette.primary, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), contentPadding);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(spacing);
@@ -1713,7 +1723,7 @@ public abstract class ArtworkLoader {
         }
         // 0x12 (18) is the "same" bit of the two slots.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             // Corner radius 18, inner padding 10, spacing 8.
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
             Modifier modifier = PaddingKt.padding(fa.l_2.g(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), palette.background, RectangleShapeKt.getRectangleShape()), 1, palette.border, shape), 10);
@@ -1837,7 +1847,7 @@ public abstract class ArtworkLoader {
                 }
                 return;
             }
-            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.wineColors);
+            WinePalette palette = (WinePalette) $composer.consume(SettingsLocal.colors);
             JsonObject marketReference = JsonHelpersKt.getObject("marketReference", value);
             ArrayList priceRows = DrinkHelper.marketPriceRows(value);
             // No price rows: the function returns without drawing the section.
@@ -2396,7 +2406,7 @@ public abstract class ArtworkLoader {
             return;
          }
 
-         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.palette);
+         WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
          int progress = kotlin.ranges.RangesKt.coerceIn(update.progress, 0, 100);
          // The pause and cancel controls only apply while bytes have arrived and the file is not
          // yet ready to install.
@@ -2531,7 +2541,7 @@ public abstract class ArtworkLoader {
          }
 
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         ProvidableCompositionLocal paletteLocal = SettingsLocal.palette;
+         ProvidableCompositionLocal paletteLocal = SettingsLocal.colors;
          boolean darkTheme = ((WinePalette) composer.consume(paletteLocal)).dark;
          // The theme flag is part of the key, so light and dark variants are cached separately,
          // e.g. "logo:true" and "logo:false".
@@ -2579,7 +2589,7 @@ public abstract class ArtworkLoader {
             }
 
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
-            androidx.compose.ui.graphics.vector.ImageVector icon = fa.l_2.u();
+            androidx.compose.ui.graphics.vector.ImageVector icon = PhotoKt.getPhoto(Icons.Outlined.INSTANCE);
             // The placeholder icon uses the palette content color with a 0.45 factor, at a size of
             // 32.
             long tint = Color.copy(((WinePalette) composer.consume(paletteLocal)).onPrimary, 0.45F);
@@ -2690,7 +2700,7 @@ public abstract class ArtworkLoader {
         // 38347922 (0x2492492) means bit 0 is clear and every slot holds exactly 2. When S returns
         // false, the body is skipped and only composer.V() runs before the restart block.
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.current);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             JsonObject session = state.session;
             // The token falls back to "" when there is no session or the lookup yields null. The
@@ -3556,7 +3566,7 @@ public abstract class ArtworkLoader {
         // 74898 is the pattern when all six slots hold their lower value and bit 0 is clear. Only
         // that exact pattern under mask 74899 passes false to S.
         if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
+            WinePalette winePalette = (WinePalette) composer.consume(SettingsLocal.colors);
             String name = JsonHelpersKt.getStringOr("name", "", jsonObject);
             String originalName = JsonHelpersKt.getStringOr("originalName", "", jsonObject);
             // An empty or k0-matching originalName falls back to name, so both keys below always
@@ -3711,7 +3721,7 @@ public abstract class ArtworkLoader {
         // toward skipping.
         int i3 = i | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(jsonObject) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(str3) ? 16384 : 8192) | (composer.changedInstance(callback) ? 131072 : 65536);
         if (composer.shouldExecute((599185 & i3) != 599184, i3 & 1)) {
-            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
+            WinePalette winePalette = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
@@ -3832,7 +3842,7 @@ public abstract class ArtworkLoader {
         // onDrink's slot is computed. Skipping needs both words to match their unchanged patterns.
         int i5 = (composer.changedInstance(onDrink) ? 4 : 2) | 48;
         if (composer.shouldExecute((306783377 & i3) != 306783376 || (i5 & 19) != 18, i3 & 1)) {
-            WinePalette winePalette = (WinePalette) composer.consume(ComposeSystemGroup.LocalPalette);
+            WinePalette winePalette = (WinePalette) composer.consume(SettingsLocal.colors);
             IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 10, 12,
                     ComposableLambdaKt.rememberComposableLambda(623046915, true, new ResultsPanelContent(winePalette, z, jsonObject, list, onDrink, onDetail, str3, str2, onAccount, onRetry, z2, onCandidate), composer, 54), composer,
                     224262, 6);
@@ -5095,7 +5105,7 @@ public abstract class ArtworkLoader {
                 $composer.skipToGroupEnd();
                 int iconDefault = i & 4;
             } else if ((i & 4) != 0) {
-                icon = DesignHelpers.defaultCardIcon();
+                icon = LocalBarKt.getLocalBar(Icons.Outlined.INSTANCE);
             }
             $composer.endDefaults();
             card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0.0F, 0.0F, 0.0F,
@@ -5270,7 +5280,7 @@ public abstract class ArtworkLoader {
                 tintValue = null;
             }
             composer.endDefaults();
-            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.localColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             long accent;
             // A null tint, whether passed or defaulted, uses colors.accent for both the badge
             // background and the icon.
@@ -5365,7 +5375,7 @@ public abstract class ArtworkLoader {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ImageVector chevron = fa.d_2.r();
+            ImageVector chevron = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Outlined.INSTANCE);
             long chevronTint = colors.accent;
             IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, cornerAndChevronSize), chevronTint, composer, 432, 0);
             composer.endNode();
@@ -5391,7 +5401,7 @@ public abstract class ArtworkLoader {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            long color = ((WinePalette) composer.consume(SettingsLocal.localColors)).accent;
+            long color = ((WinePalette) composer.consume(SettingsLocal.colors)).accent;
             // The modifier argument is not used when the body runs; the Text always gets the empty
             // companion modifier.
             usedModifier = Modifier.Companion;
@@ -5534,7 +5544,7 @@ public abstract class ArtworkLoader {
             if (subtitleValue != null) {
                 composer.startReplaceGroup(1838777877);
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(SettingsLocal.localColors)).accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
+                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 3120, 55290);
             } else {
                 composer.startReplaceGroup(1824876919);
             }
@@ -5591,7 +5601,7 @@ public abstract class ArtworkLoader {
         // The body is skipped only when bit 0 is clear and the title, firstLine, secondLine and
         // onClick slots together read exactly 1170 (0x492) under the mask 0x493.
         if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
-            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.localColors);
+            WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             Modifier rowModifier = PaddingKt.padding(LocalFlag.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), onClick), 0.0F, 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -5657,8 +5667,8 @@ public abstract class ArtworkLoader {
             composer.endReplaceGroup();
             composer.endNode();
             // Builds the forward arrow icon once and caches it.
-            ImageVector arrowIcon = p0.g_2.V;
-            // The arrow vector is stored in the static p0.g_2.V on first use, so later rows reuse
+            ImageVector arrowIcon = ArrowForwardKt._arrowForward;
+            // The arrow vector is stored in the static ArrowForwardKt._arrowForward on first use, so later rows reuse
             // the same instance instead of rebuilding it. Its path coordinates are in a 24 by 24
             // viewport.
             if (arrowIcon == null) {
@@ -5679,7 +5689,7 @@ public abstract class ArtworkLoader {
                 pathBuilder.close();
                 builder.addPath(pathBuilder.getNodes(), blackFill);
                 arrowIcon = builder.build();
-                p0.g_2.V = arrowIcon;
+                ArrowForwardKt._arrowForward = arrowIcon;
             }
             IconKt.Icon(arrowIcon, null, null, colors.accent, composer, 48, 4);
             composer.endNode();
@@ -5721,7 +5731,7 @@ public abstract class ArtworkLoader {
             Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             PaddingValues contentPadding = r2.r_2.a;
-            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.localColors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
+            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(508826703, true, new TextContentLambda(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
@@ -5793,7 +5803,7 @@ public abstract class ArtworkLoader {
                 // the subtitle's state with the empty branch.
                 composer.startReplaceGroup(1156009805);
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(ComposeSystemGroup.localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+                TextKt.Text(subtitleValue, null, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             } else {
                 composer.startReplaceGroup(1140588390);
             }
@@ -5816,7 +5826,7 @@ public abstract class ArtworkLoader {
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            WinePalette wineColors = (WinePalette) composer.consume(ComposeSystemGroup.localColors);
+            WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.colors);
             ArrayList secureSources = new ArrayList<>();
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -5944,7 +5954,7 @@ public abstract class ArtworkLoader {
             // text returns to the column.
             composer.endReplaceGroup();
             composer.endNode();
-            ProvidableCompositionLocal localColors = ComposeSystemGroup.localColors;
+            ProvidableCompositionLocal localColors = SettingsLocal.colors;
             TextKt.Text("查找酒款、记录风味、珍藏自己的酒柜。无需登录即可在本机使用。", null, ((WinePalette) composer.consume(localColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             IconActionRow(null, null, 0.0F, 0.0F, 0.0F, introActionRowContent, composer, 196608, 31);
             boolean contextChanged = composer.changedInstance(context);
@@ -6367,7 +6377,7 @@ public abstract class ArtworkLoader {
                 }
                 CompositionHelpers.set(setModifier, rowModifier, composer);
                 // Outlined Wi-Fi icon, built once and cached.
-                ImageVector wifiIcon = o0.m_2.k;
+                ImageVector wifiIcon = WifiKt._wifi;
                 // The icon is built once and stored in a static field; later calls reuse it.
                 if (wifiIcon == null) {
                     // Path coordinates below are in this 24×24 viewport.
@@ -6394,7 +6404,7 @@ public abstract class ArtworkLoader {
                     path.close();
                     builder.addPath(path.getNodes(), fill);
                     wifiIcon = builder.build();
-                    o0.m_2.k = wifiIcon;
+                    WifiKt._wifi = wifiIcon;
                 }
                 IconKt.Icon(wifiIcon, null, SizeKt.size(modifier, 20), palette.accent, composer, 432, 0);
                 TextKt.Text("\u9996\u6b21\u6fc0\u6d3b\u6216\u540c\u673a\u91cd\u88c5\u6062\u590d\u9700\u8981\u8054\u7f51\u3002", null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 6, 0, 65530);
@@ -6553,7 +6563,7 @@ public abstract class ArtworkLoader {
             // Icons are built once and cached in their holder fields
             ImageVector favoriteIcon;
             if (favorited) {
-                favoriteIcon = e7.w_2.c;
+                favoriteIcon = BookmarkKt._bookmark;
                 if (favoriteIcon == null) {
                     // Vector on a 24 x 24 viewport. It is filled as a bookmark while favorited.
                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.Bookmark", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
@@ -6571,10 +6581,10 @@ public abstract class ArtworkLoader {
                     path.close();
                     builder.addPath(path.getNodes(), fill);
                     favoriteIcon = builder.build();
-                    e7.w_2.c = favoriteIcon;
+                    BookmarkKt._bookmark = favoriteIcon;
                 }
             } else {
-                favoriteIcon = d7.g0_2.g;
+                favoriteIcon = BookmarkBorderKt._bookmarkBorder;
                 if (favoriteIcon == null) {
                     // Outline version on the same 24 x 24 viewport, shown while not favorited.
                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.BookmarkBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
@@ -6598,7 +6608,7 @@ public abstract class ArtworkLoader {
                     path.verticalLineToRelative(13.0F);
                     path.close();
                     builder.addPath(path.getNodes(), fill);
-                    favoriteIcon = d7.g0_2.g = builder.build();
+                    favoriteIcon = BookmarkBorderKt._bookmarkBorder = builder.build();
                 }
             }
             // The label reads "unfavorite" while favorited and "favorite" otherwise. Flags are
@@ -6609,7 +6619,7 @@ public abstract class ArtworkLoader {
                     favorited, onToggleFavorite, composer, dirty & 0x1c00 | dirty << 6 & 0x380);
             ImageVector followIcon;
             if (followed) {
-                followIcon = p0.g_2.Y;
+                followIcon = FavoriteKt._favorite;
                 if (followIcon == null) {
                     // Filled heart, shown while followed. The cached field for this state differs
                     // from the one for the unfollowed state.
@@ -6629,10 +6639,10 @@ public abstract class ArtworkLoader {
                     path.close();
                     builder.addPath(path.getNodes(), fill);
                     followIcon = builder.build();
-                    p0.g_2.Y = followIcon;
+                    FavoriteKt._favorite = followIcon;
                 }
             } else {
-                followIcon = o0.m_2.g;
+                followIcon = FavoriteBorderKt._favoriteBorder;
                 if (followIcon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Outlined.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false);
                     int defaultFillType = VectorKt.getDefaultFillType();
@@ -6659,7 +6669,7 @@ public abstract class ArtworkLoader {
                     path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
                     path.close();
                     builder.addPath(path.getNodes(), fill);
-                    followIcon = o0.m_2.g = builder.build();
+                    followIcon = FavoriteBorderKt._favoriteBorder = builder.build();
                 }
             }
             // followed's slot 0x70 is shifted left by 3 to 0x380, and onToggleFollow's slot 0xe000
@@ -6936,7 +6946,7 @@ public abstract class ArtworkLoader {
             long detailFontSize = o0.m_2.y(14);
             TextKt.Text(detail, null, colors.accent, detailFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.endNode();
-            ImageVector arrowIcon = o8.x_2.b;
+            ImageVector arrowIcon = androidx.compose.material.icons.automirrored.outlined.ArrowForwardKt._arrowForward;
             if (arrowIcon == null) {
                 // The true flag marks this arrow for auto-mirroring, so it can follow layout
                 // direction. It is cached like the toggle icons.
@@ -6957,7 +6967,7 @@ public abstract class ArtworkLoader {
                 path.close();
                 builder.addPath(path.getNodes(), fill);
                 arrowIcon = builder.build();
-                o8.x_2.b = arrowIcon;
+                androidx.compose.material.icons.automirrored.outlined.ArrowForwardKt._arrowForward = arrowIcon;
             }
             IconKt.Icon(arrowIcon, null, SizeKt.size(baseModifier, 19), colors.accent, composer, 432, 0);
             composer.endNode();
