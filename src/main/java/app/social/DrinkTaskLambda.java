@@ -374,13 +374,8 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                                 appState = (AppState) value;
                                 session3 = appState.session;
                             } while (!uiState.compareAndSet(current,
-<<<<<<< HEAD
-                                    Intrinsics.areEqual(session3 != null ? JsonHelpersKt.getString("token", "", session3) : null, token) && updated != 0
-                                    ? AppState.copy$default(appState, null, mainViewModel.drinkRepository.applyTo(appState.catalog), 0L, null, null, null, null, null, false,
-=======
                                     Intrinsics.areEqual(session3 != null ? JsonHelpersKt.getStringOr("token", "", session3) : null, token) && updated != 0
-                                    ? AppState.copy(appState, null, mainViewModel.drinkRepository.applyTo(appState.catalog), 0L, null, null, null, null, null, false,
->>>>>>> main
+                                    ? AppState.copy$default(appState, null, mainViewModel.drinkRepository.applyTo(appState.catalog), 0L, null, null, null, null, null, false,
                                     null, false, false, null, null, false, null, null, 0L, 2097147) : appState));
                             JsonObject session4 = ((AppState) ((MainViewModel) this.primary).uiState.getValue()).session;
                             // A token change between the store update and here returns false, even
