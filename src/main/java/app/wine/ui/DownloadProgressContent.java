@@ -11,20 +11,16 @@ import animation.AnimationSpecs;
 import kotlin.Unit;
 import border.BorderStroke;
 import draw.ClipKt;
-import font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.RectangleShapeKt;
 import graphics.RectangleShapeValue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import layout.PaddingValuesImpl;
 import material3.ButtonColors;
 import material3.ButtonDefaults;
-import measure.MeasurePolicy;
 import model.DownloadState;
 import model.ReleaseInfo;
-import node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -32,10 +28,6 @@ import androidx.compose.runtime.State;
 import scroll.Scrolling;
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
-import typography.TextStyle;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
 import units.Units;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
@@ -59,6 +51,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -141,13 +134,13 @@ public final class DownloadProgressContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    VerticalAlignment top = Alignment.Companion.getTop();
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The body is inset by 24 on all sides inside the card surface.
                         Modifier columnModifier = PaddingKt.padding(SizeKt.h(companion, 0.0F, 650, 1), 24);
                         float zero = 0;
                         Arrangement.HorizontalOrVertical noSpacing = Arrangement.INSTANCE.spacedBy(zero);
-                        HorizontalAlignment start = Alignment.Companion.getStart();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(noSpacing, start, composer, 6);
                         // The 64-bit compound key is folded to an int. It is compared against the
                         // remembered value below to decide whether the node's key hash needs
@@ -178,7 +171,7 @@ public final class DownloadProgressContent implements Function2 {
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, columnMaterialized, composer);
-                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -207,7 +200,7 @@ public final class DownloadProgressContent implements Function2 {
                         long iconBackground = colors.primary;
                         long outline = colors.border;
                         long highlightBackground = colors.primary;
-                        RectangleShapeValue rectangle = RectangleShapeKt.RectangleShape;
+                        RectangleShapeValue rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                         Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, iconBackground, rectangle);
                         // The icon box centers its single icon.
                         MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -279,7 +272,7 @@ public final class DownloadProgressContent implements Function2 {
                         // check always passes, but changing it to 0 or less makes it throw
                         // IllegalArgumentException while composing.
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives this scrollable column the height left over by its
                         // fixed-size siblings, so long highlight text scrolls instead of pushing
@@ -614,7 +607,7 @@ public final class DownloadProgressContent implements Function2 {
                                     primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
                             composer.endNode();
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer, 0);
-                            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             // Centers only this footer button inside the start-aligned column,
                             // without changing the alignment of the other children.
                             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);

@@ -28,6 +28,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -76,7 +79,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // Animated horizontal offset of the underline below the selected tab.
                         State underlineOffset = j1.AnimatedValues.animateDp(tabs.indexOf((String) selected.getValue()) * tabWidth, j1.AnimationSpecs.tween(this.animated ? 240 : 0, 0, null, 6),
                                 "knowledgeUnderline", composer, 384, 8);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), g3.Alignments.top, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier.Companion base = Modifier.Companion;
@@ -112,7 +115,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                             }
                             String tab = (String) iterator.next();
                             if (!(1.0F > 0.0)) {
-                                s1.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             Modifier tabModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 48);
                             // The non-short-circuit | makes both changed() calls run every time.
@@ -126,7 +129,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickableTab = ScreenComponents.selectableOnClick(tabModifier, (kotlin.jvm.functions.Function0) onClick);
-                            d4.LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(g3.Alignments.center, false);
+                            d4.LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickableTab);
@@ -154,12 +157,12 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // This closes the replace group, then the row node.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        g3.BoxAlignment bottomStart = g3.Alignments.bottomStart;
+                        Alignment bottomStart = Alignment.Companion.getBottomStart();
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         Modifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(boxScope.align(base,
                                 bottomStart), 1.0F), 1);
                         long dividerColor = colors.border;
-                        n3.PlainShape rectangle = n3.Shapes.RECTANGLE;
+                        n3.PlainShape rectangle = RectangleShapeKt.getRectangleShape();
                         // The divider is emitted before the underline, so the underline, sized by
                         // tabWidth and shifted by the animated offset, is drawn over it. Both are
                         // aligned to bottomStart.

@@ -97,6 +97,8 @@ import androidx.compose.material.icons.outlined.SyncProblemKt;
 import androidx.compose.material.icons.outlined.WifiOffKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -166,7 +168,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowModifier, composer);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignment.Companion.getStart(), composer, 6);
@@ -559,11 +561,11 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             Modifier dividerSize = SizeKt.height(SizeKt.width(modifierRoot, 1), 18);
             long outline = colors.border;
             long surface = colors.surface;
-            n3.f0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(BackgroundKt.background(dividerSize, outline, rectangleShape), composer, 0);
             TextKt.Text("\u9152\u8bb0", null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelMedium(), composer, 6, 0, 65530);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             float buttonSize = 42;
@@ -1138,7 +1140,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     SizeKt.height(SizeKt.width(modifierRoot, 96), 184), composer,
                     48);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(9), Alignment.Companion.getStart(), composer, 6);
@@ -1207,7 +1209,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int selectedKind = kind;
-        n3.f0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Modifier.Companion modifierRoot = Modifier.Companion;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -1254,7 +1256,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier chipsBase = PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(ClipKt.clip(new LayoutWeightElement(1.0F,
                                 true), RoundedCornerShapeKt.getCircleShape()), colors.primary, rectangleShape), ScrollKt.rememberScrollState(composer), true), 3);
@@ -1351,7 +1353,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         CompositionHelpers.set(setModifier, rowModifier, composer);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -1518,7 +1520,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         float indicatorOffset = tabWidth * (selectedIndex < 0 ? 0 : selectedIndex);
                         // When LocalMotionEnabled is false, the offset uses j1.d_2.o() instead of
                         // MotionSpecs.tabSpring().
-                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((c5.f_2) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).T, 0.0F), tabWidth);
+                        Modifier indicatorModifier = SizeKt.width(OffsetKt.offset(modifierRoot, ((Float) AnimateAsStateKt.animateDpAsState(indicatorOffset, ((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? MotionSpecs.tabSpring() : AnimationSpecKt.spring(), "tabSelection", composer, 384, 8).getValue()).floatValue(), 0.0F), tabWidth);
                         float tabHeight = 50;
                         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(indicatorModifier, tabHeight), RoundedCornerShapeKt.getCircleShape()), Color.copy(colors.primary, 0.95F), rectangleShape), composer, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
@@ -1549,7 +1551,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             // The tint duration argument is 160 with motion enabled and 0 without.
                             State tint = SingleValueAnimationKt.animateColorAsState(kotlin.jvm.internal.Intrinsics.areEqual(selectedKey, tabKey) ? colors.accent : colors.onPrimary, AnimationSpecKt.tween(((Boolean) composer.consume(ToggleRows.LocalMotionEnabled)).booleanValue() ? 160 : 0, 0, null), "tabTint", composer, 384, 8);
                             if (!(1.0F > 0.0)) {
-                                s1.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             Modifier tabBase = ClipKt.clip(SizeKt.height(new LayoutWeightElement(1.0F,
                                     true), tabHeight), RoundedCornerShapeKt.getCircleShape());
@@ -1650,7 +1652,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         }
                         Callbacks.PlainButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, ArtworkLoader.LocationBackContent, composer, 12582912, 126);
                         if (!(1.0F > 0.0)) {
-                            s1.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         TextKt.Text("\u9009\u62e9\u5730\u70b9", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65532);
                         composer.endNode();
@@ -1856,7 +1858,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(composer), true);
                     float horizontalPadding = 10;

@@ -38,6 +38,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CloudUploadKt;
 import androidx.compose.material.icons.outlined.ScienceKt;
 import androidx.compose.material.icons.outlined.SearchOffKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Composable content lambdas that share one captured state; {@code index} selects which one runs.
@@ -112,7 +113,7 @@ public final class WineContentLambda3 implements kotlin.jvm.functions.Function3 
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, rowMaterialized, composer);
                     if (!(1.0f > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The second argument is the fill flag of Compose's weight modifier. In a Row,
                     // weighted children are measured after unweighted ones. With weight 1.0 and no

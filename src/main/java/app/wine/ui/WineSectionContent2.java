@@ -14,7 +14,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import textstyle.TextAlignment;
-import ui.Alignments;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -36,6 +35,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -87,7 +87,7 @@ public final class WineSectionContent2 implements Function3 {
                     // One 8-unit spacing is shared by the header row, the photo column and each
                     // photo row.
                     float f6 = 8;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignment.Companion.getCenterVertically(), composer, 54);
                     int activeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
@@ -150,7 +150,7 @@ public final class WineSectionContent2 implements Function3 {
                     // a matching empty group is opened so the end at the bottom still pairs.
                     if (!photoNames.isEmpty()) {
                         composer.startReplaceableGroup(-553054493);
-                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignments.start, composer, 6);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignment.Companion.getStart(), composer, 6);
                         int activeHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -177,7 +177,7 @@ public final class WineSectionContent2 implements Function3 {
                             Object next = rowIterator.next();
                             List rowPhotos = (List) next;
                             Modifier materializeModifier3 = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignments.top, composer, 6);
+                            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignment.Companion.getTop(), composer, 6);
                             int activeHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, materializeModifier3);
