@@ -147,7 +147,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         onClick = new ResetStateAction(clickState, 16);
                         composer.updateRememberedValue(onClick);
                     }
-                    ArtworkLoader.ActionSection(taggedModifier, (kotlin.jvm.functions.Function0) onClick, 24, 13, 6, ComposableLambdaKt.rememberComposableLambda(-242379463, true, new WineContentLambda2(model, list, winePalette, arrayList, 5, (byte) 0), composer, 54), composer, 224640, 0);
+                    ArtworkLoader.ActionSection(taggedModifier, (kotlin.jvm.functions.Function0) onClick, 24, 13, 6, ComposableLambdaKt.rememberComposableLambda(-242379463, true, new WidgetDataSource(model, list, winePalette, arrayList, 5, (byte) 0), composer, 54), composer, 224640, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // There are no keys here either. The first handler, with the three states it
                     // captured, is reused on every later pass.
                     if (onQueryChange == empty) {
-                        onQueryChange = new EmptyBottles(queryState, foundState, requestSentState, 10);
+                        onQueryChange = new NavigationCallback(queryState, foundState, requestSentState, 10);
                         composer4.updateRememberedValue(onQueryChange);
                     }
                     ArtworkLoader.InputField(query, (kotlin.jvm.functions.Function1) onQueryChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, ArtworkLoader.fieldLabel, null, null, null, null, null, null, true, 0, 0, null, composer4, 197040, 24576, 245720);

@@ -25,7 +25,6 @@ import material.ControlsImpl;
 import material.ElevationDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.ButtonElevation;
 import tokens.Dimens;
@@ -52,11 +51,11 @@ public abstract class Controls {
      * Read through consume in every clickable control below and cast to Function1, so the value
      * it provides must implement Function1.
      */
-    public static final ProvidedValue defaultProvider;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultProvider;
 
     static {
         ConfigValueProvider provider = new ConfigValueProvider(12);
-        defaultProvider = new ProvidedValue(provider);
+        defaultProvider = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
     /**
@@ -357,7 +356,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(interaction);
             }
             InteractionSource mutableInteractionSource = (InteractionSource) interaction;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             // The cached click action is rebuilt when the haptics holder, the provided feedback
             // action or onClick changes. For onClick, this is the first slot reading 4.
@@ -412,7 +411,7 @@ public abstract class Controls {
         // Four slots: 1170 = 2 + 16 + 128 + 1024, and the mask adds bit 0.
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             z2 = i6 != 0 ? true : z2;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 haptics;
             // Each branch has its own replaceable group with its own key, so switching between
             // null and non-null does not mix remembered values.
@@ -518,7 +517,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(it);
             }
             InteractionSource mutableInteractionSource = (InteractionSource) it;
-            FeedbackHaptics t8KLocal = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics t8KLocal = WineComposables.rememberCallbacks(composer);
             Function1 feedbackAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance = composer.changedInstance(t8KLocal)
                     | (i7 & 57344) == 16384
@@ -663,7 +662,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(it);
             }
             InteractionSource mutableInteractionSource = (InteractionSource) it;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             // Unlike the other clickable controls, hapticKind plays no part in this rebuild test.
             boolean changedInstance3 = composer.changedInstance(hapticManager) | composer.changed(hapticAction)
@@ -721,7 +720,7 @@ public abstract class Controls {
         // Four slots, with the same 1170/1171 test as showOptionalRow.
         if (composer.shouldExecute((i6 & 1171) != 1170, i6 & 1)) {
             modifier2 = i5 != 0 ? Modifier.Companion : modifier;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 haptics;
             if (onSelect == null) {
                 composer.startReplaceableGroup(86323478);
@@ -894,7 +893,7 @@ public abstract class Controls {
                 composer.updateRememberedValue(obj2);
             }
             InteractionSource mutableInteractionSource = (InteractionSource) obj2;
-            FeedbackHaptics hapticManager = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics hapticManager = WineComposables.rememberCallbacks(composer);
             Function1 hapticAction = (Function1) composer.consume(defaultProvider);
             boolean changedInstance3 = composer.changedInstance(hapticManager) | (i8 & 3670016) == 1048576
                     | composer.changed(hapticAction) | ((i8 & 14) == 4);

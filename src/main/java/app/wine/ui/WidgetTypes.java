@@ -323,11 +323,11 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(1595761438);
             // One button per rating step from 1 to 5.
-            Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
+            Iterator iterator = new kotlin.ranges.IntRange(1, 5).iterator();
             Object empty;
             while (true) {
-                ranges.IntProgressionIterator progression = (ranges.IntProgressionIterator) iterator;
-                boolean hasNext = progression.V;
+                kotlin.collections.IntIterator progression = (kotlin.collections.IntIterator) iterator;
+                boolean hasNext = progression.hasNext();
                 // empty is assigned before the break, so it is definitely set when the meal-timing
                 // loop below compares against it.
                 empty = Composer.Companion.getEmpty();
@@ -747,7 +747,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 boolean invalid = composer.changed(state) | composer.changedInstance(record);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new RecordOpenAction(record, controller, state, 2);
+                    onClick = new OpenTagAction(record, controller, state, 2);
                     composer.updateRememberedValue(onClick);
                 }
                 WineTypes.recordRow(record, (kotlin.jvm.functions.Function0) onClick, composer, 0);
@@ -1907,7 +1907,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         boolean invalid = composer.changed(state) | composer.changedInstance(category);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new RecordOpenAction(category, controller, state, 1);
+                            onClick = new OpenTagAction(category, controller, state, 1);
                             composer.updateRememberedValue(onClick);
                         }
                         ArtworkLoader.NavigationCard("认识啤酒", "返回上一级酒种", icon, null,
