@@ -7,19 +7,18 @@ import android.content.pm.ResolveInfo;
 
 
 import com.google.gson.JsonObject;
-import core.Boxed;
 import kotlin.Unit;
 
-import data.Bottle;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.social.Bottle;
+import app.social.CsvCellEscaper;
 import app.social.JsonHelpersKt;
-import data.Place;
-import data.Transforms;
+import app.social.Place;
+import kotlin.text.MatchResult;
 import app.social.WineMatcher;
 
-import drinks.DrinkEntry;
 
-import events.Event;
-import events.EventRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,18 +32,12 @@ import java.util.Locale;
 import java.util.Map;
 
 
-import kotlin.text.MatchResult;
-
-import semantics.SemanticsProps;
-import semantics.SemanticsScope;
-
-import state.AppUserState;
 
 
-import sync.SyncEvent;
 
 
-import values.Constants;
+
+
 import app.camera.capture.CompositionHelpers;
 import app.wine.ui.KnowledgeHit;
 
@@ -110,16 +103,6 @@ public final class ProcessTextDispatcher implements Function1
             case 2:
                 Intrinsics.checkNotNullParameter((List) p0, "it");
                 return Unit.INSTANCE;
-            case 3:
-            {
-                Void nothing = (Void) p0;
-                return Constants.DEFAULT;
-            }
-            case 4:
-            {
-                Map map = (Map) p0;
-                return new AppUserState(map);
-            }
             case 5:
                 // Returns the argument unchanged.
                 break;
@@ -138,29 +121,11 @@ public final class ProcessTextDispatcher implements Function1
                 p0 = key + " : " + value;
                 break;
             }
-            case 7:
-                // Listeners are called in list order while the registry lock is held.
-                synchronized (EventRegistry.lock)
-                {
-                    Object listeners = EventRegistry.listeners;
-                    int size = ((Collection) listeners).size();
-                    for (; index < size; index++)
-                    {
-                        ((Function1) ((List) listeners).get(index)).invoke(p0);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 8:
-            {
-                Event event = (Event) p0;
-                ProcessTextDispatcher noOp = EventRegistry.noOp;
-                return Unit.INSTANCE;
-            }
             case 9:
             {
                 List list = (List) p0;
                 Intrinsics.checkNotNullParameter(list, "it");
-                return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", Transforms.itemText);
+                return kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", CsvCellEscaper.INSTANCE);
             }
             case 10:
             {
@@ -236,20 +201,6 @@ public final class ProcessTextDispatcher implements Function1
                 JsonHelpersKt.putValue(JsonHelpersKt.getObject("preferences", json), "adultConfirmed", Boolean.TRUE);
                 return Unit.INSTANCE;
             }
-            case 18:
-            {
-                Object[] parts = new Object[8];
-                DrinkEntry entry = (DrinkEntry) p0;
-                parts[0] = entry.id;
-                parts[1] = entry.name;
-                parts[2] = entry.brand;
-                parts[3] = entry.category;
-                parts[4] = entry.region;
-                parts[5] = entry.vintage;
-                parts[6] = entry.volume;
-                parts[7] = entry.strength;
-                return kotlin.collections.CollectionsKt.listOf(parts);
-            }
             case 19:
             {
                 JsonObject json = (JsonObject) p0;
@@ -257,37 +208,21 @@ public final class ProcessTextDispatcher implements Function1
                 WineMatcher matcher = WineMatcher.INSTANCE;
                 return WineMatcher.isBeverageResult(JsonHelpersKt.getObject("result", json));
             }
-            case 20:
-            {
-                List list = (List) p0;
-                return Unit.INSTANCE;
-            }
-            case 21:
-            {
-                SyncEvent event = (SyncEvent) p0;
-                return Unit.INSTANCE;
-            }
             case 22:
             {
                 List list = (List) p0;
                 Intrinsics.checkNotNullParameter(list, "it");
-                String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) kotlin.collections.CollectionsKt.first(list)).json);
+                String familyId = JsonHelpersKt.getStringOr("familyID", "", ((Bottle) kotlin.collections.CollectionsKt.first(list)).raw);
                 // The family id is used when present. When it is empty, the first bottle's own id
                 // is used.
                 return familyId.length() == 0 ? ((Bottle) kotlin.collections.CollectionsKt.first(list)).getId() : familyId;
             }
             case 23:
             {
-                SemanticsScope scope = (SemanticsScope) p0;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsProps.setContentDescription(scope, "\u62cd\u7167\u8bc6\u9152");
+                SemanticsPropertiesKt.setContentDescription(scope, "\u62cd\u7167\u8bc6\u9152");
                 return Unit.INSTANCE;
-            }
-            case 24:
-            {
-                Boxed boxed = (Boxed) p0;
-                Intrinsics.checkNotNullParameter(boxed, "it");
-                return boxed.value;
             }
             case 25:
             {
