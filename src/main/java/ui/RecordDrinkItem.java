@@ -3,7 +3,6 @@ package ui;
 import com.google.gson.JsonObject;
 import common.NavigationAction;
 import data.Bottles;
-import data.JsonFields;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -42,6 +41,7 @@ import app.wine.ui.WinePalette;
 import app.wine.ui.ArtworkLoader;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
+import app.social.JsonHelpersKt;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -164,9 +164,9 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             // The artwork height is the bottle height ratio times 220, capped at 146. For example,
             // a ratio of 0.5 gives 110, while a ratio of 1.0 gives 220 and is clamped to 146 so it
             // fits the 146-high box. The 72-wide artwork sits inside a 78-wide box.
-            ArtworkLoader.artwork(JsonFields.getString("artwork", "", drink),
-                    SizeKt.height(SizeKt.width(modifierBase, 72), Math.min(146.0F, Bottles.heightRatio(JsonFields.getString("categoryID", "", drink),
-                            JsonFields.getObject("package", drink)) * 220.0F)), null,
+            ArtworkLoader.artwork(JsonHelpersKt.getStringOr("artwork", "", drink),
+                    SizeKt.height(SizeKt.width(modifierBase, 72), Math.min(146.0F, Bottles.heightRatio(JsonHelpersKt.getStringOr("categoryID", "", drink),
+                            JsonHelpersKt.getObject("package", drink)) * 220.0F)), null,
                     null, composer, 0, 12);
             composer.endNode();
             RowScope rowScope = RowScopeInstance.INSTANCE;
@@ -231,9 +231,9 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             BasicTextFieldKt.BasicTextField(name, (kotlin.jvm.functions.Function1) onNameChange, nameFieldModifier, false, nameStyle, keyboardOptions, keyboardActions, false, 3, 0, null, null, null, cursorBrush, null, composer, 806879616, 0, 48408);
             // The original-name line is shown only when k0 rejects the originalName string. Each
             // branch opens b0 with its own key before the shared q(false).
-            if (!kotlin.text.StringsKt.isBlank(JsonFields.getString("originalName", "", drink))) {
+            if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("originalName", "", drink))) {
                 composer.startReplaceGroup(-1357463216);
-                String originalName = JsonFields.getString("originalName", "", drink);
+                String originalName = JsonHelpersKt.getStringOr("originalName", "", drink);
                 TextStyle originalStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                 TextKt.Text(originalName, null, colors.accent, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, originalStyle, composer, 0, 3120, 55290);
             } else {
@@ -285,7 +285,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             long packageLabelColor = colors.accent;
             TextStyle packageLabelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             TextKt.Text("\u9009\u62e9\u89c4\u683c", rowScope.weight(Modifier.Companion, 1.0F, true), packageLabelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, packageLabelStyle, composer, 6, 0, 65528);
-            JsonObject packageInfo = JsonFields.getObject("package", drink);
+            JsonObject packageInfo = JsonHelpersKt.getObject("package", drink);
             // A package whose T.W is zero or negative counts as absent.
             if (packageInfo.size() <= 0) {
                 packageInfo = null;

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import scan.ItemData;
 import app.update.MainViewModel;
-import scan.WineScanState;
+import app.update.AppState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
@@ -251,7 +251,7 @@ public abstract class ScreenGroup {
      * that matches locally, and a generic result card. Each branch registers its own restart
      * lambda before returning.
      */
-    public static final void showScanResult(JsonObject payload, WineScanState state, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDrink,
+    public static final void showScanResult(JsonObject payload, AppState state, kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDrink,
             kotlin.jvm.functions.Function0 onRecord, kotlin.jvm.functions.Function0 onDetail, Bitmap bitmap, Composer composer, int changed) {
         composer.startRestartGroup(435374691);
         int dirty;
@@ -303,7 +303,7 @@ public abstract class ScreenGroup {
             JsonObject firstMatch = (JsonObject) kotlin.collections.CollectionsKt.firstOrNull(
                     JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("catalogMatches", result)));
             String matchedDrinkId = firstMatch != null ? JsonHelpersKt.getStringOr("drinkID", "", firstMatch) : null;
-            ArrayList drinks = state.drinks();
+            ArrayList drinks = state.collectDrinks();
             boolean resultChanged = composer.changed(result);
             boolean invalid = composer.changed(drinks) | resultChanged | composer.changed(remoteDrinks);
             Object cached = composer.rememberedValue();
@@ -316,7 +316,7 @@ public abstract class ScreenGroup {
                 if (!JsonHelpersKt.getBooleanOr(result, "verificationPending", false)
                         && JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                     // Local drinks come before remote ones in the list handed to findMatch.
-                    ArrayList allDrinks = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(state.drinks(), remoteDrinks);
+                    ArrayList allDrinks = (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(state.collectDrinks(), remoteDrinks);
                     JsonObject candidate;
                     if (!JsonHelpersKt.getStringOr("status", "", result).equals("identified")) {
                         candidate = null;
@@ -344,7 +344,7 @@ public abstract class ScreenGroup {
             Modifier.Companion base = Modifier.Companion;
             if (matchedDrink != null) {
                 composer.startReplaceGroup(-552871193);
-                ArrayList savedDrinks = state.drinks();
+                ArrayList savedDrinks = state.collectDrinks();
                 boolean alreadySaved = false;
                 // The saved check compares ids against every drink in state, so a drink already
                 // present is flagged even though it came from the remote list.
@@ -446,7 +446,7 @@ public abstract class ScreenGroup {
      * Form for saving a scan as a personal drink, with a footer button that switches the form into
      * editing.
      */
-    public static final void showSaveDrinkForm(MainViewModel model, WineScanState state, JsonObject payload,
+    public static final void showSaveDrinkForm(MainViewModel model, AppState state, JsonObject payload,
             Bitmap bitmap, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSaved, Composer composer, int changed) {
         composer.startRestartGroup(-302002242);
         int dirty;
@@ -628,7 +628,7 @@ public abstract class ScreenGroup {
      * Shows every bottle found in one scan and lets the user choose which one to render with
      * showScanResult.
      */
-    public static final void showScanResults(JsonObject payload, WineScanState state, kotlin.jvm.functions.Function1 onSearch,
+    public static final void showScanResults(JsonObject payload, AppState state, kotlin.jvm.functions.Function1 onSearch,
             kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onDetail, Bitmap bitmap, Composer composer, int changed) {
         composer.startRestartGroup(-258598011);
         int dirty = changed | (composer.changedInstance(payload) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
@@ -788,7 +788,7 @@ public abstract class ScreenGroup {
      * the save form, the candidate card, the source picker, the capture confirmation or the main
      * content.
      */
-    public static final void showMainScreen(MainViewModel model, WineScanState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAccount,
+    public static final void showMainScreen(MainViewModel model, AppState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAccount,
             kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function1 onRecord, kotlin.jvm.functions.Function1 onDetail, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1535670853);
@@ -1251,7 +1251,7 @@ public abstract class ScreenGroup {
      * Starts a recognition run. Any previous run is reset first, the visible result and preview
      * are cleared, and the new job is stored so the next reset can stop it.
      */
-    public static final void launchRecognition(kotlin.jvm.functions.Function1 onErrorShown, WineScanState state, CoroutineScope coroutineScope,
+    public static final void launchRecognition(kotlin.jvm.functions.Function1 onErrorShown, AppState state, CoroutineScope coroutineScope,
             MutableIntState scanGeneration, MutableState scanJob, MutableState scanning, MutableState previewBitmap, MutableState scanResult,
             MutableIntState scanRequestToken, MutableState pendingCameraImageUri, MutableState lastNonBottleResult, String token,
             FeedbackHaptics holder, Context context, MutableIntState previewSlotGeneration, MainViewModel model, MutableState history,
@@ -1285,7 +1285,7 @@ public abstract class ScreenGroup {
      * Card for a pending candidate. Its content lambda is rebuilt when any argument or the colors
      * change.
      */
-    public static final void showCandidateCard(ItemData candidate, WineScanState state, kotlin.jvm.functions.Function1 onSearch,
+    public static final void showCandidateCard(ItemData candidate, AppState state, kotlin.jvm.functions.Function1 onSearch,
             kotlin.jvm.functions.Function1 onDrink, kotlin.jvm.functions.Function0 onRetake, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onSave, Composer composer, int changed) {
         composer.startRestartGroup(-2010945304);
         int dirty;
@@ -1636,8 +1636,8 @@ public abstract class ScreenGroup {
      */
     public static final boolean isCurrentRequest(int generation, MainViewModel model, String sessionKey, String token,
             MutableIntState counter) {
-        if (counter.getIntValue() == generation && kotlin.jvm.internal.Intrinsics.areEqual(((WineScanState) model.uiState.getValue()).sessionKey, sessionKey)) {
-            JsonObject account = ((WineScanState) model.uiState.getValue()).account;
+        if (counter.getIntValue() == generation && kotlin.jvm.internal.Intrinsics.areEqual(((AppState) model.uiState.getValue()).sessionKey, sessionKey)) {
+            JsonObject account = ((AppState) model.uiState.getValue()).account;
             if (kotlin.jvm.internal.Intrinsics.areEqual(account != null ? JsonHelpersKt.getStringOr("token", "", account) : null, token)) {
                 return true;
             }

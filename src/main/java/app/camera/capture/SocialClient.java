@@ -1312,7 +1312,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
     }
 
     /**
-     * The id is checked by b0.j_2.O before it becomes part of the path.
+     * The id is checked by RequestChecks.requireId before it becomes part of the path.
      */
     public SocialGathering fetchGathering(String token, String id) {
         RequestChecks.requireId(id);
@@ -1439,7 +1439,7 @@ public final class SocialClient implements q0.c_2, n1_2, d1_2, Callback, q_2 {
             }
         }
 
-        // Every deleted id, and the request id, passes through b0.j_2.O before anything is sent.
+        // Every deleted id, and the request id, passes through RequestChecks.requireId before anything is sent.
         for (String deletedID : (Iterable<String>) deletedIDs) {
             RequestChecks.requireId(deletedID);
         }

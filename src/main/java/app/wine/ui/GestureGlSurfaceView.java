@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
-import dispatch.LambdaDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +39,7 @@ public final class GestureGlSurfaceView extends GLSurfaceView {
         scaleDetector = new ScaleGestureDetector(context, new ShelfScaleListener(this));
         renderer.yawDegrees = 151f;
         renderer.distance = 0.89f;
-        renderer.onReady = new LambdaDispatcher(15, this);
+        renderer.onReady = new app.dispatch.LambdaDispatcher(15, this);
         // Client version and config chooser must be set before setRenderer, and the render mode
         // after it, or GLSurfaceView throws IllegalStateException.
         setEGLContextClientVersion(2);

@@ -13,7 +13,7 @@ import ui.ScreenGroup;
 
 /**
  * Click handler that holds the recognition screen's state and forwards all of it to
- * CatalogScreens.launchRecognition when invoked.
+ * ScreenGroup.launchRecognition when invoked.
  */
 public final class ScreenLauncher implements Function0 {
     public final Function1 navigate;

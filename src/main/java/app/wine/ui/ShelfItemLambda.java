@@ -138,7 +138,7 @@ public final class ShelfItemLambda implements kotlin.jvm.functions.Function4 {
                 composer.updateRememberedValue(gestureSlot);
             }
             Modifier gestureModifier = ClipKt.clip(SuspendingPointerInputFilterKt.pointerInput(offsetModifier, bottleId, this.bottles, (PointerInputEventHandler) gestureSlot), RoundedCornerShapeKt.RoundedCornerShape(22));
-            // Tapping the bottle that is already selected gives HapticKind.None. Any other bottle
+            // Tapping the bottle that is already selected gives FeedbackKind.None. Any other bottle
             // gives a selection haptic.
             FeedbackKind feedback = isSelected ? FeedbackKind.None : FeedbackKind.Selection;
             // As with the gesture handler, ClickAction is reused until highlightState or the

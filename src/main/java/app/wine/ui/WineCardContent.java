@@ -3,7 +3,6 @@ package app.wine.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.google.gson.JsonObject;
-import data.JsonFields;
 import data.WineImages;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import app.social.JsonHelpersKt;
 
 /* Card body: artwork, a weighted column with name and style, and a trailing icon. Every kind renders the same. */
 public final class WineCardContent implements kotlin.jvm.functions.Function3 {
@@ -113,9 +113,9 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     }
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     // Both fields are read with "" as the default argument.
-                    String name = JsonFields.getString("name", "", wine);
+                    String name = JsonHelpersKt.getStringOr("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    ArtworkLoader.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
+                    ArtworkLoader.StyleTag(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
                     // Each e0() above is matched by one q(true). This one follows the column's
                     // children, so the icon below is placed after the column inside the row.
                     composer.endNode();
@@ -178,9 +178,9 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnModifier, composer);
-                    String name = JsonFields.getString("name", "", wine);
+                    String name = JsonHelpersKt.getStringOr("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    ArtworkLoader.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
+                    ArtworkLoader.StyleTag(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
                     composer.endNode();
                     IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, this.theme.accentSoft, composer, 48, 4);
                     composer.endNode();
@@ -239,9 +239,9 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, columnModifier, composer);
-                    String name = JsonFields.getString("name", "", wine);
+                    String name = JsonHelpersKt.getStringOr("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    ArtworkLoader.StyleTag(JsonFields.getString("style", "", wine), null, composer, 0);
+                    ArtworkLoader.StyleTag(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
                     composer.endNode();
                     IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, this.theme.accentSoft, composer, 48, 4);
                     composer.endNode();
