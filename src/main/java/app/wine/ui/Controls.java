@@ -920,7 +920,7 @@ public abstract class Controls {
         // this pass.
         ScopeUpdateScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SelectionTileRenderer(onClick, modifier2, z,
+            scopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new ButtonStyleContent(onClick, modifier2, z,
                     elevation2, buttonBorderDefaultElevation, contentPadding2, hapticKind2, content, i, i2));
         }
     }

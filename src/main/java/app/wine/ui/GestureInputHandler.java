@@ -47,7 +47,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
         // layout values (columns, spacing, items, entries) go to the drag listener.
         TapRecordAction onStart = new TapRecordAction(this.owner, this.repository, this.selectedId, this.searchText);
         CabinetLayoutStore cabinetLayoutStore = this.theme;
-        DragListener onDrag = new DragListener(this.columns, this.spacing, this.items, this.repository, this.entries, this.owner, this.tapRecordAction, this.scrollHolder, cabinetLayoutStore);
+        ScrollToSelectionAction onDrag = new ScrollToSelectionAction(this.columns, this.spacing, this.items, this.repository, this.entries, this.owner, this.tapRecordAction, this.scrollHolder, cabinetLayoutStore);
         h7.i_2 onEnd = new h7.i_2(1, this.tapRecordAction);
         e2.q_2 onCancel = new e2.q_2(4, this.tapRecordAction);
         float f = n1.g0_2.a;

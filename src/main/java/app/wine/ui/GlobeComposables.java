@@ -244,7 +244,7 @@ public abstract class GlobeComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // size and iconSize captured here are the values after they were overwritten above.
-            scope.updateScope((Function2) new RoundIconButtonRestart(icon, size, iconSize, onClick, changed));
+            scope.updateScope((Function2) new RangeContentLambda(icon, size, iconSize, onClick, changed));
         }
     }
 

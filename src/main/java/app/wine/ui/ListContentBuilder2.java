@@ -179,7 +179,7 @@ public final class ListContentBuilder2 implements Function1 {
                 // move as the query or results change.
                 HeaderItem header = new HeaderItem(queryState, filterState, preferences, callback, 4, (byte) 0);
                 scope.item(null, null, new ComposableLambdaImpl(-1885055006, true, header));
-                FilterItem filter = new FilterItem(settings, firstToggle, secondToggle, preferences, queryState, filterState,
+                LocationCardLambda filter = new LocationCardLambda(settings, firstToggle, secondToggle, preferences, queryState, filterState,
                         onSelect, selectionState, 0);
                 scope.item(null, null, new ComposableLambdaImpl(1773550489, true, filter));
                 // The query row appears only while the query has non-whitespace text.
@@ -206,7 +206,7 @@ public final class ListContentBuilder2 implements Function1 {
                     int size = value.size();
                     ItemKeyAdapter keys = new ItemKeyAdapter(12, key, value);
                     ContentTypeLambda types = new ContentTypeLambda(5, value);
-                    EntryItem entry = new EntryItem(value, preferences, queryState, filterState, onSelect, selectionState);
+                    DrinkFamilyContent entry = new DrinkFamilyContent(value, preferences, queryState, filterState, onSelect, selectionState);
                     scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                 }
                 // Any non-null message is shown, including an empty one.
@@ -221,7 +221,7 @@ public final class ListContentBuilder2 implements Function1 {
                     int size = list.size();
                     ItemKeyAdapter keys = new ItemKeyAdapter(13, key, list);
                     ContentTypeLambda types = new ContentTypeLambda(6, list);
-                    EntryItem entry = new EntryItem(list, preferences, selectionState, queryState, filterState, onSelect, 1);
+                    DrinkFamilyContent entry = new DrinkFamilyContent(list, preferences, selectionState, queryState, filterState, onSelect, 1);
                     scope.items(size, keys, types, new ComposableLambdaImpl(802480018, true, entry));
                 }
                 return Unit.INSTANCE;

@@ -96,7 +96,7 @@ public final class PageContent implements Function1 {
         String pageType = this.pageType;
         MutableState expandedState = this.expandedState;
         SnapshotStateList navController = this.navController;
-        PageHeaderContent header = new PageHeaderContent(category, product, glossaryTerm, pageType, expandedState, searchQuery, onItemClick, navController);
+        WineListItem header = new WineListItem(category, product, glossaryTerm, pageType, expandedState, searchQuery, onItemClick, navController);
         // The header comes first on every page kind. Items appear in the order they are added.
         lazyScope.item(null, null, new ComposableLambdaImpl(209988515, true, header));
         AppState repository = this.repository;
@@ -174,7 +174,7 @@ public final class PageContent implements Function1 {
             MutableState showAllState = this.showAllState;
             // No chips are shown when the category offers no sub-filter options.
             if (!subFilters.isEmpty()) {
-                FilterChipsContent chips = new FilterChipsContent(subFilters, subFilter, selectedIdState, category, categoryState, showAllState);
+                ContentLambda chips = new ContentLambda(subFilters, subFilter, selectedIdState, category, categoryState, showAllState);
                 lazyScope.item(null, null, new ComposableLambdaImpl(166800025, true, chips));
             }
             // The placeholder is added, but the item call below still runs, with a count of zero.
@@ -400,7 +400,7 @@ public final class PageContent implements Function1 {
                         if (!matchedTerms.isEmpty()) {
                             lazyScope.item(null, null, PageSingletons.matchedTermsHeaderItem);
                             lazyScope.items(matchedTerms.size(), new KeyMapper(19, new ItemKeyFactory(17), matchedTerms), new EntryItemType(1, matchedTerms),
-                                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new GlossaryRowsContent(matchedTerms, expandedState, navController)));
+                                    ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemContentLambda2(matchedTerms, expandedState, navController)));
                         }
                         // The glossary page gets the domain filter over the items that passed.
                         if (Objects.equals(pageType, "glossary")) {
@@ -494,7 +494,7 @@ public final class PageContent implements Function1 {
                             if (!kotlin.text.StringsKt.isBlank((String) searchText.getValue())) {
                                 lazyScope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1593328710, true, new JsonListContent(5, matchingItems)));
                             }
-                            CategoryRowsContent rows = new CategoryRowsContent(matchingItems, repository, searchText, selectedIdState, categoryState, expandedState, navController);
+                            SettingsItemsContent rows = new SettingsItemsContent(matchingItems, repository, searchText, selectedIdState, categoryState, expandedState, navController);
                             lazyScope.items(matchingItems.size(), new KeyMapper(23, new ItemKeyFactory(20), matchingItems), new RowItemType(10, matchingItems), ComposableLambdaKt.composableLambdaInstance(802480018, true, rows));
                         } else {
                             List groups = this.groups;

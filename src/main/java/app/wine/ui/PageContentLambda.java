@@ -251,10 +251,10 @@ public final class PageContentLambda implements Function3 {
                                 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-568453810, true, new StateContentLambda(titleState, 21), composer, 54),
                                 composer, 196614, 30);
                         ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-27694345, true, new GatheringContentLambda(gatheringData, pageData, participantsState, 23), composer, 54),
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-27694345, true, new ResetIdSupplier(gatheringData, pageData, participantsState, 23), composer, 54),
                                 composer, 196614, 30);
                         ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(modifier, 1.0F), null, 0.0F,
-                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(456942486, true, new DateTimeCardContent(dateState, environment,
+                                0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(456942486, true, new ContentLambda(dateState, environment,
                                 startTimeState, this.endTimeState, this.datePickerState, this.timePickerState), composer, 54), composer, 196614, 30);
                         // viewModel is assigned inside the argument list below and read again for
                         // the preview action. It must stay assigned on this path to satisfy Java's

@@ -125,7 +125,7 @@ public final class ProductDetailContent implements kotlin.jvm.functions.Function
         // The value must be a Boolean or the cast fails. The actions section appears only when it
         // is true.
         if (((Boolean) this.actionsVisible.getValue()).booleanValue()) {
-            lazyListScope.item(null, null, new ComposableLambdaImpl(-1645526561, true, new ActionsItemContent(winePalette, this.appState, jsonObject, this.viewModel, this.callback, this.haptics, this.firstActionState, this.secondActionState, this.thirdActionState, this.fourthActionState, this.fifthActionState, 0)));
+            lazyListScope.item(null, null, new ComposableLambdaImpl(-1645526561, true, new WineResultContent(winePalette, this.appState, jsonObject, this.viewModel, this.callback, this.haptics, this.firstActionState, this.secondActionState, this.thirdActionState, this.fourthActionState, this.fifthActionState, 0)));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -591,7 +591,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                                 | composer.changedInstance(entry) | composer.changedInstance(entries) | composer.changedInstance(sourceEntries);
                         Object onMoveUp = composer.rememberedValue();
                         if (upChanged || onMoveUp == empty) {
-                            onMoveUp = new MoveEntryAction(position, entry, entries, sourceEntries, entriesState, editor);
+                            onMoveUp = new SelectionNavigator(position, entry, entries, sourceEntries, entriesState, editor);
                             composer.updateRememberedValue(onMoveUp);
                         }
                         // Moving up needs an entry with a predecessor: index 0 and the not-found
@@ -607,7 +607,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             // The move-down handler passes entries before entry, the reverse of
                             // the move-up call at 479. Keep each call's argument order as it
                             // stands when editing either one.
-                            onMoveDown = new MoveEntryAction(position, entries, entry, sourceEntries, entriesState, editor);
+                            onMoveDown = new SelectionNavigator(position, entries, entry, sourceEntries, entriesState, editor);
                             composer.updateRememberedValue(onMoveDown);
                         }
                         // A position of -1 always disables moving down. The upper bound comes from

@@ -770,7 +770,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             Object onHeaderClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (headerInvalid || onHeaderClick == empty) {
-                onHeaderClick = new PlaceHeaderAction(gatheringPlace, callback, selectedState, selectedState2);
+                onHeaderClick = new BackRef(gatheringPlace, callback, selectedState, selectedState2);
                 composer.updateRememberedValue(onHeaderClick);
             }
             ArtworkLoader.TopBar(title, null, (kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) onHeaderClick, null, composer, 0, 10);
@@ -1647,7 +1647,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         boolean backInvalid = composer.changed(queryState) | composer.changed(selectedState) | composer.changedInstance(preferences) | composer.changed(callback);
                         Object onBack = composer.rememberedValue();
                         if (backInvalid || onBack == empty) {
-                            onBack = new LocationAction(callback, preferences, queryState, selectedState, 1);
+                            onBack = new ActionRunner(callback, preferences, queryState, selectedState, 1);
                             composer.updateRememberedValue(onBack);
                         }
                         Callbacks.PlainButton((kotlin.jvm.functions.Function0) onBack, null, false, null, null, null, null, ArtworkLoader.LocationBackContent, composer, 12582912, 126);
@@ -1693,7 +1693,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         boolean invalid = composer.changed(guideState) | composer.changedInstance(snapshot) | composer.changed(selectedState);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            ButtonState action = new ButtonState(snapshot, guideState, viewState, selectedState, 8);
+                            ActionRunner action = new ActionRunner(snapshot, guideState, viewState, selectedState, 8);
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
@@ -1808,7 +1808,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         boolean invalid = composer.changed(callback);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            ButtonState action = new ButtonState(callback, (Object) columnWidth, captureState, selectedState, 20);
+                            ActionRunner action = new ActionRunner(callback, (Object) columnWidth, captureState, selectedState, 20);
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }

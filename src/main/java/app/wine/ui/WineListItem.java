@@ -90,7 +90,7 @@ public final class WineListItem implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilt when state, route or onClick changes, or on first composition.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new HeaderBackAction(navigator, route, onClick, state);
+                        rememberedValue = new BackRef(navigator, route, onClick, state);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ArtworkLoader.TopBar(header, null, (Function0) rememberedValue, null, composer, 0, 10);

@@ -235,7 +235,7 @@ public final class WineScreenLambda3 implements kotlin.jvm.functions.Function3
                     final boolean searchChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(viewModel);
                     Object onSearch = composer.rememberedValue();
                     if (searchChanged || onSearch == empty) {
-                        onSearch = new PlaceSearchAction(scope, searchingState, searchErrorState, context, viewModel, placeQueryState, placeOptionsState);
+                        onSearch = new DateTimeAction(scope, searchingState, searchErrorState, context, viewModel, placeQueryState, placeOptionsState);
                         composer.updateRememberedValue(onSearch);
                     }
                     // Search is enabled only while no search is running and StringsKt.isBlank returns
