@@ -15,12 +15,6 @@ import java.net.HttpURLConnection
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-/**
- * Equality covers generation, so a copy with a new generation no longer matches older references in
- * checkCurrent.
- */
-data class Session(@JvmField val accountID: String, @JvmField val token: String, @JvmField val generation: Long)
-
 class SocialRepository(
     private val store: LocalStore,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
