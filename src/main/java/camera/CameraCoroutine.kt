@@ -439,7 +439,7 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                                 0 -> 4000L
                                 1 -> 10000L
                                 2 -> Long.MAX_VALUE
-                                else -> throw KotlinNothingValueException()
+                                else -> throw NoWhenBranchMatchedException()
                             }
                             // The accessibility manager may lengthen the timeout when one is given.
                             if (accessibility != null) {
@@ -865,13 +865,13 @@ class CameraCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                         val handler = captured as t2_2
                         label = 1
                         // Only the four listed event types are handled. Any other value, null
-                        // included, throws KotlinNothingValueException.
+                        // included, throws NoWhenBranchMatchedException.
                         val outcome = when (event) {
                             is x2_2 -> handler.h(event, this)
                             is u2_2 -> handler.e(event, this)
                             is w2_2 -> handler.g(event, this)
                             is v2_2 -> handler.f(event, this)
-                            else -> throw KotlinNothingValueException()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         if (outcome === suspended) return suspended
                     }

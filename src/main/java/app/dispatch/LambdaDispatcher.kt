@@ -35,7 +35,6 @@ import camera.DatabaseHolder
 import com.ixvebex.app.widget.WineWidgetConfiguration
 import daos.DaoFactory
 import daos.DaoFactoryHolder
-import kotlin.KotlinNothingValueException
 import flows.FlowUtils
 import kotlin.jvm.functions.Function0
 import geometry.Dimension
@@ -174,14 +173,14 @@ class LambdaDispatcher(val tag: Int, val payload: Any) : Function0<Any?> {
         }
         11 -> with(payload as ContextMenuNode) { if (enabled) NodeLookup.resolve(this) else EmptyResult.NONE }
         12 -> {
-            // Ordinals 0 to 4 map to themselves; any other ordinal throws KotlinNothingValueException.
+            // Ordinals 0 to 4 map to themselves; any other ordinal throws NoWhenBranchMatchedException.
             when ((payload as EnumSource).current().ordinal) {
                 1 -> 1
                 0 -> 0
                 3 -> 3
                 2 -> 2
                 4 -> 4
-                else -> throw KotlinNothingValueException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         13 -> (payload as InputMethodHolder).view.context.getSystemService("input_method") as InputMethodManager
