@@ -5189,7 +5189,7 @@ public abstract class ArtworkLoader {
 
         // Leaving the social screens clears the social selection
         if (Intrinsics.areEqual((String) currentScreen.getValue(), "social") || Intrinsics.areEqual((String) currentScreen.getValue(), "socialPrivacy")) {
-            mainViewModel.socialSelection.set(null);
+            mainViewModel.deepLinkState.setValue(null);
         }
 
         // Clears the detail JSON but does not return, so the editorFromDetail check below still
@@ -6231,7 +6231,7 @@ public abstract class ArtworkLoader {
         currentTab.setValue("detail");
     }
 
-    public static final void selectTab(h8.h0_2 navigator, MutableState encyclopediaQuery, MutableState encyclopediaSearching,
+    public static final void selectTab(MainViewModel navigator, MutableState encyclopediaQuery, MutableState encyclopediaSearching,
             MutableState catalogQuery, MutableState currentTab, String tab) {
         // Entering these tabs resets their own search state first, so they always open unfiltered.
         if (Objects.equals(tab, "encyclopedia")) {
@@ -6245,7 +6245,7 @@ public abstract class ArtworkLoader {
         if (kotlin.text.StringsKt.startsWith(tab, "socialGathering:", false)) {
             // The extracted id is URI-encoded so reserved characters cannot break the query
             // string.
-            navigator.l(Uri.parse("jiuji://social/gathering?id=" + Uri.encode(kotlin.text.StringsKt.substringAfter(tab, ':', tab))));
+            navigator.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + Uri.encode(kotlin.text.StringsKt.substringAfter(tab, ':', tab))));
             currentTab.setValue("social");
             return;
         }
@@ -6256,12 +6256,12 @@ public abstract class ArtworkLoader {
         state.setFloatValue(value);
     }
 
-    public static final void ActivationScreen(h8.q0_2 state, kotlin.jvm.functions.Function1 onActivate, kotlin.jvm.functions.Function0 onVerify, Composer composer,
+    public static final void ActivationScreen(app.update.DeviceActivationState state, kotlin.jvm.functions.Function1 onActivate, kotlin.jvm.functions.Function0 onVerify, Composer composer,
             int changed) {
-        String deviceId = state.f;
-        boolean returningDevice = state.d;
-        boolean checking = state.b;
-        boolean needsVerification = state.e;
+        String deviceId = state.deviceLabel;
+        boolean returningDevice = state.previouslyActivated;
+        boolean checking = state.checking;
+        boolean needsVerification = state.needsVerification;
         composer.startRestartGroup(-1361441921);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -6975,11 +6975,10 @@ public abstract class ArtworkLoader {
     }
 
     /*
-     * Navigation (the app's root and the functions its screens reach through GoBackAction,
-     * RouteHandler and OpenDrinkFunction). Navigation is one route state, "" for the tabs, plus what
-     * the routes need to return: the route the personal-drink editor goes back to, and flags for a
-     * recognition opened from the record editor, a detail screen opened from the editor, and an
-     * editor or encyclopedia opened from a detail screen.
+     * The app's root. Navigation is one route state, "" for the tabs, plus what the routes need to
+     * return (see resolveBackNavigation): the route the personal-drink editor goes back to, and flags
+     * for a recognition opened from the record editor, a detail screen opened from the catalog
+     * search, and an editor or encyclopedia opened from a detail screen.
      */
 
     /** The app below its theme: the shared navigation and lock state around LockScreenContent. */
@@ -7001,8 +7000,8 @@ public abstract class ArtworkLoader {
             MutableState returnRoute = rememberRootState("", composer);
             MutableState recognizeFromEditor = rememberRootState(Boolean.FALSE, composer);
             MutableState encyclopediaPage = rememberRootState("", composer);
-            MutableState detailFromEditor = rememberRootState(Boolean.FALSE, composer);
-            MutableState returnToDetail = rememberRootState(Boolean.FALSE, composer);
+            MutableState detailFromSearch = rememberRootState(Boolean.FALSE, composer);
+            MutableState editorFromDetail = rememberRootState(Boolean.FALSE, composer);
             MutableState tab = rememberRootState("journal", composer);
             MutableState drinkId = rememberRootState("", composer);
             MutableState editorRecord = rememberRootState("{}", composer);
@@ -7056,7 +7055,7 @@ public abstract class ArtworkLoader {
                 return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(lifecycleObserver);
             }, composer, 0);
             EffectsKt.LaunchedEffect(new Object[]{widgetRequest.getValue(), appState, activation.getValue(), unlocked.getValue()},
-                    new IntentRouteCoroutine(appState, context, viewModel, widgetRequest, unlocked, activation, tab, route, returnToDetail, editorRecord, editingRecord, drinkId, releaseId, packageId, detailFromEditor, recognizeBusy, null), composer, 0);
+                    new IntentRouteCoroutine(appState, context, viewModel, widgetRequest, unlocked, activation, tab, route, editorFromDetail, editorRecord, editingRecord, drinkId, releaseId, packageId, detailFromSearch, recognizeBusy, null), composer, 0);
             EffectsKt.SideEffect((Function0) () -> {
                 // A social link (friend or gathering) opens the social route once.
                 Object link = deepLink.getValue();
@@ -7068,12 +7067,12 @@ public abstract class ArtworkLoader {
             }, composer, 0);
             Object onBack = composer.rememberedValue();
             if (composer.changedInstance(viewModel) || onBack == empty) {
-                onBack = new GoBackAction(viewModel, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromEditor, returnToDetail, 0);
+                onBack = new GoBackAction(viewModel, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail, 0);
                 composer.updateRememberedValue(onBack);
             }
             BackHandlerKt.BackHandler(((String) route.getValue()).length() != 0, (Function0) onBack, composer, 0, 0);
             LockScreenContent content = new LockScreenContent(appState, viewModel, (kotlinx.coroutines.CoroutineScope) scope, ((Boolean) foreground.getValue()).booleanValue(), activation, unlocked, palette,
-                    (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, null, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromEditor, returnToDetail,
+                    (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, null, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail,
                     tab, (androidx.compose.material3.SnackbarHostState) snackbarState, routeStates, drinkId, editorRecord, searchQuery, releaseId, packageId, editingRecord, personalDrinkId, socialLink, libraryFilter, recognizeBusy);
             ComposableLambdaKt.rememberComposableLambda(-1284725106, true, content, composer, 54).invoke(composer, Integer.valueOf(6));
         } else {
@@ -7095,71 +7094,6 @@ public abstract class ArtworkLoader {
             composer.updateRememberedValue(state);
         }
         return (MutableState) state;
-    }
-
-    /** Back from the current route: to where it was opened from, else to the tabs. */
-    public static final void goBack(MainViewModel appModel, MutableState routeState, MutableState returnRouteState, MutableState recognizeFromEditorState,
-            MutableState encyclopediaPageState, MutableState detailFromEditorState, MutableState returnToDetailState) {
-        String route = (String) routeState.getValue();
-        String target = "";
-        if (route.equals("detail")) {
-            if (((Boolean) detailFromEditorState.getValue()).booleanValue()) {
-                detailFromEditorState.setValue(Boolean.FALSE);
-                target = "editor";
-            }
-        } else if (route.equals("editor") || route.equals("encyclopedia")) {
-            if (((Boolean) returnToDetailState.getValue()).booleanValue()) {
-                returnToDetailState.setValue(Boolean.FALSE);
-                target = "detail";
-            }
-            if (route.equals("encyclopedia")) {
-                encyclopediaPageState.setValue("");
-            }
-        } else if (route.equals("recognize")) {
-            if (((Boolean) recognizeFromEditorState.getValue()).booleanValue()) {
-                recognizeFromEditorState.setValue(Boolean.FALSE);
-                target = "editor";
-            }
-        } else if (route.equals("personalEditor")) {
-            target = (String) returnRouteState.getValue();
-            returnRouteState.setValue("");
-        }
-        routeState.setValue(target);
-    }
-
-    /** Opens a route from a menu or a tab: it starts at its beginning and returns to the tabs. */
-    public static final void openRoute(MainViewModel appModel, MutableState encyclopediaPageState, MutableState returnToDetailState, MutableState searchQueryState,
-            MutableState routeState, String route) {
-        Intrinsics.checkNotNullParameter(route, "route");
-        if (route.equals("encyclopedia")) {
-            encyclopediaPageState.setValue("");
-        } else if (route.equals("catalogSearch")) {
-            searchQueryState.setValue("");
-        }
-        returnToDetailState.setValue(Boolean.FALSE);
-        routeState.setValue(route);
-    }
-
-    /** Shows one drink's detail, without a chosen release or package, returning to the tabs. */
-    public static final void openDrink(MutableState drinkState, MutableState releaseState, MutableState packageState, MutableState returnToDetailState,
-            MutableState detailFromEditorState, MutableState routeState, String drinkId) {
-        Intrinsics.checkNotNullParameter(drinkId, "drinkId");
-        drinkState.setValue(drinkId);
-        releaseState.setValue("");
-        packageState.setValue("");
-        returnToDetailState.setValue(Boolean.FALSE);
-        detailFromEditorState.setValue(Boolean.FALSE);
-        routeState.setValue("detail");
-    }
-
-    /** Opens the record editor on a record; opened from a detail screen it returns there. */
-    public static final void openRecordEditor(MutableState routeState, MutableState returnToDetailState, MutableState editorRecordState, MutableState editingRecordState,
-            JsonObject record, boolean editing) {
-        Intrinsics.checkNotNullParameter(record, "record");
-        returnToDetailState.setValue(Boolean.valueOf("detail".equals(routeState.getValue())));
-        editorRecordState.setValue(record.toString());
-        editingRecordState.setValue(Boolean.valueOf(editing));
-        routeState.setValue("editor");
     }
 
     /**

@@ -309,7 +309,7 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
                 // pendingState, backState, resultState. All six holders share the type y0_2, so
                 // swapping two of them still compiles and would hand goBack the wrong holder. Keep
                 // this order matched to goBack's parameter list.
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 // Every branch returns this same value, so callers get the same result whatever
                 // the label.
                 return Unit.INSTANCE;
@@ -317,145 +317,145 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
             case 1: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 2: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 3: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 4: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 5: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 6: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 7: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 8: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 9: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 10: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 11: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 12: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 13: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 14: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 15: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 16: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 17: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 18: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 19: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 20: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 21: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 22: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 23: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             case 24: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
             // Covers label 25, negative labels and any value above 25. It makes the same goBack
@@ -464,7 +464,7 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
             default: {
                 MutableState back = this.backState;
                 MutableState result = this.resultState;
-                ArtworkLoader.goBack(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
+                ArtworkLoader.resolveBackNavigation(this.appModel, this.uiState, this.navState, this.dialogState, this.pendingState, back, result);
                 return Unit.INSTANCE;
             }
         }

@@ -165,7 +165,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
                                 date = LocalDate.now();
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNull(date);
-                            ArtworkLoader.openRecordEditor(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecord(bottle, date), false);
+                            ArtworkLoader.applyEditorState(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecord(bottle, date), false);
                         }
                         break;
                     case 3524221:

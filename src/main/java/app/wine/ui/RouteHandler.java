@@ -39,13 +39,13 @@ public final class RouteHandler extends FunctionReferenceImpl implements Functio
                 // A null route throws here, before any of the captured navigation state is
                 // touched.
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ArtworkLoader.openRoute(this.$appModel, this.$routeState, this.$tabState, this.$pageState, this.$routeUrlState, str);
+                ArtworkLoader.selectTab(this.$appModel, this.$routeState, this.$tabState, this.$pageState, this.$routeUrlState, str);
                 return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                ArtworkLoader.openRoute(this.$appModel, this.$routeState, this.$tabState, this.$pageState, this.$routeUrlState, str);
+                ArtworkLoader.selectTab(this.$appModel, this.$routeState, this.$tabState, this.$pageState, this.$routeUrlState, str);
                 return Unit.INSTANCE;
             }
         }

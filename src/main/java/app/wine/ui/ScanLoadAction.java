@@ -38,13 +38,13 @@ public final class ScanLoadAction implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0:
                 List list = StateSync.syncCollectionNames;
-                ArtworkLoader.openRecordEditor(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecordForToday(DrinkJournal.createPersonalDrink()), false);
+                ArtworkLoader.applyEditorState(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecordForToday(DrinkJournal.createPersonalDrink()), false);
                 break;
             default:
                 this.routeState.setValue("");
                 this.draftTitleState.setValue("");
                 this.draftNoteState.setValue("");
-                ScreenStates.clearState(this.draftRecordState);
+                AccountScreens.clearState(this.draftRecordState);
                 break;
         }
         return unit;

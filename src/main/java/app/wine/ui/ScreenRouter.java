@@ -237,12 +237,12 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                         }
 
                                         kotlin.jvm.functions.Function1 one2 = (kotlin.jvm.functions.Function1) remembered;
-                                        // drink is among the checks because PackDetailLambda
-                                        // captures it. QueryLambda below is checked the same way.
+                                        // drink is among the checks because SelectionUpdater
+                                        // captures it. OpenEditorAction below is checked the same way.
                                         boolean flag13 = ((composer.changed(this.sessionState) | composer.changed(this.queryState)) | composer.changedInstance(drink));
                                         remembered = composer.rememberedValue();
                                         if (flag13 || remembered == empty) {
-                                            remembered = new PackDetailLambda(drink, this.sessionState, this.queryState, 0);
+                                            remembered = new SelectionUpdater(drink, this.sessionState, this.queryState, 0);
                                             composer.updateRememberedValue(remembered);
                                         }
 
@@ -250,13 +250,13 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                         flag13 = (((composer.changed(this.drawerState) | composer.changedInstance(drink)) | composer.changed(this.categoryState)) | composer.changed(this.queryState));
                                         remembered = composer.rememberedValue();
                                         if (flag13 || remembered == empty) {
-                                            remembered = new QueryLambda(drink, this.drawerState, this.categoryState, this.queryState, 0);
+                                            remembered = new OpenEditorAction(drink, this.drawerState, this.categoryState, this.queryState, 0);
                                             composer.updateRememberedValue(remembered);
                                         }
 
                                         // titleState and subtitleState are read at call time, not
                                         // captured.
-                                        ArtworkLoader.DrinkDetail(this.navState, this.store, bottle, go3, one3, one2, go2, (kotlin.jvm.functions.Function0) remembered, (String) this.titleState.getValue(), (String) this.subtitleState.getValue(), composer, 584);
+                                        ArtworkLoader.DrinkDetailScreen(this.navState, this.store, bottle, go3, one3, one2, go2, (kotlin.jvm.functions.Function0) remembered, (String) this.titleState.getValue(), (String) this.subtitleState.getValue(), composer, 584);
                                     }
 
                                     // These two q(false) calls match the two b0 calls made on this
@@ -506,7 +506,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                                 if (flag13 || remembered == empty) {
                                     MainViewModel nav = this.navState;
                                     MutableState state = this.queryState;
-                                    remembered = new CalculatorLambda(nav, state, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 15);
+                                    remembered = new GoBackAction(nav, state, this.categoryState, this.filterState, this.sortState, this.pageState, this.sessionState, 15);
                                     composer.updateRememberedValue(remembered);
                                 }
 
@@ -684,9 +684,9 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                 flag0 = ((composer.changed(this.drawerState) | composer.changed(this.categoryState)) | composer.changed(this.queryState));
                 remembered = composer.rememberedValue();
                 if (flag0 || remembered == empty) {
-                    // FormResetAction and the NavigationCallback below capture the same three
+                    // ThreeStateAction and the NavigationCallback below capture the same three
                     // holders and are rebuilt on the same three checks.
-                    remembered = new FormResetAction(this.drawerState, this.categoryState, this.queryState, 1);
+                    remembered = new ui.ThreeStateAction(this.drawerState, this.categoryState, this.queryState, 1);
                     composer.updateRememberedValue(remembered);
                 }
 

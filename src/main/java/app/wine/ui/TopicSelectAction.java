@@ -31,39 +31,39 @@ public final class TopicSelectAction implements kotlin.jvm.functions.Function1 {
             case 0:
                 JsonObject it = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ArtworkLoader.openRecordEditor(this.topics, this.selected, this.query, this.pending, it, false);
+                ArtworkLoader.applyEditorState(this.topics, this.selected, this.query, this.pending, it, false);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 JsonObject it2 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                ArtworkLoader.openRecordEditor(this.topics, this.selected, this.query, this.pending, it2, false);
+                ArtworkLoader.applyEditorState(this.topics, this.selected, this.query, this.pending, it2, false);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 JsonObject it3 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
-                ArtworkLoader.openRecordEditor(this.topics, this.selected, this.query, this.pending, it3, false);
+                ArtworkLoader.applyEditorState(this.topics, this.selected, this.query, this.pending, it3, false);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 JsonObject snapshot = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 // Navigates with the value returned by StateSync.createRecordForToday(snapshot),
                 // not with the snapshot itself.
-                ArtworkLoader.openRecordEditor(this.topics, this.selected, this.query, this.pending, StateSync.createRecordForToday(snapshot), false);
+                ArtworkLoader.applyEditorState(this.topics, this.selected, this.query, this.pending, StateSync.createRecordForToday(snapshot), false);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 JsonObject it4 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
-                ArtworkLoader.openRecordEditor(this.topics, this.selected, this.query, this.pending, it4, false);
+                ArtworkLoader.applyEditorState(this.topics, this.selected, this.query, this.pending, it4, false);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 JsonObject it5 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it5, "it");
-                ArtworkLoader.openRecordEditor(this.topics, this.selected, this.query, this.pending, it5, false);
+                ArtworkLoader.applyEditorState(this.topics, this.selected, this.query, this.pending, it5, false);
                 return kotlin.Unit.INSTANCE;
             default:
                 JsonObject it6 = (JsonObject) element;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it6, "it");
-                ArtworkLoader.openRecordEditor(this.topics, this.selected, this.query, this.pending, it6, false);
+                ArtworkLoader.applyEditorState(this.topics, this.selected, this.query, this.pending, it6, false);
                 return kotlin.Unit.INSTANCE;
         }
     }
