@@ -108,6 +108,7 @@ import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.outlined.BrokenImageKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
+import app.wine.ui.BottleImageLoader;
 
 /**
  * Composable screens for wine scanning, plus small helpers for scan generations and number text.
@@ -184,7 +185,7 @@ public abstract class ScreenGroup {
             boolean invalid = composer.changedInstance(context) | (dirty & 0xe) == 4 | composer.changed(dark);
             Object fetcher = composer.rememberedValue();
             if (invalid || fetcher == Composer.Companion.getEmpty()) {
-                fetcher = new ArtworkFetcher(context, drinkId, null, dark);
+                fetcher = new BottleImageLoader(context, drinkId, null, dark);
                 composer.updateRememberedValue(fetcher);
             }
             State artwork = SnapshotStateKt.produceState(null, keys, (kotlin.jvm.functions.Function2) fetcher, composer, 0);
@@ -469,7 +470,7 @@ public abstract class ScreenGroup {
             dirty |= composer.changedInstance(onSaved) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics holder = WineComposables.rememberCallbacks(composer);
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
             JsonObject catalogEntry = JsonHelpersKt.getObject("catalogEntry", payload);
             Object editingHolder = composer.rememberedValue();
@@ -751,7 +752,7 @@ public abstract class ScreenGroup {
                 if (recordInvalid || record == empty) {
                     // onRecord and onDetail are bound to the selected bottle and rebuilt when
                     // either the selection or the callback changes.
-                    record = new CallbackBinder(onRecord, selected, 8);
+                    record = new ValueCallbackInvoker(onRecord, selected, 8);
                     composer.updateRememberedValue(record);
                 }
                 kotlin.jvm.functions.Function0 recordAction = (kotlin.jvm.functions.Function0) record;
@@ -759,7 +760,7 @@ public abstract class ScreenGroup {
                 boolean detailInvalid = composer.changedInstance(selected) | detailChanged;
                 Object detail = composer.rememberedValue();
                 if (detailInvalid || detail == empty) {
-                    detail = new CallbackBinder(onDetail, selected, 9);
+                    detail = new ValueCallbackInvoker(onDetail, selected, 9);
                     composer.updateRememberedValue(detail);
                 }
                 // 0x381ff0 forwards the state, onSearch, onDrink and bitmap slots, which sit at
@@ -861,7 +862,7 @@ public abstract class ScreenGroup {
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
-            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics holder = WineComposables.rememberCallbacks(composer);
             JsonObject account = state.account;
             String token;
             if (account != null) {
@@ -1371,7 +1372,7 @@ public abstract class ScreenGroup {
                 | (composer.changedInstance(onDelete) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             WinePalette colors = (WinePalette) composer.consume(SettingsLocal.colors);
-            FeedbackHaptics holder = WineComposables.rememberWineHolder(composer);
+            FeedbackHaptics holder = WineComposables.rememberCallbacks(composer);
             float revealWidth = ((c5.c_2) composer.consume(g4.q1_2.h)).D(72);
             MutableState revealCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(onRevealChanged, composer, 0);
             // keyBits equals 4 when composer.g(totalKey) returned true. The offset, the drag start
