@@ -2058,7 +2058,7 @@ public abstract class ArtworkLoader {
             List topicForEntries;
             if (categoryKey != null) {
                 // Type grouping works on the category drinks before any subtype narrowing.
-                topicForEntries = KnowledgeUi.filterDrinksByType(categoryKey, filtered);
+                topicForEntries = KnowledgeUi.availableGroups(categoryKey, filtered);
             } else {
                 topicForEntries = emptyItems;
             }
@@ -2071,7 +2071,7 @@ public abstract class ArtworkLoader {
                 Iterator iterator = filtered.iterator();
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    if (KnowledgeUi.classifySubtype(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
+                    if (KnowledgeUi.groupOf(categoryKey, (JsonObject) entry).equals((String) subtypeFilter$delegate.getValue())) {
                         matching.add(entry);
                     }
                 }
@@ -3114,7 +3114,7 @@ public abstract class ArtworkLoader {
                         if (kotlin.text.StringsKt.contains(WineCellarRules.normalize(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(names),
                                 JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", category))), " ", "", "", -1, "...", null)), query, false)
                                 || kotlin.jvm.internal.Intrinsics.areEqual(JsonHelpersKt.getString("id", category), "F02")
-                                        && KnowledgeUi.normalizeCategory(readString(success$delegate)) != null) {
+                                        && KnowledgeUi.groupForQuery(readString(success$delegate)) != null) {
                             ArrayList packCategories = JsonHelpersKt.toObjectList(
                                     JsonHelpersKt.getArray("categories", readPack(result$delegate$1)));
                             int packCategoryCount = packCategories.size();
@@ -5509,7 +5509,7 @@ public abstract class ArtworkLoader {
                 CompositionHelpers.set(setModifier, startMaterialized, composer);
                 // dirtyAll >> 6 & 0xe moves the onBack slot (bits 7-9) into the first slot of
                 // IconButton.
-                Controls.IconButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
+                Controls.showSelectableButton(onBackValue, null, false, null, null, backButtonIcon, composer, dirtyAll >> 6 & 0xe | 0x30000, 30);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1794717153);
@@ -7096,74 +7096,6 @@ public abstract class ArtworkLoader {
         return (MutableState) state;
     }
 
-<<<<<<< HEAD
-=======
-    /** Back from the current route: to where it was opened from, else to the tabs. */
-    public static final void goBack(MainViewModel appModel, MutableState routeState, MutableState returnRouteState, MutableState recognizeFromEditorState,
-            MutableState encyclopediaPageState, MutableState detailFromEditorState, MutableState returnToDetailState) {
-        String route = (String) routeState.getValue();
-        String target = "";
-        if (route.equals("detail")) {
-            if (((Boolean) detailFromEditorState.getValue()).booleanValue()) {
-                detailFromEditorState.setValue(Boolean.FALSE);
-                target = "editor";
-            }
-        } else if (route.equals("editor") || route.equals("encyclopedia")) {
-            if (((Boolean) returnToDetailState.getValue()).booleanValue()) {
-                returnToDetailState.setValue(Boolean.FALSE);
-                target = "detail";
-            }
-            if (route.equals("encyclopedia")) {
-                encyclopediaPageState.setValue("");
-            }
-        } else if (route.equals("recognize")) {
-            if (((Boolean) recognizeFromEditorState.getValue()).booleanValue()) {
-                recognizeFromEditorState.setValue(Boolean.FALSE);
-                target = "editor";
-            }
-        } else if (route.equals("personalEditor")) {
-            target = (String) returnRouteState.getValue();
-            returnRouteState.setValue("");
-        }
-        routeState.setValue(target);
-    }
-
-    /** Opens a route from a menu or a tab: it starts at its beginning and returns to the tabs. */
-    public static final void openRoute(MainViewModel appModel, MutableState encyclopediaPageState, MutableState returnToDetailState, MutableState searchQueryState,
-            MutableState routeState, String route) {
-        Intrinsics.checkNotNullParameter(route, "route");
-        if (route.equals("encyclopedia")) {
-            encyclopediaPageState.setValue("");
-        } else if (route.equals("catalogSearch")) {
-            searchQueryState.setValue("");
-        }
-        returnToDetailState.setValue(Boolean.FALSE);
-        routeState.setValue(route);
-    }
-
-    /** Shows one drink's detail, without a chosen release or package, returning to the tabs. */
-    public static final void openDetail(MutableState drinkState, MutableState releaseState, MutableState packageState, MutableState returnToDetailState,
-            MutableState detailFromEditorState, MutableState routeState, String drinkId) {
-        Intrinsics.checkNotNullParameter(drinkId, "drinkId");
-        drinkState.setValue(drinkId);
-        releaseState.setValue("");
-        packageState.setValue("");
-        returnToDetailState.setValue(Boolean.FALSE);
-        detailFromEditorState.setValue(Boolean.FALSE);
-        routeState.setValue("detail");
-    }
-
-    /** Opens the record editor on a record; opened from a detail screen it returns there. */
-    public static final void openRecordEditor(MutableState routeState, MutableState returnToDetailState, MutableState editorRecordState, MutableState editingRecordState,
-            JsonObject record, boolean editing) {
-        Intrinsics.checkNotNullParameter(record, "record");
-        returnToDetailState.setValue(Boolean.valueOf("detail".equals(routeState.getValue())));
-        editorRecordState.setValue(record.toString());
-        editingRecordState.setValue(Boolean.valueOf(editing));
-        routeState.setValue("editor");
-    }
-
->>>>>>> main
     /**
      * Frames a route shown over the screens (route not null): its content fills the screen and back
      * closes it, except while a recognition is running (busy).
