@@ -19,7 +19,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object a, Object b) {
         // Each kind casts its arguments to a different type, so a comparator built with the wrong
         // kind throws ClassCastException. Kinds 0, 2, 3, 5, 7 and default pass b's key first to
-        // ComparatorUtil.q. Kinds 1, 4 and 6 pass a's key first.
+        // compareValues. Kinds 1, 4 and 6 pass a's key first.
         switch (this.kind) {
             case 0:
                 JsonObject rec2 = JsonHelpersKt.getObject("record", (JsonObject) b);
