@@ -3,10 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.RectF;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
-import com.ixvebex.app.MainActivity;
 
 import accounts.Account;
 
@@ -31,17 +28,13 @@ import app.social.SocialDrink;
 import app.social.SocialPlace;
 import app.social.TimelineItem;
 
-import app.state.LifecycleOwnerHolder;
-import app.state.WineSyncCoroutine;
 
 
-import app.update.AppState;
 import app.update.MainViewModel;
 
 import app.wine.ui.AccountScreens;
 import app.wine.ui.ArtworkLoader;
 import app.wine.ui.DrinkDetailFact;
-import app.wine.ui.SettingsLocal;
 
 
 import camera.DatabaseHolder;
@@ -97,7 +90,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.StateFlow;
 
 import layout.IntSizeFunction;
 import layout.IntSizeMeasurer;
@@ -117,7 +109,6 @@ import runtime.SlotUtils;
 
 import scopes.ScopeElement;
 
-import screens.MainContent;
 
 import selection.ActivationState;
 import selection.SelectionRenderer;
@@ -209,44 +200,6 @@ public final class ActionLambda implements Function2 {
                         }
                     } while (pending.get() == obj3);
                 }
-            case 1:
-                MainActivity mainActivity = (MainActivity) this.data;
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                // The low two bits of the int flags and the composer decide whether this body
-                // runs. When it does not, the group is skipped.
-                if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // These four keys are the same inputs checked for changes below, and
-                    // produceState receives them with the producer.
-                    Object[] keys = new Object[4];
-                    StateFlow uiStateFlow = mainActivity.getMainViewModel().uiStateFlow;
-                    LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.lifecycleOwner);
-                    Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                    StateFlow source = uiStateFlow;
-                    keys[0] = uiStateFlow;
-                    // The flow's current value serves as the state until the producer delivers, so
-                    // the first frame already has data.
-                    Object initialValue = source.getValue();
-                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-                    keys[1] = lifecycle;
-                    keys[2] = minActiveState;
-                    keys[3] = emptyContext;
-                    boolean zChanged = composer.changed(lifecycle) | composer.changed(3) | composer.changed(emptyContext) | composer.changed(uiStateFlow);
-                    Object objRememberedValue = composer.rememberedValue();
-                    // The producer is rebuilt only when the lifecycle, context or flow changes, or
-                    // when nothing is remembered yet. Otherwise the remembered producer is reused.
-                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        WineSyncCoroutine producer = new WineSyncCoroutine(lifecycle, minActiveState, emptyContext, uiStateFlow, null, 0);
-                        composer.updateRememberedValue(producer);
-                        objRememberedValue = producer;
-                    }
-                    AppState appState = (AppState) SnapshotStateKt.produceState(initialValue, keys, (Function2) objRememberedValue, composer, 0).getValue();
-                    SettingsLocal.provide(appState.theme, ComposableLambdaKt.rememberComposableLambda(1501991785, true, new MainContent(appState, mainActivity, 0), composer, 54), composer, 48);
-                }
-                return Unit.INSTANCE;
             case 2:
                 MainViewModel mainViewModel = (MainViewModel) this.data;
                 Composer composer2 = (Composer) obj;

@@ -27,7 +27,19 @@ import androidx.work.NetworkType;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
-import app.ui.ActionLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import app.state.LifecycleOwnerHolder;
+import app.state.WineSyncCoroutine;
+import app.wine.ui.ArtworkLoader;
+import app.wine.ui.SettingsLocal;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import launch.SplashExitListener;
 
@@ -118,7 +130,7 @@ public final class MainActivity extends ComponentActivity {
         if (sdk >= 29) {
             getWindow().setNavigationBarContrastEnforced(false);
         }
-        ActionLambda content = new ActionLambda(1, this);
+        Content content = new Content(this);
         ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(760473717, true, content));
     }
 
@@ -150,5 +162,81 @@ public final class MainActivity extends ComponentActivity {
     public void onStop() {
         getMainViewModel().isRefreshing = false;
         super.onStop();
+    }
+
+    /**
+     * setContent's body: the view model's state, collected while the activity is at least started
+     * (its current value until then), under the theme that state names.
+     */
+    static final class Content implements Function2 {
+        public final MainActivity activity;
+
+        Content(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            MainActivity mainActivity = this.activity;
+            Composer composer = (Composer) obj;
+            int iIntValue = ((Integer) obj2).intValue();
+            // The low two bits of the int flags and the composer decide whether this body
+            // runs. When it does not, the group is skipped.
+            if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                composer.skipToGroupEnd();
+            } else {
+                // These four keys are the same inputs checked for changes below, and
+                // produceState receives them with the producer.
+                Object[] keys = new Object[4];
+                StateFlow uiStateFlow = mainActivity.getMainViewModel().uiStateFlow;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.lifecycleOwner);
+                Lifecycle.State minActiveState = Lifecycle.State.STARTED;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                StateFlow source = uiStateFlow;
+                keys[0] = uiStateFlow;
+                // The flow's current value serves as the state until the producer delivers, so
+                // the first frame already has data.
+                Object initialValue = source.getValue();
+                Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                keys[1] = lifecycle;
+                keys[2] = minActiveState;
+                keys[3] = emptyContext;
+                boolean zChanged = composer.changed(lifecycle) | composer.changed(3) | composer.changed(emptyContext) | composer.changed(uiStateFlow);
+                Object objRememberedValue = composer.rememberedValue();
+                // The producer is rebuilt only when the lifecycle, context or flow changes, or
+                // when nothing is remembered yet. Otherwise the remembered producer is reused.
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                    WineSyncCoroutine producer = new WineSyncCoroutine(lifecycle, minActiveState, emptyContext, uiStateFlow, null, 0);
+                    composer.updateRememberedValue(producer);
+                    objRememberedValue = producer;
+                }
+                AppState appState = (AppState) SnapshotStateKt.produceState(initialValue, keys, (Function2) objRememberedValue, composer, 0).getValue();
+                SettingsLocal.provide(appState.theme, ComposableLambdaKt.rememberComposableLambda(1501991785, true, new MainContent(appState, mainActivity), composer, 54), composer, 48);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The theme's content: the app's root with this activity's view model and state. */
+    static final class MainContent implements Function2 {
+        public final AppState appState;
+        public final MainActivity activity;
+
+        MainContent(AppState appState, MainActivity activity) {
+            this.appState = appState;
+            this.activity = activity;
+        }
+
+        @Override
+        public final Object invoke(Object composerObject, Object changedObject) {
+            Composer composer = (Composer) composerObject;
+            int changed = ((Integer) changedObject).intValue();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ArtworkLoader.AppRoot(this.activity.getMainViewModel(), this.appState, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
     }
 }
