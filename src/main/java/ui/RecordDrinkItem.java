@@ -42,6 +42,7 @@ import app.wine.ui.ArtworkLoader;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 import app.social.JsonHelpersKt;
+import app.wine.ui.StateSetterAction;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -140,7 +141,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             MutableState pickerState = $pickerState;
             Object empty = Composer.Companion.getEmpty();
             if (openPicker == empty) {
-                openPicker = new StateAction(pickerState, 8);
+                openPicker = new StateSetterAction(pickerState, 8);
                 composer.updateRememberedValue(openPicker);
             }
             Modifier artworkBoxModifier = ModifierExtensions.clickable(artworkBoxSize, (kotlin.jvm.functions.Function0) openPicker);
@@ -245,7 +246,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             // two are separate cached actions.
             Object openPickerButton = composer.rememberedValue();
             if (openPickerButton == empty) {
-                openPickerButton = new StateAction(pickerState, 9);
+                openPickerButton = new StateSetterAction(pickerState, 9);
                 composer.updateRememberedValue(openPickerButton);
             }
             AppButtons.button((kotlin.jvm.functions.Function0) openPickerButton,

@@ -197,7 +197,7 @@ public final class DataSectionContent implements kotlin.jvm.functions.Function3 
                     // every later pass.
                     Object importAction = composer.rememberedValue();
                     if (importAction == empty) {
-                        importAction = new StateAction(this.importState, 5);
+                        importAction = new StateSetterAction(this.importState, 5);
                         composer.updateRememberedValue(importAction);
                     }
                     ArtworkLoader.NavigationCard("合并导入备份", "与本机记录合并", fileOpenIcon, null, (kotlin.jvm.functions.Function0) importAction, composer, 24630, 8);

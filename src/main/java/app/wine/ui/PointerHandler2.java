@@ -39,7 +39,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
             default:
                 // Tap and press detection runs in its own coroutine scope
                 z1.w0_2 onPress = new z1.w0_2((CoroutineScope) this.scope, this.stateA, (p1.k_2) this.callback, null);
-                StateAction onTap = new StateAction(this.stateB, 18);
+                StateSetterAction onTap = new StateSetterAction(this.stateB, 18);
                 n1.n0_2 noPressGesture = n1.i2_2.a;
                 n1.h1_2 pressScope = new n1.h1_2(pointerScope);
                 Object tapResult = CoroutineScopeKt.coroutineScope(new g6.c_2(pointerScope, onPress, onTap, pressScope, null), continuation);

@@ -244,7 +244,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                Object dismissAction = composer.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                if (dismissChanged || dismissAction == empty) {
-                  dismissAction = new StateAction(thirdState, 11);
+                  dismissAction = new StateSetterAction(thirdState, 11);
                   composer.updateRememberedValue(dismissAction);
                }
                WineButtons.textButton((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null,

@@ -281,14 +281,14 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
             Object last30Action = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changedLast30 || last30Action == empty) {
-                last30Action = new StateAction(startDate, 20);
+                last30Action = new StateSetterAction(startDate, 20);
                 composer.updateRememberedValue(last30Action);
             }
             ArtworkLoader.ToggleRow("最近30天", false, (kotlin.jvm.functions.Function0) last30Action, composer, 6, 2);
             boolean changedLast90 = composer.changed(startDate);
             Object last90Action = composer.rememberedValue();
             if (changedLast90 || last90Action == empty) {
-                last90Action = new StateAction(startDate, 21);
+                last90Action = new StateSetterAction(startDate, 21);
                 composer.updateRememberedValue(last90Action);
             }
             ArtworkLoader.ToggleRow("最近90天", false, (kotlin.jvm.functions.Function0) last90Action, composer, 6, 2);
