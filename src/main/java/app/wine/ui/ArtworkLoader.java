@@ -3249,7 +3249,7 @@ public abstract class ArtworkLoader {
             // query, hits or matches until something else updates success.
             TextInput(inputText, onInputChange, fieldModifier, false, null, searchPlaceholder, fieldLeading, fieldTrailing,
                     null, null, null, true, 0, 0, fieldShape, composer, 114819120, 24576, 114232);
-            Buttons.iconButton(onBack, null, false, null, null, null, null, backIcon, composer,
+            Controls.showSelectionTile(onBack, null, false, null, null, null, null, backIcon, composer,
                     dirty >> 12 & 0xe | 0xc00000, 126);
             composer.endNode();
             Modifier tabsRowPadded = PaddingKt.padding(SizeKt.fillMaxHeight(baseModifier, 1.0F), horizontalPadding, 0.0F);
@@ -5619,7 +5619,7 @@ public abstract class ArtworkLoader {
             Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             PaddingValues contentPadding = r2.r_2.a;
-            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
+            Controls.showClickableTile(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(508826703, true, new TextContentLambda(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();

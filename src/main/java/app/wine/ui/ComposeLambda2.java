@@ -70,7 +70,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
                         onButton = new DraftActionCallback(model, item, 0);
                         composer.updateRememberedValue(onButton);
                     }
-                    Controls.TextActionButton((kotlin.jvm.functions.Function0) onButton, null, false, null, null, null, null,
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) onButton, null, false, null, null, null, null,
                             ComposableLambdas.cardButtonContent, composer, 12582912, 126);
                 } else {
                     composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        WineButtons.wineButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.style, this.content, composer, flags, this.defaults);
+        Controls.showClickableTile(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.style, this.content, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

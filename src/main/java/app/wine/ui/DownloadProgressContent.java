@@ -356,7 +356,7 @@ public final class DownloadProgressContent implements Function2 {
                             toggle = new StateAction(expandedState, 3);
                             composer.updateRememberedValue(toggle);
                         }
-                        Buttons.textButton((Function0) toggle, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null,
+                        Controls.showSelectionTile((Function0) toggle, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null,
                                 new PaddingValuesImpl(zero, verticalPadding, zero, verticalPadding), null,
                                 ComposableLambdaKt.rememberComposableLambda(-143138656, true, new ExpandToggleContent(colors, expandedState, 0), composer, 54), composer, 12779568, 92);
                         if ((Boolean) expandedState.getValue()) {
@@ -558,11 +558,11 @@ public final class DownloadProgressContent implements Function2 {
                             // downloadingOutlinedAction callback. The idle branch wires
                             // idleSecondaryContent and outlinedAction instead, so the two actions
                             // stay separate even though the buttons look alike.
-                            Buttons.outlinedButton(this.downloadingOutlinedAction, outlinedModifier, false, buttonShape,
+                            Controls.showTappableCard(this.downloadingOutlinedAction, outlinedModifier, false, buttonShape,
                                     null, border, null, null, outlinedContent, composer, 100663296, 212);
                             Modifier textModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                             ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(1760874797, true, new TextButtonContent(colors, 1), composer, 54);
-                            Buttons.textButton(this.downloadingTextAction, textModifier, false, null, null, null, null,
+                            Controls.showSelectionTile(this.downloadingTextAction, textModifier, false, null, null, null, null,
                                     textContent, composer, 12582912, 124);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -591,7 +591,7 @@ public final class DownloadProgressContent implements Function2 {
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
                             BorderStroke border = Units.borderStroke(1, outline);
                             ComposableLambda outlinedContent = UpdateSheetKt.idleSecondaryContent;
-                            Buttons.outlinedButton(this.outlinedAction, outlinedModifier, false, buttonShape, null,
+                            Controls.showTappableCard(this.outlinedAction, outlinedModifier, false, buttonShape, null,
                                     border, null, null, outlinedContent, composer, 100663296, 212);
                             Modifier primaryModifier = rowScope.weight(Modifier.Companion, 1.35F, true);
                             // The primary button is disabled while the download reports busy, so
@@ -603,7 +603,7 @@ public final class DownloadProgressContent implements Function2 {
                             ButtonColors primaryColors = ButtonDefaults.buttonColors(colors.primary, colors.onPrimary,
                                     composer);
                             ComposableLambda primaryLabel = ComposableLambdaKt.rememberComposableLambda(1519302575, true, new PrimaryButtonContent(0, download, isPaused), composer, 54);
-                            Buttons.filledButton(this.primaryAction, primaryModifier, enabled, primaryShape,
+                            Controls.showClickableTile(this.primaryAction, primaryModifier, enabled, primaryShape,
                                     primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
                             composer.endNode();
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer, 0);
@@ -612,7 +612,7 @@ public final class DownloadProgressContent implements Function2 {
                             // without changing the alignment of the other children.
                             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                             ComposableLambda footerLabel = ComposableLambdaKt.rememberComposableLambda(-1954747160, true, new TextButtonContent(colors, 0), composer, 54);
-                            Buttons.textButton(this.footerAction, element, false, null, null, null, null, footerLabel,
+                            Controls.showSelectionTile(this.footerAction, element, false, null, null, null, null, footerLabel,
                                     composer, 12582912, 124);
                             composer.endReplaceGroup();
                         }

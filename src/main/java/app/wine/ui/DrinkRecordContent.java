@@ -423,7 +423,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         composer4.updateRememberedValue(handler);
                         rememberedValue8 = handler;
                     }
-                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, null, ArtworkLoader.actionIcon, composer4, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) rememberedValue8, null, false, null, null, null, null, ArtworkLoader.actionIcon, composer4, 12582912, 126);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -450,7 +450,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         composer6.updateRememberedValue(handler);
                         rememberedValue9 = handler;
                     }
-                    Controls.IconActionButton((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, null, ArtworkLoader.secondaryIcon, composer6, 12582912, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) rememberedValue9, null, false, null, null, null, null, ArtworkLoader.secondaryIcon, composer6, 12582912, 126);
                 } else {
                     composer6.skipToGroupEnd();
                 }

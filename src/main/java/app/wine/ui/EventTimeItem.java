@@ -187,7 +187,7 @@ public final class EventTimeItem implements Function3 {
                     rememberedValue3 = new DateTimeAction(scopeItem, time, zoneId, jsonObject2, mainViewModel, startText, reminderFlag, remindText);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Controls.textButton((Function0) rememberedValue3, null, false, null, null, null, null, ArtworkLoader.timeButtonContent, composer, 12582912, 126);
+                Controls.showSelectionTile((Function0) rememberedValue3, null, false, null, null, null, null, ArtworkLoader.timeButtonContent, composer, 12582912, 126);
                 composer.endReplaceGroup();
             }
             ArtworkLoader.SecondaryText("发生地时区：" + zoneId.getId(), null, composer, 0);

@@ -280,7 +280,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                 closeClick = DismissClick(sheetState, 28)
                 composer.updateRememberedValue(closeClick)
             }
-            Buttons.IconButton(
+            Controls.IconButton(
                 closeClick as Function0<Any?>, androidx.compose.foundation.layout.d_2.n(modifier, iconSize), false, null, null,
                 composableLambda(composer, -2029094304, true, HeaderIcon(colors, 6)), composer, 196662, 28,
             )
@@ -924,7 +924,7 @@ class SheetContent : Function2<Any?, Any?, Any?> {
                         resetClick = ResetFiltersClick(draftCountry, draftLowAlcohol, draftQuery, 2)
                         composer.updateRememberedValue(resetClick)
                     }
-                    Buttons.TextButton(
+                    Controls.TextButton(
                         resetClick as Function0<Any?>, null, false, null, null, null, null,
                         composableLambda(composer, 59629970, true, ButtonLabel(colors, 2)), composer, 12582918, 126,
                     )

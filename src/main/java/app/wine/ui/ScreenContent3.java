@@ -77,7 +77,7 @@ public final class ScreenContent3 implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 // The low bit of changedFlags is forced on and changedFlags2 is passed as is. The
                 // incoming int argument is ignored.
-                Controls.PrimaryButton(onClick, this.modifier, this.enabled, shape, colors, border, this.padding, options, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                Controls.showTappableCard(onClick, this.modifier, this.enabled, shape, colors, border, this.padding, options, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
                 break;
             }
             // Only the two constructors set kind, so this branch only ever handles kind 1.

@@ -49,7 +49,7 @@ public final class SettingsContent2 implements Function3 {
                         callbackWrapper = new RouteNavigator(1, navigationCallback);
                         composer.updateRememberedValue(callbackWrapper);
                     }
-                    Controls.textButton((Function0) callbackWrapper, null, false, null, null, null, null, ArtworkLoader.buttonContent, composer, 12582912, 126);
+                    Controls.showSelectionTile((Function0) callbackWrapper, null, false, null, null, null, null, ArtworkLoader.buttonContent, composer, 12582912, 126);
                 }
                 return Unit.INSTANCE;
             }

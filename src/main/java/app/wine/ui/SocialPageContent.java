@@ -598,7 +598,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         // value -1 both disable the button. For example, the third entry (position
                         // 2) can move up.
                         boolean canMoveUp = position > 0;
-                        SocialButtons.ActionIconButton((kotlin.jvm.functions.Function0) onMoveUp, null, canMoveUp, null, null, null, null, null,
+                        Controls.showTappableCard((kotlin.jvm.functions.Function0) onMoveUp, null, canMoveUp, null, null, null, null, null,
                                 ArtworkLoader.moveUpLabel, composer, 100663296, 250);
                         boolean downChanged = composer.changedInstance(entries) | composer.changed(position) | composer.changed(entriesState)
                                 | composer.changedInstance(editor) | composer.changedInstance(entry) | composer.changedInstance(sourceEntries);
@@ -612,7 +612,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         // A position of -1 always disables moving down. The upper bound comes from
                         // the last index of entries.
-                        SocialButtons.ActionIconButton((kotlin.jvm.functions.Function0) onMoveDown, null, position >= 0 && position < kotlin.collections.CollectionsKt.getLastIndex(entries),
+                        Controls.showTappableCard((kotlin.jvm.functions.Function0) onMoveDown, null, position >= 0 && position < kotlin.collections.CollectionsKt.getLastIndex(entries),
                                 null, null, null, null, null, ArtworkLoader.moveDownLabel, composer, 100663296, 250);
                         boolean editChanged = composer.changed(entriesState) | composer.changedInstance(editor) | composer.changedInstance(entry)
                                 | composer.changed(dialogState);
@@ -621,7 +621,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             onEdit = new SelectAction(entry, entriesState, editor, dialogState, 10);
                             composer.updateRememberedValue(onEdit);
                         }
-                        SocialButtons.ActionTextButton((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, null, null,
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-118874967, true, new TintedLabel(colors, 18), composer, 54), composer, 12582912, 126);
                         composer.endNode();
                         return unit;
@@ -721,7 +721,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             }
                             // Retry is disabled while state.busy is set, so a second request
                             // cannot start from this button during one in flight.
-                            SocialButtons.ActionTextButton((kotlin.jvm.functions.Function0) onRetry, null, !state.busy, null, null, null, null,
+                            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onRetry, null, !state.busy, null, null, null, null,
                                     ArtworkLoader.retryLabel, composer, 12582912, 122);
                         }
                         composer.endReplaceGroup();
@@ -866,7 +866,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(onNewGathering);
                         }
                         // A new gathering can only be started once at least one friend exists.
-                        SocialButtons.ActionTextButton((kotlin.jvm.functions.Function0) onNewGathering, null, !state.friends().isEmpty(), null, null,
+                        Controls.showSelectionTile((kotlin.jvm.functions.Function0) onNewGathering, null, !state.friends().isEmpty(), null, null,
                                 null, null, ArtworkLoader.newGatheringLabel, composer, 12582912, 122);
                         composer.endNode();
                         MeasurePolicy filterPolicy = RowKt.rowMeasurePolicy(arrangeStart, alignTop, composer, 0);

@@ -341,7 +341,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     onClick = new ToggleFlagAction(step, edited, rating);
                     composer.updateRememberedValue(onClick);
                 }
-                WineButtons.iconButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1163305736, true, new WidgetContentLambda(step, rating), composer, 54), composer, 196608,
+                Controls.showSelectableButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1163305736, true, new WidgetContentLambda(step, rating), composer, 54), composer, 196608,
                         30);
             }
             composer.endReplaceGroup();
@@ -412,7 +412,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 onAdd = new ContextResultAction(launcher, 0);
                 composer.updateRememberedValue(onAdd);
             }
-            WineButtons.textButton((kotlin.jvm.functions.Function0) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
             ArrayList paths = JsonHelpersKt.toStringList(a.a_2.Q((String) photos.getValue()).g());
             composer.startReplaceGroup(250202467);
             int size = paths.size();
@@ -453,7 +453,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(action);
                     onRemove = action;
                 }
-                WineButtons.textButton((kotlin.jvm.functions.Function0) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
+                Controls.showSelectionTile((kotlin.jvm.functions.Function0) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
                 composer.endNode();
                 paths = current;
             }
@@ -584,7 +584,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             if (onEdit != null) {
                 composer.startReplaceGroup(-815129994);
-                WineButtons.iconButton(onEdit, null, false, null, null, ArtworkLoader.cardActionContent, composer, 196608, 30);
+                Controls.showSelectableButton(onEdit, null, false, null, null, ArtworkLoader.cardActionContent, composer, 196608, 30);
             } else {
                 composer.startReplaceGroup(478654937);
             }
@@ -1038,7 +1038,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onToggle);
                     }
                     // At most nine friends can be invited besides the user.
-                    WineButtons.checkbox(contains, (kotlin.jvm.functions.Function1) onToggle, null,
+                    Controls.showOptionalRow(contains, (kotlin.jvm.functions.Function1) onToggle, null,
                             ((List) invited.getValue()).contains(friend.id) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
                     SharedWidgets.avatar(friendName, 34, composer, 48, 0);
                     TextKt.Text(friendName, PaddingKt.padding(modifier, 10, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
@@ -1877,7 +1877,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             onClick = new DispatchTask(12, onAdd, day);
                             composer.updateRememberedValue(onClick);
                         }
-                        WineButtons.filledButton((kotlin.jvm.functions.Function0) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
+                        Controls.showClickableTile((kotlin.jvm.functions.Function0) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -141,7 +141,7 @@ public final class WineListItem implements Function3 {
                         rememberedValue = new BranchTask(place, scopeText, context, mainViewModel);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    Controls.textButton((Function0) rememberedValue, null, false, null, null, null, null, ArtworkLoader.inviteButtonContent, composer2, 12582912, 126);
+                    Controls.showSelectionTile((Function0) rememberedValue, null, false, null, null, null, null, ArtworkLoader.inviteButtonContent, composer2, 12582912, 126);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -127,10 +127,10 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                     // passes reuse the stored instance, which keeps reading the same
                     // remainingTimer and state holders.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new StateAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
+                        remembered = new StateSetterAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
                         composer2.updateRememberedValue(remembered);
                     }
-                    WineButtonsKt.SecondaryWineButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, ArtworkLoader.RecognitionButtonContent, composer2, 12582918, 126);
+                    Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, ArtworkLoader.RecognitionButtonContent, composer2, 12582918, 126);
                     // This second q(true) pairs with the row's e0. The first one, just after the
                     // elapsed text, pairs with the column's e0.
                     composer2.endNode();

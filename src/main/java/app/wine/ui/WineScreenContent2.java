@@ -247,7 +247,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                   dismissAction = new StateSetterAction(thirdState, 11);
                   composer.updateRememberedValue(dismissAction);
                }
-               WineButtons.textButton((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null,
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0) dismissAction, null, false, null, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(1991275529, true, new WineContent(palette, 7), composer, 54), composer, 12582912, 126);
                // Closes the header row opened at 155.
                composer.endNode();
@@ -392,7 +392,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                }
                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmAction;
                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-               WineButtons.textButton(onConfirm, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
+               Controls.showSelectionTile(onConfirm, new HorizontalAlignElement(centerHorizontally), false, null, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(1132856485, true, new WineContent(palette, 8), composer, 54), composer, 12582912, 124);
                // Closes the outer column opened at 132.
                composer.endNode();
@@ -433,7 +433,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                   composer.updateRememberedValue(action);
                   onClick = action;
                }
-               WineButtons.textButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.buttonContent, composer, 12582912, 126);
+               Controls.showSelectionTile((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, ArtworkLoader.buttonContent, composer, 12582912, 126);
             } else {
                composer.skipToGroupEnd();
             }
