@@ -6,7 +6,6 @@ import android.os.Trace;
 import android.util.Log;
 
 import app.camera.capture.SocialClient;
-import app.render.HashingUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
@@ -131,7 +130,7 @@ public final class CameraShutdownAction extends SuspendLambda implements Functio
                 try {
                     Trace.beginSection(str2);
                     Log.d("CXCP", "Closing capture session for " + session);
-                    HashingUtils.closeQuietly(handle.a);
+                    CompositionHelpers.closeQuietly(handle.a);
                 } finally {
                     // endSection runs in finally so the trace section closes even when closing
                     // throws.

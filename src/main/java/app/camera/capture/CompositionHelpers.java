@@ -93,6 +93,14 @@ public final class CompositionHelpers {
         return SystemClock.elapsedRealtimeNanos() - startNanos;
     }
 
+    /** Closes closeable; an exception from close is dropped, so shutdown paths never fail on it. */
+    public static void closeQuietly(AutoCloseable closeable) {
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
+    }
+
     /** Appends format applied to the first count of args to builder and returns the whole text. */
     public static String formatWith(Object[] args, int count, Locale locale, String format, StringBuilder builder) {
         builder.append(String.format(locale, format, Arrays.copyOf(args, count)));

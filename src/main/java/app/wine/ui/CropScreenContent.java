@@ -63,7 +63,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
     public final Object onDismiss;
 
     /**
-     * Selects mode 1, the crop-selection screen, which reads and writes the four u2.y0_2 holders.
+     * Selects mode 1, the crop-selection screen, which reads and writes the four MutableState holders.
      */
     public CropScreenContent(kotlin.jvm.functions.Function0 onSelectClick, WinePalette cropState, kotlin.jvm.functions.Function1 onCropChanged, MutableState imageState, MutableState sizeState, MutableState resultState, MutableState onDismiss) {
         this.mode = 1;

@@ -157,7 +157,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
 
     /**
      * Draws the content for this kind and always returns the shared unit value. Both arguments are
-     * cast without checks, so composerArg must be a u2.r_2 and changedArg an Integer.
+     * cast without checks, so composerArg must be a Composer and changedArg an Integer.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

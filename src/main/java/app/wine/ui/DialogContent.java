@@ -17,7 +17,7 @@ import androidx.compose.material.icons.outlined.SearchOffKt;
 
 /**
  * Each instance is bound to one fixed UI fragment chosen by $resultExtra; h() renders that
- * fragment with obj as the u2.r_2 and obj2 as the Integer flag word.
+ * fragment with obj as the Composer and obj2 as the Integer flag word.
  */
 public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final int $resultExtra;

@@ -85,7 +85,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
 
     /**
      * Layout read by the default branch: the state goes to second and the other values fill the
-     * remaining slots in order. Case 1 casts all five slots to u2.y0_2, so either this layout or
+     * remaining slots in order. Case 1 casts all five slots to MutableState, so either this layout or
      * the first one satisfies it.
      */
     public DrinkRecordContent(Object obj, MutableState state, Object obj2, Object obj3, Object obj4, int caseId) {

@@ -52,7 +52,7 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
             MutableState secondaryFlag, MutableState textState, MutableState resetState, MutableIntState indexState, MutableState auxState,
             MutableState holderState, MutableIntState countState, MutableState extraState) {
         // In variant 0, scopeOrAction holds the kotlin.jvm.functions.Function0 back action, and holderOrState and
-        // contextOrState hold u2.y0_2 states.
+        // contextOrState hold MutableState states.
         this.variant = 0;
         this.recordId = recordId;
         this.appState = appState;
@@ -157,7 +157,7 @@ public final class EditorLambda implements kotlin.jvm.functions.Function3 {
             default:
                 {
                     // In variant 1, scopeOrAction is the CoroutineScope scope, auxState must hold a
-                    // u2.d1_2, holderOrState the RecognitionHost and contextOrState the Context;
+                    // MutableIntState, holderOrState the RecognitionHost and contextOrState the Context;
                     // otherwise these casts throw.
                     CoroutineScope scope = (CoroutineScope) scopeOrAction;
                     MutableIntState auxCounter = (MutableIntState) this.auxState;

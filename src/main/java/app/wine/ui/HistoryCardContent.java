@@ -54,7 +54,7 @@ public final class HistoryCardContent implements kotlin.jvm.functions.Function2 
      */
 
     public HistoryCardContent(WinePalette palette, boolean selected, WineScanHistoryEntry entry, kotlin.jvm.functions.Function1 handler, MutableState state) {
-        // Here state holds the u2.y0_2 that the kind 2 branch passes to ToggleSelectionAction.
+        // Here state holds the MutableState that the kind 2 branch passes to ToggleSelectionAction.
         this.kind = 2;
         this.key = palette;
         this.selected = selected;

@@ -16,7 +16,7 @@ public final class LocalTimeValue implements kotlin.jvm.functions.Function0 {
     }
 
     /**
-     * Returns a new u2.d1_2 on every call: the hour (0–23) for kind 0, otherwise the minute
+     * Returns a new MutableIntState on every call: the hour (0–23) for kind 0, otherwise the minute
      * (0–59).
      */
     @Override // kotlin.jvm.functions.Function0

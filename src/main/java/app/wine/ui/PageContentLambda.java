@@ -314,7 +314,7 @@ public final class PageContentLambda implements Function3 {
             MutableState locationLoadingState, MutableState locationErrorState, ZoneId environment,
             MutableState locationSelectedState, MutableState wineState, Function0 handler, MutableState wineOptionsState,
             MutableState previewState) {
-        // Kind 0 stores JsonObject, u2.d1_2, ZoneId and Function0 in the Object fields, matching the
+        // Kind 0 stores JsonObject, MutableIntState, ZoneId and Function0 in the Object fields, matching the
         // casts in case 0 of invoke.
         kind = 0;
         this.textState = textState;

@@ -16,9 +16,9 @@ public final class PreferenceSaveTask implements kotlin.jvm.functions.Function0 
 
     public final MutableState nameState;
     public final MutableState addressState;
-    public final Object preferences;   // SharedPreferences, Place or e3.v_2, depending on kind
-    public final Object callback;      // kotlin.jvm.functions.Function2, MainViewModel or u2.y0_2, depending on kind
-    public final Object extra;         // u2.y0_2 or kotlin.jvm.functions.Function0, depending on kind
+    public final Object preferences;   // SharedPreferences, Place or SnapshotStateList, depending on kind
+    public final Object callback;      // kotlin.jvm.functions.Function2, MainViewModel or MutableState, depending on kind
+    public final Object extra;         // MutableState or kotlin.jvm.functions.Function0, depending on kind
     public final Object data;
     public final int kind;
     /*  0 = recent place built from a SocialPlace
@@ -28,7 +28,7 @@ public final class PreferenceSaveTask implements kotlin.jvm.functions.Function0 
      */
 
     public PreferenceSaveTask(Object data, SharedPreferences preferences, kotlin.jvm.functions.Function2 callback, MutableState nameState, MutableState addressState, MutableState extra, int kind) {
-        // This constructor is meant for kinds 0 and 1. Kind 2 would cast preferences to e3.v_2 and
+        // This constructor is meant for kinds 0 and 1. Kind 2 would cast preferences to SnapshotStateList and
         // the default branch would cast data to List, so other kinds fail at those casts.
         this.kind = kind;
         this.data = data;

@@ -84,7 +84,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
 
     /**
      * This constructor and the one taking (themeState, selectedState, viewModel, uiState,
-     * caseIndex) differ only in where the u2.y0_2 parameter sits. Both store it in selectedItem,
+     * caseIndex) differ only in where the MutableState parameter sits. Both store it in selectedItem,
      * so either works as long as the other three land where the chosen case reads them.
      */
     public RecentRowState(Object themeState, Object viewModel, Object uiState, MutableState selectedState, int caseIndex) {
@@ -128,7 +128,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Every case returns Unit and casts obj to u2.r_2. Cases 2, 5, 8, 9 and default pass the
+     * Every case returns Unit and casts obj to Composer. Cases 2, 5, 8, 9 and default pass the
      * fields straight on and ignore obj2. The other cases read obj2 as an Integer mask and only
      * call composer.V when composer.S returns false.
      */

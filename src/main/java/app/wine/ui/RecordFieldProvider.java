@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * Each kind reads one field of json; kind 2 wraps an int in u2.d1_2, every other kind passes a
+ * Each kind reads one field of json; kind 2 wraps an int in MutableIntState, every other kind passes a
  * String or Boolean to u2.b_2.v.
  */
 public final class RecordFieldProvider implements kotlin.jvm.functions.Function0 {

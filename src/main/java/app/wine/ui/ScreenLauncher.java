@@ -56,7 +56,7 @@ public final class ScreenLauncher implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // The arguments are positional, and many share type u2.y0_2 or u2.d1_2, so swapping two of
+        // The arguments are positional, and many share type MutableState or MutableIntState, so swapping two of
         // them still compiles. Keep this order aligned with launchRecognition's parameters. The
         // last two arguments are always null here.
         ScreenGroup.launchRecognition(this.navigate, this.appState, this.scope, this.counter, this.flagState, this.textState, this.resultState, this.imageState, this.indexState, this.listState, this.visibleState, this.label, this.haptics, this.context, this.attemptState, this.viewModel, this.extraState, null, null);

@@ -70,7 +70,7 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * composerArg must be a u2.r_2 and intFlag an Integer, or the casts throw. Every path returns
+     * composerArg must be a Composer and intFlag an Integer, or the casts throw. Every path returns
      * kotlin.Unit.INSTANCE.
      */
     @Override

@@ -119,8 +119,8 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Used for case 1, the month header. ref1 holds a u2.d1_2 here, while the other state slots
-     * hold u2.y0_2.
+     * Used for case 1, the month header. ref1 holds a MutableIntState here, while the other state slots
+     * hold MutableState.
      */
     public SocialPageContent(YearMonth month, WinePalette colors, MutableState stepState, MutableState monthState, MutableIntState pickerState, MutableState pickerVisible, kotlin.jvm.functions.Function1 onOpenStats) {
         this.caseId = 1;

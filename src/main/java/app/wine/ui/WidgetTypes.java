@@ -1962,7 +1962,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Plain order: first, second, third. If an argument's static type also fits one of the u2.y0_2
+     * Plain order: first, second, third. If an argument's static type also fits one of the MutableState
      * overloads below, Java picks the more specific overload instead, and that one stores the
      * values in a different order. The static types at the call site therefore decide which field
      * each value lands in.
@@ -1984,8 +1984,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Chosen when the middle argument's static type is u2.y0_2. That state goes to third and the
-     * last value to second. If the first two arguments are both typed u2.y0_2, this overload and
+     * Chosen when the middle argument's static type is MutableState. That state goes to third and the
+     * last value to second. If the first two arguments are both typed MutableState, this overload and
      * the next match equally, and the call does not compile without a cast.
      */
     public WidgetTypes(Object firstValue, MutableState thirdState, Object secondValue, int kind) {
@@ -1996,7 +1996,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Chosen when the first argument's static type is u2.y0_2. That state goes to third, the next
+     * Chosen when the first argument's static type is MutableState. That state goes to third, the next
      * value to first and the last to second.
      */
     public WidgetTypes(MutableState thirdState, Object firstValue, Object secondValue, int kind) {
