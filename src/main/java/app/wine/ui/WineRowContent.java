@@ -127,7 +127,7 @@ public final class WineRowContent implements kotlin.jvm.functions.Function3 {
                     // passes reuse the stored instance, which keeps reading the same
                     // remainingTimer and state holders.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new StateSetterAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
+                        remembered = new StateAction((Object) this.remainingTimer, this.onLoad, (Object) this.pendingItem, this.sideItem, 21);
                         composer2.updateRememberedValue(remembered);
                     }
                     Controls.showSelectionTile((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null, ArtworkLoader.RecognitionButtonContent, composer2, 12582918, 126);
