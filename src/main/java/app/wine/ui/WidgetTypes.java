@@ -343,7 +343,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     onClick = new ToggleFlagAction(step, edited, rating);
                     composer.updateRememberedValue(onClick);
                 }
-                WineButtons.iconButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1163305736, true, new WidgetContentLambda(step, rating), composer, 54), composer, 196608,
+                Controls.showSelectableButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1163305736, true, new WidgetContentLambda(step, rating), composer, 54), composer, 196608,
                         30);
             }
             composer.endReplaceGroup();
@@ -414,7 +414,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                 onAdd = new ContextResultAction(launcher, 0);
                 composer.updateRememberedValue(onAdd);
             }
-            WineButtons.textButton((kotlin.jvm.functions.Function0) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
+            Controls.showSelectionTile((kotlin.jvm.functions.Function0) onAdd, null, false, null, null, null, null, ArtworkLoader.addPhotoContent, composer, 12582912, 126);
             ArrayList paths = JsonHelpersKt.toStringList(a.a_2.Q((String) photos.getValue()).g());
             composer.startReplaceGroup(250202467);
             int size = paths.size();
@@ -455,7 +455,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(action);
                     onRemove = action;
                 }
-                WineButtons.textButton((kotlin.jvm.functions.Function0) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
+                Controls.showSelectionTile((kotlin.jvm.functions.Function0) onRemove, null, false, null, null, null, null, ArtworkLoader.removePhotoContent, composer, 12582912, 126);
                 composer.endNode();
                 paths = current;
             }
@@ -586,7 +586,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             if (onEdit != null) {
                 composer.startReplaceGroup(-815129994);
-                WineButtons.iconButton(onEdit, null, false, null, null, ArtworkLoader.cardActionContent, composer, 196608, 30);
+                Controls.showSelectableButton(onEdit, null, false, null, null, ArtworkLoader.cardActionContent, composer, 196608, 30);
             } else {
                 composer.startReplaceGroup(478654937);
             }
@@ -1040,7 +1040,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onToggle);
                     }
                     // At most nine friends can be invited besides the user.
-                    WineButtons.checkbox(contains, (kotlin.jvm.functions.Function1) onToggle, null,
+                    Controls.showOptionalRow(contains, (kotlin.jvm.functions.Function1) onToggle, null,
                             ((List) invited.getValue()).contains(friend.id) || ((List) invited.getValue()).size() < 9, composer, 0, 4);
                     SharedWidgets.avatar(friendName, 34, composer, 48, 0);
                     TextKt.Text(friendName, PaddingKt.padding(modifier, 10, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
@@ -1879,7 +1879,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                             onClick = new DispatchTask(12, onAdd, day);
                             composer.updateRememberedValue(onClick);
                         }
-                        WineButtons.filledButton((kotlin.jvm.functions.Function0) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
+                        Controls.showClickableTile((kotlin.jvm.functions.Function0) onClick, buttonModifier, enabled, shape, colors, null, null, null, null, ArtworkLoader.addRecordContent, composer, 805306416, 480);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1964,7 +1964,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Plain order: first, second, third. If an argument's static type also fits one of the u2.y0_2
+     * Plain order: first, second, third. If an argument's static type also fits one of the MutableState
      * overloads below, Java picks the more specific overload instead, and that one stores the
      * values in a different order. The static types at the call site therefore decide which field
      * each value lands in.
@@ -1986,8 +1986,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Chosen when the middle argument's static type is u2.y0_2. That state goes to third and the
-     * last value to second. If the first two arguments are both typed u2.y0_2, this overload and
+     * Chosen when the middle argument's static type is MutableState. That state goes to third and the
+     * last value to second. If the first two arguments are both typed MutableState, this overload and
      * the next match equally, and the call does not compile without a cast.
      */
     public WidgetTypes(Object firstValue, MutableState thirdState, Object secondValue, int kind) {
@@ -1998,7 +1998,7 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
     }
 
     /**
-     * Chosen when the first argument's static type is u2.y0_2. That state goes to third, the next
+     * Chosen when the first argument's static type is MutableState. That state goes to third, the next
      * value to first and the last to second.
      */
     public WidgetTypes(MutableState thirdState, Object firstValue, Object secondValue, int kind) {
