@@ -2,11 +2,11 @@ package app.action;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.jobs.SortableItem;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import app.runtime.EffectHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 import app.social.SocialRepository;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Cleanup step chosen by kind. owner, key and target are cast according to kind, so they must
  * match it.
  */
-public final class ActionRunnable implements EffectHandle {
+public final class ActionRunnable implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object key;
@@ -38,7 +38,7 @@ public final class ActionRunnable implements EffectHandle {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (kind) {
             case 0:
                 SaveableStateHolder holder = (SaveableStateHolder) owner;
@@ -64,7 +64,7 @@ public final class ActionRunnable implements EffectHandle {
                 ((UpdateAllState) target).keys.discard(key);
                 break;
             case 2:
-                SortableItem tool = (SortableItem) ((MutableState) target).getValue();
+                Job tool = (Job) ((MutableState) target).getValue();
                 // Null means no job is held, so there is nothing to cancel before the observer is
                 // removed.
                 if (tool != null) {
@@ -73,7 +73,7 @@ public final class ActionRunnable implements EffectHandle {
                 ((LifecycleOwner) owner).getLifecycle().removeObserver((LifecycleObserver) key);
                 break;
             case 3:
-                SortableItem tool2 = (SortableItem) ((MutableState) target).getValue();
+                Job tool2 = (Job) ((MutableState) target).getValue();
                 if (tool2 != null) {
                     tool2.cancel(null);
                 }

@@ -230,7 +230,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 StopStartObserver observer = new StopStartObserver(repository3, firstState, secondState);
                 lifecycleOwner.getLifecycle().addObserver(observer);
-                return new d3.f_2(lifecycleOwner, observer, repository3, 4);
+                return new app.action.ActionRunnable(lifecycleOwner, observer, repository3, 4);
             case 7:
                 SocialRepository repository4 = (SocialRepository) this.arg0;
                 MutableState resultState = (MutableState) this.arg1;

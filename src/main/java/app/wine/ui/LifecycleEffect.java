@@ -34,7 +34,7 @@ public final class LifecycleEffect implements Function1 {
                 // The registered observer and the one handed to the returned object must be the
                 // same instance, otherwise cleanup cannot reach the observer that was added.
                 owner.getLifecycle().addObserver(visibilityObserver);
-                return new d3.f_2(owner, visibilityObserver, this.state, 3);
+                return new app.action.ActionRunnable(owner, visibilityObserver, this.state, 3);
             default:
                 Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
                 VisibilityObserver visibilityObserver2 = new VisibilityObserver(this.state, 1);
