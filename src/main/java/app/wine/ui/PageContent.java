@@ -88,7 +88,7 @@ public final class PageContent implements Function1 {
     }
 
     @Override
-    public final Object buildContent(Object obj) {
+    public final Object invoke(Object obj) {
         LazyListScope lazyScope = (LazyListScope) obj;
         JsonObject category = this.category;
         JsonObject product = this.product;
