@@ -1,7 +1,24 @@
 package app.wine.ui;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import java.time.YearMonth;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,5 +59,37 @@ public final class AccountScreens {
         Intrinsics.checkNotNullParameter(month, "month");
         monthState.setValue(month);
         selectedDayState.setValue(month.atDay(1).toString());
+    }
+
+    /**
+     * A tappable row of the cabinet tab (calculator, friends, settings, statistics ...): the icon in
+     * its tint, the title, and the subtitle when there is one (defaults bit 8 leaves it out).
+     */
+    public static final void StatCard(String title, ImageVector icon, long tint, String subtitle, Function0 onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer = composer.startRestartGroup(-1093489563);
+        String shownSubtitle = (defaults & 8) != 0 ? null : subtitle;
+        WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+        Modifier card = ClickableKt.clickable(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4, 11), true, null, null, onClick);
+        LayoutKt.Layout((Function2) (rowComposer, rowChanged) -> {
+            Composer row = (Composer) rowComposer;
+            IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 22), tint, row, 48, 0);
+            LayoutKt.Layout((Function2) (columnComposer, columnChanged) -> {
+                Composer column = (Composer) columnComposer;
+                TextKt.Text(title, null, palette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, column, 0, 0, 131066);
+                column.startReplaceGroup(-1093489500);
+                if (shownSubtitle != null) {
+                    TextKt.Text(shownSubtitle, null, palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, column, 0, 0, 131066);
+                }
+                column.endReplaceGroup();
+                return Unit.INSTANCE;
+            }, null, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), row, 0), row, 0, 0);
+            return Unit.INSTANCE;
+        }, card, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54), composer, 0, 0);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new BottleCardContent(title, icon, tint, subtitle, onClick, changed, defaults));
+        }
     }
 }

@@ -98,7 +98,7 @@ public final class RouteContent implements Function2 {
                     // end, or one route's remembered values could be matched against another's.
                     composer.startReplaceableGroup(-1407717552);
                     // This uses | rather than || so every changed() call runs on every pass. The
-                    // set checked must cover every argument given to the BlockRoute below; a
+                    // set checked must cover every argument given to the GoBackAction below; a
                     // missed one would leave a callback holding a stale state.
                     boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                     // The callback is rebuilt only when a captured argument changed or nothing is
@@ -108,7 +108,7 @@ public final class RouteContent implements Function2 {
                     // step reads.
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 19);
+                        GoBackAction blockRoute = new GoBackAction(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 19);
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
@@ -121,7 +121,7 @@ public final class RouteContent implements Function2 {
                     boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 18);
+                        GoBackAction blockRoute = new GoBackAction(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 18);
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
@@ -135,7 +135,7 @@ public final class RouteContent implements Function2 {
                     // The fourth and fifth arguments come from the text in state2. For example,
                     // "category:red" gives ("red", "common") and "guide:pairing" gives ("guide",
                     // "pairing"). Any other text gives ("", "common").
-                    Encyclopedia.EncyclopediaScreen(appState, callback, (Function1) value2, kotlin.text.StringsKt.startsWith((String) mutableState34.getValue(), "category:", false) ? kotlin.text.StringsKt.substringAfter((String) mutableState34.getValue(), ':', (String) mutableState34.getValue()) : kotlin.text.StringsKt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", kotlin.text.StringsKt.startsWith((String) mutableState34.getValue(), "guide:", false) ? kotlin.text.StringsKt.substringAfter((String) mutableState34.getValue(), ':', (String) mutableState34.getValue()) : "common", composer, 8, 0);
+                    KnowledgeUi.KnowledgeScreen(appState, callback, (Function1) value2, kotlin.text.StringsKt.startsWith((String) mutableState34.getValue(), "category:", false) ? kotlin.text.StringsKt.substringAfter((String) mutableState34.getValue(), ':', (String) mutableState34.getValue()) : kotlin.text.StringsKt.startsWith((String) mutableState34.getValue(), "guide:", false) ? "guide" : "", kotlin.text.StringsKt.startsWith((String) mutableState34.getValue(), "guide:", false) ? kotlin.text.StringsKt.substringAfter((String) mutableState34.getValue(), ':', (String) mutableState34.getValue()) : "common", composer, 8, 0);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -144,7 +144,7 @@ public final class RouteContent implements Function2 {
                     boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 20);
+                        GoBackAction blockRoute = new GoBackAction(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 20);
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
@@ -157,7 +157,7 @@ public final class RouteContent implements Function2 {
                     boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 25);
+                        GoBackAction blockRoute = new GoBackAction(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 25);
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
@@ -170,7 +170,7 @@ public final class RouteContent implements Function2 {
                     boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 17);
+                        GoBackAction blockRoute = new GoBackAction(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 17);
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
@@ -224,7 +224,7 @@ public final class RouteContent implements Function2 {
                     boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 24);
+                        GoBackAction blockRoute = new GoBackAction(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 24);
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
@@ -250,7 +250,7 @@ public final class RouteContent implements Function2 {
                     boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        value = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 21);
+                        value = new GoBackAction(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 21);
                         composer.updateRememberedValue(value);
                     }
                     Function0 callback = (Function0) value;
@@ -270,13 +270,13 @@ public final class RouteContent implements Function2 {
                     }
                     Function1 oneArgAction2 = (Function1) value3;
                     MutableState mutableState312 = this.state12;
-                    // StatesCallback and the NavigationCallback below capture the same three
+                    // ThreeStateAction and the NavigationCallback below capture the same three
                     // states. Each is still remembered in its own slot with its own check, so both
                     // steps must stay in this order.
                     boolean changed4 = composer.changed(mutableState312) | composer.changed(mutableState32) | composer.changed(mutableState3);
                     Object value4 = composer.rememberedValue();
                     if (changed4 || value4 == empty) {
-                        value4 = new StatesCallback(mutableState312, mutableState32, mutableState3, 0);
+                        value4 = new ui.ThreeStateAction(mutableState312, mutableState32, mutableState3, 0);
                         composer.updateRememberedValue(value4);
                     }
                     Function0 callback2 = (Function0) value4;
@@ -310,7 +310,7 @@ public final class RouteContent implements Function2 {
                     boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
-                        BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 22);
+                        GoBackAction blockRoute = new GoBackAction(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 22);
                         composer.updateRememberedValue(blockRoute);
                         value = blockRoute;
                     }
@@ -344,7 +344,7 @@ public final class RouteContent implements Function2 {
                         boolean changed = composer.changed(mutableState3) | composer.changed(mutableState32) | composer.changed(mutableState33) | composer.changedInstance(mainViewModel) | composer.changed(mutableState34) | composer.changed(mutableState35) | composer.changed(mutableState36);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
-                            BlockRoute blockRoute = new BlockRoute(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 23);
+                            GoBackAction blockRoute = new GoBackAction(mainViewModel, mutableState3, mutableState32, mutableState33, mutableState34, mutableState35, mutableState36, 23);
                             composer.updateRememberedValue(blockRoute);
                             value = blockRoute;
                         }
@@ -363,7 +363,7 @@ public final class RouteContent implements Function2 {
                             value3 = new OpenDrinkFunction(mutableState37, mutableState38, mutableState39, mutableState36, mutableState35, mutableState3, 8);
                             composer.updateRememberedValue(value3);
                         }
-                        // Unlike the plain cabinet routes, this view gets no StatesCallback, no
+                        // Unlike the plain cabinet routes, this view gets no ThreeStateAction, no
                         // navigation action and no view model: those arguments are null.
                         AccountScreens.CabinetScreen(appState, "recent", substringAfter, callback, oneArgAction, (Function1) value3, null, null, null, composer, 56, 448);
                     } else {

@@ -132,7 +132,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                         onDrinksClick = new RouteNavigator(11, onOpenPage);
                         composer2.updateRememberedValue(onDrinksClick);
                     }
-                    CardRenderer.StatCard("我的酒款", imageVector, accentColor, drinksLabel, (kotlin.jvm.functions.Function0) onDrinksClick, composer2, 6, 0);
+                    AccountScreens.StatCard("我的酒款", imageVector, accentColor, drinksLabel, (kotlin.jvm.functions.Function0) onDrinksClick, composer2, 6, 0);
                     float dividerIndent = 44;
                     Modifier.Companion modifier = Modifier.Companion;
                     // The divider is inset by 44 on the start side only. The same inset is used
@@ -147,7 +147,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                         onEntriesClick = new RouteNavigator(12, onOpenPage);
                         composer2.updateRememberedValue(onEntriesClick);
                     }
-                    CardRenderer.StatCard("全部酒记", entriesIcon, entriesColor, entriesLabel, (kotlin.jvm.functions.Function0) onEntriesClick, composer2, 390, 0);
+                    AccountScreens.StatCard("全部酒记", entriesIcon, entriesColor, entriesLabel, (kotlin.jvm.functions.Function0) onEntriesClick, composer2, 390, 0);
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifier, dividerIndent, 0.0f, 0.0f, 0.0f), 0.0f, palette.shadow, composer2, 6, 2);
                     ImageVector statsIcon = BarChartKt.getBarChart(Icons.Outlined.INSTANCE);
                     long statsColor = ColorKt.Color(4284181482L);
@@ -160,7 +160,7 @@ public final class WineStatsLambda implements kotlin.jvm.functions.Function3 {
                         onStatsClick = new RouteNavigator(13, onOpenPage);
                         composer2.updateRememberedValue(onStatsClick);
                     }
-                    CardRenderer.StatCard("饮用统计", statsIcon, statsColor, statsLabel, (kotlin.jvm.functions.Function0) onStatsClick, composer2, 390, 0);
+                    AccountScreens.StatCard("饮用统计", statsIcon, statsColor, statsLabel, (kotlin.jvm.functions.Function0) onStatsClick, composer2, 390, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
