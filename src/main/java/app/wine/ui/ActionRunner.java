@@ -184,10 +184,10 @@ public final class ActionRunner implements Function0 {
                 // the "" fallback, maps to "common".
                 String str3 = Intrinsics.areEqual(stringOr2, "F01") ? "beer" : Intrinsics.areEqual(stringOr2, "F02") ? "wine" : Intrinsics.areEqual(stringOr2, "F03") ? "wine" : Intrinsics.areEqual(stringOr2, "F04") ? "wine" : Intrinsics.areEqual(stringOr2, "F10") ? "sake" : "common";
                 ((MutableState) this.stateC).setValue(str3);
-                ScreenWrap.pushCurrentTag((SnapshotStateList) this.stateA, (MutableState) this.stateD, "guide");
+                KnowledgeUi.pushCurrentTag((SnapshotStateList) this.stateA, (MutableState) this.stateD, "guide");
                 break;
             case 9:
-                ScreenWrap.handleBackTag((SnapshotStateList) this.stateB, (String) this.stateD, (Function0) this.stateA, (MutableState) this.stateC);
+                KnowledgeUi.handleBackTag((SnapshotStateList) this.stateB, (String) this.stateD, (Function0) this.stateA, (MutableState) this.stateC);
                 break;
             case 10:
                 CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState) this.stateC).getValue();

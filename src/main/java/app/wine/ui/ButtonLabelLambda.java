@@ -26,7 +26,7 @@ public final class ButtonLabelLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 String labelText = this.label;
-                ScreenWrap.LabeledRow(labelText, this.description, composer, changedFlags);
+                KnowledgeUi.InfoRow(labelText, this.description, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -42,7 +42,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
                 ArtworkLoader.LabeledText((String) this.primary, (Modifier) this.modifier, (String) this.secondary, (g3.e_2) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 1:
-                ArtworkLoader.SelectableOption(this.primary, (kotlin.jvm.functions.Function0) this.secondary, (Boolean) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                ArtworkLoader.ConfirmDialog(this.primary, (kotlin.jvm.functions.Function0) this.secondary, (Boolean) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 2:
                 ArtworkLoader.TopBar((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);

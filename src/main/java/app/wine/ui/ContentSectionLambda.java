@@ -36,7 +36,7 @@ public final class ContentSectionLambda implements Function2 {
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    WineHeaders.PageHeader(text, modifier, composer, flags);
+                    KnowledgeUi.DrinkImage(text, modifier, composer, flags);
                     break;
                 }
         }

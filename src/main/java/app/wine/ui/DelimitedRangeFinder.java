@@ -36,7 +36,7 @@ public final class DelimitedRangeFinder implements kotlin.jvm.functions.Function
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScreenWrap.j(this.list, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                KnowledgeUi.SourcesSection(this.list, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {

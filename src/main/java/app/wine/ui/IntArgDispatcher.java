@@ -33,12 +33,12 @@ public final class IntArgDispatcher implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) valueOf).intValue();
-                ScreenWrap.topicItem(this.source, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                KnowledgeUi.TopicRow(this.source, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) valueOf).intValue();
-                ScreenWrap.summaryItem(this.source, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                KnowledgeUi.summaryItem(this.source, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class RestartLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (variant) {
             case 0:
-                WineComposables.ProvideWineState(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                WineComposables.provide(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 AnnouncementUiKt.renderAnnouncementScreen(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));

@@ -59,7 +59,7 @@ public final class SectionContent implements Function2 {
                 // Bit 0 is set before the flags are passed on. shouldExecute in this package runs
                 // a body whenever that bit is set, so the re-invoked screen does not skip.
                 int g0 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ArtworkLoader.SectionScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction, this.secondAction, this.thirdAction, composer, g0);
+                ArtworkLoader.SearchScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction, this.secondAction, this.thirdAction, composer, g0);
                 break;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class SectionContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int g02 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ArtworkLoader.SectionScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction2, this.secondAction, this.thirdAction, composer2, g02);
+                ArtworkLoader.SearchScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction2, this.secondAction, this.thirdAction, composer2, g02);
                 break;
             }
             case 2: {
@@ -75,7 +75,7 @@ public final class SectionContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int g03 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ArtworkLoader.SectionScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction3, this.secondAction, this.thirdAction, composer3, g03);
+                ArtworkLoader.SearchScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction3, this.secondAction, this.thirdAction, composer3, g03);
                 break;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class SectionContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int g04 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ArtworkLoader.SectionScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction4, this.secondAction, this.thirdAction, composer4, g04);
+                ArtworkLoader.SearchScreen(this.viewModel, this.appState, this.title, this.firstHandler, this.firstAction, this.secondHandler, threeArgFunction4, this.secondAction, this.thirdAction, composer4, g04);
                 break;
             }
             default: {
