@@ -217,4 +217,170 @@ public final class DrinkHelper {
         }
         return null;
     }
+
+    /** Body water per kilogram of body weight, in litres: the volume ethanol spreads into. */
+    private static final double BODY_WATER_L_PER_KG = 0.6;
+
+    /** Fastest elimination, in grams per kilogram of body weight per hour. */
+    private static final double MAX_ELIMINATION_G_PER_KG_H = 0.1;
+
+    /** The concentration (g/L) at which elimination runs at half its fastest rate. */
+    private static final double HALF_RATE_CONCENTRATION = 0.08;
+
+    /** The integration step, in hours (one minute). */
+    private static final double STEP_HOURS = 1.0 / 60.0;
+
+    /**
+     * The reference curve of the statistics screen (ethanol-pk-2.0.0): the drinks go into the gut,
+     * evenly over each drink's duration (at once for a duration of 0); the gut passes ethanol into
+     * the body water (faster on an empty stomach than with a meal); the body eliminates it at a
+     * rate that saturates with the concentration. One point every six minutes, 0 to 48 hours after
+     * the first drink, each with the hours since the first drink, the concentration in g/L and the
+     * grams in body and gut, eliminated and delivered so far. An empty list without drinks or
+     * without a positive weight.
+     */
+    public static List<PkPoint> computeIntegratedDose(List<Dose> doses, double weightKg) {
+        ArrayList<PkPoint> points = new ArrayList<>();
+        if (doses.isEmpty() || !(weightKg > 0.0)) {
+            return points;
+        }
+        double first = Double.MAX_VALUE;
+        for (Dose dose : doses) {
+            first = Math.min(first, dose.startHours);
+        }
+        double volume = BODY_WATER_L_PER_KG * weightKg;
+        double maxElimination = MAX_ELIMINATION_G_PER_KG_H * weightKg;
+        double gut = 0.0;
+        double body = 0.0;
+        double eliminated = 0.0;
+        double delivered = 0.0;
+        int steps = (int) Math.round(48.0 / STEP_HOURS);
+        for (int step = 0; step <= steps; step++) {
+            double hours = step * STEP_HOURS;
+            if (step % 6 == 0) {
+                points.add(new PkPoint(hours, body / volume, body, gut, eliminated, delivered));
+            }
+            for (Dose dose : doses) {
+                double start = dose.startHours - first;
+                double intake = deliveredBy(dose, start, hours + STEP_HOURS) - deliveredBy(dose, start, hours);
+                gut += intake;
+                delivered += intake;
+            }
+            // Each drink's share of the gut is absorbed at its own rate; the rate of the latest
+            // drink already begun stands for the gut as a whole.
+            double rate = 4.0;
+            double latestStart = -1.0;
+            for (Dose dose : doses) {
+                double start = dose.startHours - first;
+                if (start <= hours && start >= latestStart) {
+                    latestStart = start;
+                    rate = dose.withMeal ? 1.5 : 4.0;
+                }
+            }
+            double absorbed = gut * (1.0 - Math.exp(-rate * STEP_HOURS));
+            gut -= absorbed;
+            body += absorbed;
+            double concentration = body / volume;
+            double removed = Math.min(body, maxElimination * concentration / (HALF_RATE_CONCENTRATION + concentration) * STEP_HOURS);
+            body -= removed;
+            eliminated += removed;
+        }
+        return points;
+    }
+
+    /** Grams of one drink delivered to the gut by the given hour, the drink beginning at start. */
+    private static double deliveredBy(Dose dose, double start, double hours) {
+        if (hours <= start) {
+            return 0.0;
+        }
+        if (dose.durationHours <= 0.0 || hours >= start + dose.durationHours) {
+            return dose.grams;
+        }
+        return dose.grams * (hours - start) / dose.durationHours;
+    }
+
+    /** How long before a gathering starts its reminder is due. */
+    private static final long REMINDER_LEAD_MILLIS = 60L * 60L * 1000L;
+
+    /**
+     * The reminders still to come for the gatherings the account has accepted in their current
+     * version: one per gathering that has not started yet, due an hour before its start (at once
+     * when that hour has begun), soonest first. Gatherings whose start does not parse are skipped.
+     */
+    public static List<SocialReminder> unexpiredTokens(String accountID, List<SocialGathering> gatherings) {
+        long now = System.currentTimeMillis();
+        ArrayList<SocialReminder> reminders = new ArrayList<>();
+        for (SocialGathering gathering : gatherings) {
+            long startsAt;
+            try {
+                startsAt = Instant.parse(gathering.startsAt).toEpochMilli();
+            } catch (RuntimeException unparsable) {
+                continue;
+            }
+            if (startsAt > now && gathering.isAcceptedBy(accountID)) {
+                reminders.add(new SocialReminder(gathering.id, gathering.version, Math.max(now, startsAt - REMINDER_LEAD_MILLIS)));
+            }
+        }
+        reminders.sort(Comparator.comparingLong(reminder -> reminder.dueAtMillis));
+        return reminders;
+    }
+
+    /** The form of a drink id, the same as the catalog's drink addresses take. */
+    private static final java.util.regex.Pattern DRINK_ID = java.util.regex.Pattern.compile("[a-z0-9][a-z0-9-]{1,119}");
+
+    /**
+     * Checks one drink fetched on its own (a single catalog entry) before it joins the catalog: its
+     * drinkID has the catalog's id form and equals its id, it passes the catalog's drink rules, its
+     * category is one of the catalog's, and its revision, when it has one, is finite and not older
+     * than the catalog it is checked against. Returns the entry as the drink it names; throws
+     * IllegalArgumentException otherwise.
+     */
+    public static JsonObject validateCatalogEntry(JsonObject entry, List<JsonObject> categories, double baseRevision) {
+        String drinkId = JsonHelpersKt.getStringOr("drinkID", "", entry);
+        if (!DRINK_ID.matcher(drinkId).matches() || !drinkId.equals(JsonHelpersKt.getStringOr("id", "", entry))) {
+            throw new IllegalArgumentException("酒款身份无效");
+        }
+        if (JsonHelpersKt.getStringOr("name", "", entry).trim().isEmpty()) {
+            throw new IllegalArgumentException("酒款名称为空");
+        }
+        WineCellarRules.validateDrink(entry);
+        String categoryId = JsonHelpersKt.getStringOr("categoryID", "", entry);
+        boolean knownCategory = false;
+        for (JsonObject category : categories) {
+            knownCategory |= JsonHelpersKt.getStringOr("id", "", category).equals(categoryId);
+        }
+        if (!knownCategory) {
+            throw new IllegalArgumentException("酒款类别不在酒库中");
+        }
+        Double revision = JsonHelpersKt.getDoubleOrNull("revision", entry);
+        if (revision != null && (!(Math.abs(revision) <= Double.MAX_VALUE) || revision < baseRevision)) {
+            throw new IllegalArgumentException("酒款版本早于酒库");
+        }
+        return entry;
+    }
+
+    /**
+     * The catalog with the single entries newer than its revision merged in: each replaces the
+     * catalog drink with its id, or is added after the others; the entries' own drinkID and
+     * revision stay out of the drinks. The catalog passed in is not changed.
+     */
+    public static JsonObject mergeCatalogDrinks(JsonObject catalog, List<JsonObject> entries, double catalogRevision) {
+        JsonObject merged = catalog.deepCopy();
+        java.util.LinkedHashMap<String, JsonObject> drinks = new java.util.LinkedHashMap<>();
+        for (JsonObject drink : JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", merged))) {
+            drinks.put(JsonHelpersKt.getStringOr("id", "", drink), drink);
+        }
+        for (JsonObject entry : entries) {
+            Double revision = JsonHelpersKt.getDoubleOrNull("revision", entry);
+            if (revision == null || revision <= catalogRevision) {
+                continue;
+            }
+            JsonObject drink = entry.deepCopy();
+            drink.remove("drinkID");
+            drink.remove("revision");
+            drinks.put(JsonHelpersKt.getStringOr("drinkID", "", entry), drink);
+        }
+        merged.add("drinks", JsonHelpersKt.iterableToJsonArray(drinks.values()));
+        return merged;
+    }
 }
