@@ -70,7 +70,7 @@ public abstract class KnowledgeUi {
      * on its second word, "pale" or "ales" alone do not, and "ale-house" does because '-' is
      * outside a–z.
      */
-    public static final kotlin.text.Regex alePattern = new kotlin.text.Regex(0, "(?<![a-z])ale(?![a-z])");
+    public static final kotlin.text.Regex alePattern = new kotlin.text.Regex("(?<![a-z])ale(?![a-z])");
 
     /**
      * The defaults mask marks omitted arguments: bit 4 for onSelectWineGroup, 8 for initialTag,
@@ -314,7 +314,7 @@ public abstract class KnowledgeUi {
      */
     public static final void handleBackTag(SnapshotStateList backStack, String initialTag, kotlin.jvm.functions.Function0 onBack, MutableState tagState) {
         if (!backStack.isEmpty()) {
-            tagState.setValue((String) backStack.remove(e7.w_2.y(backStack)));
+            tagState.setValue((String) backStack.remove(kotlin.collections.CollectionsKt.getLastIndex(backStack)));
         } else if (kotlin.text.StringsKt.isBlank((String) tagState.getValue()) || kotlin.jvm.internal.Intrinsics.areEqual((String) tagState.getValue(), initialTag)) {
             onBack.invoke();
         } else {
