@@ -100,6 +100,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.tasks.RequestChecks;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function object that serves many unrelated callbacks: kind picks the branch in invoke, and
@@ -815,7 +816,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             ArrayList filteredItems = (ArrayList)this.first;
             MutableState expandedItemId = (MutableState)this.second;
             WinePalette palette = (WinePalette)this.third;
-            lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
+            LazyListScope scope = (LazyListScope)arg;
             Intrinsics.checkNotNull(scope, "$this$LazyColumn");
             screens.ItemContentLambda header = new screens.ItemContentLambda(expandedItemId, palette);
             // A header item comes first, then one keyed row per filtered item.
@@ -833,7 +834,7 @@ public final class EditorBlock implements kotlin.jvm.functions.Function1 {
             social.SearchState searching = (social.SearchState)this.first;
             kotlin.jvm.functions.Function1 onAccept = (kotlin.jvm.functions.Function1)this.second;
             MutableState selectingAddress = (MutableState)this.third;
-            lazylist.ListContentScope scope = (lazylist.ListContentScope)arg;
+            LazyListScope scope = (LazyListScope)arg;
             Intrinsics.checkNotNull(scope, "$this$LazyColumn");
             headers.SocialBlock header = new headers.SocialBlock(1, searching);
             lazylist.ListContentScope.item(scope, null, new ComposableLambdaImpl(-1802220082, true, header), 3);

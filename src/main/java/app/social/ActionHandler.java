@@ -66,6 +66,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.InfiniteTransition;
 
 /**
  * One handler for many unrelated actions: caseIndex picks the branch in i, and each branch casts
@@ -302,7 +303,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 11:
                 State frameTimeState = (MutableState) this.arg0;
-                j1.f0_2 transition = (j1.f0_2) this.arg1;
+                InfiniteTransition transition = (InfiniteTransition) this.arg1;
                 kotlin.jvm.internal.Ref.FloatRef durationScale = (kotlin.jvm.internal.Ref.FloatRef) this.arg2;
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg3;
                 long frameTime = (Long) obj;
@@ -319,7 +320,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     Object[] items = animations.T;
                     int count = animations.V;
                     for (int i = 0; i < count; i++) {
-                        ((j1.d0_2) items[i]).Z = true;
+                        ((State) items[i]).Z = true;
                     }
                     durationScale.element = j1.d_2.l(coroutineScope.getCoroutineContext());
                 }
@@ -330,7 +331,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     Object[] items2 = animations.T;
                     int count2 = animations.V;
                     for (int i = 0; i < count2; i++) {
-                        j1.d0_2 animation = (j1.d0_2) items2[i];
+                        State animation = (State) items2[i];
                         animation.W.setValue(animation.X.c);
                         animation.Z = true;
                     }
@@ -341,7 +342,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     int count3 = animations.V;
                     boolean finished = true;
                     for (int i = 0; i < count3; i++) {
-                        j1.d0_2 animation = (j1.d0_2) items3[i];
+                        State animation = (State) items3[i];
                         if (!animation.Y) {
                             animation.b0.b.setValue(Boolean.FALSE);
                             // A flagged animation takes the current scaled time as its start, so

@@ -95,7 +95,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import runtime.ScrollAnchor;
-import runtime.ScrollState;
 import androidx.compose.runtime.State;
 
 import scope.ScopeSpec;
@@ -109,6 +108,7 @@ import units.IntSizeUtils;
 import vectors.NodeVector;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.camera.capture.CompositionHelpers;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Function0 whose behaviour is chosen by kind. The primary, secondary and tertiary slots hold

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.ViewModelKt;
 
-import animation.AnimationRunner;
 import camera.CameraControl;
 import capture.CaptureRequest;
 import capture.CaptureRunner;
@@ -67,6 +66,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
 
 public final class DrinkTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
@@ -169,7 +169,7 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                 return drinkTaskLambda;
             }
             case 7: {
-                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((AnimationRunner) this.primary, (AnimationRunner) this.secondary, continuation, 7);
+                DrinkTaskLambda drinkTaskLambda = new DrinkTaskLambda((Animatable) this.primary, (Animatable) this.secondary, continuation, 7);
                 drinkTaskLambda.subject = o;
                 return drinkTaskLambda;
             }
@@ -599,8 +599,8 @@ public final class DrinkTaskLambda extends SuspendLambda implements Function2<Ob
                     kotlin.ResultKt.throwOnFailure(obj);
                     // Both animations run concurrently in the given scope; the Job of the second
                     // one is returned.
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressCoroutine((AnimationRunner) this.primary, null, 0));
-                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressCoroutine((AnimationRunner) this.secondary, null, 1));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressCoroutine((Animatable) this.primary, null, 0));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressCoroutine((Animatable) this.secondary, null, 1));
                 }
                 case 8: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

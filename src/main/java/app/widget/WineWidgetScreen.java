@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Content lambda for the widget settings screen. In order, it emits a header row (back, title,
@@ -99,7 +100,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
         // The whole layout is emitted only when this guard passes; otherwise V() is called and
         // nothing below runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier columnModifier = PaddingKt.padding(r1.d_2.i(FillElement.Companion.getFillMaxSize()), 10, 0.0F);
+            Modifier columnModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.systemBarsPadding(FillElement.Companion.getFillMaxSize()), 10, 0.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -14,7 +14,6 @@ import graphics.Colors;
 import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import layout.ScopeType;
 import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -71,7 +70,7 @@ public final class AboutScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ScopeType scopeType = (ScopeType) obj;
+                LazyItemScope scopeType = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeType, "$this$WineCard");

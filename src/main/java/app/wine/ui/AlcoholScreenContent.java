@@ -25,7 +25,6 @@ import androidx.compose.runtime.MutableState;
 
 import screen.ScreenHost;
 
-import spacing.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
 

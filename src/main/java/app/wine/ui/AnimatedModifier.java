@@ -10,6 +10,10 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.State;
 
 /**
  * The kind field picks the modifier. 0 drives a GraphicsLayerBlock from an animation runner. Any
@@ -49,9 +53,9 @@ public final class AnimatedModifier implements kotlin.jvm.functions.Function3 {
                     composer.endReplaceGroup();
                 } else {
                     long highlight = ((WinePalette) composer.consume(SettingsLocal.colors)).accentSoft;
-                    j1.f0_2 transition = j1.d_2.n(0, composer);
+                    InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
                     // Progress animates within the range 0.12 to 0.88.
-                    j1.d0_2 progress = j1.d_2.f(transition, 0.12f, 0.88f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, j1.x_2.a), 1), composer, 29112, 0);
+                    State progress = InfiniteTransitionKt.animateFloat(transition, 0.12f, 0.88f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1800, 0, EasingKt.getLinearEasing()), 1), null, composer, 29112, 0);
                     // The non-short-circuit | makes both checks run on every pass. With ||, the
                     // highlight check would be skipped whenever progress changed.
                     boolean drawerChanged = composer.changed(progress) | composer.changed(highlight);

@@ -22,8 +22,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import layout.Padding;
-import lazy.LazyLists;
 import places.PlaceParser;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -84,8 +82,6 @@ import sequence.MultiIterable;
 import modifiers.Alignments;
 import modifiers.Modifier;
 import restart.RestartLambda;
-import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapes;
 import sorting.SortComparator;
 import kotlin.Triple;
 import vectors.ImageVector;
@@ -180,6 +176,7 @@ import androidx.compose.material.icons.outlined.FavoriteKt;
 import androidx.compose.material.icons.outlined.LocalBarKt;
 import androidx.compose.material.icons.outlined.PhotoKt;
 import androidx.compose.material.icons.outlined.WifiKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1215,7 +1212,7 @@ public abstract class ArtworkLoader {
             FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float horizontalPadding = 10;
             // 10 units on each side, nothing on top and 144 at the bottom.
-            Padding contentPadding = new PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
+            PaddingValues contentPadding = new PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
             Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(8);
             // Each mask tests one argument's changed bit: 0x1c00 == 2048 for onRoute, 0x380 == 256
             // for onDrink, 0x380000 == 1048576 for onCustom. If any listed input changes, the list
@@ -1234,7 +1231,7 @@ public abstract class ArtworkLoader {
                         showCustomSheet, originFilter, onCustom, avatarDefaults, nearbyOnly);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(fillModifier, null, contentPadding, itemSpacing, null, null, false, null,
+            LazyDslKt.LazyColumn(fillModifier, null, contentPadding, itemSpacing, null, null, false, null,
                     (Function1) listContent, composer, 24966, 490);
 
             boolean filterSheetVisible = (Boolean) showFilterSheet.getValue();
@@ -1560,8 +1557,8 @@ public abstract class ArtworkLoader {
             float bottomCorner = 0;
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             padding = noContentPadding;
-            ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, 0.0F, new androidx.compose.foundation.shape.RoundedCornerShape(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
-                            new y1.b_2(bottomCorner)), containerColor, 0L, 0.0F, scrimColor, ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
+            ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, 0.0F, new androidx.compose.foundation.shape.RoundedCornerShape(topCorner, topCorner, bottomCorner,
+                            bottomCorner), containerColor, 0L, 0.0F, scrimColor, ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
                             sheetState, currentOnDismissRequest$delegate, isDismissing$delegate, sheetHeight$delegate,
                             recommendation$delegate, isDragging$delegate, sheetOffset, internallyFocused$delegate,
                             palette), $composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1262193804, true, new SheetContentLambda(recommendation$delegate, padding, visible,
@@ -2085,7 +2082,7 @@ public abstract class ArtworkLoader {
             }
             // Moves onBack's change bits into the second slot: 0xe000 >> 9 gives 0x70.
             BackHandlerKt.BackHandler(false, onBack, $composer, $dirty >> 9 & 0x70, 1);
-            Modifier modifier = ComposedModifierKt.composed(ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(3)), new r1.b1_2(1));
+            Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(FillElement.Companion.getFillMaxSize()));
             float f = 10;
             // 10 dp padding on every side, with 16 dp between items.
             PaddingValues paddingValues = new PaddingValues(f, f, f, f);
@@ -3346,7 +3343,7 @@ public abstract class ArtworkLoader {
             String inputText = (String) input$delegate.getValue();
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier fieldModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = y1.e_2.b();
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = RoundedCornerShapeKt.getCircleShape();
             Object inputUpdater = composer.rememberedValue();
             if (inputUpdater == empty) {
                 inputUpdater = new SetStateAction(input$delegate, 14);
@@ -5136,7 +5133,7 @@ public abstract class ArtworkLoader {
             Alignment alignment = Alignments.BOTTOM_CENTER;
             Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
-            RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,
                     shape), Colors.withAlpha(0.91F, colors.background), RectangleShapes.RECTANGLE), (float) 0.8, colors.border, shape), 4), null,
                     ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
@@ -5890,7 +5887,7 @@ public abstract class ArtworkLoader {
         int dirty = changed | (composer.changedInstance(mainViewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll(r1.d_2.i(FillElement.Companion.getFillMaxSize()), ScrollKt.rememberScrollState(composer), true), 10, 8);
+            Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(FillElement.Companion.getFillMaxSize()), ScrollKt.rememberScrollState(composer), true), 10, 8);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -6284,7 +6281,7 @@ public abstract class ArtworkLoader {
             // The activation code starts empty and is kept across recompositions in the remembered
             // slot.
             MutableState activationCode = (MutableState) remembered;
-            Modifier screenModifier = r1.d_2.g(ScrollKt.verticalScroll(ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(4)), ScrollKt.rememberScrollState(composer), true));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(FillElement.Companion.getFillMaxSize()), ScrollKt.rememberScrollState(composer), true));
             // These two gaps are reused: smallGap for the horizontal padding and the hint-row
             // spacing, largeGap for the vertical padding and the spacer above the panel.
             float smallGap = 10;

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * caseId 0 draws the update button label, caseId 1 builds a press-scale modifier, and any other id
@@ -80,7 +81,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
             // pressEnabled all hold; otherwise it is 1.0. The animation spec depends on
             // pressEnabled first, then on pressed.
             State scale = AnimateAsStateKt.animateFloatAsState(enabled && ((Boolean) pressed.getValue()).booleanValue() && pressEnabled ? 0.976F : 1.0F, !pressEnabled ? AnimationSpecKt.spring()
-                  : ((Boolean) pressed.getValue()).booleanValue() ? AnimationSpecKt.tween(90, 0, j1.x_2.a) : WineMotion.releaseSpec(), "winePress", composer, 3072, 20);
+                  : ((Boolean) pressed.getValue()).booleanValue() ? AnimationSpecKt.tween(90, 0, EasingKt.getLinearEasing()) : WineMotion.releaseSpec(), "winePress", composer, 3072, 20);
             // The layer lambda is rebuilt whenever the animated scale, enabled or pressed change.
             boolean layerChanged = composer.changed(scale) | composer.changed(enabled) | composer.changed(pressed);
             Object layer = composer.rememberedValue();

@@ -9,6 +9,10 @@ import semantics.SemanticsPropertyKey;
 import semantics.SemanticsProps;
 import semantics.SemanticsScope;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * One function object whose behaviour depends on mode, with read as the only flag every branch
@@ -36,8 +40,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 // Any change to or from "footprint" gets no animation at all, in either direction
                 // and whatever read says.
                 if (Intrinsics.areEqual(animatedContent2.getTargetState(), "footprint") || Intrinsics.areEqual(animatedContent2.getInitialState(), "footprint")) {
-                    transitions.EnterTransition none = transitions.EnterTransition.None;
-                    transitions.ExitTransition noneR = transitions.ExitTransition.None;
+                    EnterTransition none = EnterTransition.Companion.getNone();
+                    ExitTransition noneR = ExitTransition.Companion.getNone();
                     int i = androidx.compose.animation.a_2.b;
                     return new transitions.ContentTransform(none, noneR);
                 }
@@ -51,8 +55,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 animations.Easing easing = Easings.standardEasing;
                 // Enter and exit slides share targetDirection so both contents move the same way.
                 // Their SlideOffset values differ only in the second argument.
-                transitions.EnterTransition enter = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2), 2).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(targetDirection, 0, z), animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2)));
-                transitions.ExitTransition exit = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(exitDuration, 0, null, 6), 2).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(targetDirection, 1, z), animations.AnimationSpecs.tween(segmentDuration, 0, easing, 2)));
+                EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(segmentDuration, 0, easing), 0.0F).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(targetDirection, 0, z), AnimationSpecKt.tween(segmentDuration, 0, easing)));
+                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration, 0, null), 0.0F).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(targetDirection, 1, z), AnimationSpecKt.tween(segmentDuration, 0, easing)));
                 int i2 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter, exit);
             case 1:
@@ -74,8 +78,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 animations.Easing easing2 = Easings.standardEasing;
                 // Here the enter fade (240) is shorter than its slide (280), and both exit parts
                 // use the default easing rather than the standard one.
-                transitions.EnterTransition enter2 = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(entryDuration, 0, easing2, 2), 2).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(direction, 2, z), animations.AnimationSpecs.tween(entryDuration2, 0, easing2, 2)));
-                transitions.ExitTransition exit2 = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(exitDuration2, 0, null, 6), 2).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(direction, 3, z), animations.AnimationSpecs.tween(exitDuration3, 0, null, 6)));
+                EnterTransition enter2 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(entryDuration, 0, easing2), 0.0F).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(direction, 2, z), AnimationSpecKt.tween(entryDuration2, 0, easing2)));
+                ExitTransition exit2 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration2, 0, null), 0.0F).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(direction, 3, z), AnimationSpecKt.tween(exitDuration3, 0, null)));
                 int i3 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter2, exit2);
             case 3:
@@ -86,8 +90,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
             case 4:
                 Intrinsics.checkNotNullParameter((transitions.TransitionPair) obj, "$this$AnimatedContent");
                 // Mode 4 and the default branch are identical: a fade only, with no slide.
-                transitions.EnterTransition enter3 = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(z ? 280 : 0, 0, null, 6), 2);
-                transitions.ExitTransition exit3 = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(z ? 160 : 0, 0, null, 6), 2);
+                EnterTransition enter3 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z ? 280 : 0, 0, null), 0.0F);
+                ExitTransition exit3 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z ? 160 : 0, 0, null), 0.0F);
                 int i4 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter3, exit3);
             case 5:
@@ -117,8 +121,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 return res;
             default:
                 Intrinsics.checkNotNullParameter((transitions.TransitionPair) obj, "$this$AnimatedContent");
-                transitions.EnterTransition enter4 = transitions.EnterExitTransitions.fadeIn(animations.AnimationSpecs.tween(z ? 280 : 0, 0, null, 6), 2);
-                transitions.ExitTransition exit4 = transitions.EnterExitTransitions.fadeOut(animations.AnimationSpecs.tween(z ? 160 : 0, 0, null, 6), 2);
+                EnterTransition enter4 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z ? 280 : 0, 0, null), 0.0F);
+                ExitTransition exit4 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z ? 160 : 0, 0, null), 0.0F);
                 int i5 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter4, exit4);
         }

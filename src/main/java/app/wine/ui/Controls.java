@@ -1,7 +1,5 @@
 package app.wine.ui;
 
-import animation.AnimatableFactory;
-import animation.AnimationRunner;
 import app.camera.control.ComposeBlock;
 import app.camera.control.DispatchTask;
 import decor.ButtonIconSet;
@@ -13,7 +11,6 @@ import interaction.InteractionSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layout.PaddingValues;
 import material.ButtonBorder;
 import material.ButtonColors;
 import material.ButtonShape;
@@ -40,6 +37,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -131,10 +130,10 @@ public abstract class Controls {
             Object anim = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (anim == empty) {
-                anim = AnimatableFactory.create(zBooleanValue2 ? 0.0f : 1.0f);
+                anim = AnimatableKt.Animatable(zBooleanValue2 ? 0.0f : 1.0f);
                 composer.updateRememberedValue(anim);
             }
-            AnimationRunner anim3 = (AnimationRunner) anim;
+            Animatable anim3 = (Animatable) anim;
             Object updateRememberedValue = composer.rememberedValue();
             if (updateRememberedValue == empty) {
                 updateRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

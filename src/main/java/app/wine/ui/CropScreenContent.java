@@ -44,6 +44,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -110,7 +111,7 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         FillElement fillMaxSize = FillElement.Companion.getFillMaxSize();
                         long background = palette.background;
                         n3.f0_2 rectangleShape = RectangleShapeKt.getRectangleShape();
-                        Modifier columnModifier = r1.d_2.i(BackgroundKt.background(fillMaxSize, background, rectangleShape));
+                        Modifier columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(BackgroundKt.background(fillMaxSize, background, rectangleShape));
                         // This value sets both the column's horizontal padding and the button row
                         // spacing.
                         float spacing = 10;

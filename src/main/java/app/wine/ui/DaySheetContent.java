@@ -58,6 +58,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -411,7 +412,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // 700dp screen gives 455dp, which is below the cap, so the sheet is 455dp
                     // tall. A 900dp screen gives 585dp, so the 520dp cap wins. compareTo(...) > 0
                     // picks the screen-based value only when the cap is larger.
-                    Modifier sheetModifier = PaddingKt.padding(r1.d_2.g(SizeKt.height(fullWidth, (maxHeight.compareTo(screenHeight) > 0 ? screenHeight : maxHeight).T)), 10);
+                    Modifier sheetModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(SizeKt.height(fullWidth, (maxHeight.compareTo(screenHeight) > 0 ? screenHeight : maxHeight).T)), 10);
                     Arrangement.HorizontalOrVertical sheetSpacing = Arrangement.INSTANCE.spacedBy(20);
                     Alignment.Horizontal alignment = Alignment.Companion.getStart();
                     MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(sheetSpacing, alignment, composer, 6);

@@ -1,13 +1,11 @@
 package app.wine.ui;
 
-import androidx.compose.animation.AnimationModifierKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import actions.StateAction;
-import animation.AnimationSpecs;
 import kotlin.Unit;
 import border.BorderStroke;
 import draw.ClipKt;
@@ -18,7 +16,6 @@ import graphics.RectangleShapeKt;
 import graphics.RectangleShapeValue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layout.PaddingValuesImpl;
 import material3.ButtonColors;
 import material3.ButtonDefaults;
 import measure.MeasurePolicy;
@@ -29,9 +26,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import scroll.Scrolling;
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
 import typography.TextStyle;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -59,6 +53,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.AnimationModifierKt;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -284,8 +283,8 @@ public final class DownloadProgressContent implements Function2 {
                         // Weight 1 gives this scrollable column the height left over by its
                         // fixed-size siblings, so long highlight text scrolls instead of pushing
                         // the rest of the card out of bounds.
-                        Modifier scrollModifier = Scrolling.verticalScroll(new LayoutWeightElement(1.0F, false),
-                                Scrolling.rememberScrollState(composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, false),
+                                ScrollKt.rememberScrollState(composer), true);
                         androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -305,9 +304,8 @@ public final class DownloadProgressContent implements Function2 {
                         // The highlight card only animates its size when animations are enabled
                         Modifier highlightBox = AnimationModifierKt.animateContentSize(BackgroundKt.background(
                                 ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
-                                RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle),
-                                AnimationSpecs.tween(((Boolean) composer.consume(MotionLocals.LocalAnimationsEnabled))
-                                .booleanValue() ? 220 : 0, 0, null, 6), 2);
+                                RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle), AnimationSpecKt.tween(((Boolean) composer.consume(MotionLocals.LocalAnimationsEnabled))
+                                .booleanValue() ? 220 : 0, 0, null), null);
                         float horizontalPadding = 18;
                         float verticalPadding = 7;
                         // Padding is 18 on the sides, 17 on top and 7 at the bottom. The 7 is the
@@ -364,7 +362,7 @@ public final class DownloadProgressContent implements Function2 {
                             composer.updateRememberedValue(toggle);
                         }
                         Buttons.textButton((Function0) toggle, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null,
-                                new PaddingValuesImpl(zero, verticalPadding, zero, verticalPadding), null,
+                                new PaddingValues(zero, verticalPadding, zero, verticalPadding), null,
                                 ComposableLambdaKt.rememberComposableLambda(-143138656, true, new ExpandToggleContent(colors, expandedState, 0), composer, 54), composer, 12779568, 92);
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-2135376939);
@@ -446,7 +444,7 @@ public final class DownloadProgressContent implements Function2 {
                             // The track is a full-width pill 8 high. The fill uses the same
                             // CircleShape so both ends stay rounded at any fraction.
                             Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
-                            RoundedCornerShape pill = RoundedCornerShapeKt.CircleShape;
+                            RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
                             Modifier trackModifier = BackgroundKt.background(ClipKt.clip(trackSize, pill),
                                     highlightBackground, rectangle);
                             // The fill starts at the top-start corner, so progress grows from left
@@ -606,7 +604,7 @@ public final class DownloadProgressContent implements Function2 {
                             // buttons are not gated by this flag.
                             boolean enabled = !download.busy;
                             RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
-                            PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
+                            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                             ButtonColors primaryColors = ButtonDefaults.buttonColors(colors.primary, colors.onPrimary,
                                     composer);
                             ComposableLambda primaryLabel = ComposableLambdaKt.rememberComposableLambda(1519302575, true, new PrimaryButtonContent(0, download, isPaused), composer, 54);

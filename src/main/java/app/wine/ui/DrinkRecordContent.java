@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import ui.ScreenGroup;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * One class backs nine different content lambdas. caseId picks the branch in h, and each
@@ -237,7 +238,7 @@ public final class DrinkRecordContent implements kotlin.jvm.functions.Function2 
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     androidx.activity.result.ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (kotlin.jvm.functions.Function1) rememberedValue3, composer2, 0);
-                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(r1.d_2.g(ScrollKt.verticalScroll(FillElement.Companion.getFillMaxSize(), ScrollKt.rememberScrollState(composer2), true)), 10, 0.0f), 0.0f, 0.0f, 0.0f, 24);
+                    Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll(FillElement.Companion.getFillMaxSize(), ScrollKt.rememberScrollState(composer2), true)), 10, 0.0f), 0.0f, 0.0f, 0.0f, 24);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, startAlignment, composer2, 6);

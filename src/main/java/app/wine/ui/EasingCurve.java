@@ -1,6 +1,7 @@
 package app.wine.ui;
 
-import j1.Easing;
+import androidx.compose.animation.core.Easing;
+
 
 public final class EasingCurve implements Easing {
     public final int kind;

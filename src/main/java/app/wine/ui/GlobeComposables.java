@@ -6,9 +6,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import actions.StateSetAction;
 import androidx.activity.result.ActivityResultLauncher;
-import animation.AnimatedStates;
-import animation.Easing;
-import animation.SpecFactory;
 import app.camera.control.ComposeBlock;
 import app.camera.control.StateUpdater;
 import app.social.ActionFunction;
@@ -44,8 +41,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import semantics.Semantics;
-import shapes.RoundedShape;
-import shapes.Shapes;
 import text.TextStyle;
 import ui.Alignments;
 import ui.BoxAlign;
@@ -85,6 +80,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -135,7 +135,7 @@ public abstract class GlobeComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier pillSize = SizeKt.height(modifier, 36);
-            RoundedShape circle = Shapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier pillBackground = BackgroundKt.background(Clipping.clip(pillSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier pill = PaddingKt.padding(Borders.border(pillBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle), 14, 0.0F);
@@ -219,7 +219,7 @@ public abstract class GlobeComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = SizeKt.size(modifier, size);
-            RoundedShape circle = Shapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
@@ -294,7 +294,7 @@ public abstract class GlobeComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, materialized, composer);
             Modifier circleSize = SizeKt.size(modifier, 34);
-            RoundedShape circle = Shapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier circleBackground = BackgroundKt.background(Clipping.clip(circleSize, circle), ColorValues.colorOf(2955685939L), ColorValues.rectangleShape);
             long white = Colors.white;
             Modifier bordered = Borders.border(circleBackground, (float) 0.7, Colors.withAlpha(0.27F, white), circle);
@@ -535,17 +535,17 @@ public abstract class GlobeComposables {
             }
             Easing easing = (Easing) easingValue;
             // camera changes animate only while animations are enabled and the globe is neither dragged nor auto-rotating
-            State animatedLongitude = AnimatedStates.animateFloat(longitude.getFloatValue(),
-                    SpecFactory.tween(animate && !((Boolean) dragging.getValue()).booleanValue()
-                    && !((Boolean) autoRotate.getValue()).booleanValue() ? durationMillis.getIntValue() : 0, 0, easing, 2),
+            State animatedLongitude = AnimateAsStateKt.animateFloatAsState(longitude.getFloatValue(),
+                    AnimationSpecKt.tween(animate && !((Boolean) dragging.getValue()).booleanValue()
+                    && !((Boolean) autoRotate.getValue()).booleanValue() ? durationMillis.getIntValue() : 0, 0, easing),
                     "globeLongitude", composer, 3072, 20);
-            State animatedLatitude = AnimatedStates.animateFloat(latitude.getFloatValue(),
-                    SpecFactory.tween(animate && !((Boolean) dragging.getValue()).booleanValue()
-                    && !((Boolean) autoRotate.getValue()).booleanValue() ? durationMillis.getIntValue() : 0, 0, easing, 2),
+            State animatedLatitude = AnimateAsStateKt.animateFloatAsState(latitude.getFloatValue(),
+                    AnimationSpecKt.tween(animate && !((Boolean) dragging.getValue()).booleanValue()
+                    && !((Boolean) autoRotate.getValue()).booleanValue() ? durationMillis.getIntValue() : 0, 0, easing),
                     "globeLatitude", composer, 3072, 20);
-            State animatedZoom = AnimatedStates.animateFloat(zoom.getFloatValue(),
-                    SpecFactory.tween(animate && !((Boolean) dragging.getValue()).booleanValue()
-                    && !((Boolean) autoRotate.getValue()).booleanValue() ? durationMillis.getIntValue() : 0, 0, easing, 2),
+            State animatedZoom = AnimateAsStateKt.animateFloatAsState(zoom.getFloatValue(),
+                    AnimationSpecKt.tween(animate && !((Boolean) dragging.getValue()).booleanValue()
+                    && !((Boolean) autoRotate.getValue()).booleanValue() ? durationMillis.getIntValue() : 0, 0, easing),
                     "globeZoom", composer, 3072, 20);
             float floatValue = ((Number) animatedLongitude.getValue()).floatValue();
             float floatValue2 = ((Number) animatedLatitude.getValue()).floatValue();
@@ -671,8 +671,8 @@ public abstract class GlobeComposables {
             ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composer, 0);
             // Markers fade from 0 to 1 over 360 ms when markersVisible turns true. With animations
             // disabled the change is immediate.
-            State markerReveal = AnimatedStates.animateFloat(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    SpecFactory.tween(animate ? 360 : 0, 0, null, 6), "footprintMarkerReveal", composer, 3072, 20);
+            State markerReveal = AnimateAsStateKt.animateFloatAsState(((Boolean) markersVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
+                    AnimationSpecKt.tween(animate ? 360 : 0, 0, null), "footprintMarkerReveal", composer, 3072, 20);
             BoxWithConstraintsKt.BoxWithConstraints(BackgroundKt.background(FillElement.Companion.getFillMaxSize(), GlobeComposables.colorDark, ColorValues.rectangleShape), null, false, ComposableLambdaKt.rememberComposableLambda(704701983, true, new GlobeContent(animatedZoom, animatedLongitude, animatedLatitude, projection, animate, coroutineScope,
                     displayProjection, rotator, selectedCountryCode, hovered, longitude, latitude, zoom, markersVisible,
                     autoRotate, navigationTarget, motionMultiplier, dragging, refreshing, markerReveal, selected,

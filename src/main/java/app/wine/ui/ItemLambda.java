@@ -38,15 +38,10 @@ import app.social.SocialAction3;
 
 import app.social.SocialCalendarEntry;
 
-import app.support.AnimSpecs;
 
-import app.support.ElasticSpec;
 
-import app.support.TimedSpec;
 
-import app.transition.EnterEffect;
 
-import app.transition.ExitEffect;
 
 import app.transition.Fades;
 
@@ -91,6 +86,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Holds two composable bodies, selected by lambdaId. The generic fields hold different types
@@ -156,16 +156,16 @@ public final class ItemLambda implements Function3 {
                     // flag false makes every duration 0, so the block appears and disappears
                     // instantly. Otherwise enter runs a 320 ms expand with a 280 ms fade-in, and
                     // exit runs a 320 ms shrink with a 160 ms fade-out.
-                    TimedSpec enterSpec = AnimSpecs.tween(z2 ? 320 : 0, 0, null, 6);
-                    ElasticSpec defaultSpec = Fades.DEFAULT_SPEC;
+                    AnimationSpec enterSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, null);
+                    AnimationSpec defaultSpec = Fades.DEFAULT_SPEC;
                     VerticalAlignment expandFrom = Alignments.BOTTOM;
                     SizeLambdas initialSize = SizeLambdas.INITIAL_SIZE;
                     VerticalAlignment top = Alignments.TOP;
                     // maps the vertical anchor to the matching box alignment
                     BoxAlignment enterAlignment = Intrinsics.areEqual(expandFrom, top) ? topCenter : Intrinsics.areEqual(expandFrom, expandFrom) ? bottomCenter : center;
                     SizeMapper enterSize = new SizeMapper(0, initialSize);
-                    EnterEffect enter = new EnterEffect(new TransitionData(null, null, new SizeChange(enterAlignment, enterSize, enterSpec), null, null, 59)).plus(Fades.fadeIn(AnimSpecs.tween(z2 ? 280 : 0, 0, null, 6), 2));
-                    TimedSpec exitSpec = AnimSpecs.tween(z2 ? 320 : 0, 0, null, 6);
+                    EnterTransition enter = new EnterTransition(new TransitionData(null, null, new SizeChange(enterAlignment, enterSize, enterSpec), null, null, 59)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(z2 ? 280 : 0, 0, null), 0.0F));
+                    AnimationSpec exitSpec = AnimationSpecKt.tween(z2 ? 320 : 0, 0, null);
                     SizeLambdas targetSize = SizeLambdas.TARGET_SIZE;
                     // bottomCenter is reassigned here and from now on holds the exit alignment.
                     if (Intrinsics.areEqual(expandFrom, top)) {
@@ -174,7 +174,7 @@ public final class ItemLambda implements Function3 {
                         bottomCenter = center;
                     }
                     SizeMapper exitSize = new SizeMapper(1, targetSize);
-                    AnimatedContentKt.AnimatedVisibility(z, null, enter, new ExitEffect(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(Fades.fadeOut(AnimSpecs.tween(z2 ? 160 : 0, 0, null, 6), 2)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WineContentLambda2(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
+                    AnimatedContentKt.AnimatedVisibility(z, null, enter, new ExitTransition(new TransitionData(null, null, new SizeChange(bottomCenter, exitSize, exitSpec), null, null, 59)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(z2 ? 160 : 0, 0, null), 0.0F)), null, ComposableLambdaKt.rememberComposableLambda(-1526455708, true, new WineContentLambda2(stats, onNewComment, onDeleteWine, colors), composer, 54), composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

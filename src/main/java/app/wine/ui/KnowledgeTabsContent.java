@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Composable body for the knowledge tabs. classId 0 draws the tab row with its divider and
@@ -74,7 +76,7 @@ public final class KnowledgeTabsContent implements kotlin.jvm.functions.Function
                         // jumps at once.
                         MutableState selected = this.selectedTab;
                         // Animated horizontal offset of the underline below the selected tab.
-                        State underlineOffset = j1.AnimatedValues.animateDp(tabs.indexOf((String) selected.getValue()) * tabWidth, j1.AnimationSpecs.tween(this.animated ? 240 : 0, 0, null, 6),
+                        State underlineOffset = AnimateAsStateKt.animateDpAsState(tabs.indexOf((String) selected.getValue()) * tabWidth, AnimationSpecKt.tween(this.animated ? 240 : 0, 0, null),
                                 "knowledgeUnderline", composer, 384, 8);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), g3.Alignments.top, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -36,6 +36,7 @@ import androidx.compose.material3.SnackbarHostState;
 import app.action.RenderHandler;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Composable body that shows exactly one screen, checked in priority order: loading, consent,
@@ -168,7 +169,7 @@ public final class LockScreenContent implements kotlin.jvm.functions.Function2 {
                             composer.startReplaceGroup(-2087418422);
                             // Lock screen layout: fills the screen, padded by 30, with children
                             // laid out by the given arrangement and alignment.
-                            Modifier modifier = PaddingKt.padding(r1.d_2.i(FillElement.Companion.getFillMaxSize()), 30);
+                            Modifier modifier = PaddingKt.padding(WindowInsetsPadding_androidKt.systemBarsPadding(FillElement.Companion.getFillMaxSize()), 30);
                             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

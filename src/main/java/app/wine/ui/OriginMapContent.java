@@ -403,7 +403,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                     // single-drink place shows only its artwork or the placeholder.
                     if (place.countDrinks() > 1) {
                         composer.startReplaceGroup(1096472476);
-                        Modifier badgeClip = ClipKt.clip(SizeKt.size(pinBoxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 24), y1.e_2.b());
+                        Modifier badgeClip = ClipKt.clip(SizeKt.size(pinBoxScope.align(baseModifier, Alignment.Companion.getTopEnd()), 24), RoundedCornerShapeKt.getCircleShape());
                         Modifier badgeModifier = BackgroundKt.background(badgeClip, ColorKt.Color(4282635474L));
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -459,9 +459,9 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                             // The dot is 20 wide and shifted by its radius of 10 on both axes, so
                             // it is centred on the projected point.
                             float dotRadius = 10;
-                            Modifier dotClip = ClipKt.clip(SizeKt.size(OffsetKt.offset(baseModifier, dotX - dotRadius, pinnedSpot.getY() - dotRadius), 20), y1.e_2.b());
+                            Modifier dotClip = ClipKt.clip(SizeKt.size(OffsetKt.offset(baseModifier, dotX - dotRadius, pinnedSpot.getY() - dotRadius), 20), RoundedCornerShapeKt.getCircleShape());
                             Modifier dotModifier = fa.l_2.g(BackgroundKt.background(dotClip, GlobeComposables.markerColor), (float) 0.75, ColorKt.Color(2953852776L),
-                                    y1.e_2.b());
+                                    RoundedCornerShapeKt.getCircleShape());
                             Object dotSemantics = composer.rememberedValue();
                             if (dotSemantics == empty) {
                                 dotSemantics = new SemanticsAction(2);
@@ -510,7 +510,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             float sideInset = 16;
             Modifier headerModifier = PaddingKt.padding(headerAligned, sideInset, topInset, sideInset, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            r1.c_2 startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -641,9 +641,9 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             float iconGap = 5;
             IconKt.Icon(titleIcon, null, SizeKt.size(PaddingKt.padding(baseModifier, iconGap, 0.0F, 0.0F, 0.0F), 20), n3.g0_2.o(), composer, 3504, 0);
             SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
-            Modifier makeClip = ClipKt.clip(baseModifier, y1.e_2.b());
+            Modifier makeClip = ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape());
             Modifier makeBorder = fa.l_2.g(BackgroundKt.background(Color.copy(n3.g0_2.o(), 0.1F), makeClip, RectangleShapeKt.getRectangleShape()),
-                    (float) 0.7, Color.copy(n3.g0_2.o(), 0.25F), y1.e_2.b());
+                    (float) 0.7, Color.copy(n3.g0_2.o(), 0.25F), RoundedCornerShapeKt.getCircleShape());
             // While busyFlow is true the button is disabled, its icon is left out and the label
             // switches to the in-progress text. Each of the three reads busyFlow on its own.
             boolean makeEnabled = !(Boolean) busyFlow.getValue();
@@ -768,7 +768,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), flagsMaterialized, composer);
                 composer.startReplaceGroup(463451303);
                 for (String countryCode : (List<String>) shownCodes) {
-                    Modifier flagClip = ClipKt.clip(SizeKt.size(baseModifier, 29), y1.e_2.b());
+                    Modifier flagClip = ClipKt.clip(SizeKt.size(baseModifier, 29), RoundedCornerShapeKt.getCircleShape());
                     Modifier flagModifier = BackgroundKt.background(Color.copy(n3.g0_2.o(), 0.2F), flagClip, RectangleShapeKt.getRectangleShape());
                     MeasurePolicy flagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int flagKey = Long.hashCode(composer.getCompositeKeyHashCode());

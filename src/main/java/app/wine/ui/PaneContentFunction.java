@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Brush;
 import graphics.SolidColor;
-import insets.PaddingValues;
 import itemstate.ItemState;
 import modifier.Modifier;
 import painting.Painter;

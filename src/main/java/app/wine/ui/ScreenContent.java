@@ -24,6 +24,7 @@ import java.util.Set;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Content lambda with two layouts chosen by kind. Kind 0 renders one pager page; any other kind
@@ -73,7 +74,7 @@ public final class ScreenContent implements Function4 {
                 Set selectedIDs = (Set) this.selectedSet;
                 AppState cacheStore = (AppState) this.dailyPlaces;
                 MutableState layoutDirection = (MutableState) this.style;
-                Intrinsics.checkNotNullParameter((i1.AnimatedScope) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");
                 String displayedMonth = (String) obj2;
                 Intrinsics.checkNotNullParameter(displayedMonth, "displayedMonth");
                 Composer cc = (Composer) obj3;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 import logging.Logger;
 import androidx.compose.runtime.MutableState;
-import runtime.ScrollState;
 import scroll.ScrollableKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Converts the current scroll offset into whole rows and moves the selected bottle that many

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import app.action.RenderHandler;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * AnimatedContent content for one destination. It renders ScreenRouter through renderHandler under
@@ -62,7 +63,7 @@ public final class SearchResultsScreen implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        i1.l_2 animatedContentScope = (i1.l_2) obj;
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         String str = (String) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

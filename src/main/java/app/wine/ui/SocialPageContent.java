@@ -830,7 +830,7 @@ public final class SocialPageContent implements kotlin.jvm.functions.Function3 {
                         }
                         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        r1.c_2 arrangeStart = Arrangement.INSTANCE.getStart();
+                        Arrangement.Horizontal arrangeStart = Arrangement.INSTANCE.getStart();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

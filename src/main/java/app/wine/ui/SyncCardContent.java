@@ -82,7 +82,7 @@ public final class SyncCardContent implements Function3 {
                     float rowHeight = 58;
                     Modifier rowModifier = SizeKt.heightIn(fullWidth, rowHeight, 0.0f);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    r1.c_2 horizontalArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,5 @@
 package app.wine.ui;
 
-import animation.AnimatedContentScope;
 import app.async.ResultKt;
 import app.social.JsonHelpersKt;
 import app.ui.NavController;
@@ -14,14 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import layout.LayoutOption;
-import layout.PaddingSpec;
 import modifiers.Modifier;
-import modifiers.ModifierOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
@@ -128,8 +128,8 @@ public final class TopicDetailContent implements Function4 {
                 break;
             }
         }
-        Modifier modifier = ModifierOps.combine(ModifierOps.combine(FillElement.Companion.getFillMaxSize(), new LayoutOption(3)), new LayoutOption(1));
-        PaddingSpec padding = new PaddingSpec(10, 10, 10, 10);
+        Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(FillElement.Companion.getFillMaxSize()));
+        PaddingValues padding = new PaddingValues(10, 10, 10, 10);
         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
         // Rebuild the list content whenever any captured value changes
         boolean changed = composer.changedInstance(item) | composer.changedInstance(topic) | composer.changedInstance(term)

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -92,7 +93,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                     // for it. Only the bits under 0x11 decide whether to skip.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier rowShape = app.async.UiExtensions.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48), y1.CornerShapes.rounded(14));
+                        Modifier rowShape = app.async.UiExtensions.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48), RoundedCornerShapeKt.RoundedCornerShape(14));
                         // The click callback is built only when the slot holds EMPTY, on the first
                         // composition, and is reused afterwards. It keeps the state instance seen
                         // at that time.

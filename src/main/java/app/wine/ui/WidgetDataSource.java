@@ -97,6 +97,7 @@ import androidx.compose.material.icons.outlined.SyncProblemKt;
 import androidx.compose.material.icons.outlined.WifiOffKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Renders one of twenty item bodies, chosen by kind. The four Object slots carry different things
@@ -1397,7 +1398,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) thirdValue;
                     GatheringPlace place = (GatheringPlace) fourthValue;
                     WinePalette colors = (WinePalette) stateValue;
-                    i1.w_2 visibilityScope = (i1.w_2) scopeArg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Kind 2, set by the pages constructor. scopeArg is the AnimatedVisibility

@@ -11,7 +11,6 @@ import graphics.ColorFactory;
 import graphics.Colors;
 import graphics.SolidColor;
 import java.util.ArrayList;
-import layout.ScopeExt;
 import material.TextLocal;
 import material.TextStyleValue;
 import modifiers.Alignments;
@@ -23,7 +22,6 @@ import paths.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import shapes.PaddingValuesFactory;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathNodeClose;
@@ -49,6 +47,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -282,14 +283,14 @@ public final class WineCardContent3 implements Function3 {
                         composer.updateRememberedValue(callbackValue);
                     }
                     Function0 callback = (Function0) callbackValue;
-                    ScopeExt scopeExt = ScopeExt.INSTANCE;
+                    RowScope scopeExt = RowScopeInstance.INSTANCE;
                     // All cards get the same weight of 1.0, so the shown cards share the space
                     // equally.
-                    Modifier weighted = ScopeExt.weight(scopeExt, 1.0f);
+                    Modifier weighted = scopeExt.weight(Modifier.Companion, 1.0f, true);
                     // The same 16-unit padding is applied to all three cards.
                     float padding = 16;
                     WinePalette colors = this.colors;
-                    Controls.showTappableCard(callback, weighted, false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-688554026, true, new ComposeLambda(11, appState, colors), composer, 54), composer, 0x6000000, 0xF4);
+                    Controls.showTappableCard(callback, weighted, false, new PaddingValues(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-688554026, true, new ComposeLambda(11, appState, colors), composer, 54), composer, 0x6000000, 0xF4);
                     // The two extra cards only appear for a signed-in session.
                     if (session != null) {
                         composer.startReplaceableGroup(1491236571);
@@ -302,7 +303,7 @@ public final class WineCardContent3 implements Function3 {
                             onLoginValue = new StateResetAction(onLogin, 6);
                             composer.updateRememberedValue(onLoginValue);
                         }
-                        Controls.showTappableCard((Function0) onLoginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(0xFB280DB, true, new WineContent(colors, 15), composer, 54), composer, 0x6000006, 0xF4);
+                        Controls.showTappableCard((Function0) onLoginValue, scopeExt.weight(Modifier.Companion, 1.0f, true), false, new PaddingValues(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(0xFB280DB, true, new WineContent(colors, 15), composer, 54), composer, 0x6000006, 0xF4);
                         // The third card keeps its own remembered callback, separate from the
                         // first card's, even though both wrap the same onClick.
                         boolean changed1 = composer.changed(onClickAction);
@@ -311,7 +312,7 @@ public final class WineCardContent3 implements Function3 {
                             loginValue = new AccountRepository(8, onClickAction);
                             composer.updateRememberedValue(loginValue);
                         }
-                        Controls.showTappableCard((Function0) loginValue, ScopeExt.weight(scopeExt, 1.0f), false, PaddingValuesFactory.all(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(0x39D72A44, true, new WineContent(colors, 16), composer, 54), composer, 0x6000000, 0xF4);
+                        Controls.showTappableCard((Function0) loginValue, scopeExt.weight(Modifier.Companion, 1.0f, true), false, new PaddingValues(padding), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(0x39D72A44, true, new WineContent(colors, 16), composer, 54), composer, 0x6000000, 0xF4);
                     } else {
                         composer.startReplaceableGroup(1467190770);
                     }

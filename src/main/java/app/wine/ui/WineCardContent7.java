@@ -36,6 +36,8 @@ import androidx.compose.material.icons.rounded.ExpandMoreKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -64,7 +66,7 @@ public final class WineCardContent7 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r1.CardScope scope = (r1.CardScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         g3.VerticalAlignment rowAlignment = g3.Alignments.cardRowAlignment;
@@ -161,13 +163,13 @@ public final class WineCardContent7 implements Function3 {
                 if (imgPath == null) {
                     imgPath = wine.getArtwork();
                 }
-                ArtworkLoader.artwork(imgPath, SizeKt.height(r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f), 56), null, null, composer, 0, 12);
+                ArtworkLoader.artwork(imgPath, SizeKt.height(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 56), null, null, composer, 0, 12);
             }
             // Closes the thumbnail loop group and then the thumbnail row node; the order must
             // mirror the opens.
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier textModifier = r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f);
+            Modifier textModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

@@ -17,7 +17,6 @@ import node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import shape.RoundedCornersKt;
 import text.TextStyle;
 import ui.AlignmentCompanion;
 import ui.ComposedModifierKt;
@@ -43,6 +42,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -400,7 +400,7 @@ public final class WineContent implements Function3 {
                     // background. The background itself is rectangular, so the rounding comes only
                     // from the clip that precedes it. Moving the background before the clip would
                     // give square corners.
-                    Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), ColorKt.color(4285539899L), ColorKt.rectangleShape);
+                    Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornerShapeKt.RoundedCornerShape(13)), ColorKt.color(4285539899L), ColorKt.rectangleShape);
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);

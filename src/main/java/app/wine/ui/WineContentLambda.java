@@ -17,7 +17,6 @@ import paths.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import semantics.SemanticsModifiers;
-import shapes.RoundedShape;
 import shapes.ShapeDefaults;
 import ui.AlignmentDefaults;
 import ui.Modifier;
@@ -58,6 +57,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -95,7 +95,7 @@ public final class WineContentLambda implements Function3 {
                     WinePalette winePalette = this.palette;
                     Function1 onItemClick = this.onItemClick;
                     Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 54);
-                    RoundedShape shape = ShapeDefaults.DEFAULT_ROUNDED;
+                    RoundedCornerShape shape = ShapeDefaults.DEFAULT_ROUNDED;
                     // The shape is clipped before the background is drawn, so the fill follows the
                     // rounded corners. The 0.8 border reuses the same shape so its outline matches
                     // the clip.

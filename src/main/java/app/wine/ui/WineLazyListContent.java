@@ -8,12 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lazy.LazyListDsl;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the LazyColumn item list. Items appear in the order they are added here, and each
@@ -46,7 +46,7 @@ public final class WineLazyListContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LazyListDsl lazyListScope = (LazyListDsl) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header item is always first, whatever the state of the search or filter.
         lazyListScope.item(null, null, new ComposableLambdaImpl(-1959092280, true, new ComposeLambda(1, this.uiState, this.onMoreClick)));

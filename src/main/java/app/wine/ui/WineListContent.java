@@ -31,6 +31,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -89,7 +91,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     int count = ((Number) entry.getSecond()).intValue();
                     Modifier rowShape = app.async.ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48),
-                            y1.Shapes.roundedCorner(14));
+                            RoundedCornerShapeKt.RoundedCornerShape(14));
                     // The click action is cached in the composer slot and rebuilt only when the
                     // brand changes or nothing is stored yet. selectedIds is a final field, so it
                     // does not need to be a key.
@@ -137,7 +139,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // same test that decides the check mark below.
                     TextKt.Text(brand, new LayoutWeightElement(1.0f, true), kotlin.jvm.internal.Intrinsics.areEqual((String) selectedIds.getValue(), brand) ? colors.accent : colors.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131064);
                     Modifier countBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 42);
-                    MeasurePolicy countPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy countPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int countKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap countLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier countMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, countBox);
@@ -158,7 +160,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     TextKt.Text(String.valueOf(count), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).getBodySmall(), (Composer) composer, 0, 0, 65530);
                     ((Composer) composer).endNode();
                     Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 28);
-                    MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenterEnd(), false);
+                    MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                     int checkKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap checkLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier checkMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, checkBox);

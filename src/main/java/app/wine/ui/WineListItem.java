@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ScopeText;
 import material.TypeStyles;
 import material.TypographyLocals;
 import androidx.compose.runtime.Composer;
@@ -110,7 +109,7 @@ public final class WineListItem implements Function3 {
                 String note = (String) this.value;
                 Context context = (Context) this.action;
                 MainViewModel mainViewModel = (MainViewModel) this.source;
-                ScopeText scopeText = (ScopeText) obj;
+                LazyItemScope scopeText = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeText, "$this$WineCard");

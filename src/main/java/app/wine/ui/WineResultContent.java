@@ -17,7 +17,6 @@ import modifier.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import scroll.AbstractSequenceBase;
 import app.update.AppState;
 import app.update.MainViewModel;
 import text.InputOptions;
@@ -35,6 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Renders one of two composable bodies chosen by selector. Selector 0 emits a list item whose card
@@ -127,7 +127,7 @@ public final class WineResultContent implements Function3 {
                     // Builds the column node by hand. A node is created only while inserting,
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
                     // modifier are then written onto it.
-                    Modifier scrollModifier = AbstractSequenceBase.verticalScroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(cardComposer), false);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(cardComposer), false);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignments.START, cardComposer, 6);
                     int hash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = cardComposer.getCurrentCompositionLocalMap();

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import y1.RoundedShapes;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -33,6 +32,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -112,7 +112,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope3, "$this$item");
                 if (Composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer5, 0);
+                    KnowledgeUi.DrinkImage(JsonHelpersKt.getStringOr("imageName", "", wine), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedCornerShapeKt.RoundedCornerShape(22)), Composer5, 0);
                 } else {
                     Composer5.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class WineSectionContent5 implements Function3 {
                     // Only three domain values get their own image; everything else, including a
                     // missing domain, gets "wine". For example, "清酒" gives
                     // "encyclopedia-article-sake" and "" gives "encyclopedia-article-wine".
-                    KnowledgeUi.DrinkImage("encyclopedia-article-" + (Intrinsics.areEqual(stringOr, "啤酒") ? "beer" : Intrinsics.areEqual(stringOr, "清酒") ? "sake" : Intrinsics.areEqual(stringOr, "苏格兰威士忌") ? "whisky" : "wine"), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer11, 0);
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + (Intrinsics.areEqual(stringOr, "啤酒") ? "beer" : Intrinsics.areEqual(stringOr, "清酒") ? "sake" : Intrinsics.areEqual(stringOr, "苏格兰威士忌") ? "whisky" : "wine"), ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedCornerShapeKt.RoundedCornerShape(22)), Composer11, 0);
                 } else {
                     Composer11.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class WineSectionContent5 implements Function3 {
                         // "encyclopedia-article-".
                         imageKey = JsonHelpersKt.getStringOr("id", "", wine).toLowerCase(Locale.ROOT);
                     }
-                    KnowledgeUi.DrinkImage("encyclopedia-article-" + imageKey, ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedShapes.of(22)), Composer14, 0);
+                    KnowledgeUi.DrinkImage("encyclopedia-article-" + imageKey, ResultKt.withPadding(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.7f), RoundedCornerShapeKt.RoundedCornerShape(22)), Composer14, 0);
                 } else {
                     Composer14.skipToGroupEnd();
                 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import app.action.RenderHandler;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Draws an animated content switch, the route frame, an overlay on the empty and "detail" routes,
@@ -94,7 +95,7 @@ public final class WineTabsScreen implements kotlin.jvm.functions.Function2 {
         // returns false, only composer.V() runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillElement fillElement = FillElement.Companion.getFillMaxSize();
-            Modifier boxModifier = r1.d_2.i(fillElement);
+            Modifier boxModifier = WindowInsetsPadding_androidKt.systemBarsPadding(fillElement);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,12 +1,16 @@
 package app.wine.ui;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.SpringSpec;
+
 public abstract class WineTheme {
 
     /**
-     * Two shared easing curves of three floats each. defaultShape builds a new spec on every call.
+     * Two shared easing curves. defaultShape builds a new spec on every call.
      */
-    public static final j1.EasingSpec slowSpec = new j1.EasingSpec(0.4f, 0.0f, 1.0f);
-    public static final j1.EasingSpec quickSpec = new j1.EasingSpec(0.16f, 1.0f, 0.3f);
+    public static final CubicBezierEasing slowSpec = new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
+    public static final CubicBezierEasing quickSpec = new CubicBezierEasing(0.16f, 1.0f, 0.3f, 1.0f);
 
-    public static j1.MotionSpec defaultShape() { return j1.MotionSpecs.create(620.0f, 4, null); }
+    public static SpringSpec defaultShape() { return AnimationSpecKt.spring(1.0f, 620.0f, null); }
 }

@@ -16,12 +16,6 @@ public final class AnimatedContentKt {
     private AnimatedContentKt() {
     }
 
-    public interface AnimatedContentScope {
-    }
-
-    public interface AnimatedVisibilityScope {
-    }
-
     private static final AnimatedContentScope CONTENT_SCOPE = new AnimatedContentScope() {
     };
     private static final AnimatedVisibilityScope VISIBILITY_SCOPE = new AnimatedVisibilityScope() {

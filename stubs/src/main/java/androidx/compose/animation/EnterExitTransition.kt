@@ -7,10 +7,18 @@ import androidx.compose.animation.core.AnimationSpec
 
 open class EnterTransition {
     operator fun plus(other: EnterTransition): EnterTransition = this
+
+    companion object {
+        val None: EnterTransition = EnterTransition()
+    }
 }
 
 open class ExitTransition {
     operator fun plus(other: ExitTransition): ExitTransition = this
+
+    companion object {
+        val None: ExitTransition = ExitTransition()
+    }
 }
 
 @JvmOverloads
