@@ -11,7 +11,6 @@ import catalog.DrinkCatalog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -76,15 +75,11 @@ import design.DesignHelpers;
 import design.LibraryIcon;
 import drawing.ClipModifiers;
 import kotlin.jvm.functions.Function1;
-import graphics.RectangleShapes;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
-import modifiers.Alignments;
-import modifiers.Modifier;
 import restart.RestartLambda;
 import sorting.SortComparator;
 import kotlin.Triple;
-import vectors.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -176,6 +171,7 @@ import androidx.compose.material.icons.outlined.FavoriteKt;
 import androidx.compose.material.icons.outlined.LocalBarKt;
 import androidx.compose.material.icons.outlined.PhotoKt;
 import androidx.compose.material.icons.outlined.WifiKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
@@ -1249,7 +1245,7 @@ public abstract class ArtworkLoader {
             boolean customSheetVisible = (Boolean) showCustomSheet.getValue();
             // The scrim is black at 42 percent alpha. It is passed only to the custom drink sheet;
             // the filter sheet gets 0L.
-            long scrimColor = Colors.withAlpha(0.42F, Colors.BLACK);
+            long scrimColor = Color.copy(Color.getBlack(), 0.42F);
             Object dismissCustomSheet = composer.rememberedValue();
             if (dismissCustomSheet == empty) {
                 dismissCustomSheet = new DismissAction(showCustomSheet, 10);
@@ -1395,17 +1391,17 @@ public abstract class ArtworkLoader {
             MutableState recommendation$delegate = (MutableState) remembered;
             float screenHeight = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // Collapsed height: the smaller of 720dp and 78% of the screen height.
-            c5.f_2 maxHeight = new c5.f_2(720);
-            c5.f_2 relativeHeight = new c5.f_2(0.78F * screenHeight);
+            Float maxHeight = Float.valueOf(720);
+            Float relativeHeight = Float.valueOf(0.78F * screenHeight);
             // Example: a 800dp screen gives min(720, 624) = 624dp, and a 1000dp screen gives
             // 720dp.
-            c5.f_2 cappedHeight = maxHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxHeight;
-            float collapsedHeight = cappedHeight.T;
+            Float cappedHeight = maxHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxHeight;
+            float collapsedHeight = cappedHeight.floatValue();
             // Expanded height: at least the screen height minus 96dp.
-            c5.f_2 expandedDp = new c5.f_2(collapsedHeight);
+            Float expandedDp = Float.valueOf(collapsedHeight);
             // Example: on a 800dp screen the expanded height is max(624, 704) = 704dp. It never
             // drops below the collapsed height.
-            c5.f_2 fullHeight = new c5.f_2(screenHeight - 96);
+            Float fullHeight = Float.valueOf(screenHeight - 96);
             if (expandedDp.compareTo(fullHeight) < 0) {
                 expandedDp = fullHeight;
             }
@@ -1503,7 +1499,7 @@ public abstract class ArtworkLoader {
             // `readFlag` reads `isDismissing$delegate` here. When it is true the target is the
             // expanded height, otherwise the collapsed one.
             boolean expanded = readFlag(isDismissing$delegate);
-            float expandedHeight = expandedDp.T;
+            float expandedHeight = expandedDp.floatValue();
             float targetHeight;
             if (expanded) {
                 targetHeight = expandedHeight;
@@ -3973,7 +3969,7 @@ public abstract class ArtworkLoader {
             CompositionHelpers.set(setModifier, rowModifier, composer);
             String servingsText = CompositionHelpers.concat(servings.getIntValue(), " \u4efd\u53c2\u8003\u914d\u65b9");
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill gives the label whatever width the two stepper buttons leave.
             TextKt.Text(servingsText, new LayoutWeightElement(1.0F, true), colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
@@ -4968,7 +4964,7 @@ public abstract class ArtworkLoader {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float horizontal = 10;
@@ -5130,12 +5126,12 @@ public abstract class ArtworkLoader {
                     new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
                     new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
             Modifier.Companion modifier = Modifier.Companion;
-            Alignment alignment = Alignments.BOTTOM_CENTER;
+            Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,
-                    shape), Colors.withAlpha(0.91F, colors.background), RectangleShapes.RECTANGLE), (float) 0.8, colors.border, shape), 4), null,
+                    shape), Color.copy(colors.background, 0.91F), RectangleShapeKt.getRectangleShape()), (float) 0.8, colors.border, shape), 4), null,
                     ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
@@ -5335,7 +5331,7 @@ public abstract class ArtworkLoader {
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 19), accent, composer, dirtyAll >> 6 & 0xe | 0x1b0, 0);
             composer.endNode();
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -5622,7 +5618,7 @@ public abstract class ArtworkLoader {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             CompositionHelpers.set(setModifier, rowMaterialized, composer);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
@@ -5939,7 +5935,7 @@ public abstract class ArtworkLoader {
                 // Each of the three bottle images gets weight 1, an equal third of the row's width
                 // after the other children. The check enforces that a weight is above zero.
                 if (!(1.0F > 0.0)) {
-                    s1.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 loadCachedBitmap(drinkId,
                         SizeKt.height(new LayoutWeightElement(1.0F, true), 150), null, null,
@@ -6544,7 +6540,7 @@ public abstract class ArtworkLoader {
             // Weights must be greater than zero. The constant 1.0 passes, but any edited weight
             // that is zero or negative reaches the error message.
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier buttonModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
@@ -6914,7 +6910,7 @@ public abstract class ArtworkLoader {
             // call.
             IconKt.Icon(icon, null, SizeKt.size(baseModifier, 27), colors.accent, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             if (!(1.0F > 0.0)) {
-                s1.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0 lets the text column take all row width left after the icon, the arrow
             // and the 14 spacing.
@@ -6973,5 +6969,208 @@ public abstract class ArtworkLoader {
         if (scope != null) {
             scope.updateScope((Function2) new callbacks.TitledRowRestartLambda(title, detail, icon, onClick, changed, 2));
         }
+    }
+
+    /*
+     * Navigation (the app's root and the functions its screens reach through GoBackAction,
+     * RouteHandler and OpenDrinkFunction). Navigation is one route state, "" for the tabs, plus what
+     * the routes need to return: the route the personal-drink editor goes back to, and flags for a
+     * recognition opened from the record editor, a detail screen opened from the editor, and an
+     * editor or encyclopedia opened from a detail screen.
+     */
+
+    /** The app below its theme: the shared navigation and lock state around LockScreenContent. */
+    public static final void AppRoot(MainViewModel viewModel, AppState appState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(appState, "appState");
+        composer = composer.startRestartGroup(1406622915);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(appState) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            WinePalette palette = (WinePalette) composer.consume(SettingsLocal.colors);
+            MutableState route = rememberRootState("", composer);
+            MutableState returnRoute = rememberRootState("", composer);
+            MutableState recognizeFromEditor = rememberRootState(Boolean.FALSE, composer);
+            MutableState encyclopediaPage = rememberRootState("", composer);
+            MutableState detailFromEditor = rememberRootState(Boolean.FALSE, composer);
+            MutableState returnToDetail = rememberRootState(Boolean.FALSE, composer);
+            MutableState tab = rememberRootState("journal", composer);
+            MutableState drinkId = rememberRootState("", composer);
+            MutableState editorRecord = rememberRootState("{}", composer);
+            MutableState searchQuery = rememberRootState("", composer);
+            MutableState releaseId = rememberRootState("", composer);
+            MutableState packageId = rememberRootState("", composer);
+            MutableState editingRecord = rememberRootState(Boolean.FALSE, composer);
+            MutableState personalDrinkId = rememberRootState("", composer);
+            MutableState socialLink = rememberRootState(null, composer);
+            MutableState libraryFilter = rememberRootState("", composer);
+            MutableState recognizeBusy = rememberRootState(Boolean.FALSE, composer);
+            MutableState unlocked = rememberRootState(Boolean.FALSE, composer);
+            MutableState foreground = rememberRootState(Boolean.TRUE, composer);
+            Object empty = Composer.Companion.getEmpty();
+            Object lastStopped = composer.rememberedValue();
+            if (lastStopped == empty) {
+                lastStopped = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(lastStopped);
+            }
+            Object scope = composer.rememberedValue();
+            if (scope == empty) {
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scope);
+            }
+            Object snackbarState = composer.rememberedValue();
+            if (snackbarState == empty) {
+                snackbarState = new androidx.compose.material3.SnackbarHostState();
+                composer.updateRememberedValue(snackbarState);
+            }
+            androidx.compose.runtime.saveable.SaveableStateHolder routeStates = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+            State activation = SnapshotStateKt.collectAsState(viewModel.accountRepository.stateHolder, null, composer, 0, 1);
+            State widgetRequest = SnapshotStateKt.collectAsState(viewModel.widgetRequest, null, composer, 0, 1);
+            State deepLink = SnapshotStateKt.collectAsState(viewModel.deepLink, null, composer, 0, 1);
+            Object onUnlockResult = composer.rememberedValue();
+            if (onUnlockResult == empty) {
+                onUnlockResult = new app.camera.control.StateUpdater(unlocked, 11);
+                composer.updateRememberedValue(onUnlockResult);
+            }
+            androidx.activity.result.ActivityResultLauncher unlockLauncher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                    new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), (Function1) onUnlockResult, composer, 0);
+            // Without app lock the app counts as unlocked once the settings have loaded; with it,
+            // only the device credential (or more than 30 s in the background) changes the flag.
+            if (!appState.loading && !appState.appLock && !((Boolean) unlocked.getValue()).booleanValue()) {
+                unlocked.setValue(Boolean.TRUE);
+            }
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(app.state.LifecycleOwnerHolder.lifecycleOwner);
+            final androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+            final LifecycleRefreshObserver lifecycleObserver = new LifecycleRefreshObserver(viewModel, appState, (androidx.compose.runtime.MutableLongState) lastStopped, foreground, unlocked);
+            EffectsKt.DisposableEffect(lifecycle, appState, (Function1) effectScope -> {
+                lifecycle.addObserver(lifecycleObserver);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(lifecycleObserver);
+            }, composer, 0);
+            EffectsKt.LaunchedEffect(new Object[]{widgetRequest.getValue(), appState, activation.getValue(), unlocked.getValue()},
+                    new IntentRouteCoroutine(appState, context, viewModel, widgetRequest, unlocked, activation, tab, route, returnToDetail, editorRecord, editingRecord, drinkId, releaseId, packageId, detailFromEditor, recognizeBusy, null), composer, 0);
+            EffectsKt.SideEffect((Function0) () -> {
+                // A social link (friend or gathering) opens the social route once.
+                Object link = deepLink.getValue();
+                if (link != null && link != socialLink.getValue()) {
+                    socialLink.setValue(link);
+                    route.setValue("social");
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            Object onBack = composer.rememberedValue();
+            if (composer.changedInstance(viewModel) || onBack == empty) {
+                onBack = new GoBackAction(viewModel, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromEditor, returnToDetail, 0);
+                composer.updateRememberedValue(onBack);
+            }
+            BackHandlerKt.BackHandler(((String) route.getValue()).length() != 0, (Function0) onBack, composer, 0, 0);
+            LockScreenContent content = new LockScreenContent(appState, viewModel, (kotlinx.coroutines.CoroutineScope) scope, ((Boolean) foreground.getValue()).booleanValue(), activation, unlocked, palette,
+                    (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, null, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromEditor, returnToDetail,
+                    tab, (androidx.compose.material3.SnackbarHostState) snackbarState, routeStates, drinkId, editorRecord, searchQuery, releaseId, packageId, editingRecord, personalDrinkId, socialLink, libraryFilter, recognizeBusy);
+            ComposableLambdaKt.rememberComposableLambda(-1284725106, true, content, composer, 54).invoke(composer, Integer.valueOf(6));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope((Function2) (nextComposer, ignored) -> {
+                AppRoot(viewModel, appState, (Composer) nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static MutableState rememberRootState(Object initial, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /** Back from the current route: to where it was opened from, else to the tabs. */
+    public static final void goBack(MainViewModel appModel, MutableState routeState, MutableState returnRouteState, MutableState recognizeFromEditorState,
+            MutableState encyclopediaPageState, MutableState detailFromEditorState, MutableState returnToDetailState) {
+        String route = (String) routeState.getValue();
+        String target = "";
+        if (route.equals("detail")) {
+            if (((Boolean) detailFromEditorState.getValue()).booleanValue()) {
+                detailFromEditorState.setValue(Boolean.FALSE);
+                target = "editor";
+            }
+        } else if (route.equals("editor") || route.equals("encyclopedia")) {
+            if (((Boolean) returnToDetailState.getValue()).booleanValue()) {
+                returnToDetailState.setValue(Boolean.FALSE);
+                target = "detail";
+            }
+            if (route.equals("encyclopedia")) {
+                encyclopediaPageState.setValue("");
+            }
+        } else if (route.equals("recognize")) {
+            if (((Boolean) recognizeFromEditorState.getValue()).booleanValue()) {
+                recognizeFromEditorState.setValue(Boolean.FALSE);
+                target = "editor";
+            }
+        } else if (route.equals("personalEditor")) {
+            target = (String) returnRouteState.getValue();
+            returnRouteState.setValue("");
+        }
+        routeState.setValue(target);
+    }
+
+    /** Opens a route from a menu or a tab: it starts at its beginning and returns to the tabs. */
+    public static final void openRoute(MainViewModel appModel, MutableState encyclopediaPageState, MutableState returnToDetailState, MutableState searchQueryState,
+            MutableState routeState, String route) {
+        Intrinsics.checkNotNullParameter(route, "route");
+        if (route.equals("encyclopedia")) {
+            encyclopediaPageState.setValue("");
+        } else if (route.equals("catalogSearch")) {
+            searchQueryState.setValue("");
+        }
+        returnToDetailState.setValue(Boolean.FALSE);
+        routeState.setValue(route);
+    }
+
+    /** Shows one drink's detail, without a chosen release or package, returning to the tabs. */
+    public static final void openDrink(MutableState drinkState, MutableState releaseState, MutableState packageState, MutableState returnToDetailState,
+            MutableState detailFromEditorState, MutableState routeState, String drinkId) {
+        Intrinsics.checkNotNullParameter(drinkId, "drinkId");
+        drinkState.setValue(drinkId);
+        releaseState.setValue("");
+        packageState.setValue("");
+        returnToDetailState.setValue(Boolean.FALSE);
+        detailFromEditorState.setValue(Boolean.FALSE);
+        routeState.setValue("detail");
+    }
+
+    /** Opens the record editor on a record; opened from a detail screen it returns there. */
+    public static final void openRecordEditor(MutableState routeState, MutableState returnToDetailState, MutableState editorRecordState, MutableState editingRecordState,
+            JsonObject record, boolean editing) {
+        Intrinsics.checkNotNullParameter(record, "record");
+        returnToDetailState.setValue(Boolean.valueOf("detail".equals(routeState.getValue())));
+        editorRecordState.setValue(record.toString());
+        editingRecordState.setValue(Boolean.valueOf(editing));
+        routeState.setValue("editor");
+    }
+
+    /**
+     * Frames a route shown over the screens (route not null): its content fills the screen and back
+     * closes it, except while a recognition is running (busy).
+     */
+    public static final void navigationFrame(String route, Function0 onBack, Boolean busy, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(content, "content");
+        composer.startReplaceGroup(-1715209418);
+        if (route != null) {
+            BackHandlerKt.BackHandler(!Boolean.TRUE.equals(busy), onBack, composer, 0, 0);
+            content.invoke(route, composer, Integer.valueOf(changed >> 6 & 112));
+        }
+        composer.endReplaceGroup();
     }
 }

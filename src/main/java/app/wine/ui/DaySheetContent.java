@@ -58,6 +58,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
@@ -213,7 +214,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // above zero. With weight 1 and fill, the preview takes whatever height the
                     // option and action rows leave over.
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Preview box: the rendered image, an error message with retry, or a progress indicator
                     Modifier previewModifier = PaddingKt.padding(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
@@ -405,9 +406,9 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     SocialComposeKt.SheetHandle(0, composer);
                     // Sheet height is the smaller of 520dp and 65% of the screen height
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                    c5.f_2 maxHeight = new c5.f_2(520);
+                    Float maxHeight = Float.valueOf(520);
                     float screenLimit = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.65F;
-                    c5.f_2 screenHeight = new c5.f_2(screenLimit);
+                    Float screenHeight = Float.valueOf(screenLimit);
                     // The sheet's height is the smaller of 520dp and 65% of the screen height. A
                     // 700dp screen gives 455dp, which is below the cap, so the sheet is 455dp
                     // tall. A 900dp screen gives 585dp, so the 520dp cap wins. compareTo(...) > 0
@@ -462,7 +463,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     // both places.
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // With weight 1 and fill, the title takes all the width between the close and
                     // save buttons. This keeps the save button at the far end of the header.
@@ -483,7 +484,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                             false, null, null, null, null, ArtworkLoader.saveButtonContent, composer, 12582960, 124);
                     composer.endNode();
                     if (!(weight > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Scrollable form fields
                     Modifier formModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(composer), true);

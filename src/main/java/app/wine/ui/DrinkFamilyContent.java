@@ -58,6 +58,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
 import androidx.compose.material.icons.outlined.PinDropKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * One instance renders one list item, and switchId picks the layout: 0 for SocialPlace rows, 1 for
@@ -498,7 +499,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                     // Title column taking the remaining width.
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4), start, composer, 6);
@@ -583,7 +584,7 @@ public final class DrinkFamilyContent implements kotlin.jvm.functions.Function4 
                             ScreenComponents.ArtworkImage(bottle.artworkUrl(),
                                     SizeKt.height(SizeKt.width(modifier, 38), 54), null, null, composer, 48, 12);
                             if (!(weight > 0.0)) {
-                                s1.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
 
                             // Variant text column.

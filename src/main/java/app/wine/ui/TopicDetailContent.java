@@ -2,7 +2,7 @@ package app.wine.ui;
 
 import app.async.ResultKt;
 import app.social.JsonHelpersKt;
-import app.ui.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.update.AppState;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
@@ -13,15 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import layout.LayoutOption;
-import modifiers.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
@@ -50,9 +49,9 @@ public final class TopicDetailContent implements Function4 {
     public final MutableState searchState;
     public final boolean isExpanded;
     public final List related;
-    public final NavController theme;
+    public final SnapshotStateList theme;
 
-    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, NavController theme) {
+    public TopicDetailContent(ArrayList items, ArrayList terms, ArrayList topics, MutableState topicState, String shownId, Function0 topicAction, MutableState termState, AppState viewModel, MutableState detailState, MutableState relatedState, MutableState navState, Function1 contentAction, WinePalette scrollConfig, MutableState linkState, MutableState tagState, MutableState bookmarkState, MutableState noteState, MutableState shareState, MutableState historyState, MutableState searchState, boolean isExpanded, List related, SnapshotStateList theme) {
         this.items = items;
         this.terms = terms;
         this.topics = topics;

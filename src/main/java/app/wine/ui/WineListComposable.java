@@ -13,10 +13,6 @@ import layouts.Spacing;
 import app.social.JsonHelpersKt;
 import runtime.Applier;
 import androidx.compose.runtime.Composer;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.Vertical;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -40,6 +36,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders the recent-sessions section. kind 0 draws the header item and a panel; kind 1 draws the
@@ -79,7 +77,7 @@ public final class WineListComposable implements Function3 {
                // when inserting or reuse otherwise, then policy, applier, init and modifier. Each
                // startNode is closed later by endGroup(true); dropping either side unbalances the
                // composer.
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.startHorizontally, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier applier = composer.getCurrentCompositionLocalMap();
                Modifier.Companion modifier = Modifier.Companion;
@@ -107,7 +105,7 @@ public final class WineListComposable implements Function3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                CompositionHelpers.set(setModifier, materialized, composer);
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-               Vertical centerVertically = Alignments.centerVertically;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.arrangement, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier rowApplier = composer.getCurrentCompositionLocalMap();
@@ -127,7 +125,7 @@ public final class WineListComposable implements Function3 {
 
                CompositionHelpers.set(setModifier, rowModifier, composer);
                if (!(1.0F > 0.0F)) {
-                  s1.a_2.a("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
 
                // The header takes weight 1, so it fills whatever width the selection tile leaves.
@@ -153,7 +151,7 @@ public final class WineListComposable implements Function3 {
             ColumnScope cardScope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            HorizontalAlignment start = Alignments.startHorizontally;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                List wines = this.wines;
@@ -175,7 +173,7 @@ public final class WineListComposable implements Function3 {
                   // The whole row is full width and its clicks go to dialogState. Every row shares
                   // that one callback, so the clicked session is not passed on.
                   Modifier rowModifier = PaddingKt.padding(LocalFlag.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F), this.dialogState), 15);
-                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignments.top, composer, 6);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignment.Companion.getTop(), composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier applier = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -256,7 +254,7 @@ public final class WineListComposable implements Function3 {
                   TextKt.Text(time, null, colors.accent, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   composer.endNode();
                   if (!(1.0F > 0.0F)) {
-                     s1.a_2.a("invalid weight; must be greater than zero");
+                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                   }
 
                   // The middle column takes the remaining row width through weight 1.

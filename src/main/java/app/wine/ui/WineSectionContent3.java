@@ -14,19 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
-import layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import text.KeyboardOptions;
-import ui.Alignment;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.VerticalAlignment;
-import vector.ImageVector;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,6 +41,10 @@ import androidx.compose.material.icons.outlined.LocationOnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -109,11 +106,11 @@ public final class WineSectionContent3 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ArtworkLoader.sectionTitle("这次品饮", null, composer, 6, 2);
-                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer), false), RoundedCornerShapeKt.getCircleShape()), ((WinePalette)composer.consume(SettingsLocal.colors)).primary, Shapes.rectangle);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.top, composer, 0);
+                Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composer), false), RoundedCornerShapeKt.getCircleShape()), ((WinePalette)composer.consume(SettingsLocal.colors)).primary, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Row node setup: reuse or create the node, then write measure policy, composition
@@ -169,10 +166,10 @@ public final class WineSectionContent3 implements Function3 {
                 }
                 // Two text inputs side by side, spaced 10 apart, each weighted 1 so they split the
                 // row width equally.
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.top, composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ComposedModifiers.materialize(Modifier.Companion, composer);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -271,13 +268,13 @@ public final class WineSectionContent3 implements Function3 {
                         break;
                     }
                     SocialDrink drink = (SocialDrink)iterator.next();
-                    VerticalAlignment centerVertically = Alignment.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Each drink gets its own row node with children centered vertically.
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = ComposedModifiers.materialize(modifierCompanion, composer);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -302,7 +299,7 @@ public final class WineSectionContent3 implements Function3 {
                     ArtworkLoader.ArtworkImage(artwork, SizeKt.height(SizeKt.width(modifierCompanion, 42), 60), null, null, composer, 48, 12);
                     String string = drink.name;
                     if (!(1.0F > 0.0)) {
-                        s1.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the name take the width left between the image and
                     // the button.
