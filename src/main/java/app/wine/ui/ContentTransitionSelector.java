@@ -54,8 +54,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 animations.Easing easing = Easings.standardEasing;
                 // Enter and exit slides share targetDirection so both contents move the same way.
                 // Their SlideOffset values differ only in the second argument.
-                EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(segmentDuration, 0, easing), 0.0F).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(targetDirection, 0, z), AnimationSpecKt.tween(segmentDuration, 0, easing)));
-                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration, 0, null), 0.0F).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(targetDirection, 1, z), AnimationSpecKt.tween(segmentDuration, 0, easing)));
+                EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(segmentDuration, 0, easing), 0.0F).plus(transitions.EnterExitTransitions.slideIn(new DeltaScaler(targetDirection, 0, z), AnimationSpecKt.tween(segmentDuration, 0, easing)));
+                ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration, 0, null), 0.0F).plus(transitions.EnterExitTransitions.slideOut(new DeltaScaler(targetDirection, 1, z), AnimationSpecKt.tween(segmentDuration, 0, easing)));
                 int i2 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter, exit);
             case 1:
@@ -77,8 +77,8 @@ public final class ContentTransitionSelector implements kotlin.jvm.functions.Fun
                 animations.Easing easing2 = Easings.standardEasing;
                 // Here the enter fade (240) is shorter than its slide (280), and both exit parts
                 // use the default easing rather than the standard one.
-                EnterTransition enter2 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(entryDuration, 0, easing2), 0.0F).plus(transitions.EnterExitTransitions.slideIn(new SlideOffset(direction, 2, z), AnimationSpecKt.tween(entryDuration2, 0, easing2)));
-                ExitTransition exit2 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration2, 0, null), 0.0F).plus(transitions.EnterExitTransitions.slideOut(new SlideOffset(direction, 3, z), AnimationSpecKt.tween(exitDuration3, 0, null)));
+                EnterTransition enter2 = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(entryDuration, 0, easing2), 0.0F).plus(transitions.EnterExitTransitions.slideIn(new DeltaScaler(direction, 2, z), AnimationSpecKt.tween(entryDuration2, 0, easing2)));
+                ExitTransition exit2 = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(exitDuration2, 0, null), 0.0F).plus(transitions.EnterExitTransitions.slideOut(new DeltaScaler(direction, 3, z), AnimationSpecKt.tween(exitDuration3, 0, null)));
                 int i3 = androidx.compose.animation.a_2.b;
                 return new transitions.ContentTransform(enter2, exit2);
             case 3:

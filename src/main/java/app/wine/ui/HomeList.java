@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
+import ui.RecordDrinkItem;
 
 /**
  * LazyColumn content builder. The fields are only forwarded into item lambdas, and several items
@@ -101,11 +102,11 @@ public final class HomeList implements Function1 {
         // identifies that lambda, so keep the values distinct when inserting or moving items.
         PageContentLambda pageContentLambda = new PageContentLambda(this.tickerState, this.sortOrder, this.filterHelper, this.startRange, this.endRange, this.searchText, this.selectedIds, this.detailsOpen, this.rowsVisible, this.headerText, this.footerText, this.sortKey, this.listState, this.pageTitle, this.currentFilter, this.extraFilter, this.timeFormat, this.zone, this.errorMessage, this.loadingFlag, this.onRefresh, this.onSelect, this.statusText);
         scope.item(null, null, new ComposableLambdaImpl(-1785832155, true, pageContentLambda));
-        RecordItemContent recordItemContent = new RecordItemContent(this.uiHelper, this.badgeText, this.endRange, this.sortOrder, this.isCompact, this.dialogText, this.tickerState, this.emptyText);
+        RecordDrinkItem recordItemContent = new RecordDrinkItem(this.uiHelper, this.badgeText, this.endRange, this.sortOrder, this.isCompact, this.dialogText, this.tickerState, this.emptyText);
         scope.item(null, null, new ComposableLambdaImpl(-226937906, true, recordItemContent));
         // endRange, sortOrder, searchText and selectedIds are shared with other items, so a change
         // to any of them can update several rows at once.
-        WineContentLambda2 wineContentLambda2 = new WineContentLambda2(this.endRange, this.selectedIds, this.tickerState, this.searchText, 6);
+        WidgetDataSource wineContentLambda2 = new WidgetDataSource(this.endRange, this.selectedIds, this.tickerState, this.searchText, 6);
         scope.item(null, null, new ComposableLambdaImpl(724893933, true, wineContentLambda2));
         WineSectionContent3 wineSectionContent3 = new WineSectionContent3(this.currentFilter, this.tickerState, 1);
         scope.item(null, null, new ComposableLambdaImpl(1676725772, true, wineSectionContent3));

@@ -436,13 +436,13 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                         unitName = null;
                         break;
                 }
-                kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
+                java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
                 if (volume != null && unitName != null) {
                     // One to five whole containers.
-                    Iterator iterator = new ranges.IntRange(1, 5, 1).iterator();
+                    Iterator iterator = new kotlin.ranges.IntRange(1, 5).iterator();
                     while (true) {
-                        ranges.IntProgressionIterator counter = (ranges.IntProgressionIterator) iterator;
-                        if (!counter.V) {
+                        kotlin.collections.IntIterator counter = (kotlin.collections.IntIterator) iterator;
+                        if (!counter.hasNext()) {
                             break;
                         }
                         int count = counter.nextInt();
@@ -463,7 +463,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 }
                 presets = kotlin.collections.CollectionsKt.build(builder);
             } else {
-                kotlin.collections.builders.ListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
+                java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
                 Iterator millilitreIterator = kotlin.collections.CollectionsKt.listOf(new Double[]{100.0, 150.0, 200.0, 250.0, 300.0}).iterator();
                 while (millilitreIterator.hasNext()) {
                     double millilitres = ((Number) millilitreIterator.next()).doubleValue();
@@ -642,7 +642,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onClick);
             }
             Callbacks.PlainButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1793941410, true, new ToggleButtonContent(colors, selectedState, list), composer, 54), composer, 12582912, 126);
+                    ComposableLambdaKt.rememberComposableLambda(1793941410, true, new RecognizedDrinkList(colors, selectedState, list), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1289,7 +1289,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             boolean invalid = composer.changed(selectedState) | composer.changed(key) | composer.changed(pendingState);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
-                                onClick = new KeySelectAction(key, selectedState, pendingState, 0);
+                                onClick = new SearchStateUpdater(key, selectedState, pendingState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
                             ArtworkLoader.ToggleRow(key, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0);
@@ -1452,7 +1452,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                     pagerState.H.setValue(pageCount);
                     v1.y_2 pager;
                     List pages;
-                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WineContentLambda2(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078, 0);
+                    BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(modifierRoot, 1.0F), null, false, ComposableLambdaKt.rememberComposableLambda(-1511028432, true, new WidgetDataSource(pager = pagerState, pages = pageList, onOpen, place, colors, 1), composer, 54), composer, 3078, 0);
                     Modifier dotsBase = PaddingKt.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 10, 0.0F, 0.0F);
                     MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getTop(), composer, 6);
                     int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1562,7 +1562,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                             boolean clickInvalid = composer.changed(onSelect) | composer.changed(tabKey);
                             Object onClick = composer.rememberedValue();
                             if (clickInvalid || onClick == empty) {
-                                onClick = new TabSelectAction(onSelect, tabKey, 0);
+                                onClick = new KeyedStringAction(onSelect, tabKey, 0);
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier pressableTab = ToggleRows.pressable(tabBase, false, feedback, (kotlin.jvm.functions.Function0) onClick, 5);

@@ -72,7 +72,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
     * Used for caseId 1 and 3, whose branches cast capture1..capture6 to the types listed there.
     * Only caseId and the six captures are stored.
     */
-   public WineScreenContent2(Object capture1, Object capture2, n8.c_2 capture3, Object capture4, Object capture5, Object capture6, int flags, int caseId) {
+   public WineScreenContent2(Object capture1, Object capture2, kotlin.Function capture3, Object capture4, Object capture5, Object capture6, int flags, int caseId) {
       this.caseId = caseId;
       this.capture1 = capture1;
       this.capture2 = capture2;
@@ -146,7 +146,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                boolean projectionChanged = composer.changedInstance(projection);
                Object remembered = composer.rememberedValue();
                if (projectionChanged || remembered == Composer.Companion.getEmpty()) {
-                  SelectorAction action = new SelectorAction(projection, firstState, secondState, thirdState, firstValue, secondValue);
+                  WineScreenContent2 action = new WineScreenContent2(projection, firstState, secondState, thirdState, firstValue, secondValue);
                   composer.updateRememberedValue(action);
                   remembered = action;
                }
@@ -301,7 +301,7 @@ public final class WineScreenContent2 implements kotlin.jvm.functions.Function2 
                // With 1..12 in groups of three this gives four rows: [1,2,3], [4,5,6], [7,8,9],
                // [10,11,12]. Each cell has weight 1, so the three cells share the row width
                // equally.
-               ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(new ranges.IntRange(1, 12, 1), 3);
+               ArrayList rows = (java.util.ArrayList) kotlin.collections.CollectionsKt.chunked(new kotlin.ranges.IntRange(1, 12), 3);
                int rowCount = rows.size();
                int rowIndex = 0;
                while (rowIndex < rowCount) {
