@@ -165,7 +165,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
                                 date = LocalDate.now();
                             }
                             kotlin.jvm.internal.Intrinsics.checkNotNull(date);
-                            ArtworkLoader.openRecordEditor(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecord(bottle, date), false);
+                            ArtworkLoader.applyEditorState(this.routeState, this.draftTitleState, this.draftNoteState, this.draftRecordState, StateSync.createRecord(bottle, date), false);
                         }
                         break;
                     case 3524221:
@@ -192,7 +192,7 @@ public final class IntentRouteCoroutine extends kotlin.coroutines.jvm.internal.S
                                 str4 = null;
                             }
                             if (str4 != null) {
-                                ArtworkLoader.openDrink(this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.draftTitleState, this.drinkOverlayState, this.routeState, str4);
+                                ArtworkLoader.openDetail(this.selectedDrinkState, this.drinkEditState, this.drinkBackState, this.draftTitleState, this.drinkOverlayState, this.routeState, str4);
                             }
                         }
                         break;
