@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import actions.StateAction;
-import animation.AnimationSpecs;
 import kotlin.Unit;
 import border.BorderStroke;
 import draw.ClipKt;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.RectangleShapeValue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layout.PaddingValuesImpl;
 import material3.ButtonColors;
 import material3.ButtonDefaults;
 import model.DownloadState;
@@ -25,9 +23,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import scroll.Scrolling;
-import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
 import units.Units;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
@@ -52,6 +47,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -277,8 +276,8 @@ public final class DownloadProgressContent implements Function2 {
                         // Weight 1 gives this scrollable column the height left over by its
                         // fixed-size siblings, so long highlight text scrolls instead of pushing
                         // the rest of the card out of bounds.
-                        Modifier scrollModifier = Scrolling.verticalScroll(new LayoutWeightElement(1.0F, false),
-                                Scrolling.rememberScrollState(composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, false),
+                                ScrollKt.rememberScrollState(composer), true);
                         androidx.compose.ui.layout.MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -298,9 +297,8 @@ public final class DownloadProgressContent implements Function2 {
                         // The highlight card only animates its size when animations are enabled
                         Modifier highlightBox = AnimationModifierKt.animateContentSize(BackgroundKt.background(
                                 ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
-                                RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle),
-                                AnimationSpecs.tween(((Boolean) composer.consume(MotionLocals.LocalAnimationsEnabled))
-                                .booleanValue() ? 220 : 0, 0, null, 6), 2);
+                                RoundedCornerShapeKt.RoundedCornerShape(sectionGap)), highlightBackground, rectangle), AnimationSpecKt.tween(((Boolean) composer.consume(MotionLocals.LocalAnimationsEnabled))
+                                .booleanValue() ? 220 : 0, 0, null), null);
                         float horizontalPadding = 18;
                         float verticalPadding = 7;
                         // Padding is 18 on the sides, 17 on top and 7 at the bottom. The 7 is the
@@ -356,8 +354,8 @@ public final class DownloadProgressContent implements Function2 {
                             toggle = new StateAction(expandedState, 3);
                             composer.updateRememberedValue(toggle);
                         }
-                        Buttons.textButton((Function0) toggle, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null,
-                                new PaddingValuesImpl(zero, verticalPadding, zero, verticalPadding), null,
+                        Controls.showSelectionTile((Function0) toggle, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null,
+                                new PaddingValues(zero, verticalPadding, zero, verticalPadding), null,
                                 ComposableLambdaKt.rememberComposableLambda(-143138656, true, new ExpandToggleContent(colors, expandedState, 0), composer, 54), composer, 12779568, 92);
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-2135376939);
@@ -439,7 +437,7 @@ public final class DownloadProgressContent implements Function2 {
                             // The track is a full-width pill 8 high. The fill uses the same
                             // CircleShape so both ends stay rounded at any fraction.
                             Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 8);
-                            RoundedCornerShape pill = RoundedCornerShapeKt.CircleShape;
+                            RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
                             Modifier trackModifier = BackgroundKt.background(ClipKt.clip(trackSize, pill),
                                     highlightBackground, rectangle);
                             // The fill starts at the top-start corner, so progress grows from left
@@ -558,11 +556,11 @@ public final class DownloadProgressContent implements Function2 {
                             // downloadingOutlinedAction callback. The idle branch wires
                             // idleSecondaryContent and outlinedAction instead, so the two actions
                             // stay separate even though the buttons look alike.
-                            Buttons.outlinedButton(this.downloadingOutlinedAction, outlinedModifier, false, buttonShape,
+                            Controls.showTappableCard(this.downloadingOutlinedAction, outlinedModifier, false, buttonShape,
                                     null, border, null, null, outlinedContent, composer, 100663296, 212);
                             Modifier textModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                             ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(1760874797, true, new TextButtonContent(colors, 1), composer, 54);
-                            Buttons.textButton(this.downloadingTextAction, textModifier, false, null, null, null, null,
+                            Controls.showSelectionTile(this.downloadingTextAction, textModifier, false, null, null, null, null,
                                     textContent, composer, 12582912, 124);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -591,7 +589,7 @@ public final class DownloadProgressContent implements Function2 {
                             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
                             BorderStroke border = Units.borderStroke(1, outline);
                             ComposableLambda outlinedContent = UpdateSheetKt.idleSecondaryContent;
-                            Buttons.outlinedButton(this.outlinedAction, outlinedModifier, false, buttonShape, null,
+                            Controls.showTappableCard(this.outlinedAction, outlinedModifier, false, buttonShape, null,
                                     border, null, null, outlinedContent, composer, 100663296, 212);
                             Modifier primaryModifier = rowScope.weight(Modifier.Companion, 1.35F, true);
                             // The primary button is disabled while the download reports busy, so
@@ -599,11 +597,11 @@ public final class DownloadProgressContent implements Function2 {
                             // buttons are not gated by this flag.
                             boolean enabled = !download.busy;
                             RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
-                            PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
+                            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                             ButtonColors primaryColors = ButtonDefaults.buttonColors(colors.primary, colors.onPrimary,
                                     composer);
                             ComposableLambda primaryLabel = ComposableLambdaKt.rememberComposableLambda(1519302575, true, new PrimaryButtonContent(0, download, isPaused), composer, 54);
-                            Buttons.filledButton(this.primaryAction, primaryModifier, enabled, primaryShape,
+                            Controls.showClickableTile(this.primaryAction, primaryModifier, enabled, primaryShape,
                                     primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 480);
                             composer.endNode();
                             SpacerKt.Spacer(SizeKt.height(companion, gap), composer, 0);
@@ -612,7 +610,7 @@ public final class DownloadProgressContent implements Function2 {
                             // without changing the alignment of the other children.
                             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                             ComposableLambda footerLabel = ComposableLambdaKt.rememberComposableLambda(-1954747160, true, new TextButtonContent(colors, 0), composer, 54);
-                            Buttons.textButton(this.footerAction, element, false, null, null, null, null, footerLabel,
+                            Controls.showSelectionTile(this.footerAction, element, false, null, null, null, null, footerLabel,
                                     composer, 12582912, 124);
                             composer.endReplaceGroup();
                         }
