@@ -21,8 +21,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import layout.Padding;
-import lazy.LazyLists;
 import places.PlaceParser;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -79,8 +77,6 @@ import kotlin.jvm.functions.Function1;
 import icons.CabinetIcon;
 import sequence.MultiIterable;
 import restart.RestartLambda;
-import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapes;
 import sorting.SortComparator;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
@@ -175,6 +171,7 @@ import androidx.compose.material.icons.outlined.LocalBarKt;
 import androidx.compose.material.icons.outlined.PhotoKt;
 import androidx.compose.material.icons.outlined.WifiKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -1122,7 +1119,7 @@ public abstract class ArtworkLoader {
             FillElement fillModifier = FillElement.Companion.getFillMaxSize();
             float horizontalPadding = 10;
             // 10 units on each side, nothing on top and 144 at the bottom.
-            Padding contentPadding = new PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
+            PaddingValues contentPadding = new PaddingValues(horizontalPadding, 0.0F, horizontalPadding, 144);
             Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(8);
             // Each mask tests one argument's changed bit: 0x1c00 == 2048 for onRoute, 0x380 == 256
             // for onDrink, 0x380000 == 1048576 for onCustom. If any listed input changes, the list
@@ -1141,7 +1138,7 @@ public abstract class ArtworkLoader {
                         showCustomSheet, originFilter, onCustom, avatarDefaults, nearbyOnly);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(fillModifier, null, contentPadding, itemSpacing, null, null, false, null,
+            LazyDslKt.LazyColumn(fillModifier, null, contentPadding, itemSpacing, null, null, false, null,
                     (Function1) listContent, composer, 24966, 490);
 
             boolean filterSheetVisible = (Boolean) showFilterSheet.getValue();
@@ -1467,8 +1464,8 @@ public abstract class ArtworkLoader {
             float bottomCorner = 0;
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             padding = noContentPadding;
-            ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, 0.0F, new androidx.compose.foundation.shape.RoundedCornerShape(new y1.b_2(topCorner), new y1.b_2(topCorner), new y1.b_2(bottomCorner),
-                            new y1.b_2(bottomCorner)), containerColor, 0L, 0.0F, scrimColor, ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
+            ModalBottomSheet_androidKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, 0.0F, new androidx.compose.foundation.shape.RoundedCornerShape(topCorner, topCorner, bottomCorner,
+                            bottomCorner), containerColor, 0L, 0.0F, scrimColor, ComposableLambdaKt.rememberComposableLambda(572780724, true, new SheetToggleLambda1(noContentPadding, dismissible$delegate, scope,
                             sheetState, currentOnDismissRequest$delegate, isDismissing$delegate, sheetHeight$delegate,
                             recommendation$delegate, isDragging$delegate, sheetOffset, internallyFocused$delegate,
                             palette), $composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1262193804, true, new SheetContentLambda(recommendation$delegate, padding, visible,
@@ -1992,7 +1989,7 @@ public abstract class ArtworkLoader {
             }
             // Moves onBack's change bits into the second slot: 0xe000 >> 9 gives 0x70.
             BackHandlerKt.BackHandler(false, onBack, $composer, $dirty >> 9 & 0x70, 1);
-            Modifier modifier = ComposedModifierKt.composed(ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(3)), new r1.b1_2(1));
+            Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(FillElement.Companion.getFillMaxSize()));
             float f = 10;
             // 10 dp padding on every side, with 16 dp between items.
             PaddingValues paddingValues = new PaddingValues(f, f, f, f);
@@ -3236,7 +3233,7 @@ public abstract class ArtworkLoader {
             String inputText = (String) input$delegate.getValue();
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier fieldModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
-            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = y1.e_2.b();
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = RoundedCornerShapeKt.getCircleShape();
             Object inputUpdater = composer.rememberedValue();
             if (inputUpdater == empty) {
                 inputUpdater = new SetStateAction(input$delegate, 14);
@@ -5026,7 +5023,7 @@ public abstract class ArtworkLoader {
             Alignment alignment = Alignment.Companion.getBottomCenter();
             Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), 58, 9), 0.0F, 390), 1.0F);
-            RoundedCornerShape shape = RoundedCornerShapes.CIRCLE;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Containers.container(PaddingKt.padding(DesignHelpers.border(BackgroundKt.background(ClipModifiers.clip(barModifier,
                     shape), Color.copy(colors.background, 0.91F), RectangleShapeKt.getRectangleShape()), (float) 0.8, colors.border, shape), 4), null,
                     ComposableLambdaKt.rememberComposableLambda(-694507583, true, new TabBarContentLambda(tabs, colors, selectedTab, onTabSelected, 3, false), $composer, 54), $composer, 3072);
@@ -5083,7 +5080,7 @@ public abstract class ArtworkLoader {
 
         // Leaving the social screens clears the social selection
         if (Intrinsics.areEqual((String) currentScreen.getValue(), "social") || Intrinsics.areEqual((String) currentScreen.getValue(), "socialPrivacy")) {
-            mainViewModel.socialSelection.set(null);
+            mainViewModel.deepLinkState.setValue(null);
         }
 
         // Clears the detail JSON but does not return, so the editorFromDetail check below still
@@ -5780,7 +5777,7 @@ public abstract class ArtworkLoader {
         int dirty = changed | (composer.changedInstance(mainViewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll(r1.d_2.i(FillElement.Companion.getFillMaxSize()), ScrollKt.rememberScrollState(composer), true), 10, 8);
+            Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.systemBarsPadding(FillElement.Companion.getFillMaxSize()), ScrollKt.rememberScrollState(composer), true), 10, 8);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -6125,7 +6122,7 @@ public abstract class ArtworkLoader {
         currentTab.setValue("detail");
     }
 
-    public static final void selectTab(h8.h0_2 navigator, MutableState encyclopediaQuery, MutableState encyclopediaSearching,
+    public static final void selectTab(MainViewModel navigator, MutableState encyclopediaQuery, MutableState encyclopediaSearching,
             MutableState catalogQuery, MutableState currentTab, String tab) {
         // Entering these tabs resets their own search state first, so they always open unfiltered.
         if (Objects.equals(tab, "encyclopedia")) {
@@ -6139,7 +6136,7 @@ public abstract class ArtworkLoader {
         if (kotlin.text.StringsKt.startsWith(tab, "socialGathering:", false)) {
             // The extracted id is URI-encoded so reserved characters cannot break the query
             // string.
-            navigator.l(Uri.parse("jiuji://social/gathering?id=" + Uri.encode(kotlin.text.StringsKt.substringAfter(tab, ':', tab))));
+            navigator.handleDeepLink(Uri.parse("jiuji://social/gathering?id=" + Uri.encode(kotlin.text.StringsKt.substringAfter(tab, ':', tab))));
             currentTab.setValue("social");
             return;
         }
@@ -6150,12 +6147,12 @@ public abstract class ArtworkLoader {
         state.setFloatValue(value);
     }
 
-    public static final void ActivationScreen(h8.q0_2 state, kotlin.jvm.functions.Function1 onActivate, kotlin.jvm.functions.Function0 onVerify, Composer composer,
+    public static final void ActivationScreen(app.update.DeviceActivationState state, kotlin.jvm.functions.Function1 onActivate, kotlin.jvm.functions.Function0 onVerify, Composer composer,
             int changed) {
-        String deviceId = state.f;
-        boolean returningDevice = state.d;
-        boolean checking = state.b;
-        boolean needsVerification = state.e;
+        String deviceId = state.deviceLabel;
+        boolean returningDevice = state.previouslyActivated;
+        boolean checking = state.checking;
+        boolean needsVerification = state.needsVerification;
         composer.startRestartGroup(-1361441921);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -6174,7 +6171,7 @@ public abstract class ArtworkLoader {
             // The activation code starts empty and is kept across recompositions in the remembered
             // slot.
             MutableState activationCode = (MutableState) remembered;
-            Modifier screenModifier = r1.d_2.g(ScrollKt.verticalScroll(ComposedModifierKt.composed(FillElement.Companion.getFillMaxSize(), new r1.b1_2(4)), ScrollKt.rememberScrollState(composer), true));
+            Modifier screenModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(FillElement.Companion.getFillMaxSize()), ScrollKt.rememberScrollState(composer), true));
             // These two gaps are reused: smallGap for the horizontal padding and the hint-row
             // spacing, largeGap for the vertical padding and the spacer above the panel.
             float smallGap = 10;
@@ -6869,11 +6866,10 @@ public abstract class ArtworkLoader {
     }
 
     /*
-     * Navigation (the app's root and the functions its screens reach through GoBackAction,
-     * RouteHandler and OpenDrinkFunction). Navigation is one route state, "" for the tabs, plus what
-     * the routes need to return: the route the personal-drink editor goes back to, and flags for a
-     * recognition opened from the record editor, a detail screen opened from the editor, and an
-     * editor or encyclopedia opened from a detail screen.
+     * The app's root. Navigation is one route state, "" for the tabs, plus what the routes need to
+     * return (see resolveBackNavigation): the route the personal-drink editor goes back to, and flags
+     * for a recognition opened from the record editor, a detail screen opened from the catalog
+     * search, and an editor or encyclopedia opened from a detail screen.
      */
 
     /** The app below its theme: the shared navigation and lock state around LockScreenContent. */
@@ -6895,8 +6891,8 @@ public abstract class ArtworkLoader {
             MutableState returnRoute = rememberRootState("", composer);
             MutableState recognizeFromEditor = rememberRootState(Boolean.FALSE, composer);
             MutableState encyclopediaPage = rememberRootState("", composer);
-            MutableState detailFromEditor = rememberRootState(Boolean.FALSE, composer);
-            MutableState returnToDetail = rememberRootState(Boolean.FALSE, composer);
+            MutableState detailFromSearch = rememberRootState(Boolean.FALSE, composer);
+            MutableState editorFromDetail = rememberRootState(Boolean.FALSE, composer);
             MutableState tab = rememberRootState("journal", composer);
             MutableState drinkId = rememberRootState("", composer);
             MutableState editorRecord = rememberRootState("{}", composer);
@@ -6950,7 +6946,7 @@ public abstract class ArtworkLoader {
                 return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycle.removeObserver(lifecycleObserver);
             }, composer, 0);
             EffectsKt.LaunchedEffect(new Object[]{widgetRequest.getValue(), appState, activation.getValue(), unlocked.getValue()},
-                    new IntentRouteCoroutine(appState, context, viewModel, widgetRequest, unlocked, activation, tab, route, returnToDetail, editorRecord, editingRecord, drinkId, releaseId, packageId, detailFromEditor, recognizeBusy, null), composer, 0);
+                    new IntentRouteCoroutine(appState, context, viewModel, widgetRequest, unlocked, activation, tab, route, editorFromDetail, editorRecord, editingRecord, drinkId, releaseId, packageId, detailFromSearch, recognizeBusy, null), composer, 0);
             EffectsKt.SideEffect((Function0) () -> {
                 // A social link (friend or gathering) opens the social route once.
                 Object link = deepLink.getValue();
@@ -6962,12 +6958,12 @@ public abstract class ArtworkLoader {
             }, composer, 0);
             Object onBack = composer.rememberedValue();
             if (composer.changedInstance(viewModel) || onBack == empty) {
-                onBack = new GoBackAction(viewModel, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromEditor, returnToDetail, 0);
+                onBack = new GoBackAction(viewModel, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail, 0);
                 composer.updateRememberedValue(onBack);
             }
             BackHandlerKt.BackHandler(((String) route.getValue()).length() != 0, (Function0) onBack, composer, 0, 0);
             LockScreenContent content = new LockScreenContent(appState, viewModel, (kotlinx.coroutines.CoroutineScope) scope, ((Boolean) foreground.getValue()).booleanValue(), activation, unlocked, palette,
-                    (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, null, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromEditor, returnToDetail,
+                    (android.app.KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE), unlockLauncher, null, true, route, returnRoute, recognizeFromEditor, encyclopediaPage, detailFromSearch, editorFromDetail,
                     tab, (androidx.compose.material3.SnackbarHostState) snackbarState, routeStates, drinkId, editorRecord, searchQuery, releaseId, packageId, editingRecord, personalDrinkId, socialLink, libraryFilter, recognizeBusy);
             ComposableLambdaKt.rememberComposableLambda(-1284725106, true, content, composer, 54).invoke(composer, Integer.valueOf(6));
         } else {
@@ -6989,71 +6985,6 @@ public abstract class ArtworkLoader {
             composer.updateRememberedValue(state);
         }
         return (MutableState) state;
-    }
-
-    /** Back from the current route: to where it was opened from, else to the tabs. */
-    public static final void goBack(MainViewModel appModel, MutableState routeState, MutableState returnRouteState, MutableState recognizeFromEditorState,
-            MutableState encyclopediaPageState, MutableState detailFromEditorState, MutableState returnToDetailState) {
-        String route = (String) routeState.getValue();
-        String target = "";
-        if (route.equals("detail")) {
-            if (((Boolean) detailFromEditorState.getValue()).booleanValue()) {
-                detailFromEditorState.setValue(Boolean.FALSE);
-                target = "editor";
-            }
-        } else if (route.equals("editor") || route.equals("encyclopedia")) {
-            if (((Boolean) returnToDetailState.getValue()).booleanValue()) {
-                returnToDetailState.setValue(Boolean.FALSE);
-                target = "detail";
-            }
-            if (route.equals("encyclopedia")) {
-                encyclopediaPageState.setValue("");
-            }
-        } else if (route.equals("recognize")) {
-            if (((Boolean) recognizeFromEditorState.getValue()).booleanValue()) {
-                recognizeFromEditorState.setValue(Boolean.FALSE);
-                target = "editor";
-            }
-        } else if (route.equals("personalEditor")) {
-            target = (String) returnRouteState.getValue();
-            returnRouteState.setValue("");
-        }
-        routeState.setValue(target);
-    }
-
-    /** Opens a route from a menu or a tab: it starts at its beginning and returns to the tabs. */
-    public static final void openRoute(MainViewModel appModel, MutableState encyclopediaPageState, MutableState returnToDetailState, MutableState searchQueryState,
-            MutableState routeState, String route) {
-        Intrinsics.checkNotNullParameter(route, "route");
-        if (route.equals("encyclopedia")) {
-            encyclopediaPageState.setValue("");
-        } else if (route.equals("catalogSearch")) {
-            searchQueryState.setValue("");
-        }
-        returnToDetailState.setValue(Boolean.FALSE);
-        routeState.setValue(route);
-    }
-
-    /** Shows one drink's detail, without a chosen release or package, returning to the tabs. */
-    public static final void openDrink(MutableState drinkState, MutableState releaseState, MutableState packageState, MutableState returnToDetailState,
-            MutableState detailFromEditorState, MutableState routeState, String drinkId) {
-        Intrinsics.checkNotNullParameter(drinkId, "drinkId");
-        drinkState.setValue(drinkId);
-        releaseState.setValue("");
-        packageState.setValue("");
-        returnToDetailState.setValue(Boolean.FALSE);
-        detailFromEditorState.setValue(Boolean.FALSE);
-        routeState.setValue("detail");
-    }
-
-    /** Opens the record editor on a record; opened from a detail screen it returns there. */
-    public static final void openRecordEditor(MutableState routeState, MutableState returnToDetailState, MutableState editorRecordState, MutableState editingRecordState,
-            JsonObject record, boolean editing) {
-        Intrinsics.checkNotNullParameter(record, "record");
-        returnToDetailState.setValue(Boolean.valueOf("detail".equals(routeState.getValue())));
-        editorRecordState.setValue(record.toString());
-        editingRecordState.setValue(Boolean.valueOf(editing));
-        routeState.setValue("editor");
     }
 
     /**
