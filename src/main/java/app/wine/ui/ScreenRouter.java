@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import ui.ThreeStateAction;
 
 /**
  * Draws the screen for one fixed route string. The router holds no state of its own beyond the
