@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Brush;
-import insets.PaddingValues;
 import itemstate.ItemState;
 import painting.Painter;
 import pane.ClickHandler;

@@ -12,7 +12,6 @@ import material.WineTypography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import shape.RoundedCornersKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -35,6 +34,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -393,7 +393,7 @@ public final class WineContent implements Function3 {
                     // background. The background itself is rectangular, so the rounding comes only
                     // from the clip that precedes it. Moving the background before the clip would
                     // give square corners.
-                    Modifier badgeModifier = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
+                    Modifier badgeModifier = BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornerShapeKt.RoundedCornerShape(13)), androidx.compose.ui.graphics.ColorKt.Color(4285539899L), RectangleShapeKt.getRectangleShape());
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
