@@ -1,5 +1,9 @@
 package ui;
 
+import app.wine.ui.AccountScreens;
+
+import app.wine.ui.SettingsLocal;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1126,7 +1130,7 @@ public abstract class ScreenGroup {
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(pick);
                 }
-                CardRenderer.showSourcePicker(dismissAction, (kotlin.jvm.functions.Function3) pick, composer, 6);
+                AccountScreens.showSourcePicker(dismissAction, (kotlin.jvm.functions.Function3) pick, composer, 6);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1156,7 +1160,7 @@ public abstract class ScreenGroup {
                             pendingCameraImageUri, lastNonBottleResult, token, holder, context, model, history);
                     composer.updateRememberedValue(confirm);
                 }
-                CardRenderer.showCaptureConfirm(uri, dismissAction, (kotlin.jvm.functions.Function1) confirm, composer, 48);
+                AccountScreens.showCaptureConfirm(uri, dismissAction, (kotlin.jvm.functions.Function1) confirm, composer, 48);
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {

@@ -193,11 +193,11 @@ public final class ActionRunner implements Function0 {
                 CabinetDisplayLayout cabinetDisplayLayout = (CabinetDisplayLayout) ((MutableState) this.stateC).getValue();
                 // Toggles this bottle's id in hiddenIDs and keeps the rest of the layout. The edit
                 // field in stateD is cleared after the layout is stored.
-                CardRenderer.updateState((CabinetLayoutStore) this.stateA, (MutableState) this.stateC, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetOps.toggle(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()), 1));
+                AccountScreens.updateState((CabinetLayoutStore) this.stateA, (MutableState) this.stateC, CabinetDisplayLayout.copy$default(cabinetDisplayLayout, null, SetOps.toggle(cabinetDisplayLayout.hiddenIDs, ((Bottle) this.stateB).getId()), 1));
                 ((MutableState) this.stateD).setValue("");
                 break;
             case 11:
-                CardRenderer.resetSelection((Place) this.stateB, (Function0) this.stateA, (MutableState) this.stateC, (MutableState) this.stateD);
+                AccountScreens.resetSelection((Place) this.stateB, (Function0) this.stateA, (MutableState) this.stateC, (MutableState) this.stateD);
                 break;
             case 12: {
                 GatheringDraft draft = (GatheringDraft) this.stateB;

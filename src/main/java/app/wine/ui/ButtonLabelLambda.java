@@ -31,7 +31,7 @@ public final class ButtonLabelLambda implements kotlin.jvm.functions.Function2 {
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String labelText2 = this.label;
-                CardRenderer.ShareQrCode(labelText2, this.description, composer, changedFlags2);
+                AccountScreens.ShareQrCode(labelText2, this.description, composer, changedFlags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -539,7 +539,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 } else {
                     gathering.status
                 }
-                val roleLabel = "小聚邀请 · " + CardRenderer.statusLabel(participantStatus)
+                val roleLabel = "小聚邀请 · " + AccountScreens.statusLabel(participantStatus)
                 val colorsLocal = SettingsLocal.colors
                 val accent = (p2.consume(colorsLocal) as WinePalette).accent
                 val typographyLocal = TypographyLocals.localTypography
@@ -564,7 +564,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                     65530,
                 )
                 MaterialText.text(gathering.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (p2.consume(typographyLocal) as TypographyValues).titleStyle, p2, 0, 0, 65534)
-                MaterialText.text(CardRenderer.scheduleText(gathering.date, gathering.time), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131070)
+                MaterialText.text(AccountScreens.scheduleText(gathering.date, gathering.time), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 131070)
                 MaterialText.text(
                     gathering.venue.name,
                     null,
@@ -635,7 +635,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 }
                 p2.endReplaceableGroup()
                 for (entry in destination) {
-                    CardRenderer.calendarEntryRow(entry as SocialCalendarEntry, p2, 0)
+                    AccountScreens.calendarEntryRow(entry as SocialCalendarEntry, p2, 0)
                 }
             } else {
                 p2.skipToGroupEnd()
@@ -673,7 +673,7 @@ class ComposeLambda(val caseId: Int, val captured: Any?, val extra: Any?) : Func
                 )
                 // The handle is URI-encoded before it is placed into the query string. The raw
                 // handle is shown as the card caption.
-                CardRenderer.qrCodeCard(
+                AccountScreens.qrCodeCard(
                     "https://share.example/social/friend?handle=" + Uri.encode(ownerHandle),
                     ownerHandle,
                     p2,

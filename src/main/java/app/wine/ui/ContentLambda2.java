@@ -48,10 +48,10 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2 {
                 ArtworkLoader.TopBar((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             case 3:
-                CardRenderer.IconLabelRow((String) this.primary, (String) this.secondary, (ImageVector) this.modifier, (kotlin.jvm.functions.Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                AccountScreens.IconLabelRow((String) this.primary, (String) this.secondary, (ImageVector) this.modifier, (kotlin.jvm.functions.Function0) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             default:
-                CardRenderer.ScreenWithTopBar((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
+                AccountScreens.ScreenWithTopBar((String) this.primary, (String) this.secondary, (kotlin.jvm.functions.Function0) this.modifier, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class IntArgDispatcher implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) valueOf).intValue();
-                CardRenderer.dayRecordItem(this.source, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AccountScreens.dayRecordItem(this.source, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

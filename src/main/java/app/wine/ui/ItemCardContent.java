@@ -325,7 +325,7 @@ public final class ItemCardContent implements Function3 {
                                 onClick = new BranchTask(d, amountState, mutableState3, 5);
                                 composer2.updateRememberedValue(onClick);
                             }
-                            CardRenderer.SelectableTextRow(str2, selected, str3, weighted, (Function0) onClick, composer2, 0);
+                            AccountScreens.SelectableTextRow(str2, selected, str3, weighted, (Function0) onClick, composer2, 0);
                         }
                         composer2.endReplaceGroup();
                         composer2.startReplaceableGroup(625399020);

@@ -252,7 +252,7 @@ public final class ItemLambda implements Function3 {
                         CompositionHelpers.setCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
                     }
                     CompositionHelpers.set(setModifier, boxModifier, composer2);
-                    CardRenderer.renderEntry(socialCalendarEntry, composer2, 0);
+                    AccountScreens.renderEntry(socialCalendarEntry, composer2, 0);
                     // The two ends close the box node and then the row node, mirroring the two
                     // startReusableNode calls; their order must match.
                     composer2.endNode();

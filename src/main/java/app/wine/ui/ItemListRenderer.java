@@ -58,7 +58,7 @@ public final class ItemListRenderer implements Function4 {
                         rememberedValue = new ClearFlagAction(onSelect, item, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CardRenderer.RecordCard(item, (Function0) rememberedValue, null, composer, 0, 4);
+                    AccountScreens.RecordCard(item, (Function0) rememberedValue, null, composer, 0, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ItemListRenderer implements Function4 {
                         rememberedValue2 = new IdCallbackAction(onSelect2, item2, 6);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    CardRenderer.RecordCard(item2, (Function0) rememberedValue2, null, composer2, 0, 4);
+                    AccountScreens.RecordCard(item2, (Function0) rememberedValue2, null, composer2, 0, 4);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

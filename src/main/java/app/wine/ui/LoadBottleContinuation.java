@@ -26,6 +26,6 @@ public final class LoadBottleContinuation extends ContinuationImpl {
         // Stores the result and sets the sign bit of label, then re-enters captureAndShare with
         // this continuation as the last argument.
         this.label |= Integer.MIN_VALUE;
-        return CardRenderer.captureAndShare(null, null, null, false, 0.0f, 0.0f, 0.0f, this);
+        return AccountScreens.captureAndShare(null, null, null, false, 0.0f, 0.0f, 0.0f, this);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.YearMonth;
 
 /**
- * Moves the shown month by one and hands the new month to CardRenderer.syncMonthState, together
+ * Moves the shown month by one and hands the new month to AccountScreens.selectMonth, together
  * with the month and selection states.
  */
 public final class MonthStepAction implements Function0 {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for saving a drink record. A status of "planned" saves through
- * CardRenderer.saveDrinkEntry. Any other status builds the record here and launches a SaveDrinkJob
+ * AccountScreens.saveDrinkEntry. Any other status builds the record here and launches a SaveDrinkJob
  * on the store.
  */
 public final class ProfileSaveAction implements Function0 {
@@ -96,14 +96,14 @@ public final class ProfileSaveAction implements Function0 {
             // Argument order differs from buildDrinkRecord below: status sits after dietState,
             // recordState and errorState are passed, and the last flag is false. onDone runs as
             // soon as this call returns.
-            CardRenderer.saveDrinkEntry(draftState, recordState, store, recordData, fallbackData, zone, nameState, ageState, heightState, weightState, genderState, activityState, goalState, pickerState, dietState, status, allergyState, noteState, sizeState, saveState, errorState, false);
+            AccountScreens.saveDrinkEntry(draftState, recordState, store, recordData, fallbackData, zone, nameState, ageState, heightState, weightState, genderState, activityState, goalState, pickerState, dietState, status, allergyState, noteState, sizeState, saveState, errorState, false);
             onDone.invoke();
         } else {
             Object result;
             try {
                 // Any Throwable thrown here is caught, so nothing escapes the click handler. The
                 // value from ResultKt.createFailure is then checked the same way as a normal result.
-                result = CardRenderer.buildDrinkRecord(recordData, fallbackData, zone, draftState, nameState, ageState, heightState, weightState, genderState, activityState, goalState, pickerState, dietState, status, allergyState, noteState, sizeState, saveState, true);
+                result = AccountScreens.buildDrinkRecord(recordData, fallbackData, zone, draftState, nameState, ageState, heightState, weightState, genderState, activityState, goalState, pickerState, dietState, status, allergyState, noteState, sizeState, saveState, true);
             } catch (Throwable th) {
                 result = kotlin.ResultKt.createFailure(th);
             }

@@ -170,7 +170,7 @@ public final class RecentDraftsLambda implements kotlin.jvm.functions.Function3 
                     onClick = new DispatchTask(13, onSelected, draft);
                     composer2.updateRememberedValue(onClick);
                 }
-                CardRenderer.dayRecordItem(draft, (kotlin.jvm.functions.Function0) onClick, composer2, 0);
+                AccountScreens.dayRecordItem(draft, (kotlin.jvm.functions.Function0) onClick, composer2, 0);
                 index = nextIndex;
             }
             composer2.endReplaceGroup();

@@ -262,7 +262,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
             case 2:
                 // The fields must hold a CalendarPresentation, a String, a Set and a Function0, in
                 // the order selectedItem, themeState, viewModel, uiState.
-                CardRenderer.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (kotlin.jvm.functions.Function0) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                AccountScreens.calendarPanel((CalendarPresentation) this.selectedItem, (String) this.themeState, (Set) this.viewModel, (kotlin.jvm.functions.Function0) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             case 3: {
                 MainViewModel mainViewModel = (MainViewModel) this.themeState;
@@ -312,7 +312,7 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 5:
-                CardRenderer.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function1) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                AccountScreens.statePanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function1) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return kotlin.Unit.INSTANCE;
             case 6: {
                 MainViewModel mainViewModel = (MainViewModel) this.viewModel;
@@ -398,10 +398,10 @@ public final class RecentRowState implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8:
-                CardRenderer.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
+                AccountScreens.settingsPanel((MainViewModel) this.selectedItem, (AppState) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(73));
                 return kotlin.Unit.INSTANCE;
             case 9:
-                CardRenderer.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                AccountScreens.detailPanel((MainViewModel) this.selectedItem, (JsonObject) this.themeState, (kotlin.jvm.functions.Function0) this.viewModel, (kotlin.jvm.functions.Function1) this.uiState, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return kotlin.Unit.INSTANCE;
             case 10: {
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.themeState;

@@ -97,7 +97,7 @@ public final class ScanIntoRecordAction extends FunctionReferenceImpl implements
             // Unlike ProfileSaveAction, dietState comes before pickerState here and the last flag
             // is false. errorState is passed to the builder, while errors caught here go to
             // messageState.
-            result = CardRenderer.buildDrinkRecord(sourceData, fallbackData, zone, nameState, ageState, heightState, weightState, genderState, activityState, goalState, dietState, pickerState, allergyState, noteState, sizeState, saveState, loadState, errorState, false);
+            result = AccountScreens.buildDrinkRecord(sourceData, fallbackData, zone, nameState, ageState, heightState, weightState, genderState, activityState, goalState, dietState, pickerState, allergyState, noteState, sizeState, saveState, loadState, errorState, false);
         } catch (Throwable th) {
             result = kotlin.ResultKt.createFailure(th);
         }

@@ -36,7 +36,7 @@ public final class ScreenActionLambda implements Function2 {
         ((Integer) obj2).getClass();
         // DetailScreen always receives updateChangedFlags(73), whatever the caller passed.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(73);
-        CardRenderer.DetailScreen(repository, listRepository, model, flag, onConfirm, onDelete, composer, changedFlags);
+        AccountScreens.DetailScreen(repository, listRepository, model, flag, onConfirm, onDelete, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A single Function0 for two targets, chosen by kind. Kind 0 calls CardRenderer.resetToHome and
+ * A single Function0 for two targets, chosen by kind. Kind 0 calls AccountScreens.resetToHome and
  * kind 1 calls BringIntoViewResponderNode.M0. The untyped first, second and third fields are cast
  * back in invoke, so each constructor must store them in the order its branch reads them.
  */
@@ -33,7 +33,7 @@ public final class SocialBackRef extends FunctionReferenceImpl implements Functi
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CardRenderer.resetToHome((String) this.first, (Function0) this.second, (MutableState) this.third);
+                AccountScreens.resetToHome((String) this.first, (Function0) this.second, (MutableState) this.third);
                 return Unit.INSTANCE;
             // Only the second constructor sets kind to 1, so this branch covers kind 1 alone.
             default:

@@ -154,7 +154,7 @@ public final class SocialPageContent2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1970014281);
                         // The details card always comes first for a loaded gathering.
-                        CardRenderer.showDetailsCard(socialGathering.title, socialGathering.startsAt, socialGathering.endsAt, socialGathering.timeZoneId, socialGathering.place, socialGathering.note, socialGathering.drinks, socialGathering.replyDeadline, (MainViewModel) this.host, composer, 0);
+                        AccountScreens.showDetailsCard(socialGathering.title, socialGathering.startsAt, socialGathering.endsAt, socialGathering.timeZoneId, socialGathering.place, socialGathering.note, socialGathering.drinks, socialGathering.replyDeadline, (MainViewModel) this.host, composer, 0);
                         // An end time that cannot be parsed counts as already past.
                         Object ended;
                         try {

@@ -46,13 +46,13 @@ public final class SwitchingLambda implements kotlin.jvm.functions.Function2 {
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.first;
                 Modifier itemModifier = (Modifier) this.second;
                 ((Number) changedObj).intValue();
-                CardRenderer.ItemRow(reminderViewModel, itemModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AccountScreens.ItemRow(reminderViewModel, itemModifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 YearMonth yearMonth = (YearMonth) this.first;
                 kotlin.jvm.functions.Function1 onMonthSelected = (kotlin.jvm.functions.Function1) this.second;
                 ((Number) changedObj).intValue();
-                CardRenderer.monthHeader(yearMonth, onMonthSelected, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AccountScreens.monthHeader(yearMonth, onMonthSelected, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 JsonObject firstFacts = (JsonObject) this.first;

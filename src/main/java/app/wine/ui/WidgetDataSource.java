@@ -297,7 +297,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-732740022);
                 Iterator iterator = kotlin.collections.CollectionsKt.take(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("photoNames", memory)), 3).iterator();
                 while (iterator.hasNext()) {
-                    CardRenderer.PhotoThumbnail((String) iterator.next(), SizeKt.size(modifierRoot, 58), 0.0F,
+                    AccountScreens.PhotoThumbnail((String) iterator.next(), SizeKt.size(modifierRoot, 58), 0.0F,
                             composer, 48, 4);
                 }
                 composer.endReplaceGroup();
@@ -379,7 +379,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function1 intakeCallback = (kotlin.jvm.functions.Function1) onIntakeChange;
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            CardRenderer.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", rowScope.weight(Modifier.Companion, 1.0F, true), composer, 27654);
+            AccountScreens.NumberField("\u5b9e\u996e mL", value, intakeCallback, "mL", "record-actual-intake", rowScope.weight(Modifier.Companion, 1.0F, true), composer, 27654);
             BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifierRoot, (float) 0.5), 76), Color.copy(wineColors.border, 0.25F), RectangleShapeKt.getRectangleShape()), composer, 0);
             String abvValue = (String) abvState.getValue();
             boolean abvInvalid = composer.changed(abvState) | composer.changed(volumeState);
@@ -388,7 +388,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 onAbvChange = new DispatchTask(abvState, volumeState, 6);
                 composer.updateRememberedValue(onAbvChange);
             }
-            CardRenderer.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (kotlin.jvm.functions.Function1) onAbvChange, "%vol", "record-actual-abv", rowScope.weight(Modifier.Companion, 1.0F, true), composer,
+            AccountScreens.NumberField("\u9152\u7cbe\u5ea6 %vol", abvValue, (kotlin.jvm.functions.Function1) onAbvChange, "%vol", "record-actual-abv", rowScope.weight(Modifier.Companion, 1.0F, true), composer,
                     27654);
             composer.endNode();
             String categoryId = JsonHelpersKt.getStringOr("categoryID", "", snapshot);
@@ -892,7 +892,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
                 onToggle = new ContinuationHolder(mainViewModel, context, activityResultLauncher, 11);
                 composer.updateRememberedValue(onToggle);
             }
-            CardRenderer.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (kotlin.jvm.functions.Function1) onToggle, composer, 6);
+            AccountScreens.SwitchRow("\u5c0f\u805a\u5f00\u59cb\u524d\u63d0\u9192", reminderEnabled, (kotlin.jvm.functions.Function1) onToggle, composer, 6);
             ArtworkLoader.SecondaryText("\u5df2\u786e\u8ba4\u7684\u5c0f\u805a\u5f00\u59cb\u524d\u7ea6 1 \u5c0f\u65f6\u5728\u672c\u673a\u63d0\u9192\u3002\u6539\u671f\u540e\u987b\u91cd\u65b0\u786e\u8ba4\uff1b\u5173\u95ed\u901a\u77e5\u4ecd\u53ef\u4f7f\u7528\u7ad9\u5185\u6d88\u606f\u3002",
                     null, composer, 6);
         } else {
@@ -1036,7 +1036,7 @@ public final class WidgetDataSource implements kotlin.jvm.functions.Function3 {
             CompositionHelpers.set(setModifier, rowModifier, composer);
             SocialProfile profile = entry.profile;
             String name = profile.name;
-            CardRenderer.Avatar(name, 0, composer, 0, 2);
+            AccountScreens.Avatar(name, 0, composer, 0, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * One callback type serves many form fields. kind picks the branch, and what primary and secondary
  * hold depends on it. Most branches store the new value in primary and then mark secondary through
- * CardRenderer.setFlagTrue.
+ * AccountScreens.setFlagTrue.
  */
 public final class WineFormHandler implements Function1 {
    public final int kind;
