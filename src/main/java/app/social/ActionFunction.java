@@ -249,7 +249,7 @@ public final class ActionFunction implements Function1 {
         // The deep copy keeps later edits to the source object out of the saved draft.
         JsonObject record = jsonObject.deepCopy();
         JsonObject draft = JsonHelpersKt.jsonObjectOf(new Pair[]{new Pair("id", JsonHelpersKt.getStringOr("id", "", record)), new Pair("record", record), new Pair("savedAt", JsonHelpersKt.nowString()), new Pair("rawInputs", jsonObject2)});
-        List drafts = JsonHelpersKt.objects(JsonHelpersKt.getArray("drafts", s));
+        List drafts = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drafts", s));
         ArrayList arrayList = new ArrayList();
         Iterator it = drafts.iterator();
         while (it.hasNext()) {

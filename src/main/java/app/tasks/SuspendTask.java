@@ -432,7 +432,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // mergeInto reports a change.
                     if (!profileFailed) {
                         DrinkMergeRules mergeRules = DrinkMerger.RULES;
-                        if (DrinkMerger.mergeInto(JsonHelpersKt.mapList(JsonHelpersKt.getArray("drinks", drinks)), mainViewModel.syncedUser)) {
+                        if (DrinkMerger.mergeInto(JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("drinks", drinks)), mainViewModel.syncedUser)) {
                             try {
                                 mainViewModel.userStore.saveState(mainViewModel.activeAccount, mainViewModel.syncedUser);
                             } catch (Throwable th5) {

@@ -74,7 +74,7 @@ public final class FriendListItems implements Function4 {
                     // The card body pairs the same item and palette. This kind passes 0 to
                     // WineCardContent and 2 to IdCallbackAction, and the other kinds shift both by
                     // one.
-                    ArtworkLoader.ClickableCard(d, (Function0) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(866869047, true, new WineCardContent(jsonObject, winePalette, 0), composer, 54), composer, 196614, 28);
+                    ArtworkLoader.IconActionRow(d, (Function0) rememberedValue, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(866869047, true, new WineCardContent(jsonObject, winePalette, 0), composer, 54), composer, 196614, 28);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class FriendListItems implements Function4 {
                         rememberedValue2 = new IdCallbackAction(oneArgAction, jsonObject2, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ArtworkLoader.ClickableCard(d2, (Function0) rememberedValue2, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1177176252, true, new WineCardContent(jsonObject2, winePalette, 1), composer2, 54), composer2, 196614, 28);
+                    ArtworkLoader.IconActionRow(d2, (Function0) rememberedValue2, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1177176252, true, new WineCardContent(jsonObject2, winePalette, 1), composer2, 54), composer2, 196614, 28);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class FriendListItems implements Function4 {
                         rememberedValue3 = new IdCallbackAction(oneArgAction, jsonObject3, 4);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ArtworkLoader.ClickableCard(d3, (Function0) rememberedValue3, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(473793741, true, new WineCardContent(jsonObject3, winePalette, 2), composer3, 54), composer3, 196614, 28);
+                    ArtworkLoader.IconActionRow(d3, (Function0) rememberedValue3, 0.0f, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(473793741, true, new WineCardContent(jsonObject3, winePalette, 2), composer3, 54), composer3, 196614, 28);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The final argument is always built from the fixed value 1572865.
-        ArtworkLoader.ItemRow(this.title, this.subtitle, this.date, this.selected, this.label, this.onClick, this.onLongClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
+        ArtworkLoader.KnowledgeSection(this.title, this.subtitle, this.date, this.selected, this.label, this.onClick, this.onLongClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     // Both fields are read with "" as the default argument.
                     String name = JsonHelpersKt.getStringOr("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    ArtworkLoader.StyleTag(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
+                    ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
                     // Each e0() above is matched by one q(true). This one follows the column's
                     // children, so the icon below is placed after the column inside the row.
                     composer.endNode();
@@ -180,7 +180,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     String name = JsonHelpersKt.getStringOr("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    ArtworkLoader.StyleTag(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
+                    ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
                     composer.endNode();
                     IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, this.theme.accentSoft, composer, 48, 4);
                     composer.endNode();
@@ -241,7 +241,7 @@ public final class WineCardContent implements kotlin.jvm.functions.Function3 {
                     CompositionHelpers.set(setModifier, columnModifier, composer);
                     String name = JsonHelpersKt.getStringOr("name", "", wine);
                     TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    ArtworkLoader.StyleTag(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
+                    ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("style", "", wine), null, composer, 0);
                     composer.endNode();
                     IconKt.Icon(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Outlined.INSTANCE), null, null, this.theme.accentSoft, composer, 48, 4);
                     composer.endNode();

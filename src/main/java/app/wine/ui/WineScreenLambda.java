@@ -397,7 +397,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(action);
                     itemAction = action;
                 }
-                ArtworkLoader.clickableCard(fillWidth, (kotlin.jvm.functions.Function0) itemAction, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(842725026, true, new NotificationContent(5, notif), composer, 54), composer, 196614, 28);
+                ArtworkLoader.IconActionRow(fillWidth, (kotlin.jvm.functions.Function0) itemAction, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(842725026, true, new NotificationContent(5, notif), composer, 54), composer, 196614, 28);
             }
         } else {
             composer.skipToGroupEnd();
