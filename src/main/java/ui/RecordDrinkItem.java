@@ -43,6 +43,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.KeyboardArrowRightKt;
 import app.social.JsonHelpersKt;
 import app.wine.ui.StateSetterAction;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Builds the record-drink form as one column: a header row (artwork box and name column), a picker
@@ -202,7 +203,7 @@ public final class RecordDrinkItem implements kotlin.jvm.functions.Function3 {
             TextStyle nameStyle = q4.m0.a(baseStyle, colors.onPrimary, fontSize, fontWeight, FontFamily.getMonospace(), 0L, 0L, null,
                     16777176);
             SolidColor cursorBrush = new SolidColor(colors.onPrimary);
-            z1.k0_2 keyboardOptions = new z1.k0_2(0, 7, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 0);
             l3.i_2 navigator = $navigator;
             // onDone captures only the navigator, so a changed navigator is the only reason to
             // rebuild it besides the empty marker.

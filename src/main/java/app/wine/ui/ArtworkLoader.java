@@ -172,6 +172,7 @@ import androidx.compose.material.icons.outlined.PhotoKt;
 import androidx.compose.material.icons.outlined.WifiKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -2020,7 +2021,7 @@ public abstract class ArtworkLoader {
 
     // Outlined text field in the app colours; maxLines follows singleLine and the shape defaults to rounded corners.
     public static final void TextInput(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 label,
-            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, z1.k0_2 keyboardOptions,
+            kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, v4.e0_2 textStyle, KeyboardOptions keyboardOptions,
             z1.j0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, n3.k0_2 shape, Composer $composer,
             int $changed, int $changed1, int $default) {
         $composer.startRestartGroup(-1556797652);
@@ -2110,7 +2111,7 @@ public abstract class ArtworkLoader {
         boolean singleLineValue = false;
         v4.e0_2 textStyle2;
         z1.j0_2 keyboardActions2;
-        z1.k0_2 keyboardOptions2;
+        KeyboardOptions keyboardOptions2;
         n3.k0_2 shape2;
         // Skips only when no forced-update bit is set and every parameter slot in both masks reads
         // "unchanged"; maxLines is pre-marked, so it never forces work.
@@ -2147,7 +2148,7 @@ public abstract class ArtworkLoader {
                     textStyle2 = textStyle;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptions2 = z1.k0_2.d;
+                    keyboardOptions2 = KeyboardOptions.Companion.getDefault();
                 } else {
                     keyboardOptions2 = keyboardOptions;
                 }

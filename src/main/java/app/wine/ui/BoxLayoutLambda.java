@@ -147,7 +147,7 @@ public final class BoxLayoutLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // The step per cell is width plus gap, converted with the current density.
                     float dp = ((c5.Density) composer.consume(CompositionLocals.LocalDensity)).toDp(f2 + f);
-                    Alignment spacedBy = Arrangement.INSTANCE.spacedBy(f);
+                    Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(f);
                     int i2 = 4;
                     PaddingValues paddingValues = new PaddingValues(i2, 8, i2, 8);
                     boolean changed2 = composer.changedInstance(list) | composer.changedInstance(bottle);

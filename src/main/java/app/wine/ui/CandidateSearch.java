@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * caseId 0 draws the update button label, caseId 1 builds a press-scale modifier, and any other id
@@ -52,7 +53,7 @@ public final class CandidateSearch implements kotlin.jvm.functions.Function3 {
          }
       case 1:
          {
-            p1.k_2 interactionSource = (p1.k_2) this.payload;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) this.payload;
             Modifier modifier = (Modifier) receiver;
             Composer composer = (Composer) composerArg;
             // Closed by composer.q(false) at 554 before returning; the two calls must stay paired.

@@ -60,6 +60,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -515,7 +516,7 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     }
                     ArtworkLoader.InputField(capacity, (kotlin.jvm.functions.Function1) capacityUpdate,
                             TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0F), "record-custom-capacity"), false, ArtworkLoader.capacityLabel, null, null, null, null,
-                            new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960, 241624);
+                            new KeyboardOptions(0, null, 9, 0), null, true, 0, 0, null, composer, 196992, 24960, 241624);
                     // Container selector with its dropdown menu
                     MeasurePolicy containerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int containerHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -51,6 +51,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.FillElement;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -136,7 +137,7 @@ public final class DownloadProgressContent implements Function2 {
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The body is inset by 24 on all sides inside the card surface.
-                        Modifier columnModifier = PaddingKt.padding(SizeKt.h(companion, 0.0F, 650, 1), 24);
+                        Modifier columnModifier = PaddingKt.padding(SizeKt.heightIn(companion, Float.NaN, 650), 24);
                         float zero = 0;
                         Arrangement.HorizontalOrVertical noSpacing = Arrangement.INSTANCE.spacedBy(zero);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -467,7 +468,7 @@ public final class DownloadProgressContent implements Function2 {
                                 composer.startReplaceGroup(796807317);
                                 BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
                                         ((Number) progressState.getValue()).floatValue())
-                                        .then(SizeKt.FillWholeMaxHeight), pill), colors.accent, rectangle), composer, 0);
+                                        .then(FillElement.Companion.height(1.0f)), pill), colors.accent, rectangle), composer, 0);
                             } else {
                                 composer.startReplaceGroup(-1075830935);
                             }

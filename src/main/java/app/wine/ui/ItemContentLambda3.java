@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import ui.ThreeStateAction;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Each kind reads item, state and handler as different types: 0 draws a section card with an
@@ -112,10 +114,10 @@ public final class ItemContentLambda3 implements kotlin.jvm.functions.Function3 
                 // The interaction source is created once and kept, so press feedback and clicks
                 // share one instance across passes.
                 if (p3 == empty) {
-                    source = new p1.k_2();
+                    source = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(source);
                 }
-                final p1.k_2 interactionSource = (p1.k_2) source;
+                final MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 final FeedbackHaptics callbacks = WineComposables.rememberCallbacks(composer);
                 final boolean enabled = this.enabled;
                 // The same source and enabled flag drive both the press feedback and the click

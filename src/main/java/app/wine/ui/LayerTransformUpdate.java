@@ -28,20 +28,20 @@ public final class LayerTransformUpdate implements Function1 {
             case 0: {
                 n3.h0_2 graphicsLayerScope = (n3.h0_2) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.a(((Number)((Animatable) target).d()).floatValue());
+                graphicsLayerScope.a(((Number)((Animatable) target).getValue()).floatValue());
                 // This gives 1.02 at progress 0 and exactly 1.0 at progress 1.
-                graphicsLayerScope.f(1.02F - ((Number)((Animatable) target).d()).floatValue() * 0.02F);
+                graphicsLayerScope.f(1.02F - ((Number)((Animatable) target).getValue()).floatValue() * 0.02F);
                 graphicsLayerScope.g(graphicsLayerScope.U);
                 // The offset shrinks from scale at progress 0 to zero at progress 1; kind 1 uses
                 // the opposite sign.
-                graphicsLayerScope.r((1.0F - ((Number)((Animatable) target).d()).floatValue()) * scale);
+                graphicsLayerScope.r((1.0F - ((Number)((Animatable) target).getValue()).floatValue()) * scale);
                 break;
             }
             case 1: {
                 n3.h0_2 graphicsLayerScope = (n3.h0_2) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.a(((Number)((Animatable) target).d()).floatValue());
-                graphicsLayerScope.r(-(1.0F - ((Number)((Animatable) target).d()).floatValue()) * scale);
+                graphicsLayerScope.a(((Number)((Animatable) target).getValue()).floatValue());
+                graphicsLayerScope.r(-(1.0F - ((Number)((Animatable) target).getValue()).floatValue()) * scale);
                 break;
             }
             default: {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Pointer handler with two modes. Kind 0 runs a drag gesture through ActionHandler. Kind 1 runs
@@ -38,7 +39,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 return dragResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? dragResult : unit;
             default:
                 // Tap and press detection runs in its own coroutine scope
-                z1.w0_2 onPress = new z1.w0_2((CoroutineScope) this.scope, this.stateA, (p1.k_2) this.callback, null);
+                z1.w0_2 onPress = new z1.w0_2((CoroutineScope) this.scope, this.stateA, (MutableInteractionSource) this.callback, null);
                 StateSetterAction onTap = new StateSetterAction(this.stateB, 18);
                 n1.n0_2 noPressGesture = n1.i2_2.a;
                 n1.h1_2 pressScope = new n1.h1_2(pointerScope);
@@ -54,7 +55,7 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     /**
      * Argument order differs from kind 0: the interaction source comes third and stateB fourth.
      */
-    public PointerHandler2(CoroutineScope coroutineScope, MutableState stateA, p1.k_2 interactionSource, MutableState stateB) {
+    public PointerHandler2(CoroutineScope coroutineScope, MutableState stateA, MutableInteractionSource interactionSource, MutableState stateB) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.stateA = stateA;

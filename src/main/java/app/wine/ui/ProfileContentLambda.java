@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Composable body with two kinds. Kind 0 draws the profile form: name, age and height fields,
@@ -88,7 +89,7 @@ public final class ProfileContentLambda implements Function3 {
                         // The name field fills the full width. Age and height share one row below
                         // it with 12 spacing, and each gets the same 1.0F share.
                         ArtworkLoader.FormTextField(name, onNameChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, ArtworkLoader.nameFieldStyle, null,
-                                null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, null, composer, 196992, 24960,
+                                null, null, null, new KeyboardOptions(0, null, 9, 0), null, true, 0, 0, null, composer, 196992, 24960,
                                 241624);
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(12);
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
@@ -127,7 +128,7 @@ public final class ProfileContentLambda implements Function3 {
                         Function1 onAgeChange = (Function1) ageSetter;
                         RowScope rowScope = RowScopeInstance.INSTANCE;
                         ArtworkLoader.FormTextField(age, onAgeChange, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.ageFieldStyle, null, null, null, null,
-                                new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
+                                new KeyboardOptions(0, null, 3, 0), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         MutableState heightState = this.heightState;
                         String height = (String) heightState.getValue();
                         boolean heightChanged = composer.changed(heightState);
@@ -137,7 +138,7 @@ public final class ProfileContentLambda implements Function3 {
                             composer.updateRememberedValue(heightSetter);
                         }
                         ArtworkLoader.FormTextField(height, (Function1) heightSetter, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.heightFieldStyle, null, null, null, null,
-                                new z1.k0_2(3, 0, 123), null, true, 0, 0, null, composer, 196608, 24960, 241624);
+                                new KeyboardOptions(0, null, 3, 0), null, true, 0, 0, null, composer, 196608, 24960, 241624);
                         composer.endNode();
                         MeasurePolicy genderRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                         int genderCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());

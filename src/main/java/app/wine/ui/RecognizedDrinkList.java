@@ -180,7 +180,7 @@ public final class RecognizedDrinkList implements Function3 {
                             selectAction = new ResetIntStateAction(isSelected, index, selected);
                             composer2.updateRememberedValue(selectAction);
                         }
-                        Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, 0.0f, 2), 0.0f, 4);
+                        Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, Float.NaN), 0.0f, 4);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer2, 54);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -61,6 +61,7 @@ import androidx.compose.material.icons.outlined.CheckCircleKt;
 import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -455,7 +456,7 @@ public abstract class ScreenComponents {
         return ComposedModifierKt.composed(modifier, new ButtonContentRenderer(1, obj));
     }
 
-    public static final Modifier withInteractionSource(Modifier modifier, p1.k_2 interaction, boolean z) {
+    public static final Modifier withInteractionSource(Modifier modifier, MutableInteractionSource interaction, boolean z) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interaction, "interaction");
         return ComposedModifierKt.composed(modifier, new WineButtonLambda(1, interaction, z));

@@ -301,7 +301,7 @@ public final class SocialPageContent2 implements Function3 {
                     // The loader modifier goes only on the first column, which holds the three
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
-                    Arrangement column = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
                     Alignment start = Alignment.Companion.getStart();
                     MeasurePolicy remember2 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());

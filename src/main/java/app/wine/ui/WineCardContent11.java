@@ -167,7 +167,7 @@ public final class WineCardContent11 implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     // Children of the row are spaced 12 apart.
-                    Alignment spacing = Arrangement.INSTANCE.spacedBy(12);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(12);
                     MutableState mutableState3 = (MutableState) this.onClick;
                     Function1 menuAction = (Function1) this.payload;
                     MutableState mutableState32 = (MutableState) this.style;

@@ -34,6 +34,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.NavigateNextKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Three-argument callback whose branch is chosen by kind. payload and extra are cast differently
@@ -201,7 +202,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-353972293);
                 // Both payload and extra are cast here. The image state is rebuilt whenever the
                 // loaded value differs from the last pass.
-                l1.e0_2 loaded = ((l1.d0_2) this.payload).b((p1.k_2) this.extra, composer);
+                l1.e0_2 loaded = ((l1.d0_2) this.payload).b((MutableInteractionSource) this.extra, composer);
                 boolean loadedChanged = composer.changed(loaded);
                 Object stateSlot = composer.rememberedValue();
                 if (loadedChanged || stateSlot == Composer.Companion.getEmpty()) {
@@ -240,7 +241,7 @@ public final class WineCardLambda2 implements kotlin.jvm.functions.Function3 {
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                p1.k_2 source = (p1.k_2) this.extra;
+                MutableInteractionSource source = (MutableInteractionSource) this.extra;
                 composer.startReplaceGroup(-102778667);
                 Object scopeSlot = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();

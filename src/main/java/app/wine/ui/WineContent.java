@@ -287,7 +287,7 @@ public final class WineContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The card body is at least 58 tall with no upper bound. The trailing 2 leaves
                     // the maximum at its default.
-                    Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 58, 0.0f, 2);
+                    Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 58, Float.NaN);
                     // Despite the variable name, children are centred horizontally, not
                     // start-aligned.
                     Alignment.Horizontal start = Alignment.Companion.getCenterHorizontally();
@@ -324,7 +324,7 @@ public final class WineContent implements Function3 {
                     // The weight of 1 with fill set makes the title row take all the space the
                     // column has left after the icon box.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterVertically(), composer, 0);
+                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);

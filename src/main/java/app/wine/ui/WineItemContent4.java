@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Function3 that renders one of four bodies chosen by kind. The meaning of the three states
@@ -94,7 +95,7 @@ public final class WineItemContent4 implements Function3 {
                         remembered2 = new FieldChangeAction(numberState, sharedState, 3);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ArtworkLoader.TextInput(number, (Function1) remembered2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, ArtworkLoader.secondFieldLabel, null, null, null, null, new z1.k0_2(9, 0, 123), null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerSize), composer, 196992, 24960, 110552);
+                    ArtworkLoader.TextInput(number, (Function1) remembered2, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, ArtworkLoader.secondFieldLabel, null, null, null, null, new KeyboardOptions(0, null, 9, 0), null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerSize), composer, 196992, 24960, 110552);
                 } else {
                     composer.skipToGroupEnd();
                 }

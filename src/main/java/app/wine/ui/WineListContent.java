@@ -34,6 +34,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -359,8 +360,8 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     boolean selected = ((ArrayList) selection.getValue()).contains(widgetBottle.getId());
                     // at most five bottles can be picked; unselected rows are disabled once the limit is reached
                     boolean enabled = selected || ((ArrayList) selection.getValue()).size() < 5;
-                    Modifier rowSize = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                            Modifier.Companion, 1.0f), 56, 0.0f, 2);
+                    Modifier rowSize = SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                            Modifier.Companion, 1.0f), 56, Float.NaN);
                     // selected and enabled are keys because the action captures them. Without
                     // these keys, a row could keep acting on a state it displayed earlier.
                     boolean clickChanged = ((Composer) composer).changed(selected)

@@ -95,6 +95,7 @@ import androidx.compose.material.icons.outlined.VerifiedUserKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -755,7 +756,7 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         RoundedCornerShape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(18);
                         v4.r_2 fieldTransformation = new v4.r_2();
-                        z1.k0_2 keyboardOptions = new z1.k0_2(7, 0, 121);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0 != 0, 7, 0);
                         boolean editable = !verifying;
                         Object onCodeChange = composer.rememberedValue();
                         // This handler is stored once and never rebuilt, because the only

@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import text.KeyboardOptions;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,6 +45,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
@@ -199,7 +199,7 @@ public final class WineSectionContent3 implements Function3 {
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
                 ComposableLambda labelFirst = ArtworkLoader.labelFirst;
-                KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
+                KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 9, 0);
                 float cornerRadius = 16;
                 ArtworkLoader.TextInput(string, oneArgAction, weighted, false, labelFirst, null, null, null, null, keyboardOptions, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius), composer, 196608, 24960, 110552);
                 MutableState mutableState32 = this.extraState;
@@ -210,7 +210,7 @@ public final class WineSectionContent3 implements Function3 {
                     remembered2 = new TextFieldUpdater(mutableState32, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                ArtworkLoader.TextInput(string2, (Function1)remembered2, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius), composer, 196608, 24960, 110552);
+                ArtworkLoader.TextInput(string2, (Function1)remembered2, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(0, null, 9, 0), null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius), composer, 196608, 24960, 110552);
                 // Closes the row node; this case opens no replaceable group.
                 composer.endNode();
                 return Unit.INSTANCE;
