@@ -158,4 +158,33 @@ public final class Place {
     public String toString() {
         return "Place(id=" + id + ", name=" + name + ", code=" + code + ")";
     }
+
+    /**
+     * The regions of the bundled geography (its "regions": countries, then provinces and cities
+     * under a country code) as places; a region's country is the name of the country region with
+     * its country code, and a province's parent code is that country code.
+     */
+    public static List<Place> fromGeography(com.google.gson.JsonObject geography) {
+        List<com.google.gson.JsonObject> regions = JsonHelpersKt.toObjectList(JsonHelpersKt.getArray("regions", geography));
+        java.util.HashMap<String, String> countryNames = new java.util.HashMap<>();
+        for (com.google.gson.JsonObject region : regions) {
+            if (JsonHelpersKt.getStringOr("level", "", region).equals("country")) {
+                countryNames.put(JsonHelpersKt.getStringOr("countryCode", "", region), JsonHelpersKt.getStringOr("name", "", region));
+            }
+        }
+        ArrayList<Place> places = new ArrayList<>();
+        for (com.google.gson.JsonObject region : regions) {
+            String id = JsonHelpersKt.getStringOr("id", "", region);
+            String name = JsonHelpersKt.getStringOr("name", "", region);
+            String countryCode = JsonHelpersKt.getStringOr("countryCode", "", region);
+            boolean country = JsonHelpersKt.getStringOr("level", "", region).equals("country");
+            String code = id.substring(id.indexOf(':') + 1);
+            String countryName = countryNames.getOrDefault(countryCode, "");
+            places.add(new Place(id, name, code, country ? "" : countryCode, country ? name : countryName, countryCode,
+                    JsonHelpersKt.getStringOr("level", "", region).equals("province") ? name : "",
+                    JsonHelpersKt.getStringOr("level", "", region).equals("city") ? name : "",
+                    JsonHelpersKt.getDoubleOrNull("latitude", region), JsonHelpersKt.getDoubleOrNull("longitude", region), "", false, Collections.emptyList()));
+        }
+        return places;
+    }
 }

@@ -77,12 +77,12 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
-                            // If reading or parsing fails, the reader is passed to v4.k_2.b with
+                            // If reading or parsing fails, the reader is passed to closeFinally with
                             // the error before it is rethrown to the outer catch. On success it is
                             // closed explicitly below.
-                            result = JsonHelpersKt.parseJsonObject(v4.y_2.e(reader));
+                            result = JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(reader));
                         } catch (Throwable th) {
-                            v4.k_2.b(reader, th);
+                            kotlin.io.CloseableKt.closeFinally(reader, th);
                             throw th;
                         }
                         reader.close();
@@ -104,9 +104,9 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                         Charset charset = kotlin.text.Charsets.UTF_8;
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
-                            result = JsonHelpersKt.parseJsonObject(v4.y_2.e(reader));
+                            result = JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(reader));
                         } catch (Throwable th) {
-                            v4.k_2.b(reader, th);
+                            kotlin.io.CloseableKt.closeFinally(reader, th);
                             throw th;
                         }
                         reader.close();
@@ -127,11 +127,11 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                         try {
                             // Unlike the other two variants, this one passes the parsed object
-                            // through p0.g_2.B, and its fallback is kotlin.collections.EmptyList.INSTANCE rather than an empty
+                            // through Place.fromGeography, and its fallback is kotlin.collections.EmptyList.INSTANCE rather than an empty
                             // JSON object.
-                            result = p0.g_2.B(JsonHelpersKt.parseJsonObject(v4.y_2.e(reader)));
+                            result = app.social.Place.fromGeography(JsonHelpersKt.parseJsonObject(kotlin.io.TextStreamsKt.readText(reader)));
                         } catch (Throwable th) {
-                            v4.k_2.b(reader, th);
+                            kotlin.io.CloseableKt.closeFinally(reader, th);
                             throw th;
                         }
                         reader.close();
