@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import app.update.AppState;
 import app.update.MainViewModel;
 import app.update.SocialLink;
+import ui.ThreeStateAction;
 
 /**
  * Renders the screen for one route string and wires each screen's callbacks to the shared mutable
