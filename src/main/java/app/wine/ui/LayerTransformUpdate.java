@@ -29,20 +29,20 @@ public final class LayerTransformUpdate implements Function1 {
             case 0: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.setAlpha(((Number)((Animatable) target).d()).floatValue());
+                graphicsLayerScope.setAlpha(((Number)((Animatable) target).getValue()).floatValue());
                 // This gives 1.02 at progress 0 and exactly 1.0 at progress 1.
-                graphicsLayerScope.setScaleX(1.02F - ((Number)((Animatable) target).d()).floatValue() * 0.02F);
+                graphicsLayerScope.setScaleX(1.02F - ((Number)((Animatable) target).getValue()).floatValue() * 0.02F);
                 graphicsLayerScope.setScaleY(graphicsLayerScope.getScaleX());
                 // The offset shrinks from scale at progress 0 to zero at progress 1; kind 1 uses
                 // the opposite sign.
-                graphicsLayerScope.setTranslationY((1.0F - ((Number)((Animatable) target).d()).floatValue()) * scale);
+                graphicsLayerScope.setTranslationY((1.0F - ((Number)((Animatable) target).getValue()).floatValue()) * scale);
                 break;
             }
             case 1: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.setAlpha(((Number)((Animatable) target).d()).floatValue());
-                graphicsLayerScope.setTranslationY(-(1.0F - ((Number)((Animatable) target).d()).floatValue()) * scale);
+                graphicsLayerScope.setAlpha(((Number)((Animatable) target).getValue()).floatValue());
+                graphicsLayerScope.setTranslationY(-(1.0F - ((Number)((Animatable) target).getValue()).floatValue()) * scale);
                 break;
             }
             default: {

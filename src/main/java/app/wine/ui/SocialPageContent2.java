@@ -154,7 +154,7 @@ public final class SocialPageContent2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1970014281);
                         // The details card always comes first for a loaded gathering.
-                        CardRenderer.showDetailsCard(socialGathering.title, socialGathering.startsAt, socialGathering.endsAt, socialGathering.timeZoneId, socialGathering.place, socialGathering.note, socialGathering.drinks, socialGathering.replyDeadline, (MainViewModel) this.host, composer, 0);
+                        AccountScreens.showDetailsCard(socialGathering.title, socialGathering.startsAt, socialGathering.endsAt, socialGathering.timeZoneId, socialGathering.place, socialGathering.note, socialGathering.drinks, socialGathering.replyDeadline, (MainViewModel) this.host, composer, 0);
                         // An end time that cannot be parsed counts as already past.
                         Object ended;
                         try {
@@ -301,7 +301,7 @@ public final class SocialPageContent2 implements Function3 {
                     // The loader modifier goes only on the first column, which holds the three
                     // secondary actions.
                     Modifier loaderModifier = AbstractSequenceBase.loaderModifier(companion3, rememberLoaderState, false);
-                    Arrangement column = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
                     Alignment start = Alignment.Companion.getStart();
                     MeasurePolicy remember2 = ColumnKt.columnMeasurePolicy(column, start, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
