@@ -1,5 +1,6 @@
 package app.state
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.repeatOnLifecycle
 import android.content.Context
 import android.graphics.Bitmap
@@ -168,7 +169,7 @@ class WineSyncCoroutine(
                 val notice = state.noticeText
                 if (notice != null) {
                     val haptics = third as FeedbackHaptics
-                    val snackbarHost = fourth as r2.x3_2
+                    val snackbarHost = fourth as SnackbarHostState
                     val viewModel = fifth as MainViewModel
                     haptics.perform(
                         when (kind.ordinal) {
@@ -178,7 +179,7 @@ class WineSyncCoroutine(
                             else -> throw NoWhenBranchMatchedException()
                         }
                     )
-                    snackbarHost.a(ToastMessage(notice, kind))
+                    snackbarHost.showSnackbar(ToastMessage(notice, kind))
                     // Clearing the notice keeps the same message from being shown again; a null
                     // notice does nothing at all.
                     viewModel.postNotice(null)

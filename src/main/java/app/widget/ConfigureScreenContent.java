@@ -15,7 +15,6 @@ import app.wine.ui.WinePalette;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
-import r2.k4_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -27,6 +26,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SurfaceKt;
 
 /**
  * Mode 0 draws the configuration screen. Mode 1 calls showConfigureDialog again with the stored
@@ -172,7 +172,7 @@ public final class ConfigureScreenContent implements kotlin.jvm.functions.Functi
                     // constant name. sourceState must therefore only hold values such as those
                     // SourceNameSetter writes.
                     WineWidgetSource source = WineWidgetSource.valueOf((String) sourceState.getValue());
-                    k4_2.a(FillElement.Companion.getFillMaxSize(), null, palette.background, 0L, 0.0f, 0.0f, null,
+                    SurfaceKt.Surface(FillElement.Companion.getFillMaxSize(), null, palette.background, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(-911384027, true, new WineWidgetScreen(source, loading, pinnedSourceState, palette, state, this.onCancel, coroutineScope, titleState, currentOwner, this.onSave, loadChoices, showWidget, showContent, selectedBottles, sourceState), composer, 54), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();

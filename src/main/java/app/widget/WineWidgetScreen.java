@@ -15,7 +15,6 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r2.e3_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
@@ -48,6 +47,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.RadioButtonKt;
 
 /**
  * Content lambda for the widget settings screen. In order, it emits a header row (back, title,
@@ -235,7 +235,7 @@ public final class WineWidgetScreen implements kotlin.jvm.functions.Function2 {
                     radioClick = new SourceNameSetter(entry, sourceState, 0);
                     composer.updateRememberedValue(radioClick);
                 }
-                e3_2.a(isSelected, (kotlin.jvm.functions.Function0) radioClick, null, false, null, composer, 0);
+                RadioButtonKt.RadioButton(isSelected, (kotlin.jvm.functions.Function0) radioClick, null, false, null, composer, 0);
                 TextKt.Text(entry.getTitle(), null, colors.onPrimary, o0.m_2.y(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 DividerKt.HorizontalDivider(null, 0.0F, colors.shadow, composer, 0, 3);

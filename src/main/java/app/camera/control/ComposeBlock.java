@@ -34,7 +34,6 @@ import q4.d0_2;
 import q4.l0_2;
 import q4.m0;
 
-import r2.f1_2;
 
 import u1.c0_2;
 
@@ -63,6 +62,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Two-argument callback whose body is selected by {@code kind}; the two captured values are
@@ -183,7 +183,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 // (0, false) and changed = 5 gives (1, true). When the check fails, nothing is
                 // emitted and only composer.V() runs. Cases 10, 13 and 14 use the same pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    f1_2.a(scheme, null, new Typography(m0.a(t2.u_2.g, 0L, o0.m_2.y(32), FontWeight.getBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, o0.m_2.y(22), FontWeight.getSemiBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(24), null, 16646141), m0.a(t2.u_2.b, 0L, o0.m_2.y(14), null, null, 0L, o0.m_2.y(21), null, 16646141), 31159), content, composer, 0);
+                    MaterialThemeKt.MaterialTheme(scheme, null, new Typography(m0.a(t2.u_2.g, 0L, o0.m_2.y(32), FontWeight.getBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, o0.m_2.y(22), FontWeight.getSemiBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(24), null, 16646141), m0.a(t2.u_2.b, 0L, o0.m_2.y(14), null, null, 0L, o0.m_2.y(21), null, 16646141), 31159), content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -182,6 +182,9 @@ import androidx.compose.material.icons.outlined.FavoriteKt;
 import androidx.compose.material.icons.outlined.LocalBarKt;
 import androidx.compose.material.icons.outlined.PhotoKt;
 import androidx.compose.material.icons.outlined.WifiKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -2285,60 +2288,60 @@ public abstract class ArtworkLoader {
             WinePalette colors = (WinePalette) $composer.consume(SettingsLocal.colors);
             // App colours override the theme's outlined-field colours. Everything without an app
             // colour falls back to one shared colour.
-            r2.k2_2 defaults = r2.k2_2.a;
+            OutlinedTextFieldDefaults defaults = OutlinedTextFieldDefaults.INSTANCE;
             long surface = colors.surface;
             long textColor = colors.onPrimary;
             long textMuted = colors.accent;
             long accent = colors.accent;
             long outline = colors.border;
             long fallback = Color.getUnspecified();
-            r2.m4_2 tokens = r2.k2_2.c((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), $composer);
+            TextFieldColors tokens = OutlinedTextFieldDefaults.INSTANCE.getDefaultOutlinedTextFieldColors((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()), $composer);
             // 16L is the packed Color.Unspecified. Each app colour replaces the theme token unless
             // it is unspecified, and slot k always comes from the theme.
-            r2.m4_2 fieldColors = new r2.m4_2(
-                    textColor != 16L ? textColor : tokens.a,
-                    textColor != 16L ? textColor : tokens.b,
-                    fallback != 16L ? fallback : tokens.c,
-                    fallback != 16L ? fallback : tokens.d,
-                    surface != 16L ? surface : tokens.e,
-                    surface != 16L ? surface : tokens.f,
-                    surface != 16L ? surface : tokens.g,
-                    surface != 16L ? surface : tokens.h,
-                    accent != 16L ? accent : tokens.i,
-                    fallback != 16L ? fallback : tokens.j,
-                    tokens.k,
-                    accent != 16L ? accent : tokens.l,
-                    outline != 16L ? outline : tokens.m,
-                    fallback != 16L ? fallback : tokens.n,
-                    fallback != 16L ? fallback : tokens.o,
-                    fallback != 16L ? fallback : tokens.p,
-                    fallback != 16L ? fallback : tokens.q_3,
-                    fallback != 16L ? fallback : tokens.r,
-                    fallback != 16L ? fallback : tokens.s,
-                    fallback != 16L ? fallback : tokens.t,
-                    fallback != 16L ? fallback : tokens.u,
-                    fallback != 16L ? fallback : tokens.v,
-                    fallback != 16L ? fallback : tokens.w,
-                    accent != 16L ? accent : tokens.x,
-                    textMuted != 16L ? textMuted : tokens.y,
-                    fallback != 16L ? fallback : tokens.z,
-                    fallback != 16L ? fallback : tokens.A,
-                    textMuted != 16L ? textMuted : tokens.B,
-                    textMuted != 16L ? textMuted : tokens.C,
-                    fallback != 16L ? fallback : tokens.D,
-                    fallback != 16L ? fallback : tokens.E,
-                    fallback != 16L ? fallback : tokens.F,
-                    fallback != 16L ? fallback : tokens.G,
-                    fallback != 16L ? fallback : tokens.H,
-                    fallback != 16L ? fallback : tokens.I,
-                    fallback != 16L ? fallback : tokens.J,
-                    fallback != 16L ? fallback : tokens.K,
-                    fallback != 16L ? fallback : tokens.L,
-                    fallback != 16L ? fallback : tokens.M,
-                    fallback != 16L ? fallback : tokens.N,
-                    fallback != 16L ? fallback : tokens.O,
-                    fallback != 16L ? fallback : tokens.P,
-                    fallback != 16L ? fallback : tokens.Q);
+            TextFieldColors fieldColors = new TextFieldColors(
+                    textColor != 16L ? textColor : tokens.getFocusedTextColor(),
+                    textColor != 16L ? textColor : tokens.getUnfocusedTextColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledTextColor(),
+                    fallback != 16L ? fallback : tokens.getErrorTextColor(),
+                    surface != 16L ? surface : tokens.getFocusedContainerColor(),
+                    surface != 16L ? surface : tokens.getUnfocusedContainerColor(),
+                    surface != 16L ? surface : tokens.getDisabledContainerColor(),
+                    surface != 16L ? surface : tokens.getErrorContainerColor(),
+                    accent != 16L ? accent : tokens.getCursorColor(),
+                    fallback != 16L ? fallback : tokens.getErrorCursorColor(),
+                    tokens.getTextSelectionColors(),
+                    accent != 16L ? accent : tokens.getFocusedIndicatorColor(),
+                    outline != 16L ? outline : tokens.getUnfocusedIndicatorColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledIndicatorColor(),
+                    fallback != 16L ? fallback : tokens.getErrorIndicatorColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedLeadingIconColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedLeadingIconColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledLeadingIconColor(),
+                    fallback != 16L ? fallback : tokens.getErrorLeadingIconColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedTrailingIconColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedTrailingIconColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledTrailingIconColor(),
+                    fallback != 16L ? fallback : tokens.getErrorTrailingIconColor(),
+                    accent != 16L ? accent : tokens.getFocusedLabelColor(),
+                    textMuted != 16L ? textMuted : tokens.getUnfocusedLabelColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledLabelColor(),
+                    fallback != 16L ? fallback : tokens.getErrorLabelColor(),
+                    textMuted != 16L ? textMuted : tokens.getFocusedPlaceholderColor(),
+                    textMuted != 16L ? textMuted : tokens.getUnfocusedPlaceholderColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledPlaceholderColor(),
+                    fallback != 16L ? fallback : tokens.getErrorPlaceholderColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedSupportingTextColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedSupportingTextColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledSupportingTextColor(),
+                    fallback != 16L ? fallback : tokens.getErrorSupportingTextColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedPrefixColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedPrefixColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledPrefixColor(),
+                    fallback != 16L ? fallback : tokens.getErrorPrefixColor(),
+                    fallback != 16L ? fallback : tokens.getFocusedSuffixColor(),
+                    fallback != 16L ? fallback : tokens.getUnfocusedSuffixColor(),
+                    fallback != 16L ? fallback : tokens.getDisabledSuffixColor(),
+                    fallback != 16L ? fallback : tokens.getErrorSuffixColor());
             // The callee takes an extra null argument at position 4, so later slots move up one
             // slot. For example, label's bits 0x70000 shifted left by 3 land in 0x380000.
             int shifted = $dirty << 3;
@@ -5730,8 +5733,8 @@ public abstract class ArtworkLoader {
             enabled = enabledDefault != 0 ? true : enabled;
             Modifier buttonModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 50, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            PaddingValues contentPadding = r2.r_2.a;
-            Controls.Button(onClick, buttonModifier, enabled, shape, r2.r_2.a(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            Controls.Button(onClick, buttonModifier, enabled, shape, ButtonDefaults.INSTANCE.buttonColors(((WinePalette) composer.consume(SettingsLocal.colors)).primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(508826703, true, new TextContentLambda(1, text), composer, 54), composer, dirtyAll >> 6 & 0xe | 0x30000030 | dirtyAll << 3 & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
@@ -6553,12 +6556,12 @@ public abstract class ArtworkLoader {
             }
             Modifier buttonModifier = SizeKt.height(new LayoutWeightElement(1.0F, true), 52);
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
-            PaddingValues buttonDefaults = r2.r_2.a;
+            PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
             // The button's content colour is a hard-coded opaque value that choiceChip also uses
             // for selected text, so change both together. dirty >> 6 & 0xe moves onPrimaryAction's
             // slot (0x380) into the first-argument slot (0xe) of the button call.
             AppButtons.button(onPrimaryAction, buttonModifier, false, buttonShape,
-                    r2.r_2.a(colors.primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
+                    ButtonDefaults.INSTANCE.buttonColors(colors.primary, ColorKt.Color(4280820253L), composer), null, null, null, null,
                     actionButtonContent, composer, dirty >> 6 & 0xe | 0x30000000, 484);
             // Icons are built once and cached in their holder fields
             ImageVector favoriteIcon;

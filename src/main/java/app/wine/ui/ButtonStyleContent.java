@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 
 public final class ButtonStyleContent implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final int changedFlags;
     public final n3.k0_2 shape;
-    public final r2.q_2 border;
+    public final ButtonColors border;
     public final ButtonColors colors;
     public final Function3 slotContent;
     public final PaddingValues interaction;
@@ -26,7 +27,7 @@ public final class ButtonStyleContent implements Function2 {
      * interaction, the ButtonColors named interaction in colors, changed in flags and flags in
      * changedFlags. Callers must go by type and position.
      */
-    public ButtonStyleContent(Function0 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, r2.q_2 border, PaddingValues colors, ButtonColors interaction, Function3 content, int changed, int flags) {
+    public ButtonStyleContent(Function0 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, ButtonColors border, PaddingValues colors, ButtonColors interaction, Function3 content, int changed, int flags) {
         this.content = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

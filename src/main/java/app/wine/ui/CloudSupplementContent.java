@@ -17,8 +17,6 @@ import r1.ColumnScope;
 import r1.Modifiers;
 import r1.RowLayout;
 import r1.Spacing;
-import r2.TypeScale;
-import r2.TypeScaleLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -39,6 +37,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Body of the cloud-supplement card, in this order: heading, optional loading row, the bottle's
@@ -83,7 +83,7 @@ public final class CloudSupplementContent implements Function3 {
         // The body is skipped only when the change flags report unchanged inputs and the composer
         // allows skipping; otherwise it recomposes in full.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            TextKt.Text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 6, 0, 65534);
+            TextKt.Text("✦  云端补充酒款", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
             WinePalette winePalette = this.palette;
             TextKt.Text("看到这里仍没找到？云端查找更多酒款，并与现有酒库去重。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -147,7 +147,7 @@ public final class CloudSupplementContent implements Function3 {
                     composer.endReplaceGroup();
                 } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
                     composer.startReplaceGroup(-1657359963);
-                    TextKt.Text(JsonHelpersKt.getStringOr("name", "", bottle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).title, composer, 0, 0, 65534);
+                    TextKt.Text(JsonHelpersKt.getStringOr("name", "", bottle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -389,7 +389,7 @@ public final class CloudSupplementContent implements Function3 {
             // The button stays disabled while dataLoaded is true.
             boolean enabled = !dataLoaded;
             Controls.primaryButton(callback, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-835958937, true, new WineListItem2(query, bottle, candidates, 0), composer, 54), composer, 12582912, 122);
-            TextKt.Text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.local)).caption, composer, 6, 0, 65530);
+            TextKt.Text("搜索词经酒记服务器发送至当前云端模型；云端资料请对照实物核对。", null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }

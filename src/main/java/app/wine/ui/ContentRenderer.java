@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
 
 /**
  * Holds every argument of one wineButton call so that h can repeat the call exactly.
@@ -14,8 +16,8 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final n3.k0_2 shape;
-    public final r2.q_2 colors;
-    public final r2.t_2 elevation;
+    public final ButtonColors colors;
+    public final ButtonElevation elevation;
     public final l1.n_2 border;
     public final PaddingValues contentPadding;
     public final ButtonStyle style;
@@ -23,7 +25,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentRenderer(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, r2.q_2 colors, r2.t_2 elevation, l1.n_2 border, PaddingValues contentPadding, ButtonStyle style, ComposableLambda content, int changed, int defaults) {
+    public ContentRenderer(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, n3.k0_2 shape, ButtonColors colors, ButtonElevation elevation, l1.n_2 border, PaddingValues contentPadding, ButtonStyle style, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -17,7 +17,6 @@ import layout.PaddingValues;
 import material.ButtonBorder;
 import material.ButtonColors;
 import material.ButtonShape;
-import material.CheckboxImpl;
 import material.ControlDefaults;
 import material.ControlTheme;
 import material.ControlThemeLocal;
@@ -40,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.CheckboxKt;
 
 /**
  * Composable wrappers that add haptic feedback and one shared interaction source around the
@@ -438,7 +438,7 @@ public abstract class Controls {
             Modifier.Companion companion = Modifier.Companion;
             // 8078 = 14 + 896 + 7168 forwards the slots of z, modifier and z2. The onCheckedChange
             // slot is dropped because the checkbox receives the wrapper instead.
-            CheckboxImpl.showCheckbox(z, haptics, companion, z2, null, composer, i3 & 8078, 48);
+            CheckboxKt.Checkbox(z, haptics, companion, z2, null, composer, i3 & 8078, 48);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
@@ -743,8 +743,7 @@ public abstract class Controls {
             }
             // 910 = 14 + 896 forwards the isSelected and modifier slots. The onSelect slot is
             // dropped because the callee gets the haptic wrapper.
-            androidx.compose.material3.a_2.a(isSelected, haptics, modifier2, null, composer,
-                    i6 & 910 | i6 << 3 & 57344);
+            CheckboxKt.Checkbox(isSelected, haptics, modifier2, true, null, composer, i6 & 910 | i6 << 3 & 57344, 0);
             z = true;
         } else {
             composer.skipToGroupEnd();

@@ -44,6 +44,8 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Two screens share these fields, and each Object field holds a different type per mode. cropState
@@ -315,8 +317,8 @@ public final class CropScreenContent implements kotlin.jvm.functions.Function2 {
                         // The confirm button is enabled only while a bitmap is loaded.
                         boolean hasBitmap = (Bitmap) bitmapState.getValue() != null;
                         Modifier confirmModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 18);
-                        PaddingValues buttonDefaults = r2.r_2.a;
-                        r2.q_2 buttonColors = r2.r_2.a(palette.accentSoft, palette.background, composer);
+                        PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(palette.accentSoft, palette.background, composer);
                         // In this mode, onCropChanged is the confirm callback, forwarded together
                         // with cropRectState.
                         kotlin.jvm.functions.Function1 onConfirm = onCropChanged;

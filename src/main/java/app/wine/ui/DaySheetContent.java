@@ -58,6 +58,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Composable content shared by several screens; {@code kind} selects the calendar image sheet (0),
@@ -352,12 +354,12 @@ public final class DaySheetContent implements kotlin.jvm.functions.Function2 {
                     float cornerRadius = 21;
                     RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
                     ActionButtons.button(onPrimaryAction, primaryModifier, false, primaryShape,
-                            r2.r_2.a(palette.primary, palette.onPrimary, composer), null, null, null, null,
+                            ButtonDefaults.INSTANCE.buttonColors(palette.primary, palette.onPrimary, composer), null, null, null, null,
                             ArtworkLoader.primaryActionContent, composer, 805306368, 484);
                     boolean hasFile = (File) exportFile.getValue() != null;
                     Modifier fileModifier = SizeKt.height(rowScope.weight(Modifier.Companion, 1.0F, true), buttonHeight);
                     RoundedCornerShape fileShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
-                    r2.q_2 fileColors = r2.r_2.a(palette.border, ColorKt.Color(4280820253L), composer);
+                    ButtonColors fileColors = ButtonDefaults.INSTANCE.buttonColors(palette.border, ColorKt.Color(4280820253L), composer);
                     boolean contextChanged = composer.changedInstance(context);
                     Object fileAction = composer.rememberedValue();
                     // The action holds context, so it is rebuilt whenever contextChanged is true,

@@ -29,8 +29,6 @@ import layout.RowScopeInstance;
 import layout.SpacedArrangement;
 import layout.SpacerKt;
 import layout.VerticalArrangement;
-import material3.ButtonColors;
-import material3.ButtonDefaults;
 import measure.MeasurePolicy;
 import model.DownloadState;
 import model.ReleaseInfo;
@@ -65,6 +63,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.SystemUpdateKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 public final class DownloadProgressContent implements Function2 {
     public final int index;
@@ -612,8 +612,8 @@ public final class DownloadProgressContent implements Function2 {
                             // buttons are not gated by this flag.
                             boolean enabled = !download.busy;
                             RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(buttonRadius);
-                            PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
-                            ButtonColors primaryColors = ButtonDefaults.buttonColors(colors.primary, colors.onPrimary,
+                            PaddingValuesImpl contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                            ButtonColors primaryColors = ButtonDefaults.INSTANCE.buttonColors(colors.primary, colors.onPrimary,
                                     composer);
                             ComposableLambda primaryLabel = ComposableLambdaKt.rememberComposableLambda(1519302575, true, new PrimaryButtonContent(0, download, isPaused), composer, 54);
                             Buttons.filledButton(this.primaryAction, primaryModifier, enabled, primaryShape,

@@ -36,8 +36,6 @@ import layout.ColumnPolicies;
 import layout.ConstrainedBox;
 import layout.RowPolicies;
 import layout.Spacing;
-import material.TextLocals;
-import material.Typography;
 import projection.Projections;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -85,6 +83,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ArrowBackIosNewKt;
 import androidx.compose.material.icons.outlined.MyLocationKt;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class GlobeComposables {
     public static final int stable;
@@ -159,7 +158,7 @@ public abstract class GlobeComposables {
             ImageVector icon = ArrowBackIosNewKt.getArrowBackIosNew(Icons.Outlined.INSTANCE);
             long tint = Colors.withAlpha(0.86F, white);
             IconKt.Icon(icon, null, SizeKt.size(modifier, 16), tint, composer, 3504, 0);
-            TextKt.Text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TextLocals.typography)).labelStyle, composer, dirty & 0xe | 0x180, 0, 65530);
+            TextKt.Text(label, null, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, dirty & 0xe | 0x180, 0, 65530);
             composer.endNode();
             composer.endNode();
         } else {
@@ -375,10 +374,10 @@ public abstract class GlobeComposables {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             long white = Colors.white;
-            CompositionLocal typographyLocal = TextLocals.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             TextKt.Text(title, null, white, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe | 0x30180, 0, 65498);
-            TextKt.Text(subtitle, null, Colors.withAlpha(0.67F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
+            TextKt.Text(subtitle, null, Colors.withAlpha(0.67F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

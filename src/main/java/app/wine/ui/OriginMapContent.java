@@ -787,7 +787,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                         CompositionHelpers.setCompositeKeyHash(flagKey, composer, flagKey, flagKeySetter);
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), flagMaterialized, composer);
-                    TextKt.Text(GlobeComposables.toFlagEmoji(countryCode), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).a(), composer, 0, 0, 65534);
+                    TextKt.Text(GlobeComposables.toFlagEmoji(countryCode), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65534);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -802,7 +802,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-1882450809);
                 String emptyText = GlobeComposables.unboxBoolean(expandedFlow) ? "酒库暂无可展示的起源地"
                         : "记录一款酒，开始探索来源地。";
-                TextKt.Text(emptyText, null, Color.copy(n3.g0_2.o(), 0.74F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).a(), composer, 384, 0, 65530);
+                TextKt.Text(emptyText, null, Color.copy(n3.g0_2.o(), 0.74F), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
             } else {
                 composer.startReplaceGroup(1754450297);
             }
@@ -811,7 +811,7 @@ public final class OriginMapContent implements kotlin.jvm.functions.Function3 {
             // light colour as the placeholder icon and progress bar.
             if (!kotlin.text.StringsKt.isBlank((String) messageFlow.getValue())) {
                 composer.startReplaceGroup(-1882444686);
-                TextKt.Text((String) messageFlow.getValue(), null, GlobeComposables.colorLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).a(), composer, 384, 0, 65530);
+                TextKt.Text((String) messageFlow.getValue(), null, GlobeComposables.colorLight, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
             } else {
                 composer.startReplaceGroup(1754450297);
             }

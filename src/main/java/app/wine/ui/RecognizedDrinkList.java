@@ -25,8 +25,6 @@ import layout.ColumnScope;
 import layout.Columns;
 import layout.RowScope;
 import layout.Rows;
-import material.Typography;
-import material.TypographyLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,6 +60,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.outlined.ExpandLessKt;
 import androidx.compose.material.icons.outlined.ExpandMoreKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Fields change meaning with kind. For kind 0, the state holds a CabinetDisplayLayout and drinks
@@ -253,10 +252,10 @@ public final class RecognizedDrinkList implements Function3 {
                         titleBuilder.append(str);
                         String title = titleBuilder.toString();
                         long titleColor = isSelected ? this.colors.accentSoft : this.colors.onPrimary;
-                        CompositionLocal typographyLocal = TypographyLocals.localTypography;
-                        TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).titleStyle;
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleMedium();
                         TextKt.Text(title, null, titleColor, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
-                        TextKt.Text(label, null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).labelStyle, composer2, 0, 0, 65530);
+                        TextKt.Text(label, null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).getLabelMedium(), composer2, 0, 0, 65530);
                         // This closes the column node. The later end(true) closes the row, and
                         // each pairs with one startReusableNode.
                         composer2.endNode();

@@ -60,6 +60,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CheckCircleKt;
 import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarVisuals;
 
 /**
  * Shared locals, the notice row, the tab host and small modifier builders.
@@ -79,10 +81,10 @@ public abstract class ScreenComponents {
      * Draws one notice row for data. The tone comes from ToneVisuals, or Neutral when the visuals
      * are of any other type.
      */
-    public static final void renderNotice(r2.u3_2 data, Composer composer, int i) {
+    public static final void renderNotice(SnackbarData data, Composer composer, int i) {
         int i2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        r2.h4 visuals = data.a;
+        SnackbarVisuals visuals = data.getVisuals();
         composer.startRestartGroup(1870657868);
         // Bits 1–2 of i describe data. When both are zero, the change state is worked out here: 4
         // if changed, 2 if not.
@@ -95,7 +97,7 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
         } else {
             WinePalette wineColors = (WinePalette) composer.consume(SettingsLocal.colors);
-            String strA = visuals.a();
+            String strA = visuals.getMessage();
             ToneVisuals toneVisuals = visuals instanceof ToneVisuals ? (ToneVisuals) visuals : null;
             ToastTone tone = toneVisuals != null ? toneVisuals.tone : null;
             if (tone == null) {
@@ -215,11 +217,11 @@ public abstract class ScreenComponents {
                 s1.a_2.a("invalid weight; must be greater than zero");
             }
             TextKt.Text(strA, new LayoutWeightElement(1.0f, true), wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65528);
-            String strB = visuals.b();
+            String strB = visuals.getActionLabel();
             // True only when data was reported changed (bits equal 4). It forces new performAction
             // and dismiss callbacks that bind to the current data.
             boolean zG = (i2 & 14) == 4;
-            // The action button appears only when visuals.b() is non-null. The two branches use
+            // The action button appears only when visuals.getActionLabel() is non-null. The two branches use
             // different group keys so their slots stay separate.
             if (strB == null) {
                 composer.startReplaceGroup(-1997007569);
@@ -228,7 +230,7 @@ public abstract class ScreenComponents {
                 composer.startReplaceGroup(-1997007568);
                 Object objP3 = composer.rememberedValue();
                 if (zG || objP3 == empty) {
-                    objP3 = new b.d0_2(0, data, r2.u3_2.class, "performAction", "performAction()V", 0, 0, 4);
+                    objP3 = new b.d0_2(0, data, SnackbarData.class, "performAction", "performAction()V", 0, 0, 4);
                     composer.updateRememberedValue(objP3);
                 }
                 Controls.showSelectionTile((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP3, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(112049742, true, new TopActionControls(5, strB), composer, 54), composer, 12582912, 126);
@@ -236,7 +238,7 @@ public abstract class ScreenComponents {
             }
             Object objP4 = composer.rememberedValue();
             if (zG || objP4 == empty) {
-                objP4 = new b.d0_2(0, data, r2.u3_2.class, "dismiss", "dismiss()V", 0, 0, 5);
+                objP4 = new b.d0_2(0, data, SnackbarData.class, "dismiss", "dismiss()V", 0, 0, 5);
                 composer.updateRememberedValue(objP4);
             }
             Controls.iconButton((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.FunctionReferenceImpl) objP4, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(852578998, true, new ColoredContent(wineColors, 8), composer, 54), composer, 196608, 30);

@@ -24,7 +24,6 @@ import modifier.Modifier;
 import modifier.ModifierExtensions;
 import navigation.NavigationTarget;
 import node.ComposeUiNode;
-import progress.ProgressIndicator;
 import kotlin.Result;
 import kotlin.Unit;
 import sequence.AbstractSequenceBase;
@@ -48,6 +47,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.EventBusyKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 /**
  * Body of a social page; {@code switchIndex} selects the gathering invite (0),
@@ -130,7 +130,7 @@ public final class SocialPageContent2 implements Function3 {
                         composer.startReplaceGroup(-1970390683);
                         if (socialState.busy) {
                             composer.startReplaceGroup(-1310486184);
-                            ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, composer);
+                            ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 0, 29, ((WinePalette) composer.consume(SettingsLocal.colors)).accent, 0L, null, composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1970288166);
@@ -344,7 +344,7 @@ public final class SocialPageContent2 implements Function3 {
                     // present, it stays visible during a refresh.
                     if (z && calendar == null) {
                         composer3.startReplaceGroup(-67514215);
-                        ProgressIndicator.show(0.0f, 0, 0, 29, ((WinePalette) composer3.consume(SettingsLocal.colors)).accent, 0L, null, composer3);
+                        ProgressIndicatorKt.CircularProgressIndicator(0.0f, 0, 0, 29, ((WinePalette) composer3.consume(SettingsLocal.colors)).accent, 0L, null, composer3);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2108782686);

@@ -2,13 +2,14 @@ package app.wine.ui;
 
 import app.update.ToastTone;
 import kotlin.jvm.internal.Intrinsics;
-import r2.h4;
+import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.material3.SnackbarVisuals;
 
 /**
- * Both constructor arguments are rejected when null. b() always returns null, c() always returns
- * true and getDuration() always returns 1.
+ * Both constructor arguments are rejected when null. getActionLabel() always returns null,
+ * getWithDismissAction() always returns true and getDuration() always returns Long.
  */
-public final class ToastMessage implements h4 {
+public final class ToastMessage implements SnackbarVisuals {
 
     public final String message;
 
@@ -21,23 +22,23 @@ public final class ToastMessage implements h4 {
         this.tone = toastTone;
     }
 
-    @Override // r2.h4
-    public final String a() {
+    @Override
+    public final String getMessage() {
         return this.message;
     }
 
-    @Override // r2.h4
-    public final String b() {
+    @Override
+    public final String getActionLabel() {
         return null;
     }
 
-    @Override // r2.h4
-    public final boolean c() {
+    @Override
+    public final boolean getWithDismissAction() {
         return true;
     }
 
-    @Override // r2.h4
-    public final int getDuration() {
-        return 1;
+    @Override
+    public final SnackbarDuration getDuration() {
+        return SnackbarDuration.Long;
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.material.icons.outlined.ExpandLessKt;
 import androidx.compose.material.icons.outlined.ExpandMoreKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body shared by three uses. classId 0 draws the update-notes toggle row. classId 1
@@ -209,7 +211,7 @@ public final class UpdateSectionContent implements kotlin.jvm.functions.Function
                             s1.Errors.illegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        q4.TextStyleSpec style = ((r2.TypeScale) composer.consume(r2.TypeScaleLocals.LOCAL)).bodyMedium;
+                        q4.TextStyleSpec style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         WinePalette colors = this.palette;
                         TextKt.Text("拍摄酒瓶/标签快速识别", element, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65528);
                         // As in the country row, the callback is built once and keeps the first

@@ -19,7 +19,6 @@ import announcement.ProjectAnnouncement;
 import n3.Colors;
 import n3.SolidColor;
 import kotlin.Unit;
-import r2.Notice;
 import t3.ImageVector;
 import t3.ImageVectorBuilder;
 import t3.VectorDefaults;
@@ -31,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.outlined.StarBorderKt;
 import androidx.compose.material.icons.outlined.StarKt;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * Composable body taking a composer and changed flags. Kind picks what is drawn, and the meaning
@@ -153,7 +153,7 @@ public final class WidgetContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComponents.renderNotice((Notice) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                ScreenComponents.renderNotice((SnackbarData) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 4: {

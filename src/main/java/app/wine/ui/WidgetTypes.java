@@ -92,6 +92,8 @@ import androidx.compose.material.icons.outlined.LiquorKt;
 import androidx.compose.material.icons.outlined.LocalOfferKt;
 import androidx.compose.material.icons.outlined.NearMeKt;
 import androidx.compose.material.icons.outlined.NorthEastKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which one runs.
@@ -1867,8 +1869,8 @@ public final class WidgetTypes implements kotlin.jvm.functions.Function3 {
                         // keep it unchanged wherever it is looked up.
                         Modifier buttonModifier = TestTagKt.testTag(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54), "journal-add-record");
                         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(21);
-                        PaddingValues defaultPadding = r2.r_2.a;
-                        r2.q_2 colors = r2.r_2.a(palette.primary, ColorKt.Color(4280820253L), composer);
+                        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors colors = ButtonDefaults.INSTANCE.buttonColors(palette.primary, ColorKt.Color(4280820253L), composer);
                         boolean invalid = composer.changed(onAdd) | composer.changed(day);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {

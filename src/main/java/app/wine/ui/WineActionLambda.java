@@ -8,11 +8,6 @@ import layout.ButtonContentScope;
 import layout.CardContentScope;
 import layout.Modifiers;
 import lazy.ListItemScope;
-import material.ColorLocals;
-import material.ColorPalette;
-import material.NoticeData;
-import material.TypeLocals;
-import material.TypeStyles;
 import paths.PathBuilder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -38,6 +33,11 @@ import androidx.compose.material.icons.outlined.ArticleKt;
 import androidx.compose.material.icons.outlined.LabelKt;
 import androidx.compose.material.icons.outlined.LandscapeKt;
 import androidx.compose.material.icons.outlined.ShareKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -86,7 +86,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$16(NoticeData u3, Composer composer, int i) {
+    private final Object invoke$lambda$16(SnackbarData u3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(u3, "it");
         // Bits 2 and 4 (mask 6) tell whether the caller already knows if u3 changed. When neither
         // is set, the composer is asked, and 4 (changed) or 2 (same) is recorded, so the check
@@ -112,7 +112,7 @@ public final class WineActionLambda implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The title style is looked up from the composer on each run, and the mask is 65534
             // rather than 131070 because a style is given.
-            TextKt.Text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
+            TextKt.Text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
             ArtworkLoader.hintText("只有主动使用定位、选取照片或登录同步时，才会申请相应权限或访问服务。未登录的品饮记录保存在本机。", null, composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TextKt.Text("术语解释", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
+        TextKt.Text("术语解释", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
 
@@ -283,7 +283,7 @@ public final class WineActionLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        TextKt.Text("酒种词条", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeLocals.STYLES)).sectionTitle, composer, 6, 0, 65534);
+        TextKt.Text("酒种词条", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
         return Unit.INSTANCE;
     }
 
@@ -329,7 +329,7 @@ public final class WineActionLambda implements Function3 {
         // The color is the palette's error entry, looked up from the composer on each run. It is
         // the only argument that differs from the plain labels, and the mask 131066 is 131070 less
         // 4 to go with it.
-        TextKt.Text("删除", null, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        TextKt.Text("删除", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         return Unit.INSTANCE;
     }
 
@@ -350,7 +350,7 @@ public final class WineActionLambda implements Function3 {
             return Unit.INSTANCE;
         }
         // Same error color and mask as the other red delete label.
-        TextKt.Text("删除这个位置", null, ((ColorPalette) composer.consume(ColorLocals.PALETTE)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        TextKt.Text("删除这个位置", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         return Unit.INSTANCE;
     }
 
@@ -534,7 +534,7 @@ public final class WineActionLambda implements Function3 {
             case 2:
                 return invoke$lambda$6((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 3:
-                return invoke$lambda$16((NoticeData) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$16((SnackbarData) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 4:
                 return invoke$lambda$23((CardContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 5:

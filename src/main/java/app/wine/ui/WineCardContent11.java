@@ -20,8 +20,6 @@ import layout.Divider;
 import layout.MeasurePolicy;
 import layout.RowKt;
 import layout.Spacing;
-import material.ColorHolder;
-import material.LocalContentColorKey;
 import measure.DividerPolicy;
 import modifier.Alignments;
 import modifier.ComposedModifiers;
@@ -47,6 +45,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.ArrowForwardIosKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Two card bodies share these fields, with types that depend on kind. Kind 0: onClick is a
@@ -100,7 +100,7 @@ public final class WineCardContent11 implements Function3 {
                     if (kotlin.text.StringsKt.isBlank(stringOr)) {
                         stringOr = JsonHelpersKt.getStringOr("name", "", jsonObject);
                     }
-                    TextKt.Text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer.consume(LocalContentColorKey.key)).color, composer, 0, 0, 65534);
+                    TextKt.Text(stringOr, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                     // Subtitle order: a match shows bottle name and pack; exactly one candidate
                     // shows its style; any other size, including an empty list, shows the count.
                     TextKt.Text(packageMatch != null ? CompositionHelpers.concat(packageMatch.bottle.getName(), " · ", ArtworkLoader.formatPack(packageMatch.pack)) : list.size() == 1 ? JsonHelpersKt.getStringOr("style", "", jsonObject) : CompositionHelpers.concat(list.size(), " 款酒 · 选择具体酒款"), null, wineColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -236,7 +236,7 @@ public final class WineCardContent11 implements Function3 {
                         CompositionHelpers.setCompositeKeyHash(hashCode3, composer2, hashCode3, keyHashSetter2);
                     }
                     CompositionHelpers.set(modifierSetter2, columnMaterialized, composer2);
-                    TextKt.Text(JsonHelpersKt.getStringOr("name", "", jsonObject3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder) composer2.consume(LocalContentColorKey.key)).color, composer2, 0, 0, 65534);
+                    TextKt.Text(JsonHelpersKt.getStringOr("name", "", jsonObject3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer2, 0, 0, 65534);
                     ArtworkLoader.showSubtitle(JsonHelpersKt.getStringOr("style", "", jsonObject3), null, composer2, 0);
                     // Closes the text column node before the trailing box opens.
                     composer2.endNode();

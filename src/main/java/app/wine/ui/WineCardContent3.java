@@ -17,8 +17,6 @@ import layout.RowKt;
 import layout.ScopeExt;
 import layout.Spacing;
 import lazy.ItemScope;
-import material.TextLocal;
-import material.TextStyleValue;
 import modifiers.Alignments;
 import modifiers.ComposedModifiers;
 import modifiers.HorizontalAlignment;
@@ -49,6 +47,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.outlined.VerifiedKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Mode 0 builds a card body: a row with the account name, an optional verified badge and the
@@ -143,7 +143,7 @@ public final class WineCardContent3 implements Function3 {
                     JsonObject session = appState.session;
                     // Without a session, the fixed string is shown and accountName is not read.
                     String accountName = session == null ? "\u767b\u5f55\u9152\u8bb0\u8d26\u53f7" : this.accountName;
-                    TextKt.Text(accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleValue) composer.consume(TextLocal.INSTANCE)).color, composer, 0, 0, 65534);
+                    TextKt.Text(accountName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                     if (session != null) {
                         // Each branch opens a replaceable group with its own key, so signing in or
                         // out swaps the group instead of patching it. Both branches are closed by

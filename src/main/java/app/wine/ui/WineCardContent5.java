@@ -20,15 +20,15 @@ import androidx.compose.runtime.MutableState;
 
 import style.TextStyle;
 
-import text.LocalTextStyles;
 import text.Text;
-import text.TextStyles;
 
 import util.Strings;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Kind 0 draws the card body. Any other kind wraps a new kind-0 instance holding the same four
@@ -61,7 +61,7 @@ public final class WineCardContent5 implements Function3 {
                     R.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.text("过去 24 小时", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) R.consume(LocalTextStyles.typography)).style, R, 6, 0, 65534);
+                Text.text("过去 24 小时", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) R.consume(TypographyKt.getLocalTypography())).getBodyMedium(), R, 6, 0, 65534);
                 List list = this.records;
                 double d = 0.0d;
                 // Every item must be a JsonObject. Records without a value add 0, so the total
@@ -85,7 +85,7 @@ public final class WineCardContent5 implements Function3 {
                     // The concentration is shown with three decimals, for example 0.1234 becomes
                     // 0.123.
                     String str = Strings.concat("模型估算约 ", JsonHelpersKt.formatDecimal(pkPoint.concentration, 3), " g/L");
-                    TextStyle style = ((TextStyles) R.consume(LocalTextStyles.typography)).style;
+                    TextStyle style = ((Typography) R.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     Text.text(str, null, ((WinePalette) R.consume(SettingsLocal.colors)).onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, R, 0, 0, 65530);
                     AccountScreens.ValueChart((List) this.curveState.getValue(), R, 0);
                     ArtworkLoader.Note("参考两室药代模型 · ethanol-pk-2.0.0\n横轴：首次饮用后 0–48 小时；纵轴：模型浓度（g/L）。这不是实测值或清醒证明。", null, R, 6);

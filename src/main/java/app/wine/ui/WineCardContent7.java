@@ -33,6 +33,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.ChevronRightKt;
 import androidx.compose.material.icons.rounded.ExpandMoreKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Wine card body: a row with up to three thumbnails, a title and caption column, and an expand
@@ -189,7 +191,7 @@ public final class WineCardContent7 implements Function3 {
             if (this.bottles.size() > 1 && title.length() == 0) {
                 title = this.wine.getName();
             }
-            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((r2.TextStyles) composer.consume(r2.TextStyleLocals.current)).title, composer, 0, 3120, 55294);
+            TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 3120, 55294);
             // With several bottles the caption is the bottle count plus a fixed suffix; otherwise
             // it is the style field, or "" if absent.
             ArtworkLoader.caption(this.bottles.size() > 1 ? CompositionHelpers.concat(this.bottles.size(), " 款酒") : JsonHelpersKt.getStringOr("style", "", this.wine.raw), null, composer, 0);

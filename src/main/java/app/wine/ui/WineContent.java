@@ -21,8 +21,6 @@ import layout.RowKt;
 import layout.RowScope;
 import layout.Spacing;
 import lazy.LazyItemScope;
-import material.LocalWineTypography;
-import material.WineTypography;
 import node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -49,6 +47,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.outlined.WineBarKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders one of several fixed pieces of UI content, chosen by index. The same class serves as the
@@ -258,7 +258,7 @@ public final class WineContent implements Function3 {
                     IconKt.Icon(wineGlyph, (String) null, iconModifier, winePalette.accentSoft, composer, 432, 0);
                     // Passing the titleMedium style instead of a colour lets this line take its
                     // colour from the style. The line below instead uses the palette accent.
-                    TextKt.Text("尚无记录", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).titleMedium, composer, 6, 0, 65534);
+                    TextKt.Text("尚无记录", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     TextKt.Text("可以记录文字、图片或标记未饮酒；饮用记录按实际情况填写。", (Modifier) null, winePalette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                     // Closes the row. Removing it would make later siblings in the list item
                     // children of this row.
@@ -359,7 +359,7 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, innerMaterialized, composer);
                     // The title uses bodyLarge from the composition-local typography. Its colour
                     // comes from that style, not from the palette.
-                    TextKt.Text("安卓使用授权", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodyLarge, composer, 6, 0, 65534);
+                    TextKt.Text("安卓使用授权", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0, 65534);
                     ArtworkLoader.Badge("已激活", (Modifier) null, composer, 6);
                     // The first endNode closes the inner row and the second closes the outer
                     // column. Swapping their order or count leaves the node tree unbalanced.
@@ -449,8 +449,8 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, titleMaterialized, composer);
                     // Read once and consumed for each text, so every text in this card follows the
                     // same typography provider.
-                    CompositionLocal localWineTypography = LocalWineTypography.local;
-                    TextKt.Text("关于酒记", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(localWineTypography)).titleLarge, composer, 6, 0, 65534);
+                    CompositionLocal localWineTypography = TypographyKt.getLocalTypography();
+                    TextKt.Text("关于酒记", (Modifier) null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localWineTypography)).getTitleLarge(), composer, 6, 0, 65534);
                     ArtworkLoader.Badge("酒类知识与个人记录", (Modifier) null, composer, 6);
                     // The version label is a literal and changes only when this string is edited.
                     ArtworkLoader.Badge("版本 1.03", (Modifier) null, composer, 0);
@@ -464,9 +464,9 @@ public final class WineContent implements Function3 {
                     // bodyMedium. The closing line below keeps the style's colour and only
                     // overrides the weight.
                     long accent = this.colors.accent;
-                    TextStyle style1 = ((WineTypography) composer.consume(localWineTypography)).bodyMedium;
+                    TextStyle style1 = ((Typography) composer.consume(localWineTypography)).getBodyMedium();
                     TextKt.Text("有些味道，记住的是一座城；有些碰杯，记住的是久别重逢的人。酒记替你留住这些珍贵时刻：认识一瓶酒的风土，把喜欢的味道收进酒柜，把故事写进自己的酒记。", (Modifier) null, accent, 0L, null, null, 0L, null, ImageCache.sp(23), 0, false, 0, 0, style1, composer, 6, 6, 64506);
-                    TextStyle style2 = ((WineTypography) composer.consume(localWineTypography)).bodyMedium;
+                    TextStyle style2 = ((Typography) composer.consume(localWineTypography)).getBodyMedium();
                     TextKt.Text("慢慢认识风味，认真珍藏日常。", (Modifier) null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 196614, 0, 65502);
                 } else {
                     composer.skipToGroupEnd();
@@ -596,7 +596,7 @@ public final class WineContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Footnote-sized text: bodySmall from the composition-local typography,
                     // coloured with the palette accent.
-                    TextKt.Text("识别仅供参考，酒款信息以实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall, composer, 6, 0, 65530);
+                    TextKt.Text("识别仅供参考，酒款信息以实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -608,7 +608,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextStyle style = ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextKt.Text("资料来自本次酒标识别与 AI 参考，尚未经过酒库审核。请对照实物核对，无法确认的字段可保持未知。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -624,7 +624,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextKt.Text("历史结果保存在本机；酒库资料可能已有更新，请以当前酒款详情和实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((WineTypography) composer.consume(LocalWineTypography.local)).bodySmall, composer, 6, 0, 65530);
+                    TextKt.Text("历史结果保存在本机；酒库资料可能已有更新，请以当前酒款详情和实物酒标为准。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import effects.SyncDisposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import material.Visibility;
 import app.social.Bottle;
 import app.social.SocialDrink;
 import parsing.AttemptPolicy;
@@ -15,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import java.time.YearMonth;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One callback type serves many form fields. kind picks the branch, and what primary and secondary
@@ -39,11 +39,11 @@ public final class WineFormHandler implements Function1 {
       MutableState secondary = this.secondary;
       switch (kind) {
          case 0: {
-            Visibility visibility = (Visibility) it;
+            SheetValue visibility = (SheetValue) it;
             Intrinsics.checkNotNullParameter(visibility, "it");
             // Returns false only when visibility is Hidden, primary is false and secondary is
             // true; every other combination yields true.
-            return visibility != Visibility.Hidden || (Boolean) primary.getValue() || !(Boolean) secondary.getValue();
+            return visibility != SheetValue.Hidden || (Boolean) primary.getValue() || !(Boolean) secondary.getValue();
          }
          case 1: {
             String name = (String) it;

@@ -27,6 +27,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.material.icons.outlined.UnfoldMoreKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.SwitchKt;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -151,7 +153,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), countMaterialized, (Composer) composer);
                     // The count is shown as a plain decimal. The following end(true) closes the
                     // count box node before the check box opens.
-                    TextKt.Text(String.valueOf(count), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((Composer) composer).consume(r2.TypographyLocals.LocalTypography)).getBodySmall(), (Composer) composer, 0, 0, 65530);
+                    TextKt.Text(String.valueOf(count), null, colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ((Composer) composer).consume(TypographyKt.getLocalTypography())).getBodySmall(), (Composer) composer, 0, 0, 65530);
                     ((Composer) composer).endNode();
                     Modifier checkBox = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 28);
                     MeasurePolicy checkPolicy = r1.Boxes.measurePolicy(Alignment.Companion.getCenterEnd(), false);
@@ -302,7 +304,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, (Composer) composer);
                     String title = item2.title;
                     String subtitle = item2.subtitle;
-                    CompositionLocal typographyLocal = r2.TypographyLocals.LocalTypography;
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).getTitleMedium();
                     if (!(1.0F > 0.0)) {
                         s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -401,14 +403,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                         onCheckedChange = new app.widget.BottleSwitchAction(selected, enabled, widgetBottle, selection);
                         ((Composer) composer).updateRememberedValue(onCheckedChange);
                     }
-                    r2.Switches.switchToggle(selected,
-                            (kotlin.jvm.functions.Function1) onCheckedChange,
-                            null,
-                            enabled,
-                            null,
-                            (Composer) composer,
-                            0,
-                            52);
+                    SwitchKt.Switch(selected, (kotlin.jvm.functions.Function1) onCheckedChange, null, enabled, null, null, (Composer) composer, 0, 52);
                     String bottleName = widgetBottle.getName();
                     // A disabled row dims its name to the secondary colour. Selected rows are
                     // never dimmed, because they are always enabled.

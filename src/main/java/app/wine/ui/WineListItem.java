@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ScopeText;
 import lazylist.ScopeItem;
-import material.TypeStyles;
-import material.TypographyLocals;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One class serves three item kinds, chosen by which constructor ran. The same fields hold
@@ -123,14 +123,14 @@ public final class WineListItem implements Function3 {
                 if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
                     CompositionLocal paletteKey = SettingsLocal.colors;
                     long labelColor = ((WinePalette) composer2.consume(paletteKey)).onPrimary;
-                    CompositionLocal typographyKey = TypographyLocals.current;
-                    TextKt.Text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).labelStyle, composer2, 6, 0, 65530);
-                    TextKt.Text(id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).titleStyle, composer2, 0, 0, 65534);
+                    CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextKt.Text("一份小聚邀请", null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getLabelMedium(), composer2, 6, 0, 65530);
+                    TextKt.Text(id, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getTitleMedium(), composer2, 0, 0, 65534);
                     DividerKt.HorizontalDivider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).border, composer2, 0, 3);
-                    TextKt.Text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).bodyStyle, composer2, 0, 0, 65534);
+                    TextKt.Text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 0, 0, 65534);
                     // The end time is followed by the raw region text after a middle dot.
                     ArtworkLoader.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
-                    TextKt.Text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer2.consume(typographyKey)).detailStyle, composer2, 0, 0, 65534);
+                    TextKt.Text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 0, 0, 65534);
                     WrapRows.wrapRow(null, ComposableLambdaKt.rememberComposableLambda(442775589, true, new ActionLambda(8, place), composer2, 54), composer2, 48);
                     ArtworkLoader.hintText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
                     // The task captures place, the scope, context and the view model. Any change

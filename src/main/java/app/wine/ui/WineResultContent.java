@@ -12,10 +12,6 @@ import layout.CardScope;
 import layout.ColumnLayout;
 import layout.Spacing;
 import lazy.ListItemScope;
-import material.TextStyles;
-import material.TextStylesLocal;
-import material.ThemeColors;
-import material.ThemeColorsLocal;
 import modifier.Alignments;
 import modifier.Modifier;
 import androidx.compose.runtime.Composer;
@@ -35,6 +31,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders one of two composable bodies chosen by selector. Selector 0 emits a list item whose card
@@ -110,7 +110,7 @@ public final class WineResultContent implements Function3 {
                     cardComposer.skipToGroupEnd();
                 } else {
                     ArtworkLoader.sectionTitle("\u6838\u5bf9\u8bc6\u522b\u7ed3\u679c", null, cardComposer, 6, 2);
-                    TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e\u3002AI \u4ecb\u7ecd\u4fdd\u7559\u53c2\u8003\u6807\u8bb0\u3002", null, viewModel.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) cardComposer.consume(TextStylesLocal.LOCAL)).bodySmall, cardComposer, 6, 0, 65530);
+                    TextKt.Text("\u4ec5\u4fdd\u5b58\u5230\u4f60\u7684\u4e2a\u4eba\u9152\u6b3e\u3002AI \u4ecb\u7ecd\u4fdd\u7559\u53c2\u8003\u6807\u8bb0\u3002", null, viewModel.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) cardComposer.consume(TypographyKt.getLocalTypography())).getBodySmall(), cardComposer, 6, 0, 65530);
                     MutableState titleState = title;
                     String titleValue = (String) titleState.getValue();
                     Modifier titleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -208,7 +208,7 @@ public final class WineResultContent implements Function3 {
                         cardComposer.endReplaceGroup();
                     } else {
                         cardComposer.startReplaceGroup(-312024497);
-                        TextKt.Text(errMsg, null, ((ThemeColors) cardComposer.consume(ThemeColorsLocal.LOCAL)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 0, 0, 131066);
+                        TextKt.Text(errMsg, null, ((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 0, 0, 131066);
                         cardComposer.endReplaceGroup();
                     }
 

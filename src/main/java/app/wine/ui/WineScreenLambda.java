@@ -92,6 +92,8 @@ import androidx.compose.material.icons.outlined.EditKt;
 import androidx.compose.material.icons.outlined.EventNoteKt;
 import androidx.compose.material.icons.outlined.LocalOfferKt;
 import androidx.compose.material.icons.outlined.VerifiedUserKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which body runs.
@@ -945,8 +947,8 @@ public final class WineScreenLambda implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(-2069113726);
                         RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                         l1.n_2 border = o0.m_2.a(1, Color.copy(palette.accent, 0.55F));
-                        PaddingValues buttonDefaults = r2.r_2.a;
-                        r2.q_2 buttonColors = r2.r_2.a(palette.primary, palette.onPrimary, composer);
+                        PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors buttonColors = ButtonDefaults.INSTANCE.buttonColors(palette.primary, palette.onPrimary, composer);
                         boolean changedAction = composer.changedInstance(mainViewModel) | composer.changed(dateState);
                         Object addAction = composer.rememberedValue();
                         if (changedAction || addAction == empty) {

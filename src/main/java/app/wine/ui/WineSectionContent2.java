@@ -15,8 +15,6 @@ import layout.RowPolicies;
 import layout.RowReceiver;
 import layout.Spacers;
 import lazy.LazyItemReceiver;
-import material.TypeScale;
-import material.TypeScaleLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
@@ -35,6 +33,8 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.StickyNote2Kt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One Function3 whose body depends on kind: 0 is the title text inside WineTextButton, 1 is the
@@ -114,7 +114,7 @@ public final class WineSectionContent2 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     CompositionHelpers.set(setModifier, materializeModifier, composer);
                     IconKt.Icon(StickyNote2Kt.getStickyNote2(Icons.Outlined.INSTANCE), null, null, theme.accent, composer, 48, 4);
-                    TextKt.Text("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).headingStyle, composer, 6, 0, 65534);
+                    TextKt.Text("当天随记", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
                     // Closes the header row node opened by startReusableNode. The icon and heading
                     // must be drawn before this so they become its children.
                     composer.endNode();

@@ -9,9 +9,6 @@ import layout.RowContentScope;
 import layout.RowLayout;
 import layout.Spacing;
 import lazy.ItemScope;
-import material.Palette;
-import material.Palettes;
-import material.ProgressIndicator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import text.FontWeights;
@@ -35,6 +32,9 @@ import androidx.compose.material.icons.outlined.AddPhotoAlternateKt;
 import androidx.compose.material.icons.outlined.CollectionsBookmarkKt;
 import androidx.compose.material.icons.outlined.PhotoCameraKt;
 import androidx.compose.material.icons.outlined.SearchKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 // Composable content of buttons and list items, picked by variant.
 public final class WineUiLambda implements Function3 {
@@ -120,7 +120,7 @@ public final class WineUiLambda implements Function3 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Emitted before the caption, so it is the row's first child. The two children
                     // are kept 10 apart by spacedBy(10) and centred vertically.
-                    ProgressIndicator.circular(0.0F, 0, 6, 30, 0L, 0L, SizeKt.size(base, 19), composer);
+                    ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 6, 30, 0L, 0L, SizeKt.size(base, 19), composer);
                     // The caption follows the spinner inside the open row node, before end(true)
                     // closes it.
                     ArtworkLoader.caption("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
@@ -291,7 +291,7 @@ public final class WineUiLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The error colour from the local palette is the only extra argument here. It
                     // clears 4 from the default mask: 131070 − 4 = 131066.
-                    TextKt.Text("\u79fb\u9664\u8349\u7a3f", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("\u79fb\u9664\u8349\u7a3f", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -373,7 +373,7 @@ public final class WineUiLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Same colour pattern as the draft removal label, with the same mask 131066.
-                    TextKt.Text("\u79fb\u9664\u5730\u70b9", null, ((Palette) composer.consume(Palettes.local)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("\u79fb\u9664\u5730\u70b9", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).getError(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,10 +1,13 @@
 // Stand-in for material3's ModalBottomSheet and its state: a ModalBottomSheet node composed in place,
-// dismissed by going back; the state is always expanded (no gestures).
+// dismissed by going back; the state is always expanded (no gestures), so no sheet value change is
+// ever offered to confirmValueChange.
 @file:JvmName("ModalBottomSheetKt")
 
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composer
+
+enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
 
 class SheetState(val confirmValueChange: Function1<Any?, Boolean>?) {
     val isVisible: Boolean get() = true
