@@ -73,15 +73,12 @@ import java.util.Collection;
 import java.util.ListIterator;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
-import common.JournalIcon;
 import containers.Containers;
 import data.SortKeySelector;
 import design.DesignHelpers;
-import design.LibraryIcon;
 import drawing.ClipModifiers;
 import kotlin.jvm.functions.Function1;
 import graphics.RectangleShapes;
-import icons.CabinetIcon;
 import sequence.MultiIterable;
 import modifiers.Alignments;
 import modifiers.Modifier;
@@ -185,6 +182,9 @@ import androidx.compose.material.icons.outlined.WifiKt;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material.icons.outlined.BookKt;
+import androidx.compose.material.icons.outlined.Inventory2Kt;
+import androidx.compose.material.icons.outlined.LocalLibraryKt;
 
 // Shared composable lambdas, each wrapped once with its own group key.
 public abstract class ArtworkLoader {
@@ -5134,9 +5134,9 @@ public abstract class ArtworkLoader {
             WinePalette colors = (WinePalette) $composer.consume(ThemeLocals.COLORS);
             // The ids "library", "journal" and "cabinet" pair with their labels and icons in this
             // order.
-            List tabs = kotlin.collections.CollectionsKt.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LibraryIcon.get()),
-                    new Triple("journal", "\u9152\u8bb0", JournalIcon.get()),
-                    new Triple("cabinet", "\u6211\u7684", CabinetIcon.get())});
+            List tabs = kotlin.collections.CollectionsKt.listOf(new Triple[]{new Triple("library", "\u9152\u5e93", LocalLibraryKt.getLocalLibrary(Icons.Outlined.INSTANCE)),
+                    new Triple("journal", "\u9152\u8bb0", BookKt.getBook(Icons.Outlined.INSTANCE)),
+                    new Triple("cabinet", "\u6211\u7684", Inventory2Kt.getInventory2(Icons.Outlined.INSTANCE))});
             Modifier.Companion modifier = Modifier.Companion;
             Alignment alignment = Alignments.BOTTOM_CENTER;
             Modifier barModifier = SizeKt.fillMaxWidth(SizeKt.widthIn(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier,
