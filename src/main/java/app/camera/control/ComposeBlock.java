@@ -62,6 +62,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material3.MaterialThemeKt;
 
 /**
@@ -183,7 +184,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 // (0, false) and changed = 5 gives (1, true). When the check fails, nothing is
                 // emitted and only composer.V() runs. Cases 10, 13 and 14 use the same pattern.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MaterialThemeKt.MaterialTheme(scheme, null, new Typography(m0.a(t2.u_2.g, 0L, o0.m_2.y(32), FontWeight.getBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, o0.m_2.y(22), FontWeight.getSemiBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(24), null, 16646141), m0.a(t2.u_2.b, 0L, o0.m_2.y(14), null, null, 0L, o0.m_2.y(21), null, 16646141), 31159), content, composer, 0);
+                    MaterialThemeKt.MaterialTheme(scheme, null, new Typography(m0.a(t2.u_2.g, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(32), FontWeight.getBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.m, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), FontWeight.getSemiBold(), null, 0L, 0L, null, 16777209), m0.a(t2.u_2.a, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(24), null, 16646141), m0.a(t2.u_2.b, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(21), null, 16646141), 31159), content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,7 +294,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String message = projectAnnouncement.json.optString("message");
-                    TextKt.Text(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, o0.m_2.y(16), null, null, 0L, o0.m_2.y(28), null, 16646141), composer, 0, 0, 65530);
+                    TextKt.Text(message, null, winePalette.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m0.a(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(28), null, 16646141), composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +315,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                 c5.a_2 constraints = (c5.a_2) p2;
                 // constraints.a goes both to the wrapper scope and to layout.h, so the content and
                 // the layout work from the same constraints.
-                androidx.compose.foundation.layout.c_2 constrainedScope = new androidx.compose.foundation.layout.c_2(scope, constraints.a);
+                BoxWithConstraintsScope constrainedScope = new BoxWithConstraintsScope(scope, constraints.a);
                 return layout.h(scope, scope.V(new ComposableLambdaImpl(-431986394, true, new ScopedContentBlock(3, content, constrainedScope)), kotlin.Unit.INSTANCE), constraints.a);
             }
             case 17:

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * knowledge.json, and any other value reads geography.json. Every run opens and parses the file
  * again; nothing is kept between runs here.
  */
-public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
     public final Context context;
@@ -89,7 +89,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
                     }
-                    JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
+                    JsonObject emptyJsonObject = new JsonObject();
                     // Whenever the outcome is an kotlin.Result.Failure, the caller gets emptyJsonObject()
                     // instead.
                     return result instanceof kotlin.Result.Failure ? emptyJsonObject : result;
@@ -113,7 +113,7 @@ public final class AssetJsonLoader extends kotlin.coroutines.jvm.internal.Suspen
                     } catch (Throwable th) {
                         result = kotlin.ResultKt.createFailure(th);
                     }
-                    JsonObject emptyJsonObject = JsonHelpersKt.emptyJsonObject();
+                    JsonObject emptyJsonObject = new JsonObject();
                     return result instanceof kotlin.Result.Failure ? emptyJsonObject : result;
                 }
             default:

@@ -13,10 +13,6 @@ import app.social.JsonHelpersKt;
 import app.social.WineCellarRules;
 import app.social.WineMatcher;
 import kotlin.Unit;
-import r1.ColumnScope;
-import r1.Modifiers;
-import r1.RowLayout;
-import r1.Spacing;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -37,6 +33,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -91,7 +90,7 @@ public final class CloudSupplementContent implements Function3 {
             // so the group count stays balanced whichever branch runs.
             if (this.showLoading) {
                 composer.startReplaceGroup(1747636238);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -115,7 +114,7 @@ public final class CloudSupplementContent implements Function3 {
                 }
                 CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                 ProgressIndicatorKt.CircularProgressIndicator(2, 0, 390, 26, 0L, 0L, SizeKt.size(modifierCompanion, 20), composer);
-                Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
+                SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer, 0);
                 TextKt.Text("正在云端查找…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 composer.endNode();
             } else {
@@ -143,12 +142,12 @@ public final class CloudSupplementContent implements Function3 {
                         remembered = new ValueCallbackInvoker(onSave, matchedDrink, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.resultRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Function0) remembered, composer, 432);
+                    ArtworkLoader.LinkRow(matchedName, "酒库已收录 · 查看核对过的详情", "", (Function0) remembered, composer, 432);
                     composer.endReplaceGroup();
                 } else if (DrinkHelper.identifiedDrinkID(bottle) != null) {
                     composer.startReplaceGroup(-1657359963);
                     TextKt.Text(JsonHelpersKt.getStringOr("name", "", bottle), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Spacing.spacedBy(10), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -208,7 +207,7 @@ public final class CloudSupplementContent implements Function3 {
                             remembered = new ValueCallbackInvoker(onAdd, bottle, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ArtworkLoader.resultRow(bottleName, subtitle, tagline, (Function0) remembered, composer, 0);
+                        ArtworkLoader.LinkRow(bottleName, subtitle, tagline, (Function0) remembered, composer, 0);
                     } else {
                         composer.startReplaceGroup(-1676477601);
                     }
@@ -225,7 +224,7 @@ public final class CloudSupplementContent implements Function3 {
                     Object item = candidates.get(i);
                     i++;
                     JsonObject candidate = (JsonObject) item;
-                    kotlin.collections.CollectionsKt.addAll(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", candidate), JsonHelpersKt.getStringOr("originalName", "", candidate)}), JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("aliases", candidate))), candidateNames);
+                    kotlin.collections.CollectionsKt.addAll(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new String[]{JsonHelpersKt.getStringOr("name", "", candidate), JsonHelpersKt.getStringOr("originalName", "", candidate)}), JsonHelpersKt.toStringList(JsonHelpersKt.getArray("aliases", candidate))), candidateNames);
                 }
                 ArrayList normalizedNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(candidateNames, 10));
                 int namesSize = candidateNames.size();
@@ -352,14 +351,14 @@ public final class CloudSupplementContent implements Function3 {
                         remembered = new ValueCallbackInvoker(onCandidate, cloudCandidate, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.resultRow(candidateName, subtitle, tagline, (Function0) remembered, composer, 0);
+                    ArtworkLoader.LinkRow(candidateName, subtitle, tagline, (Function0) remembered, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // For a bottle that is not identified, the first listed uncertainty is shown; when
                 // there is none, a fixed prompt asks for the brand and series.
                 if (!JsonHelpersKt.getStringOr("status", "", bottle).equals("identified")) {
                     composer.startReplaceGroup(1747691255);
-                    String uncertainty = (String) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.stringsOf(JsonHelpersKt.getArray("uncertainties", bottle)));
+                    String uncertainty = (String) kotlin.collections.CollectionsKt.firstOrNull(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", bottle)));
                     if (uncertainty == null) {
                         uncertainty = "还不能确定具体酒款，请补充品牌和系列。";
                     }

@@ -14,7 +14,6 @@ import java.util.Iterator;
 import app.social.JsonHelpersKt;
 import app.update.AppState;
 import app.update.MainViewModel;
-import checks.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +21,6 @@ import kotlin.jvm.functions.Function3;
 import graphics.BaseColors;
 import graphics.FillColor;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import lazylist.ScopeItem;
 import path.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,6 +39,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.EventKt;
 import androidx.compose.material.icons.outlined.TimerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of one lazy-list item for an event form. It shows the start time with its picker, a
@@ -78,7 +77,7 @@ public final class EventTimeItem implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        ScopeItem scopeItem = (ScopeItem) obj;
+        LazyItemScope scopeItem = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
@@ -118,9 +117,9 @@ public final class EventTimeItem implements Function3 {
                 rememberedValue = new PickerDialogLauncher(context, time, zoneId, startText, remindText, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ArtworkLoader.infoRow("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
+            ArtworkLoader.NavigationCard("开始时间", format, eventIcon, null, (Function0) rememberedValue, composer, 6, 8);
             VerticalAlign alignment = Alignments.centerVertical;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // The key hash is computed before the node starts. It is written to the node only when
             // the node is new or the hash differs from the cached one.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,7 +142,7 @@ public final class EventTimeItem implements Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             if (!(1.0f > 0.0)) {
-                Preconditions.invalidArgument("invalid weight; must be greater than zero");
+                s1.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1.0 with fill makes the label take all the row width the toggle leaves, so
             // the toggle sits at the row's end.
@@ -169,7 +168,7 @@ public final class EventTimeItem implements Function3 {
                     break;
                 }
                 found = it.next();
-            } while (JsonHelpersKt.optString("id", "", (JsonObject) found).equals(JsonHelpersKt.optString("id", "", this.selectedItem)));
+            } while (JsonHelpersKt.getStringOr("id", "", (JsonObject) found).equals(JsonHelpersKt.getStringOr("id", "", this.selectedItem)));
             JsonObject jsonObject2 = (JsonObject) found;
             // The two branches use different group keys so the composer keeps their cached slots
             // apart. The empty group keeps the group structure balanced.
@@ -192,7 +191,7 @@ public final class EventTimeItem implements Function3 {
                 Controls.textButton((Function0) rememberedValue3, null, false, null, null, null, null, ArtworkLoader.timeButtonContent, composer, 12582912, 126);
                 composer.endReplaceGroup();
             }
-            ArtworkLoader.hintText("发生地时区：" + zoneId.getId(), null, composer, 0);
+            ArtworkLoader.SecondaryText("发生地时区：" + zoneId.getId(), null, composer, 0);
             if (Intrinsics.areEqual((String) this.timeMode.getValue(), "earlier")) {
                 composer.startReplaceableGroup(-839798530);
                 MutableState endText = this.endText;
@@ -249,7 +248,7 @@ public final class EventTimeItem implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 // Taps open the picker with mode 1, which writes the result into endText.
-                ArtworkLoader.infoRow("结束时间", str2, timerIcon, null, (Function0) rememberedValue4, composer, 6, 8);
+                ArtworkLoader.NavigationCard("结束时间", str2, timerIcon, null, (Function0) rememberedValue4, composer, 6, 8);
             } else {
                 // This empty group stands in for the end-time row so both branches open exactly
                 // one group. The call below closes it.

@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.update.CabinetDisplayLayout;
-import checks.Preconditions;
 import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,11 +19,6 @@ import graphics.ColorValues;
 import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
 import app.social.JsonHelpersKt;
-import layout.Arrangement;
-import layout.ColumnScope;
-import layout.Columns;
-import layout.RowScope;
-import layout.Rows;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,6 +54,9 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.outlined.ExpandLessKt;
 import androidx.compose.material.icons.outlined.ExpandMoreKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TypographyKt;
 
 /**
@@ -192,7 +189,7 @@ public final class RecognizedDrinkList implements Function3 {
                         }
                         Modifier rowModifier = PaddingKt.padding(SizeKt.heightIn(ScreenComponents.selectable(semanticsModifier, false, feedbackType, (Function0) selectAction, 5), 70, 0.0f, 2), 0.0f, 4);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer2, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), centerVertically, composer2, 54);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -219,12 +216,12 @@ public final class RecognizedDrinkList implements Function3 {
                         CompositionHelpers.set(setModifier, rowMaterialized, composer2);
                         // Weight must be positive. With the constant 1.0 this never throws.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            s1.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill true lets the text column take the row space the icon
                         // leaves.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(5), Alignments.start, composer2, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignments.start, composer2, 6);
                         int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weightElement);

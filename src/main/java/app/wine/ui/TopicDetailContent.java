@@ -13,16 +13,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import layout.Arrangements;
 import layout.LayoutOption;
 import layout.PaddingSpec;
-import layout.Spacing;
 import modifiers.Modifier;
 import modifiers.ModifierOps;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of an animated switch keyed by a string. Each call finds the item, term and topic that the
@@ -99,7 +98,7 @@ public final class TopicDetailContent implements Function4 {
         // matches.
         for (int i = 0; i < itemCount; i++) {
             JsonObject candidate = (JsonObject) itemList.get(i);
-            if (JsonHelpersKt.stringOrDefault("id", "", candidate).equals(shown)) {
+            if (JsonHelpersKt.getStringOr("id", "", candidate).equals(shown)) {
                 item = candidate;
                 break;
             }
@@ -111,7 +110,7 @@ public final class TopicDetailContent implements Function4 {
         // term whose id is "7".
         for (int i = 0; i < termCount; i++) {
             JsonObject candidate = (JsonObject) termList.get(i);
-            if (Intrinsics.areEqual("term:".concat(JsonHelpersKt.stringOrDefault("id", "", candidate)), shown)) {
+            if (Intrinsics.areEqual("term:".concat(JsonHelpersKt.getStringOr("id", "", candidate)), shown)) {
                 term = candidate;
                 break;
             }
@@ -123,15 +122,15 @@ public final class TopicDetailContent implements Function4 {
         // above. This is why terms must be resolved before topics.
         for (int i = 0; i < topicCount; i++) {
             JsonObject candidate = (JsonObject) topicList.get(i);
-            if (Intrinsics.areEqual("topic:".concat(JsonHelpersKt.stringOrDefault("id", "", candidate)), shown)
-                    || (term != null && JsonHelpersKt.stringOrDefault("id", "", term).equals(JsonHelpersKt.stringOrDefault("id", "", candidate)))) {
+            if (Intrinsics.areEqual("topic:".concat(JsonHelpersKt.getStringOr("id", "", candidate)), shown)
+                    || (term != null && JsonHelpersKt.getStringOr("id", "", term).equals(JsonHelpersKt.getStringOr("id", "", candidate)))) {
                 topic = candidate;
                 break;
             }
         }
         Modifier modifier = ModifierOps.combine(ModifierOps.combine(FillElement.Companion.getFillMaxSize(), new LayoutOption(3)), new LayoutOption(1));
         PaddingSpec padding = new PaddingSpec(10, 10, 10, 10);
-        Spacing spacing = Arrangements.spacedBy(16);
+        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16);
         // Rebuild the list content whenever any captured value changes
         boolean changed = composer.changedInstance(item) | composer.changedInstance(topic) | composer.changedInstance(term)
                 | ((intValue & 0x70 ^ 0x30) > 32 && composer.changed(shown) || (intValue & 0x30) == 32)

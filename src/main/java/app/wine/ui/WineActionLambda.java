@@ -4,15 +4,10 @@ import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonContentScope;
-import layout.CardContentScope;
-import layout.Modifiers;
-import lazy.ListItemScope;
 import paths.PathBuilder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import text.FontWeights;
-import units.ImageCache;
 import vector.ArcToNode;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -33,11 +28,15 @@ import androidx.compose.material.icons.outlined.ArticleKt;
 import androidx.compose.material.icons.outlined.LabelKt;
 import androidx.compose.material.icons.outlined.LandscapeKt;
 import androidx.compose.material.icons.outlined.ShareKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.SnackbarData;
 
 /**
  * Each instance stands for one content block, picked by caseIndex when it is built. invoke
@@ -48,7 +47,7 @@ public final class WineActionLambda implements Function3 {
     public final int caseIndex;
 
 
-    private final Object invoke$lambda$2(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$2(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$TextButton");
         // Skipping is offered only when (i & 17) equals 16, that is, bit 16 set and bit 1 clear. i
         // = 16 may skip, while i = 0 or i = 17 always draws the content. Every button and list
@@ -64,7 +63,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$4(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$4(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -74,7 +73,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$6(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$6(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -82,7 +81,7 @@ public final class WineActionLambda implements Function3 {
         }
         // Unlike the other labels, this one sets a size of 14 and passes 1 where the others pass
         // 0. Its flag words (3078, 3072, 122870) differ to match.
-        TextKt.Text("七天后提醒", null, 0L, ImageCache.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
+        TextKt.Text("七天后提醒", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3078, 3072, 122870);
         return Unit.INSTANCE;
     }
 
@@ -107,20 +106,20 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$23(CardContentScope t, Composer composer, int i) {
+    private final Object invoke$lambda$23(ColumnScope t, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t, "$this$WineCard");
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The title style is looked up from the composer on each run, and the mask is 65534
             // rather than 131070 because a style is given.
             TextKt.Text("你的资料，由你掌握", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65534);
-            ArtworkLoader.hintText("只有主动使用定位、选取照片或登录同步时，才会申请相应权限或访问服务。未登录的品饮记录保存在本机。", null, composer, 6);
+            ArtworkLoader.SecondaryText("只有主动使用定位、选取照片或登录同步时，才会申请相应权限或访问服务。未登录的品饮记录保存在本机。", null, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$26(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$26(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -130,7 +129,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$3(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$3(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -204,7 +203,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$35(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$35(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineOutlinedButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -215,7 +214,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$5(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$5(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -225,7 +224,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$33(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$33(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -236,7 +235,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$53(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$53(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -246,7 +245,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$54(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$54(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -257,7 +256,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$55(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$55(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -267,7 +266,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$56(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$56(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -277,7 +276,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$63(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$63(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -291,7 +290,7 @@ public final class WineActionLambda implements Function3 {
      * This block draws nothing. Only the receiver check and the skip test run, so the button it
      * fills shows no content.
      */
-    private final Object invoke$lambda$1(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$1(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "<this>");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -300,7 +299,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$15(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$15(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -310,7 +309,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$17(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$17(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -320,7 +319,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$11(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$11(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -333,7 +332,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$20(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$20(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -343,7 +342,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$29(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$29(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -354,7 +353,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$31(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$31(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -364,7 +363,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$38(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$38(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -374,7 +373,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$50(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$50(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -384,7 +383,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$48(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$48(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineTextButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -394,17 +393,17 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$60(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$60(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ArtworkLoader.hintText("按酒款来源地展示，不表示实际到访；具体生起源地以单瓶背标为准。", null, composer, 6);
+        ArtworkLoader.SecondaryText("按酒款来源地展示，不表示实际到访；具体生起源地以单瓶背标为准。", null, composer, 6);
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$59(ListItemScope itemScope, Composer composer, int i) {
+    private final Object invoke$lambda$59(LazyItemScope itemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -414,7 +413,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$41(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$41(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -424,12 +423,12 @@ public final class WineActionLambda implements Function3 {
         // flag words 432 and 8 differ from the 48 and 12 of unsized icons because a modifier is
         // given.
         IconKt.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), null, SizeKt.size(Modifier.Companion, 20), 0L, composer, 432, 8);
-        Modifiers.spacer(SizeKt.width(Modifier.Companion, 6), composer);
-        TextKt.Text("添加记录", null, 0L, ImageCache.sp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 6), composer, 0);
+        TextKt.Text("添加记录", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$44(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$44(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -439,7 +438,7 @@ public final class WineActionLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$46(ButtonContentScope t02, Composer composer, int i) {
+    private final Object invoke$lambda$46(RowScope t02, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(t02, "$this$WineButton");
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
@@ -503,7 +502,7 @@ public final class WineActionLambda implements Function3 {
         }
         IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
         // The gap here is an 8-wide spacer, not a leading space in the label.
-        Modifiers.spacer(SizeKt.width(Modifier.Companion, 8), composer);
+        SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
         TextKt.Text("分享", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
@@ -528,65 +527,65 @@ public final class WineActionLambda implements Function3 {
                 // obj must be the scope type that this case expects, and obj3 must be a boxed
                 // Integer. A mismatched obj fails the cast with ClassCastException, and a null
                 // obj3 fails the unboxing with NullPointerException.
-                return invoke$lambda$2((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$2((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 1:
-                return invoke$lambda$4((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$4((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 2:
-                return invoke$lambda$6((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$6((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 3:
                 return invoke$lambda$16((SnackbarData) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 4:
-                return invoke$lambda$23((CardContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$23((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 5:
-                return invoke$lambda$26((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$26((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 6:
-                return invoke$lambda$38((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$38((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 7:
-                return invoke$lambda$5((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$5((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 8:
-                return invoke$lambda$33((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$33((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 9:
-                return invoke$lambda$53((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$53((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 10:
-                return invoke$lambda$54((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$54((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 11:
-                return invoke$lambda$55((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$55((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 12:
-                return invoke$lambda$56((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$56((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 13:
-                return invoke$lambda$63((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$63((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 14:
-                return invoke$lambda$1((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$1((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 15:
-                return invoke$lambda$17((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$17((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 16:
-                return invoke$lambda$15((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$15((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 17:
-                return invoke$lambda$3((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$3((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 18:
-                return invoke$lambda$35((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$35((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 19:
-                return invoke$lambda$11((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$11((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 20:
-                return invoke$lambda$20((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$20((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 21:
-                return invoke$lambda$41((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$41((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 22:
-                return invoke$lambda$59((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$59((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 23:
-                return invoke$lambda$60((ListItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$60((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 24:
-                return invoke$lambda$48((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$48((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25:
-                return invoke$lambda$44((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$44((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 26:
-                return invoke$lambda$46((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$46((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 27:
-                return invoke$lambda$50((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$50((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 28:
-                return invoke$lambda$29((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$29((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default:
-                return invoke$lambda$31((ButtonContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke$lambda$31((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }
 }

@@ -33,6 +33,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.ChevronRightKt;
 import androidx.compose.material.icons.rounded.ExpandMoreKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -71,7 +74,7 @@ public final class WineCardContent7 implements Function3 {
         // The whole body is skipped when the change flags report nothing new and the composer
         // allows skipping.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            MeasurePolicy rowPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.spacedBy(12), rowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), rowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = g3.ComposedModifiers.materialize(Modifier.Companion, composer);
@@ -95,7 +98,7 @@ public final class WineCardContent7 implements Function3 {
             }
             CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowModifier, composer);
             Modifier thumbnailsModifier = SizeKt.width(Modifier.Companion, 94);
-            MeasurePolicy thumbnailsPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
+            MeasurePolicy thumbnailsPolicy = RowKt.rowMeasurePolicy(Spacing.thumbnailRowArrangement, g3.Alignments.thumbnailRowAlignment, composer, 6);
             int thumbnailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thumbnailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier thumbnailsMaterialized = g3.ComposedModifiers.materialize(thumbnailsModifier, composer);
@@ -167,7 +170,7 @@ public final class WineCardContent7 implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier textModifier = r1.WeightScope.weight(r1.WeightScope.INSTANCE, 1.0f);
-            MeasurePolicy textPolicy = r1.ColumnPolicies.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Spacing.textColumnArrangement, g3.Alignments.textColumnAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = g3.ComposedModifiers.materialize(textModifier, composer);
@@ -194,7 +197,7 @@ public final class WineCardContent7 implements Function3 {
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 3120, 55294);
             // With several bottles the caption is the bottle count plus a fixed suffix; otherwise
             // it is the style field, or "" if absent.
-            ArtworkLoader.caption(this.bottles.size() > 1 ? CompositionHelpers.concat(this.bottles.size(), " 款酒") : JsonHelpersKt.getStringOr("style", "", this.wine.raw), null, composer, 0);
+            ArtworkLoader.SecondaryText(this.bottles.size() > 1 ? CompositionHelpers.concat(this.bottles.size(), " 款酒") : JsonHelpersKt.getStringOr("style", "", this.wine.raw), null, composer, 0);
             composer.endNode();
             MutableState mutableState3 = this.selection;
             // The expanded icon shows only while this card is the selected one.
@@ -224,7 +227,7 @@ public final class WineCardContent7 implements Function3 {
                         composer.updateRememberedValue(value);
                     }
                     Modifier itemModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(itemBase, (Function0) value), 0.0f, 8);
-                    MeasurePolicy itemPolicy = r1.RowPolicies.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
+                    MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Spacing.listRowArrangement, rowAlignment, composer, 48);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = g3.ComposedModifiers.materialize(itemModifier, composer);
@@ -244,7 +247,7 @@ public final class WineCardContent7 implements Function3 {
                     ArtworkLoader.artwork(bottle.getArtwork(), SizeKt.size(Modifier.Companion, 48), null, null, composer, 48, 12);
                     String name = bottle.getName();
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The name takes the remaining row width with weight 1, which keeps the
                     // chevron at the row end.

@@ -5,22 +5,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.async.ResultKt;
-import cache.ImageCache;
-import checks.Preconditions;
 import font.FontWeight;
 import graphics.ColorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.Divider;
 import layout.MeasurePolicy;
-import layout.RowKt;
-import layout.RowScope;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -47,6 +37,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.outlined.WineBarKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -129,7 +123,7 @@ public final class WineContent implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ArtworkLoader.Subtitle("从一个名字开始", (Modifier) null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("从一个名字开始", (Modifier) null, composer, 6, 2);
                     TextKt.Text("也可以搜索世涛、精米步合等酒种、术语和工艺。", (Modifier) null, this.colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -219,7 +213,7 @@ public final class WineContent implements Function3 {
                     // The row spans the full width, and the icon and both texts below are spaced
                     // 12 apart and centred vertically.
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24);
-                    MeasurePolicy measurePolicy = RowKt.measurePolicy(Spacing.spacedBy(12), AlignmentCompanion.centerVertically, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), AlignmentCompanion.centerVertically, composer, 6);
                     // The long key is folded to an int by XOR of its high and low halves. For
                     // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -304,7 +298,7 @@ public final class WineContent implements Function3 {
                     // Despite the variable name, children are centred horizontally, not
                     // start-aligned.
                     HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
-                    ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(modifier, composer);
@@ -332,12 +326,12 @@ public final class WineContent implements Function3 {
                     // The weight must be positive. With the literal 1.0 this condition is never
                     // true, so the require call is not reached.
                     if (!(1.0f > 0.0d)) {
-                        Preconditions.require("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The weight of 1 with fill set makes the title row take all the space the
                     // column has left after the icon box.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy innerPolicy = RowKt.measurePolicy(Spacing.top, AlignmentCompanion.centerVertically, composer, 0);
+                    MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.centerVertically, composer, 0);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materialize(element, composer);
@@ -377,7 +371,7 @@ public final class WineContent implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WineCard");
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     HorizontalAlignment start = AlignmentCompanion.centerHorizontally;
-                    ColumnPolicy outerPolicy = ColumnKt.measurePolicy(Spacing.spacedBy(12), start, composer, 54);
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), start, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -409,7 +403,7 @@ public final class WineContent implements Function3 {
                     Modifier badgeModifier = BackgroundKt.background(ResultKt.clip(SizeKt.size(modifierCompanion, 48), RoundedCornersKt.roundedCornerShape(13)), ColorKt.color(4285539899L), ColorKt.rectangleShape);
                     // The box aligns to top-start, so the glyph sits in the top-left of the
                     // 48-square box, not in its centre.
-                    MeasurePolicy boxPolicy = Divider.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.topStart, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materialize(badgeModifier, composer);
@@ -427,11 +421,11 @@ public final class WineContent implements Function3 {
                     CompositionHelpers.set(setModifier, boxMaterialized, composer);
                     // The glyph uses an explicit colour, a 28 sp size and semi-bold weight,
                     // independent of the palette and typography.
-                    TextKt.Text("酒", (Modifier) null, ColorKt.color(4294502083L), ImageCache.sp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
+                    TextKt.Text("酒", (Modifier) null, ColorKt.color(4294502083L), androidx.compose.ui.unit.TextUnitKt.getSp(28), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 200070, 0, 131026);
                     // Closes only the badge box. The title row that follows is still a child of
                     // the outer column.
                     composer.endNode();
-                    MeasurePolicy titlePolicy = RowKt.measurePolicy(Spacing.spacedBy(2), AlignmentCompanion.centerVertically, composer, 6);
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2), AlignmentCompanion.centerVertically, composer, 6);
                     int titleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = ComposedModifierKt.materialize(modifierCompanion, composer);
@@ -465,7 +459,7 @@ public final class WineContent implements Function3 {
                     // overrides the weight.
                     long accent = this.colors.accent;
                     TextStyle style1 = ((Typography) composer.consume(localWineTypography)).getBodyMedium();
-                    TextKt.Text("有些味道，记住的是一座城；有些碰杯，记住的是久别重逢的人。酒记替你留住这些珍贵时刻：认识一瓶酒的风土，把喜欢的味道收进酒柜，把故事写进自己的酒记。", (Modifier) null, accent, 0L, null, null, 0L, null, ImageCache.sp(23), 0, false, 0, 0, style1, composer, 6, 6, 64506);
+                    TextKt.Text("有些味道，记住的是一座城；有些碰杯，记住的是久别重逢的人。酒记替你留住这些珍贵时刻：认识一瓶酒的风土，把喜欢的味道收进酒柜，把故事写进自己的酒记。", (Modifier) null, accent, 0L, null, null, 0L, null, androidx.compose.ui.unit.TextUnitKt.getSp(23), 0, false, 0, 0, style1, composer, 6, 6, 64506);
                     TextStyle style2 = ((Typography) composer.consume(localWineTypography)).getBodyMedium();
                     TextKt.Text("慢慢认识风味，认真珍藏日常。", (Modifier) null, 0L, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 196614, 0, 65502);
                 } else {
@@ -531,7 +525,7 @@ public final class WineContent implements Function3 {
                     // a ColumnScope, which Section must supply. The numeric key passed to
                     // rememberComposableLambda has to stay unique and stable, or the remembered
                     // lambda is not matched across recompositions.
-                    ArtworkLoader.Section(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0.0f, ComposableLambdaKt.rememberComposableLambda(-491208174, true, new WineContent(this.colors, 13), composer, 54), composer, 199686, 22);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0.0f, ComposableLambdaKt.rememberComposableLambda(-491208174, true, new WineContent(this.colors, 13), composer, 54), composer, 199686, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -546,7 +540,7 @@ public final class WineContent implements Function3 {
                     // Same as case 19, but with index 14 (the about card) and a value of 18 in
                     // place of 12. It has its own fixed lambda key, which must not collide with
                     // the one in case 19.
-                    ArtworkLoader.Section(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 18, 0.0f, ComposableLambdaKt.rememberComposableLambda(670592187, true, new WineContent(this.colors, 14), composer, 54), composer, 199686, 22);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 18, 0.0f, ComposableLambdaKt.rememberComposableLambda(670592187, true, new WineContent(this.colors, 14), composer, 54), composer, 199686, 22);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,7 +6,6 @@ import app.async.DrawModifiers;
 import app.processtext.ProcessTextDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import errors.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -14,12 +13,6 @@ import graphics.Colors;
 import graphics.GraphicsDefaults;
 import graphics.SolidColor;
 import icons.Decorations;
-import layout.ColumnItemScope;
-import layout.Modifiers;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import paths.PathCommands;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,6 +53,11 @@ import androidx.compose.material.icons.outlined.PeopleKt;
 import androidx.compose.material.icons.outlined.SettingsKt;
 import androidx.compose.material.icons.outlined.ShieldKt;
 import androidx.compose.material.icons.rounded.SearchKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function3 serves three composable bodies, chosen by index. 0 draws the search row, 1
@@ -115,7 +113,7 @@ public final class WineContentLambda implements Function3 {
                     // hit area match the visible box. The 16 inset is applied after that.
                     Modifier m = PaddingKt.padding(ScreenComponents.selectableOnClick(bordered, (Function0) P), 16, 0.0f);
                     VerticalAlignment verticalAlignment = AlignmentDefaults.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Spacing.START, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier combined = ModifierFactory.materialize(m, composer);
@@ -142,11 +140,11 @@ public final class WineContentLambda implements Function3 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), combined, composer);
                     IconKt.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, winePalette.accentSoft, composer, 48, 4);
-                    Modifiers.spacer(SizeKt.width(modifierCompanion, 10), composer);
+                    SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer, 0);
                     // With the constant weight 1.0 this check never fails. Setting the weight to
                     // zero or below makes it throw before the text is emitted.
                     if (!(1.0f > 0.0d)) {
-                        Failures.illegalArgument("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // With fill set to true, the weighted text takes all width left after the icon
                     // and the 10 spacer. This pushes the button to the row's end.
@@ -186,14 +184,14 @@ public final class WineContentLambda implements Function3 {
                     // The card content is this class again with index 2, sharing the same click
                     // action and palette. The fixed lambda key keeps the card body's slots stable
                     // between compositions.
-                    ArtworkLoader.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-24530048, true, new WineContentLambda(this.onItemClick, this.palette, 2), composer, 54), composer, 224262, 6);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 12, 0, ComposableLambdaKt.rememberComposableLambda(-24530048, true, new WineContentLambda(this.onItemClick, this.palette, 2), composer, 54), composer, 224262, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnItemScope cardScope = (ColumnItemScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");

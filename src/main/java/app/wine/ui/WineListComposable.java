@@ -9,20 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import layouts.CardScope;
-import layouts.ColumnDefaults;
-import layouts.RowDefaults;
 import layouts.Spacing;
-import lazy.LazyItemScope;
 import app.social.JsonHelpersKt;
-import preconditions.Checks;
 import runtime.Applier;
 import androidx.compose.runtime.Composer;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.Vertical;
-import units.ImageCache;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -42,6 +36,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Renders the recent-sessions section. kind 0 draws the header item and a panel; kind 1 draws the
@@ -81,7 +79,7 @@ public final class WineListComposable implements Function3 {
                // when inserting or reuse otherwise, then policy, applier, init and modifier. Each
                // startNode is closed later by endGroup(true); dropping either side unbalances the
                // composer.
-               MeasurePolicy columnPolicy = ColumnDefaults.column(Spacing.dp(10), Alignments.startHorizontally, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.startHorizontally, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier applier = composer.getCurrentCompositionLocalMap();
                Modifier.Companion modifier = Modifier.Companion;
@@ -110,7 +108,7 @@ public final class WineListComposable implements Function3 {
                CompositionHelpers.set(setModifier, materialized, composer);
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                Vertical centerVertically = Alignments.centerVertically;
-               MeasurePolicy rowPolicy = RowDefaults.row(Spacing.arrangement, centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Spacing.arrangement, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                Applier rowApplier = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -129,11 +127,11 @@ public final class WineListComposable implements Function3 {
 
                CompositionHelpers.set(setModifier, rowModifier, composer);
                if (!(1.0F > 0.0F)) {
-                  Checks.fail("invalid weight; must be greater than zero");
+                  s1.a_2.a("invalid weight; must be greater than zero");
                }
 
                // The header takes weight 1, so it fills whatever width the selection tile leaves.
-               ArtworkLoader.sectionHeader("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
+               ArtworkLoader.sectionTitle("最近 5 次", new LayoutWeightElement(1.0F, true), composer, 6, 0);
                WinePalette colors = this.cellar;
                ComposableLambda tileContent = ComposableLambdaKt.rememberComposableLambda(-1432386174, true, new WineContent(colors, 5), composer, 54);
                Function0 dialogState = this.dialogState;
@@ -143,7 +141,7 @@ public final class WineListComposable implements Function3 {
                float padding = 0;
                // The panel content is a kind-1 instance sharing the same wines, dialogState and
                // colors, so header and rows stay in step.
-               ArtworkLoader.panel(panelModifier, null, 0.0F, padding, padding, ComposableLambdaKt.rememberComposableLambda(766169045, true, new WineListComposable(this.wines, dialogState, colors), composer, 54), composer, 224262, 6);
+               ArtworkLoader.IconActionRow(panelModifier, null, 0.0F, padding, padding, ComposableLambdaKt.rememberComposableLambda(766169045, true, new WineListComposable(this.wines, dialogState, colors), composer, 54), composer, 224262, 6);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -152,7 +150,7 @@ public final class WineListComposable implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            CardScope cardScope = (CardScope) first;
+            ColumnScope cardScope = (ColumnScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             HorizontalAlignment start = Alignments.startHorizontally;
@@ -177,7 +175,7 @@ public final class WineListComposable implements Function3 {
                   // The whole row is full width and its clicks go to dialogState. Every row shares
                   // that one callback, so the clicked session is not passed on.
                   Modifier rowModifier = PaddingKt.padding(LocalFlag.selectableOnClick(SizeKt.fillMaxWidth(modifier, 1.0F), this.dialogState), 15);
-                  MeasurePolicy rowPolicy = RowDefaults.row(Spacing.dp(14), Alignments.top, composer, 6);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14), Alignments.top, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier applier = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -202,7 +200,7 @@ public final class WineListComposable implements Function3 {
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   CompositionHelpers.set(setModifier, materialized, composer);
                   float spacing = 5;
-                  MeasurePolicy timePolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
+                  MeasurePolicy timePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                   int timeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier timeApplier = composer.getCurrentCompositionLocalMap();
                   Modifier timeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -222,7 +220,7 @@ public final class WineListComposable implements Function3 {
                   CompositionHelpers.set(setModifier, timeModifier, composer);
                   // Left column: the day text, then the time text below it.
                   String localDay = JsonHelpersKt.getStringOr("localDay", "", session);
-                  long daySize = ImageCache.sp(14);
+                  long daySize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                   WinePalette colors = this.cellar;
                   TextKt.Text(localDay, null, colors.onPrimary, daySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   // A missing timeIsKnown counts as true; false shows the placeholder without any
@@ -254,16 +252,16 @@ public final class WineListComposable implements Function3 {
                      result = time;
                   }
 
-                  long timeSize = ImageCache.sp(12);
+                  long timeSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                   TextKt.Text(time, null, colors.accent, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   composer.endNode();
                   if (!(1.0F > 0.0F)) {
-                     Checks.fail("invalid weight; must be greater than zero");
+                     s1.a_2.a("invalid weight; must be greater than zero");
                   }
 
                   // The middle column takes the remaining row width through weight 1.
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                  MeasurePolicy detailPolicy = ColumnDefaults.column(Spacing.dp(spacing), start, composer, 6);
+                  MeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(spacing), start, composer, 6);
                   int detailKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   Applier detailApplier = composer.getCurrentCompositionLocalMap();
                   Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -288,7 +286,7 @@ public final class WineListComposable implements Function3 {
                   JsonObject packageInfo = JsonHelpersKt.getObject("package", snapshot);
                   // A package object with any properties wins; otherwise the snapshot's
                   // releaseTitle is shown, defaulting to empty text.
-                  TextKt.Text(packageInfo.size() > 0 ? ArtworkLoader.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                  TextKt.Text(packageInfo.size() > 0 ? ArtworkLoader.releaseLabel(packageInfo) : JsonHelpersKt.getStringOr("releaseTitle", "", snapshot), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   String note = JsonHelpersKt.getStringOr("note", "", session);
                   // A blank note counts as no note.
                   if (kotlin.text.StringsKt.isBlank(note)) {
@@ -302,7 +300,7 @@ public final class WineListComposable implements Function3 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-298413857);
-                     TextKt.Text(note, null, colors.accent, ImageCache.sp(12), null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3072, 3072, 122866);
+                     TextKt.Text(note, null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 3072, 3072, 122866);
                      composer.endReplaceGroup();
                   }
 
@@ -315,7 +313,7 @@ public final class WineListComposable implements Function3 {
                      volumeText = "未填量";
                   }
 
-                  long volumeSize = ImageCache.sp(14);
+                  long volumeSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                   TextKt.Text(volumeText, null, colors.onPrimary, volumeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                   composer.endNode();
                   // Dividers go between rows only. With 3 sessions they follow indexes 0 and 1 but

@@ -27,8 +27,12 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.material.icons.outlined.UnfoldMoreKt;
-import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One item renderer shared by four list layouts, picked by caseIndex. The element type of items
@@ -64,7 +68,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
         switch (caseIndex) {
             case 0: {
                 // Brand row: name, bottle count and a check mark when selected
-                t1.ItemScope scope = (t1.ItemScope) itemScope;
+                LazyItemScope scope = (LazyItemScope) itemScope;
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 // Bits 1-2 describe the item scope. When the caller left them at zero, they are
@@ -102,7 +106,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // the count box is 42 wide, and the check box is 28 wide. The text therefore
                     // gets whatever width is left after 70 units of fixed boxes and the 12 units
                     // of horizontal padding on each side.
-                    MeasurePolicy rowMeasurePolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its high
                     // and low halves.
                     int keyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
@@ -129,7 +133,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     }
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, (Composer) composer);
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // The brand turns accent-coloured when it matches the selected String, the
                     // same test that decides the check mark below.
@@ -192,7 +196,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                t1.ItemScope scope = (t1.ItemScope) itemScope;
+                LazyItemScope scope = (LazyItemScope) itemScope;
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
@@ -232,7 +236,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                t1.ItemScope scope = (t1.ItemScope) itemScope;
+                LazyItemScope scope = (LazyItemScope) itemScope;
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
@@ -259,7 +263,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // text and a divider.
                     Modifier columnModifier = PaddingKt.padding(ScreenComponents.selectableOnClick(fullWidth,
                             (kotlin.jvm.functions.Function0) onClick), 0.0f, 11);
-                    MeasurePolicy columnPolicy = r1.Columns.measurePolicy(r1.Spacing.spacedBy(5),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5),
                             Alignment.Companion.getStart(),
                             (Composer) composer,
                             6);
@@ -283,7 +287,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     CompositionHelpers.set(ComposeUiNode.Companion.getSetModifier(), columnMaterialized, (Composer) composer);
                     // The title row uses the bare companion modifier, so its size comes only from
                     // its children: the weighted title and a trailing accent icon.
-                    MeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.spacedBy(8),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8),
                             Alignment.Companion.getCenterVertically(),
                             (Composer) composer,
                             54);
@@ -307,7 +311,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) ((Composer) composer).consume(typographyLocal)).getTitleMedium();
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     TextKt.Text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, (Composer) composer, 0, 0, 65532);
                     IconKt.Icon(UnfoldMoreKt.getUnfoldMore(Icons.Outlined.INSTANCE), null, null, colors.accent, (Composer) composer, 48, 4);
@@ -336,7 +340,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                t1.ItemScope scope = (t1.ItemScope) itemScope;
+                LazyItemScope scope = (LazyItemScope) itemScope;
                 int position = ((Number) index).intValue();
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
@@ -373,7 +377,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // When the limit disables the row, clicks are ignored here as well as on the
                     // switch. A selected row stays enabled so it can still be cleared at 5 picks.
                     Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(rowSize, enabled, null, (kotlin.jvm.functions.Function0) onClick, 14);
-                    MeasurePolicy rowPolicy = r1.Rows.measurePolicy(r1.Spacing.Start, Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Composer) composer, 48);
                     int rowKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier((Composer) composer, clickable);
@@ -408,9 +412,9 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // A disabled row dims its name to the secondary colour. Selected rows are
                     // never dimmed, because they are always enabled.
                     long nameColor = enabled ? colors.onPrimary : colors.accent;
-                    long nameSize = o0.ImageCache.toSp(15);
+                    long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(15);
                     if (!(1.0F > 0.0)) {
-                        s1.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     Modifier nameWeight = new LayoutWeightElement(1.0f, true);
                     TextKt.Text(bottleName, PaddingKt.padding(nameWeight, 0.0f, 10), nameColor, nameSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131056);
@@ -418,7 +422,7 @@ public final class WineListContent implements kotlin.jvm.functions.Function4 {
                     // gives 1 and the row shows "2".
                     if (selected) {
                         ((Composer) composer).startReplaceGroup(72080928);
-                        TextKt.Text(String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1), null, colors.accent, o0.ImageCache.toSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131058);
+                        TextKt.Text(String.valueOf(((ArrayList) selection.getValue()).indexOf(widgetBottle.getId()) + 1), null, colors.accent, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131058);
                     } else {
                         ((Composer) composer).startReplaceGroup(-2069797834);
                     }

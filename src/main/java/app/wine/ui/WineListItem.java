@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ScopeText;
-import lazylist.ScopeItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -70,7 +70,7 @@ public final class WineListItem implements Function3 {
                 String route = (String) this.label;
                 Function0 onClick = (Function0) this.action;
                 ScreenNavigator navigator = (ScreenNavigator) this.source;
-                ScopeItem scopeItem = (ScopeItem) obj;
+                LazyItemScope scopeItem = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeItem, "$this$item");
@@ -80,9 +80,9 @@ public final class WineListItem implements Function3 {
                     // text after the first ':' of a "group:" section, then a default. A record
                     // that is present but lacks the field yields "" and does not fall through to
                     // the next choice. For example, "group:a:b" gives "a:b".
-                    String header = namedItem != null ? JsonHelpersKt.optString("name", "", namedItem)
-                            : titledItem != null ? JsonHelpersKt.optString("title", "", titledItem)
-                            : otherTitledItem != null ? JsonHelpersKt.optString("title", "", otherTitledItem)
+                    String header = namedItem != null ? JsonHelpersKt.getStringOr("name", "", namedItem)
+                            : titledItem != null ? JsonHelpersKt.getStringOr("title", "", titledItem)
+                            : otherTitledItem != null ? JsonHelpersKt.getStringOr("title", "", otherTitledItem)
                             : Intrinsics.areEqual(section, "glossary") ? "术语解释"
                             : Intrinsics.areEqual(section, "guide") ? "读懂酒标"
                             : kotlin.text.StringsKt.startsWith(section, "group:", false) ? kotlin.text.StringsKt.substringAfter(section, ':', section) : "酒种百科";
@@ -93,7 +93,7 @@ public final class WineListItem implements Function3 {
                         rememberedValue = new HeaderBackAction(navigator, route, onClick, state);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ArtworkLoader.sectionHeader(header, null, (Function0) rememberedValue, null, composer, 0, 10);
+                    ArtworkLoader.TopBar(header, null, (Function0) rememberedValue, null, composer, 0, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,10 +129,10 @@ public final class WineListItem implements Function3 {
                     DividerKt.HorizontalDivider(null, 0.0f, ((WinePalette) composer2.consume(paletteKey)).border, composer2, 0, 3);
                     TextKt.Text(TimeFormats.formatInZone(title, region), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodyMedium(), composer2, 0, 0, 65534);
                     // The end time is followed by the raw region text after a middle dot.
-                    ArtworkLoader.hintText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
+                    ArtworkLoader.SecondaryText("至 " + TimeFormats.formatInZone(mood, region) + " · " + region, null, composer2, 0);
                     TextKt.Text(place.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).getBodySmall(), composer2, 0, 0, 65534);
                     WrapRows.wrapRow(null, ComposableLambdaKt.rememberComposableLambda(442775589, true, new ActionLambda(8, place), composer2, 54), composer2, 48);
-                    ArtworkLoader.hintText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
+                    ArtworkLoader.SecondaryText("回复截止：" + TimeFormats.formatInZone(note, region), null, composer2, 0);
                     // The task captures place, the scope, context and the view model. Any change
                     // in these rebuilds it.
                     boolean changed = composer2.changed(place) | ((i & 14) == 4) | composer2.changedInstance(context) | composer2.changedInstance(mainViewModel);
@@ -158,7 +158,7 @@ public final class WineListItem implements Function3 {
                 MutableState sourceState = (MutableState) this.value;
                 MutableState bitmapState = (MutableState) this.action;
                 MutableState targetState = (MutableState) this.source;
-                ScopeItem scopeItem2 = (ScopeItem) obj;
+                LazyItemScope scopeItem2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scopeItem2, "$this$item");

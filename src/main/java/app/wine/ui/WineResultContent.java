@@ -8,10 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
-import layout.CardScope;
-import layout.ColumnLayout;
-import layout.Spacing;
-import lazy.ListItemScope;
 import modifier.Alignments;
 import modifier.Modifier;
 import androidx.compose.runtime.Composer;
@@ -31,6 +27,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -77,7 +77,7 @@ public final class WineResultContent implements Function3 {
     public final Object invoke(Object lambdaScope, Object lambdaComposer, Object lambdaFlags) {
         switch (this.selector) {
             case 0: {
-                ListItemScope listScope = (ListItemScope) lambdaScope;
+                LazyItemScope listScope = (LazyItemScope) lambdaScope;
                 Composer composer = (Composer) lambdaComposer;
                 int i2 = (Integer) lambdaFlags;
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");
@@ -89,12 +89,12 @@ public final class WineResultContent implements Function3 {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The copy gets selector 1 and the same fields, so the card renders the form
                     // below and not another list item.
-                    ArtworkLoader.wineCard(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1445149178, true, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer, 54), composer, 196614, 30);
+                    ArtworkLoader.IconActionRow(modifier, null, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1445149178, true, new WineResultContent(viewModel, uiState, navigator, actions, onBack, callbacks, title, selectedType, subtitle, notes, errorMessage, 1), composer, 54), composer, 196614, 30);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                CardScope cardScope = (CardScope) lambdaScope;
+                ColumnScope cardScope = (ColumnScope) lambdaScope;
                 Composer cardComposer = (Composer) lambdaComposer;
                 int i3 = (Integer) lambdaFlags;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WineCard");
@@ -128,7 +128,7 @@ public final class WineResultContent implements Function3 {
                     // otherwise the existing one is reused. Measure policy, locals, key hash and
                     // modifier are then written onto it.
                     Modifier scrollModifier = AbstractSequenceBase.verticalScroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(cardComposer), false);
-                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(8), Alignments.START, cardComposer, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), Alignments.START, cardComposer, 6);
                     int hash = Long.hashCode(cardComposer.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = cardComposer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(cardComposer, scrollModifier);
@@ -174,7 +174,7 @@ public final class WineResultContent implements Function3 {
                             stateSetter = new TextSetterAction(id, selectedType, 3);
                             cardComposer.updateRememberedValue(stateSetter);
                         }
-                        ArtworkLoader.typeChip(label, isSelected, (Function0) stateSetter, cardComposer, 0, 0);
+                        ArtworkLoader.ToggleRow(label, isSelected, (Function0) stateSetter, cardComposer, 0, 0);
                     }
                     cardComposer.endReplaceGroup();
                     cardComposer.endNode();

@@ -8,13 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnReceiver;
-import layout.RowPolicies;
-import layout.RowReceiver;
-import layout.Spacers;
-import lazy.LazyItemReceiver;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
@@ -33,6 +26,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.StickyNote2Kt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -60,7 +61,7 @@ public final class WineSectionContent2 implements Function3 {
         // uncertainties item and does not throw.
         switch (kind) {
             case 0: {
-                RowReceiver WineTextButton = (RowReceiver) obj;
+                RowScope WineTextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(WineTextButton, "$this$WineTextButton");
@@ -68,7 +69,7 @@ public final class WineSectionContent2 implements Function3 {
                 // composer is told to skip the whole group, so every branch must open and close
                 // exactly the same groups each time it runs.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String title = JsonHelpersKt.getString("title", "", wine);
+                    String title = JsonHelpersKt.getStringOr("title", "", wine);
                     // A missing title falls back to "", so the label still shows "↗ " on its own.
                     TextKt.Text("↗ ".concat(title), null, theme.accent, 0L, null, null, 0L, new TextAlignment(5), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);
                     return unit;
@@ -78,7 +79,7 @@ public final class WineSectionContent2 implements Function3 {
                 }
             }
             case 1: {
-                ColumnReceiver WineCard = (ColumnReceiver) obj;
+                ColumnScope WineCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(WineCard, "$this$WineCard");
@@ -86,7 +87,7 @@ public final class WineSectionContent2 implements Function3 {
                     // One 8-unit spacing is shared by the header row, the photo column and each
                     // photo row.
                     float f6 = 8;
-                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignments.centerVertically, composer, 54);
                     int activeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
@@ -120,7 +121,7 @@ public final class WineSectionContent2 implements Function3 {
                     composer.endNode();
                     // Only this kind checks wine for null. A null wine yields an empty note and an
                     // empty photo list, which leads to the hint.
-                    String orEmpty = wine != null ? JsonHelpersKt.getString("note", "", wine) : null;
+                    String orEmpty = wine != null ? JsonHelpersKt.getStringOr("note", "", wine) : null;
                     if (orEmpty == null) {
                         orEmpty = "";
                     }
@@ -137,7 +138,7 @@ public final class WineSectionContent2 implements Function3 {
                     } else {
                         if (photoNames.isEmpty()) {
                             composer.startReplaceableGroup(-553198147);
-                            ArtworkLoader.showHint("还没有单独的文字或图片。每条品饮中的注脚和照片也会保留在下方。", null, composer, 6);
+                            ArtworkLoader.SecondaryText("还没有单独的文字或图片。每条品饮中的注脚和照片也会保留在下方。", null, composer, 6);
                         } else {
                             // An empty group under its own key keeps the single start/end pair
                             // that closes at the next endGroup.
@@ -149,7 +150,7 @@ public final class WineSectionContent2 implements Function3 {
                     // a matching empty group is opened so the end at the bottom still pairs.
                     if (!photoNames.isEmpty()) {
                         composer.startReplaceableGroup(-553054493);
-                        MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(f6), Alignments.start, composer, 6);
+                        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignments.start, composer, 6);
                         int activeHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -176,7 +177,7 @@ public final class WineSectionContent2 implements Function3 {
                             Object next = rowIterator.next();
                             List rowPhotos = (List) next;
                             Modifier materializeModifier3 = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                            MeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(f6), Alignments.top, composer, 6);
+                            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(f6), Alignments.top, composer, 6);
                             int activeHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, materializeModifier3);
@@ -204,13 +205,13 @@ public final class WineSectionContent2 implements Function3 {
                                 Object photoName = photoIterator.next();
                                 // Each photo gets weight 1, so two photos in a row share its width
                                 // equally.
-                                CardRenderer.PhotoPreview((String) photoName, AspectRatioKt.aspectRatio(RowReceiver.weight(RowReceiver.INSTANCE, 1.0F), 1.0F), 16, composer, 384, 0);
+                                CardRenderer.PhotoPreview((String) photoName, AspectRatioKt.aspectRatio(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 1.0F), 16, composer, 384, 0);
                             }
                             composer.endReplaceGroup();
                             if (rowPhotos.size() == 1) {
                                 // keeps a lone photo at half width
                                 composer.startReplaceableGroup(-1182691023);
-                                Spacers.spacer(RowReceiver.weight(RowReceiver.INSTANCE, 1.0F), composer);
+                                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 0);
                             } else {
                                 composer.startReplaceableGroup(1987730764);
                             }
@@ -237,20 +238,20 @@ public final class WineSectionContent2 implements Function3 {
                 }
             }
             case 2: {
-                ColumnReceiver WineDataPanel = (ColumnReceiver) obj;
+                ColumnScope WineDataPanel = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(WineDataPanel, "$this$WineDataPanel");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     JsonObject localWine = wine;
                     // The summary is always drawn, and it is empty text when the key is missing.
-                    String summary = JsonHelpersKt.getString("summary", "", localWine);
+                    String summary = JsonHelpersKt.getStringOr("summary", "", localWine);
                     TextKt.Text(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     // servingSuggestion is read twice. It is drawn in the theme text colour only
                     // when it is not blank, and each branch opens exactly one group.
-                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getString("servingSuggestion", "", localWine))) {
+                    if (!kotlin.text.StringsKt.isBlank(JsonHelpersKt.getStringOr("servingSuggestion", "", localWine))) {
                         composer.startReplaceableGroup(1586329247);
-                        TextKt.Text(JsonHelpersKt.getString("servingSuggestion", "", localWine), null, theme.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(JsonHelpersKt.getStringOr("servingSuggestion", "", localWine), null, theme.onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceableGroup(1898266296);
                     }
@@ -262,12 +263,12 @@ public final class WineSectionContent2 implements Function3 {
                 }
             }
             case 3: {
-                LazyItemReceiver item = (LazyItemReceiver) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.sectionHeader("酒标原文", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("酒标原文", null, composer, 6, 2);
                     // Array entries are joined with newlines, so ["a", "b"] becomes "a\nb". An
                     // empty array leaves the header above blank text.
                     String labelText = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("labelText", wine)), "\n", "", "", -1, "...", null);
@@ -280,12 +281,12 @@ public final class WineSectionContent2 implements Function3 {
             }
             default: // 4
             {
-                LazyItemReceiver item = (LazyItemReceiver) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ArtworkLoader.sectionHeader("识别局限", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("识别局限", null, composer, 6, 2);
                     // Same layout as the label text item: each uncertainty goes on its own line
                     // under the header.
                     String joinToString = kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("uncertainties", wine)), "\n", "", "", -1, "...", null);

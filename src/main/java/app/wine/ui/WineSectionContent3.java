@@ -8,7 +8,6 @@ import app.camera.control.DispatchTask;
 import app.social.SocialDrink;
 import app.ui.ActionLambda;
 
-import checks.Preconditions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -17,12 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import graphics.Shapes;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ColumnScope;
-import layout.LayoutPolicies;
 import layout.MeasurePolicy;
-import layout.RowScope;
-import layout.Spacing;
-import lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -53,6 +47,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material.icons.outlined.LocationOnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One Compose lambda body per index, sharing two state fields whose contents differ by index: a
@@ -111,9 +108,9 @@ public final class WineSectionContent3 implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ArtworkLoader.SectionHeader("这次品饮", null, composer, 6, 2);
+                ArtworkLoader.sectionTitle("这次品饮", null, composer, 6, 2);
                 Modifier modifier = BackgroundKt.background(ResultKt.clipToShape(AbstractSequenceBase.scroll(Modifier.Companion, AbstractSequenceBase.rememberScrollState(composer), false), PaddingDefaults.circleShape), ((WinePalette)composer.consume(SettingsLocal.colors)).primary, Shapes.rectangle);
-                MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, Alignment.top, composer, 0);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.top, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifiers.materialize(modifier, composer);
@@ -153,7 +150,7 @@ public final class WineSectionContent3 implements Function3 {
                         remembered = new SearchStateUpdater(string, mutableState3, mutableState32, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ArtworkLoader.FilterChip(label, selected, (Function0)remembered, composer, 0, 0);
+                    ArtworkLoader.ToggleRow(label, selected, (Function0)remembered, composer, 0, 0);
                 }
                 // Closes the replaceable group first, then the row node opened by
                 // startReusableNode; swapping the two would unbalance the composer.
@@ -172,7 +169,7 @@ public final class WineSectionContent3 implements Function3 {
                 }
                 // Two text inputs side by side, spaced 10 apart, each weighted 1 so they split the
                 // row width equally.
-                MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.spacedBy(10), Alignment.top, composer, 6);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.top, composer, 6);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(Modifier.Companion, composer);
@@ -203,8 +200,8 @@ public final class WineSectionContent3 implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 oneArgAction = (Function1)remembered;
-                RowScope rowScope = RowScope.INSTANCE;
-                Modifier weighted = RowScope.weight(rowScope, 1.0F);
+                RowScope rowScope = RowScopeInstance.INSTANCE;
+                Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
                 ComposableLambda labelFirst = ArtworkLoader.labelFirst;
                 KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
                 float cornerRadius = 16;
@@ -217,7 +214,7 @@ public final class WineSectionContent3 implements Function3 {
                     remembered2 = new TextFieldUpdater(mutableState32, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                ArtworkLoader.TextInput(string2, (Function1)remembered2, RowScope.weight(rowScope, 1.0F), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
+                ArtworkLoader.TextInput(string2, (Function1)remembered2, rowScope.weight(Modifier.Companion, 1.0F, true), false, ArtworkLoader.labelSecond, null, null, null, null, new KeyboardOptions(9, 0, 123), null, true, 0, 0, PaddingDefaults.all(cornerRadius), composer, 196608, 24960, 110552);
                 // Closes the row node; this case opens no replaceable group.
                 composer.endNode();
                 return Unit.INSTANCE;
@@ -243,8 +240,8 @@ public final class WineSectionContent3 implements Function3 {
                     remembered = new StateResetAction2(mutableState3, this.extraState, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                ArtworkLoader.PermissionTile(string, "仅在本次操作中定位，支持大致位置", icon, null, (Function0)remembered, composer, 24624, 8);
-                ArtworkLoader.HintText("也可以手动选择。酒款的品牌起源与实际生产工厂可能不同，详情以资料说明为准。", null, composer, 6);
+                ArtworkLoader.NavigationCard(string, "仅在本次操作中定位，支持大致位置", icon, null, (Function0)remembered, composer, 24624, 8);
+                ArtworkLoader.SecondaryText("也可以手动选择。酒款的品牌起源与实际生产工厂可能不同，详情以资料说明为准。", null, composer, 6);
                 return Unit.INSTANCE;
             }
             default: {
@@ -258,7 +255,7 @@ public final class WineSectionContent3 implements Function3 {
                 }
                 // The subtitle states the limit of 12; keep it in step with the size check on the
                 // add tile.
-                ArtworkLoader.SectionHeader("参考酒款", "可不填，最多12款", composer, 54, 0);
+                ArtworkLoader.TitledText("参考酒款", "可不填，最多12款", composer, 54, 0);
                 // One replaceable group around the drink rows, closed after the loop, so a
                 // changing row count does not shift the slots that follow.
                 composer.startReplaceableGroup(499153288);
@@ -276,7 +273,7 @@ public final class WineSectionContent3 implements Function3 {
                     SocialDrink drink = (SocialDrink)iterator.next();
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     // Each drink gets its own row node with children centered vertically.
-                    MeasurePolicy measurePolicy = LayoutPolicies.rememberPolicy(Spacing.start, centerVertically, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -305,7 +302,7 @@ public final class WineSectionContent3 implements Function3 {
                     ArtworkLoader.ArtworkImage(artwork, SizeKt.height(SizeKt.width(modifierCompanion, 42), 60), null, null, composer, 48, 12);
                     String string = drink.name;
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        s1.a_2.a("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the name take the width left between the image and
                     // the button.

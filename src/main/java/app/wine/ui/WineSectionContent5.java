@@ -11,12 +11,6 @@ import app.social.JsonHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import o8.MapUtils;
-import r1.ButtonScope;
-import r1.ColumnLayout;
-import r1.PanelScope;
-import r1.Spacing;
-import t1.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import y1.RoundedShapes;
@@ -35,6 +29,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the composable bodies of the wine screens in one class, picked by kind. The receiver is a
@@ -60,10 +58,10 @@ public final class WineSectionContent5 implements Function3 {
         final JsonObject wine = this.wine;
         switch (this.kind) {
             case 0:
-                ButtonScope ButtonScope = (ButtonScope) obj;
+                RowScope RowScope = (RowScope) obj;
                 Composer Composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(ButtonScope, "$this$WineOutlinedButton");
+                Intrinsics.checkNotNullParameter(RowScope, "$this$WineOutlinedButton");
                 // Draws the body only when shouldExecute allows it. Otherwise skipToGroupEnd
                 // leaves the previous output in place; every case follows this pattern.
                 if (Composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -85,7 +83,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonScope ButtonScope2 = (ButtonScope) obj;
+                RowScope ButtonScope2 = (RowScope) obj;
                 Composer Composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope2, "$this$WineTextButton");
@@ -103,7 +101,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope2, "$this$item");
                 if (Composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ArtworkLoader.Caption(JsonHelpersKt.getStringOr("englishName", "", wine) + " · 啤酒细分风格", null, Composer4, 0);
+                    ArtworkLoader.SecondaryText(JsonHelpersKt.getStringOr("englishName", "", wine) + " · 啤酒细分风格", null, Composer4, 0);
                 } else {
                     Composer4.skipToGroupEnd();
                 }
@@ -138,7 +136,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope5, "$this$item");
                 if (Composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    ArtworkLoader.Caption("酒库暂未收录明确标为" + JsonHelpersKt.getStringOr("title", "", wine) + "的酒款。", null, Composer7, 0);
+                    ArtworkLoader.SecondaryText("酒库暂未收录明确标为" + JsonHelpersKt.getStringOr("title", "", wine) + "的酒款。", null, Composer7, 0);
                 } else {
                     Composer7.skipToGroupEnd();
                 }
@@ -149,7 +147,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope6, "$this$item");
                 if (Composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    ArtworkLoader.Caption(CompositionHelpers.concat(JsonHelpersKt.getStringOr("englishName", "", wine), " · ", JsonHelpersKt.getStringOr("group", "", wine)), null, Composer8, 0);
+                    ArtworkLoader.SecondaryText(CompositionHelpers.concat(JsonHelpersKt.getStringOr("englishName", "", wine), " · ", JsonHelpersKt.getStringOr("group", "", wine)), null, Composer8, 0);
                 } else {
                     Composer8.skipToGroupEnd();
                 }
@@ -171,7 +169,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope8, "$this$item");
                 if (Composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    ArtworkLoader.Caption(CompositionHelpers.concat(JsonHelpersKt.getStringOr("original", "", wine), " · ", JsonHelpersKt.getStringOr("domain", "", wine)), null, Composer10, 0);
+                    ArtworkLoader.SecondaryText(CompositionHelpers.concat(JsonHelpersKt.getStringOr("original", "", wine), " · ", JsonHelpersKt.getStringOr("domain", "", wine)), null, Composer10, 0);
                 } else {
                     Composer10.skipToGroupEnd();
                 }
@@ -231,7 +229,7 @@ public final class WineSectionContent5 implements Function3 {
                 if (Composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     // The map is rebuilt on every recomposition. Ids are matched exactly and
                     // case-sensitively, so "f01" misses "F01" and falls back.
-                    Map imageKeys = MapUtils.mapOf(new Pair("F01", "beer"), new Pair("F02", "wine"), new Pair("D01", "baijiu"), new Pair("D02", "whisky"), new Pair("F10", "sake"), new Pair("R01", "cocktail"));
+                    Map imageKeys = kotlin.collections.MapsKt.mapOf(new Pair("F01", "beer"), new Pair("F02", "wine"), new Pair("D01", "baijiu"), new Pair("D02", "whisky"), new Pair("F10", "sake"), new Pair("R01", "cocktail"));
                     // Unknown ids fall back to their lowercased form
                     String imageKey = (String) imageKeys.get(JsonHelpersKt.getStringOr("id", "", wine));
                     if (imageKey == null) {
@@ -252,7 +250,7 @@ public final class WineSectionContent5 implements Function3 {
                 Intrinsics.checkNotNullParameter(LazyItemScope13, "$this$item");
                 if (Composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Column node holding the optional aliases and regions rows
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Spacing.spacedBy(5), Alignments.start, Composer15, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5), Alignments.start, Composer15, 6);
                     // The key hash is read before the node starts, so it is taken from the group
                     // that encloses the column.
                     int keyHash = Long.hashCode(Composer15.getCompositeKeyHashCode());
@@ -306,10 +304,10 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                PanelScope PanelScope = (PanelScope) obj;
+                ColumnScope ColumnScope = (ColumnScope) obj;
                 Composer Composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(PanelScope, "$this$WineDataPanel");
+                Intrinsics.checkNotNullParameter(ColumnScope, "$this$WineDataPanel");
                 if (Composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ArrayList array4 = JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine));
                     int size = array4.size();
@@ -323,7 +321,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ButtonScope ButtonScope3 = (ButtonScope) obj;
+                RowScope ButtonScope3 = (RowScope) obj;
                 Composer Composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ButtonScope3, "$this$WineTextButton");
@@ -334,7 +332,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                PanelScope PanelScope2 = (PanelScope) obj;
+                ColumnScope PanelScope2 = (ColumnScope) obj;
                 Composer Composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope2, "$this$WineDataPanel");
@@ -351,7 +349,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                PanelScope PanelScope3 = (PanelScope) obj;
+                ColumnScope PanelScope3 = (ColumnScope) obj;
                 Composer Composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope3, "$this$WineDataPanel");
@@ -362,7 +360,7 @@ public final class WineSectionContent5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                PanelScope PanelScope4 = (PanelScope) obj;
+                ColumnScope PanelScope4 = (ColumnScope) obj;
                 Composer Composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope4, "$this$WineDataPanel");
@@ -385,7 +383,7 @@ public final class WineSectionContent5 implements Function3 {
                 if (Composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     // Kind 22 matches no case, so the card content runs the default branch, which
                     // draws the facts and actions for the same wine.
-                    ArtworkLoader.DataCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaKt.rememberComposableLambda(1135671068, true, new WineSectionContent5(wine, 22), Composer21, 54), Composer21, 199686, 22);
+                    ArtworkLoader.IconActionRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 0.0f, 10, 0.0f, ComposableLambdaKt.rememberComposableLambda(1135671068, true, new WineSectionContent5(wine, 22), Composer21, 54), Composer21, 199686, 22);
                 } else {
                     Composer21.skipToGroupEnd();
                 }
@@ -396,7 +394,7 @@ public final class WineSectionContent5 implements Function3 {
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(LazyItemScope15, "$this$item");
                 if (Composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    ArtworkLoader.SectionHeading("识别依据", null, Composer22, 6, 2);
+                    ArtworkLoader.sectionTitle("识别依据", null, Composer22, 6, 2);
                     // Here evidence is joined into one text with newlines rather than drawn as
                     // separate lines, so an empty array gives an empty text.
                     TextKt.Text(kotlin.collections.CollectionsKt.joinToString(JsonHelpersKt.toStringList(JsonHelpersKt.getArray("evidence", wine)), "\n", "", "", -1, "...", null), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, Composer22, 0, 0, 131070);
@@ -406,13 +404,13 @@ public final class WineSectionContent5 implements Function3 {
                 return Unit.INSTANCE;
             // Every kind outside 0 to 21, including 22 from case 20, lands here.
             default:
-                PanelScope PanelScope5 = (PanelScope) obj;
+                ColumnScope PanelScope5 = (ColumnScope) obj;
                 Composer Composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(PanelScope5, "$this$WineCard");
                 if (Composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    ArtworkLoader.WineFacts(wine, false, Composer23, 0, 2);
-                    ArtworkLoader.WineActions(wine, false, false, Composer23, 0, 6);
+                    ArtworkLoader.OriginLabelSection(wine, false, Composer23, 0, 2);
+                    ArtworkLoader.ReferencePriceSection(wine, false, false, Composer23, 0, 6);
                 } else {
                     Composer23.skipToGroupEnd();
                 }

@@ -4,17 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Modifiers;
-import layout.RowContentScope;
-import layout.RowLayout;
-import layout.Spacing;
-import lazy.ItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import text.FontWeights;
 import ui.Alignments;
 import ui.Modifier;
-import units.ImageCache;
 import app.camera.capture.CompositionHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -32,6 +26,11 @@ import androidx.compose.material.icons.outlined.AddPhotoAlternateKt;
 import androidx.compose.material.icons.outlined.CollectionsBookmarkKt;
 import androidx.compose.material.icons.outlined.PhotoCameraKt;
 import androidx.compose.material.icons.outlined.SearchKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -58,7 +57,7 @@ public final class WineUiLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -81,13 +80,13 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Emits a row node holding a spinner and a caption.
-                    MeasurePolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(10), Alignments.centerVertically, composer, 6);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignments.centerVertically, composer, 6);
                     // Folds the composer's long compound key hash into an int. Different longs can
                     // map to the same int, so this value can repeat across positions.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -123,7 +122,7 @@ public final class WineUiLambda implements Function3 {
                     ProgressIndicatorKt.CircularProgressIndicator(0.0F, 0, 6, 30, 0L, 0L, SizeKt.size(base, 19), composer);
                     // The caption follows the spinner inside the open row node, before end(true)
                     // closes it.
-                    ArtworkLoader.caption("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u6b63\u5728\u67e5\u627e\u2026", null, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -131,21 +130,21 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The trailing 2 marks the second parameter as defaulted, since null is passed
                     // for it. Variant 21 uses the same flags.
-                    ArtworkLoader.sectionHeader("\u6700\u8fd1\u4f7f\u7528", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("\u6700\u8fd1\u4f7f\u7528", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineOutlinedButton");
@@ -160,7 +159,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
@@ -172,18 +171,18 @@ public final class WineUiLambda implements Function3 {
                     IconKt.Icon(icon, null, SizeKt.size(base, 21), 0L, composer, 432, 8);
                     // The spacer sits between icon and text, so the text is emitted last in the
                     // row.
-                    Modifiers.spacer(SizeKt.width(base, 7), composer);
+                    SpacerKt.Spacer(SizeKt.width(base, 7), composer, 0);
                     // Each explicit argument changes the flags. Size adds 3072 and weight adds
                     // 196608 to the first value, so 6 + 3072 + 196608 = 199686. The default mask
                     // drops 8 for size and 32 for weight: 131070 − 8 − 32 = 131030.
-                    TextKt.Text("\u6dfb\u52a0\u8bb0\u5f55", null, 0L, ImageCache.sp(16), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    TextKt.Text("\u6dfb\u52a0\u8bb0\u5f55", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -195,7 +194,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -210,7 +209,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -222,19 +221,19 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.caption("\u672a\u5b8c\u6210\u7684\u8f93\u5165\u4f1a\u81ea\u52a8\u4fdd\u5b58\u4e3a\u8349\u7a3f\uff1b\u8fd8\u6ca1\u5f00\u59cb\u7684\u54c1\u996e\u4e0d\u8ba1\u5165\u996e\u9152\u7edf\u8ba1\u3002", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u672a\u5b8c\u6210\u7684\u8f93\u5165\u4f1a\u81ea\u52a8\u4fdd\u5b58\u4e3a\u8349\u7a3f\uff1b\u8fd8\u6ca1\u5f00\u59cb\u7684\u54c1\u996e\u4e0d\u8ba1\u5165\u996e\u9152\u7edf\u8ba1\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -248,7 +247,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -260,7 +259,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -272,7 +271,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -284,7 +283,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -298,7 +297,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -310,7 +309,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -323,7 +322,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineButton");
@@ -333,7 +332,7 @@ public final class WineUiLambda implements Function3 {
                     // Same icon flags as variant 4, since both pass a vector, a null description
                     // and a modifier.
                     IconKt.Icon(icon, null, SizeKt.size(base, 22), 0L, composer, 432, 8);
-                    Modifiers.spacer(SizeKt.width(base, 9), composer);
+                    SpacerKt.Spacer(SizeKt.width(base, 9), composer, 0);
                     // Only the weight is passed this time, with no size. That gives 6 + 196608 =
                     // 196614 and 131070 − 32 = 131038.
                     TextKt.Text("\u62cd\u6444\u9152\u74f6/\u6807\u7b7e\u5feb\u901f\u8bc6\u522b", null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
@@ -343,7 +342,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -355,7 +354,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -367,7 +366,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -380,31 +379,31 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.caption("\u8fd9\u4e00\u9152\u79cd\u7684\u5177\u4f53\u9152\u6b3e\u8fd8\u5728\u8865\u5145\u3002", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u8fd9\u4e00\u9152\u79cd\u7684\u5177\u4f53\u9152\u6b3e\u8fd8\u5728\u8865\u5145\u3002", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.sectionHeader("\u8bfb\u61c2\u8fd9\u4e9b\u8bcd", null, composer, 6, 2);
+                    ArtworkLoader.sectionTitle("\u8bfb\u61c2\u8fd9\u4e9b\u8bcd", null, composer, 6, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -416,7 +415,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -428,7 +427,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -442,19 +441,19 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ArtworkLoader.caption("\u4e3a\u4f60\u6446\u597d\u51e0\u6b3e\u9152 \u00b7 \u957f\u6309\u8c03\u6574\u4f4d\u7f6e\uff0c\u6574\u7406\u65f6\u53ef\u79fb\u9664", null, composer, 6);
+                    ArtworkLoader.SecondaryText("\u4e3a\u4f60\u6446\u597d\u51e0\u6b3e\u9152 \u00b7 \u957f\u6309\u8c03\u6574\u4f4d\u7f6e\uff0c\u6574\u7406\u65f6\u53ef\u79fb\u9664", null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                ItemScope item = (ItemScope) receiver;
+                LazyItemScope item = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -469,7 +468,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -481,7 +480,7 @@ public final class WineUiLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$WineTextButton");
@@ -496,7 +495,7 @@ public final class WineUiLambda implements Function3 {
             // Any variant above 28 or below 0 lands here, because nothing bounds the value at
             // construction.
             default: {
-                RowContentScope scope = (RowContentScope) receiver;
+                RowScope scope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Unlike the text buttons, this receiver is checked under the outlined-button
