@@ -17,14 +17,19 @@ public final class SwitchKt {
 
     public static void Switch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier,
             boolean enabled, Object thumbContent, Object colors, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(1580463220);
+        toggle("Switch", checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, composer, 1580463220);
+    }
+
+    /** A toggle node of the given kind carrying its state; clicking it calls the handler with the opposite state. */
+    static void toggle(String kind, boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Modifier modifier,
+            boolean enabled, Composer composer, int key) {
+        composer.startReplaceGroup(key);
         Modifier recorded = SemanticsModifierKt.semanticsProperty(modifier == null ? Modifier.Companion : modifier,
                 SemanticsProperties.ToggleableState, checked);
         if (onCheckedChange != null) {
-            recorded = ClickableKt.clickable(recorded, (defaults & 8) != 0 || enabled, null, null,
-                    () -> onCheckedChange.invoke(!checked));
+            recorded = ClickableKt.clickable(recorded, enabled, null, null, () -> onCheckedChange.invoke(!checked));
         }
-        LayoutKt.Layout(null, recorded, () -> "Switch", composer, 0, 0);
+        LayoutKt.Layout(null, recorded, () -> kind, composer, 0, 0);
         composer.endReplaceGroup();
     }
 }
